@@ -1,0 +1,4 @@
+package com.anchorfree.ads
+
+// marker interface for ad activities
+interface AdActivity

@@ -1,0 +1,1 @@
+package com.anchorfree.ads.proxyactivity

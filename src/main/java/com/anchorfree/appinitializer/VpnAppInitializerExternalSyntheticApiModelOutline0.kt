@@ -1,0 +1,6 @@
+package com.anchorfree.appinitializer
+
+/**
+ * Declares no members or state; constructing it does nothing.
+ */
+class VpnAppInitializerExternalSyntheticApiModelOutline0

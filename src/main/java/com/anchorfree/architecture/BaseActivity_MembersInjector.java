@@ -1,0 +1,57 @@
+package com.anchorfree.architecture;
+
+import com.anchorfree.architecture.repositories.WindowStateRepository;
+import com.anchorfree.architecture.rx.AppSchedulers;
+import com.google.common.base.Optional;
+
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the two injected fields of a BaseActivity that already exists. It does not construct the
+ * activity.
+ */
+public final class BaseActivity_MembersInjector implements MembersInjector<BaseActivity> {
+  private final Provider<AppSchedulers> appSchedulersProvider;
+
+  private final Provider<Optional<WindowStateRepository>> windowStateRepositoryProvider;
+
+  public BaseActivity_MembersInjector(Provider<AppSchedulers> appSchedulersProvider,
+      Provider<Optional<WindowStateRepository>> windowStateRepositoryProvider) {
+    this.appSchedulersProvider = appSchedulersProvider;
+    this.windowStateRepositoryProvider = windowStateRepositoryProvider;
+  }
+
+  public static MembersInjector<BaseActivity> create(
+      Provider<AppSchedulers> appSchedulersProvider,
+      Provider<Optional<WindowStateRepository>> windowStateRepositoryProvider) {
+    return new BaseActivity_MembersInjector(appSchedulersProvider, windowStateRepositoryProvider);
+  }
+
+  /**
+   * appSchedulers is set before windowStateRepository. Both providers are queried on every call,
+   * so injecting again overwrites the earlier values.
+   */
+  @Override
+  public void injectMembers(BaseActivity instance) {
+    injectAppSchedulers(instance, appSchedulersProvider.get());
+    injectWindowStateRepository(instance, windowStateRepositoryProvider.get());
+  }
+
+  @InjectedFieldSignature("com.anchorfree.architecture.BaseActivity.appSchedulers")
+  public static void injectAppSchedulers(BaseActivity instance, AppSchedulers appSchedulers) {
+    instance.appSchedulers = appSchedulers;
+  }
+
+  /**
+   * An absent WindowStateRepository is expressed through the Guava Optional. The value is stored
+   * unchanged, and nothing here checks for null.
+   */
+  @InjectedFieldSignature("com.anchorfree.architecture.BaseActivity.windowStateRepository")
+  public static void injectWindowStateRepository(BaseActivity instance,
+      Optional<WindowStateRepository> windowStateRepository) {
+    instance.windowStateRepository = windowStateRepository;
+  }
+}

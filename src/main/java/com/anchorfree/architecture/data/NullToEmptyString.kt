@@ -1,0 +1,10 @@
+package com.anchorfree.architecture.data
+
+import unnamed.JsonQualifier
+
+/**
+ * Runtime retention is needed because Moshi finds qualifier annotations by reflection.
+ */
+@Retention(AnnotationRetention.RUNTIME)
+@JsonQualifier
+annotation class NullToEmptyString

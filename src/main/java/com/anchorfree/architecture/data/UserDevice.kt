@@ -1,0 +1,42 @@
+package com.anchorfree.architecture.data
+
+import android.os.Parcel
+import android.os.Parcelable
+import unnamed.JsonClass
+import unnamed.ParcelCreator
+import unnamed.Platform
+
+@JsonClass(generateAdapter = true)
+data class UserDevice(
+    val platform: Platform,
+    val hash: String,
+    val isCurrentDevice: Boolean,
+    val model: String,
+    val brand: String,
+    val lastSignIn: Long,
+    val country: String
+) : Parcelable {
+    override fun describeContents() = 0
+
+    /**
+     * Field order here is the wire order, and whatever CREATOR uses to read must follow it
+     * exactly. platform goes in by enum name, so renaming a constant changes the data.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        with(parcel) {
+            writeString(platform.name)
+            writeString(hash)
+            // The Boolean is stored as an Int, 1 for true and 0 for false.
+            writeInt(if (isCurrentDevice) 1 else 0)
+            writeString(model)
+            writeString(brand)
+            writeLong(lastSignIn)
+            writeString(country)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<UserDevice> = ParcelCreator(18.toByte())
+    }
+}

@@ -1,0 +1,109 @@
+package com.anchorfree.architecture.data.events
+
+import java.lang.reflect.Constructor
+import unnamed.it7
+import unnamed.lo3
+import unnamed.on3
+import unnamed.pm3
+import unnamed.sn3
+import unnamed.vk4
+
+class SurveyEventNotesJsonAdapter(moshi: vk4) : pm3<SurveyEventNotes>() {
+    // Cached synthetic constructor that applies the default parameter values
+    @Volatile
+    private var constructorRef: Constructor<SurveyEventNotes>? = null
+
+    private val options: on3 = on3.a("survey_id", "header", "btn_no", "code")
+
+    private val stringAdapter: pm3<String> = moshi.b(String::class.java, emptySet(), "surveyId")
+    private val nullableIntAdapter: pm3<Int?> = moshi.b(Int::
+        class.javaObjectType, emptySet(), "btnOrder")
+    private val nullableStringAdapter: pm3<String?> = moshi.b(String::class.java, emptySet(), "code")
+
+    override fun toString(): String = "GeneratedJsonAdapter(SurveyEventNotes)"
+
+    override fun fromJson(reader: sn3): SurveyEventNotes? {
+        var surveyId: String? = null
+        var rootActionCode: String? = null
+        var btnOrder: Int? = null
+        var code: String? = null
+        // Set bits mark defaulted parameters that were absent from the JSON
+        var mask = -1
+
+        reader.e()
+        while (reader.p()) {
+            when (reader.b0(options)) {
+                0 -> surveyId = stringAdapter.fromJson(reader) ?: throw it7.m("surveyId", "survey_id", reader)
+                // The JSON name "header" fills rootActionCode, not a field of the same name.
+                1 -> rootActionCode = stringAdapter.fromJson(reader) ?: throw it7.m("rootActionCode", "header", reader)
+                2 -> {
+                    btnOrder = nullableIntAdapter.fromJson(reader)
+                    // 4 is 1 shl 2, the bit for parameter index 2; clearing it marks btnOrder as
+                    // supplied, even when the value read was null.
+                    mask = mask and 4.inv()
+                }
+                3 -> {
+                    code = nullableStringAdapter.fromJson(reader)
+                    // 8 is 1 shl 3, the bit for code at parameter index 3.
+                    mask = mask and 8.inv()
+                }
+                -1 -> {
+                    reader.d0()
+                    reader.e0()
+                }
+            }
+        }
+        reader.k()
+        // Both defaulted parameters were read, so the primary constructor is enough
+        if (mask == -13) {
+            // -1 with bits 4 and 8 cleared is -13; any other mask leaves a default to apply.
+            return SurveyEventNotes(
+                surveyId = surveyId ?: throw it7.g("surveyId", "survey_id", reader),
+                rootActionCode = rootActionCode ?: throw it7.g("rootActionCode", "header", reader),
+                btnOrder = btnOrder,
+                code = code
+            )
+        }
+        // Found once per adapter, then cached. Its arguments are the four fields, the Int mask and
+        // one trailing argument that is always passed as null.
+        val localConstructor: Constructor<SurveyEventNotes> = constructorRef
+            ?: SurveyEventNotes::class.java.getDeclaredConstructor(
+                String::class.java,
+                String::class.java,
+                Int::class.javaObjectType,
+                String::class.java,
+                Int::class.java,
+                it7.c
+            ).also { constructorRef = it }
+        // surveyId and rootActionCode have no defaults, so a missing one still throws before the
+        // constructor runs.
+        return localConstructor.newInstance(
+            surveyId ?: throw it7.g("surveyId", "survey_id", reader),
+            rootActionCode ?: throw it7.g("rootActionCode", "header", reader),
+            btnOrder,
+            code,
+            mask,
+            null
+        )
+    }
+
+    override fun toJson(writer: lo3, value: SurveyEventNotes?) {
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+
+        writer.e()
+        writer.r("survey_id")
+        stringAdapter.toJson(writer, value.surveyId)
+
+        writer.r("header")
+        stringAdapter.toJson(writer, value.rootActionCode)
+
+        writer.r("btn_no")
+        nullableIntAdapter.toJson(writer, value.btnOrder)
+
+        writer.r("code")
+        nullableStringAdapter.toJson(writer, value.code)
+        writer.l()
+    }
+}

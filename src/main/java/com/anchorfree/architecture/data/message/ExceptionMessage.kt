@@ -1,0 +1,14 @@
+package com.anchorfree.architecture.data.message
+
+import android.os.Parcelable
+import com.anchorfree.architecture.intent.Message
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelize writes the Throwable as a Serializable, so its contents must serialize.
+ */
+@Parcelize
+data class ExceptionMessage(
+    override val id: Int,
+    val exception: Throwable
+) : Message, Parcelable

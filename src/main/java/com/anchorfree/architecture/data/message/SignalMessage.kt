@@ -1,0 +1,13 @@
+package com.anchorfree.architecture.data.message
+
+import android.os.Parcelable
+import com.anchorfree.architecture.intent.Message
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Carries only the id from Message and has no other payload.
+ */
+@Parcelize
+data class SignalMessage(
+    override val id: Int
+) : Message, Parcelable

@@ -1,0 +1,13 @@
+package com.anchorfree.architecture.usecase
+
+import validation.FieldStatus
+
+data class IncorrectCredentialsException(
+    val passwordStatus: FieldStatus,
+    val emailStatus: FieldStatus
+) : Exception("Incorrect credentials: passwordStatus = $passwordStatus emailStatus = $emailStatus") {
+    /**
+     * With no arguments, neither field is marked: both are NONE.
+     */
+    constructor() : this(FieldStatus.NONE, FieldStatus.NONE)
+}

@@ -1,0 +1,9 @@
+package com.anchorfree.auraelitewrapper.data;
+
+/**
+ * Has no constants, so values() is empty and valueOf always throws.
+ */
+public enum Products {
+    ;
+
+}

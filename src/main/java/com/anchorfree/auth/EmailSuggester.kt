@@ -1,0 +1,22 @@
+package com.anchorfree.auth
+
+class EmailSuggester : FieldSuggester {
+
+    override fun suggest(value: String): FieldSuggestion {
+        return when {
+            !EMAIL_FULL_PATTERN.matcher(value).matches() -> {
+                // Blank input or a valid local part alone reports a missing domain; any other
+                // mismatch is a wrong pattern.
+                when {
+                    !value.isBlank() && !EMAIL_LOCAL_PART_PATTERN.matcher(value).matches() -> {
+                        FieldSuggestion.WRONG_EMAIL_PATTERN
+                    }
+                    else -> {
+                        FieldSuggestion.EMAIL_DOMAIN_MISSED
+                    }
+                }
+            }
+            else -> FieldSuggestion.NONE
+        }
+    }
+}

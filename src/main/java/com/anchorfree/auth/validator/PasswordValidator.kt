@@ -1,0 +1,15 @@
+package com.anchorfree.auth.validator
+
+import com.anchorfree.architecture.validation.FieldStatus
+import javax.inject.Inject
+
+class PasswordValidator @Inject constructor() : FieldValidator {
+    override fun check(value: String): FieldStatus {
+        return when {
+            value.isBlank() -> FieldStatus.EMPTY
+            // Whitespace-only input is EMPTY, never TOO_SHORT; length counts UTF-16 chars.
+            value.length < 6 -> FieldStatus.TOO_SHORT
+            else -> FieldStatus.NONE
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.anchorfree.cerberus.data
+
+import unnamed.ra6
+
+/**
+ * Any field missing from the input stays empty.
+ */
+data class Entitlements(
+  @field:ra6("otp:verification")
+  val verifications: Set<VerificationStatus> = emptySet(),
+  @field:ra6("acc:products")
+  val allowedProducts: Set<Products> = emptySet(),
+  @field:ra6("avand:features")
+  val features: Set<Features> = emptySet(),
+  @field:ra6("itps:verified_emails")
+  val verifiedEmails: List<String> = emptyList()
+) {
+  /**
+   * True unless EMAIL_VERIFICATION_NEEDED is present, so an empty set counts as verified.
+   */
+  fun isVerified(): Boolean = !verifications.contains(VerificationStatus.EMAIL_VERIFICATION_NEEDED)
+
+  fun isAntivirusAvailable(): Boolean = allowedProducts.contains(Products.ANTIVIRUS_ANDROID)
+
+  val hasVerifiedEmails: Boolean
+    get() = verifiedEmails.isNotEmpty()
+}

@@ -1,0 +1,11 @@
+package com.anchorfree.cerberus.data
+
+import unnamed.ra6
+
+enum class Products {
+  /**
+   * Accepts both the lowercase and the uppercase spelling.
+   */
+  @ra6(value = "antivirus_android", alternate = ["ANTIVIRUS_ANDROID"])
+  ANTIVIRUS_ANDROID
+}

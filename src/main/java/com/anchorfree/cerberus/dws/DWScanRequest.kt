@@ -1,0 +1,10 @@
+package com.anchorfree.cerberus.dws
+
+import unnamed.Json
+
+/**
+ * Body carrying only the email, under the "email" key.
+ */
+data class DWScanRequest(
+    @param:Json(name = "email") val email: String
+)

@@ -1,0 +1,12 @@
+package com.anchorfree.cerberus.dws
+
+import unnamed.Json
+
+data class DWScanResult(
+    @param:Json(name = "alertCount") val alertCount: Int
+) {
+    /**
+     * Only a positive count means alerts; zero means none.
+     */
+    val hasAlerts: Boolean get() = alertCount > 0
+}

@@ -1,0 +1,13 @@
+package com.anchorfree.cerberus.dws
+
+import io.reactivex.rxjava3.core.Single
+import unnamed.Breach
+
+interface DwsRepository {
+    /**
+     * Emits the number of alerts found for the given email.
+     */
+    fun scan(email: String): Single<Int>
+
+    fun getLatestBreaches(): Single<List<Breach>>
+}

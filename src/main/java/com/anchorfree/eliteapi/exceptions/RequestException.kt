@@ -1,0 +1,23 @@
+package com.anchorfree.eliteapi.exceptions
+
+import ic.Request
+
+open class RequestException : EliteException {
+
+    val request: Request
+
+    constructor(request: Request, message: String) : super("Failure of request $request caused by $message") {
+        this.request = request
+    }
+
+    /**
+     * Keeps e as the cause and builds the message from its class name, as in
+     * "[[IOException]timeout]".
+     */
+    constructor(request: Request, e: Throwable) : super(
+        "Failure of request $request caused by [[${e::class.simpleName}]${e.message}]",
+        e
+    ) {
+        this.request = request
+    }
+}

@@ -1,0 +1,10 @@
+package com.anchorfree.eliteuserdevices.datalayer
+
+import com.anchorfree.architecture.data.UserDevice
+import unnamed.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class EliteUserDevicesDataStoreState(
+    val dataSourceVersion: Int = 0,
+    val userDevices: List<UserDevice> = emptyList()
+)

@@ -1,0 +1,91 @@
+package com.anchorfree.firebasepushnotifications
+
+import com.google.firebase.messaging.FirebaseMessaging
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
+import es.PublishRelay
+import es.Relay
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import javax.inject.Inject
+import kt.Injector
+import vc.DataNotification
+import vc.KochavaMapper
+import vc.PushNotificationListener
+import vc.FcmServiceTokenRepository
+import wy.Logger
+
+internal class FCMService : FirebaseMessagingService() {
+
+    @Inject
+    lateinit var fcmServiceTokenRepository: FcmServiceTokenRepository
+
+    @Inject
+    lateinit var pushNotificationListener: PushNotificationListener
+
+    private val relay: Relay<String> = PublishRelay.create()
+    private val disposable = CompositeDisposable()
+
+    override fun onCreate() {
+        // Injected before anything else, so the lateinit fields are ready for any later callback.
+        Injector.inject(this)
+        super.onCreate()
+
+        Logger.d("FCM SERVICE CREATED")
+
+        // Also sends the current token at startup, not only when Firebase reports a new one.
+        FirebaseMessaging.getInstance()
+            .token
+            .addOnCompleteListener {
+                it.result?.let { onNewToken(it) }
+            }
+
+        disposable.add(
+            relay
+                .switchMapCompletable {
+                    fcmServiceTokenRepository
+                        .newToken(it)
+                        .onErrorComplete()
+                }.subscribe()
+        )
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        disposable.dispose()
+    }
+
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
+        Logger.d("FCM MESSAGE :: ${remoteMessage.data}")
+
+        val data = remoteMessage.data
+        // A bad payload is only logged and never crashes the service.
+        runCatching {
+            when {
+                data.isEmpty() -> super.onMessageReceived(remoteMessage)
+                data.containsKey("kochava") -> {
+                    // Kochava messages marked "silent" are dropped without notifying.
+                    if (!data.containsKey("silent")) {
+                        pushNotificationListener.pushNotificationReceived(
+                            KochavaMapper.mapKochavaNotification(data)
+                        )
+                    }
+                }
+                else -> pushNotificationListener.pushNotificationReceived(DataNotification(data))
+            }
+        }.onFailure {
+            Logger.e(it, "Detected exception on push notification processing")
+        }
+    }
+
+    override fun onNewToken(fcmToken: String) {
+        super.onNewToken(fcmToken)
+        Logger.d("FCM TOKEN :: $fcmToken")
+        // PublishRelay drops tokens sent while nothing is subscribed.
+        relay.accept(fcmToken)
+    }
+
+    companion object {
+
+        const val DEFAULT_ID = 0
+    }
+}

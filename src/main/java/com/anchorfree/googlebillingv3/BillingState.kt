@@ -1,0 +1,10 @@
+package com.anchorfree.googlebillingv3
+
+/**
+ * Ordinals follow declaration order, so reordering changes any ordinal-based use.
+ */
+enum class BillingState {
+    CONNECTING,
+    CONNECTED,
+    IDLE,
+}

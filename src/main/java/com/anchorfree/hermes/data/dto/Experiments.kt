@@ -1,0 +1,10 @@
+package com.anchorfree.hermes.data.dto
+
+import unnamed.AlternateNames
+
+/**
+ * experimentsMap is nullable, so readers must handle its absence.
+ */
+data class Experiments(
+    @field:AlternateNames("map") val experimentsMap: Map<String, String>?
+)

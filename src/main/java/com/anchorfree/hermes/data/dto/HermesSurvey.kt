@@ -1,0 +1,11 @@
+package com.anchorfree.hermes.data.dto
+
+import unnamed.AlternateNames
+
+/**
+ * The survey action sits under the connection_rating key. It is non-null and has no default.
+ */
+data class HermesSurvey(
+    @AlternateNames("connection_rating")
+    val connectionRatingSurvey: HermesConnectionRatingSurveyAction
+)

@@ -1,0 +1,11 @@
+package com.anchorfree.hermes.data.dto
+
+import unnamed.AlternateNames
+
+/**
+ * Holds the domain strings under the "domains" key; the list has no default.
+ */
+data class PartnerDomains(
+    @field:AlternateNames("domains")
+    val domains: List<String>
+)

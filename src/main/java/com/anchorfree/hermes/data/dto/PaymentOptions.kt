@@ -1,0 +1,13 @@
+package com.anchorfree.hermes.data.dto
+
+import unnamed.AlternateNames
+
+/**
+ * Neither field has a default, so both values must be supplied when constructing.
+ */
+data class PaymentOptions(
+    @field:AlternateNames("supported_payment_methods")
+    val supportedPaymentMethods: List<String>,
+    @field:AlternateNames("credit_card_form_type")
+    val creditCardFormType: String
+)

@@ -1,0 +1,23 @@
+package com.anchorfree.hermes.data.dto
+
+import unnamed.AlternateNames
+
+data class PrivacyPolicyUpdate(
+    @field:AlternateNames("enable_popup_timestamp")
+    val showFrom: Long = 0L,
+    @field:AlternateNames("policy_effective_timestamp")
+    val showUntil: Long = 0L
+) {
+    /**
+     * The fields hold seconds, so 1700000000 gives 1700000000000 ms. The zero default stays zero.
+     */
+    val showFromMs: Long
+        get() = showFrom * THOUSAND
+
+    val showUntilMs: Long
+        get() = showUntil * THOUSAND
+
+    companion object {
+        private const val THOUSAND = 1000
+    }
+}

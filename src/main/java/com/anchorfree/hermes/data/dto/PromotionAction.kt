@@ -1,0 +1,13 @@
+package com.anchorfree.hermes.data.dto
+
+import unnamed.AlternateNames
+
+/**
+ * Ids become map keys in Promotion.getProductIdByActionIdMap, so duplicate ids collapse.
+ */
+data class PromotionAction(
+    @field:AlternateNames("id")
+    val id: String,
+    @field:AlternateNames("product_id")
+    val productId: String
+)

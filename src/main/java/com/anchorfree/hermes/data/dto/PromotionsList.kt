@@ -1,0 +1,8 @@
+package com.anchorfree.hermes.data.dto
+
+import unnamed.AlternateNames
+
+/**
+ * The value list is non-null and has no default, so it must be given.
+ */
+data class PromotionsList(@field:AlternateNames("promotions_list") val value: List<Promotion>)

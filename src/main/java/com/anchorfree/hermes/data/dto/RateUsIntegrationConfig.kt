@@ -1,0 +1,11 @@
+package com.anchorfree.hermes.data.dto
+
+import unnamed.AlternateNames
+
+/**
+ * Defaults to an empty list when no disabled countries are given.
+ */
+data class RateUsIntegrationConfig(
+    @field:AlternateNames("disabled_countries")
+    val disabledCountries: List<String> = emptyList()
+)

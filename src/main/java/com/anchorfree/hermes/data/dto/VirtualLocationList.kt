@@ -1,0 +1,11 @@
+package com.anchorfree.hermes.data.dto
+
+import gr.c_2
+
+/**
+ * Holds the top-level locations; each may carry its own subLocations.
+ */
+data class VirtualLocationList(
+    @c_2("location_list")
+    val virtualLocations: List<VirtualLocation>
+)

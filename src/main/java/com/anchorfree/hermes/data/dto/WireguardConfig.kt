@@ -1,0 +1,11 @@
+package com.anchorfree.hermes.data.dto
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson reads the status_polling_interval_s key; a missing key leaves 0.
+ */
+data class WireguardConfig(
+    @SerializedName("status_polling_interval_s")
+    val statusPollingIntervalS: Int
+)

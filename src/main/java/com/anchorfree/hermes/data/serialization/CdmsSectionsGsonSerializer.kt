@@ -1,0 +1,79 @@
+package com.anchorfree.hermes.data.serialization
+
+import com.anchorfree.hermes.data.dto.Experiment
+import com.google.gson.internal.bind.f
+import java.lang.reflect.Type
+import unnamed.ActionFactory
+import unnamed.EmptyContext
+import unnamed.JsonDeserializationContext
+import unnamed.JsonDeserializer
+import unnamed.JsonElement
+import unnamed.JsonNull
+import unnamed.JsonObject
+import unnamed.JsonSerializationContext
+import unnamed.JsonSerializer
+import unnamed.JsonTreeWriter
+import unnamed.MultiplexedCallback
+import unnamed.SectionList
+
+/**
+ * Json serializer & deserializer for SectionList model
+ */
+class CdmsSectionsGsonSerializer : JsonSerializer<SectionList>, JsonDeserializer<SectionList> {
+    override fun deserialize(
+        json: JsonElement,
+        typeOfT: Type,
+        context: JsonDeserializationContext
+    ): SectionList {
+        // The result starts as a SectionList built from three EmptyContext values, and the whole
+        // response object is merged into it. Input that is not a JSON object throws.
+        return SectionList(EmptyContext.INSTANCE, EmptyContext.INSTANCE, EmptyContext.INSTANCE)
+            .mergeResponse(json.asJsonObject)
+    }
+
+    override fun serialize(
+        src: SectionList,
+        typeOfSrc: Type,
+        context: JsonSerializationContext
+    ): JsonElement {
+        val gsonContext = (context as MultiplexedCallback).target as f
+
+        return JsonObject().apply {
+            src.sections.forEach { section ->
+                val id = section.key
+                val responseValue = section.value
+                // Strings go through ActionFactory.toJsonElement and null becomes JSON null. Any
+                // other value is serialized by its runtime class, not by a declared type.
+                val json: JsonElement = if (responseValue is String) {
+                    ActionFactory.toJsonElement(responseValue)
+                } else if (responseValue == null) {
+                    JsonNull.INSTANCE
+                } else {
+                    JsonTreeWriter().also { writer ->
+                        gsonContext.c.toJson(responseValue, responseValue::class.java, writer)
+                    }.get()
+                }
+
+                // An experiment is attached only when the value became a JSON object, by adding a
+                // field to that object in place. Other values never carry one.
+                if (json is JsonObject) {
+                    src.experiments[id]?.let {
+                        // attach the parsed experiment to the setting
+                        val experimentJson = JsonTreeWriter().also { writer ->
+                            gsonContext.c.toJson(it, Experiment::class.java, writer)
+                        }.get()
+                        json.asJsonObject.add("experiment", experimentJson)
+                    }
+                }
+                // Every entry has the shape {"value": ..., "meta": {...}}. When no metadata exists
+                // for an id, "meta" is an empty object.
+                val metadata = src.metadata[id] ?: JsonObject()
+                add(id, JsonObject().apply {
+                    add("value", json)
+                    add("meta", metadata)
+                }
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.anchorfree.hermesrepository.datalayer
+
+import unnamed.GenerateAdapter
+import unnamed.UltraConsentState
+
+/**
+ * Every field has a default, so even an empty JSON object deserializes into a valid state.
+ */
+@GenerateAdapter(generateAdapter = true)
+data class HermesPrivacyPolicyDataStoreState(
+    val dataSourceVersion: Int = 0,
+    val privacyPolicyShownTime: Long = 0,
+    val consentState: UltraConsentState = UltraConsentState.CONSENT_NOT_SET
+)

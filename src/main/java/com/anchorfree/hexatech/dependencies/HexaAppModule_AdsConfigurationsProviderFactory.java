@@ -1,0 +1,39 @@
+package com.anchorfree.hexatech.dependencies;
+
+import com.anchorfree.architecture.repositories.AdsConfigurationsDataSource;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Supplies AdsConfigurationsDataSource from HexaAppModule. Scope is recorded as metadata only, and
+ * nothing is cached here.
+ */
+@QualifierMetadata
+@ScopeMetadata("dagger.Reusable")
+@DaggerGenerated
+public final class HexaAppModule_AdsConfigurationsProviderFactory implements Factory<AdsConfigurationsDataSource> {
+  public final HexaAppModule module;
+
+  public HexaAppModule_AdsConfigurationsProviderFactory(HexaAppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public AdsConfigurationsDataSource get() {
+    // Each call asks the module for a value again.
+    return adsConfigurationsProvider(module);
+  }
+
+  public static HexaAppModule_AdsConfigurationsProviderFactory create(HexaAppModule module) {
+    return new HexaAppModule_AdsConfigurationsProviderFactory(module);
+  }
+
+  public static AdsConfigurationsDataSource adsConfigurationsProvider(HexaAppModule instance) {
+    // Throws rather than returning null if the module method yields null.
+    return Preconditions.checkNotNullFromProvides(instance.adsConfigurationsProvider());
+  }
+}

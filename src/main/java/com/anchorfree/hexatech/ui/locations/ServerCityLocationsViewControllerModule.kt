@@ -1,0 +1,26 @@
+package com.anchorfree.hexatech.ui.locations
+
+import com.anchorfree.conductor.dagger.ScreenName
+import com.anchorfree.recyclerview.ViewBindingFactoryAdapter
+import dagger.Module
+import dagger.Provides
+import kotlin.jvm.JvmStatic
+
+@Module
+object ServerCityLocationsViewControllerModule {
+
+    @JvmStatic
+    @Provides
+    internal fun provideAdapter(
+        itemFactory: ServerLocationItemFactory
+    ): ViewBindingFactoryAdapter<ServerLocationScreenItem> = ViewBindingFactoryAdapter(itemFactory)
+
+    /**
+     * Read from the controller instance, so the controller must already be bound in this graph.
+     */
+    @ScreenName
+    @JvmStatic
+    @Provides
+    internal fun screenName(viewController: ServerLocationsCityPickerViewController): String =
+        viewController.screenName
+}

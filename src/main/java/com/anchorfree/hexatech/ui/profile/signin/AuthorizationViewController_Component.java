@@ -1,0 +1,14 @@
+package com.anchorfree.hexatech.ui.profile.signin;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * Declares no modules, so every dependency comes from the parent component.
+ */
+@Subcomponent
+public interface AuthorizationViewController_Component extends AndroidInjector<AuthorizationViewController> {
+    @Subcomponent.Factory
+    abstract class Factory implements AndroidInjector.Factory<AuthorizationViewController> {
+    }
+}

@@ -1,0 +1,14 @@
+package com.anchorfree.hexatech.ui.profile.signin;
+
+import com.anchorfree.architecture.repositories.OAuthProvidersMap;
+
+import dagger.BindsOptionalOf;
+
+@dagger.Module
+public interface SignInViewController_OptionalModule {
+  /**
+   * The binding may be absent; injection then receives an empty Optional.
+   */
+  @BindsOptionalOf
+  OAuthProvidersMap provideDependency0();
+}

@@ -1,0 +1,32 @@
+package com.anchorfree.hexatech.ui.profile.signup
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.anchorfree.hexatech.databinding.LayoutValidationRuleBinding
+import com.anchorfree.recyclerview.BindViewBindingHolder
+
+class ValidationRuleViewHolder(
+    val binding: LayoutValidationRuleBinding
+) : RecyclerView.ViewHolder(binding.rootView),
+    BindViewBindingHolder<PasswordValidationRuleItem, LayoutValidationRuleBinding> {
+
+    /**
+     * Inflates without attaching, because RecyclerView adds the item view to the parent itself.
+     */
+    constructor(inflater: LayoutInflater, container: ViewGroup) : this(
+        LayoutValidationRuleBinding.inflate(inflater, container, false)
+    )
+
+    override fun LayoutValidationRuleBinding.bindItem(item: PasswordValidationRuleItem) {
+        validationRuleCheckBox.isChecked = item.value
+        validationRuleCheckBox.text = item.title
+    }
+
+    /**
+     * The holder keeps no listeners or resources, so there is nothing to release.
+     */
+    override fun unbind() = Unit
+}

@@ -1,0 +1,25 @@
+package com.anchorfree.hexatech.ui.settings;
+
+import com.anchorfree.architecture.BasePresenter;
+import com.anchorfree.hexatech.dependencies.AdditionalParametersModule;
+import com.anchorfree.settings.SettingsPresenter;
+import com.anchorfree.settings.SettingsPresenterModule;
+import com.anchorfree.settings.SettingsUiData;
+import com.anchorfree.settings.SettingsUiEvent;
+
+import dagger.Binds;
+
+/**
+ * These modules supply what SettingsPresenter needs to construct.
+ */
+@dagger.Module(
+        includes = {
+                AdditionalParametersModule.class,
+                SettingsPresenterModule.class,
+                SettingsPresenterModule.class
+        }
+) public abstract class SettingsViewController_Module {
+    // Controllers depend on the BasePresenter interface. This binding maps it to
+    // SettingsPresenter.
+    @Binds public abstract BasePresenter<SettingsUiEvent, SettingsUiData> providePresenter(SettingsPresenter presenter);
+}

@@ -1,0 +1,268 @@
+package com.anchorfree.hexatech.ui.settings.splittunneling
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.SearchView
+import androidx.recyclerview.widget.LinearLayoutManager
+import be.BaseController
+import com.anchorfree.hexatech.ui.Screen
+import di.SplitTunnellingAdapter
+import eb.DialogActionListener
+import eb.DialogConfig
+import eb.DialogController
+import es.ListenerDispatch
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+import ji.applyUiFixes
+import ji.disableItemChangeAnimations
+import ji.enableBackButton
+import ji.sendBroadcastCompat
+import n9.AppInfoRepository
+import qf.SplitTunnelingExtras
+import qf.SplitTunnelingItemFactory
+import qi.ConfirmCancelEvent
+import qi.DeleteClickEvent
+import qi.DeleteEvent
+import qi.ItemActionEvent
+import qi.QueryUpdateEvent
+import qi.SplitTunnelingData
+import qi.UiEvent
+import rf.ScreenEvents
+import s8.TunnellingType
+import tech.zenvirex.R
+import ud.SplitTunnelingBinding
+import `as`.queryTextChanges
+
+class SplitTunnelingViewController(bundle: Bundle) :
+    BaseController<SplitTunnelingData, UiEvent, SplitTunnelingExtras, SplitTunnelingBinding>(bundle),
+    DialogActionListener,
+    ScreenEvents {
+
+    @Inject
+    internal lateinit var splitTunnellingAdapter: SplitTunnellingAdapter
+
+    @Inject
+    internal lateinit var itemFactory: SplitTunnelingItemFactory
+
+    @Inject
+    internal lateinit var appInfoRepository: AppInfoRepository
+
+    private val uiEventRelay = ListenerDispatch.create<UiEvent>()
+
+    /**
+     * Holds the item awaiting confirmation between opening the dialog and the user's answer; null
+     * when no removal is pending.
+     */
+    private var deleteEvent: DeleteEvent? = null
+    var searchExpanded = false
+
+    constructor(extras: SplitTunnelingExtras) : this(extras.toBundle(null))
+
+    override fun SplitTunnelingBinding.afterViewCreated() {
+        with(splitTunnellingToolBar) {
+            enableBackButton()
+
+            title = when (tunnellingType) {
+                TunnellingType.BY_PASS -> context.getString(R.string.split_tunnelling_bypass_vpn_title)
+                TunnellingType.ROUTE -> context.getString(R.string.split_tunnelling_via_vpn_title)
+            }
+
+            inflateMenu(R.menu.split_tunnelling_bypass)
+
+            // The info action exists only for bypass mode.
+            if (tunnellingType != TunnellingType.BY_PASS) {
+                menu.removeItem(R.id.action_info)
+            }
+
+            setOnMenuItemClickListener {
+                when (it.itemId) {
+                    R.id.action_info -> {
+                        router.pushController(Screen.SPLIT_TUNNELING_INFO.build())
+                        true
+                    }
+                    else -> false
+                }
+            }
+        }
+
+        searchView.apply {
+            queryHint = screenContext.getText(R.string.split_tunnelling_menu_search)
+
+            applyUiFixes()
+        }
+
+        binding.splitTunnellingToolBar.menu.findItem(R.id.action_search)
+            .setOnActionExpandListener(object : MenuItem.OnActionExpandListener {
+                override fun onMenuItemActionExpand(item: MenuItem): Boolean {
+                    searchExpanded = true
+                    return true
+                }
+
+                override fun onMenuItemActionCollapse(item: MenuItem): Boolean {
+                    searchExpanded = false
+                    // Collapsing hides the empty view at once instead of waiting for the next data
+                    // update.
+                    emptyView.visibility = View.GONE
+                    return true
+                }
+            })
+
+        splitTunnellingList.apply {
+            layoutManager = object : LinearLayoutManager(context) {
+                override fun y(): Boolean = false
+            }
+
+            adapter = splitTunnellingAdapter
+
+            disableItemChangeAnimations()
+        }
+
+        // Placeholder items and the progress container stay until updateWithData first runs.
+        splitTunnellingAdapter.submitList(itemFactory.createProgressItems(extras.tunnellingType))
+        progressContainer.visibility = View.VISIBLE
+    }
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup): SplitTunnelingBinding =
+        SplitTunnelingBinding.inflate(inflater, container, false)
+
+    @Suppress("LongMethod")
+    override fun SplitTunnelingBinding.createEventObservable(): Observable<UiEvent> {
+        val deleteActionSubject: Completable = itemFactory.eventRelay
+            .ofType(DeleteEvent::class.java)
+            .doOnNext { deleteEvent ->
+                showDeleteConfirmation(deleteEvent)
+            }
+            .ignoreElements()
+
+        // startWithItem emits the current query at once, so the first load does not wait for
+        // typing; each change then waits 500 ms of quiet on the computation scheduler.
+        val queryTextChangedEvents = searchView.queryTextChanges()
+            .startWithItem(searchView.query)
+            .debounce(DEBOUNCE, TimeUnit.MILLISECONDS, appSchedulers.computation())
+            .map { query -> QueryUpdateEvent(query.toString()) }
+
+        val itemNotTappedWhileExpandedCollapseSearch: Completable = itemFactory.eventRelay
+            .ofType(ItemActionEvent::class.java)
+            .doAfterNext {
+                binding.splitTunnellingToolBar.menu.findItem(R.id.action_search)
+                    .collapseActionView()
+            }
+            .ignoreElements()
+
+        // Delete events are held back from the main stream; the two Completables are merged only
+        // for their side effects, since ignoreElements means they never emit items.
+        return Observable.merge<UiEvent>(
+            queryTextChangedEvents,
+            uiEventRelay,
+            // delete events pass only after the user confirms them in the dialog
+            itemFactory.eventRelay.filter { event -> event !is DeleteEvent }
+        ).mergeWith(deleteActionSubject)
+            .mergeWith(itemNotTappedWhileExpandedCollapseSearch)
+    }
+
+    override fun SplitTunnelingBinding.updateWithData(newData: SplitTunnelingData) {
+        val items = itemFactory.createItems(newData, extras.tunnellingType)
+        splitTunnellingAdapter.submitList(items)
+        progressContainer.visibility = View.GONE
+
+        // The empty view shows only while searching (text entered or search expanded) and both
+        // lists are empty; an empty list with no search shows nothing.
+        emptyView.visibility = if (
+            (searchView.query.isNotEmpty() || searchExpanded) &&
+            newData.notAddedApps.isEmpty() &&
+            newData.addedToSplitTunnellingItems.isEmpty()
+        ) {
+            View.VISIBLE
+        } else {
+            View.GONE
+        }
+    }
+
+    val tunnellingType: TunnellingType
+        get() = extras.tunnellingType
+
+    /**
+     * Every type other than BY_PASS reports the route-via name.
+     */
+    override val screenName: String
+        get() = if (extras.tunnellingType == TunnellingType.BY_PASS) {
+            "scn_bypass"
+        } else {
+            "scn_route_via"
+        }
+
+    private fun showDeleteConfirmation(deleteEvent: DeleteEvent) {
+        // A newer delete request replaces any earlier unanswered one.
+        this.deleteEvent = deleteEvent
+        uiEventRelay.accept(DeleteClickEvent(screenName, "btn_delete"))
+
+        hexaActivity.pushController(
+            DialogController(
+                this,
+                DialogConfig(
+                    dialogScreenName = screenName,
+                    ctaTag = "btn_remove_app",
+                    title = context.getString(
+                        R.string.split_tunnelling_remove_dlg_title
+                    ),
+                    description = context.getString(
+                        R.string.split_tunnelling_remove_dlg_description,
+                        deleteEvent.item.title
+                    ),
+                    positive = context.getString(
+                        R.string.split_tunnelling_remove_dlg_cta_positive
+                    ),
+                    negative = context.getString(
+                        R.string.split_tunnelling_remove_dlg_cta_negative
+                    ),
+                    dialogTag = DIALOG_DELETE
+                )
+            ).transaction()
+        )
+    }
+
+    /**
+     * The view is looked up on every access; this assumes the search item's action view is a
+     * SearchView.
+     */
+    val searchView: SearchView
+        get() = binding.splitTunnellingToolBar.menu
+            .findItem(R.id.action_search).actionView as SearchView
+
+    override fun onNegativeCtaClicked(dialogTag: String) {
+        if (dialogTag == DIALOG_DELETE) {
+            deleteEvent = null
+            uiEventRelay.accept(ConfirmCancelEvent(screenName, "btn_confirm_cancel"))
+        }
+    }
+
+    override fun onPositiveCtaClicked(dialogTag: String) {
+        if (dialogTag == DIALOG_DELETE) {
+            // Forwards only the stored event, so nothing is removed if no delete is pending; the
+            // field is cleared afterwards so a later tap on the same dialog cannot repeat the
+            // removal.
+            deleteEvent?.let {
+                uiEventRelay.accept(it)
+                hexaActivity.showMessage(R.string.split_tunnelling_item_removed)
+            }
+            deleteEvent = null
+        }
+    }
+
+    override fun onDetach(view: View) {
+        // Sent on every detach, before the base class handles it.
+        context.sendBroadcastCompat(Intent("com.anchorfree.CHECK_VPN_PARAMS_UPDATE_ACTION"))
+        super.onDetach(view)
+    }
+
+    companion object {
+        const val DEBOUNCE = 500L
+        const val DIALOG_DELETE = "dlg_delete"
+    }
+}

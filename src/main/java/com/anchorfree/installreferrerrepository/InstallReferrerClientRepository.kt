@@ -1,0 +1,63 @@
+package com.anchorfree.installreferrerrepository
+
+import com.android.installreferrer.api.InstallReferrerClient
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.MaybeEmitter
+import p9.AppSchedulers
+import rg.InstallReferrerData
+import rg.InstallReferrerRepository
+import rg.ReferrerErrorLogger
+import rg.RetryPolicy
+
+/**
+ * This repository is responsible for receiving referrer data from GooglePlay service.
+ */
+class InstallReferrerClientRepository(
+    private val installReferrerClient: InstallReferrerClient,
+    private val appSchedulers: AppSchedulers,
+) : InstallReferrerRepository {
+
+    companion object {
+
+        private fun MaybeEmitter<InstallReferrerData>.connect(repository: InstallReferrerClientRepository) {
+            // The cancel action is registered before connecting, so disposing at any point, even
+            // before the listener reports back, still ends the client connection.
+            setCancellable { endConnection(repository) }
+            repository.installReferrerClient.startConnection(
+                InstallReferrerStateListener(repository, this)
+            )
+        }
+
+        private fun MaybeEmitter<InstallReferrerData>.endConnection(repository: InstallReferrerClientRepository) {
+            // A failure while ending the connection is not thrown. It is passed downstream as
+            // EndConnectionException, wrapping the original cause.
+            kotlin.runCatching { repository.installReferrerClient.endConnection() }
+                .exceptionOrNull()?.let { cause ->
+                    onError(EndConnectionException(cause))
+                }
+        }
+
+    }
+
+    class MustRetryException(source: String) : RuntimeException("retry install referrer request: $source")
+
+    class EndConnectionException(cause: Throwable) :
+        RuntimeException("Error while ending connection; Play Services may not be unavailable.", cause)
+
+
+    /**
+     * Connects on the background scheduler. Errors that RetryPolicy.predicate accepts resubscribe
+     * and so reconnect. Any remaining error is logged and then turned into completion, so callers
+     * only ever get a value or an empty Maybe.
+     */
+    override fun requestInstallReferrerData(): Maybe<InstallReferrerData> {
+        return Maybe.create<InstallReferrerData> { emitter ->
+            // Setting up cancellation function for downstream
+            emitter.connect(this)
+        }
+            .subscribeOn(appSchedulers.background())
+            .retry(RetryPolicy.predicate)
+            .doOnError(ReferrerErrorLogger.consumer)
+            .onErrorComplete()
+    }
+}

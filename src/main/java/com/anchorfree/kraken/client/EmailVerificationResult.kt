@@ -1,0 +1,14 @@
+package com.anchorfree.kraken.client
+
+import unnamed.EmailVerificationStatus
+import unnamed.GenerateAdapter
+import unnamed.JsonName
+
+/**
+ * Uses for email verification result. <br>
+ * @param status status in email verification response.
+ */
+@GenerateAdapter(generateAdapter = true)
+public data class EmailVerificationResult(
+    @JsonName(name = "status") public val status: EmailVerificationStatus,
+)

@@ -1,0 +1,100 @@
+package com.anchorfree.kraken.client
+
+import java.lang.reflect.Constructor
+import unnamed.PackageId
+import unnamed.it7
+import unnamed.lo3
+import unnamed.on3
+import unnamed.pm3
+import unnamed.sn3
+import unnamed.vk4
+
+public class PackageDetailJsonAdapter(
+  moshi: vk4
+) : pm3<PackageDetail>() {
+  private val options: on3 = on3.a("id", "is_active",
+      "expiration_time_ms")
+
+  private val packageTypeAdapter: pm3<PackageId> = moshi.b(PackageId::class.java,
+      emptySet(), "id")
+
+  private val booleanAdapter: pm3<Boolean> = moshi.b(Boolean::class.javaPrimitiveType,
+      emptySet(), "isActive")
+
+  private val longAdapter: pm3<Long> = moshi.b(Long::class.javaPrimitiveType, emptySet(),
+      "expirationTimeMs")
+
+  @Volatile
+  private var constructorRef: Constructor<PackageDetail>? = null
+
+  override fun fromJson(reader: sn3): PackageDetail {
+    var isActive: Boolean? = false
+    var expirationTimeMs: Long? = 0L
+    // A set bit marks a parameter that still takes its default, and reading its key clears that
+    // bit. Bit 0 (id) is never cleared because id has no default.
+    var mask = -1
+    reader.e()
+    var id: PackageId? = null
+    while (reader.p()) {
+      when (reader.b0(options)) {
+        0 -> id = packageTypeAdapter.fromJson(reader) ?: throw it7.m("id", "id", reader)
+        1 -> {
+          isActive = booleanAdapter.fromJson(reader) ?: throw it7.m("isActive", "is_active",
+              reader)
+          mask = mask and 0xfffffffd.toInt()
+        }
+        2 -> {
+          expirationTimeMs = longAdapter.fromJson(reader) ?: throw it7.m(
+              "expirationTimeMs", "expiration_time_ms", reader)
+          mask = mask and 0xfffffffb.toInt()
+        }
+        -1 -> {
+          // Unknown name, skip it.
+          reader.d0()
+          reader.e0()
+        }
+      }
+    }
+    reader.k()
+    // 0xfffffff9 is -1 with bits 1 and 2 cleared, meaning both optional keys were read and the
+    // plain constructor needs no defaults. With only is_active present the mask is 0xfffffffb,
+    // which takes the reflective path.
+    if (mask == 0xfffffff9.toInt()) {
+      return PackageDetail(
+          id = id ?: throw it7.g("id", "id", reader),
+          isActive = isActive!!,
+          expirationTimeMs = expirationTimeMs!!
+      )
+    }
+    // This is the Kotlin defaults constructor, taking the mask and a trailing marker passed as
+    // null. It is cached after the first lookup, so two racing threads at worst both look it up.
+    val localConstructor = this.constructorRef ?: PackageDetail::class.java.getDeclaredConstructor(
+        PackageId::class.java, Boolean::class.javaPrimitiveType, Long::class.javaPrimitiveType,
+        Int::class.javaPrimitiveType, it7.c).also {
+        this.constructorRef = it }
+    return localConstructor.newInstance(
+        (id ?: throw it7.g("id", "id", reader)),
+        isActive,
+        expirationTimeMs,
+        mask,
+        null
+    )
+  }
+
+  override fun toJson(writer: lo3, value_: PackageDetail?): Unit {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.e()
+    writer.r("id")
+    packageTypeAdapter.toJson(writer, value_.id)
+    writer.r("is_active")
+    booleanAdapter.toJson(writer, value_.isActive)
+    writer.r("expiration_time_ms")
+    longAdapter.toJson(writer, value_.expirationTimeMs)
+    writer.l()
+  }
+
+  override fun toString(): String = buildString(35) {
+      append("GeneratedJsonAdapter(").append("PackageDetail").append(')') }
+}

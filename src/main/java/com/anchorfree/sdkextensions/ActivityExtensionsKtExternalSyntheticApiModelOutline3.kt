@@ -1,0 +1,4 @@
+package com.anchorfree.sdkextensions
+
+class `ActivityExtensionsKt$$ExternalSyntheticApiModelOutline3` {
+}

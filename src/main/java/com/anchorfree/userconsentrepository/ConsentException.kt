@@ -1,0 +1,25 @@
+package com.anchorfree.userconsentrepository
+
+import vo.k_2
+
+/**
+ * Sealed, so a `when` over these cases can be exhaustive.
+ */
+sealed class ConsentException(message: String) : RuntimeException(message) {
+
+    object ConsentInfoIsNotAvailable : ConsentException("Consent info & form is not available!")
+
+    /**
+     * Each failure message embeds the wrapped error's `a` and `message` values.
+     */
+    class FailedConsentInfoUpdate(error: k_2) :
+        ConsentException("Failed to update consent info: ${error.a}, ${error.message}")
+
+    class FailedLoadingForm(error: k_2) :
+        ConsentException("Failed loading of a consent form : ${error.a}, ${error.message}")
+
+    class FailedShowingForm(error: k_2) :
+        ConsentException("Failed to show a consent form : ${error.a}, ${error.message}")
+
+    class DeniedConsent : ConsentException("User denied to consent ads permissions")
+}

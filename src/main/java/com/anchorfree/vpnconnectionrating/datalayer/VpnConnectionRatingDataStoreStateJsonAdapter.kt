@@ -1,0 +1,118 @@
+package com.anchorfree.vpnconnectionrating.datalayer
+
+import com.anchorfree.architecture.data.ConnectionRatingSurvey
+import com.anchorfree.vpnconnectionrating.ConnectionRatingDialogPersistentData
+import java.lang.reflect.Constructor
+import unnamed.it7
+import unnamed.l32
+import unnamed.ln3
+import unnamed.lo3
+import unnamed.on3
+import unnamed.pm3
+import unnamed.sn3
+import unnamed.vk4
+
+class VpnConnectionRatingDataStoreStateJsonAdapter(moshi: vk4) :
+    pm3<VpnConnectionRatingDataStoreState>() {
+    public override fun toString(): String = buildString(55) {
+        append("GeneratedJsonAdapter")
+        append('(')
+        append("VpnConnectionRatingDataStoreState")
+        append(')')
+    }
+    @Volatile
+    private var constructorRef: Constructor<VpnConnectionRatingDataStoreState>? = null
+    /**
+     * The order of names fixes the indices 0, 1 and 2 below, which line up with bits 1, 2 and 4 of
+     * the mask.
+     */
+    private val options: on3 = on3.a("dataSourceVersion", "persistentData", "survey")
+    private val intAdapter: pm3<Int> = moshi.b(
+        Int::class.javaPrimitiveType!!,
+        l32.d,
+        "dataSourceVersion"
+    )
+    private val nullableConnectionRatingDialogPersistentDataAdapter: pm3<ConnectionRatingDialogPersistentData?> = moshi.b(
+        ConnectionRatingDialogPersistentData::class.java,
+        l32.d,
+        "persistentData"
+    )
+    private val nullableConnectionRatingSurveyAdapter: pm3<ConnectionRatingSurvey?> =
+        moshi.b(
+            ConnectionRatingSurvey::class.java,
+            l32.d,
+            "survey"
+        )
+
+    public override fun fromJson(reader: sn3): VpnConnectionRatingDataStoreState {
+        var dataSourceVersion: Int = 0
+        var persistentData: ConnectionRatingDialogPersistentData? = null
+        var survey: ConnectionRatingSurvey? = null
+        // A cleared bit marks a property read from JSON; properties left set take the constructor defaults.
+        var mask = -1
+        reader.e()
+        while (reader.p()) {
+            when (reader.b0(options)) {
+                -1 -> {
+                    reader.d0()
+                    reader.e0()
+                }
+                0 -> {
+                    dataSourceVersion = intAdapter.fromJson(reader) ?: throw it7.m("dataSourceVersion", "dataSourceVersion", reader)
+                    // Bit 1 is parameter 0, bit 2 parameter 1, bit 4 parameter 2, matching the
+                    // constructor's parameter order.
+                    mask = mask and 1.inv()
+                }
+                1 -> {
+                    // A JSON null is accepted and stored, unlike dataSourceVersion, which throws
+                    // on null.
+                    persistentData = nullableConnectionRatingDialogPersistentDataAdapter.fromJson(reader)
+                    mask = mask and 2.inv()
+                }
+                2 -> {
+                    survey = nullableConnectionRatingSurveyAdapter.fromJson(reader)
+                    mask = mask and 4.inv()
+                }
+            }
+        }
+        reader.k()
+        // -1 with bits 1, 2 and 4 cleared is -8, meaning all three properties were read and no
+        // defaults are needed.
+        if (mask == -8) {
+            return VpnConnectionRatingDataStoreState(
+                dataSourceVersion = dataSourceVersion,
+                persistentData = persistentData,
+                survey = survey
+            )
+        }
+        // The extra Int parameter takes the mask, so every property whose bit is still set gets
+        // its declared default.
+        val constructor = this.constructorRef
+            ?: VpnConnectionRatingDataStoreState::class.java.getDeclaredConstructor(
+                Int::class.javaPrimitiveType,
+                ConnectionRatingDialogPersistentData::class.java,
+                ConnectionRatingSurvey::class.java,
+                Int::class.javaPrimitiveType,
+                it7.c
+            ).also { this.constructorRef = it }
+        // Example: reading only dataSourceVersion leaves mask -2, so persistentData and survey
+        // fall back to null.
+        return constructor.newInstance(dataSourceVersion, persistentData, survey, mask, null)
+    }
+
+    public override fun toJson(writer: lo3, value: VpnConnectionRatingDataStoreState?) {
+        // A null value writes nothing and returns.
+        if (value == null) {
+            ln3.q("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            return
+        }
+        writer.e()
+        writer.r("dataSourceVersion")
+        intAdapter.toJson(writer, value.dataSourceVersion)
+        writer.r("persistentData")
+        nullableConnectionRatingDialogPersistentDataAdapter.toJson(writer, value.persistentData)
+        writer.r("survey")
+        nullableConnectionRatingSurveyAdapter.toJson(writer, value.survey)
+        writer.l()
+    }
+}

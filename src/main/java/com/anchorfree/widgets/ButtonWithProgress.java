@@ -1,0 +1,284 @@
+package com.anchorfree.widgets;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
+import android.text.SpannableString;
+import android.text.style.TextAppearanceSpan;
+import android.text.style.UnderlineSpan;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import io.reactivex.rxjava3.internal.operators.observable.v;
+
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
+import tech.zenvirex.R;
+
+import unnamed.ActionRunner2;
+import unnamed.DispatchFunction2;
+import unnamed.StyleAttributes;
+import unnamed.TaggedHolder3;
+import unnamed.ThrowHelper;
+import unnamed.ViewFinder;
+import unnamed.ViewUtils2;
+
+/**
+ * A button with a progress bar over it. While progress shows, the button text is made transparent
+ * and the button is disabled. The `enabled` field keeps the state the caller asked for, so hiding
+ * progress restores it.
+ */
+public final class ButtonWithProgress
+  extends FrameLayout {
+  public static final int DEFAULT_FLAGS = 0;
+  public final TaggedHolder3 binding;
+  public final boolean allCaps;
+  public boolean enabled;
+  public String primaryText;
+  public String secondaryText;
+  public int textAppearanceResId;
+  public final ColorStateList textColors;
+  public final boolean underlined;
+  
+  public ButtonWithProgress(Context paramContext)
+  {
+    // Mask 6 has bit 2 set, so no attribute set is used.
+    this(paramContext, null, 6);
+  }
+  
+  public ButtonWithProgress(Context paramContext, AttributeSet paramAttributeSet)
+  {
+    // Mask 4 leaves bit 2 clear, so the given attribute set is kept.
+    this(paramContext, paramAttributeSet, 4);
+  }
+  
+  public ButtonWithProgress(final Context context, AttributeSet paramAttributeSet, int paramInt)
+  {
+    // Bit 2 of the mask means the attribute set is left out.
+    super(context, (paramInt & 2) != 0 ? null : paramAttributeSet, 0);
+    if ((paramInt & 2) != 0) {
+      paramAttributeSet = null;
+    }
+    this.primaryText = "";
+    this.secondaryText = "";
+    this.enabled = true;
+    this.textAppearanceResId = -1;
+    View localView = View.inflate(context, R.layout.widget_button_with_progress, this);
+    // Holds the ID being looked up, so the error names the first child that is missing.
+    int missingId = R.id.callToAction;
+    Button localButton = (Button)ViewFinder.findChildViewById(localView, R.id.callToAction);
+    if (localButton != null)
+    {
+      missingId = R.id.progressBar;
+      ProgressBar localProgressBar = (ProgressBar)ViewFinder.findChildViewById(localView, R.id.progressBar);
+      if (localProgressBar != null)
+      {
+        FrameLayout localFrameLayout = (FrameLayout)localView;
+        this.binding = new TaggedHolder3(localFrameLayout, localButton, localProgressBar, (byte)2);
+        TypedArray localTypedArray = context.getTheme().obtainStyledAttributes(paramAttributeSet, StyleAttributes.buttonWithProgress, 0, 0);
+        localTypedArray.getClass();
+        String localString = localTypedArray.getString(2);
+        if (localString == null) {
+          localString = this.primaryText;
+        }
+        this.primaryText = localString;
+        localString = localTypedArray.getString(5);
+        if (localString == null) {
+          localString = this.secondaryText;
+        }
+        this.secondaryText = localString;
+        this.textAppearanceResId = localTypedArray.getResourceId(6, -1);
+        this.allCaps = localTypedArray.getBoolean(3, false);
+        this.underlined = localTypedArray.getBoolean(8, false);
+        Drawable localDrawable = localTypedArray.getDrawable(1);
+        if (localDrawable != null) {
+          localButton.setBackground(localDrawable);
+        }
+        int i = localTypedArray.getResourceId(7, 0);
+        if (i != 0) {
+          localButton.setTextAppearance(i);
+        }
+        // Read after the text appearance is applied, so that setProgress(false) restores the
+        // styled colors.
+        this.textColors = localButton.getTextColors();
+        if (localTypedArray.hasValue(4))
+        {
+          // Index 1 tints the progress background and index 0 tints the spinner. Without this
+          // attribute, the spinner takes the button's current text color.
+          TypedArray localProgressColors = context.obtainStyledAttributes(localTypedArray.getResourceId(4, 0), StyleAttributes.progressColors);
+          localProgressBar.setBackgroundResource(R.drawable.progress_shape_white);
+          localProgressBar.setBackgroundTintList(localProgressColors.getColorStateList(1));
+          localProgressBar.setIndeterminateTintList(localProgressColors.getColorStateList(0));
+          localProgressColors.recycle();
+        }
+        else
+        {
+          localProgressBar.setIndeterminateTintList(ColorStateList.valueOf(localButton.getCurrentTextColor()));
+        }
+        // Every read must come before recycle(), because a recycled TypedArray cannot be read
+        // again.
+        boolean paramBoolean = localTypedArray.getBoolean(0, true);
+        localTypedArray.recycle();
+        // Built only after allCaps, underlined and both texts are set, since buildDisplayText
+        // reads them all.
+        localButton.setText(buildDisplayText());
+        ViewUtils2.setSmartClickListener(localFrameLayout, new ActionRunner2(this, (byte)4));
+        setEnabled(paramBoolean);
+        return;
+      }
+    }
+    ThrowHelper.nullPointer("Missing required view with ID: ".concat(localView.getResources().getResourceName(missingId)));
+    throw null;
+  }
+  
+  public static v observeClicks(ButtonWithProgress paramButtonWithProgress)
+  {
+    return paramButtonWithProgress.observeClicksWith(new DispatchFunction2((byte)2));
+  }
+  
+  public static void getSecondaryText$annotations()
+  {
+  }
+  
+  public final v observeClicksWith(Function1 paramFunction1)
+  {
+    return ViewUtils2.smartClicks((Button)this.binding.second, paramFunction1);
+  }
+  
+  /**
+   * Upper-cases with Locale.ROOT so the result does not depend on the device locale. A secondary
+   * line follows a newline. For example, "Go" and "Now" give "Go\nNow": the appearance span covers
+   * indices 2..6 (the newline and "Now"), and the underline covers 0..6.
+   */
+  public final CharSequence buildDisplayText()
+  {
+    String localObject1;
+    if (this.allCaps)
+    {
+      localObject1 = this.primaryText.toUpperCase(Locale.ROOT);
+      localObject1.getClass();
+    }
+    else
+    {
+      if (this.allCaps)
+      {
+        ThrowHelper.noWhenBranchMatched();
+        return null;
+      }
+      localObject1 = this.primaryText;
+    }
+    // With an empty secondary text the result is a single line, underlined across its whole length
+    // if needed.
+    if (this.secondaryText.length() == 0)
+    {
+      if (this.underlined)
+      {
+        SpannableString localObject2 = SpannableString.valueOf(localObject1);
+        localObject2.setSpan(new UnderlineSpan(), 0, localObject1.length(), 0);
+        return localObject2;
+      }
+      return localObject1;
+    }
+    SpannableString localObject2 = SpannableString.valueOf(localObject1 + "\n" + this.secondaryText);
+    localObject2.getClass();
+    if (this.textAppearanceResId != -1) {
+      localObject2.setSpan(new TextAppearanceSpan(getContext(), this.textAppearanceResId), localObject1.length(), localObject2.length(), 0);
+    }
+    if (this.underlined) {
+      localObject2.setSpan(new UnderlineSpan(), 0, localObject2.length(), 0);
+    }
+    return localObject2;
+  }
+  
+  public final String getSecondaryText()
+  {
+    // Parses the displayed text, not the field. With allCaps the result is the upper-cased form.
+    List localList = StringsKt.J(((Button)this.binding.second).getText().toString(), new String[] { "\n" });
+    if (localList.size() < 2) {
+      return "";
+    }
+    return (String)localList.get(1);
+  }
+  
+  public final String getText()
+  {
+    // Returns the displayed first line, which is upper-cased when allCaps is set.
+    return (String)StringsKt.J(((Button)this.binding.second).getText().toString(), new String[] { "\n" }).get(0);
+  }
+  
+  @Override
+  public void setEnabled(boolean paramBoolean)
+  {
+    // Stored so that ending progress re-enables the button only if the caller left it enabled.
+    this.enabled = paramBoolean;
+    super.setEnabled(paramBoolean);
+    ((Button)this.binding.second).setEnabled(paramBoolean);
+  }
+  
+  public final void setProgress(boolean paramBoolean)
+  {
+    TaggedHolder3 localv = this.binding;
+    // A text color of 0 is fully transparent, so the label vanishes but keeps its size. Visibility
+    // 0 is VISIBLE.
+    if (paramBoolean)
+    {
+      ((Button)localv.second).setTextColor(0);
+      ((Button)localv.second).setEnabled(false);
+      ((ProgressBar)localv.third).setVisibility(0);
+    }
+    else
+    {
+      // The button is re-enabled only when allowed. The text is rebuilt to pick up changes stored
+      // while progress showed, and visibility 8 (GONE) hides the bar.
+      if (this.enabled) {
+        ((Button)localv.second).setEnabled(true);
+      }
+      ColorStateList localColorStateList = this.textColors;
+      if (localColorStateList != null) {
+        ((Button)localv.second).setTextColor(localColorStateList);
+      }
+      ((Button)localv.second).setText(buildDisplayText());
+      ((ProgressBar)localv.third).setVisibility(8);
+    }
+  }
+  
+  public final void setSecondaryText(String paramString)
+  {
+    paramString.getClass();
+    this.secondaryText = paramString;
+    TaggedHolder3 localv = this.binding;
+    // While progress is visible, only the field changes. The text appears when setProgress(false)
+    // rebuilds it.
+    if (((ProgressBar)localv.third).getVisibility() == 0) {
+      return;
+    }
+    ((Button)localv.second).setText(buildDisplayText());
+  }
+  
+  public final void setSmartClickListener(Function0<Unit> paramFunction0)
+  {
+    ViewUtils2.setSmartClickListener((Button)this.binding.second, paramFunction0);
+  }
+  
+  public final void setText(String paramString)
+  {
+    paramString.getClass();
+    this.primaryText = paramString;
+    TaggedHolder3 localv = this.binding;
+    // Same rule as setSecondaryText: during progress the new text is shown later.
+    if (((ProgressBar)localv.third).getVisibility() == 0) {
+      return;
+    }
+    ((Button)localv.second).setText(buildDisplayText());
+  }
+}

@@ -1,0 +1,72 @@
+package com.anchorfree.wireguard
+
+import android.os.Bundle
+
+import androidx.annotation.WorkerThread
+
+import javax.inject.Inject
+
+import timber.log.Timber
+
+import unified.vpn.sdk.WireguardApi
+import unified.vpn.sdk.WireguardConnectConfig
+
+class WireguardCoreApiWrapper @Inject constructor(
+    private val connectDataSource: WireguardConnectDataSource,
+    private val disconnectDataSource: WireguardDisconnectDataSource,
+    private val pingDataSource: WireguardPingDataSource
+) : WireguardApi {
+
+    @WorkerThread
+    override fun connect(
+        config: String,
+        customParams: Bundle,
+        clientPublicKey: String
+    ): WireguardConnectConfig {
+        // Blocks the calling thread until authentication and the config arrive, and blockingGet
+        // rethrows their errors. A missing connect string throws IllegalStateException before any
+        // request is made.
+        return connectDataSource
+            .connect(
+                checkNotNull(customParams.getString("WireguardCredentialsSource:connect_string")) { "connect string must not be null" },
+                clientPublicKey
+            )
+            .doOnSubscribe { Timber.v("subscribed to wireguard connect") }
+            .blockingGet()
+    }
+
+    @WorkerThread
+    override fun disconnect(
+        config: String,
+        extraParams: Bundle,
+        returnParams: Bundle,
+        publicKey: String,
+        sessionId: String
+    ) {
+        // Without the endpoint stored at connect, this throws IllegalStateException and no
+        // terminate request is sent.
+        disconnectDataSource.disconnect(
+            checkNotNull(returnParams.getString(WireguardConnectDataSource.EXTRA_DISCONNECT_ENDPOINT)) { "disconnect api endpoint must be provided from connect response" },
+            publicKey,
+            sessionId
+        )
+            .doOnSubscribe { Timber.v("subscribed to wireguard disconnect") }
+            .blockingSubscribe()
+    }
+
+    @WorkerThread
+    override fun pingConnectionStatus(
+        config: String,
+        extraParams: Bundle,
+        returnParams: Bundle,
+        publicKey: String,
+        sessionId: String
+    ) {
+        pingDataSource.pingConnectionStatus()
+            .doOnSubscribe { Timber.v("subscribed to wireguard ping connection status") }
+            .blockingSubscribe()
+    }
+}
+
+/** Appends this path to [base], separated by a slash. */
+fun String.withBase(base: String): String = "$base/$this"

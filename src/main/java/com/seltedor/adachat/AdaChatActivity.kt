@@ -1,0 +1,67 @@
+package com.seltedor.adachat
+
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import kotlinx.coroutines.launch
+import support.ada.embed.widget.AdaEmbedView
+import tech.zenvirex.R
+import unnamed.BaseActivity2
+import unnamed.EdgeToEdge
+import unnamed.EmbedHelper
+import unnamed.ViewCompat
+import unnamed.WindowInsetsCompat
+
+class AdaChatActivity : BaseActivity2() {
+
+    lateinit var embedHelper: EmbedHelper
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Edge-to-edge is enabled before super.onCreate so the window flags are set before any
+        // content is attached.
+        EdgeToEdge.enable(this)
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            // From API 29, this turns off the system scrim behind a transparent navigation bar.
+            window.isNavigationBarContrastEnforced = false
+        }
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_ada_chat)
+        val rootView = findViewById<View>(R.id.ada_chat_root)
+
+        ViewCompat.setOnApplyWindowInsetsListener(rootView) { view, insets ->
+            val inset = insets.getInsets(
+                WindowInsetsCompat.Type.systemBars()
+                        or WindowInsetsCompat.Type.displayCutout()
+            )
+            val rootParams = view.layoutParams as ViewGroup.MarginLayoutParams
+            rootParams.leftMargin = inset.left
+            rootParams.rightMargin = inset.right
+            // Only side insets move the root, and the bottom margin stays zero, so content draws
+            // behind the navigation bar.
+            rootParams.bottomMargin = 0
+            view.layoutParams = rootParams
+
+            val chatView = view.findViewById<View>(R.id.ada_chat_view)
+            val chatParams = chatView.layoutParams as ViewGroup.MarginLayoutParams
+            // The top inset goes on the chat view, not on the root.
+            chatParams.topMargin = inset.top
+            chatView.layoutParams = chatParams
+
+            // CONSUMED stops the insets from reaching child views, so they are not applied a
+            // second time.
+            return@setOnApplyWindowInsetsListener WindowInsetsCompat.CONSUMED
+        }
+
+        val adaEmbedView = findViewById<AdaEmbedView>(R.id.ada_chat_view)
+
+        // embedHelper is lateinit and is set only when this coroutine runs, so reading it earlier
+        // throws.
+        launch(appDispatchers.dispatcher) {
+            embedHelper = adaEmbedView.chatEmbed(this@AdaChatActivity)
+        }
+
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.unity3d.services.core.di
+
+import com.unity3d.ads.core.data.datasource.ByteStringDataSource
+import i4.PrivacyDataStore
+
+/**
+ *  Returns newly created [ByteStringDataSource] instance
+ */
+internal class ByteStringDataSourceProvider(private val module: UnityAdsModule, private val registry: ServicesRegistry) : () -> ByteStringDataSource {
+    /**
+     * The data store is resolved under the name "privacy.pb", so it must be registered with that
+     * exact name.
+     */
+    override fun invoke() = module.privacyDataStore(
+        registry.resolveService(ServiceKey(name = "privacy.pb", type = PrivacyDataStore::class))
+    )
+}

@@ -1,0 +1,12 @@
+package com.unity3d.services.core.di
+
+import px.n0_2
+
+internal class MainDispatcherFactory(
+    private val module: UnityAdsModule
+) : () -> n0_2 {
+    /**
+     * Takes no registry; the dispatcher comes straight from the module.
+     */
+    override fun invoke(): n0_2 = module.mainDispatcher()
+}

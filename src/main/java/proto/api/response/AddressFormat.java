@@ -1,0 +1,28 @@
+package proto.api.response;
+
+import unnamed.EnumLookup;
+import unnamed.EnumValued;
+
+/**
+ * Each constant's number must agree with its *_VALUE field and with AddressFormatVerifier.
+ */
+public enum AddressFormat implements EnumValued {
+   LONG_FORM(1),
+   SHORT_FORM(2),
+   SHORT_FORM_WITH_ZIP(3);
+
+   private static final EnumLookup internalValueMap = new AddressFormatValueMap();
+   private final int value;
+   public static final int LONG_FORM_VALUE = 1;
+   public static final int SHORT_FORM_VALUE = 2;
+   public static final int SHORT_FORM_WITH_ZIP_VALUE = 3;
+
+   AddressFormat(int value) {
+      this.value = value;
+   }
+
+   @Override
+   public final int getNumber() {
+      return this.value;
+   }
+}

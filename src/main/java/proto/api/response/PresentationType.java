@@ -1,0 +1,26 @@
+package proto.api.response;
+
+import unnamed.EnumLookup;
+import unnamed.EnumValued;
+
+/**
+ * Each constant's number must agree with its *_VALUE field and with PresentationTypeVerifier.
+ */
+public enum PresentationType implements EnumValued {
+   POPUP(1),
+   PAGE(2);
+
+   private static final EnumLookup internalValueMap = new PresentationTypeValueMap();
+   private final int value;
+   public static final int PAGE_VALUE = 2;
+   public static final int POPUP_VALUE = 1;
+
+   PresentationType(int value) {
+      this.value = value;
+   }
+
+   @Override
+   public final int getNumber() {
+      return this.value;
+   }
+}

@@ -1,0 +1,12 @@
+package proto.api.response;
+
+import unnamed.AbstractMessageBuilder2;
+
+/**
+ * Thin AbstractMessageBuilder2 subclass; the constructor only forwards the message to super.
+ */
+public final class ProfileResponse extends AbstractMessageBuilder2 {
+   public ProfileResponse(com.google.protobuf.b message) {
+      super(message);
+   }
+}

@@ -1,0 +1,16 @@
+package tech.zenvirex.vpnconfig;
+
+import android.support.annotation.NonNull;
+
+import io.reactivex.i;
+
+/**
+ * A source of patches consulted before the normal backend config, in the order the sources were
+ * registered.
+ */
+public interface PatchSource {
+
+  @NonNull
+  i<String> getPatch();
+
+}

@@ -1,0 +1,12 @@
+package unified.vpn.sdk
+
+/**
+ * Both operations suspend, so they must be called from a coroutine.
+ */
+interface Config {
+    abstract suspend fun reset()
+    abstract suspend fun fetch(
+        sectionDescriptors: List<SectionDescriptor?>,
+        params: Map<String?, String?>
+    ): SectionList
+}

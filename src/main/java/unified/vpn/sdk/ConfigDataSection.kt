@@ -1,0 +1,17 @@
+package unified.vpn.sdk
+
+import gr.c_2
+
+/**
+ * All fields are nullable, so any may be absent from a parsed section.
+ */
+data class ConfigDataSection(
+    @c_2("error")
+    val error: String?,
+    @c_2("version")
+    val version: String?,
+    @c_2("config")
+    val data: SerializableStringData?,
+    @c_2("ids")
+    val ids: List<String>?
+)

@@ -1,0 +1,11 @@
+package unified.vpn.sdk
+
+import gr.c_2
+
+/**
+ * Holds only the subscriber entity, tagged "subscriber" by c_2.
+ */
+data class CurrentUserResponse(
+        @c_2("subscriber")
+        val subscriber: SubscriberEntity
+)

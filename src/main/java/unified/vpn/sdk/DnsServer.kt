@@ -1,0 +1,21 @@
+package unified.vpn.sdk
+
+data class DnsServer(
+    @gr.c_2("name")
+    private val nameValue: String?,
+    @gr.c_2("label")
+    private val labelValue: String?
+) {
+    /**
+     * A null name or label reads as an empty string. toString shows the raw nullable values.
+     */
+    val name: String
+        get() = nameValue ?: ""
+
+    val label: String
+        get() = labelValue ?: ""
+
+    override fun toString(): String {
+        return "DnsServer(name=$nameValue, label=$labelValue)"
+    }
+}

@@ -1,0 +1,77 @@
+package unified.vpn.sdk
+
+import java.io.File
+import java.io.FileOutputStream
+import java.io.InputStream
+import java.nio.charset.Charset
+import la.u_2
+import la.v_2
+
+class FileDownloader(private val networkLayer: SdkNetworkLayer) {
+    /**
+     * Copies in 10240-byte chunks until read returns 0 or -1 at end of stream, and returns the
+     * same file.
+     */
+    private fun writeFile(tmp: File, stream: InputStream): File {
+        val output = FileOutputStream(tmp)
+        val buffer = ByteArray(10240)
+        var len: Int
+        while (stream.read(buffer).also { len = it } > 0) {
+            String(buffer, 0, len, Charset.defaultCharset())
+            output.write(buffer, 0, len)
+        }
+        output.close()
+        return tmp
+    }
+
+    fun download(url: String): u_2<InputStream> {
+        val source = v_2<InputStream>()
+        LOGGER.verbose("Download from %s", url)
+        networkLayer.genericRequestStream(
+            SdkNetworkLayer.RequestType.GET,
+            url,
+            null,
+            emptyMap(),
+            object : ApiCallback<InputStream> {
+                override fun success(response: InputStream) {
+                    source.trySetResult(response)
+                }
+
+                // Every request failure is reported as a new DownloadException. The original error
+                // is not passed on.
+                override fun failure(error: PartnerRequestException) {
+                    source.d(DownloadException())
+                }
+            }
+        )
+        return source.task
+    }
+
+    /**
+     * A failed download is rethrown by readDownloadedFile instead of creating a file.
+     */
+    fun downloadToFile(url: String): u_2<File> {
+        return download(url)
+            .continueWith { t -> readDownloadedFile(this, t) }
+    }
+
+    companion object {
+        private val LOGGER: Logger = Logger.create("FileDownloader")
+
+        @Throws(Exception::class)
+        private fun readDownloadedFile(
+            self: FileDownloader,
+            t: u_2<InputStream>
+        ): File {
+            if (t.f()) {
+                throw t.c()
+            }
+            val stream: InputStream =
+                zi.a_2.requireNonNull(t.result)
+            // Each call creates a new temporary file named with prefix "remote" and suffix "file".
+            val tmp = File.createTempFile("remote", "file")
+            return self.writeFile(tmp, stream)
+        }
+
+    }
+}

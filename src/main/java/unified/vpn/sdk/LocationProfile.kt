@@ -1,0 +1,17 @@
+package unified.vpn.sdk
+
+import gr.c_2
+
+data class LocationProfile(
+        @c_2("name")
+        private val name: String?,
+        @c_2("labels")
+        private val labels: ProfileLabel?,
+) {
+    /**
+     * Missing labels become ProfileLabel("") rather than null.
+     */
+    fun getLabels(): ProfileLabel = labels ?: ProfileLabel("")
+
+    fun getName(): String = name ?: ""
+}

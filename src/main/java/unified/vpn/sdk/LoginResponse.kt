@@ -1,0 +1,13 @@
+package unified.vpn.sdk
+
+import gr.c_2
+
+/**
+ * Both fields are non-nullable, unlike the location models.
+ */
+data class LoginResponse(
+        @c_2("subscriber")
+        val subscriber: SubscriberEntity,
+        @c_2("access_token")
+        val accessToken: String,
+)

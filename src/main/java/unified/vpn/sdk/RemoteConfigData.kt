@@ -1,0 +1,13 @@
+package unified.vpn.sdk
+
+import gr.SerializedName
+
+/**
+ * All parameters have defaults, so Kotlin also generates a no-argument constructor.
+ */
+data class RemoteConfigData(
+
+    @SerializedName("application")
+    val applicationConfig: ApplicationConfig? = null
+
+)

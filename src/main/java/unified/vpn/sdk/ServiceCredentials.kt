@@ -1,0 +1,118 @@
+package unified.vpn.sdk
+
+import android.content.Context
+import android.os.Bundle
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import la.d_2
+import la.u_2
+import la.v_2
+
+class ServiceCredentials(
+    private val context: Context,
+    private val vpnRouter: VpnRouter,
+    private val captivePortalChecker: CaptivePortalChecker = DefaultCaptivePortalChecker()
+) {
+    private val credentialsSourceAdapter = CredentialsSourceAdapter(context)
+
+    fun cancelLoad() {
+        credentialsSourceAdapter.cancelLoad()
+    }
+
+    suspend fun checkCaptivePortal(extra: Bundle, token: d_2): u_2<Void?> {
+        val tcs = v_2<Void?>()
+        token.a { tcs.c() }
+        try {
+            captivePortalChecker.checkCaptivePortal(
+                context,
+                vpnRouter,
+                object : CompletableCallback {
+                    override fun complete() {
+                        tcs.trySetResult(null)
+                    }
+
+                    override fun error(e: VpnException) {
+                        tcs.d(e)
+                    }
+
+                },
+                extra
+            )
+        } catch (e: Throwable) {
+            return u_2.forResult(null)
+        }
+        return tcs.task
+    }
+
+    /**
+     * Runs on Dispatchers.IO so the adapter call never blocks the caller's dispatcher; the
+     * exception the adapter returns, possibly null, is passed through.
+     */
+    suspend fun handleReportingException(extra: Bundle, error: Exception?): Exception? {
+        return withContext(Dispatchers.IO) {
+            credentialsSourceAdapter.getReportingParams(
+                extra, error
+            )
+        }
+    }
+
+    /**
+     * Only the adapter receives the load arguments; cancellationToken goes to the task call alone.
+     */
+    fun loadCredentials(
+        virtualLocation: String,
+        reason: String,
+        connectionAttemptId: ConnectionAttemptId,
+        appPolicy: AppPolicy,
+        extra: Bundle,
+        fromCache: Boolean,
+        cancellationToken: d_2?
+    ): u_2<VpnServiceCredentials> = u_2.call(
+        {
+            credentialsSourceAdapter.loadCredentials(
+                virtualLocation,
+                reason,
+                connectionAttemptId,
+                appPolicy,
+                extra,
+                fromCache
+            )
+        },
+        u_2.e, cancellationToken
+    )
+
+    /**
+     * Runs on the calling thread; loadStartArgumentsTask wraps the same call for background use.
+     */
+    fun loadStartArguments(): VpnStartArguments? {
+        return credentialsSourceAdapter.loadStartArguments()
+    }
+
+    fun loadStartArgumentsTask(): u_2<VpnStartArguments?> {
+        return u_2.callInBackground {
+            return@callInBackground loadStartArguments()
+        }
+    }
+
+    /**
+     * The preload is issued at once, not after startVpnTask completes, and the same task object is
+     * returned unchanged.
+     */
+    fun requestPreloadCredentialsAfterSuccessfulConnect(
+        startVpnTask: u_2<Bundle?>,
+        virtualLocation: String,
+        extra: Bundle
+    ): u_2<Bundle?> {
+        credentialsSourceAdapter.preloadCredentials(virtualLocation, extra)
+        return startVpnTask
+    }
+
+    /**
+     * A null argument is dropped without touching the adapter.
+     */
+    fun storeStartArguments(vpnStartArguments: VpnStartArguments?) {
+        vpnStartArguments?.also {
+            credentialsSourceAdapter.storeStartArguments(it)
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package unified.vpn.sdk
+
+import android.os.Bundle
+
+class StartArgumentsHelper {
+
+    /**
+     * Only these four reason codes count as manual; any other reason inherits the parent id.
+     */
+    private fun isReasonManual(@TrackingConstants.GprReason reason: String): Boolean {
+        return when(reason) {
+            "m_ui",
+            "m_tray",
+            "m_system",
+            "m_other" -> true
+            else -> false
+        }
+    }
+
+    fun buildVpnStartArguments(
+        vpnStartArguments: VpnStartArguments?,
+        virtualLocation: String,
+        @TrackingConstants.GprReason reason: String,
+        appPolicy: AppPolicy,
+        extra: Bundle,
+        connectionAttemptId: ConnectionAttemptId
+    ): VpnStartArguments {
+        // Works on a copy so the caller's bundle is not modified.
+        val extra1 = Bundle(extra)
+        // A manual start begins a new chain, with this attempt as its parent. Otherwise the parent
+        // id carries over from the previous arguments.
+        if (isReasonManual(reason)) {
+            extra1.putString(Constants.KEY_PARENT_CAID, connectionAttemptId.id)
+        } else if (vpnStartArguments != null && vpnStartArguments.extra.containsKey(Constants.KEY_PARENT_CAID)) {
+            extra1.putString(
+                Constants.KEY_PARENT_CAID,
+                vpnStartArguments.extra.getString(Constants.KEY_PARENT_CAID)
+            )
+        }
+        // Covers null previous arguments or ones without a parent, so the key is always set.
+        if (!extra1.containsKey(Constants.KEY_PARENT_CAID)) {
+            extra1.putString(Constants.KEY_PARENT_CAID, connectionAttemptId.id)
+        }
+
+        return VpnStartArguments.newBuilder()
+            .setVirtualLocation(virtualLocation)
+            .setReason(reason)
+            .setAppPolicy(appPolicy)
+            .setExtra(extra1)
+            .build()
+    }
+
+    private object Constants {
+
+
+        const val KEY_PARENT_CAID = "parent_caid"
+
+    }
+}

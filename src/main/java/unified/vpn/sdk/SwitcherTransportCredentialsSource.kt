@@ -1,0 +1,21 @@
+package unified.vpn.sdk
+
+interface SwitcherTransportCredentialsSource {
+
+    suspend fun load(
+        clientInfo: ClientInfo,
+        multiConfig: MultiConfigHolder?,
+        credentialsExtras: Map<String, String>,
+        connectionAttemptId: ConnectionAttemptId,
+        vpnCredentialsRequest: VpnCredentialsRequest,
+        sessionConfig: SessionConfig,
+        fastStart: Boolean
+    ): Result<CredentialsResponse>
+
+    /**
+     * Failures come back as a failed Result; preload returns nothing to the caller.
+     */
+    suspend fun get(vpnSessionRequest: VpnSessionRequest): Result<CredentialsResponse>
+
+    suspend fun preload(vpnSessionRequest: VpnSessionRequest)
+}

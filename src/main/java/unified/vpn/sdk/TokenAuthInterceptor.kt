@@ -1,0 +1,58 @@
+package unified.vpn.sdk
+
+import android.os.Bundle
+
+import java.util.UUID
+
+import okhttp3.Interceptor
+import okhttp3.Response
+import okhttp3.internal.closeQuietly
+
+/**
+ * @hide
+ */
+class TokenAuthInterceptor(
+    private val validTokenUseCase: ValidTokenUseCase
+) : Interceptor {
+
+    @Suppress("DEPRECATION")
+    private fun refreshToken(analyticsBundle: Bundle): String {
+        return validTokenUseCase.refreshToken(analyticsBundle)
+    }
+
+    override fun intercept(chain: Interceptor.Chain): okhttp3.Response {
+        var attemptsCount = 0
+        // One attempt_id is shared by every token refresh within this intercept call.
+        val analyticsBundle = Bundle().apply {
+            putString("attempt_id", UUID.randomUUID().toString())
+        }
+        // At most three authorized attempts. Each 401 resets the token and closes the response
+        // before the next try.
+        do {
+            val validToken = refreshToken(analyticsBundle)
+            val initialResponse = chain.proceed(
+                chain.request()
+                    .newBuilder()
+                    .header(
+                        name = "Authorization",
+                        value = "Bearer $validToken"
+                    )
+                    .build()
+            )
+
+            if (initialResponse.code != 401) {
+                return initialResponse
+            } else {
+                validTokenUseCase.reset()
+                try {
+                    initialResponse.closeQuietly()
+                } catch (e: Throwable) {
+                    // no ops
+                }
+            }
+        } while (++attemptsCount < 3)
+        // After three 401s the request is sent once more without an Authorization header, and that
+        // response is returned whatever its code.
+        return chain.proceed(chain.request())
+    }
+}

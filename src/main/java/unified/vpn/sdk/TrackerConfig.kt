@@ -1,0 +1,11 @@
+package unified.vpn.sdk
+
+import gr.c_2
+
+/**
+ * Root of the tracker config, with its entries under "data".
+ */
+data class TrackerConfig(
+    @c_2("data")
+    val dataList: List<TrackerConfigData>,
+)

@@ -1,0 +1,15 @@
+package unified.vpn.sdk
+
+class UcrTrackerFactory(private val daemonService: RemoteDaemonService) {
+
+    /**
+     * The no-argument form uses the fixed key "sdk".
+     */
+    fun create(): UcrTracker {
+        return create("sdk")
+    }
+
+    fun create(key: String): UcrTracker {
+        return UcrTracker.getInstance(key, daemonService)
+    }
+}

@@ -1,0 +1,69 @@
+package unified.vpn.sdk
+
+import device.DeviceHashSource
+import io.reactivex.rxjava3.core.Single
+import logging.Logger
+
+class UnifiedSdkVpnInitializer(
+    private val deviceHashSource: DeviceHashSource
+) {
+
+    fun getStatus(): Single<String> {
+        // Single.create is cold: every subscription calls UnifiedSdk.getStatus again.
+        return Single.create { emitter ->
+            Logger.i("#PARTNER >>> UnifiedSdk.getStatus")
+            UnifiedSdk.getStatus(
+                object : Callback<SessionInfo> {
+                    override fun success(sessionInfo: SessionInfo) {
+                        Logger.i("#PARTNER >>> UnifiedSdk.getStatus = success")
+                        // After disposal, RxJava would send a late error to RxJavaPlugins.onError
+                        // as undeliverable, so late results are dropped here.
+                        if (!emitter.isDisposed) {
+                            // Emits only the transport config string, not the whole SessionInfo.
+                            emitter.onSuccess(
+                                sessionInfo.transportConfig
+                            )
+                        }
+                    }
+
+                    override fun failure(vpnException: VpnException) {
+                        Logger.i("#PARTNER >>> UnifiedSdk.getStatus = failure : $vpnException")
+                        if (!emitter.isDisposed) {
+                            emitter.onError(vpnException)
+                        }
+                    }
+                }
+            )
+        }
+    }
+
+    fun init() {
+        Logger.i("init unified vpn sdk")
+
+        // The device hash is stored under a deprecated key before the transport update starts.
+        DepsLocatorExt.load(KeyValueStorage::class.java)
+            .edit()
+            .putString(
+                PARTNER_SDK_DEVICE_ID,
+                deviceHashSource.deviceHash
+            ).apply()
+
+        // CompletableCallback.EMPTY means the outcome of the update is not observed here.
+        UnifiedSdk.update(
+            listOf(
+                HydraTransportConfig.create(),
+                WireTransportConfig.create()
+            ),
+            CompletableCallback.EMPTY
+        )
+    }
+
+    private companion object {
+
+        @Deprecated("")
+        const val PARTNER_SDK_DEVICE_ID =
+            "pref_hydrasdk_device_id"
+
+    }
+
+}

@@ -1,0 +1,17 @@
+package unified.vpn.sdk
+
+import spec.ClassSpec
+
+object WireTransportConfig {
+    @JvmStatic
+    fun create(): TransportConfig {
+        // This registers the transport under the name "wireguard" with its factory and
+        // credentials-source class specs.
+        return TransportConfig("wireguard", ClassSpec.createClassSpec(
+            WireguardTransportFactory::class.java
+        ), ClassSpec.createClassSpec(
+            WireguardCredentialsSource::class.java
+        )
+        )
+    }
+}

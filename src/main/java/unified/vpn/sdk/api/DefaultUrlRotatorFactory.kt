@@ -1,0 +1,42 @@
+package unified.vpn.sdk.api
+
+import android.content.Context
+
+import cr.k_2
+
+import unified.vpn.sdk.ClientInfo
+import unified.vpn.sdk.RemoteSdkConfigSource
+import unified.vpn.sdk.ReportUrlPrefs
+import unified.vpn.sdk.ResourceReader
+import unified.vpn.sdk.UnifiedSdkConfigSource
+import unified.vpn.sdk.UrlRotator
+import unified.vpn.sdk.UrlRotatorFactory
+
+class DefaultUrlRotatorFactory(
+    private val reportUrlPrefs: ReportUrlPrefs,
+    private val gson: k_2,
+    private val resourceReader: ResourceReader,
+    private val configSource: UnifiedSdkConfigSource,
+    private val sdkConfigSource: RemoteSdkConfigSource
+) : UrlRotatorFactory {
+
+    /**
+     * Rotators live for the factory's lifetime, keyed by ClientInfo.hashCode().
+     */
+    private val cache = mutableMapOf<Int, UrlRotator>()
+
+    override fun create(context: Context, clientInfo: ClientInfo): UrlRotator {
+        val key = clientInfo.hashCode()
+        // Clients with equal hash codes share one rotator and its URL state.
+        return cache.getOrPut(key) {
+            BackendUrlRotatorImpl(
+                clientInfo,
+                gson,
+                reportUrlPrefs,
+                resourceReader,
+                configSource,
+                sdkConfigSource
+            )
+        }
+    }
+}

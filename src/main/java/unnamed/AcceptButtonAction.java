@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class AcceptButtonAction extends AbstractDelegate {
+    public final String origin;
+
+    public AcceptButtonAction(String str) {
+        super();
+        // Null origin throws NullPointerException.
+        str.getClass();
+        this.origin = str;
+    }
+
+    @Override
+    public final UcrEvent toEvent() {
+        // Builds event 124 with the fixed button name btn_accept.
+        return ActionFactory.createEvent(124, this.origin, "btn_accept", null, null);
+    }
+
+}

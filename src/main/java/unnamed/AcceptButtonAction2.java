@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class AcceptButtonAction2 extends AbstractDelegate {
+    public final String token;
+
+    public AcceptButtonAction2(String token) {
+        // A null token throws NullPointerException here, at construction.
+        token.getClass();
+        this.token = token;
+    }
+
+    @Override
+    public final UcrEvent provideDefault() {
+        return ActionFactory.makeEvent(124, this.token, "btn_accept", null, null);
+    }
+}

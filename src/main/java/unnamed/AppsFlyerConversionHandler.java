@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.appsflyer.AppsFlyerConversionListener;
+
+import java.util.Map;
+
+public final class AppsFlyerConversionHandler implements AppsFlyerConversionListener {
+
+    public final AppsFlyerConversionCallback conversionCallback;
+
+    public AppsFlyerConversionHandler(AppsFlyerConversionCallback conversionCallback) {
+        this.conversionCallback = conversionCallback;
+    }
+
+    @Override
+    public final void onAppOpenAttribution(Map<String, String> map) {
+        DebugLog.INSTANCE.log("#AppsFlyer_Listener onAppOpenAttribution");
+    }
+
+    @Override
+    public final void onAttributionFailure(String s) {
+        DebugLog.INSTANCE.log(Helpers.concat("#AppsFlyer_Listener onAttributionFailure ", s));
+    }
+
+    @Override
+    public final void onConversionDataFail(String s) {
+        DebugLog.INSTANCE.log(Helpers.concat("#AppsFlyer_Listener onConversionDataFail ", s));
+    }
+
+    @Override
+    public final void onConversionDataSuccess(Map<String, Object> map) {
+        DebugLog.INSTANCE.log("#AppsFlyer_Listener onConversionDataSuccess");
+        io.reactivex.rxjava3.core.Completable completable = this.conversionCallback.onConversionData();
+        new io.reactivex.rxjava3.internal.operators.completable.e(completable).subscribe();
+    }
+}

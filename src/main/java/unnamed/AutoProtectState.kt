@@ -1,0 +1,16 @@
+package unnamed
+
+import java.time.Duration
+
+data class AutoProtectState(
+        val option: KillSwitchMode,
+        val pauseLeft: Duration = Duration.ZERO,
+        val fullPauseDuration: Duration? = null) {
+
+    companion object {
+        /**
+         * The default has the kill switch off and no pause time left.
+         */
+        val DEFAULT: AutoProtectState = AutoProtectState(option = KillSwitchMode.OFF)
+    }
+}

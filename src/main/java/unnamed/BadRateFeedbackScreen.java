@@ -1,0 +1,117 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import tech.zenvirex.R;
+
+/**
+ * Feedback screen shown after a low rating. Back presses and send taps reach the presenter as
+ * events in the UI stream, not as direct navigation.
+ */
+public final class BadRateFeedbackScreen extends BaseFragment2 {
+
+    public static final int NONE = 0;
+
+    public final String screenName;
+
+    public final ConfigurationRelay resultRelay;
+
+    public BadRateFeedbackScreen(Bundle bundle) {
+        super(bundle);
+        // getClass() is a null check: a null bundle throws NullPointerException here.
+        bundle.getClass();
+        this.screenName = "scn_bad_rate_feedback";
+        this.resultRelay = new ConfigurationRelay();
+    }
+
+    @Override
+    public final void bindViewData(ViewBinding2 viewBinding2, ViewState viewState) {
+        BadRateFeedbackBinding binding = (BadRateFeedbackBinding) viewBinding2;
+        LoadState state = ((FeedbackUiData) viewState).getState();
+        // Every state except IN_PROGRESS hides the progress indicator, so a spinner left from a
+        // previous state is cleared.
+        switch (state) {
+            case SUCCESS:
+                getHexaActivity().hideProgress();
+                getHexaActivity().showMessage(R.string.screen_feedback_success);
+                // After a successful send the screen removes itself from the router. No other
+                // state closes it.
+                router.popController(this);
+                return;
+            case ERROR:
+                getHexaActivity().hideProgress();
+                Toaster.showError(getHexaActivity(), 0, 3);
+                return;
+            case IN_PROGRESS:
+                getHexaActivity().showProgress();
+                return;
+            case IDLE:
+                getHexaActivity().hideProgress();
+                return;
+            default:
+                BranchErrors.noMatch();
+                return;
+        }
+    }
+
+    /**
+     * The event goes into resultRelay, which is part of the stream from createUiObservable, so the
+     * presenter decides whether to close. Returning true consumes the press.
+     */
+    @Override
+    public final boolean onBackPressed() {
+        FeedbackClosedEvent event = new FeedbackClosedEvent(this.screenName);
+        this.resultRelay.accept(event);
+        return true;
+    }
+
+    @Override
+    public final String getScreenName() {
+        return this.screenName;
+    }
+
+    @Override
+    public final ControllerTransaction createPresenter(BaseTransition pushHandler, BaseTransition popHandler, String tag) {
+        return ControllerRoutingKt.createTransaction(this, new ScreenTransition(), new ScreenTransition(), this.screenName);
+    }
+
+    @Override
+    public final void onBindingCreated(ViewBinding2 viewBinding2) {
+        BadRateFeedbackBinding binding = (BadRateFeedbackBinding) viewBinding2;
+        StringUtils.setUp(binding.toolbar);
+        TextInputEditText feedbackPipeline = binding.feedbackInput;
+        ControllerRoutingKt.runWhenAttached(feedbackPipeline, this, 0L, new ViewActionCallback(binding, (byte) 0));
+        ByteStringCodec.setOnDoneListener(feedbackPipeline, new ViewActionCallback(binding, (byte) 1));
+    }
+
+    @Override
+    public final ViewBinding2 createBinding(LayoutInflater inflater, ViewGroup container) {
+        // Both arguments are null-checked before inflating.
+        inflater.getClass();
+        container.getClass();
+        return BadRateFeedbackBinding.inflate(inflater, container);
+    }
+
+    @Override
+    public final io.reactivex.rxjava3.core.o createUiObservable(ViewBinding2 viewBinding2) {
+        BadRateFeedbackBinding binding = (BadRateFeedbackBinding) viewBinding2;
+        io.reactivex.rxjava3.internal.operators.observable.s0 textInput =
+                TextObservables.textChanges(binding.feedbackInput).s(BillingMapper.isNotBlank);
+        io.reactivex.rxjava3.internal.functions.h identity = io.reactivex.rxjava3.internal.functions.j.a;
+        io.reactivex.rxjava3.internal.operators.observable.y validation = new io.reactivex.rxjava3.internal.operators.observable.t(textInput,
+                identity, io.reactivex.rxjava3.internal.functions.j.g, (byte) 0)
+                .k(new ActionHandler(binding, (byte) 21), io.reactivex.rxjava3.internal.functions.j.d);
+        io.reactivex.rxjava3.internal.operators.observable.a1 validationSource =
+                new io.reactivex.rxjava3.internal.operators.observable.a1(validation);
+        io.reactivex.rxjava3.internal.operators.observable.s0 closeScreen =
+                ViewUtils2.clicks(binding.sendButton).s(new PipelineMapper(this, binding, (byte) 5));
+
+        // resultRelay is part of the returned stream, so back-press events travel the same path as
+        // the send-button and text-input events.
+        return io.reactivex.rxjava3.core.o.u(this.resultRelay, closeScreen).x(validationSource);
+    }
+}

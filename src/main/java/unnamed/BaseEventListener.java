@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds nothing to BaseListener.
+ */
+public interface BaseEventListener extends BaseListener {
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+
+import com.anchorfree.hexatech.ui.HexaActivity;
+
+import java.util.LinkedHashSet;
+
+public abstract class BaseHexaFragment extends ViewBindingFragment {
+    public final FreshnessCache delegate = new FreshnessCache(
+            this,
+            new InsetsListener(this)
+    );
+
+    public BaseHexaFragment(Bundle bundle) {
+        super(bundle);
+        bundle.getClass();
+    }
+
+    /**
+     * Registration happens after the superclass attach. onDetachView undoes it.
+     */
+    @Override
+    public final void onViewAttached(View view) {
+        view.getClass();
+        super.onViewAttached(view);
+        delegate.onAttached();
+    }
+
+    @Override
+    public final void onDetachView(View view) {
+        view.getClass();
+        FreshnessCache handler = delegate;
+        // Removal is skipped when the activity is not an ActivityHost or has no focus tracker.
+        Activity activity = ((Host) handler.dependency).getActivity();
+        ActivityHost host = activity instanceof ActivityHost
+                ? (ActivityHost) activity
+                : null;
+        if (host != null) {
+            // Any ActivityHost that is not a HexaActivity throws ClassCastException here.
+            MultiRoleDelegate tracker = ((HexaActivity) host).focusTracker;
+            if (tracker != null) {
+                DispatchLambda listener = (DispatchLambda) handler.state;
+                ((LinkedHashSet) tracker.secondary).remove(listener);
+            }
+        }
+        // The listener is removed before the superclass detach runs.
+        super.onDetachView(view);
+    }
+
+    public void bindView(View view, w98 windowInsets) {
+        AppUtils.applyInsetsPadding(view, windowInsets);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public abstract class BaseNodeAdapter extends RouterAdapter {
+    public ChildRouter delegate;
+
+    public abstract HexaFragment createChild(int childType);
+
+    public BaseNodeAdapter(ServerLocationsViewController serverLocationsViewController) {
+        super(serverLocationsViewController);
+    }
+
+    public static void setAllEnabled(EventStream eventStream, boolean enabled) {
+        for (Object entry : eventStream.entries()) {
+            Host host = ((ControllerTransaction) entry).controller;
+            BaseView view;
+            if (host instanceof BaseView) {
+                view = (BaseView) host;
+            } else {
+                view = null;
+            }
+            if (view != null) {
+                view.enabled = enabled;
+            }
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package unnamed
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import io.reactivex.rxjava3.disposables.b
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+
+abstract class BaseScreenFragment(bundle: Bundle) : Host(bundle), HasExtras, ScreenLifecycle, DestroyAware, CoroutineDisposer {
+    /**
+     * Throws at construction when the bundle lacks a "key_args" parcelable, so every subclass must
+     * supply args.
+     */
+    final override val extras: NavArgs = args.getParcelable("key_args") ?: throw NullPointerException("Please, if you want args, provide them")
+    final override val disposables: b = b(0.toByte())
+    /**
+     * SupervisorJob keeps one failing child from cancelling its siblings; the whole job is
+     * cancelled in onDestroyView.
+     */
+    final override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Main.immediate
+    abstract override val routeName: String?
+    final override lateinit var ucr: Analytics
+    private val tag: String = ""
+    private val stateListener = StateListener(this)
+    
+    companion object {
+        // Both transition handlers fall back to the same default implementation
+        fun createDefaultJob(
+            screen: ViewBindingFragment,
+            presenter: Presenter = DefaultPresenter(),
+            resultCallback: ResultCallback = DefaultPresenter()
+        ): ScreenTransaction = screen.createJob(presenter, resultCallback, screen.routeName)
+    }
+
+    override fun onViewAttached(view: View) {
+        val message = "onAttach $routeName $this"
+        DebugLog.log(message)
+        // Analytics are recorded only for screens with a route name; the debug log above runs
+        // regardless.
+        routeName?.let {
+            val event = ActionFactory.createEvent(
+                routeName = it,
+                name = extras.name,
+                route = extras.route,
+                otherName = tag
+            )
+            ucr.record(event)
+        }
+    }
+
+    override fun onAttach(activity: Activity?) {
+        // ucr is lateinit; reading it before this injection runs throws.
+        Injector.inject(this)
+        addListener(stateListener)
+    }
+
+    final override fun detachStateListener() {
+        lifecycleListeners.remove(stateListener)
+    }
+
+    final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?): View = inflateView(inflater, container)
+    
+    abstract fun inflateView(inflater: LayoutInflater, container: ViewGroup): View
+
+    /**
+     * The job is created once per instance, so after this cancel, coroutines launched in this
+     * context are cancelled at once.
+     */
+    final override fun onDestroyView() {
+        disposables.b()
+        coroutineContext[Job]?.cancel()
+    }
+
+    override fun cancelPendingCallbacks(view: View) {
+        // Removes only messages posted with this fragment as token, leaving other work on the
+        // handler.
+        view.handler?.removeCallbacksAndMessages(this)
+    }
+
+    open fun onViewReady(view: View) = Unit
+
+    open fun createJob(first: TransitionHandler, second: TransitionHandler, screenName: String?): ScreenTransaction =
+        createTransaction(this, first, second, screenName)
+
+    final override fun onDestroy() {
+        // Falls back to the class name when routeName is null.
+        val name = routeName ?: this::class.java.name
+        DebugLog.screenDestroyed(name)
+    }
+
+    override fun onDetachView(view: View) {
+        onViewDetached()
+        val message = "onDetach $routeName $this"
+        DebugLog.log(message)
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members. All behavior comes from BaseSource.
+ */
+public abstract class BaseStateSelector extends BaseSource {
+}

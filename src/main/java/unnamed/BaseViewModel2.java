@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class BaseViewModel2
+        implements DefaultProvider2 {
+
+}

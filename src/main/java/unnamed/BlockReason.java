@@ -1,0 +1,15 @@
+package unnamed;
+
+public enum BlockReason {
+    UNKNOWN,
+    BLOCK_DOMAIN,
+    BLOCK_IP,
+    BLOCK_URL;
+
+    /**
+     * Built once from values(), so it lists the constants in declaration order.
+     */
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+
+    BlockReason() {}
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import com.anchorfree.installreferrerrepository.InstallReferrerClientRepository$EndConnectionException;
+import com.android.installreferrer.api.InstallReferrerClient;
+
+import kotlin.Unit;
+
+/**
+ * Cleanup run on dispose. The kind byte picks which resource is released.
+ */
+public final class CancelAction implements io.reactivex.rxjava3.functions.Cancellable {
+    public final byte kind;
+    public final Object source;
+    public final Object extra;
+
+    public CancelAction(Object object, Object object2, byte by) {
+        this.kind = by;
+        this.source = object;
+        this.extra = object2;
+    }
+
+    @Override
+    public final void cancel() {
+        byte kind = this.kind;
+        Object object2 = this.extra;
+        Object object3 = this.source;
+        switch (kind) {
+            case 0: {
+                ReferrerClientHolder holder = (ReferrerClientHolder) object3;
+                io.reactivex.rxjava3.core.j emitter = (io.reactivex.rxjava3.core.j) object2;
+                InstallReferrerClient client = (InstallReferrerClient) holder.client;
+                Object result;
+                // A failure from endConnection is caught and sent to the emitter as
+                // EndConnectionException, so it never escapes cancel().
+                try {
+                    OutcomeCompanion companion = Outcome.COMPANION;
+                    client.endConnection();
+                    result = Unit.INSTANCE;
+                }
+                catch (Throwable throwable) {
+                    OutcomeCompanion companion = Outcome.COMPANION;
+                    result = new OutcomeFailure(throwable);
+                }
+                Throwable error = Outcome.exceptionOf(result);
+                if (error != null) {
+                    InstallReferrerClientRepository$EndConnectionException exception = new InstallReferrerClientRepository$EndConnectionException(error);
+                    ((io.reactivex.rxjava3.internal.operators.maybe.c) emitter).c(exception);
+                }
+                return;
+            }
+            case 1: {
+                PreferencesStore store = (PreferencesStore) object3;
+                PreferenceListener listener = (PreferenceListener) object2;
+                // SharedPreferences holds listeners only weakly, so the store's own set keeps this
+                // listener reachable. It is dropped from the set once unregistered.
+                store.preferences.unregisterOnSharedPreferenceChangeListener(listener);
+                store.listeners.remove(listener);
+                return;
+            }
+        }
+        // Every kind other than 0 or 1 unregisters a network callback.
+        NetworkCallbackHolder holder = (NetworkCallbackHolder) object3;
+        NetworkCallbackRegistration callback = (NetworkCallbackRegistration) object2;
+        holder.connectivityManager.unregisterNetworkCallback(callback);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class CancellableFilterObserver implements io.reactivex.rxjava3.disposables.c, io.reactivex.rxjava3.functions.l {
+    public long sequence;
+    public boolean started;
+    public boolean emitting;
+    public AppendList pending;
+    public boolean fastPath;
+    public volatile boolean cancelled;
+    public final io.reactivex.rxjava3.core.s observer;
+    public final StateRelay parent;
+
+    public CancellableFilterObserver(io.reactivex.rxjava3.core.s observer2, StateRelay parent2) {
+        this.observer = observer2;
+        this.parent = parent2;
+    }
+
+    @Override
+    public void b() {
+        if (!this.cancelled) {
+            this.cancelled = true;
+            this.parent.remove(this);
+        }
+    }
+
+    @Override
+    public boolean test(Object item) {
+        if (!this.cancelled) {
+            this.observer.onNext(item);
+        }
+        return false;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public interface CancellableSequence
+extends Completable {
+    /**
+     * Shared empty instance that callers can reuse.
+     */
+    public static final EmptySequence EMPTY = EmptySequence.INSTANCE;
+
+    public void cancel(CancellationException cause);
+
+    public Object await(AwaitAllCollector collector);
+
+    public SharedTaskHolder getChildren();
+
+    public Object getValue();
+
+    public ValueIterator iterator();
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+data class ClassKey(val kClass: gr3) {
+
+    /**
+     * Only kClass decides equality, which matches hashCode below.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (other is ClassKey) {
+            return this.kClass == other.kClass
+        }
+
+        return false
+    }
+
+    override fun hashCode(): Int {
+        return kClass.hashCode()
+    }
+
+    override fun toString(): String {
+        return j31.F(kClass).name
+    }
+}

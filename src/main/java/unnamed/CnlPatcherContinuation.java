@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.Iterator;
+
+import unified.vpn.sdk.CnlBlockedException;
+import unified.vpn.sdk.CnlConfigPatcher;
+
+public final class CnlPatcherContinuation extends InterceptingContinuation {
+  /**
+   * These fields keep the locals of patch alive across suspension.
+   */
+  public CnlConfigState cnlState;
+  public Iterator iterator;
+  public int label;
+  public Object result;
+  public final CnlConfigPatcher patcher;
+
+  public CnlPatcherContinuation(CnlConfigPatcher patcher, InterceptingContinuation completion) {
+    super(completion);
+    this.patcher = patcher;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object outcome) throws CnlBlockedException {
+    this.result = outcome;
+    this.label |= Integer.MIN_VALUE;
+    // Re-enters patch with false and this continuation. A CnlBlockedException thrown there
+    // propagates to the caller.
+    return this.patcher.patch(false, this);
+  }
+}

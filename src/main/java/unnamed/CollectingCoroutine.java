@@ -1,0 +1,76 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Two-argument suspend lambda (arity 2 passed to super). Both kinds behave the same; create()
+ * passes kind on to each copy.
+ */
+public final class CollectingCoroutine extends ContinuationImpl3 implements Function2 {
+    public Object scope;
+    public final byte kind;
+    public final Function1 block;
+
+    public CollectingCoroutine(Continuation2 continuation, Function1 block, byte kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.block = block;
+    }
+
+    @Override
+    public final Object invokeLambda(Object receiver, Object continuation) {
+        ScopeHolder holder = (ScopeHolder) receiver;
+        Continuation2 completion = (Continuation2) continuation;
+        switch (this.kind) {
+            case 0:
+                // This instance acts as a template: each call makes a fresh copy bound to the
+                // receiver and runs it.
+                return ((CollectingCoroutine) create(holder, completion)).invokeSuspend(Unit.a);
+            default:
+                return ((CollectingCoroutine) create(holder, completion)).invokeSuspend(Unit.a);
+        }
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 continuation) {
+        switch (this.kind) {
+            case 0: {
+                // A new instance per call keeps concurrent invocations from sharing scope.
+                CollectingCoroutine coroutine = new CollectingCoroutine(continuation, this.block, (byte) 0);
+                coroutine.scope = value;
+                return coroutine;
+            }
+            default: {
+                CollectingCoroutine coroutine = new CollectingCoroutine(continuation, this.block, (byte) 1);
+                coroutine.scope = value;
+                return coroutine;
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (this.kind) {
+            case 0: {
+                SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                // If resumed with a failure, rethrows it before touching scope.
+                CoroutineUtils.throwOnFailure(result);
+                ScopeHolder holder = (ScopeHolder) this.scope;
+                // getClass() fails fast with NullPointerException when scope is null.
+                holder.getClass();
+                // The block gets the holder's snapshot, and whatever it returns is the result;
+                // nothing here suspends.
+                return this.block.invoke(((ScopeHolderImpl) holder).snapshot());
+            }
+            default: {
+                SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineUtils.throwOnFailure(result);
+                ScopeHolder holder = (ScopeHolder) this.scope;
+                holder.getClass();
+                return this.block.invoke(((ScopeHolderImpl) holder).snapshot());
+            }
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import java.util.Collection;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+
+public final class CollectionSupplier implements Function0 {
+    public final byte kind;
+    public final CollectionOwner owner;
+
+    public CollectionSupplier(CollectionOwner collectionOwner, byte b) {
+        this.kind = b;
+        this.owner = collectionOwner;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte kind = this.kind;
+        CollectionOwner owner = this.owner;
+        switch (kind) {
+            case 0:
+                {
+                    Descriptor descriptor = owner.getDescriptor();
+                    boolean isComposite = descriptor instanceof CompositeDescriptor;
+                    CombinedDescriptor none = null;
+                    CompositeDescriptor composite;
+                    if (isComposite) {
+                        composite = (CompositeDescriptor) descriptor;
+                    } else {
+                        composite = null;
+                    }
+                    return composite != null
+                            ? Descriptors.combine(composite.getPrimary(), composite.getDetails().getValue())
+                            : none;
+                }
+            case 1:
+                {
+                    LazyValue first = owner.declaredNonStaticMembers;
+                    PropertyReference[] properties = CollectionOwner.delegatedProperties;
+                    PropertyReference firstProperty = properties[9];
+                    Object firstValue = first.invoke();
+                    firstValue.getClass();
+                    Collection collection = (Collection) firstValue;
+                    LazyValue second = owner.inheritedNonStaticMembers;
+                    PropertyReference secondProperty = properties[11];
+                    Object secondValue = second.invoke();
+                    secondValue.getClass();
+                    return CollectionsKt.O(collection, (Collection) secondValue);
+                }
+            case 2:
+                {
+                    LazyValue first = owner.declaredStaticMembers;
+                    PropertyReference[] properties = CollectionOwner.delegatedProperties;
+                    PropertyReference firstProperty = properties[10];
+                    Object firstValue = first.invoke();
+                    firstValue.getClass();
+                    Collection collection = (Collection) firstValue;
+                    LazyValue second = owner.inheritedStaticMembers;
+                    PropertyReference secondProperty = properties[12];
+                    Object secondValue = second.invoke();
+                    secondValue.getClass();
+                    return CollectionsKt.O(collection, (Collection) secondValue);
+                }
+            case 3:
+                {
+                    LazyValue first = owner.declaredNonStaticMembers;
+                    PropertyReference[] properties = CollectionOwner.delegatedProperties;
+                    PropertyReference firstProperty = properties[9];
+                    Object firstValue = first.invoke();
+                    firstValue.getClass();
+                    Collection collection = (Collection) firstValue;
+                    LazyValue second = owner.declaredStaticMembers;
+                    PropertyReference secondProperty = properties[10];
+                    Object secondValue = second.invoke();
+                    secondValue.getClass();
+                    return CollectionsKt.O(collection, (Collection) secondValue);
+                }
+            default:
+                {
+                    LazyValue first = owner.allNonStaticMembers;
+                    PropertyReference[] properties = CollectionOwner.delegatedProperties;
+                    PropertyReference firstProperty = properties[13];
+                    Object firstValue = first.invoke();
+                    firstValue.getClass();
+                    Collection collection = (Collection) firstValue;
+                    LazyValue second = owner.allStaticMembers;
+                    PropertyReference secondProperty = properties[14];
+                    Object secondValue = second.invoke();
+                    secondValue.getClass();
+                    return CollectionsKt.O(collection, (Collection) secondValue);
+                }
+        }
+    }
+}

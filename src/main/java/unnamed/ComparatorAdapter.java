@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.Comparator;
+
+public final class ComparatorAdapter implements Comparator {
+	public final BinaryFunction comparator;
+
+	public ComparatorAdapter(BinaryFunction function) {
+		this.comparator = function;
+	}
+
+	@Override
+	public final int compare(Object obj, Object obj2) {
+		// A non-Number result throws ClassCastException. A Long result is truncated by intValue().
+		return ((Number) comparator.invoke(obj, obj2)).intValue();
+	}
+}

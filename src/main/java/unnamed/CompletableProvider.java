@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Both operations return the same result type, and only launch receives a ReviewRequest.
+ */
+public interface CompletableProvider
+{
+    io.reactivex.rxjava3.core.b prepare();
+
+    io.reactivex.rxjava3.core.b launch(ReviewRequest reviewRequest);
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+/**
+ * Rx transformer with two pipelines chosen by kind. Each one seeds an initial state, builds the
+ * states once, and merges in side effects derived from filtered states.
+ */
+public final class ComposedTransform extends BaseViewModel {
+   public final byte $switch_field;
+   public final ContentRepository repository;
+   public final ConnectionRepository source;
+
+   public ComposedTransform(ContentRepository repository, ConnectionRepository source, byte kind) {
+      super();
+      this.$switch_field = kind;
+      // getClass() only forces a NullPointerException on a null argument before it is stored.
+      repository.getClass();
+      source.getClass();
+      this.repository = repository;
+      this.source = source;
+   }
+
+   @Override
+   public final io.reactivex.rxjava3.core.o compose(io.reactivex.rxjava3.core.o upstream) {
+      switch(this.$switch_field) {
+      case 0: {
+         io.reactivex.rxjava3.internal.operators.observable.s0 actions = upstream.z(Defaults2.class).n(new RxMapper(this, (byte)0))
+               .s(StateMapper.VERIFY_TO_DECORATOR);
+         // The seeded state comes before any mapped action. The chain is built once and wrapped,
+         // so the output and the side-effect branch read the same source and do not each subscribe
+         // upstream separately.
+         io.reactivex.rxjava3.internal.operators.observable.b2 shared = io.reactivex.rxjava3.core.o.h(io.reactivex.rxjava3.core.o.r(new DarkWebScanUiState(
+               new DataState((String)null, new ActionStatus((Stage)null, 3)))), actions).C();
+         io.reactivex.rxjava3.core.o states = new io.reactivex.rxjava3.internal.operators.observable.b(shared);
+         io.reactivex.rxjava3.internal.operators.observable.h0 filtered = states.l(AppEventRouter.sessionStateFilter);
+         RxMapper mapper = new RxMapper(this, (byte)1);
+         io.reactivex.rxjava3.internal.functions.j.a(2, "bufferSize");
+         io.reactivex.rxjava3.internal.operators.observable.y sideEffects = new io.reactivex.rxjava3.internal.operators.mixed.g(filtered,
+               mapper, io.reactivex.rxjava3.internal.util.c.IMMEDIATE)
+               .k(new ActionHandler(this, (byte)15), io.reactivex.rxjava3.internal.functions.j.d);
+         // states feeds both the returned stream and sideEffects. The side effects run only
+         // through this merge.
+         return states.x(new io.reactivex.rxjava3.internal.operators.observable.a1(sideEffects));
+      }
+      default: {
+         // ScanEvent.INSTANCE is placed ahead of upstream events, so the mapper sees an event even
+         // before upstream emits.
+         io.reactivex.rxjava3.internal.operators.observable.s0 events = upstream.z(ScanEvent.class);
+         io.reactivex.rxjava3.core.o mapped = io.reactivex.rxjava3.core.o.h(io.reactivex.rxjava3.core.o.r(ScanEvent.INSTANCE), events)
+               .n(new StatusMapper(this, (byte)0));
+         // This is only a null check on mapped.
+         mapped.getClass();
+         io.reactivex.rxjava3.internal.operators.observable.s0 actions = mapped.s(StateMapper.VERIFY_TO_WRAPPER);
+         io.reactivex.rxjava3.internal.operators.observable.b2 shared = io.reactivex.rxjava3.core.o.h(io.reactivex.rxjava3.core.o.r(new StatusWrapper(
+               new DataState((String)null, new ActionStatus((Stage)null, 3)))), actions).C();
+         io.reactivex.rxjava3.core.o states = new io.reactivex.rxjava3.internal.operators.observable.b(shared);
+         io.reactivex.rxjava3.internal.operators.observable.h0 filtered = states.l(MultiEventHandler.REFRESH_TOKEN_EXPIRED_FILTER);
+         StatusMapper mapper = new StatusMapper(this, (byte)1);
+         io.reactivex.rxjava3.internal.functions.j.a(2, "bufferSize");
+         io.reactivex.rxjava3.internal.operators.observable.y sideEffects = new io.reactivex.rxjava3.internal.operators.mixed.g(filtered,
+               mapper, io.reactivex.rxjava3.internal.util.c.IMMEDIATE)
+               .k(new TaggedHolder2(this, (byte)16), io.reactivex.rxjava3.internal.functions.j.d);
+         return states.x(new io.reactivex.rxjava3.internal.operators.observable.a1(sideEffects));
+      }
+      }
+   }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ConfigHolder3 {
+    public final ConnectionRepository config;
+
+    public ConfigHolder3(ConnectionRepository connectionPreferences) {
+        ConnectionRepository connectionRepository = connectionPreferences;
+        connectionRepository.getClass();
+        this.config = connectionRepository;
+    }
+}

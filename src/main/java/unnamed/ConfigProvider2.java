@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ConfigProvider2 {
+    DispatchHolder getConfig();
+}

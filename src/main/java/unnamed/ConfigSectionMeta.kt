@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Read from the JSON key "ids"; the annotation targets the backing field.
+ */
+data class ConfigSectionMeta(
+    @field:JsonKey("ids")
+    val ids: List<String>
+)

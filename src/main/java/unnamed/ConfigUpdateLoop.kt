@@ -1,0 +1,31 @@
+package unnamed
+
+import com.anchorfree.locations.model.ServerLocation
+import kotlinx.coroutines.rx3.collect
+
+class ConfigUpdateLoop(
+    private val channelSource: LocationConfigUpdater,
+) {
+
+    /**
+     * Suspends until the selected-location stream completes.
+     */
+    suspend operator fun invoke() {
+        // Skips the current selection and reacts only to later, distinct changes
+        val selectedLocations = io.reactivex.rxjava3.internal.operators.observable.t(
+            channelSource.locationRepository.observeSelectedLocation(),
+            io.reactivex.rxjava3.internal.functions.j.a,
+            io.reactivex.rxjava3.internal.functions.j.g,
+            0,
+        ).F(1L)
+
+        io.reactivex.rxjava3.internal.operators.observable.h0(selectedLocations)
+            .collect { _: ServerLocation ->
+                val configRepository = channelSource.configRepository
+                AppLogger.i("updateConfig")
+                // Runs inside collect, so selections are handled one at a time and a slow refresh
+                // delays the next one.
+                configRepository.refresh()
+            }
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public interface ConnectionApi {
+
+    ConnectionApiDefaults defaults = ConnectionApiDefaults.INSTANCE;
+
+    /**
+     * All four arguments must be non-null even though none is used. Returns a shared completable
+     * constant.
+     */
+    default io.reactivex.rxjava3.internal.operators.completable.m emptyCompletable(String str, String str2, String str3, String str4) {
+        str.getClass();
+        str2.getClass();
+        str3.getClass();
+        str4.getClass();
+        io.reactivex.rxjava3.internal.operators.completable.m completable = io.reactivex.rxjava3.internal.operators.completable.m.d;
+        completable.getClass();
+        return completable;
+    }
+
+    io.reactivex.rxjava3.core.o observeStatus();
+
+    default io.reactivex.rxjava3.core.o observeAll(List list) {
+        list.getClass();
+        // An empty list gives a single EmptyItemList value instead of combining zero sources.
+        if (list.isEmpty()) {
+            return io.reactivex.rxjava3.core.o.r(EmptyItemList.INSTANCE);
+        }
+        // Capacity comes from the list size, with 10 as the fallback.
+        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            // One observeItem stream per id, in list order.
+            arrayList.add(observeItem((String) it.next()));
+        }
+        io.reactivex.rxjava3.internal.operators.observable.e combined = io.reactivex.rxjava3.core.o.f(arrayList, RxMapper2.PRODUCTS_FILTER);
+        io.reactivex.rxjava3.internal.functions.h identity = io.reactivex.rxjava3.internal.functions.j.a;
+        return new io.reactivex.rxjava3.internal.operators.observable.t(combined, identity,
+                io.reactivex.rxjava3.internal.functions.j.g, (byte) 0);
+    }
+
+    io.reactivex.rxjava3.core.o observeItem(String str);
+
+    io.reactivex.rxjava3.core.b disconnect();
+}

@@ -1,0 +1,121 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.anchorfree.lottie.LottieAnimationView;
+
+import tech.zenvirex.R;
+
+/**
+ * View binding for tv_layout_connection. Each view is looked up once in inflate and kept as a
+ * final field.
+ */
+public final class ConnectionLayoutBinding implements ViewBinding2 {
+    public final LottieAnimationView connectButton;
+    public final ImageView connectionStatusIcon;
+    public final LinearLayout connectionTimeContainer;
+    public final ConstraintLayout rootView;
+    public final ConstraintLayout rootLayout;
+    public final ShellController selectedLocationBinding;
+    public final View tvConnectionConnectBtn;
+    public final TextView statusText;
+    public final LinearLayout statusContainer;
+
+    public ConnectionLayoutBinding(ConstraintLayout constraintLayout, ImageView imageView, LinearLayout linearLayout, View view, ConstraintLayout constraintLayout2, ShellController shellController, LottieAnimationView lottieAnimationView, TextView textView, LinearLayout linearLayout2) {
+        this.rootView = constraintLayout;
+        this.connectionStatusIcon = imageView;
+        this.connectionTimeContainer = linearLayout;
+        this.tvConnectionConnectBtn = view;
+        this.rootLayout = constraintLayout2;
+        this.selectedLocationBinding = shellController;
+        this.connectButton = lottieAnimationView;
+        this.statusText = textView;
+        this.statusContainer = linearLayout2;
+    }
+
+    /**
+     * Inflates without attaching to viewGroup. On the first missing view it calls throwNullPointer
+     * with that view's resource name.
+     */
+    public static ConnectionLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        View root = layoutInflater.inflate(R.layout.tv_layout_connection, viewGroup, false);
+        // i always holds the ID currently being looked up, so the final error names the view that
+        // failed.
+        int i = R.id.connectionStatusIcon;
+        ImageView imageView = (ImageView) ViewFinder.findChildViewById(root, R.id.connectionStatusIcon);
+        if (imageView != null) {
+            i = R.id.connectionTime;
+            // connectionTime must exist but is not stored.
+            if (((TextView) ViewFinder.findChildViewById(root, R.id.connectionTime)) != null) {
+                i = R.id.connectionTimeContainer;
+                LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(root, R.id.connectionTimeContainer);
+                if (linearLayout != null) {
+                    i = R.id.tvConnectionConnectBtn;
+                    View connectBtn = ViewFinder.findChildViewById(root, R.id.tvConnectionConnectBtn);
+                    if (connectBtn != null) {
+                        // The root is used as both rootView and rootLayout.
+                        ConstraintLayout constraintLayout = (ConstraintLayout) root;
+                        i = R.id.tvConnectionSelectedLocationContainer;
+                        View locationContainer = ViewFinder.findChildViewById(root, R.id.tvConnectionSelectedLocationContainer);
+                        if (locationContainer != null) {
+                            // Views inside the location container are tracked with i2 and reported
+                            // through the container's resources.
+                            int i2 = R.id.dropDownIcon;
+                            if (((ImageView) ViewFinder.findChildViewById(locationContainer, R.id.dropDownIcon)) == null) {
+                                ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(locationContainer.getResources().getResourceName(i2)));
+                                return null;
+                            }
+                            ConstraintLayout constraintLayout2 = (ConstraintLayout) locationContainer;
+                            i2 = R.id.vlCurrentCountry;
+                            TextView textView2 = (TextView) ViewFinder.findChildViewById(locationContainer, R.id.vlCurrentCountry);
+                            if (textView2 == null) {
+                                ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(locationContainer.getResources().getResourceName(i2)));
+                                return null;
+                            }
+                            i2 = R.id.vlIcon;
+                            ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(locationContainer, R.id.vlIcon);
+                            if (imageView2 == null) {
+                                ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(locationContainer.getResources().getResourceName(i2)));
+                                return null;
+                            }
+                            // The container is passed twice, as both root and layout of the nested
+                            // binding.
+                            ShellController shellController = new ShellController(constraintLayout2, constraintLayout2, textView2, imageView2, (byte) 28, false);
+                            i = R.id.vpnBtnConnect;
+                            LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewFinder.findChildViewById(root, R.id.vpnBtnConnect);
+                            if (lottieAnimationView != null) {
+                                i = R.id.vpnSplitTunnelingStatus;
+                                // vpnSplitTunnelingStatus must exist but is not stored.
+                                if (((TextView) ViewFinder.findChildViewById(root, R.id.vpnSplitTunnelingStatus)) != null) {
+                                    i = R.id.vpnStatus;
+                                    TextView textView3 = (TextView) ViewFinder.findChildViewById(root, R.id.vpnStatus);
+                                    if (textView3 != null) {
+                                        i = R.id.vpnStatusContainer;
+                                        LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(root, R.id.vpnStatusContainer);
+                                        if (linearLayout2 != null) {
+                                            return new ConnectionLayoutBinding(constraintLayout, imageView, linearLayout, connectBtn, constraintLayout, shellController, lottieAnimationView, textView3, linearLayout2);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(i)));
+        return null;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed
+
+import com.anchorfree.architecture.data.ConnectionRatingSurveyAction
+import io.reactivex.rxjava3.core.o
+
+class ConnectionRatingSurveyRepository(val source: ConnectionRatingSurveyDataSource) :
+    ConnectionRatingSurveyUseCase {
+
+    override fun observeSurvey(key: String): o<*> {
+        return source.observeSurvey()
+                .s(RatingSurveyFunction(this, key, 1.toByte()))
+                .k(MultiEventHandler.SURVEY_LOADED_LOGGER, io.reactivex.rxjava3.internal.functions.j.d)
+    }
+
+    override fun observeSurveyFlat(key: String): o<*> {
+        return source.observeSurvey().s(RatingSurveyFunction(this, key, 0.toByte()))
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun findActionPath(action: ConnectionRatingSurveyAction, id: String): List<ConnectionRatingSurveyAction>? {
+            if (action.id == id) {
+                return listOf(action)
+            }
+
+            for (child in action.children) {
+                val result = findActionPath(child, id)
+                if (result != null) {
+                    // A list made by listOf cannot be changed, so it is copied before the parent
+                    // is prepended.
+                    val mutable = ArrayList(result)
+                    mutable.add(0, action)
+                    return mutable
+                }
+            }
+            return null
+        }
+    }
+}

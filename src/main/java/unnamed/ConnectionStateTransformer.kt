@@ -1,0 +1,96 @@
+package unnamed
+
+import io.reactivex.rxjava3.core.Observable
+import java.util.concurrent.TimeUnit
+
+internal class ConnectionStateTransformer(
+    private val logger: Logger6,
+    private val mapper: Mapper,
+    private val dualHandle: DualHandlePair,
+    private val statusProvider: StatusProvider,
+    private val fetcher: Fetcher2,
+    private val protocolChecker: ProtocolChecker) : BaseTransformer() {
+    override fun compose(upstream: Observable<*>): Observable<*> {
+        val loggerStates = asObservable(logger.stateFlow())
+            .k(MultiFunction.PASSWATCH_LOGGER, io.reactivex.rxjava3.internal.functions.j.d)
+        val handle = dualHandle
+        val firstStates = asObservable(handle.first.stateFlow())
+        val second = handle.second
+        val secondChanges = second.source.observeChanges()
+        val protocolStates = Observable.e(
+            firstStates,
+            io.reactivex.rxjava3.internal.operators.observable.s0(
+                secondChanges,
+                VpnStateMapper(second, 1.toByte()),
+                1.toByte()
+            ),
+            TaggedHolder2(handle, 15.toByte())
+        ).k(ProtocolLogFunctions.LOG_DISABLE_PROTOCOLS, io.reactivex.rxjava3.internal.functions.j.d)
+
+        val refreshes = upstream
+            .z(RefreshIntent::class.java)
+            .s(StateMappers.NULL_TO_COMPLETE)
+        val subscribed = upstream.k(SubscribeLogger(1.toByte()), io.reactivex.rxjava3.internal.functions.j.d)
+        val stopSignal = io.reactivex.rxjava3.internal.operators.observable.a1(subscribed)
+        val connects = upstream.z(ConnectIntent::class.java)
+        val timerScheduler = (schedulers() as AppSchedulers).timerScheduler()
+        // Connect intents pass a 1500 ms window on the timer scheduler before reaching SyncMapper.
+        val connectResults = connects
+            .N(1500L, TimeUnit.MILLISECONDS, timerScheduler)
+            .n(SyncMapper(this, 28.toByte()))
+        val actions = Observable.u(connectResults, refreshes)
+        val actionStates = Observable.h(Observable.r(UserInfo(null, 3)), actions)
+
+        val mapperStates = mapper.observe(true)
+        val statuses = statusProvider.observe()
+        @Suppress("UNUSED_VARIABLE") val defaultFlags = ConnectionUiState.DEFAULT_FLAGS
+
+        // All five sources use the same worker scheduler before they are combined.
+        val loggerOnWorker = loggerStates.K((schedulers() as AppSchedulers).workerScheduler)
+        val mapperOnWorker = mapperStates.K((schedulers() as AppSchedulers).workerScheduler)
+        val protocolsOnWorker = protocolStates.K((schedulers() as AppSchedulers).workerScheduler)
+        val statusesOnWorker = statuses.K((schedulers() as AppSchedulers).workerScheduler)
+        val actionsOnWorker = actionStates.K((schedulers() as AppSchedulers).workerScheduler)
+
+        // all five sources are combined into one state
+        return Observable.g(
+            arrayOf<io.reactivex.rxjava3.core.r<*>>(
+                loggerOnWorker,
+                mapperOnWorker,
+                protocolsOnWorker,
+                statusesOnWorker,
+                actionsOnWorker
+            ),
+            io.reactivex.rxjava3.internal.functions.b(MultiFunction(18.toByte()), 0.toByte()),
+            io.reactivex.rxjava3.core.g.d_2)
+            .x(stopSignal)
+    }
+
+    suspend fun handleConnect(intent: ConnectIntent) {
+        // The block check runs before the reject check. The protocol is recorded and connected
+        // only when neither applies.
+        if (shouldBlock(intent)) {
+            emit(ConnectionBlockedEvent)
+            return
+        }
+        if (shouldReject(intent)) {
+            emit(ConnectionRejectedEvent(intent.protocol))
+            return
+        }
+        // The protocol is recorded before the connect call.
+        protocolChecker.record(intent.protocol, intent.isManual)
+        logger.connect(intent.protocol)
+    }
+
+    suspend fun shouldBlock(intent: ConnectIntent): Boolean {
+        // Blocked only when the checker is enabled and the protocol is not multi-hop. A forced
+        // intent is never blocked.
+        return protocolChecker.isEnabled() && !intent.protocol.isMultiHop() && !intent.isForced
+    }
+
+    suspend fun shouldReject(intent: ConnectIntent): Boolean {
+        // The fetcher flow is read even for forced intents, because its first value is evaluated
+        // before isForced.
+        return firstValue(fetcher.flow()) && !intent.isForced
+    }
+}

@@ -1,0 +1,122 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.anchorfree.architecture.data.ConnectionRatingSurveyAction
+import com.anchorfree.architecture.data.events.SurveyEventNotes
+import io.reactivex.rxjava3.core.Observable
+
+class ConnectionSurveyFragment(args: Bundle) : HexaFragment(args) {
+
+    lateinit var itemFactory: SurveyItemFactory
+
+    lateinit var moshi: JsonSerializer
+
+    /**
+     * Both lazies share one initializer type, and the index picks which value it builds.
+     */
+    val surveyIndex = lazy(SurveyFragmentInitializer(this, 0))
+    val eventRelay = EventRelay()
+    val adapter = lazy(SurveyFragmentInitializer(this, 1))
+    var selectedAction: ConnectionRatingSurveyAction? = null
+
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    override val screenName: String = "scn_connection_survey"
+
+    override fun createUiObservable(sw: ViewBinding2): Observable<*> {
+        val actionClicks = itemFactory.run {
+            io.reactivex.rxjava3.internal.operators.observable.a1(
+                itemEvents().z(SurveyActionClick::class.java)
+                    .k(ScreenEventConsumer(this@ConnectionSurveyFragment, 9), io.reactivex.rxjava3.internal.functions.j.d)
+                    .k(ScreenEventHandler(this@ConnectionSurveyFragment, 9), io.reactivex.rxjava3.internal.functions.j.d)
+            )
+        }
+
+        return eventRelay.x(actionClicks)
+            .w(itemFactory.itemEvents())
+    }
+
+    override fun buildEventNotes(): String {
+        return SurveyEventNotes(
+            (extras as SurveyExtras).sourcePlacement,
+            (extras as SurveyExtras).sourceAction
+        ).toJson2(moshi)
+    }
+
+    override fun handleBackPressed(): Boolean {
+        // last() throws on an empty backstack. When this screen is not on top, back emits a result
+        // without a prompt and is consumed. Otherwise default back handling runs.
+        val isBeforeLastTransaction = router.getBackstack().filterNotNull().last().tag != screenName
+        if (isBeforeLastTransaction) {
+            emitSurveyResult(false)
+            return true
+        }
+
+        return false
+    }
+
+    override fun onBindingCreated(sw: ViewBinding2) {
+        (sw as SurveyScreenBinding).recycler.apply {
+            // The qualified name is needed because inside apply, `adapter` would mean the
+            // RecyclerView's own property.
+            adapter = this@ConnectionSurveyFragment.adapter.value as SurveyItemsAdapter
+            RecyclerViewUtils.applyDefaultStyle(this)
+        }
+    }
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup): ViewBinding2 {
+        return SurveyScreenBinding.inflate(inflater, container)
+    }
+
+    override fun bindViewData(sw: ViewBinding2, k: ViewState2) {
+        val data = k as ConnectionRateUiDataState
+        // Dispatch is by ordinal, so reordering the state enum changes behaviour. Ordinal 1, and
+        // ordinal 0 without a survey, both dismiss and pop. Other states are ignored.
+        when (data.state.ordinal) {
+            0 -> {
+                val rateData = data.data as ConnectionRateData
+                if (!rateData.hasSurvey) {
+                    eventRelay.accept(SurveyDismissedEvent)
+                    router.popCurrentController()
+                } else {
+                    submitItems()
+                }
+            }
+            1 -> {
+                eventRelay.accept(SurveyDismissedEvent)
+                router.popCurrentController()
+            }
+
+            else -> Unit
+        }
+    }
+
+    fun submitItems() {
+        // This reads the current state as ConnectionRateData, so it is valid only once the survey
+        // data has loaded. Passing selectedAction keeps the chosen item shown.
+        val list =
+            itemFactory.createItems(
+                screenName,
+                (surveyIndex.value as Number).toInt(),
+                ((currentState() as ConnectionRateUiDataState).data as ConnectionRateData).survey,
+                selectedAction
+            )
+        (adapter.value as SurveyItemsAdapter).submitList(list)
+    }
+
+    fun emitSurveyResult(withPromt: Boolean) {
+        eventRelay.accept(
+            ConnectionRatingFinalizeEvent(
+                (surveyIndex.value as Number).toInt(),
+                selectedAction?.id ?: "",
+                (extras as SurveyExtras).sourcePlacement,
+                withPromt
+            )
+        )
+    }
+}

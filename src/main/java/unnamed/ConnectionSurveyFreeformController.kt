@@ -1,0 +1,126 @@
+package unnamed
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import com.anchorfree.architecture.data.events.SurveyEventNotes
+import io.reactivex.rxjava3.core.Observable
+import javax.inject.Inject
+
+/**
+ * Screen where the user types freeform survey notes; submit is enabled only while the notes
+ * contain a non-blank character.
+ */
+class ConnectionSurveyFreeformController(bundle: Bundle) : BaseFragment2(bundle) {
+    companion object {
+        const val REQUEST_NONE = 0
+    }
+    override val screenName: String = "scn_connection_survey_freeform"
+
+
+    @Inject
+    lateinit var moshi: JsonSerializer
+
+    val actions = ConfigurationRelay()
+    private val notesLimit by lazy { PromoConfigProvider.connectionSurveyNotesLimit }
+
+    override fun onBindingCreated(binding: ViewBinding2) {
+        binding as SurveyFreeformBinding
+        with(binding.notesInput) {
+            // Posting defers the keyboard request until the view is attached; a request made
+            // before the view can take focus is usually ignored.
+            post {
+                val imm = context.getSystemService(InputMethodManager::class.java)
+                imm?.showSoftInput(this, InputMethodManager.SHOW_IMPLICIT)
+            }
+            addTextChangedListener(object : TextWatcher {
+
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+
+                override fun afterTextChanged(s: Editable?) {
+                    // Whitespace-only text keeps submit disabled. The initial enabled state is
+                    // left to the layout until the first edit.
+                    binding.submitButton.isEnabled = !s.isNullOrBlank()
+                }
+            })
+        }
+    }
+
+    override fun createBinding(inflater: LayoutInflater, group: ViewGroup): SurveyFreeformBinding {
+        return SurveyFreeformBinding.inflate(inflater, group)
+    }
+
+    override fun createUiObservable(binding: ViewBinding2): Observable<*> {
+        binding as SurveyFreeformBinding
+
+        val submitEvents = binding.submitButton.clicks()
+            .s { binding.notesInput.text.toString() }
+            .s { notes -> SurveyResultUiEvent(notesLimit, notes, (extras as SurveyExtras).question(), true) }
+        // Close clicks are only handled for their side effect and emit nothing themselves
+        val closeEvents = io.reactivex.rxjava3.internal.operators.observable.a1(
+            io.reactivex.rxjava3.internal.operators.observable.v(
+                binding.closeButton.clicks(),
+                { router.popCurrent() },
+                0
+            )
+        )
+        return Observable.u(submitEvents, actions).x(closeEvents)
+    }
+
+    override fun bindViewData(binding: ViewBinding2, viewState: ViewState) {
+        binding as SurveyFreeformBinding
+        viewState as SurveyUiData
+
+        when (viewState.state) {
+            ActionState.CONFIRMATION -> {
+                val confirmation = viewState.action() as SurveyAction
+
+                // The confirmation action is handled once, so binding the same view state again
+                // does not dismiss twice.
+                if (!confirmation.isConsumed()) {
+                    requireActivity().currentFocus?.let { view -> view.hideKeyboard() }
+                    actions.accept(SurveyDismissedUiEvent)
+
+                    // A standalone survey closes its host; otherwise only this screen is popped.
+                    if ((extras as SurveyExtras).isStandalone()) {
+                        closeHost(findHost(this))
+                    } else {
+                        router.popCurrent()
+                    }
+
+                }
+            }
+            ActionState.GO_BACK -> {
+                val data = extras as SurveyExtras
+                // Going back reports the stored answer instead of the typed notes, with false as
+                // the last argument where submit passes true.
+                actions.accept(
+                    SurveyResultUiEvent(
+                        notesLimit,
+                        data.answer(),
+                        data.question(),
+                        false
+                    )
+                )
+                router.popCurrent()
+            }
+            else -> Unit
+        }
+    }
+
+    /**
+     * Event notes hold the question and answer from the extras, not the typed notes.
+     */
+    override fun getEventNotesJson(): String {
+        val survey = extras as SurveyExtras
+        return SurveyEventNotes(
+            survey.question(),
+            survey.answer()
+        ).toJson(moshi)
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Random;
+
+public final class ConnectionTester {
+    
+    public static final TaggedLogger LOGGER = new TaggedLogger("ConnectionTest");
+
+    /** http client to test the connection with */
+    public final OkHttpRequestExecutor httpClient;
+
+    public final ArrayList urls;
+
+    public ConnectionTester(OkHttpRequestExecutor httpClient) {
+        this.httpClient = httpClient;
+        urls = new ArrayList();
+        urls.add( "https://file-examples-com.github.io/uploads/2017/02/file_example_JSON_1kb.json");
+    }
+
+    /**
+     * test if there is a connection to the internet.
+     */
+    public final Object testConnection(StateMachineContinuation completion) {
+
+        CancellableContinuation continuation = new CancellableContinuation(1, CancellableUtils.intercepted(completion));
+        continuation.initCancellability();
+        
+        ContinuationCallback continuationCallback = new ContinuationCallback(continuation, (byte)1);
+        HttpMethod httpMethod = HttpMethod.GET;
+        Random random = new SecureRandom();
+        // With the single URL this is always index 0. An empty list would make nextInt throw
+        // IllegalArgumentException.
+        String url = (String) urls.get(random.nextInt(urls.size()));
+        EmptyContext context = EmptyContext.EMPTY;
+
+        httpClient.enqueue(httpMethod, url, null, context, continuationCallback);
+
+        continuation.invokeOnCancellation(DiagnosticChecker.CANCEL_HANDLER);
+
+        // This is either the finished result or the suspension marker for the caller.
+        Object result = continuation.getResult();
+        CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+        return result;
+
+    
+        
+    }
+
+}

@@ -1,0 +1,129 @@
+package unnamed;
+
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.util.Objects;
+
+public final class ContextJobObservables extends BaseViewModel {
+    public final SelectedLocationStore sessionRepo;
+    public final AppClock clock;
+    public final TaggedWrapper config;
+    public final Fetcher2 dispatcher;
+    public final IpCountryProvider featureFlags;
+    public final AppContext appContext;
+    public final NetworkStatusSource paywallStore;
+    public final UserRepository userRepo;
+
+    /**
+     * Only five arguments are null-checked. The config, selected location store and clock
+     * arguments are stored without a check.
+     */
+    public ContextJobObservables(TaggedWrapper config, AppContext appContext, SelectedLocationStore selectedLocationStore, AppClock clock, Fetcher2 dispatcher, UserRepository user, IpCountryProvider featureFlags, NetworkStatusSource networkStatusSource) {
+        this.config = config;
+        this.appContext = appContext;
+        this.sessionRepo = selectedLocationStore;
+        this.clock = clock;
+        this.dispatcher = dispatcher;
+        this.userRepo = user;
+        this.featureFlags = featureFlags;
+        this.paywallStore = networkStatusSource;
+        // The checks run after the fields are assigned, so a null argument still throws before the
+        // instance can be used.
+        Objects.requireNonNull(appContext);
+        Objects.requireNonNull(dispatcher);
+        Objects.requireNonNull(user);
+        Objects.requireNonNull(featureFlags);
+        Objects.requireNonNull(networkStatusSource);
+    }
+
+    @Override
+    public final Observable compose(Observable events) {
+        Observable userStates = userRepo.observe();
+        Observable ipCountries = featureFlags.observe();
+        // Only TextChangedEvent values feed the query path, and each is passed through
+        // RxMapper2.TRIM_TEXT first.
+        io.reactivex.rxjava3.internal.operators.observable.s0 queries = events.z(TextChangedEvent.class).s(RxMapper2.TRIM_TEXT);
+        io.reactivex.rxjava3.internal.functions.h keySelector = io.reactivex.rxjava3.internal.functions.j.a;
+        io.reactivex.rxjava3.internal.functions.f comparer = io.reactivex.rxjava3.internal.functions.j.g;
+        Observable distinctQueries = new io.reactivex.rxjava3.internal.operators.observable.t(queries, keySelector,
+                comparer, (byte) 0);
+        getAppSchedulers();
+        io.reactivex.rxjava3.internal.schedulers.e computation = Schedulers.b_2;
+        io.reactivex.rxjava3.internal.operators.observable.n settledQueries = distinctQueries.i(50L, computation);
+        // begin with an empty query
+        Observable queriesFromEmpty = Observable.h(Observable.r(""), settledQueries);
+        io.reactivex.rxjava3.internal.operators.observable.t distinctFromEmpty = new io.reactivex.rxjava3.internal.operators.observable.t(
+                queriesFromEmpty, keySelector, comparer, (byte) 0);
+        // EventMapper kind 2 handles queries. Kinds 1 and 0 below handle selections and favorites,
+        // so the kind bytes must stay distinct.
+        Observable queryResults = new io.reactivex.rxjava3.internal.operators.mixed.b(distinctFromEmpty,
+                new EventMapper(this, (byte) 2), (byte) 1);
+        NetworkStatusSource networkStatus = this.paywallStore;
+        Observable statuses = RxConversions.asObservable(networkStatus.statusFlow());
+        io.reactivex.rxjava3.internal.functions.f emptyHandler = io.reactivex.rxjava3.internal.functions.j.d;
+        io.reactivex.rxjava3.internal.operators.observable.y handledEvents = events.k(new EventConsumer(this, (byte) 1),
+                emptyHandler);
+        io.reactivex.rxjava3.internal.operators.observable.a1 silentEvents = new io.reactivex.rxjava3.internal.operators.observable.a1(
+                handledEvents);
+        ObservableProducerBlock producer = new ObservableProducerBlock((byte) 1, null, this);
+        ExecutionContext context = EmptyExecutionContext.INSTANCE;
+        // the producing context must not carry a job of its own; disposal ends it instead
+        if (context.get(JobKeys.JOB) == null) {
+            Observable producedStates = new SourceObservable(new ContextProducer(context, producer, (byte) 9), (byte) 5);
+            // This source starts with InitialStates.EMPTY, so it has a value before any state is
+            // produced.
+            Observable initialStates = Observable.r(InitialStates.EMPTY);
+            StateFlowSource connectionFlow = networkStatus.connectionFlow();
+            // The connection flow is wrapped in MappedFlow kind 4 before it is converted.
+            Observable connections = RxConversions.asObservable(new MappedFlow(connectionFlow, (byte) 4));
+            Observable selectedLocations = this.sessionRepo.observeSelectedLocation();
+            StateCombiner combiner = new StateCombiner();
+            // All eight sources move onto the one ExecutorScheduler from
+            // ThreadPoolSchedulerProvider. The cast throws ClassCastException if getAppSchedulers
+            // returns any other SchedulerSet.
+            io.reactivex.rxjava3.internal.operators.observable.h0 producedOn = producedStates.K(((ThreadPoolSchedulerProvider) getAppSchedulers()).scheduler);
+            io.reactivex.rxjava3.internal.operators.observable.h0 initialOn = initialStates.K(((ThreadPoolSchedulerProvider) getAppSchedulers()).scheduler);
+            io.reactivex.rxjava3.internal.operators.observable.h0 connectionsOn = connections.K(((ThreadPoolSchedulerProvider) getAppSchedulers()).scheduler);
+            io.reactivex.rxjava3.internal.operators.observable.h0 locationsOn = selectedLocations.K(((ThreadPoolSchedulerProvider) getAppSchedulers()).scheduler);
+            io.reactivex.rxjava3.internal.operators.observable.h0 resultsOn = queryResults.K(((ThreadPoolSchedulerProvider) getAppSchedulers()).scheduler);
+            io.reactivex.rxjava3.internal.operators.observable.h0 countriesOn = ipCountries.K(((ThreadPoolSchedulerProvider) getAppSchedulers()).scheduler);
+            io.reactivex.rxjava3.internal.operators.observable.h0 usersOn = userStates.K(((ThreadPoolSchedulerProvider) getAppSchedulers()).scheduler);
+            io.reactivex.rxjava3.internal.operators.observable.h0 statusesOn = statuses.K(((ThreadPoolSchedulerProvider) getAppSchedulers()).scheduler);
+            CombinerAdapter adapter = new CombinerAdapter(combiner, (byte) 18);
+            // The eight sources reach StateCombiner through CombinerAdapter. Keep the array order
+            // in step with what the combiner expects, because reordering swaps the values it
+            // receives.
+            Observable combined = Observable.g(new ObservableSource[]{producedOn, initialOn, connectionsOn,
+                    locationsOn, resultsOn, countriesOn, usersOn, statusesOn},
+                    new io.reactivex.rxjava3.internal.functions.b(adapter, (byte) 1), Flowable.d_2);
+            io.reactivex.rxjava3.internal.operators.observable.s0 combinedStates = new io.reactivex.rxjava3.internal.operators.observable.s0(
+                    combined, StateFunctions.MAP_COMBINED, (byte) 4);
+            // starts in progress; 959 marks the arguments left at their defaults
+            Observable withInitial = Observable.h(Observable.r(new ScreenState(null, null, null, null, null, null,
+                    LoadingStatus.IN_PROGRESS, false, false, null, 959)), combinedStates);
+            io.reactivex.rxjava3.internal.operators.observable.b2 replayed = withInitial.C();
+            Observable shared = new io.reactivex.rxjava3.internal.operators.observable.b(replayed);
+            // Selections and favorites bypass the combined state and are merged alongside it,
+            // together with the handled events.
+            io.reactivex.rxjava3.internal.operators.observable.s0 selectionEvents = events.z(SelectionEvent.class);
+            io.reactivex.rxjava3.internal.operators.observable.p0 selections = new io.reactivex.rxjava3.internal.operators.observable.p0(
+                    selectionEvents, new EventMapper(this, (byte) 1));
+            io.reactivex.rxjava3.internal.operators.observable.s0 favoriteEvents = events.z(LocationFavoriteUiEvent.class);
+            io.reactivex.rxjava3.internal.operators.observable.p0 favorites = new io.reactivex.rxjava3.internal.operators.observable.p0(
+                    favoriteEvents, new EventMapper(this, (byte) 0));
+            io.reactivex.rxjava3.internal.operators.observable.y merged = shared.x(selections).x(favorites)
+                    .x(silentEvents).k(emptyHandler, new LoggingConsumer((byte) 8));
+            // Every merged item, whether state or event result, goes through
+            // StateFunctions.MAP_RESULT.
+            return new io.reactivex.rxjava3.internal.operators.observable.s0(merged, StateFunctions.MAP_RESULT, (byte) 4);
+        }
+        // This is reached only when the context holds a job under JobKeys.JOB. The null return
+        // follows only if illegalArgument returns.
+        Checks.illegalArgument(context,
+                "Observable context cannot contain job in it.Its lifecycle should be managed via Disposable handle. Had ");
+        return null;
+    }
+}

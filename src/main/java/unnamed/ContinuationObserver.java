@@ -1,0 +1,31 @@
+package unnamed;
+
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+
+public final class ContinuationObserver implements SingleObserver {
+    public final CancellableContinuation continuation;
+
+    public ContinuationObserver(CancellableContinuation continuation) {
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final void onError(Throwable th) {
+        CancellableContinuation cancellableContinuation = this.continuation;
+        ResultCompanion result = Result.Companion;
+        cancellableContinuation.resumeWith(CoroutineUtils.createFailure(th));
+    }
+
+    @Override
+    public final void onSubscribe(Disposable disposable) {
+        this.continuation.invokeOnCancellation(new DispatchLambda(disposable, (byte) 18));
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        CancellableContinuation cancellableContinuation = this.continuation;
+        ResultCompanion result = Result.Companion;
+        cancellableContinuation.resumeWith(obj);
+    }
+}

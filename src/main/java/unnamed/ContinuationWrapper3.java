@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ContinuationWrapper3 extends a01 {
+    public Object result;
+    public int label;
+    public CachedProvider parent;
+    public final CachedProvider flow;
+
+    public ContinuationWrapper3(CachedProvider flow, a01 continuation) {
+        super(continuation);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // sign bit marks this continuation as resumed
+        this.label |= 0x80000000;
+        // Resumes by re-entering fetchValue with this continuation as its state.
+        return this.flow.fetchValue(this);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Converter2 {
+   /**
+    * Builds a Flow from the given accumulator.
+    */
+   Flow convert(RingBufferAccumulator accumulator);
+}

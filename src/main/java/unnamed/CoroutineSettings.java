@@ -1,0 +1,43 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+public final class CoroutineSettings {
+
+  public final CoroutineContext coroutineContext;
+
+  public CoroutineSettings() {
+    CoroutineDispatcher2 dispatcher = Dispatchers2.IO;
+    // The context combines DispatcherProvider.INSTANCE with the handler from CachedProcessName.
+    this.coroutineContext =
+        kotlin.coroutines.e.c(
+                DispatcherProvider.INSTANCE,
+                CachedProcessName.getHandler());
+  }
+
+  @Override
+  public String toString() {
+    return "CoroutineSettings(coroutineContext=" + this.coroutineContext + ")";
+  }
+
+  @Override
+  public int hashCode() {
+    // Equality and hash depend only on coroutineContext, which keeps equals and hashCode
+    // consistent.
+    return this.coroutineContext.hashCode();
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (this != other) {
+      if (other instanceof CoroutineSettings) {
+        CoroutineSettings settings = (CoroutineSettings) other;
+        return this.coroutineContext.equals(settings.coroutineContext);
+      }
+
+      return false;
+    }
+
+    return true;
+  }
+}

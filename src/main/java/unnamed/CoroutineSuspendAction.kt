@@ -1,0 +1,73 @@
+package unnamed
+
+class CoroutineSuspendAction(
+    val service: ProbeService,
+    completion: CoroutineCallback,
+    val mode: Byte
+) : CoroutineBlock(2, completion), Function2<Any?, Any?, Any?> {
+    var started = false
+
+    /**
+     * Both branches are identical. They run a copy that has a fresh started flag.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val completion = p2 as CoroutineCallback
+        return when (mode) {
+            0.toByte() -> (create(p1, completion) as CoroutineSuspendAction).invokeSuspend(Unit)
+            else -> (create(p1, completion) as CoroutineSuspendAction).invokeSuspend(Unit)
+        }
+    }
+
+    /**
+     * value is ignored. Only the service and the mode carry over to the copy.
+     */
+    override fun create(value: Any?, completion: CoroutineCallback): CoroutineCallback {
+        return when (mode) {
+            0.toByte() -> CoroutineSuspendAction(service, completion, 0)
+            else -> CoroutineSuspendAction(service, completion, 1)
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        return when (mode) {
+            0.toByte() -> {
+                // The first call runs the probe with this as the continuation. A resume only
+                // checks the result and returns Unit.
+                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                if (started) {
+                    if (!started) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    CoroutineUtils.checkResult(result)
+                } else {
+                    CoroutineUtils.checkResult(result)
+                    // Marked before the probe runs, so a resume does not run it again.
+                    started = true
+                    if (service.runProbe(this) === suspended) {
+                        return suspended
+                    }
+                }
+                Unit
+            }
+            else -> {
+                // This branch behaves the same as mode 0.
+                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                if (started) {
+                    if (!started) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    CoroutineUtils.checkResult(result)
+                } else {
+                    CoroutineUtils.checkResult(result)
+                    started = true
+                    if (service.runProbe(this) === suspended) {
+                        return suspended
+                    }
+                }
+                Unit
+            }
+        }
+    }
+}

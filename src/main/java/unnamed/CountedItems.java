@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Anything that reports how many items it holds through getCount.
+ */
+public interface CountedItems {
+    int getCount();
+}

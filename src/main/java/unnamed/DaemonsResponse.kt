@@ -1,0 +1,13 @@
+package unnamed
+
+import java.util.Collections
+
+class DaemonsResponse(
+    @JsonField("daemons") private val daemonList: List<ClassSpec<DaemonEntry>>
+) {
+    /**
+     * Returns a read-only view on each call, so callers cannot modify the parsed list.
+     */
+    val daemons: List<ClassSpec<DaemonEntry>>
+        get() = Collections.unmodifiableList(daemonList)
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class DashboardButtonEvent extends SecretBase {
+
+    public final String firstValue, secondValue, thirdValue;
+
+    public final byte variant;
+
+    /**
+     * Variant 1 stores the caller's string in firstValue. toEvent moves it to the third slot,
+     * giving ("scn_dashboard", "btn_report_issue", str).
+     */
+    public DashboardButtonEvent(String str) {
+        variant = (byte) 1;
+
+        this.firstValue = str;
+        this.secondValue = "scn_dashboard";
+        this.thirdValue = "btn_report_issue";
+    }
+
+    /**
+     * Variant 2 gets the upgrade-button values. Any other byte, including 0, gets the info-button
+     * values.
+     */
+    public DashboardButtonEvent(byte variant) {
+        this.variant = variant;
+
+        switch (variant) {
+            case (byte) 2:
+                this.firstValue = "scn_dashboard";
+                this.secondValue = "btn_upgrade";
+                this.thirdValue = "ip";
+                return;
+            default:
+                this.firstValue = "scn_dashboard";
+                this.secondValue = "btn_info";
+                this.thirdValue = "ip";
+        }
+    }
+
+    @Override
+    public final UcrEvent toEvent() {
+        // Event code 120 is used for every variant. Only variant 1 reorders the fields.
+        switch (variant) {
+            case 0:
+                return ActionFactory.buildEvent(120, firstValue, secondValue, thirdValue, null);
+            case 1:
+                return ActionFactory.buildEvent(120, secondValue, thirdValue, firstValue, null);
+            default:
+                return ActionFactory.buildEvent(120, firstValue, secondValue, thirdValue, null);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public enum DatabaseLifecycleEvent {
+    ON_CONFIGURE,
+    ON_CREATE,
+    ON_UPGRADE,
+    ON_DOWNGRADE,
+    ON_OPEN;
+
+    private static final EntryList $ENTRIES;
+
+    static {
+        // values() keeps declaration order, from ON_CONFIGURE to ON_OPEN.
+        DatabaseLifecycleEvent[] variants = values();
+        $ENTRIES = new ArrayEntryList(variants);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class DefaultInputHandler extends InputEventHandler {
+    public static final DefaultInputHandler INSTANCE = new DefaultInputHandler();
+}

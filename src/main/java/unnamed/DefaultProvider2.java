@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface DefaultProvider2 {
+   /**
+    * The default is null, so callers must handle the case with no default.
+    */
+   default UcrEvent provideDefault() {
+      return null;
+   }
+}

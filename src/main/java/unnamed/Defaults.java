@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class Defaults {
+
+    /**
+     * Refers to the shared StateActions.DEFAULT itself.
+     */
+    public static final StateAction DEFAULT_VALUE = StateActions.DEFAULT;
+
+}

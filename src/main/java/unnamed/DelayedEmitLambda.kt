@@ -1,0 +1,102 @@
+package unnamed
+
+/**
+ * Emits true, waits until startTime, then emits false. If startTime has already passed, only false
+ * is emitted. For example, startTime = now + 5000 emits true, delays 5000, then emits false.
+ */
+class DelayedEmitLambda(
+    private val clock: VpnExpirationStore,
+    continuation: TaskContinuation?,
+) : ContinuationImpl3(3, continuation),
+    FlowProducer {
+    override fun invoke(flow: Any?, startTime: Any?, continuation: Any?): Any? {
+        val collector = flow as ValueCollector
+        val start = (startTime as Number).toLong()
+        val lambda = DelayedEmitLambda(clock, continuation as TaskContinuation?)
+        lambda.collector = collector
+        lambda.startTime = start
+        return lambda.invokeSuspend(Unit)
+    }
+
+    private var remaining: Long = 0
+    private var label: Byte = 0
+    private var collector: ValueCollector? = null
+    private var startTime: Long = 0
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val collector = this.collector
+        val startTime = this.startTime
+        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val remaining: Long
+        val needsDelay: Boolean
+        // label 0 is the first run, 1 follows emit(true), 2 follows the delay, and 3 or 4 follow
+        // the final emit.
+        when (label) {
+            0.toByte() -> {
+                ResultChecks.throwOnFailure(result)
+                remaining = startTime - clock.timeSource.now()
+                if (remaining <= 0L) {
+                    this.collector = null
+                    this.startTime = startTime
+                    this.remaining = remaining
+                    this.label = 4
+                    if (collector!!.emit(false, this) === suspended) {
+                        return suspended
+                    }
+                    return Unit
+                }
+                // Fields are saved before suspending so a resume at label 1 or 2 can restore
+                // remaining.
+                this.collector = collector
+                this.startTime = startTime
+                this.remaining = remaining
+                this.label = 1
+                if (collector!!.emit(true, this) === suspended) {
+                    return suspended
+                }
+                needsDelay = true
+            }
+
+            1.toByte() -> {
+                remaining = this.remaining
+                ResultChecks.throwOnFailure(result)
+                needsDelay = true
+            }
+
+            2.toByte() -> {
+                remaining = this.remaining
+                ResultChecks.throwOnFailure(result)
+                needsDelay = false
+            }
+
+            3.toByte(), 4.toByte() -> {
+                ResultChecks.throwOnFailure(result)
+                return Unit
+            }
+
+            else -> {
+                // Any other label means resume was called without invoke.
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        if (needsDelay) {
+            this.collector = collector
+            this.startTime = startTime
+            this.remaining = remaining
+            this.label = 2
+            if (Preconditions2.delay(remaining, this) === suspended) {
+                return suspended
+            }
+        }
+        // The collector is cleared before the last emit because no later step reads it.
+        this.collector = null
+        this.startTime = startTime
+        this.remaining = remaining
+        this.label = 3
+        if (collector!!.emit(false, this) === suspended) {
+            return suspended
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Generated equality and hashCode use email only.
+ */
+internal data class EmailValidationUiEvent(
+    override val email: String
+) : SecretBase(), EmailHolder

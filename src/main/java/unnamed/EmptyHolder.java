@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class EmptyHolder extends BaseHolder {
+
+    /**
+     * Shared instance; this class adds no fields of its own.
+     */
+    public static final EmptyHolder INSTANCE = new EmptyHolder();
+
+}

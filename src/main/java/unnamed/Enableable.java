@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Single query reporting whether something is switched on.
+ */
+public interface Enableable {
+
+   boolean isEnabled();
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Retained at runtime so it can be read through reflection.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface EncodedName {
+    String value();
+
+    /**
+     * False unless set explicitly.
+     */
+    boolean encoded() default false;
+}

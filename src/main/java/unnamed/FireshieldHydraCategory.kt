@@ -1,0 +1,27 @@
+package unnamed
+
+import android.os.Parcel
+import android.os.Parcelable
+
+data class FireshieldHydraCategory(
+    @field:JsonName("category")
+    val category: String,
+    @field:JsonName("type")
+    val type: String
+) : Parcelable {
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        // Fields are written in declaration order, and CREATOR must read them back in that same
+        // order.
+        parcel.writeString(category)
+        parcel.writeString(type)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<FireshieldHydraCategory> =
+            PlaybackStateUpdateReconciler(27)
+    }
+}

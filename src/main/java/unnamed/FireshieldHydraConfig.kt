@@ -1,0 +1,33 @@
+package unnamed
+
+import android.os.Parcel
+import android.os.Parcelable
+
+data class FireshieldHydraConfig(
+    @JsonField("version") val version: String,
+    @JsonField("categories") val categories: List<FireshieldHydraCategory>,
+    @JsonField("enabled") val enabled: Boolean
+) : Parcelable {
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * Writes version, category count, each category, then enabled as 1 or 0; CREATOR must read
+     * them back in this same order.
+     */
+    override fun writeToParcel(parcel: Parcel, i: Int) {
+        parcel.writeString(this.version)
+        val valArrayList = this.categories
+        parcel.writeInt(valArrayList.size)
+        for (it in valArrayList) {
+            it.writeToParcel(parcel, i)
+        }
+        parcel.writeInt(if (this.enabled) 1 else 0)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<FireshieldHydraConfig> = CancelExtrasCreator(28)
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class FlowCollectContinuation4 extends InterceptingContinuation {
+    public UcrEvent event;
+    public ValueBox firstBox;
+    public Iterator iterator;
+    public ValueBox secondBox;
+    public Object result;
+    public int label;
+    public final Analytics analytics;
+
+    public FlowCollectContinuation4(Analytics analytics, InterceptingContinuation continuation) {
+        super(continuation);
+        this.analytics = analytics;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        return this.analytics.track(null, this);
+    }
+}

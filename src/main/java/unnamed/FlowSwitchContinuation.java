@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class FlowSwitchContinuation extends InterceptingContinuation {
+  public int label;
+  public Object result;
+  /**
+   * These fields keep the locals of collect alive across suspension.
+   */
+  public FlowSwitchOperator source;
+  public ValueCollector target;
+  public final FlowSwitchOperator operator;
+
+  public FlowSwitchContinuation(FlowSwitchOperator operator, Continuation2 completion) {
+    super(completion);
+    this.operator = operator;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object outcome) {
+    this.result = outcome;
+    this.label |= Integer.MIN_VALUE;
+    // Re-enters collect with this continuation once the sign bit is set.
+    return this.operator.collect(null, this);
+  }
+}

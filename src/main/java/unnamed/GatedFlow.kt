@@ -1,0 +1,24 @@
+package unnamed
+
+// Drops values while the predicate holds, then passes every value on.
+class GatedFlow(
+    @JvmField val gate: BooleanWrapper,
+    @JvmField val downstream: ValueCollector,
+    @JvmField val predicate: suspend (Any?) -> Boolean
+) : ValueCollector {
+    override suspend fun collect(value: Any?) {
+        if (gate.value) {
+            downstream.collect(value)
+            return
+        }
+        // The predicate is only consulted until the first value fails it; after that the gate
+        // stays open.
+        if (predicate(value)) {
+            return
+        }
+        // The gate opens before forwarding, so later values skip the predicate even if downstream
+        // throws.
+        gate.value = true
+        downstream.collect(value)
+    }
+}

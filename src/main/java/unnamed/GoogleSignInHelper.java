@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Iterator;
+import java.util.Set;
+
+public abstract class GoogleSignInHelper {
+
+   public static final LogWriter logger = new LogWriter("GoogleSignInCommon");
+
+   public static void clearClients(Context context) {
+      TaggedHolder2.getInstance(context).clearPreferences();
+      Set clients = ClientRegistry.clients;
+      synchronized (clients) {
+      }
+
+      Iterator iterator = clients.iterator();
+      // ClientCleaner.clear runs only when no client is registered. Otherwise the first client is
+      // null-checked and Preconditions.verify runs instead.
+      if (!iterator.hasNext()) {
+         ClientCleaner.clear();
+         return;
+      }
+
+      ((ClientRegistry) iterator.next()).getClass();
+      Preconditions.verify();
+   }
+}

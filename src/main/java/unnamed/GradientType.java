@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum GradientType {
+    LINEAR,
+    RADIAL;
+
+    GradientType() {
+    }
+}

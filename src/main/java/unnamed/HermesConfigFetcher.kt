@@ -1,0 +1,26 @@
+package unnamed
+
+import com.anchorfree.hermes.data.dto.CdmsConfig
+import com.anchorfree.hermes.data.dto.CdmsConfigResponse
+import kotlinx.coroutines.flow.first
+
+internal suspend fun CdmsConfigRepository.fetchMergedConfig(
+    response: CdmsConfigResponse,
+    eventNames: Set<String>
+): CdmsConfig {
+    // Read the current config
+    val originalConfig = configFlow.first()
+
+    // Merge the new CDMS response into the original config
+    val mergedConfig = originalConfig.withConfigResponse(response, TrackingSource.SOURCE_CDMS)
+    Logger.i("we merged original config, source = ${originalConfig.source}, with a new one")
+
+    // Persist merged config
+    localCache.storeConfig(mergedConfig)
+
+    // Notify downstream about updated config
+    updateChannel.emit(ConfigResponse(eventNames, mergedConfig))
+    Logger.log("Successfully fetched hermes config!")
+
+    return mergedConfig
+}

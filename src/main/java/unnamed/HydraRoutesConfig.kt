@@ -1,0 +1,15 @@
+package unnamed
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class HydraRoutesConfig(
+    @JsonField("rawConfig")
+    private val rawConfig: String?
+) : Parcelable {
+    /**
+     * Never returns null; a null rawConfig gives an empty string.
+     */
+    fun getRawConfig(): String = rawConfig.orEmpty()
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public abstract class JsonTokenTypeSwitchMap {
+    /**
+     * Maps token-type ordinals to case numbers. A constant missing at runtime raises
+     * NoSuchFieldError, which is ignored, so its slot stays 0.
+     */
+    public static final int[] $SwitchMap$unnamed$JsonTokenType = new int[JsonTokenType.values().length];
+
+    static {
+        try {
+            $SwitchMap$unnamed$JsonTokenType[JsonTokenType.NULL.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$unnamed$JsonTokenType[JsonTokenType.NUMBER.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$unnamed$JsonTokenType[JsonTokenType.STRING.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+    }
+}

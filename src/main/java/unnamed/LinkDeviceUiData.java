@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Immutable view state. Both results must be non-null, because equals and hashCode call methods on
+ * them.
+ */
+public final class LinkDeviceUiData implements ViewState {
+    public final LoginResult linkDeviceResult;
+    public final boolean isSignedIn;
+    public final LoginResult googleDeviceLogin;
+
+    public LinkDeviceUiData(LoginResult loginResult, boolean z, LoginResult loginResult2) {
+        this.linkDeviceResult = loginResult;
+        this.isSignedIn = z;
+        this.googleDeviceLogin = loginResult2;
+    }
+
+    public final LoginResult getLinkDeviceResult() {
+        return this.linkDeviceResult;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LinkDeviceUiData)) {
+            return false;
+        }
+        LinkDeviceUiData data = (LinkDeviceUiData) obj;
+        return this.linkDeviceResult.equals(data.linkDeviceResult) && this.isSignedIn == data.isSignedIn && this.googleDeviceLogin.equals(data.googleDeviceLogin);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Keep in step with equals: the same three fields feed the hash.
+        return this.googleDeviceLogin.hashCode() + Helpers.hashCombine(this.linkDeviceResult.hashCode() * 31, 31, this.isSignedIn);
+    }
+
+    @Override
+    public final String toString() {
+        return "LinkDeviceUiData(linkDeviceResult=" + this.linkDeviceResult + ", isSignedIn=" + this.isSignedIn + ", googleDeviceLogin=" + this.googleDeviceLogin + ')';
+    }
+}

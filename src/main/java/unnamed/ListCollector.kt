@@ -1,0 +1,33 @@
+package unnamed
+
+import kotlinx.coroutines.withContext
+
+/**
+ * URLs are appended in this order: fetched, consent mirrors, defaults, environment. The result can
+ * be empty.
+ */
+internal suspend fun UrlRotator.collectUrls(): List<String> {
+    val urls = ArrayList<String>()
+
+    val hasConsent = withContext(DispatcherProvider.io) { storage.checkConsent() }
+    if (hasConsent) {
+        appendUrls(fetchUrls(), urls)
+    }
+    // This load runs regardless of consent, but its result is only used when consent was given.
+    val consentMirrors = withContext(DispatcherProvider.io) { storage.loadConsent() }
+    if (hasConsent) {
+        appendUrls(consentMirrors, urls)
+    }
+
+    appendUrls(config.defaultUrls, urls)
+
+    // Environment URLs are only added with consent or when nothing was collected so far
+    if (!hasConsent && urls.isNotEmpty()) {
+        return urls
+    }
+
+    val envMirrors = envUrls[config.environment] ?: emptyList()
+    appendUrls(envMirrors, urls)
+
+    return urls
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ListSupplier implements Function0 {
+    public final byte mode;
+    public final List items;
+
+    public ListSupplier(List items) {
+        this.mode = 1;
+        this.items = items;
+    }
+
+    public ListSupplier(List items, UpdaterScope scope) {
+        this.mode = 0;
+        this.items = items;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0: {
+                ArrayList callbacks = new ArrayList<>();
+                for (ApiClient client : (Iterable<ApiClient>) this.items) {
+                    FlowCallback callback = AbstractUpdaters.unwrap((FlowCallback) client);
+                    if (callback != null) {
+                        callbacks.add(callback);
+                    }
+                }
+                return callbacks;
+            }
+            default:
+                return this.items;
+        }
+    }
+}

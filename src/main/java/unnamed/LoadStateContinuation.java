@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class LoadStateContinuation extends InterceptingContinuation {
+    public final StateLoader outer;
+    public StateEntry state;
+    public String key;
+    public Function1 callback;
+    public Object result;
+    public StateLoader owner;
+    public int labelState;
+
+    public LoadStateContinuation(StateLoader outer, InterceptingContinuation completion) {
+        super(completion);
+        this.outer = outer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        this.labelState |= Integer.MIN_VALUE;
+        return this.outer.load(null, null, this);
+    }
+}

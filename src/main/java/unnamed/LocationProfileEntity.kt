@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Both fields are nullable, so name or labels may be absent.
+ */
+data class LocationProfileEntity(@JsonField("name") val name: String?, @JsonField("labels") val labels: LocationLabels?)

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Equality and hash come only from actionStatus. A null actionStatus fails in the constructor when
+ * state is read.
+ */
+public final class MagicAuthUiData extends ExpandedState
+{
+	public final ActionStatus actionStatus;
+	public MagicAuthUiData(ActionStatus actionStatus) {
+		super(actionStatus.state);
+		this.actionStatus = actionStatus;
+	}
+
+	@Override
+	public boolean equals(Object other) {
+		if (this == other) return true;
+		if (!(other instanceof MagicAuthUiData)) return false;
+		MagicAuthUiData magicAuthUiData = (MagicAuthUiData) other;
+		return this.actionStatus.equals(magicAuthUiData.actionStatus);
+	}
+
+	@Override
+	public int hashCode() {
+		ActionStatus actionStatus = this.actionStatus;
+		return actionStatus.hashCode();
+	}
+
+	@Override
+	public String toString() {
+		return "MagicAuthUiData(actionStatus=" + this.actionStatus + ")";
+	}
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class MappingContinuation extends InterceptingContinuation {
+    public ResultMapper owner;
+    public Object result;
+    public Object input;
+    public int labelState;
+    public final ResultMapper target;
+
+    public MappingContinuation(ResultMapper source, Continuation2 continuation) {
+        super(continuation);
+        target = source;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.input = obj;
+        // Setting the sign bit marks this as a resumption, so map continues from its saved label.
+        this.labelState |= Integer.MIN_VALUE;
+        return target.map(null, this);
+    }
+}

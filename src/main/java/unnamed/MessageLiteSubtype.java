@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface MessageLiteSubtype extends BaseListener {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class MessageLiteWrapper extends MessageLiteDelegate {
+    public MessageLiteWrapper(ProtoMessageBase messageLite) {
+        super(messageLite);
+    }
+}

@@ -1,0 +1,869 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.content.res.Resources
+import android.database.Cursor
+import android.graphics.Bitmap
+import android.os.Bundle
+import android.os.IBinder
+import android.os.Parcel
+import android.os.Parcelable
+import android.os.SystemClock
+import android.util.Log
+
+import androidx.work.impl.WorkDatabase
+import androidx.work.impl.background.systemjob.SystemJobService
+
+import java.io.File
+import java.io.IOException
+import java.io.RandomAccessFile
+import java.io.Reader
+import java.math.BigInteger
+import java.net.Inet4Address
+import java.net.Inet6Address
+import java.net.InetAddress
+import java.net.UnknownHostException
+import java.nio.channels.OverlappingFileLockException
+import java.security.MessageDigest
+import java.util.Collections
+import java.util.Locale
+import java.util.Objects
+import java.util.concurrent.Executor
+import java.util.concurrent.TimeUnit
+
+import io.reactivex.rxjava3.core.Observable
+import tech.zenvirex.R
+
+abstract class MiscUtils2 {
+    abstract fun process(name: String, items: List<Any?>): List<Any?>
+
+    companion object {
+        @JvmField val sharedBufferPool: BufferPool = BufferPool(16.toByte())
+        @JvmField val sharedIntPool: ObjectProvider = ObjectProvider(4.toByte())
+        // These three companion values are used as the creation-extras keys in
+        // createSavedStateHandle2, for the registry owner, the store owner and the default
+        // arguments.
+        @JvmField val crashlyticsHelper: CrashlyticsHelper = CrashlyticsHelper(19.toByte())
+        @JvmField val sessionTokenFetcher: SessionTokenFetcher = SessionTokenFetcher(19.toByte())
+        @JvmField val vpnSdkHelper: VpnSdkHelper = VpnSdkHelper()
+
+        private const val AF_INET = 1
+        private const val AF_INET6 = 2
+        private const val NAME = "androidx.work.workdb"
+
+        @JvmStatic
+        fun unwrapFailure(value: Any?): Result<Any?> =
+            if (value is qm0) Result.failure(value.a) else Result.success(value)
+
+        @JvmStatic
+        fun readAll(reader: Reader): String =
+            reader.readText()
+
+        @JvmStatic
+        fun toAddressBytes(addressFamily: Int, address: String): ByteArray? = when (addressFamily) {
+            AF_INET -> Inet4AddressAdapter.parseIpv4(address)
+            AF_INET6 -> Inet4AddressAdapter.parseIpv6(address)
+            else -> Errors.illegalArgument("unknown address family")
+        }
+
+        @JvmStatic
+        fun formatIpv4(address: ByteArray): String {
+            // Bytes are signed, so masking with 0xFF turns, for example, -64 into 192. Only the
+            // first four bytes are used.
+            return  "${address[0].toInt() and 0xFF}.${address[1].toInt() and 0xFF}." +
+                    "${address[2].toInt() and 0xFF}.${address[3].toInt() and 0xFF}"
+        }
+
+        @JvmStatic
+        fun buildAnalyticsParams(dP: DynamicProperties): HashMap<String, String?> {
+            val afTokenProp = Pair("af_token", dP.maskedToken)
+            val settings = dP.settingsProperties
+
+            val flags = TagList()
+            flags.add("android_fg_permission", TagPrimitive(settings.isSecurityPermissionGranted))
+            flags.add("vpn_permission", TagPrimitive(settings.isVpnPermissionGranted))
+            flags.add("vpn", TagPrimitive(settings.isVpnToggleOn))
+            // auto_protect is added only when a mode is set.
+            settings.autoProtectModeProperties?.mode?.let { flags.addProperty("auto_protect", it) }
+
+            val flagsProp = Pair("flags", flags.toString())
+            val networkHashProp = Pair("network_hash", dP.networkHash)
+            val userTypeProp = Pair("user_type", dP.userProperties.userType)
+            val ucrSdSource = Pair("ucr_sd_source", dP.sdConfigSource.sourceName())
+            val ucrExperiments = Pair("ucr_experiments", dP.ucrExperiments)
+            val serverIp = Pair("server_ip", dP.serverIp)
+            val countryVl = Pair("country_vl", dP.currentLocation.country)
+
+            // Values may be null; the map keeps them as null entries.
+            return hashMapOf<String, String?>(
+                afTokenProp,
+                flagsProp,
+                networkHashProp,
+                userTypeProp,
+                ucrSdSource,
+                ucrExperiments,
+                serverIp,
+                countryVl
+            )
+        }
+
+        @JvmStatic
+        fun logVerbose(tag: String, msg: String) {
+            // The message is logged only when verbose logging is enabled for the tag.
+            if (android.util.Log.isLoggable(tag, android.util.Log.VERBOSE)) {
+                android.util.Log.v(tag, msg)
+            }
+        }
+
+        @JvmStatic
+        fun webViewLockFile(context: Context, suffix: String): File {
+            val key = listOf("webview", suffix).joinToString(separator = "_")
+
+            return File(
+                context.getDir(
+                    key, Context.MODE_PRIVATE
+                ),
+                "webview_data.lock"
+            )
+        }
+
+        @JvmStatic
+        fun writeByteArraySlot(dest: Parcel, fieldId: Int, value: ByteArray?) {
+            // A null value writes nothing at all, so the field is simply absent from the parcel.
+            // The other slot writers follow the same rule.
+            if (value == null) return
+            val startPos = beginSizedSlot(dest, fieldId)
+            dest.writeByteArray(value)
+            finishSizedSlot(dest, startPos)
+        }
+
+        @JvmStatic
+        fun writeStringListSlot(dest: Parcel, fieldId: Int, value: List<String>?) {
+            if (value == null) return
+            val startPos = beginSizedSlot(dest, fieldId)
+            dest.writeStringList(value)
+            finishSizedSlot(dest, startPos)
+        }
+
+        @JvmStatic
+        fun writeStringSlot(dest: Parcel, fieldId: Int, value: String?) {
+            if (value == null) return
+            val startPos = beginSizedSlot(dest, fieldId)
+            dest.writeString(value)
+            finishSizedSlot(dest, startPos)
+        }
+
+        @JvmStatic
+        fun writeIntegerSlot(dest: Parcel, fieldId: Int, value: Int?) {
+            if (value == null) return
+            // An int has a fixed size, so its 4 bytes go straight into the header and no
+            // placeholder is needed.
+            writeFieldHeader(dest, fieldId, 4)
+            dest.writeInt(value)
+        }
+
+        @JvmStatic
+        fun writeBundleSlot(dest: Parcel, fieldId: Int, value: Bundle?) {
+            if (value == null) return
+            val startPos = beginSizedSlot(dest, fieldId)
+            dest.writeBundle(value)
+            finishSizedSlot(dest, startPos)
+        }
+
+        @JvmStatic
+        fun writeBinderSlot(dest: Parcel, fieldId: Int, value: IBinder?) {
+            if (value == null) return
+            val startPos = beginSizedSlot(dest, fieldId)
+            dest.writeStrongBinder(value)
+            finishSizedSlot(dest, startPos)
+        }
+
+        @JvmStatic
+        fun writeParcelableListSlot(dest: Parcel, fieldId: Int, value: List<Parcelable?>?) {
+            if (value == null) return
+            val currentPosition = beginSizedSlot(dest, fieldId)
+            val itemSize = value.size
+
+            dest.writeInt(itemSize)
+            value.forEach {
+                if (it == null) {
+                    dest.writeInt(0)
+                } else {
+                    val elementStart = dest.dataPosition()
+                    // The 1 is a provisional non-null marker. It is overwritten below with the
+                    // element's byte length, so a reader sees 0 for null and the length otherwise.
+                    // An element that writes no bytes also records 0.
+                    dest.writeInt(1)
+                    val contentStart = dest.dataPosition()
+                    // List elements are always written with flags 0; the array variant passes the
+                    // caller's flags through.
+                    it.writeToParcel(dest, 0)
+                    val contentEnd = dest.dataPosition()
+                    dest.setDataPosition(elementStart)
+                    dest.writeInt(contentEnd - contentStart)
+                    dest.setDataPosition(contentEnd)
+                }
+            }
+
+            finishSizedSlot(dest, currentPosition)
+        }
+
+        @JvmStatic
+        fun writeParcelableArraySlot(
+            dest: Parcel, fieldId: Int, values: Array<Parcelable?>?, parcelableFlags: Int
+        ) {
+            if (values == null) return
+            val startPos = beginSizedSlot(dest, fieldId)
+            val count = values.size
+            dest.writeInt(count)
+            for (i in 0 until count) {
+                val value = values[i]
+                if (value == null) {
+                    dest.writeInt(0)
+                } else {
+                    val varPos = dest.dataPosition()
+                    dest.writeInt(1)
+                    val start = dest.dataPosition()
+                    value.writeToParcel(dest, parcelableFlags)
+                    val end = dest.dataPosition()
+                    dest.setDataPosition(varPos)
+                    dest.writeInt(end - start)
+                    dest.setDataPosition(end)
+                }
+            }
+            finishSizedSlot(dest, startPos)
+        }
+
+        @JvmStatic
+        fun writeParcelableSlot(
+            dest: Parcel, fieldId: Int, value: Parcelable?, parcelableFlags: Int
+        ) {
+            if (value == null) return
+            val startPos = beginSizedSlot(dest, fieldId)
+            value.writeToParcel(dest, parcelableFlags)
+            finishSizedSlot(dest, startPos)
+        }
+
+        @JvmStatic
+        fun writeFieldHeader(dest: Parcel, fieldId: Int, fieldSize: Int) {
+            // Packs the id into the low 16 bits and the size into the high 16 bits, e.g. id 3 with
+            // size 4 gives 0x00040003. Both must fit in 16 bits, and a size of 0xFFFF would read
+            // as the marker beginSizedSlot uses.
+            dest.writeInt(fieldId or (fieldSize shl 16))
+        }
+
+        // Writes a header with a size placeholder; returns the position where the content starts
+        @JvmStatic
+        fun beginSizedSlot(dest: Parcel, fieldId: Int): Int {
+            // A size of 0xFFFF in the header means the real size follows in the next int, which is
+            // written as 0 here and patched later.
+            dest.writeInt(fieldId or 0xFFFF0000.toInt())
+            dest.writeInt(0)
+            return dest.dataPosition()
+        }
+
+        // Goes back and fills in the size placeholder written by beginSizedSlot
+        @JvmStatic
+        fun finishSizedSlot(dest: Parcel, startPos: Int) {
+            val endPos = dest.dataPosition()
+            // startPos - 4 is the placeholder int written just before startPos. For 12 bytes of
+            // content the placeholder becomes 12, and the position is restored to the end so
+            // writing continues after the field.
+            dest.setDataPosition(startPos - 4)
+            dest.writeInt(endPos - startPos)
+            dest.setDataPosition(endPos)
+        }
+
+        @JvmStatic
+        fun resolvePackageName(context: Context): String {
+            return try {
+                // Uses the package that actually holds the app's resources, which can differ from
+                // context.packageName. Falls back to the context package when the resource is not
+                // found.
+                context.resources.getResourcePackageName(R.string.common_google_play_services_unknown_issue)
+            } catch (e: Resources.NotFoundException) {
+                context.packageName
+            }
+        }
+
+        @JvmStatic
+        fun combineLatest3(
+            viewModel: BaseViewModel,
+            first: Observable<*>, second: Observable<*>, third: Observable<*>,
+            combiner: (Any?, Any?, Any?) -> Any?
+        ): Observable<*> = Observable.d(
+            first.K((viewModel.appSchedulers as AppSchedulers).scheduler),
+            second.K((viewModel.appSchedulers as AppSchedulers).scheduler),
+            third.K((viewModel.appSchedulers as AppSchedulers).scheduler),
+            TaggedWrapper(combiner, 6.toByte())
+        )
+
+        @JvmStatic
+        fun combineLatest4(
+            viewModel: BaseViewModel,
+            first: Observable<*>, second: Observable<*>, third: Observable<*>, fourth: Observable<*>,
+            combiner: (Any?, Any?, Any?, Any?) -> Any?
+        ): Observable<*> = Observable.b(
+            first.K((viewModel.appSchedulers as AppSchedulers).scheduler),
+            second.K((viewModel.appSchedulers as AppSchedulers).scheduler),
+            third.K((viewModel.appSchedulers as AppSchedulers).scheduler),
+            fourth.K((viewModel.appSchedulers as AppSchedulers).scheduler),
+            TypedDispatcher(combiner, 6.toByte())
+        )
+
+        @JvmStatic
+        fun combineLatest9(
+            viewModel: BaseViewModel,
+            source1: Observable<*>, source2: Observable<*>, source3: Observable<*>, source4: Observable<*>,
+            source5: Observable<*>, source6: Observable<*>, source7: Observable<*>, source8: Observable<*>,
+            source9: Observable<*>,
+            combiner: (Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?) -> Any?
+        ): Observable<*> = Observable.c(
+            source1.K((viewModel.appSchedulers as AppSchedulers).scheduler),
+            source2.K((viewModel.appSchedulers as AppSchedulers).scheduler),
+            source3.K((viewModel.appSchedulers as AppSchedulers).scheduler),
+            source4.K((viewModel.appSchedulers as AppSchedulers).scheduler),
+            source5.K((viewModel.appSchedulers as AppSchedulers).scheduler),
+            source6.K((viewModel.appSchedulers as AppSchedulers).scheduler),
+            source7.K((viewModel.appSchedulers as AppSchedulers).scheduler),
+            source8.K((viewModel.appSchedulers as AppSchedulers).scheduler),
+            source9.K((viewModel.appSchedulers as AppSchedulers).scheduler),
+            TypedDelegate(combiner, 6.toByte())
+        )
+
+        @JvmStatic
+        fun combineLatest2(
+            viewModel: BaseViewModel,
+            first: Observable<*>, second: Observable<*>,
+            function: (Any?, Any?) -> Any?
+        ): Observable<*> = Observable.e(
+            first.K((viewModel.appSchedulers as AppSchedulers).scheduler),
+            second.K((viewModel.appSchedulers as AppSchedulers).scheduler),
+            DispatchHolder(function, 8.toByte())
+        )
+
+        @JvmStatic
+        fun zipObservables(
+            viewModel: BaseViewModel,
+            observables: List<Observable<*>>,
+            combiner: io.reactivex.rxjava3.functions.k<Array<Any>, Any>
+        ) = Observable.f(
+            observables.map {
+                // Unlike the combineLatest helpers, zipping passes each source through y with the
+                // scheduler.
+                it.y((viewModel.appSchedulers as AppSchedulers).scheduler)
+            }, combiner
+        )
+
+        @JvmStatic
+        fun createSavedStateHandle2(extras: ViewModelExtras): StateHandle {
+            val values = extras.map
+            val registryOwner = values[crashlyticsHelper] as StateRegistryOwner?
+                ?: Errors.illegalArgument("CreationExtras must have a value by `SAVED_STATE_REGISTRY_OWNER_KEY`")
+            val storeOwner = values[sessionTokenFetcher] as StoreOwner?
+                ?: Errors.illegalArgument("CreationExtras must have a value by `VIEW_MODEL_STORE_OWNER_KEY`")
+            val defaultArgs = values[vpnSdkHelper] as Bundle?
+            val key = values[StringUtils2.viewModelKey] as String?
+                ?: Errors.illegalArgument("CreationExtras must have a value by `VIEW_MODEL_KEY`")
+            // Requires enableSavedStateHandles to have registered the provider on this registry
+            // first.
+            val provider = registryOwner.savedStateRegistry.provider() as? HandlesProvider
+                ?: Errors.illegalState("enableSavedStateHandles() wasn't called prior to createSavedStateHandle() call")
+            val handles = getSavedStateHandlesVm(storeOwner).handles
+            // Handles are cached per key in the store owner's view model, so the restored state is
+            // read only the first time a key is seen.
+            val existing = handles[key] as StateHandle?
+            if (existing == null) {
+                // Take the restored state for this key out of the provider, dropping it once empty
+                provider.restore()
+                val restoredState = provider.restoredState?.getBundle(key)
+                provider.restoredState?.remove(key)
+                val remaining = provider.restoredState
+                if (remaining != null && remaining.isEmpty()) {
+                    provider.restoredState = null
+                }
+                val created = HandleFactory.createHandle(restoredState, defaultArgs)
+                handles[key] = created
+                return created
+            }
+            return existing
+        }
+
+        @JvmStatic
+        fun logSoLoaderDebug(msg: String) {
+            if (android.util.Log.isLoggable("SoLoader", android.util.Log.DEBUG)) {
+                android.util.Log.d("SoLoader", msg)
+            }
+        }
+
+        @JvmStatic
+        fun createWorkManagerImpl(context: Context, configuration: ProcessConfig): oc8 {
+            val executor: Executor = configuration.executor
+            val authDeps = AuthDependencies(executor)
+            val applicationContext = context.applicationContext
+            val serialExecutor = authDeps.serialExecutor
+            val taskRunner = configuration.taskRunner
+
+            val builder: RoomBuilder
+            // The test configuration builds a database with no name and allows main-thread
+            // queries; otherwise a named database with its own open helper factory is used.
+            if (context.resources.getBoolean(R.bool.workmanager_test_configuration)) {
+                builder = RoomBuilder(applicationContext, WorkDatabase::class.java, null)
+                builder.allowMainThreadQueries = true
+            } else {
+                builder = databaseBuilder(applicationContext, WorkDatabase::class.java, NAME)
+                builder.openHelperFactory = ContextConfigurator(applicationContext, 21.toByte())
+            }
+            builder.queryExecutor = serialExecutor
+            builder.callbacks.add(WorkDbCallback())
+            // Migrations are added in ascending version order, ending with 21 to 22.
+            builder.addMigration(Migrations.MIGRATION_1_2)
+            builder.addMigration(MigrationFactory(2, applicationContext, 3))
+            builder.addMigration(Migrations.MIGRATION_3_4)
+            builder.addMigration(Migrations.MIGRATION_4_5)
+            builder.addMigration(MigrationFactory(5, applicationContext, 6))
+            builder.addMigration(Migrations.MIGRATION_6_7)
+            builder.addMigration(Migrations.MIGRATION_7_8)
+            builder.addMigration(Migrations.MIGRATION_8_9)
+            builder.addMigration(MigrationFactory(applicationContext))
+            builder.addMigration(MigrationFactory(10, applicationContext, 11))
+            builder.addMigration(Migrations.FIRST_MIGRATION_AFTER_11)
+            builder.addMigration(Migrations.SECOND_MIGRATION_AFTER_11)
+            builder.addMigration(Migrations.THIRD_MIGRATION_AFTER_11)
+            builder.addMigration(Migrations.FOURTH_MIGRATION_AFTER_11)
+            builder.addMigration(MigrationFactory(21, applicationContext, 22))
+            builder.requireMigration = false
+            // A downgrade is allowed to discard the existing data.
+            builder.allowDestructiveMigrationOnDowngrade = true
+            val database = builder.build() as WorkDatabase
+
+            val context1 = context.applicationContext
+
+            val applicationContext1 = context1.applicationContext
+            val defaultMapper = FlowMapper(Objects.requireNonNull(applicationContext1), authDeps, 0.toByte())
+
+            val applicationContext2 = context1.applicationContext
+            val alternateMapper = FlowMapper(Objects.requireNonNull(applicationContext2), authDeps, 1.toByte())
+
+            val applicationContext3 = context1.applicationContext
+            val stateTracker = StateTracker(applicationContext3, authDeps)
+
+            val applicationContext4 = context1.applicationContext
+            val extraMapper = FlowMapper(Objects.requireNonNull(applicationContext4), authDeps, 2.toByte())
+
+            val trackers = RequestBuilder(0)
+            trackers.context = context1
+            trackers.defaultMapper = defaultMapper
+            trackers.alternateMapper = alternateMapper
+            trackers.stateTracker = stateTracker
+            trackers.extraMapper = extraMapper
+
+            val processor = WorkProcessor(context.applicationContext, configuration, authDeps, database)
+
+            val systemScheduler = SystemScheduler(context, database, configuration)
+            // SystemJobService is enabled here before the system scheduler is put into the
+            // scheduler list.
+            ComponentToggler.setEnabled(context, SystemJobService::class.java, true)
+            WorkLogger.get().debug(SchedulerTags.TAG, "Created SystemJobScheduler and enabled SystemJobService")
+            val list = listOf(
+                systemScheduler,
+                ProcessScheduler(context, configuration, trackers, processor, CachedProvider(processor, authDeps), authDeps)
+            )
+
+            return oc8(
+                context.applicationContext, configuration, authDeps, database, list, processor, trackers
+            )
+        }
+
+        @JvmStatic
+        fun createHttpClient(appContext: Context, request: ConnectionRequest?, followRedirects: Boolean): HttpClient {
+            val builder = HttpClient()
+            val unit = TimeUnit.SECONDS
+            // Connect and read time out after 3 seconds, writes after 10.
+            builder.connectTimeout(3L, unit)
+            builder.readTimeoutMillis = Durations.toMillis(3L, unit)
+            builder.writeTimeoutMillis = Durations.toMillis(10L, unit)
+            // One flag governs both plain and SSL redirects.
+            builder.followRedirects = followRedirects
+            builder.followSslRedirects = followRedirects
+            // A pool with zero idle connections and a 1 ns keep-alive means connections are not
+            // kept for reuse between requests.
+            builder.connectionPool = ConnectionPoolConfig(0, 1L, TimeUnit.NANOSECONDS)
+            if (request != null) {
+                val socketConfig = SslConfigs.create(appContext, request)
+                // When the socket factory changes, the chain cleaner is cleared so one tied to the
+                // previous factory is not kept.
+                if (socketConfig !== builder.sslSocketFactory) {
+                    builder.certificateChainCleaner = null
+                }
+                builder.sslSocketFactory = socketConfig
+                val trustManager = RequestTrustManager(request)
+                builder.applyTrustManager(trustManager)
+                val trustIndex = TrustIndex(trustManager)
+                builder.verifier = ContextConfigurator(trustIndex, 19.toByte())
+            }
+            return builder
+        }
+
+        @JvmStatic
+        fun databaseBuilder(
+            context: Context, klass: Class<*>, name: String
+        ): RoomBuilder = if (name.isBlank()) {
+            Errors.illegalArgument("Cannot build a database with null or empty name." +
+                    " If you are trying to create an in memory database, use Room.in" +
+                    "MemoryDatabaseBuilder")
+        } else if (name == ":memory:") {
+            Errors.illegalArgument("Cannot build a database with the special name ':memory:'." +
+                    " If you are trying to create an in memory database, use Room.inMe" +
+                    "moryDatabaseBuilder")
+        } else {
+            RoomBuilder(context, klass, name)
+        }
+
+        @JvmStatic
+        fun enableSavedStateHandles(owner: StateRegistryOwner) {
+            val state = (owner.lifecycle as LifecycleTracker).state
+            // Registration is only allowed while the lifecycle is still INITIALIZED or CREATED.
+            // Repeat calls are harmless because the provider is registered only when none exists.
+            if (state != LifecycleState.INITIALIZED && state != LifecycleState.CREATED) {
+                Errors.illegalArgument("Failed requirement.")
+            }
+            if (owner.savedStateRegistry.provider() == null) {
+                val provider = HandlesProvider(owner.savedStateRegistry, owner as StoreOwner)
+                owner.savedStateRegistry.registerProvider("androidx.lifecycle.internal.SavedStateHandlesProvider", provider)
+                owner.lifecycle.addObserver(ProviderLifecycleObserver(provider, 1.toByte()))
+            }
+        }
+
+        @JvmStatic
+        fun appendToList(current: Any?, element: Any?): Any? = when {
+            // The result grows as needed: null becomes the element itself, one value becomes a new
+            // two-item list, and an existing ArrayList is changed in place and returned. A single
+            // element that is itself an ArrayList is therefore treated as the list.
+            current == null -> element
+            current is ArrayList<*> -> {
+                (current as MutableList<Any?>).add(element)
+                current
+            }
+            else -> {
+                ArrayList<Any?>(4).apply {
+                    add(current)
+                    add(element)
+                }
+            }
+        }
+
+        @JvmStatic
+        suspend fun handleCoroutineFailure(
+            collector: ValueCollector,
+            action: suspend ValueCollector.(Throwable?) -> Unit,
+            cause: Throwable?
+        ) {
+            try {
+                action(collector, cause)
+            } catch (e: Throwable) {
+                // The original cause rides along as a suppressed exception on the new one. It is
+                // skipped when both are the same instance, because Throwable.addSuppressed rejects
+                // adding an exception to itself.
+                if (cause != null && cause !== e) {
+                    e.addSuppressed(cause)
+                }
+                throw e
+            }
+        }
+
+        // Returns true when the lock on the file cannot be taken, i.e. it is held elsewhere
+        @JvmStatic
+        fun isFileLocked(file: File): Boolean {
+            // A missing file counts as unlocked. Opening with "rw" on an existing file does not
+            // create one.
+            if (!file.exists()) {
+                return false
+            }
+            return try {
+                RandomAccessFile(file, "rw").use { lockFile ->
+                    val lock = lockFile.channel.tryLock()
+                    if (lock == null) {
+                        true
+                    } else {
+                        lock.release()
+                        false
+                    }
+                }
+            } catch (e: IOException) {
+                // Any failure to open or lock, including a lock this process already holds on the
+                // file, is reported as locked.
+                true
+            } catch (e: OverlappingFileLockException) {
+                true
+            }
+        }
+
+        @JvmStatic
+        fun md5Hex(input: String): String {
+            return try {
+                val digest = MessageDigest.getInstance("MD5")
+                val hashBytes = digest.digest(input.toByteArray(Charsets.UTF_8))
+                // BigInteger drops leading zero digits, so padding restores the full 32 hex
+                // characters; a digest starting with byte 0x0a still begins with "0A".
+                // Locale.ENGLISH keeps the uppercase result the same in every locale. Any failure
+                // yields an empty string.
+                BigInteger(1, hashBytes).toString(16).padStart(32, '0').uppercase(Locale.ENGLISH)
+            } catch (_: Throwable) {
+                ""
+            }
+        }
+
+        @JvmStatic
+        fun getSavedStateHandlesVm(owner: StoreOwner): HandlesViewModel {
+            val factory = HandlesViewModelFactory()
+            val viewModelStore = owner.viewModelStore
+            val creationExtras = if (owner is DefaultExtrasOwner) {
+                owner.defaultViewModelCreationExtras
+            } else {
+                NoExtras.instance
+            }
+            return ModelProvider(viewModelStore, factory, creationExtras)
+                .get(HandlesViewModel::class, "androidx.lifecycle.internal.SavedStateHandlesVM") as HandlesViewModel
+        }
+
+        @JvmStatic
+        fun getColumnIndexOrAlt(cursor: Cursor, name: String): Int {
+            var index = cursor.getColumnIndex(name)
+            if (index >= 0) {
+                return index
+            }
+            // Falls back to the backquoted form of the name, as a cursor may report the column
+            // quoted. Returns -1 when neither form exists.
+            index = cursor.getColumnIndex("`$name`")
+            return if (index >= 0) {
+                index
+            } else -1
+        }
+
+        @JvmStatic
+        fun getColumnIndexOrThrow(cursor: Cursor, name: String): Int {
+            val index = getColumnIndexOrAlt(cursor, name)
+            if (index >= 0) {
+                return index
+            }
+            // Column names are gathered only for the error message. If that fails, "unknown" is
+            // used instead so the original error is still thrown.
+            val columnNamesStr = try {
+                cursor.columnNames.joinToString()
+            } catch (e: Exception) {
+                Log.d("RoomCursorUtil", "Cannot collect column names for debug purposes", e)
+                "unknown"
+            }
+            return Errors.illegalArgument(
+                "column '$name' does not exist. Available " +
+                        "columns: $columnNamesStr"
+            )
+        }
+
+        @JvmStatic
+        fun getEmojiConsistencySet(): Set<*> {
+            return try {
+                // Looked up by reflection because the class may not exist on the running platform.
+                // A null result, a missing class or any non-IntArray element all give the empty
+                // set.
+                val result = Class.forName("android.text.EmojiConsistency").getMethod("getEmojiConsistencySet")
+                    .invoke(null) ?: return Collections.EMPTY_SET
+                val set = result as Set<*>
+                // Only a set made entirely of code point arrays is accepted
+                for (item in set) {
+                    if (item !is IntArray) {
+                        return Collections.EMPTY_SET
+                    }
+                }
+                set
+            } catch (t: Throwable) {
+                Collections.EMPTY_SET
+            }
+        }
+
+        @JvmStatic
+        fun readJsonPreference(
+            preferences: SharedPreferences,
+            key: String, adapter: pm3
+        ): ValueProvider<Any?> {
+            val str = preferences.getString(key, "") ?: ""
+            // A missing key and an empty string both mean absent.
+            if (str.length == 0) {
+                return Absent.instance
+            }
+
+            val result = kotlin.runCatching {
+                adapter.fromJson(str)
+            }
+
+            val error = result.exceptionOrNull()
+            if (error != null) {
+                LoggerHolder.logger.e(
+                    error,
+                    ("\n                            Failed to get JSON for " + key + " with " + adapter
+                            + ".\n                            This may cause update migration issues!\n                            Removing this key & returning absent optional.\n                        ").trimIndent()
+                )
+                // An unparseable value is removed, so later reads return absent instead of failing
+                // again. This call also returns absent because getOrNull is null after a failure.
+                val editor = preferences.edit()
+                editor.remove(key)
+                editor.apply()
+            }
+
+            return ValueProvider.ofNullable(result.getOrNull())
+        }
+
+        @JvmStatic
+        fun addressFamilyOf(address: InetAddress): Int = when (address) {
+            is Inet4Address -> AF_INET
+            is Inet6Address -> AF_INET6
+            else -> Errors.illegalArgument("unknown address family")
+        }
+
+        @JvmStatic
+        @Throws(UnknownHostException::class)
+        fun parseAddress(addressFamily: Int, address: String): InetAddress {
+            if (addressFamily != AF_INET && addressFamily != AF_INET6) {
+                Errors.illegalArgument("unknown address family")
+            }
+            // Unparseable text becomes UnknownHostException. getByAddress with raw bytes does no
+            // name lookup; the text is kept only as the host name.
+            val bytes = toAddressBytes(addressFamily, address)
+                ?: throw UnknownHostException("Invalid address: $address")
+            return InetAddress.getByAddress(address, bytes)
+        }
+
+        @JvmStatic
+        fun addressLengthOf(addressFamily: Int): Int = when (addressFamily) {
+            AF_INET -> 4
+            AF_INET6 -> 16
+            else -> Errors.illegalArgument("unknown address family")
+        }
+
+        // Tries three stored layouts in turn and always returns a notification. The older layouts
+        // are tried only when the current one throws; a null result without an exception goes
+        // straight to the default at the end.
+        @JvmStatic
+        fun unmarshallParcelable(bytes: ByteArray): StateNotification2 {
+            try {
+                val parcel = Parcel.obtain()
+                parcel.unmarshall(bytes, 0, bytes.size)
+                parcel.setDataPosition(0)
+                val notification: StateNotification2? =
+                    parcel.readParcelable<StateNotification2>(StateNotification2::class.java.classLoader)
+                parcel.recycle()
+                if (notification != null) {
+                    return notification
+                }
+            } catch (e: Throwable) {
+                // Older format: a parcelled NotificationConfig
+                var fallback: StateNotification2? = try {
+                    val parcel = Parcel.obtain()
+                    parcel.unmarshall(bytes, 0, bytes.size)
+                    parcel.setDataPosition(0)
+                    val config: NotificationConfig? =
+                        parcel.readParcelable<NotificationConfig>(NotificationConfig::class.java.classLoader)
+                    parcel.recycle()
+                    if (config != null) {
+                        val title = config.title()
+                        val assetsConnected = config.assetsConnected()
+                        val iconBitmap = config.iconBitmap()
+                        val soundFile = config.soundFile()
+                        val primaryAction = config.primaryAction()?.let { action ->
+                            NotificationAction(action.label(), action.value())
+                        }
+                        val dismissAction = config.dismissAction()?.let { action ->
+                            NotificationAction(action.label(), action.value())
+                        }
+                        val secondaryAction = config.secondaryAction()?.let { action ->
+                            NotificationAction(action.label(), action.value())
+                        }
+                        val messageAction = config.messageAction()?.let { action ->
+                            NotificationAction(action.label(), action.value())
+                        }
+                        val linkAction = config.linkAction()?.let { action ->
+                            NotificationAction(action.label(), action.value())
+                        }
+                        val type = config.type()
+                        StateNotification2(
+                            SystemClock.elapsedRealtime(), null, iconBitmap, assetsConnected, title,
+                            primaryAction, secondaryAction, dismissAction, linkAction, messageAction,
+                            type, soundFile
+                        )
+                    } else {
+                        null
+                    }
+                } catch (e1: Throwable) {
+                    null
+                }
+
+                if (fallback == null) {
+                    // Oldest format: fields written one by one
+                    var parsed: StateNotification2? = null
+                    try {
+                        val parcel = Parcel.obtain()
+                        // Oldest layout, read strictly in stream order: one ignored string,
+                        // timestamp, icon string, bitmap, a byte where 1 means connected, type,
+                        // title, five optional string pairs and the sound file. Reading any field
+                        // out of order shifts every later one.
+                        parcel.unmarshall(bytes, 0, bytes.size)
+                        parcel.setDataPosition(0)
+                        parcel.readString()
+                        val timestamp = parcel.readLong()
+                        val icon = parcel.readString()
+                        val iconBitmap: Bitmap? = parcel.readParcelable<Bitmap>(Bitmap::class.java.classLoader)
+                        val assetsConnected = parcel.readByte() == 1.toByte()
+                        val type = parcel.readInt()
+                        val title = parcel.readString() ?: ""
+                        val firstPair = readStringPair(parcel)
+                        val secondPair = readStringPair(parcel)
+                        val thirdPair = readStringPair(parcel)
+                        val fourthPair = readStringPair(parcel)
+                        val fifthPair = readStringPair(parcel)
+                        val soundFile = parcel.readString()
+                        parcel.recycle()
+                        // The pairs are stored as primary, dismiss, link, message, secondary. Here
+                        // they go into the same constructor slots the NotificationConfig path uses
+                        // for primary, secondary, dismiss, link and message, so fifthPair comes
+                        // sixth.
+                        parsed = StateNotification2(
+                            timestamp, icon, iconBitmap, assetsConnected, title,
+                            firstPair, fifthPair, secondPair, thirdPair, fourthPair,
+                            type, soundFile
+                        )
+                    } catch (e1: Throwable) {
+                    }
+                    fallback = parsed
+                }
+                if (fallback != null) {
+                    return fallback
+                }
+            }
+
+            // Default when no layout parses: current uptime, no icon, connected set to true, empty
+            // title, no actions, type 0 and no sound.
+            return StateNotification2(
+                SystemClock.elapsedRealtime(), null, null, true, "",
+                null, null, null, null, null, 0, null
+            )
+        }
+
+        @JvmStatic
+        fun readStringPair(parcel: Parcel): NotificationAction? {
+            // The first string only marks presence. When it is null this pair consumes one string;
+            // otherwise it consumes three, even if label or value then turns out null and the pair
+            // is dropped.
+            if (parcel.readString() != null) {
+                val label = parcel.readString()
+                val value = parcel.readString()
+                if (label != null && value != null) {
+                    return NotificationAction(label, value)
+                }
+            }
+            return null
+        }
+    }
+
+}

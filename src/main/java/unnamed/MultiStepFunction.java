@@ -1,0 +1,68 @@
+package unnamed;
+
+/**
+ * One class serves two steps chosen by switching_field. 0 maps a Boolean to status streams; any
+ * other value maps a String to a request.
+ */
+public final class MultiStepFunction implements io.reactivex.rxjava3.functions.Function {
+    public final byte switching_field;
+    public final StatusLoader owner;
+
+    public MultiStepFunction(StatusLoader statusLoader, byte b) {
+        this.switching_field = b;
+        this.owner = statusLoader;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.switching_field) {
+            case 0:
+                Boolean bool = (Boolean) obj;
+                // getClass here only forces a null check on the input.
+                bool.getClass();
+                boolean equals = bool.equals(Boolean.TRUE);
+                StatusLoader statusLoader = this.owner;
+                // FALSE yields only the default state. A Boolean always equals TRUE or FALSE, so
+                // the unreachable call is never reached.
+                if (!equals) {
+                    if (bool.equals(Boolean.FALSE)) {
+                        return io.reactivex.rxjava3.core.Observable.r(StatusState.DEFAULT);
+                    }
+                    ThrowHelper.throwUnreachable();
+                    return null;
+                }
+                StatusSupplier supplier = new StatusSupplier(statusLoader, (byte) 0);
+                io.reactivex.rxjava3.internal.operators.single.d single = new io.reactivex.rxjava3.internal.operators.single.d(supplier, (byte) 0);
+                // The next stage reuses this class in mode 1, which takes a String.
+                MultiStepFunction nextStep = new MultiStepFunction(statusLoader, (byte) 1);
+                io.reactivex.rxjava3.core.Observable observable = new io.reactivex.rxjava3.internal.operators.single.k(single, nextStep, (byte) 0).k();
+                CollectionSupplier collectionSupplier = new CollectionSupplier((byte) 1);
+                io.reactivex.rxjava3.internal.operators.observable.y distinct = observable.k(io.reactivex.rxjava3.internal.functions.j.d, collectionSupplier);
+                ThreadPoolSchedulerProvider threadPoolSchedulerProvider = (ThreadPoolSchedulerProvider) statusLoader.schedulers;
+                io.reactivex.rxjava3.internal.operators.observable.h0 scheduled = ViewFinder.applyScheduler(distinct, threadPoolSchedulerProvider.scheduler(), 5);
+                StatusState state = StatusState.DEFAULT;
+                String str = state.title;
+                long time = state.time;
+                // Both streams start from StatusState.DEFAULT: first a StatusItem built from its
+                // time and title, the second from its data.
+                io.reactivex.rxjava3.core.Observable first = io.reactivex.rxjava3.core.Observable.h(io.reactivex.rxjava3.core.Observable.r(new StatusItem(time, str)), scheduled);
+                first.getClass();
+                StatusSupplier supplier2 = new StatusSupplier(statusLoader, (byte) 1);
+                io.reactivex.rxjava3.internal.operators.observable.h0 scheduled2 = ViewFinder.applyScheduler(new io.reactivex.rxjava3.internal.operators.single.d(supplier2, (byte) 0).k(), threadPoolSchedulerProvider.scheduler(), 5);
+                io.reactivex.rxjava3.core.Observable second = io.reactivex.rxjava3.core.Observable.h(io.reactivex.rxjava3.core.Observable.r(state.data), scheduled2);
+                second.getClass();
+                // The final result depends on both streams through COMBINER.
+                return io.reactivex.rxjava3.core.Observable.e(first, second, VpnDispatchFunctionsPlaceholder.COMBINER);
+            default:
+                // The input must be a non-null String. ErrorHandler and RatingSurveyFunction are
+                // then applied to the mapped request.
+                String str2 = (String) obj;
+                str2.getClass();
+                SourceCallable request = new SourceCallable(this.owner, str2, (byte) 5);
+                io.reactivex.rxjava3.internal.operators.single.h mapped = new io.reactivex.rxjava3.internal.operators.observable.k2(request, (byte) 2).c(ResultMapper.INSTANCE);
+                ErrorHandler errorHandler = ErrorHandler.INSTANCE;
+                io.reactivex.rxjava3.internal.operators.single.h handled = new io.reactivex.rxjava3.internal.operators.single.h(mapped, errorHandler, (byte) 0);
+                return handled.f(new RatingSurveyFunction(str2, (byte) 5));
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.List;
+
+public interface NamedListChangeListener {
+    String getName();
+
+    void onListsChanged(List oldList, List newList);
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Ordinals follow declaration order, so reordering or inserting constants changes any
+ * ordinal-based value.
+ */
+public enum NetworkType {
+	WiFi,
+	XRTT,
+	CDMA,
+	EDGE,
+	EVDO_0,
+	EVDO_A,
+	GPRS,
+	GSM,
+	HSDPA,
+	HSPA,
+	HSUPA,
+	UMTS,
+	EHRPD,
+	EVDO_B,
+	HSPAP,
+	IDEN,
+	IWLAN,
+	LTE,
+	TD_SCDMA,
+	UNKNOWN,
+	NO_CONNECTION;
+
+	private static final EnumValueList $ENTRIES = new ArrayEnumValueList(values());
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import java.util.Optional
+
+/**
+ * Generated equality compares all four fields.
+ */
+data class ObservableProperties(
+    val userProperties: SessionState,
+    val isVpnOn: Boolean,
+    val sdTrackingSource: TrackingSource,
+    val autoProtectState: Optional<String>,
+)

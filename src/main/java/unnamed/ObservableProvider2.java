@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ObservableProvider2 {
+    io.reactivex.rxjava3.core.o getObservable();
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * The action is fixed, so only placement distinguishes two instances. placement must be non-null
+ * for equals and hashCode.
+ */
+public final class OnDeleteAttemptCancelled extends BaseViewModel2 {
+    public final String action;
+
+    public final String placement;
+
+    public OnDeleteAttemptCancelled(String placement) {
+        this.placement = placement;
+        this.action = "btn_confirm_cancel";
+    }
+
+    @Override
+    public final UcrEvent provideDefault() {
+        // Fills the event with placement, the fixed action, "dropdown" and no further value.
+        return ActionFactory.createEvent(120, this.placement, this.action, "dropdown", null);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OnDeleteAttemptCancelled) || !this.placement.equals(((OnDeleteAttemptCancelled) obj).placement) || !this.action.equals(((OnDeleteAttemptCancelled) obj).action)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.action.hashCode() + (this.placement.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return HashUtils.finish(new StringBuilder("OnDeleteAttemptCancelled(placement=").append(this.placement).append(", action="), this.action, ')');
+    }
+}

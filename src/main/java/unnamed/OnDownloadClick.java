@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class OnDownloadClick extends SecretBase {
+
+    public final String screenName;
+    public final String sourceAction;
+
+    public OnDownloadClick(String screenName) {
+        screenName.getClass();
+        this.screenName = screenName;
+        // Since sourceAction is fixed, two instances are equal exactly when their screen names
+        // match.
+        this.sourceAction = "btn_get_pw";
+    }
+
+    @Override
+    public final UcrEvent createEvent() {
+        return ActionFactory.buildEvent(124, screenName, sourceAction, null, null);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        return other instanceof OnDownloadClick
+                && screenName.equals(((OnDownloadClick) other).screenName)
+                && sourceAction.equals(((OnDownloadClick) other).sourceAction);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Computed as 31 * screenName.hashCode() + sourceAction.hashCode(), using the same fields
+        // as equals.
+        return sourceAction.hashCode()
+                + screenName.hashCode() * 31;
+    }
+
+    @Override
+    public final String toString() {
+        return HashUtils.appendClosing(new StringBuilder("OnDownloadClick(screenName=").append(screenName).append(", sourceAction="), sourceAction, ')');
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class OnPassWatchTrackableClick extends SecretBase {
+    public final String sourceAction;
+
+    public OnPassWatchTrackableClick(String sourceAction) {
+        this.sourceAction = sourceAction;
+    }
+
+    @Override
+    public final UcrEvent toEvent() {
+        // The screen name is fixed, so only sourceAction varies between events of this type.
+        return ActionFactory.buildEvent(124, "scn_pw_intro", this.sourceAction, null, null);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OnPassWatchTrackableClick)) {
+            return false;
+        }
+        OnPassWatchTrackableClick event = (OnPassWatchTrackableClick) obj;
+        // Only sourceAction is compared, since every instance shares the same screen name.
+        return this.sourceAction.equals(event.sourceAction);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The constant only offsets the hash; it does not change which instances are equal.
+        return this.sourceAction.hashCode() + 1116895595;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("OnPassWatchTrackableClick(screenName=scn_pw_intro, sourceAction=");
+        String str = this.sourceAction;
+        return HashUtils.appendAndClose(builder, str, ')');
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public enum OptInAction implements EnumValued {
+    SKIP(1),
+    BUY(2);
+
+    public static final int BUY_VALUE = 2;
+    public static final int SKIP_VALUE = 1;
+    private static final EnumLookup internalValueMap = new CallbackHandler((byte) 27);
+    private final int value;
+
+    OptInAction(int i) {
+        this.value = i;
+    }
+
+    @Override
+    public final int getNumber() {
+        return this.value;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ParamReader {
+    Object read(LocationSource source, float primary)
+            throws LocationException;
+}

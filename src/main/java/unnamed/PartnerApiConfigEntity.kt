@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Both fields are nullable, so either may be missing.
+ */
+data class PartnerApiConfigEntity(
+    @JsonField("version") val version: String?,
+    @JsonField("data") val data: String?
+)

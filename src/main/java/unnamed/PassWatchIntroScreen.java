@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import tech.zenvirex.R;
+
+public final class PassWatchIntroScreen extends ScreenController {
+    public static final int $stable;
+    public final PublishRelay disposables;
+
+    static {
+        $stable = 0;
+    }
+
+    public PassWatchIntroScreen(final Bundle bundle) {
+        super(bundle);
+        this.disposables = new PublishRelay();
+    }
+
+    @Override
+    public final void bindViewData(final ViewBinding2 viewBinding2, final ViewState viewState) {
+        final PassWatchIntroBinding binding = (PassWatchIntroBinding) viewBinding2;
+        final PassWatchIntroState state = (PassWatchIntroState) viewState;
+        // The secondary button shows only for non-premium users: 0 is View.VISIBLE and 8 is
+        // View.GONE.
+        binding.secondaryButton.setVisibility(state.isPremium() ^ true ? 0 : 8);
+        int n;
+        // Non-premium users always get the premium label, whatever the app state. Only premium
+        // users get a label chosen by app state.
+        if (!state.isPremium()) {
+            n = R.string.screen_pass_watch_details_application_get_premium;
+        }
+        else {
+            switch (state.getAppState()) {
+                default: {
+                    // Any app state besides the two handled below throws. The return only keeps n
+                    // definitely assigned.
+                    ThrowHelper.throwNoWhenBranch();
+                    return;
+                }
+                case INSTALLATION_REQUIRED: {
+                    n = R.string.screen_pass_watch_details_application_install;
+                    break;
+                }
+                case DONE: {
+                    n = R.string.screen_pass_watch_details_application_open;
+                    break;
+                }
+            }
+        }
+        binding.primaryButton.setText(this.getScreenContext().getString(n));
+    }
+
+    @Override
+    public final String screenName() {
+        final StringBuilder sb = new StringBuilder();
+        sb.append("scn_");
+        // The resulting name is "scn_pw_intro".
+        sb.append("pw_intro");
+        return sb.toString();
+    }
+
+    @Override
+    public final void onBindingCreated(final ViewBinding2 viewBinding2) {
+        TransportType.setupView(((PassWatchIntroBinding) viewBinding2).toolbar);
+    }
+
+    @Override
+    public final ViewBinding2 createBinding(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+        return PassWatchIntroBinding.inflate(layoutInflater, viewGroup);
+    }
+
+    @Override
+    public final io.reactivex.rxjava3.core.Observable createUiObservable(final ViewBinding2 viewBinding2) {
+        final PassWatchIntroBinding binding = (PassWatchIntroBinding) viewBinding2;
+        // The UI stream draws on secondary button clicks, primary button clicks and events pushed
+        // into the disposables relay.
+        return io.reactivex.rxjava3.core.Observable.v(new io.reactivex.rxjava3.internal.operators.observable.v(ViewUtils2.clicks(binding.secondaryButton).s(new ResultFunction(this, (byte)9)), new TaggedHandler2(this, (byte)0), (byte)0), ViewUtils2.clicksWith(binding.primaryButton, new DispatchFunction(this, (byte) 13)).l(new MultiTypeHandler(this, (byte) 3)).s(new DispatchingFunction2(this, (byte) 24)), this.disposables);
+    }
+}

@@ -1,0 +1,129 @@
+package unnamed;
+
+import com.anchorfree.architecture.data.Product;
+import com.anchorfree.kraken.client.User;
+
+import java.util.Set;
+
+/**
+ * Immutable snapshot of the purchase screen state. equals and hashCode cover all nine fields, so
+ * any changed value makes a different state.
+ */
+public final class PredefinedPurchaseUiData implements ViewState {
+    public final ConsentSource monthlyProductOptional;
+    public final ConsentSource annualProductOptional;
+    public final ConsentSource availableOffers;
+    public final User user;
+    public final boolean isPurchaseAvailable;
+    public final UserInfo purchaseStatus;
+    public final UserInfo restorePurchaseStatus;
+    public final long expirationTime;
+    public final boolean isFreemiumAvailable;
+
+
+    public PredefinedPurchaseUiData(ConsentSource monthlyProductOptional, ConsentSource annualProductOptional, ConsentSource availableOffers, User user, boolean isPurchaseAvailable, UserInfo purchaseStatus, UserInfo restorePurchaseStatus, long expirationTime, boolean isFreemiumAvailable) {
+        this.monthlyProductOptional = monthlyProductOptional;
+        this.annualProductOptional = annualProductOptional;
+        this.availableOffers = availableOffers;
+        this.user = user;
+        this.isPurchaseAvailable = isPurchaseAvailable;
+        this.purchaseStatus = purchaseStatus;
+        this.restorePurchaseStatus = restorePurchaseStatus;
+        this.expirationTime = expirationTime;
+        this.isFreemiumAvailable = isFreemiumAvailable;
+        // Both optionals are passed to checkNoNulls, so an empty monthly or annual product is
+        // rejected here. The getters read the stored fields, so this must come after the
+        // assignments.
+        SetUtils.checkNoNulls(new Product[]{this.getMonthlyProduct(), this.getAnnualProduct()});
+    }
+
+    public final Product getAnnualProduct() {
+        return (Product) this.annualProductOptional.orNull();
+    }
+
+    public final long getExpirationTime() {
+        return this.expirationTime;
+    }
+
+    public final Product getMonthlyProduct() {
+        return (Product) this.monthlyProductOptional.orNull();
+    }
+
+    public final UserInfo getPurchaseStatus() {
+        return this.purchaseStatus;
+    }
+
+    public final UserInfo getRestorePurchaseStatus() {
+        return this.restorePurchaseStatus;
+    }
+
+    public final User getUser() {
+        return this.user;
+    }
+
+    public final boolean isFreemiumAvailable() {
+        return this.isFreemiumAvailable;
+    }
+
+    /**
+     * Before the offer set has loaded, every offer counts as available. After it loads, only
+     * offers in the set count.
+     */
+    public final boolean isOfferAvailable(PurchaseOffer offer) {
+        if (this.availableOffers.isPresent()) {
+            boolean result = ((Set) this.availableOffers.get()).contains(offer);
+            DebugLog.INSTANCE.debug("Return " + result + " for offer=" + offer);
+            return result;
+        } else {
+            DebugLog.INSTANCE.debug("Return true for offer=" + offer + " because available offers have not been loaded yet");
+            return true;
+        }
+    }
+
+    public final boolean hasFreeTrial() {
+        return isOfferAvailable(PurchaseOffer.FREE_TRIAL);
+    }
+
+    public final boolean hasIntroPrice() {
+        return isOfferAvailable(PurchaseOffer.INTRO_PRICE);
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this != object) {
+            if (object instanceof PredefinedPurchaseUiData) {
+                PredefinedPurchaseUiData predefinedPurchaseUiData = (PredefinedPurchaseUiData) object;
+                // All nine fields are compared. The object fields are dereferenced directly, so a
+                // null field throws here instead of comparing unequal.
+                if (!this.monthlyProductOptional.equals(predefinedPurchaseUiData.monthlyProductOptional) || !this.annualProductOptional.equals(predefinedPurchaseUiData.annualProductOptional) || !this.availableOffers.equals(predefinedPurchaseUiData.availableOffers) || !this.user.equals(predefinedPurchaseUiData.user) || this.isPurchaseAvailable != predefinedPurchaseUiData.isPurchaseAvailable || !this.purchaseStatus.equals(predefinedPurchaseUiData.purchaseStatus) || !this.restorePurchaseStatus.equals(predefinedPurchaseUiData.restorePurchaseStatus) || this.expirationTime != predefinedPurchaseUiData.expirationTime || this.isFreemiumAvailable != predefinedPurchaseUiData.isFreemiumAvailable) {
+                    return false;
+                }
+                return true;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Mixes the same fields in the same order as equals, using multiplier 31. When a field is
+        // added, update equals, hashCode and toString together.
+        int result = this.monthlyProductOptional.hashCode() * 31;
+        result = (this.annualProductOptional.hashCode() + result) * 31;
+        result = (this.availableOffers.hashCode() + result) * 31;
+        result = Helpers.hashCombine((this.user.hashCode() + result) * 31, 31, this.isPurchaseAvailable);
+        result = (this.purchaseStatus.hashCode() + result) * 31;
+        result = HashUtils.hashCombineLong((this.restorePurchaseStatus.hashCode() + result) * 31, 31, this.expirationTime);
+        return Boolean.hashCode(this.isFreemiumAvailable) + result;
+    }
+
+    @Override
+    public final String toString() {
+        return Helpers.appendAndBuild(new StringBuilder("PredefinedPurchaseUiData(monthlyProductOptional=").append(this.monthlyProductOptional)
+                .append(", annualProductOptional=").append(this.annualProductOptional).append(", availableOffers=").append(this.availableOffers).append(", user=")
+                .append(this.user).append(", isPurchaseAvailable=").append(this.isPurchaseAvailable).append(", purchaseStatus=").append(this.purchaseStatus)
+                .append(", restorePurchaseStatus=").append(this.restorePurchaseStatus).append(", expirationTime=").append(this.expirationTime)
+                .append(", isFreemiumAvailable="), this.isFreemiumAvailable, ')');
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class PremiumUpgradeClickedUiEvent extends BaseUiEvent {
+
+    public final String sourceAction;
+    public final String screenName;
+
+    @Override
+    public final UcrEvent toAnalyticsEvent() {
+        // The two trailing arguments are always null for this event.
+        return ActionFactory.createEvent(124, this.screenName, this.sourceAction, null, null);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof PremiumUpgradeClickedUiEvent) && this.screenName.equals(((PremiumUpgradeClickedUiEvent) obj).screenName) && this.sourceAction.equals(((PremiumUpgradeClickedUiEvent) obj).sourceAction);
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses both fields, as equals does. A null screen name throws here and in equals.
+        return this.sourceAction.hashCode() + (this.screenName.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("PremiumUpgradeClickedUiEvent(screenName=");
+        builder.append(this.screenName);
+        builder.append(", sourceAction=");
+        return HashUtils.appendStringAndChar(builder, this.sourceAction, ')');
+    }
+
+    public PremiumUpgradeClickedUiEvent(String str) {
+        this.screenName = str;
+        // Fixed for every instance, so two events are equal exactly when their screen names are.
+        this.sourceAction = "btn_get_premium";
+    }
+}

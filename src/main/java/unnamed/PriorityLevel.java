@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Declaration order sets ordinal(): NONE is 0, NORMAL is 1, SYSTEM is 2.
+ */
+public enum PriorityLevel {
+	NONE,
+	NORMAL,
+	SYSTEM;
+
+	private static final EnumValueList $ENTRIES = new ArrayEnumValueList(values());
+}

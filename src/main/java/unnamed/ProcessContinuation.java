@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ProcessContinuation extends BaseContinuation {
+    public Object result;
+    public int label;
+    public final Analytics owner;
+
+    public ProcessContinuation(Analytics owner, BaseContinuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the top bit of label while keeping the lower bits, then re-enters process with this
+        // object as the continuation.
+        this.label |= 0x80000000;
+        return this.owner.process(null, null, this);
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import com.anchorfree.hermes.data.dto.HermesProduct;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+
+/**
+ * One RxJava mapping function whose behaviour is picked by the type byte given at construction.
+ * Each case casts its input differently, so the byte must match what the upstream emits.
+ */
+public final class ProductListMapper implements io.reactivex.rxjava3.functions.Function {
+    public final byte type;
+    public final ProductRepository service;
+
+    public ProductListMapper(ProductRepository productRepository, byte b) {
+        this.type = b;
+        this.service = productRepository;
+    }
+
+    @Override // io.reactivex.rxjava3.functions.Function
+    public final Object apply(Object it) throws Throwable {
+        switch (this.type) {
+            case 0:
+                List<String> productIds = (List) it;
+                CoroutineBlock block = new CoroutineBlock(this.service, productIds, null, (byte) 18);
+                return CoroutineBridge.fromBlock(DispatcherProvider.background, block);
+            case 1:
+                List<String> productIds2 = (List) it;
+                return this.service.productSubject.I(Unit.INSTANCE).s(new MappingFunction(productIds2, (byte) 17));
+            case 2:
+                Iterable productList = (List) it;
+                AppLog.tree.log("update price and offers");
+                PairDependencies pairDependencies = this.service.storage;
+                GoogleBillingManager googleBillingManager = pairDependencies.first;
+                // Presizes the sku list to the product count, or 10 when the count is not known.
+                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(productList, 10));
+                for (HermesProduct hermesProduct : (Iterable<HermesProduct>) productList) {
+                    arrayList.add(hermesProduct.getSku());
+                }
+                io.reactivex.rxjava3.internal.operators.single.r timed = new io.reactivex.rxjava3.internal.operators.single.k(googleBillingManager.observeConnection(), new PipelineMapper(googleBillingManager, arrayList, (byte) 7), (byte) 0).j(10L, ((ThreadPoolSchedulerProvider) googleBillingManager.analyticsTracker).scheduler());
+                io.reactivex.rxjava3.internal.operators.single.k details = new io.reactivex.rxjava3.internal.operators.single.h(timed, BillingMapper.toProductDetails, (byte) 0).f(BillingTransforms.toSkuDetails);
+                return new io.reactivex.rxjava3.internal.operators.single.k(details, new MappingFunction(pairDependencies, (byte) 26), (byte) 2).f(new PipelineMapper(productList, pairDependencies, (byte) 10)).f(BillingTransforms.toProductOffers).k().B(new ProductListContainer(productList, false));
+            default:
+                String it2 = (String) it;
+                List list = (List) this.service.productListAdapter.fromJson(it2);
+                // The default case expects the JSON to decode to a list. A null result is rejected
+                // here, not emitted, since RxJava does not allow null values.
+                if (list == null) {
+                    Preconditions.fail("Required value was null.");
+                }
+                return list;
+        }
+    }
+}

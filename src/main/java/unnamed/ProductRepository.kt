@@ -1,0 +1,137 @@
+package unnamed
+
+import com.anchorfree.architecture.data.Product
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import java.util.concurrent.TimeUnit
+
+/**
+ * Serves the product list: the cached list from preferences first, then live billing updates
+ * passed to RetryPolicies.withRetries with the config scheduler and a count of 5.
+ */
+class ProductRepository(
+    billingRepository: ConnectionRestorer,
+    val systemApiClient: SystemApiClient,
+    val schedulers: PairDependencies,
+    sharedPreferencesStore: PreferencesStore,
+    val config: SchedulerProvider,
+    moshi: vk4,
+) : ConnectionApi {
+
+    val productSubject = wi5()
+    /**
+     * Moshi adapter for List<Product>, built once and reused for each conversion.
+     */
+    val productListAdapter = moshi.a(
+        io4.G(List::class.java, Product::class.java)
+    )
+    /**
+     * Backed by shared preferences under PRODUCT_LIST_CACHE_KEY, the same key cachedProducts
+     * observes.
+     */
+    private var productList: String by StringPreference(
+        sharedPreferencesStore.preferences,
+        PRODUCT_LIST_CACHE_KEY,
+        2.toByte(),
+    )
+    val products: io.reactivex.rxjava3.internal.operators.observable.t1
+
+    init {
+        // The chain below runs on config's scheduler; the cast throws if config is not a
+        // DefaultSchedulerProvider.
+        val productUpdates = RetryPolicies.withRetries(
+            io.reactivex.rxjava3.internal.operators.observable.t(
+                io.reactivex.rxjava3.internal.operators.observable.s0(
+                    billingRepository
+                        .observeProducts(ProductRequest.DEFAULT_SUBSCRIPTION_PRODUCT)
+                        .s(ProductMappers.mapProductDetails)
+                        .s(ProductMappers.mapProductList)
+                        .k(CommonFunctions.hermesPriceLogger, io.reactivex.rxjava3.internal.functions.j.d),
+                    ProductListMapper(this, 0.toByte()),
+                    1.toByte(),
+                ).k(MultiTaskConsumer.onProductList, io.reactivex.rxjava3.internal.functions.j.d),
+                io.reactivex.rxjava3.internal.functions.j.a,
+                io.reactivex.rxjava3.internal.functions.j.g,
+                0.toByte(),
+            )
+                .L(ProductListMapper(this, 1.toByte()))
+                .L(ProductListMapper(this, 2.toByte()))
+                .s(ConnectionMapper(this, 27.toByte()))
+                .k(DispatchHolder(this, 22.toByte()), io.reactivex.rxjava3.internal.functions.j.d)
+                .s(ProductMappers.mapProductEvent)
+                .k(io.reactivex.rxjava3.internal.functions.j.d, AppEventHandler.errorLogger)
+                .k(io.reactivex.rxjava3.internal.functions.j.d, SessionTokenFetcher(3.toByte())),
+            (config as DefaultSchedulerProvider).scheduler,
+            5,
+        )
+        // Reads the string stored under PRODUCT_LIST_CACHE_KEY, turns it into a list with
+        // ProductListMapper, then runs the cache and success loggers.
+        val cachedProducts = io.reactivex.rxjava3.internal.operators.maybe.v(
+            io.reactivex.rxjava3.internal.operators.maybe.v(
+                io.reactivex.rxjava3.internal.operators.maybe.o(
+                    io.reactivex.rxjava3.internal.operators.observable.c0(
+                        PreferencesStore.observeString(sharedPreferencesStore, PRODUCT_LIST_CACHE_KEY)
+                    ),
+                    ProductListMapper(this, 3.toByte()),
+                    0.toByte(),
+                ),
+                MultiPurposeDispatcher.cacheConsumer,
+                io.reactivex.rxjava3.internal.functions.j.d,
+            ),
+            AppEventHandler.successLogger,
+            io.reactivex.rxjava3.internal.functions.j.d,
+        )
+        // The cached list is emitted first, followed by the fresh updates.
+        products = io.reactivex.rxjava3.internal.operators.observable.t1(
+            io.reactivex.rxjava3.internal.operators.observable.t(
+                Observable.h(
+                    io.reactivex.rxjava3.internal.operators.maybe.o(cachedProducts).d(),
+                    productUpdates,
+                ),
+                io.reactivex.rxjava3.internal.functions.j.a,
+                io.reactivex.rxjava3.internal.functions.j.g,
+                0.toByte(),
+            ).C()
+        )
+    }
+
+    /**
+     * Every caller gets the single products stream built in init, not a new chain.
+     */
+    override fun observeStatus(): Observable = products
+
+    /**
+     * Derives one product from the shared stream using SkuMapper with the given SKU.
+     */
+    override fun observeItem(productNameSku: String): Observable {
+        return io.reactivex.rxjava3.internal.operators.observable.t(
+            products.s(SkuMapper(productNameSku, 2.toByte())),
+            io.reactivex.rxjava3.internal.functions.j.a,
+            io.reactivex.rxjava3.internal.functions.j.g,
+            0.toByte(),
+        )
+    }
+
+    /**
+     * The interval's first tick comes after 5 seconds, then one every 5 seconds, and TypedDelegate
+     * runs on each tick.
+     */
+    override fun disconnect(): Completable = io.reactivex.rxjava3.internal.operators.observable.a1(
+        io.reactivex.rxjava3.internal.operators.observable.t(
+            Observable
+                .interval(5L, 5L, TimeUnit.SECONDS, io.reactivex.rxjava3.schedulers.e.b_2)
+                .k(TypedDelegate(this, 20.toByte()),
+                    io.reactivex.rxjava3.internal.functions.j.d),
+            io.reactivex.rxjava3.internal.functions.j.d,
+            LoggingRunnable(6.toByte()),
+            1.toByte(),
+        )
+    )
+
+    suspend fun fetchProducts() = systemApiClient.productsLoader().unwrap()
+
+    companion object {
+        // Changing this key leaves the old stored list unread, so the cache starts empty.
+        private const val PRODUCT_LIST_CACHE_KEY = "com.anchorfree.hermes.HermesProductRepository.product_list_1"
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * The field is mapped to the "description" key and may be null.
+ */
+data class ProfileLabel(
+    @field:JsonName("description")
+    private val description: String?
+)

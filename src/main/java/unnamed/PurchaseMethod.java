@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Wire values run 1 to 6, and no constant maps to 0. Each *_VALUE constant must equal its enum's
+ * constructor argument.
+ */
+public enum PurchaseMethod implements EnumValued
+{
+    APP_STORE(1), 
+    CREDIT_CARD(2), 
+    PAYPAL(3), 
+    GOOGLE_PLAY(4), 
+    WIN_STORE(5), 
+    AMAZON(6);
+    
+    public static final int AMAZON_VALUE = 6;
+    public static final int APP_STORE_VALUE = 1;
+    public static final int CREDIT_CARD_VALUE = 2;
+    public static final int GOOGLE_PLAY_VALUE = 4;
+    public static final int PAYPAL_VALUE = 3;
+    public static final int WIN_STORE_VALUE = 5;
+    private static final EnumLookup internalValueMap = new EnumLookupSwitch((byte) 17);
+    
+    private final int value;
+    
+    private PurchaseMethod(final int value) {
+        this.value = value;
+    }
+    
+    @Override
+    public final int getValue() {
+        return this.value;
+    }
+}

@@ -1,0 +1,159 @@
+package unnamed;
+
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Turns upstream UI events into one UI state stream built from purchase, user, consent, session,
+ * VPN and timer sources. The two shared user streams are built once per instance, and compose
+ * wires everything else on each call.
+ */
+public final class PurchaseStateTransformer extends BaseViewModel {
+
+    public final ConnectionRepository purchaseRepository;
+    public final AppSettings settings;
+    public final ComponentHolder sessionComponent;
+    public final ConfigRequestHandler userRepository;
+    public final PolicyUpdateChecker featureFlags;
+    public final ObservableProvider2 timerProvider;
+    public final Tracker tracker;
+    public final NetworkMonitor networkMonitor;
+    public final OnboardingSource vpnStateSource;
+    public final ConfigSink errorHandler;
+    public final ConnectionStatus connectionStatus;
+    public final VpnStateHolder vpnStateHolder;
+    public final EventSink eventSink;
+    public final io.reactivex.rxjava3.internal.operators.observable.t1 currentUserStream;
+    public final io.reactivex.rxjava3.internal.operators.observable.t1 userStateStream;
+
+    public PurchaseStateTransformer(
+            ConnectionRepository purchaseRepository,
+            AppSettings settings,
+            ComponentHolder sessionComponent,
+            ConfigRequestHandler userRepository,
+            PolicyUpdateChecker featureFlags,
+            ObservableProvider2 timerProvider,
+            Tracker tracker,
+            NetworkMonitor networkMonitor,
+            OnboardingSource vpnStateSource,
+            ConfigSink errorHandler,
+            ConnectionStatus connectionStatus,
+            VpnStateHolder vpnStateHolder,
+            EventSink eventSink
+    ) {
+        this.purchaseRepository = purchaseRepository;
+        this.settings = settings;
+        this.sessionComponent = sessionComponent;
+        this.userRepository = userRepository;
+        this.featureFlags = featureFlags;
+        this.timerProvider = timerProvider;
+        this.tracker = tracker;
+        this.networkMonitor = networkMonitor;
+        this.vpnStateSource = vpnStateSource;
+        this.errorHandler = errorHandler;
+        this.connectionStatus = connectionStatus;
+        this.vpnStateHolder = vpnStateHolder;
+        this.eventSink = eventSink;
+        // These are created here rather than in compose, so every compose call reuses the same two
+        // stream instances.
+        currentUserStream = new io.reactivex.rxjava3.internal.operators.observable.t1(purchaseRepository.getStateObservable().C());
+        userStateStream = new io.reactivex.rxjava3.internal.operators.observable.t1(
+                purchaseRepository.observeStateChanges().k(StateConsumers.premiumStatusConsumer, io.reactivex.rxjava3.internal.functions.j.d).n(new TransformerLambda(this, (byte) 0)).C()
+        );
+    }
+
+    @Override
+    public final io.reactivex.rxjava3.core.o compose(io.reactivex.rxjava3.core.o upstream) {
+        AppLogger.INSTANCE.log("transform " + upstream);
+        io.reactivex.rxjava3.core.o observable = new io.reactivex.rxjava3.internal.operators.observable.p0(upstream, new TransformerLambda(this, (byte) 1));
+
+        io.reactivex.rxjava3.core.o streamOfProducts = currentUserStream.s(StreamMappers.currentUserMapper).s(StreamMappers.productListMapper);
+        io.reactivex.rxjava3.core.o observable1 = new io.reactivex.rxjava3.internal.operators.observable.p0(upstream.l(StreamCallbacks.purchaseFilter), new TransformerLambda(this, (byte) 2));
+        io.reactivex.rxjava3.core.o observable5 = Checks.toObservable(featureFlags.consentStateFlow()).B(Boolean.FALSE);
+        io.reactivex.rxjava3.core.o observable7 = Checks.toObservable(featureFlags.observeState()).B(Boolean.FALSE);
+        io.reactivex.rxjava3.core.o initPhase = io.reactivex.rxjava3.core.o.r(InitPhase.NONE);
+        io.reactivex.rxjava3.internal.functions.f emptyConsumer = io.reactivex.rxjava3.internal.functions.j.d;
+        io.reactivex.rxjava3.internal.functions.e emptyAction = io.reactivex.rxjava3.internal.functions.j.c;
+        io.reactivex.rxjava3.core.o observable2 = initPhase.k(CommonFunctions.reminderLogger, emptyConsumer);
+        // This is wrapped once because the same onboarding stream feeds both startEnforcerStream2
+        // and the merged user actions.
+        io.reactivex.rxjava3.core.o observable4 = new io.reactivex.rxjava3.internal.operators.observable.t1(
+                Checks.toObservable(new CombinedFlow(OnboardingState.INITIAL, (byte) 4)).B(OnboardingState.INITIAL).C());
+        io.reactivex.rxjava3.core.o combinedFlowable = Checks.toObservable(new CombinedFlow(Boolean.FALSE, (byte) 4)).B(Boolean.FALSE).k(StateConsumers.reverseTrialConsumer, emptyConsumer);
+        io.reactivex.rxjava3.core.o observable8 = upstream.z(SelectionEvent.class).s(StreamMappers.selectionMapper);
+        io.reactivex.rxjava3.core.o observable9 = upstream.z(PurchaseEvent.class).L(new MultiCaseMapper(this, observable8, (byte) 0));
+        // The fixed first ActionStatus lets the user-state combination produce output before any
+        // PurchaseEvent arrives.
+        io.reactivex.rxjava3.core.o observable10 = io.reactivex.rxjava3.core.o.h(io.reactivex.rxjava3.core.o.r(new ActionStatus(null, 3)), observable9);
+        io.reactivex.rxjava3.core.b completableSource = io.reactivex.rxjava3.internal.operators.completable.m.d;
+        // This emits FALSE first, then TRUE only after the completable finishes. An error in the
+        // completable ends the stream before TRUE.
+        io.reactivex.rxjava3.core.o observable11 = io.reactivex.rxjava3.core.o.h(io.reactivex.rxjava3.core.o.r(Boolean.FALSE), completableSource.f(MultiPurposeDispatcher.subscribeLogger, emptyConsumer, emptyAction).f(emptyConsumer, emptyConsumer, new DeferredLogRunnable((byte) 0)).c(io.reactivex.rxjava3.core.o.r(Boolean.TRUE)));
+        io.reactivex.rxjava3.core.o observable12 = new io.reactivex.rxjava3.internal.operators.observable.u0(new TaskCallable(this, (byte) 0));
+        io.reactivex.rxjava3.core.o statusStream = purchaseRepository.getStateObservable().s(StreamMappers.purchaseStateMapper);
+        io.reactivex.rxjava3.internal.operators.completable.b startEnforcerStream = Preconditions2.completable(Dispatchers2.DEFAULT, new EnforcerStartBlock((byte) 0, null, this));
+        // The start is delayed by two seconds on the app scheduler
+        io.reactivex.rxjava3.internal.schedulers.k scheduler = ((ThreadPoolSchedulerProvider) getAppSchedulers()).scheduler();
+        TimeUnit unit = TimeUnit.SECONDS;
+        Objects.requireNonNull(unit, "unit is null");
+        // One delayed start is shared by the timer stream and startEnforcerStream2. Each maps its
+        // items to it through a different StatusToCompletable variant.
+        io.reactivex.rxjava3.internal.operators.completable.e delayedStart = new io.reactivex.rxjava3.internal.operators.completable.e(
+                new io.reactivex.rxjava3.internal.operators.completable.a0(startEnforcerStream, 2L, unit, scheduler));
+        io.reactivex.rxjava3.core.o configUpdates = Checks.toObservable(userRepository.buildUploadFlow()).k(MultiPurposeDispatcher.configUploadLogger, emptyConsumer);
+        // Timer values pass through a 333 ms time operator on the app scheduler before the opt-in
+        // check runs.
+        io.reactivex.rxjava3.core.o timerStream = timerProvider.getObservable().D(333L, TimeUnit.MILLISECONDS, ((ThreadPoolSchedulerProvider) getAppSchedulers()).scheduler())
+                .H(timerProvider.getObservable().m())
+                .k(StreamCallbacks.optinCheck, emptyConsumer)
+                .L(new StatusToCompletable(delayedStart, (byte) 1));
+        io.reactivex.rxjava3.core.o consentUpdates = observable5.k(CommonFunctions.consentStateLogger, emptyConsumer);
+        // elementNotNull must hold a ComponentHolder. Any other type throws ClassCastException as
+        // soon as compose runs.
+        io.reactivex.rxjava3.core.o observable6 = Checks.toObservable(Preconditions2.flowFrom(new SessionFlowFactory(((ComponentHolder) userRepository.elementNotNull).provider.get(), (byte) 2))).k(StateConsumers.authorizationFlowConsumer, emptyConsumer);
+        io.reactivex.rxjava3.core.o observable13 = Checks.toObservable(Preconditions2.flowFrom(new SessionFlowFactory(sessionComponent.provider.get(), (byte) 5))).k(MultiPurposeDispatcher.sessionLogger, emptyConsumer);
+        io.reactivex.rxjava3.core.o observable14 = Checks.toObservable(Preconditions2.flowFrom(new SessionFlowFactory(sessionComponent.provider.get(), (byte) 4))).k(StreamCallbacks.onboardingShown, emptyConsumer);
+        io.reactivex.rxjava3.core.o observable15 = io.reactivex.rxjava3.core.o.r(Boolean.FALSE).k(CommonFunctions.marketingConsentLogger, emptyConsumer);
+        io.reactivex.rxjava3.core.o startEnforcerStream2 = io.reactivex.rxjava3.core.o.e(observable2.k(StateConsumers.reminderConsumer, emptyConsumer), observable4, MultiPurposeDispatcher.startCombiner).L(new StatusToCompletable(delayedStart, (byte) 0));
+        // These side streams are used only in this merge, so a stream left out of the list is
+        // never subscribed. observable4 appears both here and inside startEnforcerStream2.
+        io.reactivex.rxjava3.core.o userAction = MiscUtils2.mergeAll(
+                this,
+                ActionHelper.listOf(new io.reactivex.rxjava3.core.o[]{
+                        configUpdates,
+                        timerStream,
+                        consentUpdates,
+                        observable6,
+                        observable13,
+                        observable14,
+                        observable15,
+                        startEnforcerStream2,
+                        observable7.k(StreamCallbacks.privacyPolicyConsent, emptyConsumer),
+                        combinedFlowable.k(CommonFunctions.reverseTrialLogger, emptyConsumer),
+                        observable4
+                }),
+                StreamMappers.actionSelector
+        ).k(StateConsumers.userManagementConsumer, emptyConsumer);
+        // Combines the shared user state, the seeded purchase action stream and the repository
+        // status into the latest user action.
+        io.reactivex.rxjava3.core.o latestUserAction = io.reactivex.rxjava3.core.o.d(userStateStream, observable10, statusStream, CommonFunctions.userStateCombiner)
+                .k(StateConsumers.latestActionConsumer, emptyConsumer);
+        // When the close handling completes, CloseAction runs first and the deferred log runs
+        // after it. Swapping the two calls reverses that order.
+        io.reactivex.rxjava3.internal.operators.completable.w observe = new io.reactivex.rxjava3.internal.operators.completable.b(upstream.z(CloseEvent.class).m(), (byte) 6)
+                .f(emptyConsumer, emptyConsumer, new CloseAction(this, (byte) 0))
+                .f(emptyConsumer, emptyConsumer, new DeferredLogRunnable((byte) 1));
+        // The UI state is built from these six sources. The upstream handlers and the close
+        // handling are chained onto it, so they are tied to the subscription of the returned
+        // stream.
+        return io.reactivex.rxjava3.core.o.a(
+                userAction,
+                latestUserAction,
+                streamOfProducts,
+                observable12,
+                observable11,
+                Checks.toObservable(vpnStateHolder.states).l(StreamCallbacks.fallbackLogger).k(new TypedDispatcher2((byte) 18), emptyConsumer),
+                MultiPurposeDispatcher.uiStateCombiner
+        ).k(StreamCallbacks.uiDataLogger, emptyConsumer).x(observable).x(observable1).x(observe);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.List;
+
+public final class PurchasesQuerySubscriber implements lw4 {
+    public final io.reactivex.rxjava3.core.z emitter;
+
+    public PurchasesQuerySubscriber(io.reactivex.rxjava3.core.z zVar) {
+        this.emitter = zVar;
+    }
+
+    public void onPurchasesResponse(g20 billingResult, List purchases) {
+        billingResult.getClass();
+        purchases.getClass();
+        Logger3.LoggerHolder.log("onQueryPurchasesResponse = " + billingResult + ", purchases = " + purchases);
+        ((io.reactivex.rxjava3.internal.operators.single.c) this.emitter).f(purchases);
+    }
+
+    @Override
+    public void p(Exception exception) {
+        ((io.reactivex.rxjava3.internal.operators.single.c) this.emitter).e(exception);
+    }
+}

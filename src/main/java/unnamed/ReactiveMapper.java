@@ -1,0 +1,82 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+public final class ReactiveMapper implements io.reactivex.rxjava3.functions.k {
+    public final byte kind;
+    public final Object source;
+    public final String key;
+    public final Object extra;
+
+    public ReactiveMapper(byte b, Object src, Object extra, String key) {
+        this.kind = b;
+        this.source = src;
+        this.key = key;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        byte b = kind;
+        Object extra = this.extra;
+        String key = this.key;
+        Object source = this.source;
+        switch (b) {
+            case 0: {
+                UserAccount user = (UserAccount) o;
+                user.getClass();
+                AccessTokenSource issueRepo = (AccessTokenSource) source;
+                RemoteDataSource deviceIdRepo = issueRepo.remoteDataSource;
+                String deviceId = ((DeviceInfoSource) extra).deviceId;
+                if (!key.equals("status")) {
+                    String token = user.getToken();
+                    if (token == null) {
+                        token = "";
+                    }
+                    io.reactivex.rxjava3.core.b completable = Preconditions2.rxCompletable(
+                            Dispatchers2.background,
+                            new TaskCoroutine(deviceIdRepo, token, null, (byte) 15)
+                    );
+                    return completable.b(
+                            new io.reactivex.rxjava3.internal.operators.completable.b(new TaskRunnable2(key, token, (byte) 1), (byte) 4)
+                    ).k(user);
+                } else {
+                    io.reactivex.rxjava3.core.b completable;
+                    String token = user.getToken();
+                    if (token == null) {
+                        token = "";
+                    }
+                    completable = new io.reactivex.rxjava3.internal.operators.completable.e(
+                            Observables.rxObservable(
+                                    Dispatchers2.background,
+                                    new MultiStepSuspendLambda(
+                                            deviceIdRepo,
+                                            deviceId,
+                                            token,
+                                            null,
+                                            (byte) 3
+                                    )
+                            ),
+                            new MultiCaseMapper(issueRepo, token, key),
+                            (byte) 7
+                    );
+                    return completable.k(user);
+                }
+            }
+            default: {
+                List items = (List) o;
+                items.getClass();
+                return new io.reactivex.rxjava3.internal.operators.observable.p0(new IterableSource(items, (byte) 5),
+                        new PurchaseCallable(
+                                (GoogleBillingManager) source,
+                                key,
+                                (String) extra,
+                                (byte) 3
+                        )
+                ).d(io.reactivex.rxjava3.core.y.e(Unit.a));
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import kotlin.Pair;
+
+/**
+ * Kind 0 maps a Long onto the holder's event stream. Kind 1 maps a Pair onto a stream that starts
+ * with StartSignal. Every other kind throws.
+ */
+public final class RequestMapper implements io.reactivex.rxjava3.functions.Function {
+    public final byte kind;
+    public final RequestBuilder builder;
+
+    public RequestMapper(RequestBuilder requestBuilder, byte b) {
+        this.kind = b;
+        this.builder = requestBuilder;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        byte b = this.kind;
+        RequestBuilder requestBuilder = this.builder;
+        switch (b) {
+            case 0: {
+                Long value = (Long) obj;
+                io.reactivex.rxjava3.internal.operators.observable.b events = ((StreamHolder) requestBuilder.holder).events;
+                return new io.reactivex.rxjava3.internal.operators.observable.r2(events).s(new ProcessingFunction(value, (byte) 16));
+            }
+            case 1: {
+                Pair pair = (Pair) obj;
+                io.reactivex.rxjava3.internal.operators.observable.d1 start = io.reactivex.rxjava3.core.o.r(StartSignal.INSTANCE);
+                return new io.reactivex.rxjava3.internal.operators.observable.r2(start).z(SignalEvent.class)
+                        .s(new ProcessingFunction(pair, (byte) 17));
+            }
+            default: {
+                Pair pair = (Pair) obj;
+                Object label = requestBuilder.label;
+                Object second = pair.e;
+                ((Number) second).longValue();
+                // raise receives the pair's first element. The throw that follows means this
+                // branch never returns normally.
+                Failures.raise(pair.d);
+                throw null;
+            }
+        }
+    }
+}

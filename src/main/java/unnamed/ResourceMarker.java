@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members beyond those inherited from ResourceBase.
+ */
+public interface ResourceMarker extends ResourceBase {}

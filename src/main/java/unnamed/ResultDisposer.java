@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResultDisposer extends Host.LifecycleListener {
+    public final CancelSubscriptionSheet sheet;
+
+    public ResultDisposer(CancelSubscriptionSheet cancelSubscriptionSheet) {
+        this.sheet = cancelSubscriptionSheet;
+    }
+
+    @Override
+    public final void onDetach(Host host) {
+        CancelSubscriptionSheet cancelSubscriptionSheet = this.sheet;
+        DialogController dialogController = cancelSubscriptionSheet.dialogView;
+        // On detach, the sheet's dialog controller is popped from the activity; nothing happens
+        // when dialogView is null.
+        if (dialogController != null) {
+            UiUtils.getHexaActivity(cancelSubscriptionSheet).popController(dialogController);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ResultOwnerContinuation extends InterceptingContinuation {
+    public String key;
+    public Object result;
+    public int label;
+    public final ResultOwner origin;
+
+    public ResultOwnerContinuation(ResultOwner origin, InterceptingContinuation continuation) {
+        super(continuation);
+        this.origin = origin;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+
+        // The high bit of label flags this call as a resumption before handleResume runs again.
+        this.label |= 0x80000000;
+        return this.origin.handleResume(null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ResumableContinuation extends Continuation {
+  public Object result;
+  public int label;
+  public final SuspendBlock2 owner;
+
+  public ResumableContinuation(SuspendBlock2 owner, Continuation completion) {
+    super(completion);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // Setting the sign bit marks this as a resume, so execute continues from label rather than
+    // starting again.
+    this.label |= Integer.MIN_VALUE;
+    Object suspended = owner.execute(null, null, null, null, this);
+    // A value that did not suspend is wrapped in Result.
+    return suspended == CoroutineState.COROUTINE_SUSPENDED
+        ? suspended
+        : new Result(suspended);
+  }
+
+
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ResumableContinuation3 extends InterceptingContinuation {
+
+    public Object result;
+
+    public final BundleSuspendAction target;
+
+    public int state;
+
+    public String label;
+
+    public BundleSuspendAction delegate;
+
+    public ResumableContinuation3(BundleSuspendAction bundleSuspendAction, InterceptingContinuation interceptingContinuation) {
+        super(interceptingContinuation);
+        this.target = bundleSuspendAction;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the top bit marks this continuation as resumed, so perform continues from the
+        // saved state instead of starting over.
+        this.state |= Integer.MIN_VALUE;
+        return this.target.perform(null, null, null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResumeContinuation2 extends InterceptingContinuation {
+   public Object result;
+   public int labelBits;
+   public Dispatcher scope;
+   public ContinuationState state;
+   public final DefaultOptionsHolder owner;
+
+   public ResumeContinuation2(DefaultOptionsHolder owner, InterceptingContinuation completion) {
+      this.owner = owner;
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.labelBits |= Integer.MIN_VALUE;
+      return this.owner.resume((Dispatcher)null, this);
+   }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Continuation state for a suspending call of {@link ValueCollector#collect}.
+ */
+public final class ResumeContinuation5 extends InterceptingContinuation {
+    public Object result;
+    public int label;
+    public final ValueCollector owner;
+    public PendingCollector savedState;
+    public Object savedValue;
+
+    public ResumeContinuation5(ValueCollector owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit on label marks a resume, and collect is re-entered with a null first
+        // argument and this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.collect(null, this);
+    }
+}

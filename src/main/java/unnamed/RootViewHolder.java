@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds nothing to BindingViewHolder; it only passes the binding to the superclass.
+ */
+public final class RootViewHolder extends BindingViewHolder {
+    public RootViewHolder(ViewBinding2 viewBinding2) {
+        super(viewBinding2);
+    }
+}

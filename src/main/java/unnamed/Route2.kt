@@ -1,0 +1,25 @@
+package unnamed
+
+import android.os.Parcel
+import android.os.Parcelable
+
+data class Route2(@field:JsonKey("route") val route: String, @field:JsonKey("mask") val mask: Int) : Parcelable {
+    override fun describeContents() = 0
+
+    /**
+     * Write order (route, then mask) must match the order in which CREATOR reads.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(route)
+        dest.writeInt(mask)
+    }
+
+    override fun toString(): String = "Route(route=$route, mask=$mask)"
+
+    companion object {
+        @Suppress("UNCHECKED_CAST")
+        @JvmField
+        val CREATOR: Parcelable.Creator<Route2> = ParcelCreators(11.toByte()) as Parcelable.Creator<Route2>
+    }
+
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * All three JSON fields are required, non-null properties of this data class.
+ */
+data class SectionData(
+    @JsonField("name") val name: String,
+    @JsonField("content") val content: String,
+    @JsonField("meta") val meta: SectionMeta
+)

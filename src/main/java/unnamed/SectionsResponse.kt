@@ -1,0 +1,11 @@
+package unnamed
+
+class SectionsResponse {
+
+    /**
+     * The setter is private, so outside code can only read it; it is null until set.
+     */
+    @field:ra6("sections")
+    var sections: List<ServerList>? = null
+        private set
+}

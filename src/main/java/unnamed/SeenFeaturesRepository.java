@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Keeps one set of seen features under a single preference key; the save and filter operations run
+ * on the scheduler held in e.a_3.
+ */
+public final class SeenFeaturesRepository implements SeenFeaturesStore {
+    public static final KProperty[] delegatedProperties;
+    public final PreferencesStore storage;
+    public final SchedulerSet scheduler;
+    public final PreferenceProperty seenFeatures;
+
+    @Override
+    public final io.reactivex.rxjava3.core.b saveSeenFeatures(final Set set) {
+        BoundAction action = new BoundAction(this, set, (byte) 5);
+        io.reactivex.rxjava3.core.b delegate =
+                new io.reactivex.rxjava3.internal.operators.completable.b(action, (byte) 4);
+
+        io.reactivex.rxjava3.internal.schedulers.y ioScheduler = io.reactivex.rxjava3.schedulers.e.a_3;
+
+        return delegate.i(ioScheduler);
+    }
+
+    @Override
+    public final io.reactivex.rxjava3.core.o observeSeenFeatures() {
+        PreferencesStore st = storage;
+        EmptySetValue defaultValue = EmptySetValue.INSTANCE;
+
+        // This key must match the one in the constructor, or observing and writing would use
+        // different entries.
+        return st.observe("com.anchorfree.seenfeaturesrepository.SeenFeaturesRepositoryImpl.seen_features", defaultValue);
+    }
+
+    @Override
+    public final io.reactivex.rxjava3.core.y filterUnseen(final Set set) {
+        BoundSource source = new BoundSource(this, (byte) 5);
+        io.reactivex.rxjava3.internal.operators.observable.k2 apiObservable =
+                new io.reactivex.rxjava3.internal.operators.observable.k2(source, (byte) 2);
+
+        // The caller's set is captured by the predicate and checked against the stored set.
+        SetPredicate function = new SetPredicate(set, (byte) 1);
+        io.reactivex.rxjava3.internal.operators.single.k filterSingle = apiObservable.f(function);
+
+        io.reactivex.rxjava3.internal.schedulers.y ioScheduler = io.reactivex.rxjava3.schedulers.e.a_3;
+
+        return new io.reactivex.rxjava3.internal.operators.single.o(filterSingle, ioScheduler, (byte) 1);
+    }
+
+    public SeenFeaturesRepository(PreferencesStore storage, SchedulerSet schedulerProvider) {
+        this.storage = storage;
+        scheduler = schedulerProvider;
+
+        // Same key as observeSeenFeatures; an absent entry reads as the shared empty set.
+        String key = "com.anchorfree.seenfeaturesrepository.SeenFeaturesRepositoryImpl.seen_features";
+        EmptySetValue defaultSet = EmptySetValue.INSTANCE;
+        PreferenceProperty pp = new PreferenceProperty(storage.preferences, key, defaultSet);
+        seenFeatures = pp;
+    }
+
+    static {
+        ProviderKey property = new ProviderKey(SeenFeaturesRepository.class, "seenFeatures", "getSeenFeatures()Ljava/util/Set;", 0);
+        // The name and getter signature must match the seenFeatures property, which is the only
+        // delegated property here.
+        delegatedProperties = new KProperty[]{ReflectionAccess.factory.propertyOf(property)};
+    }
+}

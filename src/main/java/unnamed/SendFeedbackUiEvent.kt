@@ -1,0 +1,23 @@
+package unnamed
+
+data class SendFeedbackUiEvent(
+    val placement: String,
+    val action: String = "btn_submit",
+    val feedback: String,
+    val email: String = "support@mail.example"
+) : UiEvent() {
+
+    /**
+     * Only placement varies the event built here. The action, feedback and email fields are not
+     * passed to createEvent.
+     */
+    override fun toUcrEvent(): UcrEvent {
+        return ActionFactory.createEvent(
+            124,
+            placement,
+            "btn_submit",
+            null,
+            null
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+class ServerIpsModel {
+
+    /**
+     * Both fields may be null, so callers must handle absent values.
+     */
+    @JsonField("name")
+    val name: String? = null
+
+    @JsonField("ips")
+    val ips: List<String>? = null
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+class ServerList {
+    /**
+     * Null until populated; the private setter keeps outside code from replacing it.
+     */
+    @JsonKey("servers")
+    var servers: List<ServerIpsModel>? = null
+        private set
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.recyclerview.widget.RecyclerView;
+
+import tech.zenvirex.R;
+
+/**
+ * View binding for server_locations_layout. Every looked-up view is required.
+ */
+public final class ServerLocationsLayoutBinding implements ViewBinding2 {
+    public final ConstraintLayout root;
+    public final RecyclerView serverLocationsList;
+    public final ProgressBar progress;
+    public final Toolbar toolbar;
+    public final Group emptyGroup;
+
+    public ServerLocationsLayoutBinding(ConstraintLayout root, RecyclerView serverLocationsList,
+                                        ProgressBar progress, Toolbar toolbar, Group emptyGroup) {
+        this.root = root;
+        this.serverLocationsList = serverLocationsList;
+        this.progress = progress;
+        this.toolbar = toolbar;
+        this.emptyGroup = emptyGroup;
+    }
+
+    public static ServerLocationsLayoutBinding inflate(
+            LayoutInflater inflater,
+            ViewGroup parent) {
+
+        // attachToRoot is false, so the caller is responsible for adding the root view.
+        View root = inflater.inflate(R.layout.server_locations_layout, parent, false);
+
+        // id always holds the view being looked up, so the error names the first missing one.
+        int id;
+        missingId:
+        {
+            id = R.id.rvServerLocations;
+            RecyclerView serverLocations = (RecyclerView) ViewLookup.findChildViewById(root, R.id.rvServerLocations);
+            if (serverLocations == null) break missingId;
+
+            id = R.id.serverLocationsProgress;
+            ProgressBar progress = (ProgressBar) ViewLookup.findChildViewById(root, R.id.serverLocationsProgress);
+            if (progress == null) break missingId;
+
+            // The empty-state title and description must exist, but they are not kept in the
+            // binding.
+            id = R.id.serverLocationsViewEmptyDescription;
+            TextView emptyDescription = (TextView) ViewLookup.findChildViewById(root, R.id.serverLocationsViewEmptyDescription);
+            if (emptyDescription == null) break missingId;
+
+            id = R.id.serverLocationsViewEmptyTitle;
+            TextView emptyTitle = (TextView) ViewLookup.findChildViewById(root, R.id.serverLocationsViewEmptyTitle);
+            if (emptyTitle == null) break missingId;
+
+            id = R.id.toolbar;
+            Toolbar toolbar = (Toolbar) ViewLookup.findChildViewById(root, R.id.toolbar);
+            if (toolbar == null) break missingId;
+
+            // The layout root must be a ConstraintLayout, otherwise the cast throws
+            // ClassCastException.
+            ConstraintLayout constraintLayout = (ConstraintLayout) root;
+
+            id = R.id.viewEmpty;
+            Group emptyGroup = (Group) ViewLookup.findChildViewById(root, R.id.viewEmpty);
+            if (emptyGroup == null) break missingId;
+
+            return new ServerLocationsLayoutBinding(
+                    constraintLayout,
+                    serverLocations,
+                    progress,
+                    toolbar,
+                    emptyGroup);
+        }
+
+        // getResourceName gives the full "package:type/entry" name for the message.
+        String missingId = root.getResources().getResourceName(id);
+        AppGraph3.throwNpe("Missing required view with ID: ".concat(missingId));
+        return null;
+    }
+
+    @Override
+    public final View getRoot() {
+        return root;
+    }
+}

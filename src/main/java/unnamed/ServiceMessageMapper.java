@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.os.Messenger;
+
+import java.util.Map;
+
+public final class ServiceMessageMapper implements io.reactivex.rxjava3.functions.Function {
+    public final byte mode;
+    public final UcrEvent owner;
+
+    public ServiceMessageMapper(VpnStarter2 starter, UcrEvent ucrEvent, byte b) {
+        this.mode = b;
+        this.owner = ucrEvent;
+    }
+
+    /**
+     * Mode 0 parses a session data map using the event timestamp. Any other mode takes a Messenger
+     * and returns a reactive chain built from it and the event.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        byte b = this.mode;
+        UcrEvent ucrEvent = this.owner;
+        switch (b) {
+            case 0:
+                Map<String, Object> data = (Map) obj;
+                long j = ucrEvent.timestamp;
+                // Throws NullPointerException on a null map before parsing.
+                data.getClass();
+                return VpnEventProcessor.parseSessionData(j, data);
+            default:
+                Messenger messenger = (Messenger) obj;
+                messenger.getClass();
+                io.reactivex.rxjava3.internal.operators.single.h single = new io.reactivex.rxjava3.internal.operators.observable.k2(new CallableTask(ucrEvent, (byte) 9), (byte) 2).f(RxOperators.SELECTOR).c(new EventMessengerFunction(ucrEvent, messenger, (byte) 23, false));
+                return new io.reactivex.rxjava3.internal.operators.completable.b(single, (byte) 6);
+        }
+    }
+}

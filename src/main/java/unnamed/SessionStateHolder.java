@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type; adds no members beyond BaseListener.
+ */
+public interface SessionStateHolder extends BaseListener {
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class SettingsMessage extends ProtoMessageBase {
+    private static final SettingsMessage DEFAULT_INSTANCE;
+    private int flags;
+    private int height;
+    private int width;
+
+    static {
+        SettingsMessage settingsMessage = new SettingsMessage();
+        DEFAULT_INSTANCE = settingsMessage;
+        ProtoMessageBase.registerDefaultInstance(SettingsMessage.class, settingsMessage);
+    }
+
+    @Override
+    public final Object dynamicMethod(int i) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new ProtoRawInfo(DEFAULT_INSTANCE, "",
+                        new Object[]{"", "", ValueVerifier.DEFAULT, "", ValueVerifier.DEFAULT});
+            case 3:
+                return new SettingsMessage();
+            case 4:
+                return new ProtoDefault(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                throw null;
+        }
+    }
+
+    public final int getHeight() {
+        int readValue = ProtoUtils.readValue(this.height);
+        return readValue == 0 ? 1 : readValue;
+    }
+
+    public final int getWidth() {
+        int readValue = ProtoUtils.readValue(this.width);
+        return readValue == 0 ? 1 : readValue;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed
+
+class SignInUiEvent(
+    val placement: String,
+    val action: String
+) : SecretBase() {
+
+    /**
+     * action is not part of the tracked event, so two events that differ only in action track
+     * identically.
+     */
+    override fun toUcrEvent(): UcrEvent {
+        return BundleUtils.createUcrEvent(124, placement, "btn_sign_in", null, null)
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is SignInUiEvent) return false
+        if (placement != other.placement) return false
+        if (action != other.action) return false
+        return true
+    }
+
+    /**
+     * Combines placement and then action with factor 31, matching the fields compared in equals.
+     */
+    override fun hashCode(): Int {
+        var result = placement.hashCode()
+        result = 31 * result + action.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return "SignInUiEvent(placement=$placement, action=$action)"
+    }
+
+}

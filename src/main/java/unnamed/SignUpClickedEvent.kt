@@ -1,0 +1,47 @@
+package unnamed
+
+/**
+ * Action and both consent flags are fixed, so they are not properties, yet they appear in hashCode
+ * and toString.
+ */
+data class SignUpClickedEvent(
+    val placement: String?,
+    val email: String,
+    val password: String,
+    val passwordVerify: String
+) : SecretBase(), Labeled2 {
+    /**
+     * label returns the raw password and identifier returns the email.
+     */
+    override val label: String
+        get() = password
+    override val identifier: String
+        get() = email
+    override val buildSignUpBanner: UcrEvent?
+        get() = if (placement != null) {
+            IFlagsProvider.buildUiEvent(124, placement, "btn_sign_up", null, null)
+        } else null
+
+    // the fixed action and the two disabled consent flags take part in the hash
+    override fun hashCode(): Int {
+        val hash = TextHelpers.hashBoolean(
+            HashHelpers.hashString(
+                HashHelpers.hashString(
+                    HashHelpers.hashString(((placement?.hashCode() ?: 0) * 31 + 1866688890) * 31, 31, email),
+                    31, password
+                ),
+                31, passwordVerify
+            ),
+            31, false
+        )
+        return false.hashCode() + hash
+    }
+
+    override fun toString(): String = TextHelpers.appendLast(
+        StringBuilder("SignUpClickedUiEvent(placement=").append(placement)
+            .append(", action=btn_sign_up, email=").append(email).append(", password=").append(password)
+            .append(", passwordVerify="),
+        passwordVerify,
+        ", isMarketingConsentGiven=false, trackMarketingConsent=false)"
+    )
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class SingleValueHolder {
+   public final HeldValue value;
+
+   public SingleValueHolder(HeldValue value) {
+      this.value = value;
+   }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class StepContinuation extends SuspendContinuation
+{
+    public StepInvoker owner;
+    public Object result;
+    public int state;
+    public Object value;
+    public final StepInvoker source;
+    
+    public StepContinuation(final StepInvoker source, final Continuation2 continuation2) {
+        super(continuation2);
+        this.source = source;
+    }
+    
+    @Override
+    public final java.lang.Object invokeSuspend(final java.lang.Object result) {
+        this.result = result;
+        this.state |= Integer.MIN_VALUE;
+        // The null argument is a placeholder. collect reads its state back from this continuation.
+        return source.collect(null, this);
+    }
+}

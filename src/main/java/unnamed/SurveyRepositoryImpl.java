@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.anchorfree.architecture.data.ConnectionRatingSurvey;
+
+/**
+ * Both surveys are fixed constants, and the event name is ignored.
+ */
+public final class SurveyRepositoryImpl implements ConnectionRatingSurveyUseCase {
+
+    @Override
+    public final io.reactivex.rxjava3.core.o getConnectionRatingSurvey(final String eventName) {
+        return io.reactivex.rxjava3.core.o.r(ConnectionRatingSurvey.DEFAULT);
+    }
+
+    @Override
+    public final io.reactivex.rxjava3.core.o getFeedbackSurvey(final String eventName) {
+        return io.reactivex.rxjava3.core.o.r(EmptyListValue.INSTANCE);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendCallState extends InterceptingContinuation {
+   public SuspendFrame frame;
+   public Object result;
+   public int label;
+   public final StateMachine owner;
+
+   public SuspendCallState(StateMachine owner, InterceptingContinuation completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks a resumption, so owner.run continues from label instead of starting
+      // over.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.run(this);
+   }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SuspendContinuation12 extends InterceptingContinuation {
+   public Object result;
+   public int label;
+   public final VpnSessionController owner;
+
+   public SuspendContinuation12(VpnSessionController owner, InterceptingContinuation completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.cancelSession(this);
+   }
+}

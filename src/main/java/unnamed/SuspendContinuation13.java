@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SuspendContinuation13 extends InterceptingContinuation {
+    public Object result;
+    public int label;
+    public final ContinuationSwitch owner;
+
+    public SuspendContinuation13(ContinuationSwitch parent, Continuation2 completion) {
+        super(completion);
+        this.owner = parent;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

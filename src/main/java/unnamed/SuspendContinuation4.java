@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendContinuation4 extends Continuation {
+    public Object result;
+    public final SuspendTarget owner;
+    public int label;
+
+    public SuspendContinuation4(SuspendTarget owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this call to execute as a resumption, not a fresh start.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.execute(null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class SuspendLambdaState extends InterceptingContinuation {
+    public final SuspendBlock2 suspendBlock;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit of label marks that the block is being resumed with this state
+        // object.
+        label |= Integer.MIN_VALUE;
+        Object outcome = this.suspendBlock.invoke(null, null, null, null, this);
+        // The suspension marker passes through unchanged, and any other outcome is wrapped in a
+        // Result.
+        if (outcome == CoroutineState.COROUTINE_SUSPENDED)
+            return outcome;
+        return new Result(outcome);
+    }
+
+    public SuspendLambdaState(SuspendBlock2 suspendBlock,
+                       InterceptingContinuation completion) {
+        super(completion);
+        this.suspendBlock = suspendBlock;
+    }
+}

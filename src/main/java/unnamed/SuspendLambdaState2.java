@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendLambdaState2 extends InterceptingContinuation {
+
+    public Object result;
+    public int stateLabel;
+    public final ConnectionFactory owner;
+
+    public SuspendLambdaState2(ConnectionFactory cfuJob, InterceptingContinuation continuation) {
+        super(continuation);
+        this.owner = cfuJob;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit tells create that it is resuming with this state object rather than
+        // starting fresh.
+        this.stateLabel |= Integer.MIN_VALUE;
+        Object outcome = this.owner.create(null, null, null, null, null, null, null, null, this);
+        // COROUTINE_SUSPENDED is passed through unchanged; any other outcome is wrapped.
+        return outcome == CoroutineState.COROUTINE_SUSPENDED ? outcome : new ResultHolder(outcome);
+    }
+}

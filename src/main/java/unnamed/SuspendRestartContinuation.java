@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendRestartContinuation
+extends InterceptingContinuation {
+    public Object result;
+    public int label;
+    public final ServiceActionHelper this$0;
+
+    public SuspendRestartContinuation(ServiceActionHelper serviceActionHelper, InterceptingContinuation interceptingContinuation) {
+        this.this$0 = serviceActionHelper;
+        super(interceptingContinuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Setting the sign bit marks this continuation as resumed, so awaitConnection continues
+        // from label instead of starting again.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.awaitConnection(this);
+    }
+}

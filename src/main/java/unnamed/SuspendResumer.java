@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendResumer extends InterceptingContinuation {
+    public Object result;
+    public int label;
+    public final UserRepository owner;
+
+    public SuspendResumer(UserRepository repository, InterceptingContinuation continuation) {
+        super(continuation);
+        this.owner = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks the continuation as resumed
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.sendCommand(this);
+    }
+}

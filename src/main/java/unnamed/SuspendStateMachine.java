@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendStateMachine extends InterceptingContinuation {
+    public int label;
+    public Object result;
+    public final ContinuationSwitch owner;
+
+    public SuspendStateMachine(ContinuationSwitch continuationSwitch, Continuation completion) {
+        super(completion);
+        owner = continuationSwitch;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells emit that this frame is resuming, not starting fresh.
+        this.label = this.label | Integer.MIN_VALUE;
+        return owner.emit(null, this);
+    }
+}

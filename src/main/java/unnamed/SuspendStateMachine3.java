@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendStateMachine3 extends Continuation {
+    public Object result;
+    public int label;
+    public final ContinuationSwitch owner;
+
+    public SuspendStateMachine3(ContinuationSwitch owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit of label is set before this object is handed back to owner.emit to resume.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendWrapper extends InterceptingContinuation {
+   public Object result;
+   public int label;
+   public VpnConnectionParams continuation;
+   public VpnStarter delegateContext;
+   public final VpnStarter delegate;
+
+   public SuspendWrapper(VpnStarter delegate, InterceptingContinuation completion) {
+      super(completion);
+      this.delegate = delegate;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets the sign bit of label before re-entering connectAndStart with this continuation. The
+      // first argument is null on this path.
+      this.label |= Integer.MIN_VALUE;
+      return this.delegate.connectAndStart(null, this);
+   }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendingInvocation3 extends InterceptingContinuation {
+   public Object result;
+   public int state;
+   public final ContinuationHost owner;
+
+   public SuspendingInvocation3(ContinuationHost owner, Continuation2 completion) {
+      this.owner = owner;
+      super(completion);
+   }
+
+   /**
+    * Stores result for the owner to read and sets the sign bit of state. It then re-enters execute
+    * with this continuation.
+    */
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Flag the continuation as resumed
+      this.state |= Integer.MIN_VALUE;
+      return this.owner.execute(null, this);
+   }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.lang.reflect.Constructor;
+
+public final class TelemetryDelegateLoader {
+
+    public static final Logger3 LOGGER = new Logger3("Telemetry");
+    public final Context context;
+
+    public TelemetryDelegateLoader(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * A null config only logs. A throwable during that logging goes to the error log.
+     */
+    public final void installDelegate(ConfigValue config) {
+        Throwable error;
+        if (config == null) {
+            try {
+                LOGGER.logVerboseWithException(null, "Set tracker delegate to null", new Object[0]);
+                return;
+            } catch (Throwable e) {
+                error = e;
+            }
+        } else {
+            try {
+                LOGGER.logVerboseWithException(null, "Created tracker delegate", new Object[0]);
+                DelegateRegistry delegateRegistry = DelegateRegistry.INSTANCE;
+                // A non-null result cannot be used as a tracker delegate
+                if (DelegateManager.getDefaultInstance().createDelegate(config) != null) {
+                    // Any non-null result is turned into a ClassCastException, which sends control
+                    // into the reflective fallback.
+                    throw new ClassCastException();
+                }
+            } catch (Throwable e) {
+                // Fall back to instantiating the configured class reflectively
+                try {
+                    Class<SdkTrackerDelegate> baseClass = SdkTrackerDelegate.class;
+                    // getType must name a class that implements SdkTrackerDelegate and has a
+                    // public constructor taking a Context.
+                    Class<?> delegateClass = Class.forName(config.getType());
+                    if (!baseClass.isAssignableFrom(delegateClass)) {
+                        throw new IllegalArgumentException("Class " + config.getType() + " does not implement SdkTrackerDelegate");
+                    }
+
+                    Constructor<?> constructor = delegateClass.getConstructor(Context.class);
+                    LOGGER.logVerboseWithException(null, "Created tracker delegate", new Object[0]);
+                    if (constructor.newInstance(context) != null) {
+                        throw new ClassCastException();
+                    }
+                } catch (Throwable e2) {
+                    // Every fallback failure is logged and never rethrown.
+                    LOGGER.logErrorWithThrowable(e2, "Failed to create delegate");
+                    return;
+                }
+            }
+            return;
+        }
+        LOGGER.logErrorWithThrowable(error, "Failed to create delegate");
+    }
+
+
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import io.reactivex.rxjava3.internal.schedulers.ExecutorScheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.SynchronousQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+public final class ThreadPoolSchedulerProvider implements SchedulerSet {
+    public final ExecutorScheduler scheduler;
+
+    public ThreadPoolSchedulerProvider() {
+        Runtime runtime = Runtime.getRuntime();
+        // The pool has a fixed size computed from the runtime when the provider is built.
+        ExecutorService newFixedThreadPool = Executors.newFixedThreadPool(AppUtils.computeThreadPoolSize(runtime), new SchedulerThreadFactory());
+        io.reactivex.rxjava3.internal.schedulers.y sharedScheduler = Schedulers.a_3;
+        this.scheduler = new ExecutorScheduler(newFixedThreadPool);
+    }
+
+    public final ExecutorScheduler createCachedPoolScheduler() {
+        // There are no core threads and at most two. A SynchronousQueue holds no tasks, so a third
+        // concurrent task is rejected. Idle threads end after 60 seconds.
+        ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(0, 2, 60L, TimeUnit.SECONDS, new SynchronousQueue<Runnable>());
+        io.reactivex.rxjava3.internal.schedulers.y sharedScheduler = Schedulers.a_3;
+        return new ExecutorScheduler(threadPoolExecutor);
+    }
+}

@@ -1,0 +1,283 @@
+package unnamed;
+
+import android.adservices.measurement.MeasurementManager;
+
+import com.anchorfree.kraken.vpn.VpnState;
+import com.google.firebase.components.DependencyException;
+import com.squareup.moshi.JsonDataException;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import org.xbill.DNS.TextParseException;
+import org.xbill.DNS.WireParseException;
+
+/**
+ * The static helpers build a message and always throw, so they never return normally. The kind
+ * field only selects a branch in the subscribe methods.
+ */
+public final class ThrowHelper implements UpdateListener, io.reactivex.rxjava3.core.q, io.reactivex.rxjava3.core.b0 {
+   public final byte kind;
+
+   public ThrowHelper(byte kind) {
+      this.kind = kind;
+   }
+
+   public static MeasurementManager asMeasurementManager(Object value) {
+      return (MeasurementManager)value;
+   }
+
+   public static Class measurementManagerClass() {
+      return MeasurementManager.class;
+   }
+
+   /**
+    * The message is the builder's content followed by " at path " and the path. For example,
+    * "Expected x" with path "$.a" gives "Expected x at path $.a".
+    */
+   public static void throwAtPath(Object path, StringBuilder builder) {
+      builder.append(" at path ");
+      builder.append(path);
+      String message = builder.toString();
+      PathException exception = new PathException(message, (byte)0);
+      throw exception;
+   }
+
+   public static void throwDependency(String prefix, Object first, Object second) {
+      StringBuilder builder = new StringBuilder(prefix);
+      builder.append(first);
+      builder.append(second);
+      DependencyException exception = new DependencyException(builder.toString());
+      throw exception;
+   }
+
+   /**
+    * The append order is prefix, first, second, number, third, which is not the parameter order.
+    * For example, "p", "a", "b", 3, "c" gives "pab3c".
+    */
+   public static void throwIllegalArgumentFormatted(int number, Object first, Object second, Object third, String prefix) {
+      StringBuilder builder = new StringBuilder(prefix);
+      builder.append(first);
+      builder.append(second);
+      builder.append(number);
+      builder.append(third);
+      IllegalArgumentException exception = new IllegalArgumentException(builder.toString());
+      throw exception;
+   }
+
+   public static void throwIllegalArgumentObject(Object value, String prefix) {
+      StringBuilder builder = new StringBuilder(prefix);
+      builder.append(value);
+      String message = builder.toString();
+      IllegalArgumentException exception = new IllegalArgumentException(message.toString());
+      throw exception;
+   }
+
+   public static void throwIllegalArgumentPair(String prefix, Object first, Object second) {
+      StringBuilder builder = new StringBuilder(prefix);
+      builder.append(first);
+      builder.append(second);
+      IllegalArgumentException exception = new IllegalArgumentException(builder.toString());
+      throw exception;
+   }
+
+   /**
+    * Only two values are appended after the prefix.
+    */
+   public static void throwIllegalArgumentTriple(String prefix, Object first, Object second) {
+      StringBuilder builder = new StringBuilder(prefix);
+      builder.append(first);
+      builder.append(second);
+      String message = builder.toString();
+      IllegalArgumentException exception = new IllegalArgumentException(message.toString());
+      throw exception;
+   }
+
+   public static void throwIllegalState() {
+      throw new IllegalStateException();
+   }
+
+   public static void throwIllegalStateBuilder(Object value, StringBuilder builder) {
+      builder.append(value);
+      String message = builder.toString();
+      IllegalStateException exception = new IllegalStateException(message);
+      throw exception;
+   }
+
+   public static void throwIllegalStateConcat(String prefix, Object first, Object second) {
+      StringBuilder builder = new StringBuilder(prefix);
+      builder.append(first);
+      builder.append(second);
+      String message = builder.toString();
+      IllegalStateException exception = new IllegalStateException(message);
+      throw exception;
+   }
+
+   public static void throwIllegalStatePair(String prefix, Object first, Object second) {
+      StringBuilder builder = new StringBuilder(prefix);
+      builder.append(first);
+      builder.append(second);
+      String message = builder.toString();
+      IllegalStateException exception = new IllegalStateException(message.toString());
+      throw exception;
+   }
+
+   /**
+    * Only a closing quote is added. For example, prefix "name '" with value x gives "name 'x'".
+    */
+   public static void throwIllegalStateQuoted(Object value, String prefix) {
+      StringBuilder builder = new StringBuilder(prefix);
+      builder.append(value);
+      builder.append('\'');
+      String message = builder.toString();
+      IllegalStateException exception = new IllegalStateException(message.toString());
+      throw exception;
+   }
+
+   public static void throwIllegalStateSuffix(Object value, String prefix) {
+      StringBuilder builder = new StringBuilder(prefix);
+      builder.append(value);
+      String message = builder.toString();
+      IllegalStateException exception = new IllegalStateException(message);
+      throw exception;
+   }
+
+   public static void throwIllegalStateTriple(String prefix, Object first, Object second, Object third) {
+      StringBuilder builder = new StringBuilder(prefix);
+      builder.append(first);
+      builder.append(second);
+      builder.append(third);
+      String message = builder.toString();
+      IllegalStateException exception = new IllegalStateException(message);
+      throw exception;
+   }
+
+   public static void throwIllegalStateWithInt(int number, String prefix) {
+      StringBuilder builder = new StringBuilder(prefix);
+      builder.append(number);
+      String message = builder.toString();
+      IllegalStateException exception = new IllegalStateException(message.toString());
+      throw exception;
+   }
+
+   public static void throwIllegalStateWithObject(Object value, String prefix) {
+      StringBuilder builder = new StringBuilder(prefix);
+      builder.append(value);
+      String message = builder.toString();
+      IllegalStateException exception = new IllegalStateException(message.toString());
+      throw exception;
+   }
+
+   public static void throwJsonDataException(String prefix, Object first, Object second, Object third) {
+      StringBuilder builder = new StringBuilder(prefix);
+      builder.append(first);
+      builder.append(second);
+      builder.append(third);
+      String message = builder.toString();
+      JsonDataException exception = new JsonDataException(message);
+      throw exception;
+   }
+
+   public static void throwJsonDataExceptionBuilder(StringBuilder builder, Object first, Object second) {
+      builder.append(first);
+      builder.append(second);
+      String message = builder.toString();
+      JsonDataException exception = new JsonDataException(message);
+      throw exception;
+   }
+
+   public static void throwNoWhenBranch() {
+      NoWhenBranchMatchedException exception = new NoWhenBranchMatchedException();
+      throw exception;
+   }
+
+   public static void throwNullPointer(String message) {
+      NullPointerException exception = new NullPointerException(message);
+      throw exception;
+   }
+
+   /**
+    * For example, index 2 with value v gives "Source subfield 2 is present but null: v".
+    */
+   public static void throwNullSubfield(int index, Object value) {
+      StringBuilder builder = new StringBuilder("Source subfield ");
+      builder.append(index);
+      builder.append(" is present but null: ");
+      builder.append(value);
+      String message = builder.toString();
+      IllegalStateException exception = new IllegalStateException(message);
+      throw exception;
+   }
+
+   /**
+    * TextParseException is checked, and rethrowing it through sneakyThrow lets this method omit a
+    * throws clause. Callers receive it undeclared.
+    */
+   public static void throwTextParse(String message) {
+      try {
+         throw new TextParseException(message);
+      } catch (Throwable t) {
+         throw sneakyThrow(t);
+      }
+   }
+
+   public static void throwUnsupported(String message) {
+      UnsupportedOperationException exception = new UnsupportedOperationException(message);
+      throw exception;
+   }
+
+   /**
+    * This is the same undeclared rethrow as throwTextParse, here for WireParseException.
+    */
+   public static void throwWireParse(String message) {
+      try {
+         throw new WireParseException(message);
+      } catch (Throwable t) {
+         throw sneakyThrow(t);
+      }
+   }
+
+   /**
+    * Update events are ignored.
+    */
+   @Override
+   public void onUpdate(UpdateEvent event) {
+   }
+
+   @Override
+   public void subscribe(io.reactivex.rxjava3.core.p emitter) {
+      // Kind 15 launches the task and registers a dispose action, so disposing the emitter reaches
+      // the sink. Every other kind launches a StatsTimer with no disposal hook.
+      switch(this.kind) {
+         case 15:
+            EmitterSink sink = new EmitterSink(emitter);
+            EmitterTask task = new EmitterTask(sink);
+            CachedProcessName.launch(BackgroundRunner.scope, null, null, new LaunchBlock((byte)23, null, task), 3);
+            DisposeAction disposeAction = new DisposeAction(sink, (byte)1);
+            ((io.reactivex.rxjava3.internal.operators.observable.k)emitter).h(disposeAction);
+            break;
+         default:
+            StatsTimer timer = new StatsTimer(emitter);
+            CachedProcessName.launch(BackgroundRunner.scope, null, null, new TaskContinuation((byte)2, null, timer), 3);
+      }
+   }
+
+   @Override
+   public void subscribe(io.reactivex.rxjava3.core.z emitter) {
+      // Kind 17 runs the cache directly, while every other kind posts a holder for later.
+      switch(this.kind) {
+         case 17:
+            FreshnessCache cache = new FreshnessCache(emitter, new VpnSdkHelper(), VpnState.ERROR);
+            BackgroundRunner.run(cache);
+            break;
+         default:
+            DispatchHolder holder = new DispatchHolder(emitter, (byte)29);
+            BackgroundRunner.post(holder);
+      }
+   }
+
+   // rethrows a checked exception without declaring it
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T)thrown;
+   }
+}

@@ -1,0 +1,110 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.Locale;
+import java.util.concurrent.locks.ReentrantLock;
+
+import kotlin.Unit;
+
+public final class TrackablePartnerAuthUseCase implements Navigator, PartnerAuthUseCase {
+    public final AuthState authState;
+    public io.reactivex.rxjava3.subjects.d loginProcess;
+    public final EventLogger deviceInfo;
+    public final ReentrantLock loginLock;
+    public final TimeProvider clock;
+    public final AuthRepository partnerApi;
+
+    public TrackablePartnerAuthUseCase(AuthRepository partnerApi, AuthState authState, EventLogger deviceInfo, TimeProvider clock) {
+        partnerApi.getClass();
+        authState.getClass();
+        deviceInfo.getClass();
+        clock.getClass();
+        this.partnerApi = partnerApi;
+        this.authState = authState;
+        this.deviceInfo = deviceInfo;
+        this.clock = clock;
+        this.loginLock = new ReentrantLock();
+    }
+
+    @Override
+    public final io.reactivex.rxjava3.core.b reLoginWhenUserTypeChanged(AuthReason reason) {
+        reason.getClass();
+        throw new IllegalStateException("reLoginWhenUserTypeChanged is NOT implemented in TrackablePartnerAuthUseCase");
+    }
+
+    @Override
+    public final Object loginToPartnerBackendSuspend(boolean force, ContinuationHandle continuation) {
+        AppLogger.logger.logInfo("$#PARTNER >>> TrackablePartnerAuthUseCase >> clientApiPartner.isLoggedIn: " + this.partnerApi.isLoggedIn());
+        this.authState.getClass();
+        io.reactivex.rxjava3.internal.operators.single.h singleMap = new io.reactivex.rxjava3.internal.operators.single.h(this.partnerApi.restoreState(buildLoginBundle(MultiTaskConsumer.lastTag, AuthReason.REASON_SIGNOUT)).c(MultiModeHandler.userLogoutLogger), new CallbackHandler((byte) 25), (byte) 0);
+        Object objAwait = Closer.awaitCompletable(new io.reactivex.rxjava3.internal.operators.completable.b(new io.reactivex.rxjava3.internal.operators.maybe.h(singleMap), (byte) 9), continuation);
+        // COROUTINE_SUSPENDED is passed through so the caller suspends; otherwise the call
+        // finished and Unit is returned.
+        return objAwait == CoroutineSingletons.COROUTINE_SUSPENDED ? objAwait : Unit.INSTANCE;
+    }
+
+    @Override
+    public final io.reactivex.rxjava3.core.b loginToPartnerBackend(AuthReason reason, boolean force) {
+        reason.getClass();
+        // The lock makes reading and replacing loginProcess atomic, so concurrent callers see one
+        // decision.
+        ReentrantLock lock = this.loginLock;
+        lock.lock();
+        try {
+            io.reactivex.rxjava3.subjects.d current = this.loginProcess;
+            Logger logger = AppLogger.logger;
+            logger.logNotice("#PARTNER >>> TrackablePartnerAuthUseCase >> loginToPartnerBackend called");
+            if (current == null) {
+                logger.logNotice("#PARTNER >>> TrackablePartnerAuthUseCase >> loginToPartnerBackend create new login process");
+                io.reactivex.rxjava3.internal.operators.completable.m completableEmpty = io.reactivex.rxjava3.internal.operators.completable.m.d;
+                completableEmpty.getClass();
+                // No process yet, so the new one starts after an already-complete Completable,
+                // which means it starts at once.
+                return startLoginProcess(reason, force, completableEmpty);
+            }
+            if (force) {
+                logger.logNotice("#PARTNER >>> TrackablePartnerAuthUseCase >> loginToPartnerBackend queue a forced login after the current one");
+                // Per the log text, a forced login is queued after the current one rather than
+                // replacing it.
+                return startLoginProcess(reason, true, new io.reactivex.rxjava3.internal.operators.completable.e(current));
+            }
+            logger.logNotice("#PARTNER >>> TrackablePartnerAuthUseCase >> loginToPartnerBackend reuse login process");
+            // Non-forced calls while a process exists share that process instead of starting
+            // another login.
+            return current;
+        } finally {
+            lock.unlock();
+        }
+    }
+
+    public final Bundle buildLoginBundle(String attemptId, AuthReason reason) {
+        Bundle bundle = new Bundle();
+        bundle.putString("attempt_id", attemptId);
+        bundle.putString("reason", reason.getValue());
+        bundle.putString("user_login_type", this.partnerApi.isLoggedIn() ? "logged_in" : "anonymous");
+        // The clock value is sent as a decimal string.
+        bundle.putString("ts", String.valueOf(this.clock.now()));
+        bundle.putString("device_name", this.deviceInfo.deviceName);
+        // This is the language's display name in the default locale, such as "English", not a
+        // code.
+        bundle.putString("language", Locale.getDefault().getDisplayLanguage());
+        return bundle;
+    }
+
+    public final io.reactivex.rxjava3.subjects.d startLoginProcess(AuthReason reason, boolean force, io.reactivex.rxjava3.core.b previous) {
+        io.reactivex.rxjava3.subjects.d loginSubject = new io.reactivex.rxjava3.subjects.d();
+        // Assigned before subscribing so later calls find this process. The only caller shown
+        // holds loginLock here.
+        this.loginProcess = loginSubject;
+        AuthRepository authRepository = this.partnerApi;
+        io.reactivex.rxjava3.core.o loginStates = authRepository.observeLoginState();
+        loginStates.getClass();
+        // previous is chained ahead of the login-state stream. PartnerLoginMapper maps each state
+        // using force and reason.
+        io.reactivex.rxjava3.internal.operators.observable.p0 loginSteps = new io.reactivex.rxjava3.internal.operators.observable.p0(previous.c(new io.reactivex.rxjava3.internal.operators.observable.r2(loginStates)), new PartnerLoginMapper(force, reason, this));
+        ReviewResultHandler reviewResultHandler = new ReviewResultHandler(this, loginSubject, (byte) 7);
+        new io.reactivex.rxjava3.internal.operators.completable.l(loginSteps, reviewResultHandler).subscribe(loginSubject);
+        return loginSubject;
+    }
+}

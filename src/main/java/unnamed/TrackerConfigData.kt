@@ -1,0 +1,10 @@
+package unnamed
+
+data class TrackerConfigData(
+    @JsonKey("key")
+    val key: String,
+    @JsonKey("collectors")
+    val infoCollectorClz: List<@JvmSuppressWildcards ClassSpec<out InfoCollector>>,
+    @JsonKey("transport")
+    val transportFactoryClz: @JvmSuppressWildcards ClassSpec<out Transport>,
+)

@@ -1,0 +1,11 @@
+package unnamed
+
+data class TryConnectVpnClickedUiEvent(
+    val placement: String,
+) : BaseLifecycleHandler() {
+
+    override fun provideDefault(): UcrEvent {
+        // Default click event for the try-again button at this placement.
+        return ActionFactory.buildClickEvent(124, placement, "btn_try_again", null, null)
+    }
+}

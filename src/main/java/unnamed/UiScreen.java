@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface UiScreen extends CompositeMarker {
+	MemberScope2 getScreenState();
+}

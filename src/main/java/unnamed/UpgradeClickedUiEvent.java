@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class UpgradeClickedUiEvent extends UiEvent {
+
+    public final String placement;
+
+    public UpgradeClickedUiEvent(String placement) {
+        this.placement = placement;
+    }
+
+    /**
+     * Maps to event 124 with this placement and the fixed button name "btn_upgrade".
+     */
+    @Override
+    public final UcrEvent toDomainEvent() {
+        return ActionFactory.buildEvent(124, this.placement, "btn_upgrade", null, null);
+    }
+
+    /**
+     * Equality and hash depend only on placement; a null placement throws here.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof UpgradeClickedUiEvent)) {
+            return false;
+        }
+        UpgradeClickedUiEvent event = (UpgradeClickedUiEvent) other;
+        return this.placement.equals(event.placement);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.placement.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("UpgradeClickedUiEvent(placement=");
+        return HashUtils.appendAndBuild(builder, this.placement, ')');
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import com.anchorfree.eliteapi.data.UserStatus
+
+data class User(
+		@SerializedName("user_status", alternate = ["userStatus"]) val userStatus: UserStatus,
+		@SerializedName("token") val token: String?,
+		@SerializedName("aura_jwt") val auraJWT: String?,
+		@SerializedName("aura_refresh_jwt") val auraRefreshJWT: String?
+)

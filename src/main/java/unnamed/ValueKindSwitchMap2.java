@@ -1,0 +1,58 @@
+package unnamed;
+
+/**
+ * Switch indices for the constants of {@link ValueKind}.
+ */
+public abstract class ValueKindSwitchMap2 {
+    /**
+     * Indexed by ValueKind ordinal. Each slot holds a case number from 1 to 13, or 0 for a
+     * constant that has no case here.
+     */
+    public static final int[] $SwitchMap$unnamed$ValueKind;
+
+    static {
+        int[] map = new int[ValueKind.values().length];
+        // Each store is guarded on its own, so a constant missing at run time (NoSuchFieldError)
+        // leaves only its slot at 0 and does not fail class initialization.
+        try {
+            map[ValueKind.BYTE.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[ValueKind.SHORT.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[ValueKind.INT.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[ValueKind.LONG.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[ValueKind.CHAR.ordinal()] = 5;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[ValueKind.FLOAT.ordinal()] = 6;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[ValueKind.DOUBLE.ordinal()] = 7;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[ValueKind.BOOLEAN.ordinal()] = 8;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[ValueKind.STRING.ordinal()] = 9;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[ValueKind.CLASS.ordinal()] = 10;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[ValueKind.ENUM.ordinal()] = 11;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[ValueKind.ANNOTATION.ordinal()] = 12;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[ValueKind.ARRAY.ordinal()] = 13;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$unnamed$ValueKind = map;
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+public final class VersionEnforcer {
+
+    public static final KProperty[] properties = {PropertyReflection.factory.mutableProperty(new ProviderKey(VersionEnforcer.class, "updateShownTs", "getUpdateShownTs()J", 0))};
+
+    public final PreferencesStore preferences;
+    public final ConfigWrapper2 repository;
+    public final UserRepository userRepository;
+    public final SchedulerProvider scheduler;
+    public final FunctionHolder clock;
+    public final PreferenceDelegate updateShownTs;
+
+    public static final DefaultOptionsHolder noopSerializer = new DefaultOptionsHolder((byte) 2);
+    public static final int ONE_DAY_MILLIS = 86400000;
+
+    public VersionEnforcer(
+            PreferencesStore preferences,
+            ConfigWrapper2 repository,
+            UserRepository userRepository,
+            SchedulerProvider scheduler,
+            FunctionHolder clock) {
+        preferences.getClass();
+        repository.getClass();
+        userRepository.getClass();
+        scheduler.getClass();
+        clock.getClass();
+        this.preferences = preferences;
+        this.repository = repository;
+        this.userRepository = userRepository;
+        this.scheduler = scheduler;
+        this.clock = clock;
+        this.updateShownTs = new PreferenceDelegate(preferences.storage, "com.anchorfree.versionenforcer.VersionEnforcer.key_update_shown_ts", 0L);
+    }
+
+    public final io.reactivex.rxjava3.internal.operators.completable.w runUpdateCheck() {
+        clock.getClass();
+        ConfigWrapper2 configRepository = repository;
+
+        io.reactivex.rxjava3.internal.operators.completable.e0 requiredVersionCompletable =
+                new io.reactivex.rxjava3.internal.operators.completable.e0(
+                        new io.reactivex.rxjava3.internal.operators.single.h(
+                                configRepository.config.observe(ConfigKey.DEFAULT).s(ConnectionMapper.updateConfigMapper)
+                                        .m().f(ConnectionMapper.requiredVersionMapper),
+                                MultiPurposeDispatcher.requiredVersionCheck, (byte) 0)
+                                .c(AppEventHandler.updateRequiredLogger),
+                        new ErrorMapper((byte) 1), null, (byte) 1);
+
+        io.reactivex.rxjava3.internal.operators.completable.e0 availableVersionCompletable =
+                new io.reactivex.rxjava3.internal.operators.completable.e0(
+                        new io.reactivex.rxjava3.internal.operators.single.h(
+                                configRepository.config.observe(ConfigKey.DEFAULT).s(ConnectionMapper.updateConfigMapper)
+                                        .m().f(ConnectionMapper.availableVersionMapper),
+                                CommonFunctions.updateVersionErrorLogger, (byte) 0)
+                                .c(MultiTaskConsumer.updateAvailableConsumer),
+                        new ErrorMapper((byte) 2), null, (byte) 1);
+
+        io.reactivex.rxjava3.internal.operators.completable.e0 fetchUpdateCompletable =
+                new io.reactivex.rxjava3.internal.operators.completable.e0(
+                        AppUpdateUtils.fetchUpdateInfo(userRepository)
+                                .f(UpdateFunctions.updateInfoMapper),
+                        new ErrorMapper((byte) 0), null, (byte) 1);
+
+        io.reactivex.rxjava3.internal.operators.single.h combinedCompletable =
+                io.reactivex.rxjava3.core.y.l(requiredVersionCompletable, availableVersionCompletable, fetchUpdateCompletable, new TypedHolder(this, (byte) 19)).c(AppEventHandler.updateRequiredHandler);
+
+        return new io.reactivex.rxjava3.internal.operators.completable.e(
+                new io.reactivex.rxjava3.internal.operators.completable.b(combinedCompletable, (byte) 6),
+                UpdateFunctions.completionMapper, (byte) 3
+        ).f(CommonFunctions.updateCheckLogger, io.reactivex.rxjava3.internal.functions.j.d, io.reactivex.rxjava3.internal.functions.j.c);
+    }
+}

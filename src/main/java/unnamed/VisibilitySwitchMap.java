@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Maps enum ordinals to the case numbers 1 to 4; 0 means unmapped. Catching NoSuchFieldError
+ * leaves a missing constant unmapped instead of failing class initialization.
+ */
+public abstract class VisibilitySwitchMap {
+	public static final int[] $SwitchMap$unnamed$ViewVisibilityState;
+
+	static {
+		int[] values = new int[ViewVisibilityState.values().length];
+		try {
+			values[ViewVisibilityState.REMOVED.ordinal()] = 1;
+		} catch (NoSuchFieldError e) {}
+		try {
+			values[ViewVisibilityState.VISIBLE.ordinal()] = 2;
+		} catch (NoSuchFieldError e) {}
+		try {
+			values[ViewVisibilityState.GONE.ordinal()] = 3;
+		} catch (NoSuchFieldError e) {}
+		try {
+			values[ViewVisibilityState.INVISIBLE.ordinal()] = 4;
+		} catch (NoSuchFieldError e) {}
+		$SwitchMap$unnamed$ViewVisibilityState = values;
+	}
+}

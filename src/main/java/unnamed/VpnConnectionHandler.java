@@ -1,0 +1,303 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.anchorfree.kraken.vpn.VpnState;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Long-lived daemon that builds its reactive chains in the constructor and subscribes them only in
+ * onStart; every resulting disposable goes into the inherited disposables container.
+ */
+public final class VpnConnectionHandler extends DaemonBase {
+    public static final List connectedStates;
+    public static final List activeStates;
+    public final VpnRxFacade vpnClient;
+    public final Fetcher2 serviceProvider;
+    public final SchedulerSet connectionScheduler;
+    public final CompletableProvider vpnSession;
+    public final ConnectionTracker connectionTracker;
+    public final VersionEnforcer networkMonitor;
+    public final ConnectionEventLogger eventLogger;
+    public final PermissionChecker permissionChecker;
+    public final ErrorReporter errorReporter;
+    public final ConnectionRequester connectionRequester;
+    public final AppPreferences preferences;
+    public final AppStateHolder appStateHolder;
+    public final Mapper billingStore;
+    public final Analytics configStore;
+    public final MultiRoleHandler tracker;
+    public final DispatcherHolder notifier;
+    public final String daemonName;
+    public final AtomicBoolean started;
+    public final io.reactivex.rxjava3.internal.operators.completable.e daemonCompletable;
+    public final io.reactivex.rxjava3.internal.operators.observable.a1 stateObservable;
+    public final io.reactivex.rxjava3.internal.operators.completable.w statusCompletable;
+    public final io.reactivex.rxjava3.internal.operators.completable.b connectCompletable;
+    public ConnectionJob activeCall;
+
+    static {
+        VpnState connected = VpnState.CONNECTED;
+        VpnState connecting = VpnState.CONNECTING;
+        VpnState reconnecting = VpnState.RECONNECTING;
+        VpnState paused = VpnState.PAUSED;
+        VpnState disconnecting = VpnState.DISCONNECTING;
+        // PAUSED and DISCONNECTING count as connected but not as active, so activeStates is a
+        // strict subset of connectedStates.
+        connectedStates = Lists.first(new VpnState[]{connected, connecting, reconnecting, paused, disconnecting});
+        activeStates = Lists.first(new VpnState[]{connected, connecting, reconnecting});
+    }
+
+    public VpnConnectionHandler(
+            VpnRxFacade vpnClient,
+            Fetcher2 serviceProvider,
+            SchedulerSet scheduler,
+            CompletableProvider vpnSession,
+            ConnectionTracker connectionTracker,
+            VersionEnforcer networkMonitor,
+            ConnectionEventLogger eventLogger,
+            PermissionChecker permissionChecker,
+            ErrorReporter errorReporter,
+            ConnectionRequester connectionRequester,
+            AppPreferences preferences,
+            UserStorage storage,
+            Mapper purchaseMapper,
+            SelectedLocationStore selectedLocationStore,
+            NetworkStatusSource networkStatusSource,
+            IdentifierEncoder identifierEncoder,
+            AppStateHolder appStateHolder,
+            Mapper billingStore,
+            NetworkSource networkSource,
+            Analytics configStore,
+            MultiRoleHandler tracker,
+            DispatcherHolder notifier
+    ) {
+        super();
+        // getClass() throws NullPointerException on a null argument, so a missing dependency fails
+        // here rather than later inside a stream. Several of these arguments are only used while
+        // building chains below and are not kept as fields.
+        vpnClient.getClass();
+        serviceProvider.getClass();
+        scheduler.getClass();
+        vpnSession.getClass();
+        connectionTracker.getClass();
+        networkMonitor.getClass();
+        eventLogger.getClass();
+        permissionChecker.getClass();
+        errorReporter.getClass();
+        connectionRequester.getClass();
+        preferences.getClass();
+        storage.getClass();
+        purchaseMapper.getClass();
+        selectedLocationStore.getClass();
+        networkStatusSource.getClass();
+        identifierEncoder.getClass();
+        appStateHolder.getClass();
+        billingStore.getClass();
+        networkSource.getClass();
+        configStore.getClass();
+        tracker.getClass();
+        notifier.getClass();
+        this.vpnClient = vpnClient;
+        this.serviceProvider = serviceProvider;
+        this.connectionScheduler = scheduler;
+        this.vpnSession = vpnSession;
+        this.connectionTracker = connectionTracker;
+        this.networkMonitor = networkMonitor;
+        this.eventLogger = eventLogger;
+        this.permissionChecker = permissionChecker;
+        this.errorReporter = errorReporter;
+        this.connectionRequester = connectionRequester;
+        this.preferences = preferences;
+        this.appStateHolder = appStateHolder;
+        this.billingStore = billingStore;
+        this.configStore = configStore;
+        this.tracker = tracker;
+        this.notifier = notifier;
+        this.daemonName = "com.anchorfree.vpnconnectionhandler.VpnConnectionHandlerDaemon";
+        // Starts false on every new instance.
+        this.started = new AtomicBoolean(false);
+        io.reactivex.rxjava3.internal.operators.observable.s0 connectionStatusFlow = CompletableBridge.fromSuspend(
+                IoScheduler.DEFAULT,
+                new StateReceiver(this, null, (byte) 0)
+        ).k().B(false);
+
+        io.reactivex.rxjava3.internal.operators.observable.s0 selectedLocationFlow = selectedLocationStore.observeSelectedLocation();
+        wa0 vpnStateFlow = Checks.asFlow(vpnClient.observeState());
+        TransformedFlow transformedFlow = FlowFactory.create(
+                new ValueMapper(vpnStateFlow, (byte) 2),
+                new SuspendSwitchLambda((byte) 2, null, this)
+        );
+
+        io.reactivex.rxjava3.internal.operators.observable.b2 vpnRequestFlow = Checks.asObservable(
+                new FlowAdapter(
+                        new CombinedFlow(transformedFlow, (byte) 6),
+                        new StateReceiver(this, null, (byte) 1),
+                        (byte) 2
+                )
+        ).C();
+
+        io.reactivex.rxjava3.internal.operators.observable.a1 vpnRequest = new io.reactivex.rxjava3.internal.operators.observable.a1(
+                new io.reactivex.rxjava3.internal.operators.observable.b(vpnRequestFlow));
+        io.reactivex.rxjava3.internal.operators.observable.s0 vpnStateStream = vpnClient.observeState()
+                .k(EventLogger.VPN_STATE_LOGGER, io.reactivex.rxjava3.internal.functions.j.d)
+                .s(ConnectionMapper.CONNECT_MAPPER);
+
+        this.connectCompletable = new io.reactivex.rxjava3.internal.operators.completable.b(
+                new io.reactivex.rxjava3.core.f[]{
+                        new io.reactivex.rxjava3.internal.operators.observable.p0(vpnStateStream, new VpnStateChangeMapper(this, (byte) 1)),
+                        vpnRequest
+                },
+                (byte) 7
+        );
+
+        io.reactivex.rxjava3.internal.operators.observable.s0 vpnStatusStream = vpnClient.observeState().s(ConnectionMapper.STATUS_MAPPER);
+        this.statusCompletable = new io.reactivex.rxjava3.internal.operators.observable.p0(vpnStatusStream, new VpnStateChangeMapper(this, (byte) 0))
+                .e(new StateHolder2());
+
+        io.reactivex.rxjava3.internal.operators.observable.y userStateStream = purchaseMapper.observe()
+                .k(io.reactivex.rxjava3.internal.functions.j.d, EventLogger.ERROR_LOGGER);
+        this.stateObservable = new io.reactivex.rxjava3.internal.operators.observable.a1(
+                new io.reactivex.rxjava3.internal.operators.observable.d2(userStateStream));
+
+        io.reactivex.rxjava3.internal.operators.observable.y freeUserStream = storage.observeUser()
+                .k(FunctionHolder.USER_MAPPER, io.reactivex.rxjava3.internal.functions.j.d);
+        io.reactivex.rxjava3.core.o freeUserFlow = new io.reactivex.rxjava3.internal.operators.observable.t(
+                freeUserStream,
+                io.reactivex.rxjava3.internal.functions.j.a,
+                FreeData.HANDLER,
+                (byte) 0
+        );
+        // The cast requires the SchedulerSet to be a ThreadPoolSchedulerProvider; any other
+        // implementation throws ClassCastException at construction, and onStart casts it the same
+        // way.
+        io.reactivex.rxjava3.internal.operators.observable.n freeUserStrict = freeUserFlow
+                .N(1L, TimeUnit.SECONDS, ((ThreadPoolSchedulerProvider) scheduler).ioScheduler);
+
+        ObservableButtonClick networkStatusFlow = Checks.asObservable(networkSource.observeNetwork());
+        ConnectionSource networkStatus = new ConnectionSource(
+                networkStatusSource.primaryStatus(),
+                networkStatusSource.secondaryStatus(),
+                new ActionFactory(3, null, (byte) 1)
+        );
+
+        ObservableButtonClick networkFlow = Checks.asObservable(networkStatus);
+        ObservableButtonClick serviceMessage = Checks.asObservable(
+                serviceProvider.fetch(new MessageSupplier((byte) 3))
+        );
+
+        ObservableButtonClick settingsMessage = Checks.asObservable(
+                serviceProvider.fetch(new MessageSupplier((byte) 2))
+        );
+
+        io.reactivex.rxjava3.core.o identifier = identifierEncoder.observeIdentifier();
+        io.reactivex.rxjava3.core.o restartAlarm = io.reactivex.rxjava3.core.o.r(Bundle.EMPTY);
+        // Nine sources feed FunctionHolder.COMBINER, so adding, removing or reordering one has to
+        // be matched in the combiner.
+        io.reactivex.rxjava3.core.o planSwitchSource = io.reactivex.rxjava3.core.o.c(
+                serviceMessage, settingsMessage, selectedLocationFlow, networkFlow, identifier, freeUserStrict, networkStatusFlow, restartAlarm, connectionStatusFlow, FunctionHolder.COMBINER
+        );
+        planSwitchSource.getClass();
+
+        io.reactivex.rxjava3.internal.operators.observable.t planSwitchStrict = new io.reactivex.rxjava3.internal.operators.observable.t(
+                planSwitchSource,
+                io.reactivex.rxjava3.internal.functions.j.a,
+                io.reactivex.rxjava3.internal.functions.j.g,
+                (byte) 0
+        );
+
+        // Stored unsubscribed; it only starts running when onStart subscribes it.
+        this.daemonCompletable = new io.reactivex.rxjava3.internal.operators.completable.e(
+                new io.reactivex.rxjava3.internal.operators.mixed.b(
+                        planSwitchStrict,
+                        new VpnStateChangeMapper(this, (byte) 2),
+                        (byte) 1
+                ),
+                new VpnStateChangeMapper(this, (byte) 3),
+                (byte) 6
+        );
+    }
+
+    @Override
+    public final String getDaemonName() {
+        return this.daemonName;
+    }
+
+    @Override
+    public final void onStart() {
+        AppLogger.holder.log("VCHD >> daemon started");
+        // Five independent chains are subscribed here, all on the same io scheduler, and each
+        // disposable is handed to the shared container so the base class holds every one of them.
+        ThreadPoolSchedulerProvider schedulerProvider = (ThreadPoolSchedulerProvider) this.connectionScheduler;
+        io.reactivex.rxjava3.internal.schedulers.k ioScheduler = schedulerProvider.ioScheduler;
+        io.reactivex.rxjava3.internal.operators.completable.e daemonOnScheduler = this.daemonCompletable.i(ioScheduler);
+        io.reactivex.rxjava3.disposables.c daemonDisposable =
+                new io.reactivex.rxjava3.internal.operators.completable.e(daemonOnScheduler).subscribe();
+        // Fails fast if subscribe() returned null, before the disposable is stored.
+        daemonDisposable.getClass();
+        io.reactivex.rxjava3.disposables.b disposables = this.disposables;
+        disposables.a(daemonDisposable);
+
+        io.reactivex.rxjava3.internal.operators.completable.e stateOnScheduler = this.stateObservable.i(schedulerProvider.ioScheduler);
+        io.reactivex.rxjava3.disposables.c stateDisposable =
+                new io.reactivex.rxjava3.internal.operators.completable.e(stateOnScheduler).subscribe();
+        stateDisposable.getClass();
+        disposables.a(stateDisposable);
+
+        io.reactivex.rxjava3.disposables.c statusDisposable = this.statusCompletable.i(schedulerProvider.ioScheduler).subscribe();
+        statusDisposable.getClass();
+        disposables.a(statusDisposable);
+
+        io.reactivex.rxjava3.disposables.c connectDisposable = this.connectCompletable.i(schedulerProvider.ioScheduler).subscribe();
+        connectDisposable.getClass();
+        disposables.a(connectDisposable);
+
+        // Unlike the other four chains, the session chain gets explicit completion and error
+        // consumers.
+        io.reactivex.rxjava3.disposables.c sessionDisposable = this.vpnSession.completable()
+                .i(schedulerProvider.ioScheduler)
+                .subscribe(
+                        new ErrorlessConsumer((byte) 4),
+                        KeyStoreWrapper.ERROR_CONSUMER
+                );
+        sessionDisposable.getClass();
+        disposables.a(sessionDisposable);
+    }
+
+    /**
+     * Builds the connect sequence. Steps are chained in this order: the suspended check, the
+     * permission check, version enforcement, the connection request (with refresh passed through),
+     * and finally the caller's action. Moving the caller's action earlier would let it run before
+     * the checks.
+     */
+    public final io.reactivex.rxjava3.internal.operators.completable.e connect(io.reactivex.rxjava3.core.b action, boolean refresh) {
+        // Only a null check; the reporter is not otherwise used in this method.
+        this.errorReporter.getClass();
+        io.reactivex.rxjava3.core.b complete = io.reactivex.rxjava3.internal.operators.completable.m.d;
+        io.reactivex.rxjava3.core.b checks = complete
+                .b(CoroutineCompletables.fromSuspend(
+                        IoScheduler.DEFAULT,
+                        new SuspendedCheckAction(this, null, (byte) 0)
+                ))
+                .b(this.permissionChecker.check())
+                .b(this.networkMonitor.enforce());
+        // Only a null check; the state holder is not otherwise used here.
+        this.appStateHolder.getClass();
+
+        io.reactivex.rxjava3.internal.operators.completable.w chain = checks
+                .b(complete)
+                .b(this.connectionRequester.request(refresh))
+                .b(action)
+                .e(new MultiplexedCallback(this, (byte) 15));
+
+        // Nothing is subscribed here; the caller decides when the returned chain runs.
+        return new io.reactivex.rxjava3.internal.operators.completable.e(
+                chain,
+                new SyncMapper(this, (byte) 26),
+                (byte) 3
+        );
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class VpnConnector {
+
+    public final StorageFactory asyncStorageFactory;
+    public final AuthValidator userSessionRepository;
+    public final AnalyticsTracker connectionRequirements;
+
+    public VpnConnector(StorageFactory iAsyncStorageFactory, AuthValidator userSessionRepository, AnalyticsTracker connectionRequirements) {
+        // All three dependencies must be non-null.
+        iAsyncStorageFactory.getClass();
+        userSessionRepository.getClass();
+        connectionRequirements.getClass();
+        this.asyncStorageFactory = iAsyncStorageFactory;
+        this.userSessionRepository = userSessionRepository;
+        this.connectionRequirements = connectionRequirements;
+    }
+
+    /**
+     * Logs the reason, runs ConnectAction on the io dispatcher, then continues through
+     * PipelineMapper with the same gprReason.
+     */
+    public final io.reactivex.rxjava3.internal.operators.completable.e tryConnectVpn(String gprReason) {
+        AppLogger.instance.logVerbose(HashUtils.joinWith(')', "#VPN_STATE >> tryConnectVpn(gprReason=", gprReason));
+
+        return new io.reactivex.rxjava3.internal.operators.completable.e(
+                RxObservables.defer(CoroutineDispatchers.io, new ConnectAction(this, null, (byte) 2)),
+                new PipelineMapper(this, gprReason, (byte) 18),
+                (byte) 7);
+    }
+
+    /**
+     * Runs FetchParamsTask on the io dispatcher, then continues with the session repository's
+     * stream paired with 0, maps the result through RatingSurveyFunction, and wraps it all with
+     * ErrorMapper.
+     */
+    public final io.reactivex.rxjava3.internal.operators.completable.e connectAndRetry(String gprReasonLocation) {
+        FetchParamsTask fetchParamsTask = new FetchParamsTask(this, gprReasonLocation, null, (byte) 1);
+        io.reactivex.rxjava3.core.b overallTask = RxCompletables.defer(CoroutineDispatchers.io, fetchParamsTask);
+
+        Integer integer = 0;
+        io.reactivex.rxjava3.internal.operators.single.k authorizationRequired = overallTask.d(new io.reactivex.rxjava3.internal.operators.observable.e0(ObservableUtils.toObservable(userSessionRepository), integer)).f(new RatingSurveyFunction(gprReasonLocation, (byte) 4));
+
+        ErrorMapper errorMapper = new ErrorMapper(this, (byte) 2);
+
+        return new io.reactivex.rxjava3.internal.operators.completable.e(authorizationRequired, errorMapper, (byte) 7);
+    }
+}

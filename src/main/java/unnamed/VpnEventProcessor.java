@@ -1,0 +1,147 @@
+package unnamed;
+
+import com.anchorfree.architecture.repositories.VpnSessionRepository$VpnSessionData;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+public final class VpnEventProcessor implements VpnStarter2 {
+    public final VpnSessionController repository;
+
+    public VpnEventProcessor(VpnSessionController vpnSessionController) {
+        vpnSessionController.getClass();
+        this.repository = vpnSessionController;
+    }
+
+    public static boolean isKnownMetricName(String str) {
+        switch (str) {
+            case "m_system":
+            case "m_tray":
+            case "m_ui":
+            case "m_other":
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    public static VpnSessionRepository$VpnSessionData parseSessionData(long timestamp, Map map) {
+        try {
+            String caid = String.valueOf(map.get("caid"));
+            Object sessionIdValue = map.get("session_id");
+            String sessionId;
+            if (sessionIdValue == null || (sessionId = sessionIdValue.toString()) == null) {
+                sessionId = "";
+            }
+            String serverIp = String.valueOf(map.get("server_ip"));
+            String vlCode = String.valueOf(map.get("vl_code"));
+            long duration = Long.parseLong(String.valueOf(map.get("duration")));
+            Object trafficValue = map.get("traffic");
+            String trafficJson = trafficValue != null ? trafficValue.toString() : null;
+            JSONObject traffic;
+            if (trafficJson != null) {
+                traffic = new JSONObject(trafficJson);
+            } else {
+                traffic = null;
+            }
+            long bytesOut = 0L;
+            long bytesIn;
+            Object bytesInValue;
+            String bytesInText;
+            if (traffic != null && (bytesInValue = traffic.get("bytes_in")) != null
+                    && (bytesInText = bytesInValue.toString()) != null) {
+                bytesIn = Long.parseLong(bytesInText);
+            } else {
+                bytesIn = 0L;
+            }
+            if (traffic != null) {
+                Object bytesOutValue = traffic.get("bytes_out");
+                if (bytesOutValue != null) {
+                    String bytesOutText = bytesOutValue.toString();
+                    if (bytesOutText != null) {
+                        bytesOut = Long.parseLong(bytesOutText);
+                    }
+                }
+            }
+            return new VpnSessionRepository$VpnSessionData(timestamp, sessionId, caid, serverIp, vlCode, duration,
+                    bytesIn, bytesOut, false, 256, null);
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    @Override
+    public final io.reactivex.rxjava3.core.b createStartCompletable(UcrEvent ucrEvent) {
+        ucrEvent.getClass();
+        switch (ucrEvent.eventName) {
+            case "vpn_canceled":
+                {
+                    DispatchingSuspendLambda dispatchingSuspendLambda = new DispatchingSuspendLambda((byte) 7, null, this);
+                    io.reactivex.rxjava3.internal.operators.completable.w completable = RxCompletables
+                            .rxCompletable(Dispatchers2.IO, dispatchingSuspendLambda)
+                            .e(CallbackDispatcher.connectionRatingConsumer);
+                    return new io.reactivex.rxjava3.internal.operators.completable.e(completable);
+                }
+            case "vpn_start":
+                {
+                    ScanResult2 scanResult2 = new ScanResult2(this, ucrEvent, null, (byte) 8);
+                    io.reactivex.rxjava3.internal.operators.completable.w completable = RxCompletables
+                            .rxCompletable(Dispatchers2.IO, scanResult2)
+                            .e(AppEventRouter.vpnStartFailureLogger);
+                    return new io.reactivex.rxjava3.internal.operators.completable.e(completable);
+                }
+            case "connection_start":
+                {
+                    EventSupplier eventSupplier = new EventSupplier(ucrEvent, (byte) 0);
+                    io.reactivex.rxjava3.internal.operators.observable.k2 events = new io.reactivex.rxjava3.internal.operators.observable.k2(eventSupplier,
+                            (byte) 2);
+                    ProcessorMapper mapper = new ProcessorMapper(this, (byte) 22);
+                    io.reactivex.rxjava3.internal.operators.maybe.h mapped = new io.reactivex.rxjava3.internal.operators.maybe.h(events,
+                            mapper, (byte) 0);
+                    ProcessorFlatMapper flatMapper = new ProcessorFlatMapper(this, (byte) 6);
+                    io.reactivex.rxjava3.internal.operators.maybe.o flatMapped = new io.reactivex.rxjava3.internal.operators.maybe.o(mapped,
+                            flatMapper, (byte) 0);
+                    ProcessorCompletableMapper completableMapper = new ProcessorCompletableMapper(this, (byte) 1);
+                    io.reactivex.rxjava3.internal.operators.completable.w completable = new io.reactivex.rxjava3.internal.operators.completable.e(flatMapped,
+                            completableMapper, (byte) 5).e(MultiEventHandler.CONNECTION_START_ERROR_LOGGER);
+                    return new io.reactivex.rxjava3.internal.operators.completable.e(completable);
+                }
+            case "connection_end":
+                {
+                    EventSupplier eventSupplier = new EventSupplier(ucrEvent, (byte) 1);
+                    io.reactivex.rxjava3.internal.operators.observable.k2 events = new io.reactivex.rxjava3.internal.operators.observable.k2(eventSupplier,
+                            (byte) 2);
+                    MultiFunction multiFunction = new MultiFunction(this);
+                    io.reactivex.rxjava3.internal.operators.maybe.h mapped = new io.reactivex.rxjava3.internal.operators.maybe.h(events,
+                            multiFunction, (byte) 0);
+                    EventMetricsMapper metricsMapper = new EventMetricsMapper(this, ucrEvent, (byte) 0);
+                    io.reactivex.rxjava3.internal.operators.maybe.o flatMapped = new io.reactivex.rxjava3.internal.operators.maybe.o(mapped,
+                            metricsMapper, (byte) 0);
+                    ProcessorCompletableMapper completableMapper = new ProcessorCompletableMapper(this, (byte) 0);
+                    io.reactivex.rxjava3.internal.operators.completable.w completable = new io.reactivex.rxjava3.internal.operators.completable.e(flatMapped,
+                            completableMapper, (byte) 5).e(ConnectionEndLoggers.LOG_CONNECTION_END_ERROR);
+                    return new io.reactivex.rxjava3.internal.operators.completable.e(completable);
+                }
+            default:
+                break;
+        }
+        io.reactivex.rxjava3.internal.operators.completable.m empty = io.reactivex.rxjava3.internal.operators.completable.m.d;
+        empty.getClass();
+        return empty;
+    }
+
+    @Override
+    public final void stop() {
+    }
+
+    @Override
+    public final void start() {
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

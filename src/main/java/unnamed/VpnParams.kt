@@ -1,0 +1,40 @@
+package unnamed
+
+import android.os.Parcel
+import android.os.Parcelable
+
+data class VpnParams(
+    @field:ra6("dns1")
+    val dns1: String,
+    @field:ra6("dns2")
+    val dns2: String,
+    @field:ra6("routes")
+    val routes: List<Route2>
+) : Parcelable {
+
+    constructor(): this("198.51.100.1", "198.51.100.1", listOf(
+        Route2("128.0.0.0", 1),
+        Route2("0.0.0.0", 1),
+        Route2("::", 0)
+    ))
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(dns1)
+        dest.writeString(dns2)
+        // The route count precedes the routes, so CREATOR must read the fields in this exact
+        // order.
+        dest.writeInt(routes.size)
+        routes.forEach { route ->
+            route.writeToParcel(dest, flags)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<VpnParams> = ParcelableFactory(21)
+    }
+}

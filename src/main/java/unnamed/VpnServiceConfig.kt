@@ -1,0 +1,23 @@
+package unnamed
+
+import android.os.Parcelable
+
+import kotlinx.parcelize.Parcelize
+
+import unified.vpn.sdk.DefaultNetworkProbeFactory
+
+/**
+ * Parcelable config. The network probe factory and captive portal checker are optional and may be
+ * null.
+ */
+@Parcelize
+public data class VpnServiceConfig(
+    @ra6("reconnect_settings")
+    val reconnectSettings: ReconnectSettings,
+    @ra6("transport_factory")
+    val transportStringClz: ClassSpec<out VpnServiceFactory>,
+    @ra6("network_probe_factory")
+    val networkProbeFactoryClassSpec: ClassSpec<out DefaultNetworkProbeFactory>?,
+    @ra6("captive_portal_checker")
+    val captivePortalStringClz: ClassSpec<out TunnelFactory>?
+) : Parcelable

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Starts and stops, and builds a start Completable for a given UcrEvent.
+ */
+public interface VpnStarter2 {
+    io.reactivex.rxjava3.core.b createStartCompletable(UcrEvent ucrEvent);
+
+    void start();
+
+    void stop();
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class VpnStateLogger extends SuspendLambda implements Function2 {
+    public boolean connected;
+    public final byte kind;
+
+    public VpnStateLogger(int arity, Continuation2 continuation, byte b) {
+        super(arity, continuation);
+        this.kind = b;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        byte kind = this.kind;
+        Boolean connected = (Boolean) value;
+        connected.booleanValue();
+        Continuation2 completion = (Continuation2) continuation;
+        switch (kind) {
+            case 0:
+                return ((VpnStateLogger) create(connected, completion)).invokeSuspend(Unit.INSTANCE);
+            case 1:
+                return ((VpnStateLogger) create(connected, completion)).invokeSuspend(Unit.INSTANCE);
+            case 2:
+                return ((VpnStateLogger) create(connected, completion)).invokeSuspend(Unit.INSTANCE);
+            default:
+                return ((VpnStateLogger) create(connected, completion)).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        switch (this.kind) {
+            case 0:
+                {
+                    VpnStateLogger vpnStateLogger = new VpnStateLogger(2, continuation, (byte) 0);
+                    vpnStateLogger.connected = (Boolean) obj;
+                    return vpnStateLogger;
+                }
+            case 1:
+                {
+                    VpnStateLogger vpnStateLogger2 = new VpnStateLogger(2, continuation, (byte) 1);
+                    vpnStateLogger2.connected = (Boolean) obj;
+                    return vpnStateLogger2;
+                }
+            case 2:
+                {
+                    VpnStateLogger vpnStateLogger3 = new VpnStateLogger(2, continuation, (byte) 2);
+                    vpnStateLogger3.connected = (Boolean) obj;
+                    return vpnStateLogger3;
+                }
+            default:
+                {
+                    VpnStateLogger vpnStateLogger4 = new VpnStateLogger(2, continuation, (byte) 3);
+                    vpnStateLogger4.connected = (Boolean) obj;
+                    return vpnStateLogger4;
+                }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        byte kind = this.kind;
+        boolean connected = this.connected;
+        switch (kind) {
+            case 0:
+                {
+                    CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    Results.throwOnFailure(result);
+                    AppLog.tree.log("#TRUSTED_WIFI Vpn started on Network change: " + connected);
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    Results.throwOnFailure(result);
+                    AppLog.tree.log("#TRUSTED_WIFI Vpn started on Network change: " + connected);
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    Results.throwOnFailure(result);
+                    AppLog.tree.log("#TRUSTED_WIFI Vpn started on Network change: " + connected);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    Results.throwOnFailure(result);
+                    AppLog.tree.log("should show optin: " + connected);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

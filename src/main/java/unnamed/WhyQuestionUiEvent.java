@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class WhyQuestionUiEvent extends SecretBase {
+
+   public final String placement;
+   public final String action;
+
+   public WhyQuestionUiEvent(String placement) {
+      super();
+      this.placement = placement;
+      this.action = "btn_why_am_I_seeing_this";
+   }
+
+   @Override
+   public final UcrEvent toEventData() {
+      // The last two arguments are always null.
+      return UcrEventFactory.createPaywallUiEvent(124, this.placement, this.action, null, null);
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this != other) {
+         if (other instanceof WhyQuestionUiEvent) {
+            WhyQuestionUiEvent event = (WhyQuestionUiEvent) other;
+            if (this.placement.equals(event.placement) && this.action.equals(event.action)) {
+               return true;
+            }
+         }
+         return false;
+      }
+      return true;
+   }
+
+   @Override
+   public final int hashCode() {
+      int hash = this.placement.hashCode() * 31;
+      return this.action.hashCode() + hash;
+   }
+
+   @Override
+   public final String toString() {
+      return BuilderHelpers.appendClosing(new StringBuilder("WhyQuestionUiEvent(placement=").append(this.placement).append(", action="), this.action, ')');
+   }
+}

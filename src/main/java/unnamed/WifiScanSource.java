@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.wifi.WifiManager;
+
+public final class WifiScanSource implements WifiStateSource {
+    public final Context context;
+    public final NetworkStateMonitor scanSource;
+    public final WifiManager wifiManager;
+
+    public WifiScanSource(Context context, NetworkStateMonitor scanSource, WifiManager wifiManager) {
+        // A null argument fails here at construction rather than at first use.
+        context.getClass();
+        scanSource.getClass();
+        wifiManager.getClass();
+        this.context = context;
+        this.scanSource = scanSource;
+        this.wifiManager = wifiManager;
+    }
+
+    @Override
+    public final io.reactivex.rxjava3.internal.operators.observable.y observe() {
+        final NetworkStateMonitor networkMonitor = this.scanSource;
+        final io.reactivex.rxjava3.internal.operators.observable.h0 stateStream = networkMonitor.stateSubject
+            .s(new DispatchingFunction(networkMonitor, (byte) 14))
+            .k(MultiPurposeDispatcher.SUBSCRIBE_CONSUMER, io.reactivex.rxjava3.internal.functions.j.d)
+            .l(new MultiTypeHandler(this, (byte) 28));
+        final EventMapper eventMapper = new EventMapper(this, (byte) 2);
+        return new io.reactivex.rxjava3.internal.operators.observable.s0(stateStream, eventMapper, (byte) 1)
+            .k(ModeDispatcher.WIFI_NETWORK, io.reactivex.rxjava3.internal.functions.j.d);
+    }
+}

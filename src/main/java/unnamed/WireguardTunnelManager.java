@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.wireguard.android.backend.GoBackend;
+
+import kotlin.text.StringsKt;
+
+/**
+ * Owns a GoBackend whose log output goes to a WireguardLogListener.
+ */
+public final class WireguardTunnelManager {
+    public static final TaggedLogger LOGGER = new TaggedLogger("WireguardBinaryApi");
+
+    public final GoBackend backend;
+
+    public final BillingEventSink listener;
+    public TunnelToken tunnelHandle;
+
+    public WireguardTunnelManager(Context context, BillingEventSink listener) {
+        this.listener = listener;
+        backend = new GoBackend(context);
+        backend.addLogListener(new WireguardLogListener());
+    }
+
+    /**
+     * Sums every rx_bytes= and tx_bytes= line in the tunnel's config text. With no tunnel, no
+     * config or an unparsable value, that part counts as 0.
+     */
+    public final TrafficStats getStatistics() {
+        long rxBytes = 0;
+        long txBytes = 0;
+        TunnelToken token = this.tunnelHandle;
+        if (token != null) {
+            String config = GoBackend.wgGetConfig(token.type);
+            Iterable lines;
+            if (config != null && (lines = StringsKt.F(config)) != null) {
+                for (String line : (Iterable<String>) lines) {
+                    if (kotlin.text.c.o(line, "rx_bytes=", false)) {
+                        Long value = StringsKt.P(StringsKt.L(line, "rx_bytes="));
+                        rxBytes += value != null ? value.longValue() : 0L;
+                    } else {
+                        if (kotlin.text.c.o(line, "tx_bytes=", false)) {
+                            Long value = StringsKt.P(StringsKt.L(line, "tx_bytes="));
+                            txBytes += value != null ? value.longValue() : 0L;
+                        }
+                    }
+                }
+            }
+        }
+        // The constructor takes tx first, then rx.
+        return new TrafficStats(txBytes, rxBytes);
+    }
+}
