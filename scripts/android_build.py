@@ -18,7 +18,8 @@ aar_dir, classes = os.path.join(target, "aars"), os.path.join(target, "aar-class
 r_dir = os.path.join(target, "generated-sources", "r")
 code_packages = ["com.anchorfree.hexatech", "com.anchorfree.conductor", "com.anchorfree.nativeads", "com.anchorfree.ads",
                  "com.anchorfree.deviceid", "com.anchorfree.unifiedresources", "unified.vpn.sdk.client.core",
-                 "unified.vpn.sdk.service.config", "unified.vpn.sdk.service.reconnect", "unified.vpn.sdk.transports.hydra"]
+                 "unified.vpn.sdk.service.config", "unified.vpn.sdk.service.reconnect", "unified.vpn.sdk.transports.hydra",
+                 "com.anchorfree.sdk.feature.config.remote", "com.anchorfree.widgets"]
 
 # Stripe's payment UI resources stand on its 3DS2 module, which the build does not take: the code uses two plain
 # classes of payments-core and none of its resources.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.anchorfree.ucrtracking.events.UcrEvent;
+
 public final class AcceptButtonAction2 extends AbstractDelegate {
     public final String token;
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.anchorfree.ucrtracking.events.UcrEvent
 import android.app.PendingIntent
 import com.anchorfree.architecture.validation.FieldValidationException
 import com.anchorfree.locations.model.ServerLocation

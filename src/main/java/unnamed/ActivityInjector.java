@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.anchorfree.architecture.rx.AppSchedulers;
 import android.content.Context;
 
 import java.util.Objects;
@@ -130,12 +131,12 @@ public final class ActivityInjector implements ActionResult {
                 BasePresenter presenter = new VpnConnectionSettingsPresenter(context, networkSource, connectionRepository, navigator, vpnState, callState, settingsSynchronizer, settingsProvider, statsStorage, vpnStarter, telephoneManager, vpnPermissionChecker, streamPair, vpnProxy, telephoneService, preferences, callbackHandler, immortalServiceStarter, vpnStateWiringUseCase, partnerPreferences);
                 // Schedulers and analytics are assigned before the presenter is handed to the
                 // fragment, so the fragment never holds a partly wired presenter.
-                presenter.schedulers = (SchedulerSet) appGraph.schedulersProvider.get();
+                presenter.schedulers = (AppSchedulers) appGraph.schedulersProvider.get();
                 presenter.analytics = (AnalyticsTracker) appGraph.analyticsProvider.get();
                 vpnConnectionSettingsFragment.presenter = presenter;
                 // The fragment gets the result of a separate get() call, not the presenter's
                 // field. Whether both are the same object depends on schedulersProvider.
-                vpnConnectionSettingsFragment.schedulers = (SchedulerSet) appGraph.schedulersProvider.get();
+                vpnConnectionSettingsFragment.schedulers = (AppSchedulers) appGraph.schedulersProvider.get();
                 SessionConfig sessionConfig = (SessionConfig) appGraph.sessionConfigProvider.get();
                 vpnConnectionSettingsFragment.analytics = (AnalyticsTracker) appGraph.analyticsProvider.get();
                 vpnConnectionSettingsFragment.uiProcessor = (UiProcessor) appGraph.uiProcessorProvider.get();
@@ -173,10 +174,10 @@ public final class ActivityInjector implements ActionResult {
                 VpnStateWiringUseCase vpnStateWiringUseCase = (VpnStateWiringUseCase) this.vpnStateWiringUseCaseProvider.get();
                 PartnerPreferences partnerPreferences = (PartnerPreferences) appGraph.partnerPreferencesProvider.get();
                 BasePresenter presenter = new VpnConnectionSettingsPresenter(context, networkSource, connectionRepository, navigator, vpnState, callState, settingsSynchronizer, settingsProvider, statsStorage, vpnStarter, telephoneManager, vpnPermissionChecker, streamPair, vpnProxy, telephoneService, preferences, callbackHandler, immortalServiceStarter, vpnStateWiringUseCase, partnerPreferences);
-                presenter.schedulers = (SchedulerSet) appGraph.schedulersProvider.get();
+                presenter.schedulers = (AppSchedulers) appGraph.schedulersProvider.get();
                 presenter.analytics = (AnalyticsTracker) appGraph.analyticsProvider.get();
                 vpnConnectionSettingsFragment.presenter = presenter;
-                vpnConnectionSettingsFragment.schedulers = (SchedulerSet) appGraph.schedulersProvider.get();
+                vpnConnectionSettingsFragment.schedulers = (AppSchedulers) appGraph.schedulersProvider.get();
                 SessionConfig sessionConfig = (SessionConfig) appGraph.sessionConfigProvider.get();
                 vpnConnectionSettingsFragment.analytics = (AnalyticsTracker) appGraph.analyticsProvider.get();
                 vpnConnectionSettingsFragment.uiProcessor = (UiProcessor) appGraph.uiProcessorProvider.get();

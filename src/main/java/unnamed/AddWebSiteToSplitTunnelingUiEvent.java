@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.anchorfree.ucrtracking.events.UcrEvent;
+
 /**
  * Value-style event: equals and hashCode both use url and placement, so neither may be null or
  * they throw NullPointerException.

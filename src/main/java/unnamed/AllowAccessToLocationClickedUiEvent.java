@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class AllowAccessToLocationClickedUiEvent extends SecretBase {
+import com.anchorfree.ucrtracking.events.UcrEvent;
+import com.anchorfree.architecture.flow.BaseUiEvent;
+
+public final class AllowAccessToLocationClickedUiEvent implements BaseUiEvent {
 
     @Override
     public boolean equals(Object object) {
@@ -20,7 +23,7 @@ public final class AllowAccessToLocationClickedUiEvent extends SecretBase {
     }
 
     @Override
-    public UcrEvent placement() {
+    public UcrEvent asTrackableEvent() {
         // Keep the placement string in step with toString.
         return ActionFactory.createEvent(
                 124,

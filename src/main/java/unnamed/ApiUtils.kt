@@ -1,5 +1,6 @@
 package unnamed
 
+import com.anchorfree.ucrtracking.Ucr
 import android.app.job.JobInfo
 import android.content.Context
 import android.content.res.ColorStateList
@@ -826,7 +827,7 @@ fun ApiUtils.Companion.bindTrialDescription(view: TextView, product: Product?) {
     }
 }
 
-fun ApiUtils.Companion.bindDescriptionText(view: TextView, text: String, analytics: Analytics) {
+fun ApiUtils.Companion.bindDescriptionText(view: TextView, text: String, analytics: Ucr) {
     view.setLinkedText(analytics, text, PaywallSource.PAYWALL)
 }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class AppAccessCloseClickEvent extends SecretBase {
+import com.anchorfree.ucrtracking.events.UcrEvent;
+import com.anchorfree.architecture.flow.BaseUiEvent;
+
+public final class AppAccessCloseClickEvent implements BaseUiEvent {
 
     public final String buttonName;
 
@@ -11,7 +14,7 @@ public final class AppAccessCloseClickEvent extends SecretBase {
     }
 
     @Override
-    public UcrEvent toAnalyticsEvent() {
+    public UcrEvent asTrackableEvent() {
         return ActionFactory.create(124, "scn_app_access", this.buttonName, (String) null, (String) null);
     }
 

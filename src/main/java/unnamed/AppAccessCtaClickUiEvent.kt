@@ -1,11 +1,13 @@
 package unnamed
 
+import com.anchorfree.ucrtracking.events.UcrEvent
+import com.anchorfree.architecture.flow.BaseUiEvent
 import android.app.PendingIntent
 
 class AppAccessCtaClickUiEvent(
     @JvmField val onPermissionsGranted: PendingIntent
-) : SecretBase() {
-    override fun ucrEvent(): UcrEvent {
+) : BaseUiEvent {
+    override fun asTrackableEvent(): UcrEvent {
         // Placement and action are fixed, and toString prints the same two values.
         return ActionFactory.create(124, "scn_app_access", "btn_ok", null, null)
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.anchorfree.architecture.flow.BaseUiData;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Bundle;
@@ -30,7 +31,7 @@ public final class AppAccessFragment extends HexaFragment {
     }
 
     @Override
-    public final void bindViewData(@NonNull ViewBinding2 viewBinding, @NonNull ViewState viewState) {
+    public final void bindViewData(@NonNull ViewBinding2 viewBinding, @NonNull BaseUiData viewState) {
         AppAccessBinding binding = (AppAccessBinding) viewBinding;
         AppAccessUiData data = (AppAccessUiData) viewState;
         Logger3.logger.log("App Access Required ? " + data.isAppAccessRequired());

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.anchorfree.architecture.flow.BaseUiData;
+
 /**
  * Value type: instances with the same two flags are equal and hash alike.
  */
-public final class AppAccessUiData implements ViewState {
+public final class AppAccessUiData implements BaseUiData {
     public final boolean isAppAccessGranted;
     public final boolean isAppAccessRequired;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.anchorfree.ucrtracking.TrackingConstants.TrackingSource;
+
 import android.util.Log;
 
 import com.anchorfree.versionenforcer.UpdateRequiredException;

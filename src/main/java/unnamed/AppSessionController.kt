@@ -1,5 +1,7 @@
 package unnamed
 
+import com.anchorfree.ucrtracking.events.UcrEvent
+import com.anchorfree.architecture.rx.AppSchedulers
 import android.os.Message
 import com.anchorfree.kraken.client.User
 import com.anchorfree.locations.model.ServerLocation
@@ -17,7 +19,7 @@ import kotlin.text.StringsKt
 internal class AppSessionController(
 
     service: ServiceState,
-        private val schedulers: SchedulerSet,
+        private val schedulers: AppSchedulers,
         private val sessionStateSource: SessionStateSource,
         private val settings: SettingsStore,
         private val analytics: DeviceInfo,
@@ -75,7 +77,7 @@ internal class AppSessionController(
                         )
                     }
             )
-                .subscribeOn((schedulers as AppSchedulers).scheduler)
+                .subscribeOn((schedulers as AppSchedulers).io())
                 .subscribe()
         )
 
@@ -103,7 +105,7 @@ internal class AppSessionController(
                     ObservableProperties(state, observed, trigger, autoProtect)
                 }
             )
-                .observeOn((schedulers as AppSchedulers).scheduler)
+                .observeOn((schedulers as AppSchedulers).io())
                 .doOnError { AppLogger.i(it.toString()) }
                 .subscribe { properties -> lastState = properties }
         )
@@ -141,7 +143,7 @@ internal class AppSessionController(
                 sessionStateSource.track(applyDynamicProperties(event))
             })
             .onErrorComplete { true }
-            .subscribeOn((appScheduler as AppSchedulers).scheduler)
+            .subscribeOn((appScheduler as AppSchedulers).io())
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.anchorfree.architecture.flow.BaseUiData;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,7 +31,7 @@ public final class AuthorizationHaveAccountController extends BaseFragment2 {
 	}
 
 	@Override
-	public final void updateWithData(ScreenBinding binding, ViewState receivedViewState) {
+	public final void updateWithData(ScreenBinding binding, BaseUiData receivedViewState) {
 		AuthorizationBinding viewBinding = (AuthorizationBinding) binding;
 		GoogleAuthEvent googleAuthEvent = (GoogleAuthEvent) receivedViewState;
 		LoadState b = googleAuthEvent.getAuthState().status;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.anchorfree.architecture.flow.BaseUiData;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,7 +87,7 @@ public final class AuthorizationScreen extends BaseFragment2 {
     }
 
     @Override
-    public final void bindViewData(ViewBinding2 binding, ViewState viewState) {
+    public final void bindViewData(ViewBinding2 binding, BaseUiData viewState) {
         AuthorizationBinding b = (AuthorizationBinding) binding;
         // The view state must be a GoogleAuthEvent, or this cast throws.
         GoogleAuthEvent event = (GoogleAuthEvent) viewState;

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as JsonName
+
 /**
  * Fields are set only through JSON binding; equality and hashing cover all three lists, and a null
  * list differs from an empty one.

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.anchorfree.architecture.rx.AppSchedulers
 import com.anchorfree.locations.model.ServerLocation
 
 /**
@@ -38,9 +39,7 @@ class BackgroundDaemon private constructor(
         when (type.toInt()) {
             0 -> {
                 val vpnStates = (source as VpnStateSource).observeVpnState()
-                // The cast requires the AppSchedulers passed in to be a DefaultAppSchedulers, or
-                // start throws ClassCastException.
-                val appSchedulers = support as DefaultAppSchedulers
+                val appSchedulers = support
                 val timerScheduler = io.reactivex.rxjava3.schedulers.e.b_2
                 val checks = vpnStates.i(1000L, timerScheduler).l(ConnectionFunctions.connectionFilter)
                 val resetStep = DaemonFunction(this, 13)
@@ -73,7 +72,7 @@ class BackgroundDaemon private constructor(
                 val firstStage = io.reactivex.rxjava3.internal.operators.observable.s0(loggedActions, firstStep, 1)
                 val refreshBlock = SuspendAction(18, null, this)
                 val appliedParams = firstStage.H(RxCoroutines.fromSuspend(CoroutineContexts.empty, refreshBlock))
-                    .K((support as DefaultAppSchedulers).background())
+                    .K(support.background())
                     .k(ParamsUpdateLoggers.onParamsApplied, emptyAction)
                 val secondStep = ParamsUpdateFunction(this, 1)
                 val secondStage = io.reactivex.rxjava3.internal.operators.observable.s0(appliedParams, secondStep, 0)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.anchorfree.architecture.flow.BaseUiData;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -29,7 +30,7 @@ public final class BadRateFeedbackScreen extends BaseFragment2 {
     }
 
     @Override
-    public final void bindViewData(ViewBinding2 viewBinding2, ViewState viewState) {
+    public final void bindViewData(ViewBinding2 viewBinding2, BaseUiData viewState) {
         BadRateFeedbackBinding binding = (BadRateFeedbackBinding) viewBinding2;
         LoadState state = ((FeedbackUiData) viewState).getState();
         // Every state except IN_PROGRESS hides the progress indicator, so a spinner left from a

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.anchorfree.ucrtracking.Ucr
 import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -24,7 +25,7 @@ abstract class BaseScreenFragment(bundle: Bundle) : Host(bundle), HasExtras, Scr
      */
     final override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Main.immediate
     abstract override val routeName: String?
-    final override lateinit var ucr: Analytics
+    final override lateinit var ucr: Ucr
     private val tag: String = ""
     private val stateListener = StateListener(this)
     
@@ -49,7 +50,7 @@ abstract class BaseScreenFragment(bundle: Bundle) : Host(bundle), HasExtras, Scr
                 route = extras.route,
                 otherName = tag
             )
-            ucr.record(event)
+            ucr.trackEvent(event)
         }
     }
 

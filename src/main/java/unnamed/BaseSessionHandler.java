@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.anchorfree.architecture.flow.BaseUiEvent;
+
 /**
- * Declares nothing of its own; it only places subclasses under UiEvent.
+ * Declares nothing of its own; it only places subclasses under BaseUiEvent.
  */
-public abstract class BaseSessionHandler extends UiEvent {
+public abstract class BaseSessionHandler implements BaseUiEvent {
 }

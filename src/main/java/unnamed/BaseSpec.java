@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.anchorfree.architecture.flow.BaseUiEvent;
+
 /**
- * Declares no members, so every behaviour comes from SecretBase.
+ * Declares no members, so every behaviour comes from BaseUiEvent.
  */
-public abstract class BaseSpec extends SecretBase {}
+public abstract class BaseSpec implements BaseUiEvent {}

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.anchorfree.ucrtracking.events.UcrEvent
+import com.anchorfree.architecture.flow.BaseUiData
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -24,7 +26,7 @@ abstract class BaseView constructor(arg: Bundle) : Host(arg), HasExtras, ScreenL
 
     lateinit var screenContext: Context
 
-    lateinit var data: ViewState
+    lateinit var data: BaseUiData
 
     lateinit var presenter: BaseViewModel
 
@@ -241,7 +243,7 @@ abstract class BaseView constructor(arg: Bundle) : Host(arg), HasExtras, ScreenL
 
     open fun onRestoreData(event: UcrEvent?) {}
 
-    open fun processData(view: View, k: ViewState) {
+    open fun processData(view: View, k: BaseUiData) {
         logDebug("process data " + k::class.java.simpleName + " from presenter")
     }
 
@@ -303,7 +305,7 @@ abstract class BaseView constructor(arg: Bundle) : Host(arg), HasExtras, ScreenL
         return ::data.isInitialized
     }
 
-    fun getDataOrNull(): ViewState? {
+    fun getDataOrNull(): BaseUiData? {
         return if (hasData()) data else null
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.anchorfree.architecture.rx.AppSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.subjects.PublishSubject
@@ -28,7 +29,7 @@ abstract class BaseViewModel {
      * This must be assigned before it is first read. Otherwise access throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var appSchedulers: SchedulerSet
+    lateinit var appSchedulers: AppSchedulers
 
     /**
      * Transform incoming events from view to domain events(commands).

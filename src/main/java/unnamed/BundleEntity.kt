@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as ra6
+
 /**
  * Bundle entity with device and session limits.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.anchorfree.architecture.flow.ActionStatus
+
 import android.graphics.PointF
 import com.anchorfree.architecture.repositories.VpnSessionRepository
 import com.anchorfree.kraken.client.User

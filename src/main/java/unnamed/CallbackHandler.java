@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.anchorfree.architecture.rx.AppSchedulers;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.os.IInterface;
@@ -28,7 +29,7 @@ public class CallbackHandler implements io.reactivex.rxjava3.functions.l, Remote
         this.kind = b;
     }
 
-    public CallbackHandler(ServiceHolder2 challengeViewModelFactory, SchedulerProvider schedulers) {
+    public CallbackHandler(ServiceHolder2 challengeViewModelFactory, AppSchedulers schedulers) {
         this.kind = 21;
         // getClass() only forces a NullPointerException on null; the argument is not kept.
         schedulers.getClass();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import io.reactivex.rxjava3.core.Completable;
 
 public interface CancellableSequence
 extends Completable {

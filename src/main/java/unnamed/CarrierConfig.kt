@@ -1,6 +1,7 @@
 package unnamed
 
 import unified.vpn.sdk.Env
+import com.google.gson.annotations.SerializedName as JsonKey
 
 public class CarrierConfig(
     @field:JsonKey("carrierId")

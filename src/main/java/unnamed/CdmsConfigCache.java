@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.anchorfree.ucrtracking.TrackingConstants.TrackingSource;
+
 import android.content.Context;
 
 import com.anchorfree.hermes.data.dto.CdmsConfig;
@@ -40,7 +42,7 @@ public final class CdmsConfigCache implements CdmsConfigStore {
 
    @Override
    public final Object readConfig(SuspendContinuation continuation) {
-      return CoroutineBuilders.withContext(this.sessionConfig.ioDispatcher, new ReadConfigTask((byte) 0, null, this), continuation);
+      return CoroutineBuilders.withContext(this.sessionConfig.io, new ReadConfigTask((byte) 0, null, this), continuation);
    }
 
    @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.anchorfree.ucrtracking.events.UcrEvent;
+
 /**
  * Close-button event for one screen. sourceAction is always "btn_close".
  */

@@ -1,11 +1,14 @@
 package unnamed
 
+import com.anchorfree.ucrtracking.events.UcrEvent
+import com.anchorfree.architecture.flow.BaseUiEvent
+
 data class CloseUiEvent(
     val placement: String,
     val action: String = "btn_close"
-) : UiEvent() {
+) : BaseUiEvent {
     /**
      * action defaults to "btn_close". Both fields are passed to the created event with code 124.
      */
-    override fun toEvent(): UcrEvent = UcrEventFactory.create(124, placement, action, null, null)
+    override fun asTrackableEvent(): UcrEvent = UcrEventFactory.create(124, placement, action, null, null)
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.anchorfree.architecture.rx.AppSchedulers;
+
 /**
  * Fills an InitialStateScreen's presenter and fields from the AppGraph providers. In the code
  * shown, both kind branches perform identical steps.

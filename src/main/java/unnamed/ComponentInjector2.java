@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.anchorfree.architecture.system.Time;
+import com.anchorfree.ucrtracking.Ucr;
+import com.anchorfree.architecture.rx.AppSchedulers;
+
 // Holds the scoped providers of one screen kind and injects that screen's view model and services.
 public final class ComponentInjector2 implements Callback {
 
@@ -264,15 +268,15 @@ public final class ComponentInjector2 implements Callback {
                 BaseViewModel viewModel = new ConnectionRateTransformer(viewBindingHost, surveyUseCase, schedulerHelper, helperStore, rolloutHelper, connectionStorage, accountModel);
                 // Scheduler and clock are set before the view model is stored in the target, so
                 // the target is never handed a view model without them.
-                viewModel.schedulerSet = (SchedulerSet) context.schedulerSetProvider.get();
-                viewModel.clock = (Clock) context.clockProvider.get();
+                viewModel.schedulerSet = (AppSchedulers) context.schedulerSetProvider.get();
+                viewModel.clock = (Time) context.clockProvider.get();
                 event.viewModel = viewModel;
                 // A separate get() from the one given to the view model. Both receive the same
                 // object only if that provider returns a shared instance.
-                event.schedulerSet = (SchedulerSet) context.schedulerSetProvider.get();
+                event.schedulerSet = (AppSchedulers) context.schedulerSetProvider.get();
                 SessionConfig sessionConfig = (SessionConfig) context.sessionConfigProvider.get();
-                event.clock = (Clock) context.clockProvider.get();
-                event.analytics = (Analytics) context.analyticsProvider.get();
+                event.clock = (Time) context.clockProvider.get();
+                event.analytics = (Ucr) context.analyticsProvider.get();
                 DispatcherHolder dispatcherHolder = (DispatcherHolder) context.dispatcherHolderProvider.get();
                 break;
             }
@@ -288,13 +292,13 @@ public final class ComponentInjector2 implements Callback {
                 ConnectionStorage connectionStorage = context.connectionStorage();
                 AccountModel accountModel = (AccountModel) tertiary.get();
                 BaseViewModel viewModel = new ConnectionRateTransformer(viewBindingHost, surveyUseCase, schedulerHelper, helperStore, rolloutHelper, connectionStorage, accountModel);
-                viewModel.schedulerSet = (SchedulerSet) context.schedulerSetProvider.get();
-                viewModel.clock = (Clock) context.clockProvider.get();
+                viewModel.schedulerSet = (AppSchedulers) context.schedulerSetProvider.get();
+                viewModel.clock = (Time) context.clockProvider.get();
                 event.viewModel = viewModel;
-                event.schedulerSet = (SchedulerSet) context.schedulerSetProvider.get();
+                event.schedulerSet = (AppSchedulers) context.schedulerSetProvider.get();
                 SessionConfig sessionConfig = (SessionConfig) context.sessionConfigProvider.get();
-                event.clock = (Clock) context.clockProvider.get();
-                event.analytics = (Analytics) context.analyticsProvider.get();
+                event.clock = (Time) context.clockProvider.get();
+                event.analytics = (Ucr) context.analyticsProvider.get();
                 DispatcherHolder dispatcherHolder = (DispatcherHolder) context.dispatcherHolderProvider.get();
                 break;
             }
@@ -319,13 +323,13 @@ public final class ComponentInjector2 implements Callback {
                 // above changes which service lands in which parameter, and the casts then fail at
                 // run time.
                 BaseViewModel viewModel = new EventTransformer(locationTransform, environment, navigator, screenRouter, screenState, tracker, logger, resources, preferences, actionHandler, eventBus, dispatcher);
-                viewModel.schedulerSet = (SchedulerSet) context.schedulerSetProvider.get();
-                viewModel.clock = (Clock) context.clockProvider.get();
+                viewModel.schedulerSet = (AppSchedulers) context.schedulerSetProvider.get();
+                viewModel.clock = (Time) context.clockProvider.get();
                 controller.viewModel = viewModel;
-                controller.schedulerSet = (SchedulerSet) context.schedulerSetProvider.get();
+                controller.schedulerSet = (AppSchedulers) context.schedulerSetProvider.get();
                 SessionConfig sessionConfig = (SessionConfig) context.sessionConfigProvider.get();
-                controller.clock = (Clock) context.clockProvider.get();
-                controller.analytics = (Analytics) context.analyticsProvider.get();
+                controller.clock = (Time) context.clockProvider.get();
+                controller.analytics = (Ucr) context.analyticsProvider.get();
                 DispatcherHolder dispatcherHolder = (DispatcherHolder) context.dispatcherHolderProvider.get();
                 controller.settingsProvider = (SettingsProvider2) context.settingsProvider.get();
                 controller.deviceHashProvider = (DeviceHashProvider) context.deviceHashProvider.get();
@@ -347,13 +351,13 @@ public final class ComponentInjector2 implements Callback {
                 EventBus eventBus = (EventBus) finalP.get();
                 Dispatcher dispatcher = (Dispatcher) primary.get();
                 BaseViewModel viewModel = new EventTransformer(locationTransform, environment, navigator, screenRouter, screenState, tracker, logger, resources, preferences, actionHandler, eventBus, dispatcher);
-                viewModel.schedulerSet = (SchedulerSet) context.schedulerSetProvider.get();
-                viewModel.clock = (Clock) context.clockProvider.get();
+                viewModel.schedulerSet = (AppSchedulers) context.schedulerSetProvider.get();
+                viewModel.clock = (Time) context.clockProvider.get();
                 controller.viewModel = viewModel;
-                controller.schedulerSet = (SchedulerSet) context.schedulerSetProvider.get();
+                controller.schedulerSet = (AppSchedulers) context.schedulerSetProvider.get();
                 SessionConfig sessionConfig = (SessionConfig) context.sessionConfigProvider.get();
-                controller.clock = (Clock) context.clockProvider.get();
-                controller.analytics = (Analytics) context.analyticsProvider.get();
+                controller.clock = (Time) context.clockProvider.get();
+                controller.analytics = (Ucr) context.analyticsProvider.get();
                 DispatcherHolder dispatcherHolder = (DispatcherHolder) context.dispatcherHolderProvider.get();
                 controller.settingsProvider = (SettingsProvider2) context.settingsProvider.get();
                 controller.deviceHashProvider = (DeviceHashProvider) context.deviceHashProvider.get();
@@ -375,13 +379,13 @@ public final class ComponentInjector2 implements Callback {
                 EventBus eventBus = (EventBus) finalP.get();
                 Dispatcher dispatcher = (Dispatcher) primary.get();
                 BaseViewModel viewModel = new EventTransformer(locationTransform, environment, navigator, screenRouter, screenState, tracker, logger, resources, preferences, actionHandler, eventBus, dispatcher);
-                viewModel.schedulerSet = (SchedulerSet) context.schedulerSetProvider.get();
-                viewModel.clock = (Clock) context.clockProvider.get();
+                viewModel.schedulerSet = (AppSchedulers) context.schedulerSetProvider.get();
+                viewModel.clock = (Time) context.clockProvider.get();
                 controller.viewModel = viewModel;
-                controller.schedulerSet = (SchedulerSet) context.schedulerSetProvider.get();
+                controller.schedulerSet = (AppSchedulers) context.schedulerSetProvider.get();
                 SessionConfig sessionConfig = (SessionConfig) context.sessionConfigProvider.get();
-                controller.clock = (Clock) context.clockProvider.get();
-                controller.analytics = (Analytics) context.analyticsProvider.get();
+                controller.clock = (Time) context.clockProvider.get();
+                controller.analytics = (Ucr) context.analyticsProvider.get();
                 DispatcherHolder dispatcherHolder = (DispatcherHolder) context.dispatcherHolderProvider.get();
                 break;
             }
@@ -401,13 +405,13 @@ public final class ComponentInjector2 implements Callback {
                 EventBus eventBus = (EventBus) finalP.get();
                 Dispatcher dispatcher = (Dispatcher) primary.get();
                 BaseViewModel viewModel = new EventTransformer(locationTransform, environment, navigator, screenRouter, screenState, tracker, logger, resources, preferences, actionHandler, eventBus, dispatcher);
-                viewModel.schedulerSet = (SchedulerSet) context.schedulerSetProvider.get();
-                viewModel.clock = (Clock) context.clockProvider.get();
+                viewModel.schedulerSet = (AppSchedulers) context.schedulerSetProvider.get();
+                viewModel.clock = (Time) context.clockProvider.get();
                 controller.viewModel = viewModel;
-                controller.schedulerSet = (SchedulerSet) context.schedulerSetProvider.get();
+                controller.schedulerSet = (AppSchedulers) context.schedulerSetProvider.get();
                 SessionConfig sessionConfig = (SessionConfig) context.sessionConfigProvider.get();
-                controller.clock = (Clock) context.clockProvider.get();
-                controller.analytics = (Analytics) context.analyticsProvider.get();
+                controller.clock = (Time) context.clockProvider.get();
+                controller.analytics = (Ucr) context.analyticsProvider.get();
                 DispatcherHolder dispatcherHolder = (DispatcherHolder) context.dispatcherHolderProvider.get();
                 break;
             }
@@ -428,13 +432,13 @@ public final class ComponentInjector2 implements Callback {
                 EventBus eventBus = (EventBus) finalP.get();
                 Dispatcher dispatcher = (Dispatcher) primary.get();
                 BaseViewModel viewModel = new EventTransformer(locationTransform, environment, navigator, screenRouter, screenState, tracker, logger, resources, preferences, actionHandler, eventBus, dispatcher);
-                viewModel.schedulerSet = (SchedulerSet) context.schedulerSetProvider.get();
-                viewModel.clock = (Clock) context.clockProvider.get();
+                viewModel.schedulerSet = (AppSchedulers) context.schedulerSetProvider.get();
+                viewModel.clock = (Time) context.clockProvider.get();
                 screen.viewModel = viewModel;
-                screen.schedulerSet = (SchedulerSet) context.schedulerSetProvider.get();
+                screen.schedulerSet = (AppSchedulers) context.schedulerSetProvider.get();
                 SessionConfig sessionConfig = (SessionConfig) context.sessionConfigProvider.get();
-                screen.clock = (Clock) context.clockProvider.get();
-                screen.analytics = (Analytics) context.analyticsProvider.get();
+                screen.clock = (Time) context.clockProvider.get();
+                screen.analytics = (Ucr) context.analyticsProvider.get();
                 break;
             }
             // Same wiring as kind 6.
@@ -453,13 +457,13 @@ public final class ComponentInjector2 implements Callback {
                 EventBus eventBus = (EventBus) finalP.get();
                 Dispatcher dispatcher = (Dispatcher) primary.get();
                 BaseViewModel viewModel = new EventTransformer(locationTransform, environment, navigator, screenRouter, screenState, tracker, logger, resources, preferences, actionHandler, eventBus, dispatcher);
-                viewModel.schedulerSet = (SchedulerSet) context.schedulerSetProvider.get();
-                viewModel.clock = (Clock) context.clockProvider.get();
+                viewModel.schedulerSet = (AppSchedulers) context.schedulerSetProvider.get();
+                viewModel.clock = (Time) context.clockProvider.get();
                 screen.viewModel = viewModel;
-                screen.schedulerSet = (SchedulerSet) context.schedulerSetProvider.get();
+                screen.schedulerSet = (AppSchedulers) context.schedulerSetProvider.get();
                 SessionConfig sessionConfig = (SessionConfig) context.sessionConfigProvider.get();
-                screen.clock = (Clock) context.clockProvider.get();
-                screen.analytics = (Analytics) context.analyticsProvider.get();
+                screen.clock = (Time) context.clockProvider.get();
+                screen.analytics = (Ucr) context.analyticsProvider.get();
                 break;
             }
             // Same view model as the profile kinds, plus a screen state holder.
@@ -478,13 +482,13 @@ public final class ComponentInjector2 implements Callback {
                 EventBus eventBus = (EventBus) finalP.get();
                 Dispatcher dispatcher = (Dispatcher) primary.get();
                 BaseViewModel viewModel = new EventTransformer(locationTransform, environment, navigator, screenRouter, screenState, tracker, logger, resources, preferences, actionHandler, eventBus, dispatcher);
-                viewModel.schedulerSet = (SchedulerSet) context.schedulerSetProvider.get();
-                viewModel.clock = (Clock) context.clockProvider.get();
+                viewModel.schedulerSet = (AppSchedulers) context.schedulerSetProvider.get();
+                viewModel.clock = (Time) context.clockProvider.get();
                 fragment.viewModel = viewModel;
-                fragment.schedulerSet = (SchedulerSet) context.schedulerSetProvider.get();
+                fragment.schedulerSet = (AppSchedulers) context.schedulerSetProvider.get();
                 SessionConfig sessionConfig = (SessionConfig) context.sessionConfigProvider.get();
-                fragment.clock = (Clock) context.clockProvider.get();
-                fragment.analytics = (Analytics) context.analyticsProvider.get();
+                fragment.clock = (Time) context.clockProvider.get();
+                fragment.analytics = (Ucr) context.analyticsProvider.get();
                 // A fixed holder, not one obtained from a provider.
                 fragment.screenStateHolder = ScreenStateHolder.DEFAULT;
                 break;
@@ -505,13 +509,13 @@ public final class ComponentInjector2 implements Callback {
                 EventBus eventBus = (EventBus) finalP.get();
                 Dispatcher dispatcher = (Dispatcher) primary.get();
                 BaseViewModel viewModel = new EventTransformer(locationTransform, environment, navigator, screenRouter, screenState, tracker, logger, resources, preferences, actionHandler, eventBus, dispatcher);
-                viewModel.schedulerSet = (SchedulerSet) context.schedulerSetProvider.get();
-                viewModel.clock = (Clock) context.clockProvider.get();
+                viewModel.schedulerSet = (AppSchedulers) context.schedulerSetProvider.get();
+                viewModel.clock = (Time) context.clockProvider.get();
                 fragment.viewModel = viewModel;
-                fragment.schedulerSet = (SchedulerSet) context.schedulerSetProvider.get();
+                fragment.schedulerSet = (AppSchedulers) context.schedulerSetProvider.get();
                 SessionConfig sessionConfig = (SessionConfig) context.sessionConfigProvider.get();
-                fragment.clock = (Clock) context.clockProvider.get();
-                fragment.analytics = (Analytics) context.analyticsProvider.get();
+                fragment.clock = (Time) context.clockProvider.get();
+                fragment.analytics = (Ucr) context.analyticsProvider.get();
                 fragment.screenStateHolder = ScreenStateHolder.DEFAULT;
                 break;
             }
@@ -536,13 +540,13 @@ public final class ComponentInjector2 implements Callback {
                 // Thirteen arguments in constructor order. Three come from context providers not
                 // used by other kinds: network source, connection status and VPN state holder.
                 BaseViewModel viewModel = new PurchaseStateTransformer(locationTransform, networkSource, baseMapper, screenRouter, preferences, purchaseState, tracker, networkMonitor, consentSource, configSink, connectionStatus, vpnStateHolder, eventSink);
-                viewModel.schedulerSet = (SchedulerSet) context.schedulerSetProvider.get();
-                viewModel.clock = (Clock) context.clockProvider.get();
+                viewModel.schedulerSet = (AppSchedulers) context.schedulerSetProvider.get();
+                viewModel.clock = (Time) context.clockProvider.get();
                 holder.viewModel = viewModel;
-                holder.schedulerSet = (SchedulerSet) context.schedulerSetProvider.get();
+                holder.schedulerSet = (AppSchedulers) context.schedulerSetProvider.get();
                 SessionConfig sessionConfig = (SessionConfig) context.sessionConfigProvider.get();
-                holder.clock = (Clock) context.clockProvider.get();
-                holder.analytics = (Analytics) context.analyticsProvider.get();
+                holder.clock = (Time) context.clockProvider.get();
+                holder.analytics = (Ucr) context.analyticsProvider.get();
                 break;
             }
             // Also catches any kind not listed above, including negative bytes, and treats it
@@ -563,13 +567,13 @@ public final class ComponentInjector2 implements Callback {
                 VpnStateHolder vpnStateHolder = (VpnStateHolder) context.vpnStateHolderProvider.get();
                 EventSink eventSink = (EventSink) finalP.get();
                 BaseViewModel viewModel = new PurchaseStateTransformer(locationTransform, networkSource, baseMapper, screenRouter, preferences, purchaseState, tracker, networkMonitor, consentSource, configSink, connectionStatus, vpnStateHolder, eventSink);
-                viewModel.schedulerSet = (SchedulerSet) context.schedulerSetProvider.get();
-                viewModel.clock = (Clock) context.clockProvider.get();
+                viewModel.schedulerSet = (AppSchedulers) context.schedulerSetProvider.get();
+                viewModel.clock = (Time) context.clockProvider.get();
                 holder.viewModel = viewModel;
-                holder.schedulerSet = (SchedulerSet) context.schedulerSetProvider.get();
+                holder.schedulerSet = (AppSchedulers) context.schedulerSetProvider.get();
                 SessionConfig sessionConfig = (SessionConfig) context.sessionConfigProvider.get();
-                holder.clock = (Clock) context.clockProvider.get();
-                holder.analytics = (Analytics) context.analyticsProvider.get();
+                holder.clock = (Time) context.clockProvider.get();
+                holder.analytics = (Ucr) context.analyticsProvider.get();
                 break;
             }
         }

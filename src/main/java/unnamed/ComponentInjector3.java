@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.anchorfree.ucrtracking.Ucr;
+import com.anchorfree.architecture.rx.AppSchedulers;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -150,12 +152,12 @@ public final class ComponentInjector3 implements ActionResult {
                 BaseViewModel viewModel = new ContextJobObservables(rewardHelper, settingsStore, selectedLocationStore, statusBridge, fetcher, eventSource, ipCountryProvider, networkStatusSource);
                 // appSchedulers and scope are set after the view model is constructed but before
                 // the screen can see it through screen.viewModel.
-                viewModel.appSchedulers = (SchedulerSet) module.schedulers.get();
-                viewModel.scope = (Analytics) module.analytics.get();
+                viewModel.appSchedulers = (AppSchedulers) module.schedulers.get();
+                viewModel.scope = (Ucr) module.analytics.get();
                 screen.viewModel = viewModel;
-                screen.schedulers = (SchedulerSet) module.schedulers.get();
+                screen.schedulers = (AppSchedulers) module.schedulers.get();
                 SessionConfig sessionConfig = (SessionConfig) module.sessionConfig.get();
-                screen.analytics = (Analytics) module.analytics.get();
+                screen.analytics = (Ucr) module.analytics.get();
                 screen.uiProcessor = (UiProcessor) module.uiProcessor.get();
                 DispatcherHolder holderSpring = (DispatcherHolder) module.preferences.get();
                 Object preset = ServerLocationsPresenter.PROPERTIES;
@@ -167,7 +169,7 @@ public final class ComponentInjector3 implements ActionResult {
                 LocationListSupplier supplier = new LocationListSupplier(presetHolder2);
                 ServerLocationAppConfig appConfig = module.createStorageProvider();
                 ConfigSource configSource = (ConfigSource) module.configSource.get();
-                SchedulerSet schedulers = (SchedulerSet) module.schedulers.get();
+                AppSchedulers schedulers = (AppSchedulers) module.schedulers.get();
                 ServerLocationsScreen component2 = this.component;
                 // The presenter gets the screen captured at construction (this.component), not the
                 // obj passed to inject. A mismatch between the two goes unchecked.
@@ -185,12 +187,12 @@ public final class ComponentInjector3 implements ActionResult {
                 IpCountryProvider ipCountryProvider = (IpCountryProvider) module.ipCountryProvider.get();
                 NetworkStatusSource networkStatusSource = (NetworkStatusSource) this.provider.get();
                 BaseViewModel viewModel = new ContextJobObservables(rewardHelper, settingsStore, selectedLocationStore, statusBridge, fetcher, eventSource, ipCountryProvider, networkStatusSource);
-                viewModel.appSchedulers = (SchedulerSet) module.schedulers.get();
-                viewModel.scope = (Analytics) module.analytics.get();
+                viewModel.appSchedulers = (AppSchedulers) module.schedulers.get();
+                viewModel.scope = (Ucr) module.analytics.get();
                 screen.viewModel = viewModel;
-                screen.schedulers = (SchedulerSet) module.schedulers.get();
+                screen.schedulers = (AppSchedulers) module.schedulers.get();
                 SessionConfig sessionConfig = (SessionConfig) module.sessionConfig.get();
-                screen.analytics = (Analytics) module.analytics.get();
+                screen.analytics = (Ucr) module.analytics.get();
                 screen.uiProcessor = (UiProcessor) module.uiProcessor.get();
                 DispatcherHolder holderSpring = (DispatcherHolder) module.preferences.get();
                 Object preset = ServerLocationsPresenter.PROPERTIES;
@@ -199,7 +201,7 @@ public final class ComponentInjector3 implements ActionResult {
                 LocationListSupplier supplier = new LocationListSupplier(presetHolder2);
                 ServerLocationAppConfig appConfig = module.createStorageProvider();
                 ConfigSource configSource = (ConfigSource) module.configSource.get();
-                SchedulerSet schedulers = (SchedulerSet) module.schedulers.get();
+                AppSchedulers schedulers = (AppSchedulers) module.schedulers.get();
                 ServerLocationsScreen component2 = this.component;
                 screen.delegate = new ServerLocationsPresenter(component2, presetHolder, supplier, appConfig, configSource, schedulers);
                 return;

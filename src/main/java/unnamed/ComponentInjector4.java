@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.anchorfree.ucrtracking.Ucr;
+import com.anchorfree.architecture.rx.AppSchedulers;
 import com.anchorfree.boot.BootReceiver;
 
 /**
@@ -31,7 +33,7 @@ public final class ComponentInjector4 implements ActionResult {
             case 1:
                 TrackedScreen trackedScreen = (TrackedScreen) obj;
                 // Each injection fetches analytics from the provider again.
-                Analytics vpnAnalytics = (Analytics) appGraph.getVpnAnalyticsExceptionHandlerProvider.get();
+                Ucr vpnAnalytics = (Ucr) appGraph.getVpnAnalyticsExceptionHandlerProvider.get();
                 trackedScreen.analytics = vpnAnalytics;
                 break;
             case 2: {
@@ -40,12 +42,12 @@ public final class ComponentInjector4 implements ActionResult {
                 // A new presenter is built per injection. Schedulers and analytics are set on it
                 // before the fragment receives it.
                 BasePresenter presenter = new MagicAuthPresenter(authRepository);
-                presenter.schedulers = (SchedulerProvider) appGraph.schedulerProvider.get();
-                presenter.analytics = (Analytics) appGraph.getVpnAnalyticsExceptionHandlerProvider.get();
+                presenter.schedulers = (AppSchedulers) appGraph.schedulerProvider.get();
+                presenter.analytics = (Ucr) appGraph.getVpnAnalyticsExceptionHandlerProvider.get();
                 magicAuthFragment.presenter = presenter;
-                magicAuthFragment.schedulerProvider = (SchedulerProvider) appGraph.schedulerProvider.get();
+                magicAuthFragment.schedulerProvider = (AppSchedulers) appGraph.schedulerProvider.get();
                 AppDependency appDependency = (AppDependency) appGraph.appDependencyProvider.get();
-                magicAuthFragment.screenAnalytics = (Analytics) appGraph.getVpnAnalyticsExceptionHandlerProvider.get();
+                magicAuthFragment.screenAnalytics = (Ucr) appGraph.getVpnAnalyticsExceptionHandlerProvider.get();
                 magicAuthFragment.uiProcessor = (UiProcessor) appGraph.uiProcessorProvider.get();
                 UiEventSink eventSink = (UiEventSink) appGraph.eventSinkProvider.get();
                 break;
@@ -56,19 +58,19 @@ public final class ComponentInjector4 implements ActionResult {
                 PassWatchRepository passWatchRepository = (PassWatchRepository) appGraph.passWatchRepositoryProvider.get();
                 // Cases 3 and 5 build the same presenter type from the same two repositories.
                 BasePresenter presenter = new MultiStepTransformer(connectionRepository, passWatchRepository);
-                presenter.schedulers = (SchedulerProvider) appGraph.schedulerProvider.get();
-                presenter.analytics = (Analytics) appGraph.getVpnAnalyticsExceptionHandlerProvider.get();
+                presenter.schedulers = (AppSchedulers) appGraph.schedulerProvider.get();
+                presenter.analytics = (Ucr) appGraph.getVpnAnalyticsExceptionHandlerProvider.get();
                 passWatchIntroScreen.presenter = presenter;
-                passWatchIntroScreen.schedulerProvider = (SchedulerProvider) appGraph.schedulerProvider.get();
+                passWatchIntroScreen.schedulerProvider = (AppSchedulers) appGraph.schedulerProvider.get();
                 AppDependency appDependency = (AppDependency) appGraph.appDependencyProvider.get();
-                passWatchIntroScreen.screenAnalytics = (Analytics) appGraph.getVpnAnalyticsExceptionHandlerProvider.get();
+                passWatchIntroScreen.screenAnalytics = (Ucr) appGraph.getVpnAnalyticsExceptionHandlerProvider.get();
                 passWatchIntroScreen.uiProcessor = (UiProcessor) appGraph.uiProcessorProvider.get();
                 UiEventSink eventSink = (UiEventSink) appGraph.eventSinkProvider.get();
                 break;
             }
             case 4:
                 TrackedSheet trackedSheet = (TrackedSheet) obj;
-                Analytics vpnAnalytics2 = (Analytics) appGraph.getVpnAnalyticsExceptionHandlerProvider.get();
+                Ucr vpnAnalytics2 = (Ucr) appGraph.getVpnAnalyticsExceptionHandlerProvider.get();
                 trackedSheet.analytics = vpnAnalytics2;
                 break;
             case 5: {
@@ -76,26 +78,26 @@ public final class ComponentInjector4 implements ActionResult {
                 ConnectionRepository connectionRepository = (ConnectionRepository) appGraph.connectionRepositoryProvider.get();
                 PassWatchRepository passWatchRepository = (PassWatchRepository) appGraph.passWatchRepositoryProvider.get();
                 BasePresenter presenter = new MultiStepTransformer(connectionRepository, passWatchRepository);
-                presenter.schedulers = (SchedulerProvider) appGraph.schedulerProvider.get();
-                presenter.analytics = (Analytics) appGraph.getVpnAnalyticsExceptionHandlerProvider.get();
+                presenter.schedulers = (AppSchedulers) appGraph.schedulerProvider.get();
+                presenter.analytics = (Ucr) appGraph.getVpnAnalyticsExceptionHandlerProvider.get();
                 passWatchScreen.presenter = presenter;
-                passWatchScreen.schedulerProvider = (SchedulerProvider) appGraph.schedulerProvider.get();
+                passWatchScreen.schedulerProvider = (AppSchedulers) appGraph.schedulerProvider.get();
                 AppDependency appDependency = (AppDependency) appGraph.appDependencyProvider.get();
-                passWatchScreen.screenAnalytics = (Analytics) appGraph.getVpnAnalyticsExceptionHandlerProvider.get();
+                passWatchScreen.screenAnalytics = (Ucr) appGraph.getVpnAnalyticsExceptionHandlerProvider.get();
                 passWatchScreen.uiProcessor = (UiProcessor) appGraph.uiProcessorProvider.get();
                 UiEventSink eventSink = (UiEventSink) appGraph.eventSinkProvider.get();
                 break;
             }
             case 6:
                 ResponseData responseData = (ResponseData) obj;
-                Analytics vpnAnalytics3 = (Analytics) appGraph.getVpnAnalyticsExceptionHandlerProvider.get();
+                Ucr vpnAnalytics3 = (Ucr) appGraph.getVpnAnalyticsExceptionHandlerProvider.get();
                 responseData.analytics = vpnAnalytics3;
                 // This type needs a display delegate in addition to analytics.
                 responseData.displayDelegate = (DisplayDelegate) appGraph.displayDelegateProvider.get();
                 break;
             case 7:
                 AppAppearanceFragment appAppearanceFragment = (AppAppearanceFragment) obj;
-                Analytics vpnAnalytics4 = (Analytics) appGraph.getVpnAnalyticsExceptionHandlerProvider.get();
+                Ucr vpnAnalytics4 = (Ucr) appGraph.getVpnAnalyticsExceptionHandlerProvider.get();
                 appAppearanceFragment.analytics = vpnAnalytics4;
                 // A new appearance delegate is built per injection around the appearance
                 // preferences.
@@ -103,24 +105,24 @@ public final class ComponentInjector4 implements ActionResult {
                 break;
             case 8:
                 CancelSubscriptionSheet cancelSubscriptionSheet = (CancelSubscriptionSheet) obj;
-                Analytics vpnAnalytics5 = (Analytics) appGraph.getVpnAnalyticsExceptionHandlerProvider.get();
+                Ucr vpnAnalytics5 = (Ucr) appGraph.getVpnAnalyticsExceptionHandlerProvider.get();
                 cancelSubscriptionSheet.analytics = vpnAnalytics5;
                 break;
             case 9:
                 TrackedDialog trackedDialog = (TrackedDialog) obj;
-                Analytics vpnAnalytics6 = (Analytics) appGraph.getVpnAnalyticsExceptionHandlerProvider.get();
+                Ucr vpnAnalytics6 = (Ucr) appGraph.getVpnAnalyticsExceptionHandlerProvider.get();
                 trackedDialog.analytics = vpnAnalytics6;
                 break;
             case 10: {
                 TvLinkingFragment tvLinkingFragment = (TvLinkingFragment) obj;
                 ConnectionRepository connectionRepository = (ConnectionRepository) appGraph.connectionRepositoryProvider.get();
                 BasePresenter presenter = new ReactiveTransform(connectionRepository, (byte) 1);
-                presenter.schedulers = (SchedulerProvider) appGraph.schedulerProvider.get();
-                presenter.analytics = (Analytics) appGraph.getVpnAnalyticsExceptionHandlerProvider.get();
+                presenter.schedulers = (AppSchedulers) appGraph.schedulerProvider.get();
+                presenter.analytics = (Ucr) appGraph.getVpnAnalyticsExceptionHandlerProvider.get();
                 tvLinkingFragment.presenter = presenter;
-                tvLinkingFragment.schedulerProvider = (SchedulerProvider) appGraph.schedulerProvider.get();
+                tvLinkingFragment.schedulerProvider = (AppSchedulers) appGraph.schedulerProvider.get();
                 AppDependency appDependency = (AppDependency) appGraph.appDependencyProvider.get();
-                tvLinkingFragment.screenAnalytics = (Analytics) appGraph.getVpnAnalyticsExceptionHandlerProvider.get();
+                tvLinkingFragment.screenAnalytics = (Ucr) appGraph.getVpnAnalyticsExceptionHandlerProvider.get();
                 // This fragment's processor field is eventProcessor, not uiProcessor.
                 tvLinkingFragment.eventProcessor = (UiProcessor) appGraph.uiProcessorProvider.get();
                 // Fixed to TvLinkingDelegates.DEFAULT rather than taken from the graph.
@@ -129,7 +131,7 @@ public final class ComponentInjector4 implements ActionResult {
             }
             default:
                 TrackedView trackedView = (TrackedView) obj;
-                Analytics vpnAnalytics7 = (Analytics) appGraph.getVpnAnalyticsExceptionHandlerProvider.get();
+                Ucr vpnAnalytics7 = (Ucr) appGraph.getVpnAnalyticsExceptionHandlerProvider.get();
                 trackedView.analytics = vpnAnalytics7;
                 break;
         }

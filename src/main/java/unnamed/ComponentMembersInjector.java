@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.anchorfree.ucrtracking.Ucr;
+import com.anchorfree.architecture.rx.AppSchedulers;
 import android.content.Context;
 
 import java.util.Objects;
@@ -145,17 +147,17 @@ public final class ComponentMembersInjector implements InstanceInjector {
                 BaseViewModelFactory settingsViewModelFactory = new SettingsViewModelFactory(context, networkSource, connectionRepository, navigator, contextSupplier, presenterFactory, storeFactory, optionsHolder, starter, analyticsSource, optionsStable, resourcesHolder, activityManager, eventSource, configSource, preferences, callbackHandler, errorCollector, locationSource, channelRegistry);
                 // These two fields are set after construction and replace whatever the constructor
                 // left in them.
-                settingsViewModelFactory.appSchedulers = (SchedulerSet) injector.schedulersProvider.get();
-                settingsViewModelFactory.scope = (Analytics) injector.analyticsProvider.get();
+                settingsViewModelFactory.appSchedulers = (AppSchedulers) injector.schedulersProvider.get();
+                settingsViewModelFactory.scope = (Ucr) injector.analyticsProvider.get();
                 // vmFactory and the next fields are assigned before the requireNonNull check. If
                 // getResources returns null, the fragment keeps these fields but gets no
                 // resourceSettings or activityWrapper.
                 settingsFragment.vmFactory = settingsViewModelFactory;
                 // This is a separate get() call from the one for the factory. The fragment and the
                 // factory share an instance only if the provider returns the same object.
-                settingsFragment.appSchedulers = (SchedulerSet) injector.schedulersProvider.get();
+                settingsFragment.appSchedulers = (AppSchedulers) injector.schedulersProvider.get();
                 SessionConfig sessionConfig = (SessionConfig) injector.sessionConfigProvider.get();
-                settingsFragment.analytics = (Analytics) injector.analyticsProvider.get();
+                settingsFragment.analytics = (Ucr) injector.analyticsProvider.get();
                 settingsFragment.uiProcessor = (UiProcessor) injector.uiProcessorProvider.get();
                 DispatcherHolder dispatcherHolder = (DispatcherHolder) injector.dispatcherHolderProvider.get();
                 settingsFragment.resourceSettings = new ResourceSettingsFactory(Objects.requireNonNull(injector.application.getResources()));
@@ -189,12 +191,12 @@ public final class ComponentMembersInjector implements InstanceInjector {
                 LocationSource locationSource = (LocationSource) ((LazyProvider) this.configProvider).get();
                 ChannelRegistry channelRegistry = (ChannelRegistry) injector.channelRegistryProvider.get();
                 BaseViewModelFactory settingsViewModelFactory = new SettingsViewModelFactory(context, networkSource, connectionRepository, navigator, contextSupplier, presenterFactory, storeFactory, optionsHolder, starter, analyticsSource, optionsStable, resourcesHolder, activityManager, eventSource, configSource, preferences, callbackHandler, errorCollector, locationSource, channelRegistry);
-                settingsViewModelFactory.appSchedulers = (SchedulerSet) injector.schedulersProvider.get();
-                settingsViewModelFactory.scope = (Analytics) injector.analyticsProvider.get();
+                settingsViewModelFactory.appSchedulers = (AppSchedulers) injector.schedulersProvider.get();
+                settingsViewModelFactory.scope = (Ucr) injector.analyticsProvider.get();
                 settingsFragment.vmFactory = settingsViewModelFactory;
-                settingsFragment.appSchedulers = (SchedulerSet) injector.schedulersProvider.get();
+                settingsFragment.appSchedulers = (AppSchedulers) injector.schedulersProvider.get();
                 SessionConfig sessionConfig = (SessionConfig) injector.sessionConfigProvider.get();
-                settingsFragment.analytics = (Analytics) injector.analyticsProvider.get();
+                settingsFragment.analytics = (Ucr) injector.analyticsProvider.get();
                 settingsFragment.uiProcessor = (UiProcessor) injector.uiProcessorProvider.get();
                 DispatcherHolder dispatcherHolder = (DispatcherHolder) injector.dispatcherHolderProvider.get();
                 settingsFragment.resourceSettings = new ResourceSettingsFactory(Objects.requireNonNull(injector.application.getResources()));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.anchorfree.architecture.flow.ActionStatus;
+
 /**
  * Rx transformer with two pipelines chosen by kind. Each one seeds an initial state, builds the
  * states once, and merges in side effects derived from filtered states.

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.anchorfree.architecture.rx.AppSchedulers
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import java.util.Objects
@@ -8,7 +9,7 @@ import kotlinx.coroutines.sync.withLock
 
 class CompositeExperimentsSource(
     private val sources: List<DispatcherHolder>,
-    private val schedulers: SchedulerSet,
+    private val schedulers: AppSchedulers,
     private val consent: ConsentProvider
 ) : DispatcherHolder {
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.anchorfree.architecture.rx.AppSchedulers;
 import com.google.gson.internal.Excluder;
 import com.google.gson.reflect.TypeToken;
 
@@ -63,7 +64,7 @@ public final class ConfigBuilder implements ObservableRefresher {
             io.reactivex.rxjava3.core.Observable.h(io.reactivex.rxjava3.core.Observable.r(Absent.INSTANCE), mapped),
             ((io.reactivex.rxjava3.internal.operators.observable.y)this.pendingEvents).I(Unit.INSTANCE),
             new LoggerRegistry(this, source, force)).L(RxFunctions.RESULT_MAPPER)
-            .y(((ThreadPoolSchedulerProvider)((SchedulerSet)this.objectToNumberPolicy)).scheduler);
+            .y(((AppSchedulers) this.objectToNumberPolicy).io());
       FreshenerLogger logger = new FreshenerLogger(this, (byte)0);
       io.reactivex.rxjava3.internal.functions.e emptyAction = io.reactivex.rxjava3.internal.functions.j.c;
       io.reactivex.rxjava3.internal.operators.observable.t logged = new io.reactivex.rxjava3.internal.operators.observable.t(combined,

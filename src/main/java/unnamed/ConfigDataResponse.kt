@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as ra6
+
 class ConfigDataResponse {
     /**
      * Setters are private; values are set only through the serialized names given in these

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as JsonKey
+
 /**
  * Read from the JSON key "ids"; the annotation targets the backing field.
  */

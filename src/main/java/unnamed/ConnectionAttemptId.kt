@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName as ra6
 
 class ConnectionAttemptId(
     @field:ra6("time") val time: Long,

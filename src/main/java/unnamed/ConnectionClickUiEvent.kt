@@ -1,5 +1,7 @@
 package unnamed
 
+import com.anchorfree.ucrtracking.events.UcrEvent
+
 data class ConnectionClickUiEvent(
     val placement: String,
     val action: String

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.anchorfree.ucrtracking.events.UcrEvent
+
 class ConnectionEndEnricher : EventTransformer {
     /**
      * Only "connection_end" and "connection_end_detailed" are enriched. Other events are returned

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.anchorfree.architecture.rx.AppSchedulers;
+import com.anchorfree.architecture.flow.ActionStatus;
+
 import java.util.concurrent.TimeUnit;
 
 public final class ConnectionRateTransformer extends BaseViewModel {
@@ -66,7 +69,7 @@ public final class ConnectionRateTransformer extends BaseViewModel {
                 io.reactivex.rxjava3.internal.operators.observable.y bannerStream = io.reactivex.rxjava3.core.Observable.h(io.reactivex.rxjava3.core.Observable.r(initialBannerState),
                         bannerEvents).k(RateBannerLogger.INSTANCE, fVar);
                 io.reactivex.rxjava3.core.Observable refreshEvents = upstream.z(RefreshSurveyEvent.class);
-                io.reactivex.rxjava3.internal.schedulers.k scheduler = ((ThreadPoolSchedulerProvider) getAppSchedulers()).scheduler();
+                io.reactivex.rxjava3.core.Scheduler scheduler = ((AppSchedulers) getAppSchedulers()).io();
                 io.reactivex.rxjava3.internal.operators.observable.r debouncedRefresh = refreshEvents.j(400L, TimeUnit.MILLISECONDS, scheduler);
                 RateEventMapper refreshMapper = new RateEventMapper(this, (byte) 1);
                 io.reactivex.rxjava3.internal.operators.observable.p0 refreshStream = new io.reactivex.rxjava3.internal.operators.observable.p0(debouncedRefresh, refreshMapper);

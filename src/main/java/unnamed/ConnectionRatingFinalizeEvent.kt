@@ -1,11 +1,13 @@
 package unnamed
 
+import com.anchorfree.architecture.flow.BaseUiEvent
+
 data class ConnectionRatingFinalizeEvent(
     override val rating: Int,
     override val surveyOption: String,
     override val surveyId: String,
     override val isFlowFinished: Boolean
-) : SecretBase(), ConnectionRatingFinalizeFlow {
+) : BaseUiEvent, ConnectionRatingFinalizeFlow {
     override val comment: String = ""
 
     /**

@@ -1,8 +1,11 @@
 package unnamed
 
-data class ConnectionRatingSetUiEvent(val placement: String, val rating: Int) : SecretBase() {
+import com.anchorfree.ucrtracking.events.UcrEvent
+import com.anchorfree.architecture.flow.BaseUiEvent
 
-    override fun toUcrEvent(): UcrEvent {
+data class ConnectionRatingSetUiEvent(val placement: String, val rating: Int) : BaseUiEvent {
+
+    override fun asTrackableEvent(): UcrEvent {
         // A rating of 4 gives the label "4 star".
         val label = String.format("%s star", rating)
         return ActionFactory.buildUcrEvent(120, placement, "btn_rate",

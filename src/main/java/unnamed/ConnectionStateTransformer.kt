@@ -1,5 +1,6 @@
 package unnamed
 
+import com.anchorfree.architecture.rx.AppSchedulers
 import io.reactivex.rxjava3.core.Observable
 import java.util.concurrent.TimeUnit
 
@@ -33,7 +34,7 @@ internal class ConnectionStateTransformer(
         val subscribed = upstream.k(SubscribeLogger(1.toByte()), io.reactivex.rxjava3.internal.functions.j.d)
         val stopSignal = io.reactivex.rxjava3.internal.operators.observable.a1(subscribed)
         val connects = upstream.z(ConnectIntent::class.java)
-        val timerScheduler = (schedulers() as AppSchedulers).timerScheduler()
+        val timerScheduler = (schedulers() as AppSchedulers).computation()
         // Connect intents pass a 1500 ms window on the timer scheduler before reaching SyncMapper.
         val connectResults = connects
             .N(1500L, TimeUnit.MILLISECONDS, timerScheduler)
@@ -46,11 +47,11 @@ internal class ConnectionStateTransformer(
         @Suppress("UNUSED_VARIABLE") val defaultFlags = ConnectionUiState.DEFAULT_FLAGS
 
         // All five sources use the same worker scheduler before they are combined.
-        val loggerOnWorker = loggerStates.K((schedulers() as AppSchedulers).workerScheduler)
-        val mapperOnWorker = mapperStates.K((schedulers() as AppSchedulers).workerScheduler)
-        val protocolsOnWorker = protocolStates.K((schedulers() as AppSchedulers).workerScheduler)
-        val statusesOnWorker = statuses.K((schedulers() as AppSchedulers).workerScheduler)
-        val actionsOnWorker = actionStates.K((schedulers() as AppSchedulers).workerScheduler)
+        val loggerOnWorker = loggerStates.K((schedulers() as AppSchedulers).io())
+        val mapperOnWorker = mapperStates.K((schedulers() as AppSchedulers).io())
+        val protocolsOnWorker = protocolStates.K((schedulers() as AppSchedulers).io())
+        val statusesOnWorker = statuses.K((schedulers() as AppSchedulers).io())
+        val actionsOnWorker = actionStates.K((schedulers() as AppSchedulers).io())
 
         // all five sources are combined into one state
         return Observable.g(

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.anchorfree.architecture.flow.BaseUiData
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -72,7 +73,7 @@ class ConnectionSurveyFreeformController(bundle: Bundle) : BaseFragment2(bundle)
         return Observable.u(submitEvents, actions).x(closeEvents)
     }
 
-    override fun bindViewData(binding: ViewBinding2, viewState: ViewState) {
+    override fun bindViewData(binding: ViewBinding2, viewState: BaseUiData) {
         binding as SurveyFreeformBinding
         viewState as SurveyUiData
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.anchorfree.ucrtracking.events.UcrEvent
 import com.anchorfree.architecture.data.ConnectionRatingSurveyAction
 import com.anchorfree.architecture.data.events.ConnectionSurveyReportNotes
 import com.anchorfree.architecture.data.events.ConnectionSurveyReportNotesJsonAdapter

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.anchorfree.architecture.flow.BaseUiData
 import com.anchorfree.kraken.client.User
 import com.anchorfree.kraken.client.UserStatus
 import com.anchorfree.kraken.vpn.VpnState
@@ -28,7 +29,7 @@ internal data class ConnectionUiData(
     val isSplitTunnelingActivated: Boolean,
     val showFinishingSupporting: Boolean = false,
     val isMultihopConnection: Boolean,
-) : ViewState {
+) : BaseUiData {
     /**
      * Read from user on every access, so it always matches the user field.
      */

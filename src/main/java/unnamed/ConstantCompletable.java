@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ConstantCompletable implements CompletableProvider {
+public final class ConstantCompletable implements CompletableProvider2 {
     @Override
-    public final io.reactivex.rxjava3.core.b getCompletable() {
-        io.reactivex.rxjava3.internal.operators.completable.r completable = io.reactivex.rxjava3.internal.operators.completable.r.d;
+    public final io.reactivex.rxjava3.core.Completable getCompletable() {
+        io.reactivex.rxjava3.core.Completable completable = io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
         completable.getClass();
         return completable;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.anchorfree.architecture.flow.ActionStatus;
+
 import com.anchorfree.kraken.client.User;
 
 /**

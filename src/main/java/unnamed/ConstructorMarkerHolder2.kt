@@ -5,4 +5,4 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 /**
  * The marker argument is ignored, and the class holds no state.
  */
-class ConstructorMarkerHolder(ignored: DefaultConstructorMarker?)
+class ConstructorMarkerHolder2(ignored: DefaultConstructorMarker?)

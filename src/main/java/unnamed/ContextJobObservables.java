@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.anchorfree.architecture.rx.AppSchedulers;
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
@@ -81,17 +82,15 @@ public final class ContextJobObservables extends BaseViewModel {
             Observable connections = RxConversions.asObservable(new MappedFlow(connectionFlow, (byte) 4));
             Observable selectedLocations = this.sessionRepo.observeSelectedLocation();
             StateCombiner combiner = new StateCombiner();
-            // All eight sources move onto the one ExecutorScheduler from
-            // ThreadPoolSchedulerProvider. The cast throws ClassCastException if getAppSchedulers
-            // returns any other SchedulerSet.
-            io.reactivex.rxjava3.internal.operators.observable.h0 producedOn = producedStates.K(((ThreadPoolSchedulerProvider) getAppSchedulers()).scheduler);
-            io.reactivex.rxjava3.internal.operators.observable.h0 initialOn = initialStates.K(((ThreadPoolSchedulerProvider) getAppSchedulers()).scheduler);
-            io.reactivex.rxjava3.internal.operators.observable.h0 connectionsOn = connections.K(((ThreadPoolSchedulerProvider) getAppSchedulers()).scheduler);
-            io.reactivex.rxjava3.internal.operators.observable.h0 locationsOn = selectedLocations.K(((ThreadPoolSchedulerProvider) getAppSchedulers()).scheduler);
-            io.reactivex.rxjava3.internal.operators.observable.h0 resultsOn = queryResults.K(((ThreadPoolSchedulerProvider) getAppSchedulers()).scheduler);
-            io.reactivex.rxjava3.internal.operators.observable.h0 countriesOn = ipCountries.K(((ThreadPoolSchedulerProvider) getAppSchedulers()).scheduler);
-            io.reactivex.rxjava3.internal.operators.observable.h0 usersOn = userStates.K(((ThreadPoolSchedulerProvider) getAppSchedulers()).scheduler);
-            io.reactivex.rxjava3.internal.operators.observable.h0 statusesOn = statuses.K(((ThreadPoolSchedulerProvider) getAppSchedulers()).scheduler);
+            // All eight sources move onto the io scheduler.
+            io.reactivex.rxjava3.internal.operators.observable.h0 producedOn = producedStates.K(((AppSchedulers) getAppSchedulers()).io());
+            io.reactivex.rxjava3.internal.operators.observable.h0 initialOn = initialStates.K(((AppSchedulers) getAppSchedulers()).io());
+            io.reactivex.rxjava3.internal.operators.observable.h0 connectionsOn = connections.K(((AppSchedulers) getAppSchedulers()).io());
+            io.reactivex.rxjava3.internal.operators.observable.h0 locationsOn = selectedLocations.K(((AppSchedulers) getAppSchedulers()).io());
+            io.reactivex.rxjava3.internal.operators.observable.h0 resultsOn = queryResults.K(((AppSchedulers) getAppSchedulers()).io());
+            io.reactivex.rxjava3.internal.operators.observable.h0 countriesOn = ipCountries.K(((AppSchedulers) getAppSchedulers()).io());
+            io.reactivex.rxjava3.internal.operators.observable.h0 usersOn = userStates.K(((AppSchedulers) getAppSchedulers()).io());
+            io.reactivex.rxjava3.internal.operators.observable.h0 statusesOn = statuses.K(((AppSchedulers) getAppSchedulers()).io());
             CombinerAdapter adapter = new CombinerAdapter(combiner, (byte) 18);
             // The eight sources reach StateCombiner through CombinerAdapter. Keep the array order
             // in step with what the combiner expects, because reordering swaps the values it

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.anchorfree.architecture.flow.BaseUiData
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -52,7 +53,7 @@ class CountrySelectFragment(
 
     override fun bindState(
         binding: CountrySelectBinding,
-        state: ViewState
+        state: BaseUiData
     ) {
         // Any state that is not ServerLocationsUiData fails this cast.
         when ((state as ServerLocationsUiData).status()) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as ra6
+
 /**
  * Only port is required; addresses, sni and headers may all be absent.
  */

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.HashMap
+import com.google.gson.annotations.SerializedName as ra6
 
 /**
  * Request for vpn credentials

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as JsonField
+
 /**
  * The subscriber is required and is read from the JSON key "subscriber".
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.anchorfree.architecture.system.Time;
+import com.anchorfree.architecture.rx.AppSchedulers;
 import android.content.Context;
 
 /**
@@ -42,9 +44,9 @@ public final class DaemonFactory implements cb2 {
         ConnectionRepository connectionRepository = (ConnectionRepository) this.connectionRepositoryProvider.get();
         DispatcherHolder dispatcherHolder = (DispatcherHolder) this.dispatcherHolderProvider.get();
         ExperimentConfig experimentConfig = (ExperimentConfig) this.experimentConfigProvider.get();
-        SchedulerSet schedulerSet = (SchedulerSet) this.schedulerSetProvider.get();
+        AppSchedulers schedulerSet = (AppSchedulers) this.schedulerSetProvider.get();
         DeviceHashProvider deviceHashProvider = (DeviceHashProvider) this.deviceHashProviderProvider.get();
-        Clock clock = (Clock) this.clockProvider.get();
+        Time clock = (Time) this.clockProvider.get();
         SessionState sessionState = (SessionState) this.sessionStateProvider.get();
         ConnectionStorage connectionStorage = (ConnectionStorage) this.connectionStorageProvider.get();
         // deferredProvider is passed as the provider itself and is not resolved here.

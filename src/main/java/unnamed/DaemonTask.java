@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.anchorfree.architecture.rx.AppSchedulers;
 import android.os.Build;
 
 import java.util.concurrent.TimeUnit;
@@ -14,7 +15,7 @@ public final class DaemonTask extends DaemonBase {
     public final Object source;
     public final Object target;
 
-    public DaemonTask(DispatcherHolder source, SchedulerSet target) {
+    public DaemonTask(DispatcherHolder source, AppSchedulers target) {
         super();
         this.kind = 1;
         // The getClass() calls act as null checks, so a null argument throws NullPointerException
@@ -25,7 +26,7 @@ public final class DaemonTask extends DaemonBase {
         this.target = target;
     }
 
-    public DaemonTask(Provider source, SchedulerSet target) {
+    public DaemonTask(Provider source, AppSchedulers target) {
         super();
         this.kind = 3;
         source.getClass();
@@ -86,7 +87,7 @@ public final class DaemonTask extends DaemonBase {
                 FlowLauncher.launchIn(new FlowOnEach(step, action, (byte) 2), this);
                 return;
             case 1:
-                ThreadPoolSchedulerProvider schedulerProvider = (ThreadPoolSchedulerProvider) ((SchedulerSet) obj);
+                AppSchedulers schedulerProvider = (AppSchedulers) obj;
                 schedulerProvider.getClass();
                 io.reactivex.rxjava3.internal.schedulers.e scheduler = io.reactivex.rxjava3.schedulers.e.b_2;
                 scheduler.getClass();
@@ -95,7 +96,7 @@ public final class DaemonTask extends DaemonBase {
                 io.reactivex.rxjava3.core.o ticks = io.reactivex.rxjava3.core.o.u(io.reactivex.rxjava3.core.o.q(12L, 12L, TimeUnit.HOURS, scheduler), io.reactivex.rxjava3.core.o.r(0L));
                 DispatchingFunction dispatchingFunction = new DispatchingFunction(this, (byte) 5);
                 ticks.getClass();
-                io.reactivex.rxjava3.disposables.c disposable = new io.reactivex.rxjava3.internal.operators.observable.p0(ticks, dispatchingFunction).i(schedulerProvider.scheduler).subscribe();
+                io.reactivex.rxjava3.disposables.c disposable = new io.reactivex.rxjava3.internal.operators.observable.p0(ticks, dispatchingFunction).i(schedulerProvider.io()).subscribe();
                 disposable.getClass();
                 // The subscription is held in the shared disposables instead of being dropped, so
                 // it can be disposed together with the others.
@@ -112,15 +113,15 @@ public final class DaemonTask extends DaemonBase {
                 Logger3.LoggerHolder.i("RestorePurchaseDaemon >> start restore purchase daemon");
                 TaskCallable taskCallable = new TaskCallable(this, (byte) 9);
                 io.reactivex.rxjava3.core.o restoreSource = new io.reactivex.rxjava3.internal.operators.observable.u0(taskCallable);
-                ThreadPoolSchedulerProvider schedulerProvider2 = (ThreadPoolSchedulerProvider) ((SchedulerSet) obj);
+                AppSchedulers schedulerProvider2 = (AppSchedulers) obj;
                 // The restore callable runs on the provider's scheduler. Results are mapped and
                 // completed, and errors go to AppEventHandler.extraLogger.
-                io.reactivex.rxjava3.internal.operators.observable.h0 observed = restoreSource.K(schedulerProvider2.scheduler);
+                io.reactivex.rxjava3.internal.operators.observable.h0 observed = restoreSource.K(schedulerProvider2.io());
                 ConnectionMapper mapper = ConnectionMapper.extractKyMapper;
                 io.reactivex.rxjava3.internal.operators.completable.w completable = new io.reactivex.rxjava3.internal.operators.observable.p0(observed,
                         mapper).e(new SessionTokenFetcher((byte) 17));
                 io.reactivex.rxjava3.disposables.c subscription = new io.reactivex.rxjava3.internal.operators.completable.e(completable)
-                        .i(schedulerProvider2.scheduler).subscribe(new DeferredLogRunnable((byte) 3), AppEventHandler.extraLogger);
+                        .i(schedulerProvider2.io()).subscribe(new DeferredLogRunnable((byte) 3), AppEventHandler.extraLogger);
                 subscription.getClass();
                 disposables.a(subscription);
                 return;

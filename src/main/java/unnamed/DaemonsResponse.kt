@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.Collections
+import com.google.gson.annotations.SerializedName as JsonField
 
 class DaemonsResponse(
     @JsonField("daemons") private val daemonList: List<ClassSpec<DaemonEntry>>

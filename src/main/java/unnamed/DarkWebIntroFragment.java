@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.anchorfree.architecture.flow.BaseUiData;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -32,7 +33,7 @@ public final class DarkWebIntroFragment extends HexaFragment {
     }
 
     @Override
-    public final void bindViewData(ViewBinding2 binding, ViewState viewState) {
+    public final void bindViewData(ViewBinding2 binding, BaseUiData viewState) {
         DarkWebBinding binding2 = (DarkWebBinding) binding;
         DarkWebState darkWebState = (DarkWebState) viewState;
         TextView textView = binding2.actionButton;

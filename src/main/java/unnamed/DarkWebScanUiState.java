@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DarkWebScanUiState implements ViewState {
+import com.anchorfree.architecture.flow.BaseUiData;
+
+public final class DarkWebScanUiState implements BaseUiData {
 
     public final DataState dwsScan;
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DashboardButtonEvent extends SecretBase {
+import com.anchorfree.ucrtracking.events.UcrEvent;
+import com.anchorfree.architecture.flow.BaseUiEvent;
+
+public final class DashboardButtonEvent implements BaseUiEvent {
 
     public final String firstValue, secondValue, thirdValue;
 
@@ -39,7 +42,7 @@ public final class DashboardButtonEvent extends SecretBase {
     }
 
     @Override
-    public final UcrEvent toEvent() {
+    public final UcrEvent asTrackableEvent() {
         // Event code 120 is used for every variant. Only variant 1 reorders the fields.
         switch (variant) {
             case 0:

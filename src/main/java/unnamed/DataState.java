@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.anchorfree.architecture.flow.BaseUiData;
+
 /**
  * Pairs a data value with a load state source. The state and error always come from the source.
  */
-public class DataState implements ViewState, LoadStateSource {
+public class DataState implements BaseUiData, LoadStateSource {
     public final Object data;
     public final LoadStateSource presentation;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DefaultInstanceHolder extends SecretBase {
+import com.anchorfree.architecture.flow.BaseUiEvent;
+
+public final class DefaultInstanceHolder implements BaseUiEvent {
 	/**
 	 * Single instance, created once during class initialization.
 	 */

@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class Defaults2 extends SecretBase {
+import com.anchorfree.architecture.flow.BaseUiEvent;
+
+public final class Defaults2 implements BaseUiEvent {
     /**
-     * Single shared instance. The class adds nothing to SecretBase.
+     * Single shared instance. The class adds nothing to BaseUiEvent.
      */
     public static final Defaults2 INSTANCE = new Defaults2();
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.anchorfree.ucrtracking.Ucr
+import com.anchorfree.architecture.rx.AppSchedulers
 import android.content.Context
 import android.os.ParcelFileDescriptor
 import android.os.RemoteException
@@ -46,7 +48,7 @@ class DelegatingHandler private constructor(
 
     constructor(e: ComponentModule) : this(8, e)
 
-    constructor(e: SchedulerSet) : this(4, e)
+    constructor(e: AppSchedulers) : this(4, e)
 
     /**
      * Byte 14 gets the VpnSettings adapter and any other byte gets the connection-settings
@@ -120,7 +122,7 @@ class DelegatingHandler private constructor(
             }
         } else if (d.toInt() == 7) {
             val cg = o as ReferrerInfo
-            (((e as ObjectHolder).value) as Analytics).track(cg.value())
+            (((e as ObjectHolder).value) as Ucr).trackEvent(cg.value())
         } else if (d.toInt() == 10) {
             val user = o as User
             val bs = e as UserPreferences

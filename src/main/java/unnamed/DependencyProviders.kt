@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as JsonName
+
 class DependencyProviders() {
     /**
      * Setters are private, so these stay null after construction unless filled through the JSON

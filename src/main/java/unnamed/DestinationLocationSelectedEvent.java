@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.anchorfree.ucrtracking.events.UcrEvent;
+import com.anchorfree.architecture.flow.BaseUiEvent;
 import com.anchorfree.locations.model.ServerLocation;
 
 import java.util.Locale;
 
-public final class DestinationLocationSelectedEvent extends SecretBase {
+public final class DestinationLocationSelectedEvent implements BaseUiEvent {
    public final String placement;
    public final String action;
    public final ServerLocation location;
@@ -19,7 +21,7 @@ public final class DestinationLocationSelectedEvent extends SecretBase {
    }
 
    @Override
-   public final UcrEvent toEvent() {
+   public final UcrEvent asTrackableEvent() {
       String countryCode = this.location.countryCode;
       // Locale.US keeps lowercasing independent of the device locale, for example the Turkish
       // dotless i.

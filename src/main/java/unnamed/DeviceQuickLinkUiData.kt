@@ -1,5 +1,6 @@
 package unnamed
 
+import com.anchorfree.architecture.flow.BaseUiData
 import android.graphics.Bitmap
 
 data class DeviceQuickLinkUiData(
@@ -7,7 +8,7 @@ data class DeviceQuickLinkUiData(
     private val hasExpiredPackages: Boolean,
     val linkingUrl: String,
     val linkingQrCode: Bitmap?,
-) : ViewState {
+) : BaseUiData {
     val isPremium: Boolean get() = isUserPremium
     /**
      * Shown only to non-premium users who have expired packages.

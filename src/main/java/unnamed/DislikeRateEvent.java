@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.anchorfree.ucrtracking.events.UcrEvent;
+
 public final class DislikeRateEvent extends RateUiEvent {
    public final String placement;
    public final String btnAction;

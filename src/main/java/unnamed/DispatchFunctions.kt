@@ -1,5 +1,6 @@
 package unnamed
 
+import com.anchorfree.architecture.rx.AppSchedulers
 import android.view.View
 import com.anchorfree.architecture.data.Product
 import java.nio.ByteBuffer
@@ -109,7 +110,7 @@ class DispatchFunctions(@JvmField val discriminator: Byte) :
         authRepository: AuthRepository,
         connectionRepository: ConnectionRepository,
         broadcastFlowFactory: BroadcastFlowFactory,
-        schedulerSet: SchedulerSet
+        schedulerSet: AppSchedulers
     ) : this(26)
 
     override fun accept(value: Any) {

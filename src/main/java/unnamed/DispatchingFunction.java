@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.anchorfree.ucrtracking.events.UcrEvent;
+import com.anchorfree.architecture.rx.AppSchedulers;
 import android.app.Notification;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -83,7 +85,7 @@ public final class DispatchingFunction implements io.reactivex.rxjava3.functions
                 observable.getClass();
                 BaseViewModel viewModel = (BaseViewModel) this.dependency;
                 io.reactivex.rxjava3.core.Observable composed = viewModel.compose(observable);
-                result = composed.K(((ThreadPoolSchedulerProvider) viewModel.getAppSchedulers()).scheduler);
+                result = composed.K(((AppSchedulers) viewModel.getAppSchedulers()).io());
                 break;
             }
             case 2: {
@@ -511,7 +513,7 @@ public final class DispatchingFunction implements io.reactivex.rxjava3.functions
                     result = res;
                 } else {
                     io.reactivex.rxjava3.core.Observable timer = repository2.interval(10L);
-                    ThreadPoolSchedulerProvider provider3 = (ThreadPoolSchedulerProvider) scheduler.schedulers;
+                    AppSchedulers provider3 = (AppSchedulers) scheduler.schedulers;
                     provider3.getClass();
                     // Interval ticks are moved to this scheduler before mapping, and the mapped
                     // result runs on the provider's scheduler.
@@ -520,7 +522,7 @@ public final class DispatchingFunction implements io.reactivex.rxjava3.functions
                     io.reactivex.rxjava3.internal.operators.observable.j1 iot = timer.y(io3);
                     ProgressStepMapper fn = new ProgressStepMapper(scheduler, (byte) 1);
                     io.reactivex.rxjava3.internal.operators.observable.p0 mapped = new io.reactivex.rxjava3.internal.operators.observable.p0(iot, fn);
-                    io.reactivex.rxjava3.internal.schedulers.k schedulerMain = provider3.scheduler;
+                    io.reactivex.rxjava3.core.Scheduler schedulerMain = provider3.io();
                     io.reactivex.rxjava3.core.Completable main = new io.reactivex.rxjava3.internal.operators.completable.e(mapped, schedulerMain, (byte) 1);
                     ScheduledValue nextVal = Checks.wrap(scheduler.stateStore.observe(new TransitionFinishedAction((byte) 16)));
                     io.reactivex.rxjava3.core.Observable errors2 = repository2.interval(1L).s(ValueMapper4.INSTANCE);

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.anchorfree.ucrtracking.TrackingConstants.TrackingSource
+
 import com.anchorfree.locations.model.ServerLocation
 
 /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as JsonField
+
 /**
  * Only country_code is required. Missing coordinates default to 0.0, which looks the same as a
  * real position at 0, 0.

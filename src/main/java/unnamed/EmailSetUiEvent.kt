@@ -1,7 +1,10 @@
 package unnamed
 
-public class EmailSetUiEvent(public val placement: String, public val action: String) : UiEvent() {
-    override fun buildEvent(): UcrEvent = ActionFactory.createUiEvent(124, placement, action, null, null)
+import com.anchorfree.ucrtracking.events.UcrEvent
+import com.anchorfree.architecture.flow.BaseUiEvent
+
+public class EmailSetUiEvent(public val placement: String, public val action: String) : BaseUiEvent {
+    override fun asTrackableEvent(): UcrEvent = ActionFactory.createUiEvent(124, placement, action, null, null)
 
     /**
      * Only placement and action count, matching hashCode.

@@ -1,8 +1,10 @@
 package unnamed
 
+import com.anchorfree.architecture.flow.BaseUiEvent
+
 /**
  * Generated equality and hashCode use email only.
  */
 internal data class EmailValidationUiEvent(
     override val email: String
-) : SecretBase(), EmailHolder
+) : BaseUiEvent, EmailHolder

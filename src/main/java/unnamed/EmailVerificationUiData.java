@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class EmailVerificationUiData implements ViewState {
+import com.anchorfree.architecture.flow.ActionStatus;
+
+import com.anchorfree.architecture.flow.BaseUiData;
+
+public final class EmailVerificationUiData implements BaseUiData {
     public final String userEmail;
     public final ActionStatus sendEmailStatus;
     public final boolean emailVerified;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyHolder extends BaseHolder {
+public final class EmptyHolder extends BaseHolder implements Singleton {
 
     /**
      * Shared instance; this class adds no fields of its own.

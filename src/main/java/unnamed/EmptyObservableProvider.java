@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class EmptyObservableProvider implements ObservableSource {
+public final class EmptyObservableProvider implements StreamProvider {
     @Override
     public final io.reactivex.rxjava3.core.Observable asObservable() {
-        return io.reactivex.rxjava3.internal.operators.observable.h1.d;
+        return io.reactivex.rxjava3.internal.operators.observable.ObservableEmpty.INSTANCE;
     }
 }

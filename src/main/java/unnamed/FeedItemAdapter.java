@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.anchorfree.ucrtracking.Ucr;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -12,18 +13,18 @@ public final class FeedItemAdapter extends DiffListAdapter {
 
    public final String ownerName;
 
-   public final Analytics callbacks;
+   public final Ucr callbacks;
 
    public int selectedPosition;
 
    public final DispatchFunction selectionHelper;
 
-   public FeedItemAdapter(String owner, Analytics callbacks) {
+   public FeedItemAdapter(String owner, Ucr callbacks) {
       // -1 never equals a row position, so no row starts selected.
       this(owner, callbacks, -1);
    }
 
-   public FeedItemAdapter(String owner, Analytics callbacks, int selectedPosition) {
+   public FeedItemAdapter(String owner, Ucr callbacks, int selectedPosition) {
       super(new KeyedDiffCallback(new ValueMapper3((byte) 10)));
       // Calling getClass on a null owner throws NullPointerException here, before any field is
       // set.

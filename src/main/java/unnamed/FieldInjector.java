@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.anchorfree.ucrtracking.Ucr;
+import com.anchorfree.architecture.rx.AppSchedulers;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -99,12 +101,12 @@ public final class FieldInjector implements ActionResult {
                 BaseViewModel baseViewModel = new ConnectionRateTransformer(productsToShow, realVpnRepository, realConnectivityRepository, connectionUseCase, purchaseFlowManager, screenResultsObservable, expirationStore);
                 // Schedulers and analytics are set before the view model is assigned to the
                 // target. The screen therefore receives it already configured.
-                baseViewModel.appSchedulers = (SchedulerSet) module.schedulersProvider.get();
-                baseViewModel.analytics = (Analytics) module.analyticsProvider.get();
+                baseViewModel.appSchedulers = (AppSchedulers) module.schedulersProvider.get();
+                baseViewModel.analytics = (Ucr) module.analyticsProvider.get();
                 target.viewModel = baseViewModel;
-                target.appSchedulers = (SchedulerSet) module.schedulersProvider.get();
+                target.appSchedulers = (AppSchedulers) module.schedulersProvider.get();
                 SessionConfig sessionConfig = (SessionConfig) module.sessionConfigProvider.get();
-                target.analytics = (Analytics) module.analyticsProvider.get();
+                target.analytics = (Ucr) module.analyticsProvider.get();
                 target.uiProcessor = (UiProcessor) module.uiProcessorProvider.get();
                 DispatcherHolder idGenerator = (DispatcherHolder) module.dispatcherHolderProvider.get();
                 break;
@@ -118,12 +120,12 @@ public final class FieldInjector implements ActionResult {
                 ScreenResults screenResultsObservable2 = (ScreenResults) module.screenResultsProvider.get();
                 VpnExpirationStore expirationStore2 = (VpnExpirationStore) module.expirationStoreProvider.get();
                 BaseViewModel baseViewModel2 = new ConnectionRateTransformer(productsToShow2, realVpnRepository2, realConnectivityRepository2, connectionUseCase2, purchaseFlowManager2, screenResultsObservable2, expirationStore2);
-                baseViewModel2.appSchedulers = (SchedulerSet) module.schedulersProvider.get();
-                baseViewModel2.analytics = (Analytics) module.analyticsProvider.get();
+                baseViewModel2.appSchedulers = (AppSchedulers) module.schedulersProvider.get();
+                baseViewModel2.analytics = (Ucr) module.analyticsProvider.get();
                 target2.viewModel = baseViewModel2;
-                target2.appSchedulers = (SchedulerSet) module.schedulersProvider.get();
+                target2.appSchedulers = (AppSchedulers) module.schedulersProvider.get();
                 SessionConfig sessionConfig2 = (SessionConfig) module.sessionConfigProvider.get();
-                target2.analytics = (Analytics) module.analyticsProvider.get();
+                target2.analytics = (Ucr) module.analyticsProvider.get();
                 target2.uiProcessor = (UiProcessor) module.uiProcessorProvider.get();
                 DispatcherHolder idGenerator2 = (DispatcherHolder) module.dispatcherHolderProvider.get();
                 break;
@@ -137,12 +139,12 @@ public final class FieldInjector implements ActionResult {
                 ScreenResults screenResultsObservable3 = (ScreenResults) module.screenResultsProvider.get();
                 VpnExpirationStore expirationStore3 = (VpnExpirationStore) module.expirationStoreProvider.get();
                 BaseViewModel baseViewModel3 = new ConnectionRateTransformer(productsToShow3, realVpnRepository3, realConnectivityRepository3, connectionUseCase3, purchaseFlowManager3, screenResultsObservable3, expirationStore3);
-                baseViewModel3.appSchedulers = (SchedulerSet) module.schedulersProvider.get();
-                baseViewModel3.analytics = (Analytics) module.analyticsProvider.get();
+                baseViewModel3.appSchedulers = (AppSchedulers) module.schedulersProvider.get();
+                baseViewModel3.analytics = (Ucr) module.analyticsProvider.get();
                 target3.viewModel = baseViewModel3;
-                target3.appSchedulers = (SchedulerSet) module.schedulersProvider.get();
+                target3.appSchedulers = (AppSchedulers) module.schedulersProvider.get();
                 SessionConfig sessionConfig3 = (SessionConfig) module.sessionConfigProvider.get();
-                target3.analytics = (Analytics) module.analyticsProvider.get();
+                target3.analytics = (Ucr) module.analyticsProvider.get();
                 target3.uiProcessor = (UiProcessor) module.uiProcessorProvider.get();
                 DispatcherHolder idGenerator3 = (DispatcherHolder) module.dispatcherHolderProvider.get();
                 break;
@@ -156,12 +158,12 @@ public final class FieldInjector implements ActionResult {
                 ScreenResults screenResultsObservable4 = (ScreenResults) module.screenResultsProvider.get();
                 VpnExpirationStore expirationStore4 = (VpnExpirationStore) module.expirationStoreProvider.get();
                 BaseViewModel baseViewModel4 = new ConnectionRateTransformer(productsToShow4, realVpnRepository4, realConnectivityRepository4, connectionUseCase4, purchaseFlowManager4, screenResultsObservable4, expirationStore4);
-                baseViewModel4.appSchedulers = (SchedulerSet) module.schedulersProvider.get();
-                baseViewModel4.analytics = (Analytics) module.analyticsProvider.get();
+                baseViewModel4.appSchedulers = (AppSchedulers) module.schedulersProvider.get();
+                baseViewModel4.analytics = (Ucr) module.analyticsProvider.get();
                 target4.viewModel = baseViewModel4;
-                target4.appSchedulers = (SchedulerSet) module.schedulersProvider.get();
+                target4.appSchedulers = (AppSchedulers) module.schedulersProvider.get();
                 SessionConfig sessionConfig4 = (SessionConfig) module.sessionConfigProvider.get();
-                target4.analytics = (Analytics) module.analyticsProvider.get();
+                target4.analytics = (Ucr) module.analyticsProvider.get();
                 target4.uiProcessor = (UiProcessor) module.uiProcessorProvider.get();
                 DispatcherHolder idGenerator4 = (DispatcherHolder) module.dispatcherHolderProvider.get();
                 break;
@@ -173,12 +175,12 @@ public final class FieldInjector implements ActionResult {
                 AppEventBus eventBus = (AppEventBus) instance.get();
                 ScreenDispatcher router = (ScreenDispatcher) parent.routerProvider.get();
                 BaseViewModel baseViewModel5 = new AccountViewModel(userAuthUseCase, eventBus, router);
-                baseViewModel5.appSchedulers = (SchedulerSet) module.schedulersProvider.get();
-                baseViewModel5.analytics = (Analytics) module.analyticsProvider.get();
+                baseViewModel5.appSchedulers = (AppSchedulers) module.schedulersProvider.get();
+                baseViewModel5.analytics = (Ucr) module.analyticsProvider.get();
                 target5.viewModel = baseViewModel5;
-                target5.appSchedulers = (SchedulerSet) module.schedulersProvider.get();
+                target5.appSchedulers = (AppSchedulers) module.schedulersProvider.get();
                 SessionConfig sessionConfig5 = (SessionConfig) module.sessionConfigProvider.get();
-                target5.analytics = (Analytics) module.analyticsProvider.get();
+                target5.analytics = (Ucr) module.analyticsProvider.get();
                 target5.uiProcessor = (UiProcessor) module.uiProcessorProvider.get();
                 DispatcherHolder idGenerator5 = (DispatcherHolder) module.dispatcherHolderProvider.get();
                 // This handler is bound to the main looper, so work posted through it runs on the
@@ -193,12 +195,12 @@ public final class FieldInjector implements ActionResult {
                 // connection provider.
                 CombinedUseCase useCase = new CombinedUseCase((CompletableProvider) instance.get(), (VpnManager) parent.connectionProvider.get());
                 BaseViewModel baseViewModel6 = new NavigationViewModel(useCase);
-                baseViewModel6.appSchedulers = (SchedulerSet) module.schedulersProvider.get();
-                baseViewModel6.analytics = (Analytics) module.analyticsProvider.get();
+                baseViewModel6.appSchedulers = (AppSchedulers) module.schedulersProvider.get();
+                baseViewModel6.analytics = (Ucr) module.analyticsProvider.get();
                 target6.viewModel = baseViewModel6;
-                target6.appSchedulers = (SchedulerSet) module.schedulersProvider.get();
+                target6.appSchedulers = (AppSchedulers) module.schedulersProvider.get();
                 SessionConfig sessionConfig6 = (SessionConfig) module.sessionConfigProvider.get();
-                target6.analytics = (Analytics) module.analyticsProvider.get();
+                target6.analytics = (Ucr) module.analyticsProvider.get();
                 target6.uiProcessor = (UiProcessor) module.uiProcessorProvider.get();
                 DispatcherHolder idGenerator6 = (DispatcherHolder) module.dispatcherHolderProvider.get();
                 break;
@@ -210,12 +212,12 @@ public final class FieldInjector implements ActionResult {
                 ScreenDispatcher realDispatcher = (ScreenDispatcher) parent.routerProvider.get();
                 ConnectionRepository vpnRepository = (ConnectionRepository) module.connectionRepositoryProvider.get();
                 BaseViewModel baseViewModel7 = new AccountViewModel(eventBus2, realDispatcher, vpnRepository);
-                baseViewModel7.appSchedulers = (SchedulerSet) module.schedulersProvider.get();
-                baseViewModel7.analytics = (Analytics) module.analyticsProvider.get();
+                baseViewModel7.appSchedulers = (AppSchedulers) module.schedulersProvider.get();
+                baseViewModel7.analytics = (Ucr) module.analyticsProvider.get();
                 target7.viewModel = baseViewModel7;
-                target7.appSchedulers = (SchedulerSet) module.schedulersProvider.get();
+                target7.appSchedulers = (AppSchedulers) module.schedulersProvider.get();
                 SessionConfig sessionConfig7 = (SessionConfig) module.sessionConfigProvider.get();
-                target7.analytics = (Analytics) module.analyticsProvider.get();
+                target7.analytics = (Ucr) module.analyticsProvider.get();
                 target7.uiProcessor = (UiProcessor) module.uiProcessorProvider.get();
                 DispatcherHolder idGenerator7 = (DispatcherHolder) module.dispatcherHolderProvider.get();
                 break;

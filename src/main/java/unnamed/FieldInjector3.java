@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.anchorfree.ucrtracking.Ucr;
+import com.anchorfree.architecture.rx.AppSchedulers;
+
 /**
  * One injector type serving several screens. The id chosen at construction decides which target
  * class is expected and which fields are set.
@@ -21,10 +24,10 @@ public final class FieldInjector3 implements ActionResult {
       // as a SettingsFragment2.
       switch (id) {
          case 0:
-            ((AnalyticsScreen) target).analytics = (Analytics) graph.analyticsProvider.get();
+            ((AnalyticsScreen) target).analytics = (Ucr) graph.analyticsProvider.get();
             return;
          case 1:
-            ((FaqScreen) target).analytics = (Analytics) graph.analyticsProvider.get();
+            ((FaqScreen) target).analytics = (Ucr) graph.analyticsProvider.get();
             return;
          // A new view model is built for each injection and given its schedulers and analytics
          // before being assigned to the fragment.
@@ -32,21 +35,21 @@ public final class FieldInjector3 implements ActionResult {
             DarkWebIntroFragment fragment = (DarkWebIntroFragment) target;
             ConnectionRepository repository = (ConnectionRepository) graph.connectionRepoProvider.get();
             binderConsumerListeners viewModel = new ReactiveTransform(repository, (byte) 0);
-            viewModel.appSchedulers = (SchedulerSet) graph.schedulersProvider.get();
-            viewModel.baseScope = (Analytics) graph.analyticsProvider.get();
+            viewModel.appSchedulers = (AppSchedulers) graph.schedulersProvider.get();
+            viewModel.baseScope = (Ucr) graph.analyticsProvider.get();
             fragment.viewModel = viewModel;
-            fragment.schedulers = (SchedulerSet) graph.schedulersProvider.get();
+            fragment.schedulers = (AppSchedulers) graph.schedulersProvider.get();
             SessionConfig sessionConfig = (SessionConfig) graph.sessionConfigProvider.get();
-            fragment.analytics = (Analytics) graph.analyticsProvider.get();
+            fragment.analytics = (Ucr) graph.analyticsProvider.get();
             fragment.uiProcessor = (UiProcessor) graph.uiProcessorProvider.get();
             BaseDispatcherHolder dispatcherHolder = (BaseDispatcherHolder) graph.dispatcherHolderProvider.get();
             return;
          }
          case 3:
-            ((ConnectionSurveyFreeformScreen) target).analytics = (Analytics) graph.analyticsProvider.get();
+            ((ConnectionSurveyFreeformScreen) target).analytics = (Ucr) graph.analyticsProvider.get();
             return;
          case 4:
-            ((ServerLocationsViewController) target).analytics = (Analytics) graph.analyticsProvider.get();
+            ((ServerLocationsViewController) target).analytics = (Ucr) graph.analyticsProvider.get();
             return;
          // The adapter and the value map each get their own ContextKey instance; they do not share
          // one.
@@ -56,12 +59,12 @@ public final class FieldInjector3 implements ActionResult {
                   new ContextKey(new ValueFactory((byte) 1), new EnumValueMap((byte) 12)));
             EnumValueMap valueMap = new EnumValueMap(new ContextKey(new ValueFactory((byte) 1), new EnumValueMap((byte) 12)));
             binderConsumerListeners viewModel = new MultiStepTransformer(adapter, valueMap);
-            viewModel.appSchedulers = (SchedulerSet) graph.schedulersProvider.get();
-            viewModel.baseScope = (Analytics) graph.analyticsProvider.get();
+            viewModel.appSchedulers = (AppSchedulers) graph.schedulersProvider.get();
+            viewModel.baseScope = (Ucr) graph.analyticsProvider.get();
             screen.viewModel = viewModel;
-            screen.schedulers = (SchedulerSet) graph.schedulersProvider.get();
+            screen.schedulers = (AppSchedulers) graph.schedulersProvider.get();
             SessionConfig sessionConfig = (SessionConfig) graph.sessionConfigProvider.get();
-            screen.analytics = (Analytics) graph.analyticsProvider.get();
+            screen.analytics = (Ucr) graph.analyticsProvider.get();
             screen.uiProcessor = (UiProcessor) graph.uiProcessorProvider.get();
             BaseDispatcherHolder dispatcherHolder = (BaseDispatcherHolder) graph.dispatcherHolderProvider.get();
             return;
@@ -77,34 +80,34 @@ public final class FieldInjector3 implements ActionResult {
             EnumValueMap valueMap = new EnumValueMap(new ContextKey(new ValueFactory((byte) 1), new EnumValueMap((byte) 12)));
             DraftDrawHandler drawHandler = new DraftDrawHandler(new ContextKey(new ValueFactory((byte) 1), new EnumValueMap((byte) 12)), (byte) 12);
             binderConsumerListeners viewModel = new EventStreamTransformer(repository, transform, sessionHelper, valueMap, drawHandler);
-            viewModel.appSchedulers = (SchedulerSet) graph.schedulersProvider.get();
-            viewModel.baseScope = (Analytics) graph.analyticsProvider.get();
+            viewModel.appSchedulers = (AppSchedulers) graph.schedulersProvider.get();
+            viewModel.baseScope = (Ucr) graph.analyticsProvider.get();
             screen.viewModel = viewModel;
-            screen.schedulers = (SchedulerSet) graph.schedulersProvider.get();
+            screen.schedulers = (AppSchedulers) graph.schedulersProvider.get();
             SessionConfig sessionConfig = (SessionConfig) graph.sessionConfigProvider.get();
-            screen.analytics = (Analytics) graph.analyticsProvider.get();
+            screen.analytics = (Ucr) graph.analyticsProvider.get();
             screen.uiProcessor = (UiProcessor) graph.uiProcessorProvider.get();
             BaseDispatcherHolder dispatcherHolder = (BaseDispatcherHolder) graph.dispatcherHolderProvider.get();
             return;
          }
          case 7: {
             SettingsButtonController controller = (SettingsButtonController) target;
-            controller.analytics = (Analytics) graph.analyticsProvider.get();
+            controller.analytics = (Ucr) graph.analyticsProvider.get();
             controller.settingsModel = (SettingsModel) graph.settingsModelProvider.get();
             return;
          }
          // LayoutFragment receives the settings model through its binding2 field.
          case 8: {
             LayoutFragment fragment = (LayoutFragment) target;
-            fragment.analytics = (Analytics) graph.analyticsProvider.get();
+            fragment.analytics = (Ucr) graph.analyticsProvider.get();
             fragment.binding2 = (SettingsModel) graph.settingsModelProvider.get();
             return;
          }
          case 9:
-            ((TrackedScreen) target).analytics = (Analytics) graph.analyticsProvider.get();
+            ((TrackedScreen) target).analytics = (Ucr) graph.analyticsProvider.get();
             return;
          default:
-            ((SettingsFragment2) target).analytics = (Analytics) graph.analyticsProvider.get();
+            ((SettingsFragment2) target).analytics = (Ucr) graph.analyticsProvider.get();
             return;
       }
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.anchorfree.ucrtracking.events.UcrEvent;
+import com.anchorfree.ucrtracking.Ucr;
 import java.util.Iterator;
 
 public final class FlowCollectContinuation4 extends InterceptingContinuation {
@@ -9,9 +11,9 @@ public final class FlowCollectContinuation4 extends InterceptingContinuation {
     public ValueBox secondBox;
     public Object result;
     public int label;
-    public final Analytics analytics;
+    public final Ucr analytics;
 
-    public FlowCollectContinuation4(Analytics analytics, InterceptingContinuation continuation) {
+    public FlowCollectContinuation4(Ucr analytics, InterceptingContinuation continuation) {
         super(continuation);
         this.analytics = analytics;
     }

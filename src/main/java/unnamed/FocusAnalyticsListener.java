@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.anchorfree.ucrtracking.Ucr;
 import android.view.View;
 
 public final class FocusAnalyticsListener implements View.OnFocusChangeListener {
@@ -16,7 +17,7 @@ public final class FocusAnalyticsListener implements View.OnFocusChangeListener 
         // Only gaining focus is logged; losing focus does nothing.
         if (hasFocus) {
             FocusHolder focusHolder = this.holder;
-            Analytics analytics = focusHolder.analytics;
+            Ucr analytics = focusHolder.analytics;
             String screen = focusHolder.screenName;
             String countryCode = this.source.location.countryCode;
             // A null analytics, screen name or country code throws here, before anything is
@@ -25,7 +26,7 @@ public final class FocusAnalyticsListener implements View.OnFocusChangeListener 
             screen.getClass();
             countryCode.getClass();
             Logger3.instance.log(countryCode);
-            analytics.logEvent(ActionFactory.create(124, screen, "focus_".concat(countryCode), null, null));
+            analytics.trackEvent(ActionFactory.create(124, screen, "focus_".concat(countryCode), null, null));
         }
     }
 }

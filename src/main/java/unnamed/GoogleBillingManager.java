@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.anchorfree.architecture.rx.AppSchedulers;
 import android.app.Application;
 import android.content.Context;
 
@@ -19,13 +20,13 @@ public final class GoogleBillingManager {
     public final PurchaseRegistrar purchaseConfig;
     public final AppSettings pricesRepository;
     public final PurchaselyUseCase purchaselyUseCase;
-    public final SchedulerSet analyticsTracker;
+    public final AppSchedulers analyticsTracker;
 
     public GoogleBillingManager(Application application,
             PurchaseRegistrar purchaseConfig,
             AppSettings pricesRepository,
             PurchaselyUseCase purchaselyUseCase,
-            SchedulerSet analyticsTracker) {
+            AppSchedulers analyticsTracker) {
 
         this.purchaseConfig = purchaseConfig;
         this.pricesRepository = pricesRepository;

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.anchorfree.ucrtracking.Ucr
+import com.anchorfree.architecture.rx.AppSchedulers
 import android.app.Activity
 import com.anchorfree.architecture.exceptions.GooglePlayApiNotSupported
 import io.reactivex.rxjava3.core.Completable
@@ -8,10 +10,10 @@ import io.reactivex.rxjava3.subjects.SingleSubject
 class GoogleReviewFlow(
     val scopeProvider: ScopeHolder,
     val activity: Activity,
-    val schedulers: SchedulerProvider,
+    val schedulers: AppSchedulers,
     val vpnProvider: InstanceProvider<Vpn>,
     val reviewInfoSource: ReviewInfoSource,
-    val reviewConfig: Analytics,
+    val reviewConfig: Ucr,
 ) : CompletableProvider {
 
     lateinit var infoSubject: SingleSubject<Any>

@@ -1,9 +1,10 @@
 package unnamed
 
+import com.anchorfree.architecture.system.Time
 import com.anchorfree.kraken.client.PackageDetail
 import com.anchorfree.kraken.client.User
 
-class GracePeriodChecker(private val service: EliteService, private val clock: Clock) {
+class GracePeriodChecker(private val service: EliteService, private val clock: Time) {
 
     suspend fun updateEliteGracePeriod(user: User): User {
         // Takes the first distinct value from the mapped store flow; a value that is not a Number
@@ -11,7 +12,7 @@ class GracePeriodChecker(private val service: EliteService, private val clock: C
         val deadline = (FlowMapping(service.store.observe(), 11).distinctValues().firstValue() as Number).toLong()
 
         // The deadline itself still counts as inside the grace period, matching isWithinDeadline.
-        return if (clock.now() <= deadline) {
+        return if (clock.currentTimeMillis() <= deadline) {
             val detail = PackageDetail(PackageType.ELITE_GRACE_PERIOD, true, deadline)
             val userStatus = user.userStatus
             // Appends the grace-period detail and keeps the existing package details and tokens.
@@ -22,7 +23,7 @@ class GracePeriodChecker(private val service: EliteService, private val clock: C
     }
 
     suspend fun isWithinDeadline(): Boolean {
-        val currentDate = clock.now()
+        val currentDate = clock.currentTimeMillis()
         val deadline = (FlowMapping(service.store.observe(), 11).distinctValues().firstValue() as Number).toLong()
 
         return if (currentDate > deadline) {

@@ -11,6 +11,9 @@ import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
 import unified.vpn.sdk.VpnException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
+import java.io.IOException;
 
 public abstract class Helpers implements ResultMapper3 {
     /**
@@ -30,9 +33,9 @@ public abstract class Helpers implements ResultMapper3 {
         sb.append(s4);
     }
 
-    public static void writeBooleanField(boolean field, pm3 writer, lo3 reader, String name) {
+    public static void writeBooleanField(boolean field, JsonAdapter writer, JsonWriter reader, String name) throws IOException {
         writer.toJson(reader, field);
-        reader.r(name);
+        reader.name(name);
     }
 
     public static String concat(String s1, String s2) {
@@ -152,14 +155,14 @@ public abstract class Helpers implements ResultMapper3 {
         return new StringBuilder(s1).append(s2).append(s3).append(s4).append(s5);
     }
 
-    public static void writeIntField(int field, pm3 writer, lo3 reader, String name) {
+    public static void writeIntField(int field, JsonAdapter writer, JsonWriter reader, String name) throws IOException {
         writer.toJson(reader, field);
-        reader.r(name);
+        reader.name(name);
     }
 
-    public static void writeLongField(long field, pm3 writer, lo3 reader, String name) {
+    public static void writeLongField(long field, JsonAdapter writer, JsonWriter reader, String name) throws IOException {
         writer.toJson(reader, field);
-        reader.r(name);
+        reader.name(name);
     }
 
     public static void reportError(TaggedLogger logger, Object[] args, int fmtCount, VpnException e, String msg) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.anchorfree.ucrtracking.TrackingConstants.TrackingSource
+
 import com.anchorfree.hermes.data.dto.CdmsConfig
 import com.anchorfree.hermes.data.dto.CdmsConfigResponse
 import kotlinx.coroutines.flow.first

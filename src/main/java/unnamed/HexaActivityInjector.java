@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.anchorfree.architecture.rx.AppSchedulers;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -267,7 +268,7 @@ public final class HexaActivityInjector implements Callback {
   public final void injectMembers(Object object) {
     HexaActivity injectedObject = (HexaActivity) object;
     Injector localComponent = parentComponent;
-    SchedulerProvider schedulers = (SchedulerProvider) localComponent.schedulerProvider.get();
+    AppSchedulers schedulers = (AppSchedulers) localComponent.schedulerProvider.get();
     injectedObject.sessionConfig = (SessionConfig) localComponent.sessionConfigProvider.get();
     injectedObject.httpClient = (HttpClient) httpClientProvider.get();
     // A Handler on the main looper runs posted work on the UI thread, regardless of which thread

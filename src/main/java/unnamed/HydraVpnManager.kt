@@ -1,5 +1,6 @@
 package unnamed
 
+import com.anchorfree.architecture.rx.AppSchedulers
 import android.os.Build
 import android.os.Parcelable
 import com.anchorfree.hydrasdk.UnsupportedProtocolForMultihopException
@@ -14,7 +15,7 @@ class HydraVpnManager(
     private val probeRepository: ProbeRepository,
     private val hostResolver: HostResolver,
     private val configStore: ConfigStore2,
-    schedulerProvider: SchedulerProvider
+    schedulerProvider: AppSchedulers
 ) : VpnConnectionManager {
 
     companion object {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.anchorfree.architecture.flow.BaseUiData;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -13,7 +14,7 @@ public final class InitialStateScreen extends HexaFragment {
     }
 
     @Override
-    public final void bindViewData(ViewBinding2 viewBindingFactory, ViewState viewState) {
+    public final void bindViewData(ViewBinding2 viewBindingFactory, BaseUiData viewState) {
         InitialStateBinding binding = (InitialStateBinding) viewBindingFactory;
         ResultWithFlag result = (ResultWithFlag) viewState;
         // The button state is refreshed on every bind, before the status is checked.

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.anchorfree.ucrtracking.events.UcrEvent
 import org.json.JSONObject
 
 public class InstallReferrerData(

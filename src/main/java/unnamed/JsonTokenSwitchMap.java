@@ -15,4 +15,47 @@ public abstract class JsonTokenSwitchMap {
     $SwitchMap$android$util$JsonToken[JsonToken.BOOLEAN.ordinal()] = 2;
     $SwitchMap$android$util$JsonToken[JsonToken.STRING.ordinal()] = 3;
   }
+
+  public static final int[] $SwitchMap$unnamed$JsonTokenKind;
+
+  static {
+        // The array is sized from the current enum, so an ordinal without an entry stays 0 and
+        // matches no case.
+        int[] ordinals = new int[JsonTokenKind.values().length];
+        // Each store catches NoSuchFieldError, so a constant missing from JsonTokenKind leaves its
+        // slot at 0 instead of failing class initialisation.
+        try {
+            ordinals[JsonTokenKind.NULL.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            ordinals[JsonTokenKind.BEGIN_OBJECT.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            ordinals[JsonTokenKind.NAME.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            ordinals[JsonTokenKind.END_OBJECT.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            ordinals[JsonTokenKind.BEGIN_ARRAY.ordinal()] = 5;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            ordinals[JsonTokenKind.BOOLEAN.ordinal()] = 6;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            ordinals[JsonTokenKind.NUMBER.ordinal()] = 7;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            ordinals[JsonTokenKind.STRING.ordinal()] = 8;
+        } catch (NoSuchFieldError e) {
+        }
+        $SwitchMap$unnamed$JsonTokenKind = ordinals;
+    }
 }

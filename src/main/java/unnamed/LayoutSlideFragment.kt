@@ -1,5 +1,7 @@
 package unnamed
 
+import com.anchorfree.architecture.flow.BaseUiEvent
+import com.anchorfree.architecture.flow.BaseUiData
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -18,7 +20,7 @@ class LayoutSlideFragment(bundle: Bundle) : BaseFragment2(bundle) {
      * Resolved on first access only, then cached.
      */
     override val title by lazyFast { getString(R.string.location_city_picker_title) }
-    @JvmField val events = wi5<UiEvent>()
+    @JvmField val events = wi5<BaseUiEvent>()
     @JvmField val enterAnimation = R.anim.layout_slide_from_bottom
 
     override fun onViewBound(viewBinding: sw7) {
@@ -30,11 +32,11 @@ class LayoutSlideFragment(bundle: Bundle) : BaseFragment2(bundle) {
         return CityPickerBinding.inflate(inflater, parent)
     }
 
-    override fun createStatusStream(viewBinding: sw7): o<UiEvent> {
+    override fun createStatusStream(viewBinding: sw7): o<BaseUiEvent> {
         return delegate.observeEvents()
     }
 
-    override fun bind(viewBinding: sw7, viewState: ViewState) {
+    override fun bind(viewBinding: sw7, viewState: BaseUiData) {
         // Any state other than SessionState2 fails this cast.
         delegate.handleState(viewState as SessionState2)
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.anchorfree.ucrtracking.Ucr;
 import android.content.Context;
 
 import kotlin.Unit;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class LinkClickAction implements Function0 {
     public final byte mode;
-    public final Analytics analytics;
+    public final Ucr analytics;
     public final Context context;
     public final String screenName;
 
@@ -20,7 +21,7 @@ public final class LinkClickAction implements Function0 {
      * Mode picks the link: 0, 2 and 6 open the terms, 4 and 5 cancel, and all other modes open the
      * privacy policy.
      */
-    public LinkClickAction(Analytics analytics, String screen, String source, Context context, byte mode) {
+    public LinkClickAction(Ucr analytics, String screen, String source, Context context, byte mode) {
         this.mode = mode;
         this.analytics = analytics;
         screenName = screen;
@@ -34,43 +35,43 @@ public final class LinkClickAction implements Function0 {
         Context context = this.context;
         String source = this.source;
         String screenName = this.screenName;
-        Analytics analytics = this.analytics;
+        Ucr analytics = this.analytics;
         switch (b) {
             case 0:
                 // The event is tracked before the link is opened, so every invoke is recorded,
                 // whatever the open does.
-                analytics.track(ActionFactory.buildUiEvent(120, screenName, "btn_terms_of_service", source, null));
+                analytics.trackEvent(ActionFactory.buildUiEvent(120, screenName, "btn_terms_of_service", source, null));
                 LinkOpener.open(context, AppUrls.TERMS_URI);
                 return Unit.INSTANCE;
             case 1:
-                analytics.track(ActionFactory.buildUiEvent(120, screenName, "btn_privacy_policy", source, null));
+                analytics.trackEvent(ActionFactory.buildUiEvent(120, screenName, "btn_privacy_policy", source, null));
                 LinkOpener.open(context, AppUrls.PRIVACY_POLICY_URI);
                 return Unit.INSTANCE;
             case 2:
-                analytics.track(ActionFactory.buildUiEvent(120, screenName, "btn_terms_of_service", source, null));
+                analytics.trackEvent(ActionFactory.buildUiEvent(120, screenName, "btn_terms_of_service", source, null));
                 LinkOpener.open(context, AppUrls.TERMS_URI);
                 return Unit.INSTANCE;
             case 3:
-                analytics.track(ActionFactory.buildUiEvent(120, screenName, "btn_privacy_policy", source, null));
+                analytics.trackEvent(ActionFactory.buildUiEvent(120, screenName, "btn_privacy_policy", source, null));
                 LinkOpener.open(context, AppUrls.PRIVACY_POLICY_URI);
                 return Unit.INSTANCE;
             case 4:
                 // Cancel tracks btn_cancel but opens the Google Play answer link, not a legal
                 // page.
-                analytics.track(ActionFactory.buildUiEvent(120, screenName, "btn_cancel", source, null));
+                analytics.trackEvent(ActionFactory.buildUiEvent(120, screenName, "btn_cancel", source, null));
                 LinkOpener.open(context, AppUrls.GOOGLE_PLAY_ANSWER_URI);
                 return Unit.INSTANCE;
             case 5:
-                analytics.track(ActionFactory.buildUiEvent(120, screenName, "btn_cancel", source, null));
+                analytics.trackEvent(ActionFactory.buildUiEvent(120, screenName, "btn_cancel", source, null));
                 LinkOpener.open(context, AppUrls.GOOGLE_PLAY_ANSWER_URI);
                 return Unit.INSTANCE;
             case 6:
-                analytics.track(ActionFactory.buildUiEvent(120, screenName, "btn_terms_of_service", source, null));
+                analytics.trackEvent(ActionFactory.buildUiEvent(120, screenName, "btn_terms_of_service", source, null));
                 LinkOpener.open(context, AppUrls.TERMS_URI);
                 return Unit.INSTANCE;
             // Any mode outside 0 to 6 falls here and opens the privacy policy.
             default:
-                analytics.track(ActionFactory.buildUiEvent(120, screenName, "btn_privacy_policy", source, null));
+                analytics.trackEvent(ActionFactory.buildUiEvent(120, screenName, "btn_privacy_policy", source, null));
                 LinkOpener.open(context, AppUrls.PRIVACY_POLICY_URI);
                 return Unit.INSTANCE;
         }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.anchorfree.architecture.flow.BaseUiData;
+
 /**
  * Immutable view state. Both results must be non-null, because equals and hashCode call methods on
  * them.
  */
-public final class LinkDeviceUiData implements ViewState {
+public final class LinkDeviceUiData implements BaseUiData {
     public final LoginResult linkDeviceResult;
     public final boolean isSignedIn;
     public final LoginResult googleDeviceLogin;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LocationAccessDialogUiEvent extends SecretBase {
+import com.anchorfree.ucrtracking.events.UcrEvent;
+import com.anchorfree.architecture.flow.BaseUiEvent;
+
+public final class LocationAccessDialogUiEvent implements BaseUiEvent {
 
     public LocationAccessDialogUiEvent() {
         super();

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.anchorfree.ucrtracking.events.UcrEvent
 import com.anchorfree.locations.model.ServerLocation
 
 import java.util.Locale

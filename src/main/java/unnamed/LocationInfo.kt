@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as ra6
+
 /**
  * Null fields from the data map to empty values in the getters, and null labels become
  * LocationLabels(0).

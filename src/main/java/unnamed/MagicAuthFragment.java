@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.anchorfree.architecture.flow.BaseUiData;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,7 +30,7 @@ public final class MagicAuthFragment extends BaseFragment2 {
     }
 
     @Override
-    public final void bindViewData(final ViewBinding2 viewBinding, final ViewState viewData) {
+    public final void bindViewData(final ViewBinding2 viewBinding, final BaseUiData viewData) {
         final MagicAuthBinding binding = (MagicAuthBinding) viewBinding;
         final MagicAuthUiData magicAuthUiData = (MagicAuthUiData) viewData;
         // Hidden on every bind and made visible again only in ERROR, so the view never stays shown

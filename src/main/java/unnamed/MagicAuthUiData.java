@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.anchorfree.architecture.flow.ActionStatus;
+
 /**
  * Equality and hash come only from actionStatus. A null actionStatus fails in the constructor when
  * state is read.

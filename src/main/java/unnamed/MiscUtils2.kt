@@ -1,5 +1,6 @@
 package unnamed
 
+import com.anchorfree.architecture.rx.AppSchedulers
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.res.Resources
@@ -293,9 +294,9 @@ abstract class MiscUtils2 {
             first: Observable<*>, second: Observable<*>, third: Observable<*>,
             combiner: (Any?, Any?, Any?) -> Any?
         ): Observable<*> = Observable.d(
-            first.K((viewModel.appSchedulers as AppSchedulers).scheduler),
-            second.K((viewModel.appSchedulers as AppSchedulers).scheduler),
-            third.K((viewModel.appSchedulers as AppSchedulers).scheduler),
+            first.K((viewModel.appSchedulers as AppSchedulers).io()),
+            second.K((viewModel.appSchedulers as AppSchedulers).io()),
+            third.K((viewModel.appSchedulers as AppSchedulers).io()),
             TaggedWrapper(combiner, 6.toByte())
         )
 
@@ -305,10 +306,10 @@ abstract class MiscUtils2 {
             first: Observable<*>, second: Observable<*>, third: Observable<*>, fourth: Observable<*>,
             combiner: (Any?, Any?, Any?, Any?) -> Any?
         ): Observable<*> = Observable.b(
-            first.K((viewModel.appSchedulers as AppSchedulers).scheduler),
-            second.K((viewModel.appSchedulers as AppSchedulers).scheduler),
-            third.K((viewModel.appSchedulers as AppSchedulers).scheduler),
-            fourth.K((viewModel.appSchedulers as AppSchedulers).scheduler),
+            first.K((viewModel.appSchedulers as AppSchedulers).io()),
+            second.K((viewModel.appSchedulers as AppSchedulers).io()),
+            third.K((viewModel.appSchedulers as AppSchedulers).io()),
+            fourth.K((viewModel.appSchedulers as AppSchedulers).io()),
             TypedDispatcher(combiner, 6.toByte())
         )
 
@@ -320,15 +321,15 @@ abstract class MiscUtils2 {
             source9: Observable<*>,
             combiner: (Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?) -> Any?
         ): Observable<*> = Observable.c(
-            source1.K((viewModel.appSchedulers as AppSchedulers).scheduler),
-            source2.K((viewModel.appSchedulers as AppSchedulers).scheduler),
-            source3.K((viewModel.appSchedulers as AppSchedulers).scheduler),
-            source4.K((viewModel.appSchedulers as AppSchedulers).scheduler),
-            source5.K((viewModel.appSchedulers as AppSchedulers).scheduler),
-            source6.K((viewModel.appSchedulers as AppSchedulers).scheduler),
-            source7.K((viewModel.appSchedulers as AppSchedulers).scheduler),
-            source8.K((viewModel.appSchedulers as AppSchedulers).scheduler),
-            source9.K((viewModel.appSchedulers as AppSchedulers).scheduler),
+            source1.K((viewModel.appSchedulers as AppSchedulers).io()),
+            source2.K((viewModel.appSchedulers as AppSchedulers).io()),
+            source3.K((viewModel.appSchedulers as AppSchedulers).io()),
+            source4.K((viewModel.appSchedulers as AppSchedulers).io()),
+            source5.K((viewModel.appSchedulers as AppSchedulers).io()),
+            source6.K((viewModel.appSchedulers as AppSchedulers).io()),
+            source7.K((viewModel.appSchedulers as AppSchedulers).io()),
+            source8.K((viewModel.appSchedulers as AppSchedulers).io()),
+            source9.K((viewModel.appSchedulers as AppSchedulers).io()),
             TypedDelegate(combiner, 6.toByte())
         )
 
@@ -338,8 +339,8 @@ abstract class MiscUtils2 {
             first: Observable<*>, second: Observable<*>,
             function: (Any?, Any?) -> Any?
         ): Observable<*> = Observable.e(
-            first.K((viewModel.appSchedulers as AppSchedulers).scheduler),
-            second.K((viewModel.appSchedulers as AppSchedulers).scheduler),
+            first.K((viewModel.appSchedulers as AppSchedulers).io()),
+            second.K((viewModel.appSchedulers as AppSchedulers).io()),
             DispatchHolder(function, 8.toByte())
         )
 
@@ -352,7 +353,7 @@ abstract class MiscUtils2 {
             observables.map {
                 // Unlike the combineLatest helpers, zipping passes each source through y with the
                 // scheduler.
-                it.y((viewModel.appSchedulers as AppSchedulers).scheduler)
+                it.y((viewModel.appSchedulers as AppSchedulers).io())
             }, combiner
         )
 

@@ -15,6 +15,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import java.util.List;
 
 import tech.zenvirex.R;
+import javax.inject.Provider;
 
 /**
  * The kind byte chooses what get() builds. Most kinds build a new object on every call.

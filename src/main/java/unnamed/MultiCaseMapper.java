@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.anchorfree.architecture.rx.AppSchedulers;
 import android.content.SharedPreferences;
 
 import com.anchorfree.eliteapi.exceptions.HashCollisionException;
@@ -74,7 +75,7 @@ public final class MultiCaseMapper implements io.reactivex.rxjava3.functions.Fun
                 Logger3.holder.debug("#PARTNER >>> KeepPartnerAuthFeatureUseCase >> loginToPartnerBackend >> reLoginWhenUserTypeChanged=" + userType);
                 final SubscriptionSyncUseCase useCase = (SubscriptionSyncUseCase)this.first;
                 final io.reactivex.rxjava3.internal.operators.completable.w purchase = useCase.createPurchaseCompletable((SyncTrigger)this.second, userType, true);
-                ((ThreadPoolSchedulerProvider)useCase.stateProvider).getClass();
+                ((AppSchedulers)useCase.stateProvider).getClass();
                 final io.reactivex.rxjava3.internal.schedulers.e scheduler = io.reactivex.rxjava3.schedulers.e.b_2;
                 scheduler.getClass();
                 // The timeout comes from timeoutConfig on each call, so a changed config applies

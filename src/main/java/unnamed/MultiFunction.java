@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.anchorfree.architecture.flow.ActionStatus;
+
 import com.anchorfree.architecture.data.ConnectionRatingSurvey;
 import com.anchorfree.architecture.data.Product;
 import com.anchorfree.kraken.vpn.VpnState;

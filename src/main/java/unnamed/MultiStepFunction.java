@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.anchorfree.architecture.rx.AppSchedulers;
+
 /**
  * One class serves two steps chosen by switching_field. 0 maps a Boolean to status streams; any
  * other value maps a String to a request.
@@ -38,8 +40,8 @@ public final class MultiStepFunction implements io.reactivex.rxjava3.functions.F
                 io.reactivex.rxjava3.core.Observable observable = new io.reactivex.rxjava3.internal.operators.single.k(single, nextStep, (byte) 0).k();
                 CollectionSupplier collectionSupplier = new CollectionSupplier((byte) 1);
                 io.reactivex.rxjava3.internal.operators.observable.y distinct = observable.k(io.reactivex.rxjava3.internal.functions.j.d, collectionSupplier);
-                ThreadPoolSchedulerProvider threadPoolSchedulerProvider = (ThreadPoolSchedulerProvider) statusLoader.schedulers;
-                io.reactivex.rxjava3.internal.operators.observable.h0 scheduled = ViewFinder.applyScheduler(distinct, threadPoolSchedulerProvider.scheduler(), 5);
+                AppSchedulers threadPoolSchedulerProvider = (AppSchedulers) statusLoader.schedulers;
+                io.reactivex.rxjava3.internal.operators.observable.h0 scheduled = ViewFinder.applyScheduler(distinct, threadPoolSchedulerProvider.io(), 5);
                 StatusState state = StatusState.DEFAULT;
                 String str = state.title;
                 long time = state.time;
@@ -48,7 +50,7 @@ public final class MultiStepFunction implements io.reactivex.rxjava3.functions.F
                 io.reactivex.rxjava3.core.Observable first = io.reactivex.rxjava3.core.Observable.h(io.reactivex.rxjava3.core.Observable.r(new StatusItem(time, str)), scheduled);
                 first.getClass();
                 StatusSupplier supplier2 = new StatusSupplier(statusLoader, (byte) 1);
-                io.reactivex.rxjava3.internal.operators.observable.h0 scheduled2 = ViewFinder.applyScheduler(new io.reactivex.rxjava3.internal.operators.single.d(supplier2, (byte) 0).k(), threadPoolSchedulerProvider.scheduler(), 5);
+                io.reactivex.rxjava3.internal.operators.observable.h0 scheduled2 = ViewFinder.applyScheduler(new io.reactivex.rxjava3.internal.operators.single.d(supplier2, (byte) 0).k(), threadPoolSchedulerProvider.io(), 5);
                 io.reactivex.rxjava3.core.Observable second = io.reactivex.rxjava3.core.Observable.h(io.reactivex.rxjava3.core.Observable.r(state.data), scheduled2);
                 second.getClass();
                 // The final result depends on both streams through COMBINER.

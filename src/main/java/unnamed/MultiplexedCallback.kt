@@ -1,5 +1,6 @@
 package unnamed
 
+import com.anchorfree.architecture.rx.AppSchedulers
 import android.app.Notification
 import android.content.Context
 import android.content.IntentFilter
@@ -158,7 +159,7 @@ public class MultiplexedCallback :
                     val request = repository.eliteApi.service.getIpInfo()
                         .f(IpInfoMappers.UNWRAP_RESPONSE)
                         .f(IpInfoMappers.EXTRACT_INFO)
-                    val scheduler = (repository.schedulers as AppSchedulers).background
+                    val scheduler = (repository.schedulers as AppSchedulers).background()
                     val single = io.reactivex.rxjava3.internal.operators.single.o(request, scheduler, 1)
                     val consumer = RepositoryConsumer(repository, 24)
                     val tree = Logs.tree

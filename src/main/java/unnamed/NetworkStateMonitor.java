@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.anchorfree.architecture.rx.AppSchedulers;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -27,7 +28,7 @@ public final class NetworkStateMonitor {
     public final TelephonyManager telephonyManager;
     public final WifiStatusSource wifiInfoSource;
 
-    public NetworkStateMonitor(Context context, ConnectivityManager connectivityManager, TelephonyManager telephonyManager, WifiStatusSource wifiStatusSource, SchedulerSet schedulerSet) {
+    public NetworkStateMonitor(Context context, ConnectivityManager connectivityManager, TelephonyManager telephonyManager, WifiStatusSource wifiStatusSource, AppSchedulers schedulerSet) {
         // telephonyManager is deliberately left unchecked; it may be null and getCarrierName
         // handles that.
         context.getClass();

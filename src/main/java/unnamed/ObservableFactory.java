@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.anchorfree.architecture.rx.AppSchedulers;
+import javax.inject.Provider;
+
 /**
  * Builds Rx pipelines over the two providers; both pipelines subscribe on the io scheduler.
  */
@@ -7,9 +10,9 @@ public final class ObservableFactory implements ReactiveDataSource {
     public final Provider firstSource;
     public final Provider secondSource;
     public final ResultConverter converter;
-    public final SchedulerSet schedulerProvider;
+    public final AppSchedulers schedulerProvider;
 
-    public ObservableFactory(Provider firstSource, Provider secondSource, ResultConverter converter, SchedulerSet schedulerProvider) {
+    public ObservableFactory(Provider firstSource, Provider secondSource, ResultConverter converter, AppSchedulers schedulerProvider) {
         this.firstSource = firstSource;
         this.secondSource = secondSource;
         this.converter = converter;
@@ -30,9 +33,7 @@ public final class ObservableFactory implements ReactiveDataSource {
         // The filtered stage can end without a value, so the flowable may complete empty.
         io.reactivex.rxjava3.internal.operators.maybe.h filtered = new io.reactivex.rxjava3.internal.operators.maybe.h(mapped, filter,
                 (byte) 0);
-        // Assumes the provider is a DefaultSchedulerSet; any other SchedulerSet throws
-        // ClassCastException.
-        io.reactivex.rxjava3.internal.schedulers.k io = ((DefaultSchedulerSet) this.schedulerProvider).io;
+        io.reactivex.rxjava3.core.Scheduler io = this.schedulerProvider.io();
         return new io.reactivex.rxjava3.internal.operators.maybe.o(filtered, io, (byte) 2);
     }
 
@@ -49,7 +50,7 @@ public final class ObservableFactory implements ReactiveDataSource {
         ItemMapper itemMapper = new ItemMapper(this, (byte) 1);
         io.reactivex.rxjava3.internal.operators.single.k converted = new io.reactivex.rxjava3.internal.operators.single.k(mapped,
                 itemMapper, (byte) 0);
-        io.reactivex.rxjava3.internal.schedulers.k io = ((DefaultSchedulerSet) this.schedulerProvider).io;
+        io.reactivex.rxjava3.core.Scheduler io = this.schedulerProvider.io();
         // Subscribing on io keeps provider work off the caller's thread.
         return new io.reactivex.rxjava3.internal.operators.single.o(converted, io, (byte) 1);
     }

@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface ObservableProvider {
 
-    io.reactivex.rxjava3.core.o provide();
+    io.reactivex.rxjava3.core.Observable provide();
 }

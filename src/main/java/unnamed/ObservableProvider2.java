@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ObservableProvider2 {
-    io.reactivex.rxjava3.core.o getObservable();
+    io.reactivex.rxjava3.core.Observable getObservable();
 }

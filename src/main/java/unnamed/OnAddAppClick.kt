@@ -1,5 +1,7 @@
 package unnamed
 
+import com.anchorfree.ucrtracking.events.UcrEvent
+
 /**
  * Equality and hashing cover packageId, placement and action, so two clicks on the same app from
  * the same placement compare equal.

@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.anchorfree.ucrtracking.events.UcrEvent;
+import com.anchorfree.architecture.flow.BaseUiEvent;
+
 /**
  * The action is fixed, so only placement distinguishes two instances. placement must be non-null
  * for equals and hashCode.
  */
-public final class OnDeleteAttemptCancelled extends BaseViewModel2 {
+public final class OnDeleteAttemptCancelled implements BaseUiEvent2 {
     public final String action;
 
     public final String placement;
@@ -15,7 +18,7 @@ public final class OnDeleteAttemptCancelled extends BaseViewModel2 {
     }
 
     @Override
-    public final UcrEvent provideDefault() {
+    public final UcrEvent asTrackableEvent() {
         // Fills the event with placement, the fixed action, "dropdown" and no further value.
         return ActionFactory.createEvent(120, this.placement, this.action, "dropdown", null);
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class OnDownloadClick extends SecretBase {
+import com.anchorfree.ucrtracking.events.UcrEvent;
+import com.anchorfree.architecture.flow.BaseUiEvent;
+
+public final class OnDownloadClick implements BaseUiEvent {
 
     public final String screenName;
     public final String sourceAction;
@@ -14,7 +17,7 @@ public final class OnDownloadClick extends SecretBase {
     }
 
     @Override
-    public final UcrEvent createEvent() {
+    public final UcrEvent asTrackableEvent() {
         return ActionFactory.buildEvent(124, screenName, sourceAction, null, null);
     }
 

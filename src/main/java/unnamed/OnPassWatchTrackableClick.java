@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class OnPassWatchTrackableClick extends SecretBase {
+import com.anchorfree.ucrtracking.events.UcrEvent;
+import com.anchorfree.architecture.flow.BaseUiEvent;
+
+public final class OnPassWatchTrackableClick implements BaseUiEvent {
     public final String sourceAction;
 
     public OnPassWatchTrackableClick(String sourceAction) {
@@ -8,7 +11,7 @@ public final class OnPassWatchTrackableClick extends SecretBase {
     }
 
     @Override
-    public final UcrEvent toEvent() {
+    public final UcrEvent asTrackableEvent() {
         // The screen name is fixed, so only sourceAction varies between events of this type.
         return ActionFactory.buildEvent(124, "scn_pw_intro", this.sourceAction, null, null);
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.anchorfree.ucrtracking.events.UcrEvent;
+import com.anchorfree.architecture.flow.BaseUiEvent;
+
 /**
  * Click event for the pause button. The action is always "btn_pause", so instances differ only by
  * item and placement.
  */
-public final class OnPauseClick extends BaseViewModel2 {
+public final class OnPauseClick implements BaseUiEvent2 {
     public final Identifiable item;
     public final String placement;
     public final String action;
@@ -16,7 +19,7 @@ public final class OnPauseClick extends BaseViewModel2 {
     }
 
     @Override
-    public final UcrEvent provideDefault() {
+    public final UcrEvent asTrackableEvent() {
         return ActionFactory.createEvent(120, this.placement, this.action, "dropdown", null);
     }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.anchorfree.architecture.flow.BaseUiEvent;
+
 /**
  * A value-style event carrying one rating, with no range enforced.
  */
-public final class OnRateUsUiEvent extends SecretBase {
+public final class OnRateUsUiEvent implements BaseUiEvent {
 
     public final int rating;
 

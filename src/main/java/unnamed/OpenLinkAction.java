@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class OpenLinkAction extends SecretBase {
+import com.anchorfree.ucrtracking.events.UcrEvent;
+import com.anchorfree.architecture.flow.BaseUiEvent;
+
+public final class OpenLinkAction implements BaseUiEvent {
     public final String text;
     public final String url;
 
@@ -12,7 +15,7 @@ public final class OpenLinkAction extends SecretBase {
 
 
     @Override
-    public final UcrEvent createOpenLinkButton() {
+    public final UcrEvent asTrackableEvent() {
         // Event code 120 with the button name btn_open_link. The final argument is always null.
         return ActionFactory.buildEvent(120, text, "btn_open_link", url, null);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.anchorfree.architecture.flow.BaseUiData;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +25,7 @@ public final class OptInScreen extends BaseViewController {
    }
 
    @Override
-   public final void bindViewData(ViewBinding2 binding, ViewState viewState) {
+   public final void bindViewData(ViewBinding2 binding, BaseUiData viewState) {
       OptInViewHolder holder = (OptInViewHolder) binding;
       PredefinedPurchaseUiData data = (PredefinedPurchaseUiData) viewState;
       View containerView = holder.containerView;

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 data class PangoBundleApplication(
         @SerializedName("id") val appId: String,
         @SerializedName("reporting_id") val reportingId: String,

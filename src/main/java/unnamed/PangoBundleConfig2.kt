@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as JsonKey
+
 /**
  * Applications are read from either the "applications" or the "Applications" key. Every other
  * field has one key.

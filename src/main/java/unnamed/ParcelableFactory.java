@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.anchorfree.ucrtracking.events.UcrEvent;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.graphics.Bitmap;

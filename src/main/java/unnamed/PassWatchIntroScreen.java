@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.anchorfree.architecture.flow.BaseUiData;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -20,7 +21,7 @@ public final class PassWatchIntroScreen extends ScreenController {
     }
 
     @Override
-    public final void bindViewData(final ViewBinding2 viewBinding2, final ViewState viewState) {
+    public final void bindViewData(final ViewBinding2 viewBinding2, final BaseUiData viewState) {
         final PassWatchIntroBinding binding = (PassWatchIntroBinding) viewBinding2;
         final PassWatchIntroState state = (PassWatchIntroState) viewState;
         // The secondary button shows only for non-premium users: 0 is View.VISIBLE and 8 is

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.anchorfree.architecture.system.Time;
 import kotlin.Unit;
 
 /**
@@ -34,8 +35,8 @@ public final class PasswatchMigrationJob extends ContinuationImpl3 implements Fl
       long lastShownAt = this.lastShownAt;
       CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
       CoroutineUtils.checkResult(result);
-      TimeSource clock = this.repository.clock;
-      long elapsed = clock.now();
+      Time clock = this.repository.clock;
+      long elapsed = clock.currentTimeMillis();
       // elapsed is the time in milliseconds since the ad was last shown.
       elapsed -= lastShownAt;
       boolean eligible = true;
@@ -61,7 +62,7 @@ public final class PasswatchMigrationJob extends ContinuationImpl3 implements Fl
       String nowLabel = ", now=";
       message.append(nowLabel);
       // now is read again for the log, so it can differ from the value used above.
-      long now = clock.now();
+      long now = clock.currentTimeMillis();
       message.append(now);
       String closing = ")";
       message.append(closing);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.anchorfree.ucrtracking.events.UcrEvent;
+
 /**
  * The screen name is fixed, so equality and hash depend only on sourceAction.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.anchorfree.architecture.flow.BaseUiData;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -32,7 +33,7 @@ public final class PaywallLocationFragment extends HexaFragment {
     }
 
     @Override
-    public final void bindViewData(ViewBinding2 binding, ViewState viewState) {
+    public final void bindViewData(ViewBinding2 binding, BaseUiData viewState) {
         PaywallBinding paywallBinding = (PaywallBinding) binding;
         PredefinedPurchaseUiData predefinedPurchaseUiData = (PredefinedPurchaseUiData) viewState;
         // Uses View visibility values 0 for VISIBLE, 8 for GONE and 4 for INVISIBLE. The restore

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.anchorfree.architecture.flow.BaseUiData;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -58,7 +59,7 @@ public final class PaywallScreen extends BaseScreen {
     }
 
     @Override
-    public final void bindViewData(ScreenBinding screenBinding, ViewState viewState) {
+    public final void bindViewData(ScreenBinding screenBinding, BaseUiData viewState) {
         PaywallScreenBinding binding = (PaywallScreenBinding) screenBinding;
         PredefinedPurchaseUiData predefinedPurchaseUiData = (PredefinedPurchaseUiData) viewState;
         // 0 is VISIBLE and 4 is INVISIBLE, so for non-premium users the hidden close button keeps

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PermissionStatusEvent extends UiEvent {
+import com.anchorfree.architecture.flow.BaseUiEvent;
+
+public final class PermissionStatusEvent implements BaseUiEvent {
 
     public final PermissionState state;
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.anchorfree.architecture.rx.AppSchedulers
 import android.graphics.Bitmap
 import com.anchorfree.architecture.data.VpnParamsDataInfo
 import com.anchorfree.hermes.data.dto.HermesProduct
@@ -52,7 +53,7 @@ class PipelineMapper(
                 val delayed = source.j(
                     2000L,
                     TimeUnit.MILLISECONDS,
-                    (transformer.schedulers() as ThreadPoolSchedulerProvider).scheduler
+                    (transformer.schedulers() as AppSchedulers).io()
                 )
                 val states = (transformer.helper as ConnectionStateObserver)
                     .observe()

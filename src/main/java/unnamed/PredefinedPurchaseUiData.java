@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.anchorfree.architecture.flow.BaseUiData;
 import com.anchorfree.architecture.data.Product;
 import com.anchorfree.kraken.client.User;
 
@@ -9,7 +10,7 @@ import java.util.Set;
  * Immutable snapshot of the purchase screen state. equals and hashCode cover all nine fields, so
  * any changed value makes a different state.
  */
-public final class PredefinedPurchaseUiData implements ViewState {
+public final class PredefinedPurchaseUiData implements BaseUiData {
     public final ConsentSource monthlyProductOptional;
     public final ConsentSource annualProductOptional;
     public final ConsentSource availableOffers;

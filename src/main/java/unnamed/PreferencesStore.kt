@@ -1,11 +1,12 @@
 package unnamed
 
+import com.anchorfree.architecture.rx.AppSchedulers
 import android.content.SharedPreferences
 import java.util.HashSet
 
 class PreferencesStore(
     val preferences: SharedPreferences,
-    val schedulers: SchedulerSet
+    val schedulers: AppSchedulers
 ) {
 
     val pendingKeys = HashSet<Any?>()

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PremiumUpgradeClickedUiEvent extends BaseUiEvent {
+import com.anchorfree.ucrtracking.events.UcrEvent;
+import com.anchorfree.architecture.flow.BaseUiEvent;
+
+public final class PremiumUpgradeClickedUiEvent implements BaseUiEvent {
 
     public final String sourceAction;
     public final String screenName;

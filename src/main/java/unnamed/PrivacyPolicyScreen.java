@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.anchorfree.architecture.flow.BaseUiData;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.net.Uri;
@@ -34,7 +35,7 @@ public final class PrivacyPolicyScreen extends BaseFragment2 {
     }
 
     @Override
-    public final void bindViewData(ViewBinding2 viewBinding, ViewState abstractState) {
+    public final void bindViewData(ViewBinding2 viewBinding, BaseUiData abstractState) {
         // The screen shows static content only; there is no state to bind.
     }
 

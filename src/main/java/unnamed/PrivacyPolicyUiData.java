@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.anchorfree.architecture.flow.BaseUiData;
+
 /**
  * Value holder for the privacy policy prompt state. All three fields take part in equals, hashCode
  * and toString.
  */
-public final class PrivacyPolicyUiData implements ViewState {
+public final class PrivacyPolicyUiData implements BaseUiData {
     public final long effectiveDate;
     public final boolean showPrivacyPolicyUpdate;
     public final boolean showPrivacyPolicyConsent;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.anchorfree.architecture.flow.BaseUiData;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;

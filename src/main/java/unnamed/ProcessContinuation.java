@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.anchorfree.ucrtracking.Ucr;
+
 public final class ProcessContinuation extends BaseContinuation {
     public Object result;
     public int label;
-    public final Analytics owner;
+    public final Ucr owner;
 
-    public ProcessContinuation(Analytics owner, BaseContinuation continuation) {
+    public ProcessContinuation(Ucr owner, BaseContinuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.anchorfree.ucrtracking.events.UcrEvent
+import com.anchorfree.ucrtracking.Ucr
 import android.app.ActivityManager
 import android.app.ApplicationExitInfo
 import android.content.Context
@@ -8,6 +10,7 @@ import androidx.annotation.RequiresApi
 import com.anchorfree.krakenlogger.processexit.VpnProcessAbnormalExitException
 import com.anchorfree.krakenlogger.processexit.VpnProcessOomKillException
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import javax.inject.Provider
 
 /**
  * Reports process exit reasons from [android.app.ActivityManager.getHistoricalProcessExitReasons]
@@ -15,7 +18,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
  */
 internal class ProcessExitReporter(
     private val context: Context,
-    private val analytics: Analytics,
+    private val analytics: Ucr,
     private val crashlyticsProvider: Provider<FirebaseCrashlytics>,
     private val delayProvider: ServerTimeSource
 ) {
@@ -85,7 +88,7 @@ internal class ProcessExitReporter(
             val reason = reasonName(exit.reason)
             val process = processLabel(exit.processName)
 
-            analytics.track(UcrEvent(
+            analytics.trackEvent(UcrEvent(
                 name = "vpn_process_exit",
                 params = mapOf(
                     "exit_reason" to reason,

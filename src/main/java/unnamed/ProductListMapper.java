@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.anchorfree.architecture.rx.AppSchedulers;
 import com.anchorfree.hermes.data.dto.HermesProduct;
 
 import java.util.ArrayList;
@@ -40,7 +41,7 @@ public final class ProductListMapper implements io.reactivex.rxjava3.functions.F
                 for (HermesProduct hermesProduct : (Iterable<HermesProduct>) productList) {
                     arrayList.add(hermesProduct.getSku());
                 }
-                io.reactivex.rxjava3.internal.operators.single.r timed = new io.reactivex.rxjava3.internal.operators.single.k(googleBillingManager.observeConnection(), new PipelineMapper(googleBillingManager, arrayList, (byte) 7), (byte) 0).j(10L, ((ThreadPoolSchedulerProvider) googleBillingManager.analyticsTracker).scheduler());
+                io.reactivex.rxjava3.internal.operators.single.r timed = new io.reactivex.rxjava3.internal.operators.single.k(googleBillingManager.observeConnection(), new PipelineMapper(googleBillingManager, arrayList, (byte) 7), (byte) 0).j(10L, ((AppSchedulers) googleBillingManager.analyticsTracker).io());
                 io.reactivex.rxjava3.internal.operators.single.k details = new io.reactivex.rxjava3.internal.operators.single.h(timed, BillingMapper.toProductDetails, (byte) 0).f(BillingTransforms.toSkuDetails);
                 return new io.reactivex.rxjava3.internal.operators.single.k(details, new MappingFunction(pairDependencies, (byte) 26), (byte) 2).f(new PipelineMapper(productList, pairDependencies, (byte) 10)).f(BillingTransforms.toProductOffers).k().B(new ProductListContainer(productList, false));
             default:

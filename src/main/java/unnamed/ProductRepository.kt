@@ -1,5 +1,6 @@
 package unnamed
 
+import com.anchorfree.architecture.rx.AppSchedulers
 import com.anchorfree.architecture.data.Product
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
@@ -14,7 +15,7 @@ class ProductRepository(
     val systemApiClient: SystemApiClient,
     val schedulers: PairDependencies,
     sharedPreferencesStore: PreferencesStore,
-    val config: SchedulerProvider,
+    val config: AppSchedulers,
     moshi: vk4,
 ) : ConnectionApi {
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.anchorfree.architecture.flow.BaseUiData;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,7 +30,7 @@ public final class ProfileHeaderController extends HexaFragment {
   @Override
   public final void bindViewData(
       ViewBinding2 viewBinding,
-      ViewState viewState
+      BaseUiData viewState
   ) {
     ProfileHeaderBinding binding = (ProfileHeaderBinding) viewBinding;
     ProfileState state = (ProfileState) viewState;

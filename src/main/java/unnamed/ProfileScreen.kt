@@ -1,5 +1,6 @@
 package unnamed
 
+import com.anchorfree.architecture.flow.BaseUiData
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -21,7 +22,7 @@ class ProfileScreen(
 
     override fun render(
         sw: sw7,
-        k: ViewState
+        k: BaseUiData
     ) {
         val binding = sw as ProfileBinding
         val state = k as ProfileUiData

@@ -12,8 +12,8 @@ public final class ProtoDataRecord extends AdapterOwner {
       AdapterOwner.registerDefaultInstance(ProtoDataRecord.class, defaultInstance);
    }
 
-   public static MessageBuilder2 newBuilder() {
-      return (MessageBuilder2)DEFAULT_INSTANCE.createBuilder();
+   public static ProtoDataRecordBuilder newBuilder() {
+      return (ProtoDataRecordBuilder)DEFAULT_INSTANCE.createBuilder();
    }
 
    public static ProtoDataRecord getDefaultInstance() {
@@ -41,7 +41,7 @@ public final class ProtoDataRecord extends AdapterOwner {
           case 3:
               return new ProtoDataRecord();
           case 4:
-              return new MessageBuilder2();
+              return new ProtoDataRecordBuilder();
           case 5:
               return DEFAULT_INSTANCE;
       }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.anchorfree.architecture.system.Time;
+import com.anchorfree.ucrtracking.Ucr;
+import com.anchorfree.architecture.rx.AppSchedulers;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -130,13 +133,13 @@ public final class ProviderFactory2 implements ActionResult {
                 ContextJobObservables contextJobObservables = new ContextJobObservables(injector.taggedWrapper(), (ServerRepository) injector.serverRepositoryProvider.get(), injector.sessionTracker(), injector.networkMonitor(), (TaskExecutorFactory) injector.taskExecutorFactoryProvider.get(), (TrafficRepository) injector.trafficRepositoryProvider.get(), (ProfileRepository) injector.profileRepositoryProvider.get(), (NetworkStatusSource) provider.get());
                 // Schedulers and clock are set on the delegate before it is assigned to the
                 // fragment.
-                contextJobObservables.schedulers = (SchedulerProvider) injector.schedulerProvider.get();
-                contextJobObservables.clock = (Clock) injector.clockProvider.get();
+                contextJobObservables.schedulers = (AppSchedulers) injector.schedulerProvider.get();
+                contextJobObservables.clock = (Time) injector.clockProvider.get();
                 layoutSlideFragment2.delegate = contextJobObservables;
-                layoutSlideFragment2.events = (SchedulerProvider) injector.schedulerProvider.get();
+                layoutSlideFragment2.events = (AppSchedulers) injector.schedulerProvider.get();
                 SessionStore sessionStore = (SessionStore) injector.sessionStoreProvider.get();
-                layoutSlideFragment2.properties = (Clock) injector.clockProvider.get();
-                layoutSlideFragment2.viewModelAnalytics = (Analytics) injector.analyticsProvider.get();
+                layoutSlideFragment2.properties = (Time) injector.clockProvider.get();
+                layoutSlideFragment2.viewModelAnalytics = (Ucr) injector.analyticsProvider.get();
                 AnalyticsLogger analyticsLogger = (AnalyticsLogger) injector.analyticsLoggerProvider.get();
                 Object companion = LocationListPresenter.Companion;
                 // Two createConfig calls give the presenter and its source independent builders,
@@ -151,13 +154,13 @@ public final class ProviderFactory2 implements ActionResult {
             default: {
                 LayoutSlideFragment layoutSlideFragment3 = (LayoutSlideFragment) obj;
                 ContextJobObservables contextJobObservables2 = new ContextJobObservables(injector.taggedWrapper(), (ServerRepository) injector.serverRepositoryProvider.get(), injector.sessionTracker(), injector.networkMonitor(), (TaskExecutorFactory) injector.taskExecutorFactoryProvider.get(), (TrafficRepository) injector.trafficRepositoryProvider.get(), (ProfileRepository) injector.profileRepositoryProvider.get(), (NetworkStatusSource) provider.get());
-                contextJobObservables2.schedulers = (SchedulerProvider) injector.schedulerProvider.get();
-                contextJobObservables2.clock = (Clock) injector.clockProvider.get();
+                contextJobObservables2.schedulers = (AppSchedulers) injector.schedulerProvider.get();
+                contextJobObservables2.clock = (Time) injector.clockProvider.get();
                 layoutSlideFragment3.delegate = contextJobObservables2;
-                layoutSlideFragment3.events = (SchedulerProvider) injector.schedulerProvider.get();
+                layoutSlideFragment3.events = (AppSchedulers) injector.schedulerProvider.get();
                 SessionStore sessionStore2 = (SessionStore) injector.sessionStoreProvider.get();
-                layoutSlideFragment3.properties = (Clock) injector.clockProvider.get();
-                layoutSlideFragment3.viewModelAnalytics = (Analytics) injector.analyticsProvider.get();
+                layoutSlideFragment3.properties = (Time) injector.clockProvider.get();
+                layoutSlideFragment3.viewModelAnalytics = (Ucr) injector.analyticsProvider.get();
                 AnalyticsLogger analyticsLogger2 = (AnalyticsLogger) injector.analyticsLoggerProvider.get();
                 Object companion2 = LocationListPresenter.Companion;
                 LocationListBuilder config2 = createConfig();

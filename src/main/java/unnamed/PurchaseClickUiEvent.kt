@@ -1,5 +1,7 @@
 package unnamed
 
+import com.anchorfree.ucrtracking.events.UcrEvent
+import com.anchorfree.architecture.flow.BaseUiEvent
 import com.anchorfree.architecture.data.Product
 
 public data class PurchaseClickUiEvent(
@@ -8,11 +10,11 @@ public data class PurchaseClickUiEvent(
     public val product: Product,
     public val countryCode: String? = null,
     public val billingNotes: String? = null,
-) : SecretBase() {
+) : BaseUiEvent {
     /**
      * countryCode and billingNotes are not part of the built event.
      */
-    override fun buildEvent(): UcrEvent = ActionFactory.createUiEvent(
+    override fun asTrackableEvent(): UcrEvent = ActionFactory.createUiEvent(
         112,
         placement,
         action,

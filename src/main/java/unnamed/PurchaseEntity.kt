@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as JsonName
+
 /**
  * Every property has a default, so a no-argument instance has id and checkTime of 0 and a null
  * type.

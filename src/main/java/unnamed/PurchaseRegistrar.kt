@@ -1,5 +1,7 @@
 package unnamed
 
+import com.anchorfree.ucrtracking.events.UcrEvent
+import com.anchorfree.ucrtracking.Ucr
 import com.anchorfree.architecture.data.Product
 import com.anchorfree.kraken.client.User
 import kotlinx.coroutines.CancellationException
@@ -10,6 +12,8 @@ import kotlinx.coroutines.rx3.await
 import kotlinx.coroutines.rx3.awaitFirst
 import java.io.IOException
 import kotlin.time.Duration.Companion.seconds
+import javax.inject.Provider
+import unnamed.AppLogger as Logger
 
 class PurchaseRegistrar(
     private val api: AuthRepository,
@@ -17,7 +21,7 @@ class PurchaseRegistrar(
     private val backend: ConnectionRepository,
     private val purchaseState: ConsentSource,
     private val session: SessionConfig,
-    private val analytics: Analytics,
+    private val analytics: Ucr,
     private val dispatcher: CrashlyticsHelper,
 ) {
 
@@ -128,7 +132,7 @@ class PurchaseRegistrar(
     }
 
     fun trackEvent(tag: UcrEvent) {
-        analytics.track(tag)
+        analytics.trackEvent(tag)
         Logger.d("Tracked :: $tag")
     }
 

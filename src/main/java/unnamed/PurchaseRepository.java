@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.anchorfree.architecture.rx.AppSchedulers;
+
 /**
  * Every status stream starts from remote.observeStatus() and differs only in the ProductFilter
  * mode: 0 state, 1 products, 3 user state.
@@ -8,13 +10,13 @@ public final class PurchaseRepository implements ConnectivityRepository, Product
     public final ConnectionApi remote;
     public final LocalStore local;
     public final ReviewInfoSource auth;
-    public final SchedulerProvider scheduler;
+    public final AppSchedulers scheduler;
 
     public PurchaseRepository(
             ConnectionApi remote,
             LocalStore local,
             ReviewInfoSource auth,
-            SchedulerProvider scheduler
+            AppSchedulers scheduler
     ) {
         this.remote = remote;
         this.local = local;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.anchorfree.architecture.rx.AppSchedulers;
+import com.anchorfree.architecture.flow.ActionStatus;
+
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
@@ -93,7 +96,7 @@ public final class PurchaseStateTransformer extends BaseViewModel {
         io.reactivex.rxjava3.core.o statusStream = purchaseRepository.getStateObservable().s(StreamMappers.purchaseStateMapper);
         io.reactivex.rxjava3.internal.operators.completable.b startEnforcerStream = Preconditions2.completable(Dispatchers2.DEFAULT, new EnforcerStartBlock((byte) 0, null, this));
         // The start is delayed by two seconds on the app scheduler
-        io.reactivex.rxjava3.internal.schedulers.k scheduler = ((ThreadPoolSchedulerProvider) getAppSchedulers()).scheduler();
+        io.reactivex.rxjava3.core.Scheduler scheduler = ((AppSchedulers) getAppSchedulers()).io();
         TimeUnit unit = TimeUnit.SECONDS;
         Objects.requireNonNull(unit, "unit is null");
         // One delayed start is shared by the timer stream and startEnforcerStream2. Each maps its
@@ -103,7 +106,7 @@ public final class PurchaseStateTransformer extends BaseViewModel {
         io.reactivex.rxjava3.core.o configUpdates = Checks.toObservable(userRepository.buildUploadFlow()).k(MultiPurposeDispatcher.configUploadLogger, emptyConsumer);
         // Timer values pass through a 333 ms time operator on the app scheduler before the opt-in
         // check runs.
-        io.reactivex.rxjava3.core.o timerStream = timerProvider.getObservable().D(333L, TimeUnit.MILLISECONDS, ((ThreadPoolSchedulerProvider) getAppSchedulers()).scheduler())
+        io.reactivex.rxjava3.core.o timerStream = timerProvider.getObservable().D(333L, TimeUnit.MILLISECONDS, ((AppSchedulers) getAppSchedulers()).io())
                 .H(timerProvider.getObservable().m())
                 .k(StreamCallbacks.optinCheck, emptyConsumer)
                 .L(new StatusToCompletable(delayedStart, (byte) 1));

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.anchorfree.ucrtracking.Ucr;
+import com.anchorfree.architecture.rx.AppSchedulers;
+
 /**
  * Builds the rate-us observable from config, session, flow state, events and VPN connection state.
  * connectionState is built once and shared by every observeFlow call.
@@ -12,12 +15,12 @@ public final class RateUsFlow implements RateUsLogic {
     public final RateUsEventsSource rateUsEventsUseCase;
     public final UserRepository userRepository;
     public final StorageRepository rateUsFlowUseCase;
-    public final Analytics analytics;
+    public final Ucr analytics;
     public final AppSchedulers scheduler;
-    public final SchedulerSet logger;
+    public final AppSchedulers logger;
     public final io.reactivex.rxjava3.internal.operators.observable.t1 connectionState;
 
-    public RateUsFlow(VpnRatingShowCriteriaConfig settings, VpnSessionController rateUsRepository, Mapper rateUsConfig, RateUsEventsSource rateUsEventsUseCase, UserRepository userRepository, StorageRepository rateUsFlowUseCase, Analytics analytics, VpnStateSource sourceHolder, AppSchedulers scheduler, SchedulerSet logger) {
+    public RateUsFlow(VpnRatingShowCriteriaConfig settings, VpnSessionController rateUsRepository, Mapper rateUsConfig, RateUsEventsSource rateUsEventsUseCase, UserRepository userRepository, StorageRepository rateUsFlowUseCase, Ucr analytics, VpnStateSource sourceHolder, AppSchedulers scheduler, AppSchedulers logger) {
         super();
 
         this.settings = settings;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.anchorfree.architecture.flow.BaseUiData;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,7 +36,7 @@ public final class RateUsFlowScreen extends HexaFragment {
     }
 
     @Override
-    public final void bindViewData(ScreenBinding binding, ViewState viewState) {
+    public final void bindViewData(ScreenBinding binding, BaseUiData viewState) {
         // Status by ordinal: 2 emits completion and then flow end, 1 shows the rate dialog and
         // then ends the flow, and 0 and any other value do nothing.
         switch (((RateUsState) viewState).getStatus().ordinal()) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as JsonName
+
 /**
  * Fields are set only through JSON binding; primaryUrls is read from the "primary" key.
  */

@@ -1,13 +1,16 @@
 package unnamed
 
+import com.anchorfree.ucrtracking.events.UcrEvent
+import com.anchorfree.architecture.flow.BaseUiEvent
+
 data class RemoveUserEvents(
     val placement: String
-) : SecretBase() {
+) : BaseUiEvent {
 
     /**
      * Builds event 124 for the confirm-remove button at this placement.
      */
-    override fun buildRequest(): UcrEvent {
+    override fun asTrackableEvent(): UcrEvent {
         return ActionFactory.createEvent(
             124,
             placement,

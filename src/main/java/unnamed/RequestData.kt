@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.SortedSet
+import com.google.gson.annotations.SerializedName as JsonField
 
 data class RequestData(
     @JsonField("params")

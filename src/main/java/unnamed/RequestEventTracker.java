@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.anchorfree.ucrtracking.events.UcrEvent;
+import com.anchorfree.ucrtracking.Ucr;
 import android.os.Bundle;
 
 import java.util.LinkedHashMap;
@@ -47,7 +49,7 @@ public final class RequestEventTracker {
             String string2 = bundle.getString("event_test");
             if (string2 != null) {
                 bundle.remove("event_test");
-                Analytics analytics = this.reporter.analytics;
+                Ucr analytics = this.reporter.analytics;
                 long j = bundle.getLong("");
                 Map linkedHashMap = new LinkedHashMap();
                 Iterable keySet = bundle.keySet();
@@ -57,7 +59,7 @@ public final class RequestEventTracker {
                     String str = (String) it.next();
                     linkedHashMap.put(str, bundle.get(str));
                 }
-                analytics.track(new UcrEvent(j, string2, linkedHashMap));
+                analytics.trackEvent(new UcrEvent(j, string2, linkedHashMap));
                 return;
             }
             Preconditions.illegalState("Required value was null.");

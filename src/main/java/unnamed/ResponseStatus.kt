@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as JsonName
+
 // Status fields of a JSON response.
 data class ResponseStatus(
     @JsonName("success") val isSuccess: Boolean = false,

@@ -1,14 +1,17 @@
 package unnamed
 
+import com.anchorfree.ucrtracking.events.UcrEvent
+import com.anchorfree.architecture.flow.BaseUiEvent
+
 data class RestorePurchaseClickedUiEvent(
     val placement: String,
     val action: String = "btn_restore_purchase"
-) : UiEvent() {
+) : BaseUiEvent {
 
     /**
      * The action is passed through, so a non-default value changes the reported event.
      */
-    override fun toUcrEvent(): UcrEvent =
+    override fun asTrackableEvent(): UcrEvent =
         ActionFactory.createEvent(
             124,
             placement,

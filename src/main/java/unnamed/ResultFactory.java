@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.anchorfree.ucrtracking.events.UcrEvent;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;

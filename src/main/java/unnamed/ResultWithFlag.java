@@ -1,9 +1,13 @@
 package unnamed;
 
+import com.anchorfree.architecture.flow.ActionStatus;
+
+import com.anchorfree.architecture.flow.BaseUiData;
+
 /**
  * Immutable view state pairing an action status with an enabled flag.
  */
-public final class ResultWithFlag implements ViewState {
+public final class ResultWithFlag implements BaseUiData {
     public final boolean enabled;
     public final ActionStatus entry;
 

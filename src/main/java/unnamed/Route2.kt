@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class Route2(@field:JsonKey("route") val route: String, @field:JsonKey("mask") val mask: Int) : Parcelable {
     override fun describeContents() = 0

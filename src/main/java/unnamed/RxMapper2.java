@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.anchorfree.architecture.flow.ActionStatus;
+
 import android.view.View;
 
 import com.anchorfree.architecture.data.Product;

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.anchorfree.architecture.flow.BaseUiEvent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -12,7 +13,7 @@ import io.reactivex.rxjava3.core.Observable
 
 import tech.zenvirex.R
 
-class ScreenSignIn(bundle: Bundle) : BaseFragment2<UiEvent, GoogleAuthEvent, SignInBinding>(bundle) {
+class ScreenSignIn(bundle: Bundle) : BaseFragment2<BaseUiEvent, GoogleAuthEvent, SignInBinding>(bundle) {
 
     /**
      * Reset to false whenever a pending result arrives; while true, bindViewData leaves the
@@ -34,7 +35,7 @@ class ScreenSignIn(bundle: Bundle) : BaseFragment2<UiEvent, GoogleAuthEvent, Sig
 
     private val pendingResultLazy = lazy { activity as? PendingResultSource }
 
-    override fun createUiObservable(c: SignInBinding): Observable<out UiEvent> {
+    override fun createUiObservable(c: SignInBinding): Observable<out BaseUiEvent> {
         val signInClicks = c.signInButton.observeClicksWith { screenName }
             .s { SignInUiEvent.SignInClicked(c.emailInput.text.toString(), c.passwordInput.text.toString()) }
 

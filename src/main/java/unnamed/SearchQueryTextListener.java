@@ -6,9 +6,9 @@ import io.reactivex.rxjava3.android.MainThreadDisposable;
 
 public final class SearchQueryTextListener extends MainThreadDisposable implements QueryTextListener {
     public final SearchView searchView;
-    public final io.reactivex.rxjava3.core.s emitter;
+    public final io.reactivex.rxjava3.core.Observer emitter;
 
-    public SearchQueryTextListener(SearchView searchView, io.reactivex.rxjava3.core.s emitter) {
+    public SearchQueryTextListener(SearchView searchView, io.reactivex.rxjava3.core.Observer emitter) {
         super();
         searchView.getClass();
         this.searchView = searchView;

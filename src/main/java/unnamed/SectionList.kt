@@ -1,6 +1,9 @@
 package unnamed
 
 import com.anchorfree.hermes.data.dto.Experiment
+import com.google.gson.annotations.SerializedName as ra6
+import com.google.gson.JsonElement as cn3
+import com.google.gson.JsonObject as jn3
 
 /**
  * Instances are never changed; mergeResponse and filterSections return new lists.

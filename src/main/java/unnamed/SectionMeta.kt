@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as ra6
+
 /**
  * Wraps the id list stored under the "ids" field key.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.anchorfree.architecture.rx.AppSchedulers;
 import java.util.Set;
 
 /**
@@ -9,7 +10,7 @@ import java.util.Set;
 public final class SeenFeaturesRepository implements SeenFeaturesStore {
     public static final KProperty[] delegatedProperties;
     public final PreferencesStore storage;
-    public final SchedulerSet scheduler;
+    public final AppSchedulers scheduler;
     public final PreferenceProperty seenFeatures;
 
     @Override
@@ -48,7 +49,7 @@ public final class SeenFeaturesRepository implements SeenFeaturesStore {
         return new io.reactivex.rxjava3.internal.operators.single.o(filterSingle, ioScheduler, (byte) 1);
     }
 
-    public SeenFeaturesRepository(PreferencesStore storage, SchedulerSet schedulerProvider) {
+    public SeenFeaturesRepository(PreferencesStore storage, AppSchedulers schedulerProvider) {
         this.storage = storage;
         scheduler = schedulerProvider;
 

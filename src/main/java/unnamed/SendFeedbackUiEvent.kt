@@ -1,17 +1,20 @@
 package unnamed
 
+import com.anchorfree.ucrtracking.events.UcrEvent
+import com.anchorfree.architecture.flow.BaseUiEvent
+
 data class SendFeedbackUiEvent(
     val placement: String,
     val action: String = "btn_submit",
     val feedback: String,
     val email: String = "support@mail.example"
-) : UiEvent() {
+) : BaseUiEvent {
 
     /**
      * Only placement varies the event built here. The action, feedback and email fields are not
      * passed to createEvent.
      */
-    override fun toUcrEvent(): UcrEvent {
+    override fun asTrackableEvent(): UcrEvent {
         return ActionFactory.createEvent(
             124,
             placement,

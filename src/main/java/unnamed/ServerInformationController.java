@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.anchorfree.architecture.flow.BaseUiData;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -71,7 +72,7 @@ public final class ServerInformationController extends HexaFragment implements N
     }
 
     @Override
-    public final void bindViewData(ViewBinding2 viewBinding, ViewState viewState) {
+    public final void bindViewData(ViewBinding2 viewBinding, BaseUiData viewState) {
         ServerInformationUiData serverInformationUiData;
         ServerInformationBinding viewBinding2 = (ServerInformationBinding) viewBinding;
         serverInformationUiData = (ServerInformationUiData) viewState;

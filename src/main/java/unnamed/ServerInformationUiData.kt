@@ -1,5 +1,6 @@
 package unnamed
 
+import com.anchorfree.architecture.flow.BaseUiData
 import com.anchorfree.locations.model.ServerLocation
 
 data class ServerInformationUiData(
@@ -9,7 +10,7 @@ data class ServerInformationUiData(
     val latencyInMs: Long,
     val ipAddress: String,
     val isSurveyConnectionReported: Boolean
-) : ViewState {
+) : BaseUiData {
 
     /**
      * Copies load, latency and IP from the VPN server info; the survey flag moves to the last

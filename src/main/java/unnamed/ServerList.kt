@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as JsonKey
+
 class ServerList {
     /**
      * Null until populated; the private setter keeps outside code from replacing it.

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.anchorfree.architecture.rx.AppSchedulers
 import android.content.pm.ShortcutManager
 import android.os.Bundle
 import android.view.View
@@ -22,7 +23,7 @@ class ServerLocationsPresenter(
     private val adapter: ServerLocationsAdapter,
     private val fallback: ServerLocationAppConfig,
     private val listener: Tracker,
-    private val config: SchedulerProvider,
+    private val config: AppSchedulers,
 ) : SavedStateOwner {
 
     /**
@@ -86,8 +87,7 @@ class ServerLocationsPresenter(
             .l(SelectionEventConsumer(this))
             .E()
             .s(EventMappers.SELECTION_MAPPER)
-        // config must be a ThreadPoolSchedulerProvider, or this cast throws ClassCastException.
-        config as ThreadPoolSchedulerProvider
+        config as AppSchedulers
         val observedEvents = locationEvents.y(AndroidSchedulers.mainThread())
         val selectionConsumer = SelectionEventConsumer(this)
         val emptyAction = io.reactivex.rxjava3.internal.functions.j.d

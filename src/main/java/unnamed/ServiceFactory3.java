@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.anchorfree.architecture.rx.AppSchedulers;
 import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -71,7 +72,7 @@ public final class ServiceFactory3 implements ContractMarker {
                 PurchaseRegistrar purchaseRegistrar = (PurchaseRegistrar) provider5.get();
                 AppSettings appSettings = (AppSettings) provider4.get();
                 PurchaseTracker purchaseTracker = (PurchaseTracker) provider3.get();
-                SchedulerProvider schedulerProvider = (SchedulerProvider) provider2.get();
+                AppSchedulers schedulerProvider = (AppSchedulers) provider2.get();
                 return new GoogleBillingManager(application, purchaseRegistrar, appSettings, purchaseTracker, schedulerProvider);
             case 3:
                 CdmsConfigRepository2 cdmsConfigRepository2 = (CdmsConfigRepository2) provider.get();
@@ -109,7 +110,7 @@ public final class ServiceFactory3 implements ContractMarker {
             case 5:
                 PackageManager packageManager = (PackageManager) provider.get();
                 Context context3 = (Context) provider5.get();
-                SchedulerProvider schedulerProvider2 = (SchedulerProvider) provider4.get();
+                AppSchedulers schedulerProvider2 = (AppSchedulers) provider4.get();
                 AppInfoMapper appInfoMapper = (AppInfoMapper) provider3.get();
                 // This dependency comes from a static provider, not a field, so five fields feed
                 // six arguments.
@@ -129,7 +130,7 @@ public final class ServiceFactory3 implements ContractMarker {
                 Fetcher2 fetcher22 = (Fetcher2) provider5.get();
                 ViewModelHolder viewHolder = (ViewModelHolder) provider4.get();
                 StateTracker stateTracker = (StateTracker) provider3.get();
-                SchedulerProvider schedulerProvider3 = (SchedulerProvider) provider2.get();
+                AppSchedulers schedulerProvider3 = (AppSchedulers) provider2.get();
                 return new StateInteractor(mapper2, fetcher22, viewHolder, stateTracker, schedulerProvider3);
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.anchorfree.ucrtracking.events.UcrEvent;
 import android.os.Messenger;
 
 import java.util.Map;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.anchorfree.architecture.rx.AppSchedulers;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.telephony.TelephonyManager;
@@ -66,7 +67,7 @@ public final class ServiceProvider implements ContractMarker {
                 // ComponentProvider for any other kind.
                 FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) ((ServiceFactory2) this.holderProvider).get();
                 PlayServicesStatusSource playServicesStatus = (PlayServicesStatusSource) this.secondProvider.get();
-                SchedulerSet schedulerProvider = (SchedulerSet) this.thirdProvider.get();
+                AppSchedulers schedulerProvider = (AppSchedulers) this.thirdProvider.get();
                 ConnectionRepository connectionRepository = (ConnectionRepository) this.fourthProvider.get();
                 return new AnalyticsTracker(context, firebaseAnalytics, playServicesStatus, schedulerProvider, connectionRepository);
             }
@@ -77,7 +78,7 @@ public final class ServiceProvider implements ContractMarker {
                 ConnectivityManager connectivityManager = (ConnectivityManager) ((SystemServiceProvider) this.thirdProvider).get();
                 TelephonyManager telephonyManager = (TelephonyManager) ((SystemServiceProvider) this.fourthProvider).get();
                 WifiStatusSource wifiStatus = (WifiStatusSource) ((ComponentProvider) this.holderProvider).get();
-                SchedulerSet schedulerProvider = (SchedulerSet) this.secondProvider.get();
+                AppSchedulers schedulerProvider = (AppSchedulers) this.secondProvider.get();
                 return new NetworkStateMonitor(context, connectivityManager, telephonyManager, wifiStatus, schedulerProvider);
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * The kind byte chooses which dependency get() returns. The target is only null-checked, and the
  * value comes from the provider.

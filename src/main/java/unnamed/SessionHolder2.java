@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Closeable;
+import javax.inject.Provider;
 
 public final class SessionHolder2 implements Closeable {
 	public Provider primaryProvider;

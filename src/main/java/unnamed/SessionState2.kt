@@ -1,5 +1,6 @@
 package unnamed
 
+import com.anchorfree.architecture.flow.UiState
 import com.anchorfree.locations.model.ServerLocation
 
 /**

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.anchorfree.architecture.flow.BaseUiData;
+
 /**
  * Value holder for the settings screen. All six fields feed equals, hashCode and toString, so a
  * new field must be added to all three.
  */
-public final class SettingCategories implements ViewState {
+public final class SettingCategories implements BaseUiData {
     public final SettingsItem autoProtectItem;
     public final SettingsItem trustedWifiNetworksItem;
     public final SettingsItem shareAppCategory;

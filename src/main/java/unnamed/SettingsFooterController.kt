@@ -1,5 +1,7 @@
 package unnamed
 
+import com.anchorfree.architecture.flow.BaseUiEvent
+import com.anchorfree.architecture.flow.BaseUiData
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,7 +19,7 @@ class SettingsFooterController(bundle: Bundle) : BaseFragment2(bundle), NonNullS
 
     lateinit var appInfo: AppInfo
     lateinit var router: DeviceHashProvider
-    private val events = wi5<UiEvent>()
+    private val events = wi5<BaseUiEvent>()
     private val instanceId = Tags.newId()
 
     override val toolbarTitle: String?
@@ -25,7 +27,7 @@ class SettingsFooterController(bundle: Bundle) : BaseFragment2(bundle), NonNullS
 
     override fun bindViewData(
         binding: ViewBinding,
-        state: ViewState
+        state: BaseUiData
     ) {
         binding as SettingsFooterBinding
         state as ViewStateData
@@ -120,7 +122,7 @@ class SettingsFooterController(bundle: Bundle) : BaseFragment2(bundle), NonNullS
         return SettingsFooterBinding.inflate(inflater, container)
     }
 
-    override fun createUiObservable(binding: ViewBinding): Observable<UiEvent> {
+    override fun createUiObservable(binding: ViewBinding): Observable<BaseUiEvent> {
         binding as SettingsFooterBinding
         // The same relay is returned for every binding, so clicks and error events all arrive on
         // one stream.

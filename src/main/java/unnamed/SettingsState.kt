@@ -1,5 +1,8 @@
 package unnamed
 
+import com.anchorfree.architecture.flow.ActionStatus
+
+import com.anchorfree.architecture.flow.BaseUiData
 import com.anchorfree.kraken.client.User
 
 /**
@@ -21,7 +24,7 @@ data class SettingsState(
     val hasActiveSubscription: Boolean,
     val selectedProtocol: VpnProtocol,
     val featureToggle: FeatureToggle,
-) : ViewState {
+) : BaseUiData {
 
     // The current e-mail is masked.
     override fun toString(): String =

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.anchorfree.architecture.system.Time;
+import com.anchorfree.ucrtracking.Ucr;
+import com.anchorfree.architecture.rx.AppSchedulers;
 import android.graphics.Matrix;
 import android.graphics.Path;
 import android.graphics.PointF;
@@ -459,13 +462,13 @@ public final class ShapeAppearancePathProvider implements Callback {
         BaseViewModel viewModel = new ConnectionSurveyViewModel(repository, navigator, interactor, surveyState, contextHelper, deviceInfo, bufferPool);
         // Scheduler and clock are set on the view model after construction, not through its
         // constructor.
-        viewModel.schedulerProvider = (SchedulerProvider) injector.schedulerProvider.get();
-        viewModel.clock = (Clock) injector.clockProvider.get();
+        viewModel.schedulerProvider = (AppSchedulers) injector.schedulerProvider.get();
+        viewModel.clock = (Time) injector.clockProvider.get();
         controller.viewModel = viewModel;
-        controller.schedulerProvider = (SchedulerProvider) injector.schedulerProvider.get();
+        controller.schedulerProvider = (AppSchedulers) injector.schedulerProvider.get();
         AppPreferences preferences = (AppPreferences) injector.appPreferencesProvider.get();
-        controller.clock = (Clock) injector.clockProvider.get();
-        controller.analytics = (Analytics) injector.analyticsProvider.get();
+        controller.clock = (Time) injector.clockProvider.get();
+        controller.analytics = (Ucr) injector.analyticsProvider.get();
         EventTracker eventTracker = (EventTracker) injector.eventTrackerProvider.get();
         controller.sessionManager = (SessionManager) injector.sessionManagerProvider.get();
         return;
@@ -481,13 +484,13 @@ public final class ShapeAppearancePathProvider implements Callback {
         DeviceInfo deviceInfo = injector.createDeviceInfo();
         BufferPool bufferPool = (BufferPool) ((Provider) this.cornerPath).get();
         BaseViewModel viewModel = new ConnectionSurveyViewModel(repository, navigator, interactor, surveyState, contextHelper, deviceInfo, bufferPool);
-        viewModel.schedulerProvider = (SchedulerProvider) injector.schedulerProvider.get();
-        viewModel.clock = (Clock) injector.clockProvider.get();
+        viewModel.schedulerProvider = (AppSchedulers) injector.schedulerProvider.get();
+        viewModel.clock = (Time) injector.clockProvider.get();
         fragment.viewModel = viewModel;
-        fragment.schedulerProvider = (SchedulerProvider) injector.schedulerProvider.get();
+        fragment.schedulerProvider = (AppSchedulers) injector.schedulerProvider.get();
         AppPreferences preferences = (AppPreferences) injector.appPreferencesProvider.get();
-        fragment.clock = (Clock) injector.clockProvider.get();
-        fragment.analytics = (Analytics) injector.analyticsProvider.get();
+        fragment.clock = (Time) injector.clockProvider.get();
+        fragment.analytics = (Ucr) injector.analyticsProvider.get();
         EventTracker eventTracker = (EventTracker) injector.eventTrackerProvider.get();
         // Only fragments get an item factory; it is built with its own session manager lookup.
         fragment.itemFactory = new ItemFactory((SessionManager) injector.sessionManagerProvider.get());
@@ -505,13 +508,13 @@ public final class ShapeAppearancePathProvider implements Callback {
         DeviceInfo deviceInfo = injector.createDeviceInfo();
         BufferPool bufferPool = (BufferPool) ((Provider) this.cornerPath).get();
         BaseViewModel viewModel = new ConnectionSurveyViewModel(repository, navigator, interactor, surveyState, contextHelper, deviceInfo, bufferPool);
-        viewModel.schedulerProvider = (SchedulerProvider) injector.schedulerProvider.get();
-        viewModel.clock = (Clock) injector.clockProvider.get();
+        viewModel.schedulerProvider = (AppSchedulers) injector.schedulerProvider.get();
+        viewModel.clock = (Time) injector.clockProvider.get();
         controller.viewModel = viewModel;
-        controller.schedulerProvider = (SchedulerProvider) injector.schedulerProvider.get();
+        controller.schedulerProvider = (AppSchedulers) injector.schedulerProvider.get();
         AppPreferences preferences = (AppPreferences) injector.appPreferencesProvider.get();
-        controller.clock = (Clock) injector.clockProvider.get();
-        controller.analytics = (Analytics) injector.analyticsProvider.get();
+        controller.clock = (Time) injector.clockProvider.get();
+        controller.analytics = (Ucr) injector.analyticsProvider.get();
         EventTracker eventTracker = (EventTracker) injector.eventTrackerProvider.get();
         controller.sessionManager = (SessionManager) injector.sessionManagerProvider.get();
         return;
@@ -527,13 +530,13 @@ public final class ShapeAppearancePathProvider implements Callback {
         DeviceInfo deviceInfo = injector.createDeviceInfo();
         BufferPool bufferPool = (BufferPool) ((Provider) this.cornerPath).get();
         BaseViewModel viewModel = new ConnectionSurveyViewModel(repository, navigator, interactor, surveyState, contextHelper, deviceInfo, bufferPool);
-        viewModel.schedulerProvider = (SchedulerProvider) injector.schedulerProvider.get();
-        viewModel.clock = (Clock) injector.clockProvider.get();
+        viewModel.schedulerProvider = (AppSchedulers) injector.schedulerProvider.get();
+        viewModel.clock = (Time) injector.clockProvider.get();
         fragment.viewModel = viewModel;
-        fragment.schedulerProvider = (SchedulerProvider) injector.schedulerProvider.get();
+        fragment.schedulerProvider = (AppSchedulers) injector.schedulerProvider.get();
         AppPreferences preferences = (AppPreferences) injector.appPreferencesProvider.get();
-        fragment.clock = (Clock) injector.clockProvider.get();
-        fragment.analytics = (Analytics) injector.analyticsProvider.get();
+        fragment.clock = (Time) injector.clockProvider.get();
+        fragment.analytics = (Ucr) injector.analyticsProvider.get();
         EventTracker eventTracker = (EventTracker) injector.eventTrackerProvider.get();
         fragment.itemFactory = new ItemFactory((SessionManager) injector.sessionManagerProvider.get());
         fragment.sessionManager = (SessionManager) injector.sessionManagerProvider.get();

@@ -1,15 +1,18 @@
 package unnamed
 
+import com.anchorfree.ucrtracking.events.UcrEvent
+import com.anchorfree.architecture.flow.BaseUiEvent
+
 class SignInUiEvent(
     val placement: String,
     val action: String
-) : SecretBase() {
+) : BaseUiEvent {
 
     /**
      * action is not part of the tracked event, so two events that differ only in action track
      * identically.
      */
-    override fun toUcrEvent(): UcrEvent {
+    override fun asTrackableEvent(): UcrEvent {
         return BundleUtils.createUcrEvent(124, placement, "btn_sign_in", null, null)
     }
 

@@ -1,10 +1,13 @@
 package unnamed
 
+import com.anchorfree.ucrtracking.events.UcrEvent
+import com.anchorfree.architecture.flow.BaseUiEvent
+
 class SignInWithPasswordExtras(
     @JvmField val placement: String?,
     @JvmField val email: String,
     @JvmField val password: String
-) : SecretBase(), Labeled2 {
+) : BaseUiEvent, Labeled2 {
     @JvmField
     val notes: String = "password"
     /**
@@ -13,7 +16,7 @@ class SignInWithPasswordExtras(
     override fun getTitle(): String? = email
     override fun getLabel(): String? = password
 
-    override fun createRequest(): UcrEvent? {
+    override fun asTrackableEvent(): UcrEvent? {
         // A null placement returns no event at all.
         return ActionFactory.buildEvent(120, placement ?: return null, "btn_sign_in", notes, null)
     }

@@ -1,8 +1,11 @@
 package unnamed
 
+import com.anchorfree.ucrtracking.events.UcrEvent
+import com.anchorfree.architecture.flow.BaseUiEvent
+
 class SignOutClickedUiEvent(
     val placement: String
-) : UiEvent() {
+) : BaseUiEvent {
 
     /**
      * action and notes are the same for every instance, so in practice equality and the hash
@@ -18,7 +21,7 @@ class SignOutClickedUiEvent(
      */
     val shouldResetAuthorization = false
 
-    override fun toUcrEvent(): UcrEvent {
+    override fun asTrackableEvent(): UcrEvent {
         // Only placement, action and notes go into the click event.
         return ActionFactory.uiClickEvent(placement, action, notes)
     }

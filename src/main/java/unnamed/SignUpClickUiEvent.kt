@@ -1,13 +1,16 @@
 package unnamed
 
+import com.anchorfree.ucrtracking.events.UcrEvent
+import com.anchorfree.architecture.flow.BaseUiEvent
+
 internal data class SignUpClickUiEvent(
     val placement: String,
     val action: String,
     val notes: String = ""
-) : SecretBase() {
+) : BaseUiEvent {
 
     /**
      * notes is sent as the empty string when not given; the last argument is always null.
      */
-    override fun toEvent(): UcrEvent = ActionFactory.createEvent(120, placement, action, notes, null)
+    override fun asTrackableEvent(): UcrEvent = ActionFactory.createEvent(120, placement, action, notes, null)
 }

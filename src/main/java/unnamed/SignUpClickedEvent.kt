@@ -1,5 +1,8 @@
 package unnamed
 
+import com.anchorfree.ucrtracking.events.UcrEvent
+import com.anchorfree.architecture.flow.BaseUiEvent
+
 /**
  * Action and both consent flags are fixed, so they are not properties, yet they appear in hashCode
  * and toString.
@@ -9,7 +12,7 @@ data class SignUpClickedEvent(
     val email: String,
     val password: String,
     val passwordVerify: String
-) : SecretBase(), Labeled2 {
+) : BaseUiEvent, Labeled2 {
     /**
      * label returns the raw password and identifier returns the email.
      */

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.anchorfree.architecture.rx.AppSchedulers
 import android.os.Bundle
 import android.os.Handler
 import android.view.LayoutInflater
@@ -133,7 +134,7 @@ class SplashFragment(args: Bundle) : BaseFragment2(args) {
         // Waits for the AppsFlyer deep link, at most about 700 ms.
         val appsFlyerHandler = appsFlyerDeepLinkHandler as DeepLinkHandlerImpl
         val firstDeepLink = io.reactivex.rxjava3.internal.operators.observable.c0(appsFlyerHandler.deepLinks)
-        val scheduler = (appsFlyerHandler.schedulers as DefaultAppSchedulers).scheduler
+        val scheduler = (appsFlyerHandler.schedulers as AppSchedulers).io()
         Objects.requireNonNull(TimeUnit.MILLISECONDS, "unit is null")
         val timer = io.reactivex.rxjava3.internal.operators.maybe.z(max(0L, 700L), scheduler)
         val deepLinkOrTimer = io.reactivex.rxjava3.internal.operators.maybe.t(firstDeepLink, timer, 1.toByte())

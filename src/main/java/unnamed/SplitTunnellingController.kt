@@ -1,5 +1,6 @@
 package unnamed
 
+import com.anchorfree.architecture.flow.BaseUiData
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -123,7 +124,7 @@ class SplitTunnellingController(bundle: Bundle) : BaseFragment2(bundle), NonNull
         }
     }
 
-    override fun bindViewData(binding: ViewBinding2, viewState: ViewState) {
+    override fun bindViewData(binding: ViewBinding2, viewState: BaseUiData) {
         binding as SplitTunnellingBinding
         viewState as SplitTunnellingUiData
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.anchorfree.architecture.flow.ActionStatus;
+
 /**
  * Builds a MultihopState from four values, in this order: observing flag, locations pair, status,
  * disconnect flag.

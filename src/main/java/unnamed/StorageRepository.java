@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.anchorfree.architecture.rx.AppSchedulers;
 import android.content.Context;
 
 /**
@@ -14,10 +15,10 @@ public final class StorageRepository implements StateRepository {
    public final RateUsDialogLogicConfig preferences;
    public final VpnSessionController router;
    public final Mapper scheduler;
-   public final SchedulerProvider cache;
+   public final AppSchedulers cache;
    public final HopRouting logger;
 
-   public StorageRepository(Context context, Store store, SyncSource syncSource, Dispatcher dispatcher, RateUsDialogLogicConfig preferences, VpnSessionController router, Mapper scheduler, SchedulerProvider cache, HopRouting logger) {
+   public StorageRepository(Context context, Store store, SyncSource syncSource, Dispatcher dispatcher, RateUsDialogLogicConfig preferences, VpnSessionController router, Mapper scheduler, AppSchedulers cache, HopRouting logger) {
       super();
       this.context = context;
       this.store = store;

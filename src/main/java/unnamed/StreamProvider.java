@@ -2,7 +2,7 @@ package unnamed;
 
 public interface StreamProvider {
    /**
-    * Returns an io.reactivex.rxjava3.core.o stream.
+    * Returns an io.reactivex.rxjava3.core.Observable stream.
     */
-   io.reactivex.rxjava3.core.o asObservable();
+   io.reactivex.rxjava3.core.Observable asObservable();
 }

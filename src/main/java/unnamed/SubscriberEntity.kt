@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.Date
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Properties are read-only from outside. Each is bound to the JSON key in its annotation.

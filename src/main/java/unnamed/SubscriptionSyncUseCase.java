@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.anchorfree.architecture.rx.AppSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 
 public final class SubscriptionSyncUseCase implements SyncUseCase {
     public final AuthRepository api;
-    public final SchedulerSet config;
+    public final AppSchedulers config;
     public final ConnectionStorage stateProvider;
     public final BusinessLogicInfo notifier;
     public final Navigator clock;
@@ -15,7 +16,7 @@ public final class SubscriptionSyncUseCase implements SyncUseCase {
      * All seven arguments must be non-null, because getClass throws otherwise. Note that clock
      * holds the navigator and schedulers holds the partner auth use case.
      */
-    public SubscriptionSyncUseCase(AuthRepository authRepository, TrackablePartnerAuthUseCase trackablePartnerAuthUseCase, ConnectionStatusSource statusSource, SchedulerSet secureConfig, ConnectionStorage stateProvider, BusinessLogicInfo notifier, Navigator navigator) {
+    public SubscriptionSyncUseCase(AuthRepository authRepository, TrackablePartnerAuthUseCase trackablePartnerAuthUseCase, ConnectionStatusSource statusSource, AppSchedulers secureConfig, ConnectionStorage stateProvider, BusinessLogicInfo notifier, Navigator navigator) {
         authRepository.getClass();
         trackablePartnerAuthUseCase.getClass();
         statusSource.getClass();
@@ -48,7 +49,7 @@ public final class SubscriptionSyncUseCase implements SyncUseCase {
         // errors, and it runs on the scheduler held in config.
         io.reactivex.rxjava3.internal.operators.completable.b deferred = new io.reactivex.rxjava3.internal.operators.completable.b(new PurchaseSupplier(forced, purchaseRequest, this, parityArgs), (byte) 2);
         SyncUseCaseFunction errorHandler = new SyncUseCaseFunction(this, (byte) 0);
-        return new io.reactivex.rxjava3.internal.operators.completable.e(deferred, errorHandler, (byte) 3).i(((ThreadPoolSchedulerProvider) this.config).scheduler).e(new CrashlyticsHelper((byte) 6));
+        return new io.reactivex.rxjava3.internal.operators.completable.e(deferred, errorHandler, (byte) 3).i(((AppSchedulers) this.config).io()).e(new CrashlyticsHelper((byte) 6));
     }
 
     @Override
@@ -61,7 +62,7 @@ public final class SubscriptionSyncUseCase implements SyncUseCase {
         Observable userType = new io.reactivex.rxjava3.internal.operators.observable.t(userStates, io.reactivex.rxjava3.internal.functions.j.a, io.reactivex.rxjava3.internal.functions.j.g, (byte) 0).l(MultiPurposeDispatcher.userFilter).L(new SyncUseCaseFunction(this, (byte) 1));
         userType.getClass();
         Observable merge = Observable.u(connectionStatuses, userType);
-        ThreadPoolSchedulerProvider schedulerProvider = (ThreadPoolSchedulerProvider) this.config;
+        AppSchedulers schedulerProvider = (AppSchedulers) this.config;
         schedulerProvider.getClass();
         io.reactivex.rxjava3.internal.schedulers.e computation = io.reactivex.rxjava3.schedulers.e.b_2;
         computation.getClass();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import io.reactivex.rxjava3.core.Completable;
 
 public final class SuspendingActionWrapper implements ValueCollector {
     public final Completable action;

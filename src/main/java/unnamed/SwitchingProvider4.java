@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.anchorfree.architecture.system.Time;
+import com.anchorfree.architecture.rx.AppSchedulers;
 import android.content.Context;
 
 /**
@@ -66,15 +68,15 @@ public final class SwitchingProvider4 implements ContractMarker {
                 NetworkClient network2 = (NetworkClient) networkProvider.get();
                 StorageManager storage = (StorageManager) storageProvider.get();
                 ClockSource clock2 = (ClockSource) clockProvider.get();
-                SchedulerSet scheduler = (SchedulerSet) authProvider.get();
-                Clock clock3 = (Clock) cacheProvider.get();
+                AppSchedulers scheduler = (AppSchedulers) authProvider.get();
+                Time clock3 = (Time) cacheProvider.get();
                 RemoteDataSource remote = (RemoteDataSource) loggerProvider.get();
                 return new UserRepository(state, gracePeriod, auth2, network2, storage, clock2, scheduler, clock3, remote);
             case 2:
                 Context context2 = (Context) contextProvider.get();
                 ConnectUseCase connect = (ConnectUseCase) settingsProvider.get();
                 Analytics3 analytics = (Analytics3) dataProvider.get();
-                SchedulerSet scheduler2 = (SchedulerSet) networkProvider.get();
+                AppSchedulers scheduler2 = (AppSchedulers) networkProvider.get();
                 NetworkSource network3 = (NetworkSource) storageProvider.get();
                 ScreenStateSource screenState = (ScreenStateSource) clockProvider.get();
                 VersionEnforcer enforcer = (VersionEnforcer) authProvider.get();
@@ -94,7 +96,7 @@ public final class SwitchingProvider4 implements ContractMarker {
                 RateUsDialogLogicConfig rateUs = (RateUsDialogLogicConfig) storageProvider.get();
                 VpnSessionController sessionController = (VpnSessionController) clockProvider.get();
                 Mapper mapper = (Mapper) authProvider.get();
-                SchedulerSet scheduler3 = (SchedulerSet) cacheProvider.get();
+                AppSchedulers scheduler3 = (AppSchedulers) cacheProvider.get();
                 // The logger slot must be a DelegatingProvider for this type; any other provider
                 // fails the cast.
                 HopRouting hopRouting = (HopRouting) ((DelegatingProvider) loggerProvider).get();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.anchorfree.ucrtracking.Ucr;
+import com.anchorfree.architecture.rx.AppSchedulers;
 import android.content.Context;
 import android.os.SystemClock;
 
@@ -12,6 +14,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 import unified.vpn.sdk.Env;
+import javax.inject.Provider;
 
 /**
  * One supplier class serves many bindings. providerId picks which object get() builds, and what
@@ -135,7 +138,7 @@ public final class SwitchingProvider6 implements Supplier2 {
                          new DelegatingHandler(new TaggedHandler((byte) 3), (byte) 1), kotlin.collections.a.c(tgt), 32);
             }
             case 3:
-                return ServiceFactoryUtils.create((ServiceConfig) ctx.get(), (SchedulerSet) cli.get(), (ClientHolder) dep.get(), (ServiceComponent) ((SwitchingProvider5) ext).get());
+                return ServiceFactoryUtils.create((ServiceConfig) ctx.get(), (AppSchedulers) cli.get(), (ClientHolder) dep.get(), (ServiceComponent) ((SwitchingProvider5) ext).get());
             case 4: {
                 Context c = (Context) ctx.get();
                 ClientHolder l = (ClientHolder) cli.get();
@@ -151,14 +154,14 @@ public final class SwitchingProvider6 implements Supplier2 {
             }
             case 5: {
                 Context a1 = (Context) ctx.get();
-                Analytics a2 = (Analytics) cli.get();
+                Ucr a2 = (Ucr) cli.get();
                 VpnConnector a3 = (VpnConnector) dep.get();
                 ConsentSource a4 = (ConsentSource) ((ConsentProviderHolder) ext).get();
                 Preconditions a5 = new Preconditions((byte) 7);
                 return new ServiceActionHelper(a1, a2, a3, a4, a5);
             }
             case 6:
-                return new DispatchFunctions((AuthRepository) ctx.get(), (ConnectionRepository) cli.get(), (BroadcastFlowFactory) ((ConfigHolder2) ext).get(), (SchedulerSet) dep.get());
+                return new DispatchFunctions((AuthRepository) ctx.get(), (ConnectionRepository) cli.get(), (BroadcastFlowFactory) ((ConfigHolder2) ext).get(), (AppSchedulers) dep.get());
             case 7:
                 return new EliteApiWrapper((AccessTokenSource) ctx.get(), (RemoteDataSource) cli.get(), (UserStatusMapper2) ((ProviderHolder2) ext).get(), (SessionConfig) dep.get());
             case 8: {
@@ -240,7 +243,7 @@ public final class SwitchingProvider6 implements Supplier2 {
                 ConnectionRepository a1 = (ConnectionRepository) ctx.get();
                 SelectedLocationStore a2 = (SelectedLocationStore) cli.get();
                 LocationProvider a3 = (LocationProvider) ((ModuleProvider) ext).get();
-                SchedulerSet s = (SchedulerSet) dep.get();
+                AppSchedulers s = (AppSchedulers) dep.get();
                 Daemon k = new BackgroundDaemon(a1, a2, a3, s);
                 // Each daemon gets its own DaemonSettings, assigned after construction and before
                 // it is returned.
@@ -264,7 +267,7 @@ public final class SwitchingProvider6 implements Supplier2 {
                 Context a1 = (Context) ctx.get();
                 HostResolver d = (HostResolver) ((ModuleProvider) ext).get();
                 Analytics3 a2 = (Analytics3) cli.get();
-                SchedulerSet c = (SchedulerSet) dep.get();
+                AppSchedulers c = (AppSchedulers) dep.get();
                 // All three inputs are read and null-checked before any SDK work starts, so a
                 // missing dependency fails without launching anything.
                 a1.getClass();

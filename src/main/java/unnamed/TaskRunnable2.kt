@@ -1,5 +1,6 @@
 package unnamed
 
+import com.anchorfree.ucrtracking.events.UcrEvent
 import android.os.Bundle
 import com.anchorfree.appsflyertracking.AppsFlyerData
 import io.reactivex.rxjava3.functions.Action

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.anchorfree.architecture.flow.BaseUiData;
 import android.os.Parcelable;
 import android.os.RemoteCallbackList;
 import android.view.View;
@@ -84,7 +85,7 @@ public final class TaskRunner2 implements Runnable {
                     return;
                 }
             case 5:
-                ViewHelpers.applyState((View) this.first, (ViewState) this.second);
+                ViewHelpers.applyState((View) this.first, (BaseUiData) this.second);
                 return;
             case 6:
                 AtomicReference atomicReference = (AtomicReference) this.first;

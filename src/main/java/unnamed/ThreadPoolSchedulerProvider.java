@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.anchorfree.architecture.rx.AppSchedulers;
 import io.reactivex.rxjava3.internal.schedulers.ExecutorScheduler;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -9,7 +10,7 @@ import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-public final class ThreadPoolSchedulerProvider implements SchedulerSet {
+public final class ThreadPoolSchedulerProvider implements AppSchedulers {
     public final ExecutorScheduler scheduler;
 
     public ThreadPoolSchedulerProvider() {

@@ -4,7 +4,9 @@ import android.adservices.measurement.MeasurementManager;
 
 import com.anchorfree.kraken.vpn.VpnState;
 import com.google.firebase.components.DependencyException;
+import com.google.firebase.inject.Provider;
 import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonEncodingException;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -15,7 +17,7 @@ import org.xbill.DNS.WireParseException;
  * The static helpers build a message and always throw, so they never return normally. The kind
  * field only selects a branch in the subscribe methods.
  */
-public final class ThrowHelper implements UpdateListener, io.reactivex.rxjava3.core.q, io.reactivex.rxjava3.core.b0 {
+public final class ThrowHelper implements UpdateListener, io.reactivex.rxjava3.core.ObservableOnSubscribe, io.reactivex.rxjava3.core.SingleOnSubscribe {
    public final byte kind;
 
    public ThrowHelper(byte kind) {
@@ -38,8 +40,8 @@ public final class ThrowHelper implements UpdateListener, io.reactivex.rxjava3.c
       builder.append(" at path ");
       builder.append(path);
       String message = builder.toString();
-      PathException exception = new PathException(message, (byte)0);
-      throw exception;
+      JsonEncodingException exception = new JsonEncodingException(message);
+      throw sneakyThrow(exception);
    }
 
    public static void throwDependency(String prefix, Object first, Object second) {
@@ -190,9 +192,45 @@ public final class ThrowHelper implements UpdateListener, io.reactivex.rxjava3.c
       throw exception;
    }
 
+   public static void throwNoWhenBranchMatched() {
+      throwNoWhenBranch();
+   }
+
+   public static void noWhenBranchMatched() {
+      throwNoWhenBranch();
+   }
+
+   public static void noBranchMatched() {
+      throwNoWhenBranch();
+   }
+
+   public static void failUnexpected() {
+      throwNoWhenBranch();
+   }
+
+   public static void unreachable() {
+      throwNoWhenBranch();
+   }
+
+   public static void throwUnreachable() {
+      throwNoWhenBranch();
+   }
+
    public static void throwNullPointer(String message) {
       NullPointerException exception = new NullPointerException(message);
       throw exception;
+   }
+
+   public static void throwNullValue(String message) {
+      throwNullPointer(message);
+   }
+
+   public static void nullPointer(String message) {
+      throwNullPointer(message);
+   }
+
+   public static void fail(String message) {
+      throwNullPointer(message);
    }
 
    /**
@@ -225,6 +263,10 @@ public final class ThrowHelper implements UpdateListener, io.reactivex.rxjava3.c
       throw exception;
    }
 
+   public static void wireParse(String message) {
+      throwWireParse(message);
+   }
+
    /**
     * This is the same undeclared rethrow as throwTextParse, here for WireParseException.
     */
@@ -237,14 +279,14 @@ public final class ThrowHelper implements UpdateListener, io.reactivex.rxjava3.c
    }
 
    /**
-    * Update events are ignored.
+    * The provider is ignored.
     */
    @Override
-   public void onUpdate(UpdateEvent event) {
+   public void handle(Provider provider) {
    }
 
    @Override
-   public void subscribe(io.reactivex.rxjava3.core.p emitter) {
+   public void subscribe(io.reactivex.rxjava3.core.ObservableEmitter emitter) {
       // Kind 15 launches the task and registers a dispose action, so disposing the emitter reaches
       // the sink. Every other kind launches a StatsTimer with no disposal hook.
       switch(this.kind) {
@@ -253,7 +295,7 @@ public final class ThrowHelper implements UpdateListener, io.reactivex.rxjava3.c
             EmitterTask task = new EmitterTask(sink);
             CachedProcessName.launch(BackgroundRunner.scope, null, null, new LaunchBlock((byte)23, null, task), 3);
             DisposeAction disposeAction = new DisposeAction(sink, (byte)1);
-            ((io.reactivex.rxjava3.internal.operators.observable.k)emitter).h(disposeAction);
+            emitter.setCancellable(disposeAction);
             break;
          default:
             StatsTimer timer = new StatsTimer(emitter);
@@ -262,7 +304,7 @@ public final class ThrowHelper implements UpdateListener, io.reactivex.rxjava3.c
    }
 
    @Override
-   public void subscribe(io.reactivex.rxjava3.core.z emitter) {
+   public void subscribe(io.reactivex.rxjava3.core.SingleEmitter emitter) {
       // Kind 17 runs the cache directly, while every other kind posts a holder for later.
       switch(this.kind) {
          case 17:

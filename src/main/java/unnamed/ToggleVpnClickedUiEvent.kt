@@ -1,5 +1,7 @@
 package unnamed
 
+import com.anchorfree.ucrtracking.events.UcrEvent
+
 /**
  * Manual user vpn toggle event.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.anchorfree.architecture.system.Time;
 import android.os.Bundle;
 
 import java.util.Locale;
@@ -12,10 +13,10 @@ public final class TrackablePartnerAuthUseCase implements Navigator, PartnerAuth
     public io.reactivex.rxjava3.subjects.d loginProcess;
     public final EventLogger deviceInfo;
     public final ReentrantLock loginLock;
-    public final TimeProvider clock;
+    public final Time clock;
     public final AuthRepository partnerApi;
 
-    public TrackablePartnerAuthUseCase(AuthRepository partnerApi, AuthState authState, EventLogger deviceInfo, TimeProvider clock) {
+    public TrackablePartnerAuthUseCase(AuthRepository partnerApi, AuthState authState, EventLogger deviceInfo, Time clock) {
         partnerApi.getClass();
         authState.getClass();
         deviceInfo.getClass();
@@ -84,7 +85,7 @@ public final class TrackablePartnerAuthUseCase implements Navigator, PartnerAuth
         bundle.putString("reason", reason.getValue());
         bundle.putString("user_login_type", this.partnerApi.isLoggedIn() ? "logged_in" : "anonymous");
         // The clock value is sent as a decimal string.
-        bundle.putString("ts", String.valueOf(this.clock.now()));
+        bundle.putString("ts", String.valueOf(this.clock.currentTimeMillis()));
         bundle.putString("device_name", this.deviceInfo.deviceName);
         // This is the language's display name in the default locale, such as "English", not a
         // code.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.anchorfree.ucrtracking.events.UcrEvent;
+import com.anchorfree.ucrtracking.Ucr;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -9,9 +11,9 @@ import android.os.Message;
  * Runs on the main looper whatever thread sends the message.
  */
 public final class TrackerMessageHandler extends Handler {
-    public final Analytics callback;
+    public final Ucr callback;
 
-    public TrackerMessageHandler(Analytics analytics) {
+    public TrackerMessageHandler(Ucr analytics) {
         super(Looper.getMainLooper());
         analytics.getClass();
         this.callback = analytics;
@@ -32,7 +34,7 @@ public final class TrackerMessageHandler extends Handler {
         }
         UcrEvent ucrEvent = (UcrEvent) data.getParcelable("ucr_event");
         if (ucrEvent != null) {
-            callback.track(ucrEvent);
+            callback.trackEvent(ucrEvent);
         }
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.anchorfree.ucrtracking.events.UcrEvent;
+import com.anchorfree.ucrtracking.Ucr;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Parcelable;
 
 public final class TrackingIntentHandler implements TrackingIntentListener {
-   public final Analytics store;
+   public final Ucr store;
 
-   public TrackingIntentHandler(Analytics store, TrackingStore getTracking, NotificationBuilder appContext) {
+   public TrackingIntentHandler(Ucr store, TrackingStore getTracking, NotificationBuilder appContext) {
       this.store = store;
    }
 
@@ -37,7 +39,7 @@ public final class TrackingIntentHandler implements TrackingIntentListener {
 
       if (data != null) {
          UcrEvent it = ActionFactory.createEvent(data.eventName, data.source, data.action, data.extras);
-         this.store.track(it);
+         this.store.trackEvent(it);
       }
 
    }

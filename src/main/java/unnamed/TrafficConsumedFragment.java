@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.anchorfree.architecture.flow.BaseUiData;
 import android.animation.PropertyValuesHolder;
 import android.animation.ValueAnimator;
 import android.os.Bundle;
@@ -67,7 +68,7 @@ public final class TrafficConsumedFragment extends BaseController implements Non
     }
 
     @Override
-    public final void bindViewData(ViewBinding2 binding, ViewState updateData) {
+    public final void bindViewData(ViewBinding2 binding, BaseUiData updateData) {
         TrafficConsumedBinding binding2 = (TrafficConsumedBinding) binding;
         TrafficViewState state = (TrafficViewState) updateData;
         // The bars are read from and animated on the binding held by the controller.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TrustedWifiLocationAccessItem extends SecretBase {
+import com.anchorfree.ucrtracking.events.UcrEvent;
+import com.anchorfree.architecture.flow.BaseUiEvent;
+
+public final class TrustedWifiLocationAccessItem implements BaseUiEvent {
 
     /**
      * Single shared instance; the class has no state.
@@ -8,7 +11,7 @@ public final class TrustedWifiLocationAccessItem extends SecretBase {
     public static final TrustedWifiLocationAccessItem INSTANCE = new TrustedWifiLocationAccessItem();
 
     @Override
-    public final UcrEvent toEvent() {
+    public final UcrEvent asTrackableEvent() {
         // Builds a new event on every call from the fixed notification name.
         return ActionFactory.create(14, "ntf_trusted_wifi_networks_location_access");
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.anchorfree.architecture.flow.BaseUiData
+
 /**
  * View state for the trusted Wi-Fi screen.
  */
@@ -8,7 +10,7 @@ public class TrustedWifiNetworksUiData(
     public val notSelectedWifiNetworks: List<String>,
     public val permissionState: PermissionState,
     public val uiState: LoadState
-) : ViewState {
+) : BaseUiData {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is TrustedWifiNetworksUiData) return false

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.anchorfree.ucrtracking.events.UcrEvent
+
 data class TryConnectVpnClickedUiEvent(
     val placement: String,
 ) : BaseLifecycleHandler() {

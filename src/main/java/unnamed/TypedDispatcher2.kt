@@ -8,6 +8,7 @@ import java.util.Objects
 import kotlin.text.Charsets
 import proto.api.ResponseStatusOuterClass.ResponseStatus
 import proto.api.response.AppsFlyerInstallOuterClass.AppsFlyerInstall
+import javax.inject.Provider
 
 /**
  * One class serves many callback roles. The constructor's kind picks which branch of accept and

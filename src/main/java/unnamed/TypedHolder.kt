@@ -1,5 +1,6 @@
 package unnamed
 
+import com.anchorfree.ucrtracking.Ucr
 import android.content.SharedPreferences
 import android.content.res.Resources
 import android.os.BadParcelableException
@@ -193,7 +194,7 @@ open class TypedHolder : ResultListener2,
                 Logs.tree.warn(readable1.toString())
                 if (readable1 is ApiRequestException) {
                     val finalR: Throwable = readable1
-                    val e = holder.component as Analytics
+                    val e = holder.component as Ucr
                     val method: String = readable1.getMethod()
                     val factor = finalR.cause ?: finalR
                     val i1 = when (factor) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.anchorfree.architecture.rx.AppSchedulers;
 import com.seltedor.adachat.AdaChatActivity;
 import com.anchorfree.autoprotect.AutoProtectService;
 import com.anchorfree.boot.BootReceiver;
@@ -105,7 +106,7 @@ public final class UltraTvComponent implements Injector {
       // target must be an UltraTvActivity; any other type throws ClassCastException.
       UltraTvActivity activity = (UltraTvActivity) target;
       AppGraph injector = this.injector;
-      SchedulerSet schedulerSet = (SchedulerSet) injector.schedulerProvider.get();
+      AppSchedulers schedulerSet = (AppSchedulers) injector.schedulerProvider.get();
       // Fields are reassigned on every call, so injecting twice replaces the earlier values.
       activity.sessionConfig = (SessionConfig) injector.sessionConfigProvider.get();
       activity.activityDependency = (ActivityDependency) this.switchingProvider.get();

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class UpdateUiData implements ViewState {
+import com.anchorfree.architecture.flow.BaseUiData;
+
+public final class UpdateUiData implements BaseUiData {
 
     public final AppUpdateInfo appUpdateInfo;
     public final boolean isUserPremium;

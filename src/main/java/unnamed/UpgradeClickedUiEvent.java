@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class UpgradeClickedUiEvent extends UiEvent {
+import com.anchorfree.ucrtracking.events.UcrEvent;
+import com.anchorfree.architecture.flow.BaseUiEvent;
+
+public final class UpgradeClickedUiEvent implements BaseUiEvent {
 
     public final String placement;
 
@@ -12,7 +15,7 @@ public final class UpgradeClickedUiEvent extends UiEvent {
      * Maps to event 124 with this placement and the fixed button name "btn_upgrade".
      */
     @Override
-    public final UcrEvent toDomainEvent() {
+    public final UcrEvent asTrackableEvent() {
         return ActionFactory.buildEvent(124, this.placement, "btn_upgrade", null, null);
     }
 

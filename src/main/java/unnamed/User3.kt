@@ -1,6 +1,7 @@
 package unnamed
 
 import com.anchorfree.eliteapi.data.UserStatus
+import com.google.gson.annotations.SerializedName
 
 data class User(
 		@SerializedName("user_status", alternate = ["userStatus"]) val userStatus: UserStatus,

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.anchorfree.architecture.rx.AppSchedulers
 import com.anchorfree.architecture.usecase.RemoveUserException
 import com.anchorfree.kraken.client.User
 import io.reactivex.rxjava3.core.Completable
@@ -23,7 +24,7 @@ class UserRepository(
     cacheFactory: CacheFactory,
     scopeFactory: ScopeFactory,
     flowFactory: FreshenerFactory,
-    private val schedulers: SchedulerProvider,
+    private val schedulers: AppSchedulers,
     private val featureFlags: FeatureFlags,
     private val tokenProvider: RemoteDataSource,
 ) : ConnectionRepository {

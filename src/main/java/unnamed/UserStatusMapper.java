@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.anchorfree.architecture.rx.AppSchedulers;
 import com.anchorfree.kraken.client.UserStatus;
 
 import io.reactivex.rxjava3.functions.Function;
@@ -25,7 +26,7 @@ public final class UserStatusMapper implements Function
                 unit.getClass();
                 final RepositoryAction action = new RepositoryAction(repository, (byte)2);
                 return RxExtensions.retryWithDefaults(new io.reactivex.rxjava3.internal.operators.completable.b(action, (byte)2), 3,
-                        ((SchedulerProvider)repository.schedulers).scheduler(), null, 4);
+                        ((AppSchedulers)repository.schedulers).io(), null, 4);
             }
             case 0: {
                 final UserStatus userStatus = (UserStatus)o;

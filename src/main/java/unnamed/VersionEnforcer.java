@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.anchorfree.architecture.rx.AppSchedulers;
+
 public final class VersionEnforcer {
 
     public static final KProperty[] properties = {PropertyReflection.factory.mutableProperty(new ProviderKey(VersionEnforcer.class, "updateShownTs", "getUpdateShownTs()J", 0))};
@@ -7,7 +9,7 @@ public final class VersionEnforcer {
     public final PreferencesStore preferences;
     public final ConfigWrapper2 repository;
     public final UserRepository userRepository;
-    public final SchedulerProvider scheduler;
+    public final AppSchedulers scheduler;
     public final FunctionHolder clock;
     public final PreferenceDelegate updateShownTs;
 
@@ -18,7 +20,7 @@ public final class VersionEnforcer {
             PreferencesStore preferences,
             ConfigWrapper2 repository,
             UserRepository userRepository,
-            SchedulerProvider scheduler,
+            AppSchedulers scheduler,
             FunctionHolder clock) {
         preferences.getClass();
         repository.getClass();

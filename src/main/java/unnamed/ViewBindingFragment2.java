@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.anchorfree.architecture.flow.BaseUiData;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -24,7 +25,7 @@ public abstract class ViewBindingFragment2 extends BaseViewController {
 
   public abstract ViewBinding2 createBinding(LayoutInflater inflater, ViewGroup container);
 
-  public abstract void bindViewData(ViewBinding2 binding, ViewState viewState);
+  public abstract void bindViewData(ViewBinding2 binding, BaseUiData viewState);
 
   public abstract io.reactivex.rxjava3.core.o createUiObservable(ViewBinding2 binding);
 
@@ -61,7 +62,7 @@ public abstract class ViewBindingFragment2 extends BaseViewController {
   }
 
   @Override
-  public final void onProcessData(View view, ViewState viewState) {
+  public final void onProcessData(View view, BaseUiData viewState) {
     super.onProcessData(view, viewState);
     // Data can arrive after onDestroyView cleared the binding; returning here avoids the failure
     // requireBinding would raise.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.anchorfree.architecture.rx.AppSchedulers;
 import android.content.Context;
 
 import kotlin.Unit;
@@ -14,7 +15,7 @@ public final class VpnAutoSwitchDaemon
     public final Context context;
     public final NetworkSource networkSource;
     public final ConnectionAnalytics connectionAnalytics;
-    public final SchedulerSet schedulers;
+    public final AppSchedulers schedulers;
     public final ConnectUseCase connectUseCase;
     public final ScreenStateSource screenStateSource;
     public final VersionEnforcer versionEnforcer;
@@ -24,7 +25,7 @@ public final class VpnAutoSwitchDaemon
     public VpnAutoSwitchDaemon(Context context,
                                NetworkSource networkSource,
                                ConnectionAnalytics fastConnectionAnalytics,
-                               SchedulerSet schedulers,
+                               AppSchedulers schedulers,
                                ConnectUseCase vpnSettings,
                                ScreenStateSource screenStateSource,
                                VersionEnforcer versionEnforcer,

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as JsonField
+
 class VpnConfigResponse(
     @JsonField("username") val username: String?,
     @JsonField("password") val password: String?,

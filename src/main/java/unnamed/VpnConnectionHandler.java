@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.anchorfree.ucrtracking.Ucr;
+import com.anchorfree.architecture.rx.AppSchedulers;
 import android.os.Bundle;
 
 import com.anchorfree.kraken.vpn.VpnState;
@@ -17,8 +19,8 @@ public final class VpnConnectionHandler extends DaemonBase {
     public static final List activeStates;
     public final VpnRxFacade vpnClient;
     public final Fetcher2 serviceProvider;
-    public final SchedulerSet connectionScheduler;
-    public final CompletableProvider vpnSession;
+    public final AppSchedulers connectionScheduler;
+    public final CompletableProvider2 vpnSession;
     public final ConnectionTracker connectionTracker;
     public final VersionEnforcer networkMonitor;
     public final ConnectionEventLogger eventLogger;
@@ -28,7 +30,7 @@ public final class VpnConnectionHandler extends DaemonBase {
     public final AppPreferences preferences;
     public final AppStateHolder appStateHolder;
     public final Mapper billingStore;
-    public final Analytics configStore;
+    public final Ucr configStore;
     public final MultiRoleHandler tracker;
     public final DispatcherHolder notifier;
     public final String daemonName;
@@ -54,8 +56,8 @@ public final class VpnConnectionHandler extends DaemonBase {
     public VpnConnectionHandler(
             VpnRxFacade vpnClient,
             Fetcher2 serviceProvider,
-            SchedulerSet scheduler,
-            CompletableProvider vpnSession,
+            AppSchedulers scheduler,
+            CompletableProvider2 vpnSession,
             ConnectionTracker connectionTracker,
             VersionEnforcer networkMonitor,
             ConnectionEventLogger eventLogger,
@@ -71,7 +73,7 @@ public final class VpnConnectionHandler extends DaemonBase {
             AppStateHolder appStateHolder,
             Mapper billingStore,
             NetworkSource networkSource,
-            Analytics configStore,
+            Ucr configStore,
             MultiRoleHandler tracker,
             DispatcherHolder notifier
     ) {
@@ -171,11 +173,8 @@ public final class VpnConnectionHandler extends DaemonBase {
                 FreeData.HANDLER,
                 (byte) 0
         );
-        // The cast requires the SchedulerSet to be a ThreadPoolSchedulerProvider; any other
-        // implementation throws ClassCastException at construction, and onStart casts it the same
-        // way.
         io.reactivex.rxjava3.internal.operators.observable.n freeUserStrict = freeUserFlow
-                .N(1L, TimeUnit.SECONDS, ((ThreadPoolSchedulerProvider) scheduler).ioScheduler);
+                .N(1L, TimeUnit.SECONDS, ((AppSchedulers) scheduler).io());
 
         ObservableButtonClick networkStatusFlow = Checks.asObservable(networkSource.observeNetwork());
         ConnectionSource networkStatus = new ConnectionSource(
@@ -231,8 +230,8 @@ public final class VpnConnectionHandler extends DaemonBase {
         AppLogger.holder.log("VCHD >> daemon started");
         // Five independent chains are subscribed here, all on the same io scheduler, and each
         // disposable is handed to the shared container so the base class holds every one of them.
-        ThreadPoolSchedulerProvider schedulerProvider = (ThreadPoolSchedulerProvider) this.connectionScheduler;
-        io.reactivex.rxjava3.internal.schedulers.k ioScheduler = schedulerProvider.ioScheduler;
+        AppSchedulers schedulerProvider = (AppSchedulers) this.connectionScheduler;
+        io.reactivex.rxjava3.core.Scheduler ioScheduler = schedulerProvider.io();
         io.reactivex.rxjava3.internal.operators.completable.e daemonOnScheduler = this.daemonCompletable.i(ioScheduler);
         io.reactivex.rxjava3.disposables.c daemonDisposable =
                 new io.reactivex.rxjava3.internal.operators.completable.e(daemonOnScheduler).subscribe();
@@ -241,24 +240,24 @@ public final class VpnConnectionHandler extends DaemonBase {
         io.reactivex.rxjava3.disposables.b disposables = this.disposables;
         disposables.a(daemonDisposable);
 
-        io.reactivex.rxjava3.internal.operators.completable.e stateOnScheduler = this.stateObservable.i(schedulerProvider.ioScheduler);
+        io.reactivex.rxjava3.internal.operators.completable.e stateOnScheduler = this.stateObservable.i(schedulerProvider.io());
         io.reactivex.rxjava3.disposables.c stateDisposable =
                 new io.reactivex.rxjava3.internal.operators.completable.e(stateOnScheduler).subscribe();
         stateDisposable.getClass();
         disposables.a(stateDisposable);
 
-        io.reactivex.rxjava3.disposables.c statusDisposable = this.statusCompletable.i(schedulerProvider.ioScheduler).subscribe();
+        io.reactivex.rxjava3.disposables.c statusDisposable = this.statusCompletable.i(schedulerProvider.io()).subscribe();
         statusDisposable.getClass();
         disposables.a(statusDisposable);
 
-        io.reactivex.rxjava3.disposables.c connectDisposable = this.connectCompletable.i(schedulerProvider.ioScheduler).subscribe();
+        io.reactivex.rxjava3.disposables.c connectDisposable = this.connectCompletable.i(schedulerProvider.io()).subscribe();
         connectDisposable.getClass();
         disposables.a(connectDisposable);
 
         // Unlike the other four chains, the session chain gets explicit completion and error
         // consumers.
-        io.reactivex.rxjava3.disposables.c sessionDisposable = this.vpnSession.completable()
-                .i(schedulerProvider.ioScheduler)
+        io.reactivex.rxjava3.disposables.c sessionDisposable = this.vpnSession.getCompletable()
+                .i(schedulerProvider.io())
                 .subscribe(
                         new ErrorlessConsumer((byte) 4),
                         KeyStoreWrapper.ERROR_CONSUMER

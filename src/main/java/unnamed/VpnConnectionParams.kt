@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Serialized under the JsonName keys. Nullable fields are read through the OrEmpty/OrDefault

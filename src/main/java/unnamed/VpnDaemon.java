@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.anchorfree.architecture.rx.AppSchedulers;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
@@ -16,9 +17,9 @@ public final class VpnDaemon extends DaemonBase {
     public final Object stateSource;
     public final Object networkSource;
     public final Object trustedWifiSource;
-    public final SchedulerSet schedulers;
+    public final AppSchedulers schedulers;
     
-    public VpnDaemon(ConnectUseCase helper, NetworkStateMonitor vpnConnectUseCase, NetworkSource getVpnStateUseCase, SettingsProvider2 rxBus, SchedulerHolder vpnStateSource, SchedulerSet schedulers) {
+    public VpnDaemon(ConnectUseCase helper, NetworkStateMonitor vpnConnectUseCase, NetworkSource getVpnStateUseCase, SettingsProvider2 rxBus, SchedulerHolder vpnStateSource, AppSchedulers schedulers) {
         super();
         
         // type selects the branch in getDaemonName and start; any value but 0 takes the default
@@ -46,7 +47,7 @@ public final class VpnDaemon extends DaemonBase {
         
     }
     
-    public VpnDaemon(LazyInstance vpnParamsSource, Mapper getVpnStateUseCase, SelectedLocationStore rxBus, NetworkStatusSource getNetworkStatusUseCase, Fetcher2 updateTrustedWifiNetworkUseCase, SchedulerSet schedulers2) {
+    public VpnDaemon(LazyInstance vpnParamsSource, Mapper getVpnStateUseCase, SelectedLocationStore rxBus, NetworkStatusSource getNetworkStatusUseCase, Fetcher2 updateTrustedWifiNetworkUseCase, AppSchedulers schedulers2) {
         super();
         
         this.type = 1;
@@ -151,10 +152,9 @@ public final class VpnDaemon extends DaemonBase {
                 
                 ObservableButtonClick ignored2 = new ObservableButtonClick(vpnConnectingObserver, (byte) 6);
                 
-                // Requires the SchedulerSet to be a ThreadPoolSchedulerProvider at runtime.
-                ThreadPoolSchedulerProvider usercentricsProvider = (ThreadPoolSchedulerProvider) this.schedulers;
+                AppSchedulers usercentricsProvider = (AppSchedulers) this.schedulers;
                 
-                singleFlatMapEvent = Checks.asFlow(ViewFinder.withScheduler(ignored2, usercentricsProvider.scheduler, 5).l(AppEventHandler.securedFilter));
+                singleFlatMapEvent = Checks.asFlow(ViewFinder.withScheduler(ignored2, usercentricsProvider.io(), 5).l(AppEventHandler.securedFilter));
                 
                 SuspendSwitchLambda2 delegate = new SuspendSwitchLambda2(this, null, (byte) 1);
                 
@@ -192,7 +192,7 @@ public final class VpnDaemon extends DaemonBase {
                 
                 ignored2 = new ObservableButtonClick(vpnStateObserver, (byte) 6);
                 
-                singleFlatMapEvent = Checks.asFlow(ViewFinder.withScheduler(ignored2, usercentricsProvider.scheduler, 5).l(CommonFunctions.unsecuredFilter));
+                singleFlatMapEvent = Checks.asFlow(ViewFinder.withScheduler(ignored2, usercentricsProvider.io(), 5).l(CommonFunctions.unsecuredFilter));
                 
                 delegate = new SuspendSwitchLambda2(this, null, (byte) 0);
                 
@@ -243,8 +243,8 @@ public final class VpnDaemon extends DaemonBase {
                 io.reactivex.rxjava3.internal.functions.f noAction = io.reactivex.rxjava3.internal.functions.j.d;
                 connectParams = connectParams.k(new ParamsConsumer(this, (byte) 0), noAction);
                 
-                ThreadPoolSchedulerProvider usercentricsProvider = (ThreadPoolSchedulerProvider) this.schedulers;
-                io.reactivex.rxjava3.internal.operators.observable.h0 vpnStateObservable = connectParams.K(usercentricsProvider.scheduler);
+                AppSchedulers usercentricsProvider = (AppSchedulers) this.schedulers;
+                io.reactivex.rxjava3.internal.operators.observable.h0 vpnStateObservable = connectParams.K(usercentricsProvider.io());
                 
                 io.reactivex.rxjava3.disposables.c vpnParams = new io.reactivex.rxjava3.internal.operators.observable.h0(vpnStateObservable).subscribe();
                 
@@ -260,7 +260,7 @@ public final class VpnDaemon extends DaemonBase {
                 
                 vpnStateObservable = Checks.asObservable(new PairedFlow(unsecuredNetwork, trustedNetwork, vpnState))
                                   .k(new CrashReportSender(this, (byte) 11), noAction)
-                                  .K(usercentricsProvider.scheduler);
+                                  .K(usercentricsProvider.io());
                 
                 disposables.a(new io.reactivex.rxjava3.internal.operators.observable.h0(vpnStateObservable).subscribe());
                 
@@ -272,7 +272,7 @@ public final class VpnDaemon extends DaemonBase {
                 
                 vpnStateObservable = new io.reactivex.rxjava3.internal.operators.observable.s0(vpnParamsObservable, crashlyticsVpnParamsDaemon, (byte) 1)
                                   .k(new MultiRoleHandler(this, (byte) 12), noAction)
-                                  .K(usercentricsProvider.scheduler);
+                                  .K(usercentricsProvider.io());
                 
                 disposables.a(new io.reactivex.rxjava3.internal.operators.observable.h0(vpnStateObservable).subscribe());
                 
@@ -280,7 +280,7 @@ public final class VpnDaemon extends DaemonBase {
                 
                 vpnStateObservable = Checks.asObservable(localeStateObservable.stream())
                       .k(new ParamsConsumer(this, (byte) 1), noAction)
-                      .K(usercentricsProvider.scheduler);
+                      .K(usercentricsProvider.io());
                 
                 disposables.a(new io.reactivex.rxjava3.internal.operators.observable.h0(vpnStateObservable).subscribe());
                 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.anchorfree.ucrtracking.events.UcrEvent;
 import com.anchorfree.architecture.repositories.VpnSessionRepository$VpnSessionData;
 
 import java.util.Map;

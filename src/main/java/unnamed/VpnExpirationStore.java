@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.anchorfree.architecture.system.Time;
+
 public final class VpnExpirationStore {
    public static final PropertyHandle[] delegatedProperties;
    public final RemoteConfigUpdates dataStore;
-   public final Clock clock;
+   public final Time clock;
    public final LongPreference expirationTime;
 
    static {
@@ -13,7 +15,7 @@ public final class VpnExpirationStore {
       delegatedProperties = new PropertyHandle[]{ReflectionSupport.factory.property(key)};
    }
 
-   public VpnExpirationStore(RemoteConfigUpdates dataStore, Clock clock, PreferenceStore preferenceStore) {
+   public VpnExpirationStore(RemoteConfigUpdates dataStore, Time clock, PreferenceStore preferenceStore) {
       dataStore.getClass();
       clock.getClass();
       preferenceStore.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.anchorfree.architecture.rx.AppSchedulers;
 import android.app.Notification;
 import android.content.Context;
 import android.os.BaseBundle;
@@ -51,7 +52,7 @@ public final class VpnNotificationsDaemon extends DaemonBase
         combined.getClass();
         Observable mapped = new io.reactivex.rxjava3.internal.operators.observable.t(combined, identity,
                 io.reactivex.rxjava3.internal.functions.j.g, (byte) 0).s(new DispatchingFunction(stateProvider, (byte) 25))
-                .l(TypedDispatcher2.PREDICATE).K(((SchedulerSet) stateProvider.schedulers).scheduler);
+                .l(TypedDispatcher2.PREDICATE).K(((AppSchedulers) stateProvider.schedulers).io());
         MultiplexedCallback1 logCallback = new MultiplexedCallback1(logger, (byte) 17);
         io.reactivex.rxjava3.internal.functions.f emptyConsumer = io.reactivex.rxjava3.internal.functions.j.d;
         io.reactivex.rxjava3.internal.operators.observable.y logged = mapped.k(emptyConsumer, logCallback);
@@ -75,7 +76,7 @@ public final class VpnNotificationsDaemon extends DaemonBase
         io.reactivex.rxjava3.internal.operators.observable.y notifications = source.n(new RequestMapper(requestBuilder, (byte) 0))
                 .l(StateFunctions.FILTER).L(new RequestMapper(requestBuilder, (byte) 1))
                 .s(new RequestMapper(requestBuilder, (byte) 2))
-                .K(((SchedulerSet) (SchedulerProvider) requestBuilder.schedulers).scheduler)
+                .K(((AppSchedulers) requestBuilder.schedulers).io())
                 .y(AndroidSchedulers.mainThread()).k(new MultiplexedCallback1(requestBuilder, (byte) 9), emptyConsumer);
         io.reactivex.rxjava3.internal.operators.completable.w completable = new io.reactivex.rxjava3.internal.operators.observable.a1(notifications)
                 .e(new LoggerCallback(logger, (byte) 6));

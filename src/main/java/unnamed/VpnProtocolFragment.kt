@@ -1,5 +1,6 @@
 package unnamed
 
+import com.anchorfree.architecture.flow.BaseUiData
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -35,7 +36,7 @@ public class VpnProtocolFragment(bundle: Bundle) :
     /**
      * Both casts throw ClassCastException if this screen is given another binding or state type.
      */
-    override fun bindViewData(binding: ViewBinding2, data: ViewState) {
+    override fun bindViewData(binding: ViewBinding2, data: BaseUiData) {
         val protocolBinding = binding as TrustedWifiBinding
         val state = data as ProtocolViewState
         renderState(protocolBinding, state)

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 import unified.vpn.sdk.DefaultNetworkProbeFactory
+import com.google.gson.annotations.SerializedName as ra6
 
 /**
  * Parcelable config. The network probe factory and captive portal checker are optional and may be

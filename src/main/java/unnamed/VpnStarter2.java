@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.anchorfree.ucrtracking.events.UcrEvent;
+
 /**
  * Starts and stops, and builds a start Completable for a given UcrEvent.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as JsonField
+
 /**
  * Holds one transport's classes and settings as read from JSON. The setters are private, so
  * outside code can only read these values.

@@ -1,8 +1,10 @@
 package unnamed
 
+import com.anchorfree.architecture.flow.BaseUiEvent
+
 class WebSiteUrlChangedEvent(
     @JvmField val newUrl: String
-) : UiEvent() {
+) : BaseUiEvent {
     /**
      * Equality and hash depend only on newUrl, so two events for the same URL are interchangeable.
      */

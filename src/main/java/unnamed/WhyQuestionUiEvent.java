@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class WhyQuestionUiEvent extends SecretBase {
+import com.anchorfree.ucrtracking.events.UcrEvent;
+import com.anchorfree.architecture.flow.BaseUiEvent;
+
+public final class WhyQuestionUiEvent implements BaseUiEvent {
 
    public final String placement;
    public final String action;
@@ -12,7 +15,7 @@ public final class WhyQuestionUiEvent extends SecretBase {
    }
 
    @Override
-   public final UcrEvent toEventData() {
+   public final UcrEvent asTrackableEvent() {
       // The last two arguments are always null.
       return UcrEventFactory.createPaywallUiEvent(124, this.placement, this.action, null, null);
    }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as JsonName
+
 /**
  * Setters are private, so values arrive only through the JsonName-mapped fields. Each stays null
  * until it is set.

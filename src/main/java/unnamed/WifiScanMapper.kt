@@ -1,5 +1,6 @@
 package unnamed
 
+import com.anchorfree.architecture.rx.AppSchedulers
 import android.content.Intent
 import android.net.wifi.WifiManager
 import io.reactivex.rxjava3.core.y
@@ -24,9 +25,7 @@ class WifiScanMapper(
             when (result) {
                 true -> {
                     val scanResults = scanner.broadcasts.observe(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION)
-                    // This cast throws ClassCastException if schedulers is some other provider
-                    // type.
-                    scanner.schedulers as ThreadPoolSchedulerProvider
+                    scanner.schedulers as AppSchedulers
                     scanResults
                         .y(Schedulers.b_2)
                         .m()

@@ -472,6 +472,11 @@ public final class BandwidthCooldownOuterClass {
                 return BandwidthCooldownOuterClass.getBandwidthCooldownDescriptor();
             }
 
+            @Override
+            public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return BandwidthCooldownOuterClass.getBandwidthCooldownFieldAccessorTable().ensureFieldAccessorsInitialized(BandwidthCooldown.class, Builder.class);
+            }
+
             private void maybeForceBuilderInitialization() {
                 if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                     getCooldownStartTimeFieldBuilder();

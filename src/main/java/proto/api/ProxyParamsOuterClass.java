@@ -514,6 +514,14 @@ public final class ProxyParamsOuterClass {
                 return this;
             }
 
+            public boolean hasUsername() {
+                return (this.bitField0_ & 1) != 0;
+            }
+
+            public boolean hasPassword() {
+                return (this.bitField0_ & 2) != 0;
+            }
+
             public String getUsername() {
                 Object obj = this.username_;
                 if (obj instanceof String) {

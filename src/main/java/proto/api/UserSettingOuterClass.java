@@ -423,6 +423,11 @@ public final class UserSettingOuterClass {
             }
 
             @java.lang.Override
+            public boolean hasKey() {
+                return ((bitField0_ & 1) != 0);
+            }
+
+            @java.lang.Override
             public boolean hasBoolValue() {
                 return ((bitField0_ & 2) != 0);
             }

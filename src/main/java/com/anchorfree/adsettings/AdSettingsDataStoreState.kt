@@ -1,7 +1,7 @@
 package com.anchorfree.adsettings
 
 import unnamed.AdSettingsMode
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property has a default, so a field missing from stored JSON falls back to it.

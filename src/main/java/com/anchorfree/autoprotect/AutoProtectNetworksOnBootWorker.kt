@@ -6,7 +6,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import tech.zenvirex.R
 import unnamed.ForegroundInfo
-import unnamed.Logger
+import unnamed.AppLogger as Logger
 import unnamed.NotificationBuilder
 import unnamed.NotificationCallback
 import unnamed.NotificationFactory

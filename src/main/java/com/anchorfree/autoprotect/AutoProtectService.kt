@@ -7,7 +7,7 @@ import javax.inject.Inject
 import tech.zenvirex.R
 import unnamed.AppScope
 import unnamed.AutoProtectUseCase
-import unnamed.Logger
+import unnamed.AppLogger as Logger
 import unnamed.NotificationCallback
 import unnamed.NotificationFactory
 import unnamed.SessionConfig

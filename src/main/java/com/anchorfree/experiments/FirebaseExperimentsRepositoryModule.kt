@@ -14,6 +14,7 @@ internal object FirebaseExperimentsRepositoryModule {
 
     @Singleton
     @Provides
+    @JvmStatic
     fun firebaseRemoteConfig(
         firebaseApp: FirebaseApp,
         remoteConfigSettings: FirebaseRemoteConfigSettings,
@@ -32,6 +33,7 @@ internal object FirebaseExperimentsRepositoryModule {
 
     @Singleton
     @Provides
+    @JvmStatic
     fun firebaseRemoteConfigSettings(): FirebaseRemoteConfigSettings {
         // Fetches time out after 10 s. Values can be refetched at most once every 60 s (1 minute).
         return FirebaseRemoteConfigSettings.Builder()

@@ -131,10 +131,10 @@ class VpnConnectionStateRepositoryImpl @Inject constructor(
         // error. Relay errors always arrive as present values.
         return vpnConnectionStatusStream()
                 .map {
-                    it.vpnException?.let { vpnException ->
+                    it.error?.let { vpnException ->
                         Timber.e(vpnException, "error of vpn connection")
                     }
-                    Optional.fromNullable(it.vpnException)
+                    Optional.fromNullable(it.error)
                 }
                 .mergeWith(connectionErrorRelay.map { Optional.of(it) })
                 .doOnError {

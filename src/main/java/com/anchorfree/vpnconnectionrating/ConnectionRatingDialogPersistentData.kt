@@ -1,6 +1,6 @@
 package com.anchorfree.vpnconnectionrating
 
-import unnamed.tm3
+import com.squareup.moshi.JsonClass as tm3
 
 /**
  * All three fields are required when read back from JSON; none has a default.

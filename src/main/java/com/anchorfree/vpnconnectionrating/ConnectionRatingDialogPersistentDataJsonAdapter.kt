@@ -1,13 +1,12 @@
 package com.anchorfree.vpnconnectionrating
 
-import unnamed.it7
-import unnamed.l32
+import com.squareup.moshi.internal.Util as it7
 import unnamed.ln3
-import unnamed.lo3
-import unnamed.on3
-import unnamed.pm3
-import unnamed.sn3
-import unnamed.vk4
+import com.squareup.moshi.JsonWriter as lo3
+import com.squareup.moshi.JsonReader.Options as on3
+import com.squareup.moshi.JsonAdapter as pm3
+import com.squareup.moshi.JsonReader as sn3
+import com.squareup.moshi.Moshi as vk4
 
 class ConnectionRatingDialogPersistentDataJsonAdapter(moshi: vk4) :
     pm3<ConnectionRatingDialogPersistentData>() {
@@ -20,18 +19,18 @@ class ConnectionRatingDialogPersistentDataJsonAdapter(moshi: vk4) :
     /**
      * The order of names here fixes the indices 0, 1 and 2 matched in fromJson.
      */
-    private val options: on3 = on3.a("lastShownTime", "showIntervalNumber", "impressionsCount")
+    private val options: on3 = on3.of("lastShownTime", "showIntervalNumber", "impressionsCount")
     /**
      * This one Long adapter serves both lastShownTime and showIntervalNumber.
      */
-    private val longAdapter: pm3<Long> = moshi.b(
+    private val longAdapter: pm3<Long> = moshi.adapter(
         Long::class.javaPrimitiveType!!,
-        l32.d,
+        emptySet(),
         "lastShownTime"
     )
-    private val intAdapter: pm3<Int> = moshi.b(
+    private val intAdapter: pm3<Int> = moshi.adapter(
         Int::class.javaPrimitiveType!!,
-        l32.d,
+        emptySet(),
         "impressionsCount"
     )
 
@@ -39,44 +38,43 @@ class ConnectionRatingDialogPersistentDataJsonAdapter(moshi: vk4) :
         var lastShownTime: Long? = null
         var showIntervalNumber: Long? = null
         var impressionsCount: Int? = null
-        reader.e()
-        while (reader.p()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // A -1 result assigns no property, so that entry is passed over.
-            when (reader.b0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.d0()
-                    reader.e0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // An explicit JSON null throws here instead of leaving the property unset.
-                0 -> lastShownTime = longAdapter.fromJson(reader) ?: throw it7.m("lastShownTime", "lastShownTime", reader)
-                1 -> showIntervalNumber = longAdapter.fromJson(reader) ?: throw it7.m("showIntervalNumber", "showIntervalNumber", reader)
-                2 -> impressionsCount = intAdapter.fromJson(reader) ?: throw it7.m("impressionsCount", "impressionsCount", reader)
+                0 -> lastShownTime = longAdapter.fromJson(reader) ?: throw it7.unexpectedNull("lastShownTime", "lastShownTime", reader)
+                1 -> showIntervalNumber = longAdapter.fromJson(reader) ?: throw it7.unexpectedNull("showIntervalNumber", "showIntervalNumber", reader)
+                2 -> impressionsCount = intAdapter.fromJson(reader) ?: throw it7.unexpectedNull("impressionsCount", "impressionsCount", reader)
             }
         }
-        reader.k()
+        reader.endObject()
         // A property never seen in the object is still null and throws here, so all three must be
         // present.
         return ConnectionRatingDialogPersistentData(
-            lastShownTime = lastShownTime ?: throw it7.g("lastShownTime", "lastShownTime", reader),
-            showIntervalNumber = showIntervalNumber ?: throw it7.g("showIntervalNumber", "showIntervalNumber", reader),
-            impressionsCount = impressionsCount ?: throw it7.g("impressionsCount", "impressionsCount", reader)
+            lastShownTime = lastShownTime ?: throw it7.missingProperty("lastShownTime", "lastShownTime", reader),
+            showIntervalNumber = showIntervalNumber ?: throw it7.missingProperty("showIntervalNumber", "showIntervalNumber", reader),
+            impressionsCount = impressionsCount ?: throw it7.missingProperty("impressionsCount", "impressionsCount", reader)
         )
     }
 
     public override fun toJson(writer: lo3, value: ConnectionRatingDialogPersistentData?) {
-        // A null value writes nothing and returns.
         if (value == null) {
             ln3.q("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         // Properties are written in declaration order, matching the option order used for reading.
-        writer.e()
-        writer.r("lastShownTime")
+        writer.beginObject()
+        writer.name("lastShownTime")
         longAdapter.toJson(writer, value.lastShownTime)
-        writer.r("showIntervalNumber")
+        writer.name("showIntervalNumber")
         longAdapter.toJson(writer, value.showIntervalNumber)
-        writer.r("impressionsCount")
+        writer.name("impressionsCount")
         intAdapter.toJson(writer, value.impressionsCount)
-        writer.l()
+        writer.endObject()
     }
 }

@@ -4,7 +4,7 @@ import com.anchorfree.architecture.data.CurrentVpnConfigs
 import com.anchorfree.architecture.data.VpnParamsDataInfo
 import com.anchorfree.kraken.vpn.AppPolicy
 import com.anchorfree.kraken.vpn.VpnState
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Each default here is what the generated adapter uses when the key is missing from the stored

@@ -5,12 +5,12 @@ import com.anchorfree.architecture.data.VpnParamsDataInfo
 import com.anchorfree.kraken.vpn.AppPolicy
 import com.anchorfree.kraken.vpn.VpnState
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 
 public class VpnConnectionSettingsDataStoreStateJsonAdapter(moshi: Moshi) :
     JsonAdapter<VpnConnectionSettingsDataStoreState?>() {

@@ -1,6 +1,6 @@
 package com.anchorfree.vpnsettingscontract
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Settings for the auto-protect feature.

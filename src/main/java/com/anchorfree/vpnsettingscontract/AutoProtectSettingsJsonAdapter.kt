@@ -2,12 +2,12 @@ package com.anchorfree.vpnsettingscontract
 
 import java.lang.reflect.Constructor
 import unnamed.Annotations
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonSink
-import unnamed.JsonUtil
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter as JsonSink
+import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.Moshi
 import unnamed.ThrowHelper
 
 public class AutoProtectSettingsJsonAdapter(moshi: Moshi) : JsonAdapter<AutoProtectSettings>() {

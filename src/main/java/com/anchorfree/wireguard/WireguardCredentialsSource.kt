@@ -3,7 +3,7 @@ package com.anchorfree.wireguard
 import android.annotation.SuppressLint
 import android.os.Bundle
 
-import com.anchorfree.VpnProtocol
+import com.anchorfree.vpnprotocol.VpnProtocol
 
 import startparams.VpnStartParamsStorage
 

@@ -348,6 +348,10 @@ public final class SettingsOuterClass {
                 return SettingsOuterClass.internal_static_proto_api_request_Settings_descriptor;
             }
 
+            public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return SettingsOuterClass.internal_static_proto_api_request_Settings_fieldAccessorTable.ensureFieldAccessorsInitialized(Settings.class, Builder.class);
+            }
+
             private SingleFieldBuilderV3<DeviceInfoOuterClass.DeviceInfo, DeviceInfoOuterClass.DeviceInfo.Builder, DeviceInfoOuterClass.DeviceInfoOrBuilder> getDeviceInfoFieldBuilder() {
                 if (this.deviceInfoBuilder_ == null) {
                     this.deviceInfoBuilder_ = new SingleFieldBuilderV3<>(getDeviceInfo(), getParentForChildren(), isClean());

@@ -71,7 +71,7 @@ public final class ConfigWindowsOuterClass {
                 } catch (UninitializedMessageException e2) {
                     throw e2.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
                 } catch (IOException e3) {
-                    throw new InvalidProtocolBufferException((Throwable) e3).setUnfinishedMessage(builder.buildPartial());
+                    throw new InvalidProtocolBufferException(e3).setUnfinishedMessage(builder.buildPartial());
                 }
             }
         };

@@ -2,7 +2,7 @@ package unified.vpn.sdk
 
 import com.google.gson.Gson
 import com.google.gson.TypeAdapter
-import unnamed.TypeAdapterFactory
+import com.google.gson.TypeAdapterFactory
 import com.google.gson.reflect.TypeToken
 import unnamed.ClassNameBiMap
 import unnamed.SubtypeJsonAdapter

@@ -136,7 +136,7 @@ internal class AdMobInterstitialWrapper(
         Timber.d("$tag onAdFailedToLoad(); ec = $loadAdError, loadListenerSet size = ${loadListenerSet.size}")
         loadListenerSet.forEach {
             // Every pending loadAd subscriber fails with the same error code.
-            it.onAdFailed(loadAdError.zza)
+            it.onAdFailed(loadAdError.code)
         }
     }
 

@@ -1,7 +1,7 @@
 package com.anchorfree.applaunch.datastore
 
 import unnamed.InitPhase
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All fields default, so a field missing from stored JSON falls back to its declared value.

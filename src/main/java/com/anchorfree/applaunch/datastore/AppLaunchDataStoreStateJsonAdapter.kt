@@ -2,12 +2,12 @@ package com.anchorfree.applaunch.datastore
 
 import java.lang.reflect.Constructor
 import unnamed.InitPhase
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonSink
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter as JsonSink
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class AppLaunchDataStoreStateJsonAdapter(
   moshi: Moshi

@@ -1,7 +1,7 @@
 package com.anchorfree.architecture.data
 
 import com.anchorfree.kraken.client.User
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi

@@ -1,7 +1,7 @@
 package com.anchorfree.architecture.data
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Settings may be left out of the JSON, and then fall back to

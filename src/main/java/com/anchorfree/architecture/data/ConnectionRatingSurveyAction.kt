@@ -1,8 +1,8 @@
 package com.anchorfree.architecture.data
 
 import unnamed.FormType
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is required because none has a default, and children nests actions into a tree.

@@ -2,12 +2,12 @@ package com.anchorfree.architecture.data
 
 import unnamed.FormType
 import unnamed.Helpers
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonSink
-import unnamed.Moshi
-import unnamed.Types
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter as JsonSink
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class ConnectionRatingSurveyActionJsonAdapter(moshi: Moshi) : JsonAdapter<ConnectionRatingSurveyAction>() {
 

@@ -1,7 +1,7 @@
 package com.anchorfree.architecture.data
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * If either key is absent, the default from this constructor is used.

@@ -2,11 +2,11 @@ package com.anchorfree.architecture.data
 
 import java.lang.reflect.Constructor
 import unnamed.Helpers
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonSink
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter as JsonSink
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class ConnectionRatingSurveySettingsJsonAdapter(moshi: Moshi) : JsonAdapter<ConnectionRatingSurveySettings>() {
 

@@ -1,6 +1,6 @@
 package com.anchorfree.architecture.data
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 class CurrentVpnConfigs(

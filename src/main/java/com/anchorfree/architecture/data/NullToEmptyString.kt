@@ -1,6 +1,6 @@
 package com.anchorfree.architecture.data
 
-import unnamed.JsonQualifier
+import com.squareup.moshi.JsonQualifier
 
 /**
  * Runtime retention is needed because Moshi finds qualifier annotations by reflection.

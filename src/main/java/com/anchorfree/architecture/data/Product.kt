@@ -8,8 +8,8 @@ import unnamed.DurationUnit
 import unnamed.Offer
 import unnamed.PaymentMethod
 import unnamed.PurchaseType
-import unnamed.ra6
-import unnamed.tm3
+import com.google.gson.annotations.SerializedName as ra6
+import com.squareup.moshi.JsonClass as tm3
 
 @tm3(generateAdapter = true)
 data class Product(

@@ -2,17 +2,17 @@ package com.anchorfree.architecture.data
 
 import java.lang.reflect.Constructor
 import unnamed.DurationUnit
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonSink
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter as JsonSink
+import com.squareup.moshi.Moshi
 import unnamed.Offer
 import unnamed.ProductPaymentType
 import unnamed.ProductType
 import unnamed.StringFormatter
 import unnamed.ThrowHelper
-import unnamed.Types
-import unnamed.Util
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.Vendor
 
 /**

@@ -2,7 +2,7 @@ package com.anchorfree.architecture.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import unnamed.ParcelCreator
 import unnamed.Platform
 

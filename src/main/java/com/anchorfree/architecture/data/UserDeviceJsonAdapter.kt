@@ -2,12 +2,12 @@ package com.anchorfree.architecture.data
 
 import unnamed.DevicePlatform
 import unnamed.Helpers
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.ThrowHelper
-import unnamed.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes UserDevice. All seven fields are required, and none may be JSON null.

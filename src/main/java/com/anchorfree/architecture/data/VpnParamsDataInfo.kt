@@ -2,7 +2,7 @@ package com.anchorfree.architecture.data
 
 import com.anchorfree.kraken.vpn.AppPolicy
 import unnamed.DataInfo
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The adapter falls back to these defaults for any key missing from the JSON.

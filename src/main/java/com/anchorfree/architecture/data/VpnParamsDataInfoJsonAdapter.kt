@@ -2,12 +2,12 @@ package com.anchorfree.architecture.data
 
 import com.anchorfree.kraken.vpn.AppPolicy
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.ThrowHelper
-import unnamed.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Any of the three keys may be absent, and absent ones take the data class defaults.

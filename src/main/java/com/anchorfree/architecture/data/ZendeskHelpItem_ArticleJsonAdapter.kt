@@ -3,12 +3,12 @@ package com.anchorfree.architecture.data
 import com.anchorfree.architecture.data.ZendeskHelpItem.Article
 import java.lang.reflect.Constructor
 import unnamed.Helpers
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.ThrowHelper
-import unnamed.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Only id is required. The other fields accept JSON null or may be absent.

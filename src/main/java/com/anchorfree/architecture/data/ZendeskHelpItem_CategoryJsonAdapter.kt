@@ -3,13 +3,13 @@ package com.anchorfree.architecture.data
 import com.anchorfree.architecture.data.ZendeskHelpItem.Category
 import com.anchorfree.architecture.data.ZendeskHelpItem.Section
 import unnamed.Helpers
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.ThrowHelper
-import unnamed.Types
-import unnamed.Util
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * Both id and sections are required. A JSON null for either throws unexpectedNull, and an absent

@@ -1,6 +1,6 @@
 package com.anchorfree.auraelitewrapper.data
 
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * JSON keys are snake_case; both tokens are non-null strings.

@@ -1,7 +1,7 @@
 package com.anchorfree.aurauser.datalayer
 
 import com.anchorfree.architecture.data.AuraUser
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Defaults let an empty JSON object decode to version 0, no user.

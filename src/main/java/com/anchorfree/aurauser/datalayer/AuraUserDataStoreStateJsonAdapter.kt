@@ -2,11 +2,11 @@ package com.anchorfree.aurauser.datalayer
 
 import com.anchorfree.architecture.data.AuraUser
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class AuraUserDataStoreStateJsonAdapter(
     moshi: Moshi

@@ -3,23 +3,22 @@ package com.anchorfree.cerberus.data
 import java.lang.reflect.Constructor
 import unnamed.StringFormatter
 import unnamed.ThrowHelper
-import unnamed.it7
-import unnamed.l32
-import unnamed.lo3
-import unnamed.on3
-import unnamed.pm3
-import unnamed.sn3
-import unnamed.vk4
+import com.squareup.moshi.internal.Util as it7
+import com.squareup.moshi.JsonWriter as lo3
+import com.squareup.moshi.JsonReader.Options as on3
+import com.squareup.moshi.JsonAdapter as pm3
+import com.squareup.moshi.JsonReader as sn3
+import com.squareup.moshi.Moshi as vk4
 
 class ApiExceptionResponseJsonAdapter(
   moshi: vk4
 ) : pm3<ApiExceptionResponse>() {
-  private val options: on3 = on3.a("code", "message")
+  private val options: on3 = on3.of("code", "message")
 
-  private val nullableIntAdapter: pm3<Int?> = moshi.b<Int?>(Int::class.javaObjectType, l32.d,
+  private val nullableIntAdapter: pm3<Int?> = moshi.adapter<Int?>(Int::class.javaObjectType, emptySet(),
       "code")
 
-  private val stringAdapter: pm3<String> = moshi.b<String>(String::class.java, l32.d,
+  private val stringAdapter: pm3<String> = moshi.adapter<String>(String::class.java, emptySet(),
       "message")
 
   /**
@@ -35,9 +34,9 @@ class ApiExceptionResponseJsonAdapter(
     // Bit 0 tracks code. It stays set, so code takes its default, until code is read.
     var mask = -1
 
-    reader.e()
-    while (reader.p()) {
-      when (reader.b0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           code = nullableIntAdapter.fromJson(reader)
           // Clearing bit 0 gives 0xfffffffe, which is -2. Even an explicit null counts as
@@ -46,15 +45,15 @@ class ApiExceptionResponseJsonAdapter(
         }
         // An explicit JSON null for message is rejected.
         1 -> message = stringAdapter.fromJson(reader) ?:
-            throw it7.m("message", "message", reader)
+            throw it7.unexpectedNull("message", "message", reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.d0()
-          reader.e0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.k()
+    reader.endObject()
     // When code was present, the normal constructor is enough. Otherwise the mask tells the
     // defaults constructor to use null.
     if (mask == 0xfffffffe.toInt()) {
@@ -62,18 +61,18 @@ class ApiExceptionResponseJsonAdapter(
       @Suppress("UNCHECKED_CAST")
       return ApiExceptionResponse(
           code = code,
-          message = message ?: throw it7.g("message", "message", reader)
+          message = message ?: throw it7.missingProperty("message", "message", reader)
       )
     }
     // Reflectively invoke the synthetic defaults constructor
     val localConstructor: Constructor<ApiExceptionResponse> = this.constructorRef ?:
         ApiExceptionResponse::class.java.getDeclaredConstructor(Int::class.javaObjectType,
-        String::class.java, Int::class.javaPrimitiveType, it7.c).also {
+        String::class.java, Int::class.javaPrimitiveType, it7.DEFAULT_CONSTRUCTOR_MARKER).also {
       this.constructorRef = it
     }
     return localConstructor.newInstance(
         code,
-        message ?: throw it7.g("message", "message", reader),
+        message ?: throw it7.missingProperty("message", "message", reader),
         mask,
         null
     )
@@ -85,12 +84,12 @@ class ApiExceptionResponseJsonAdapter(
       ThrowHelper.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
-    writer.e()
-    writer.r("code")
+    writer.beginObject()
+    writer.name("code")
     nullableIntAdapter.toJson(writer, value.code)
-    writer.r("message")
+    writer.name("message")
     stringAdapter.toJson(writer, value.message)
-    writer.l()
+    writer.endObject()
   }
 
   override fun toString(): String = StringFormatter.build(42, "GeneratedJsonAdapter(ApiExceptionResponse)")

@@ -1,6 +1,6 @@
 package com.anchorfree.cerberus.data
 
-import unnamed.ra6
+import com.google.gson.annotations.SerializedName as ra6
 
 /**
  * Any field missing from the input stays empty.

@@ -1,11 +1,11 @@
 package com.anchorfree.cerberus.data
 
-import unnamed.lm3
+import com.squareup.moshi.Json as lm3
 
 /**
  * The token is carried under the name refresh_token when serialized.
  */
 data class RequestWithTokenBody(
-    @lm3("refresh_token")
+    @lm3(name = "refresh_token")
     val refreshToken: String
 )

@@ -4,8 +4,8 @@ import com.anchorfree.architecture.data.AuraUser
 import com.anchorfree.architecture.data.InvalidToken
 import com.auth0.android.jwt.JWT
 import java.util.Date
-import unnamed.Json
-import unnamed.Logger
+import com.squareup.moshi.Json
+import unnamed.AppLogger as Logger
 
 data class TokensResponse(
     @param:Json(name = "access_token") val accessToken: String,

@@ -1,6 +1,6 @@
 package com.anchorfree.cerberus.data
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 enum class VerificationStatus {
     /**

@@ -1,6 +1,6 @@
 package com.anchorfree.cerberus.dws
 
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * Body carrying only the email, under the "email" key.

@@ -1,6 +1,6 @@
 package com.anchorfree.cerberus.dws
 
-import unnamed.Json
+import com.squareup.moshi.Json
 
 data class DWScanResult(
     @param:Json(name = "alertCount") val alertCount: Int

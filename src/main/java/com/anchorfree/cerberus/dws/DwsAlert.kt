@@ -1,8 +1,8 @@
 package com.anchorfree.cerberus.dws
 
 import java.time.LocalDateTime
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class DwsAlert(

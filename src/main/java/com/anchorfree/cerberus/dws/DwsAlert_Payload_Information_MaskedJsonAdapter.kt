@@ -1,9 +1,9 @@
 package com.anchorfree.cerberus.dws
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class DwsAlert_Payload_Information_MaskedJsonAdapter(
   moshi: Moshi

@@ -1,10 +1,10 @@
 package com.anchorfree.cerberus.dws
 
 import io.reactivex.rxjava3.core.Single
-import unnamed.Body
-import unnamed.GET
-import unnamed.POST
-import unnamed.Query
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 interface DwsApi {
 

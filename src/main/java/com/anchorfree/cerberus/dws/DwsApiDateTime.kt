@@ -1,6 +1,6 @@
 package com.anchorfree.cerberus.dws
 
-import unnamed.JsonQualifier
+import com.squareup.moshi.JsonQualifier
 
 /**on receiving dateTimeJson will have format `yyyy-MM-dd HH:mm:ss`*/
 @JsonQualifier

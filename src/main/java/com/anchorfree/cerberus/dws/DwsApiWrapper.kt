@@ -2,12 +2,12 @@ package com.anchorfree.cerberus.dws
 
 import io.reactivex.rxjava3.core.Single
 import unnamed.Breach
-import unnamed.SchedulerProvider
-import unnamed.Timber
+import com.anchorfree.architecture.rx.AppSchedulers
+import timber.log.Timber
 
 class DwsApiWrapper(
     private val api: DwsApi,
-    private val schedulers: SchedulerProvider
+    private val schedulers: AppSchedulers
 ) : DwsRepository {
 
     /**

@@ -2,7 +2,7 @@ package com.anchorfree.cerberus.dws;
 
 import unnamed.ContractMarker;
 import unnamed.LazyProvider;
-import unnamed.SchedulerSet;
+import com.anchorfree.architecture.rx.AppSchedulers;
 
 /**
  * Provider for DwsApiWrapper. Each get() builds a new wrapper from the current provider values;
@@ -27,11 +27,11 @@ public final class DwsApiWrapper_Factory implements ContractMarker {
     /**
      * Lets callers build a wrapper directly from an api and schedulers, without providers.
      */
-    public static DwsApiWrapper newInstance(DwsApi api, SchedulerSet schedulers) {
+    public static DwsApiWrapper newInstance(DwsApi api, AppSchedulers schedulers) {
         return new DwsApiWrapper(api, schedulers);
     }
 
     @Override public DwsApiWrapper get() {
-        return newInstance((DwsApi) apiProvider.get(), (SchedulerSet) schedulersProvider.get());
+        return newInstance((DwsApi) apiProvider.get(), (AppSchedulers) schedulersProvider.get());
     }
 }

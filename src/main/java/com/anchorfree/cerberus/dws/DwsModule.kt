@@ -3,7 +3,7 @@ package com.anchorfree.cerberus.dws
 import unnamed.CerberusConfig
 import unnamed.ContentRepository
 import unnamed.EntitlementChecker
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import unnamed.MoshiConverterFactory
 import unnamed.Retrofit
 

@@ -1,7 +1,7 @@
 package com.anchorfree.cerberus.dws
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All fields are required and non-null, so the adapter rejects missing or null values.

@@ -2,8 +2,8 @@ package com.anchorfree.cerberus.token
 
 import android.util.Base64
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class AuraKeys(

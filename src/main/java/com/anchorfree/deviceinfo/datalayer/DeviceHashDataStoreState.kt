@@ -1,6 +1,6 @@
 package com.anchorfree.deviceinfo.datalayer
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Default version stamped into a state built without one; the adapter also falls back to it when

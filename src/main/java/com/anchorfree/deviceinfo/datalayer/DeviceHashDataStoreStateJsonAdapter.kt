@@ -2,14 +2,14 @@ package com.anchorfree.deviceinfo.datalayer
 
 import java.lang.reflect.Constructor
 import unnamed.Helpers
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
 import unnamed.ThrowHelper
 import unnamed.StringFormatter
-import unnamed.Util
+import com.squareup.moshi.internal.Util
 
 @Suppress("PrivatePropertyName")
 internal class DeviceHashDataStoreStateJsonAdapter(

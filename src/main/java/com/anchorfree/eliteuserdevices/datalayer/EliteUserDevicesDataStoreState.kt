@@ -1,7 +1,7 @@
 package com.anchorfree.eliteuserdevices.datalayer
 
 import com.anchorfree.architecture.data.UserDevice
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class EliteUserDevicesDataStoreState(

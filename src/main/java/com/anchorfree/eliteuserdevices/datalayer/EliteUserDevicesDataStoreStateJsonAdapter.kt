@@ -2,13 +2,13 @@ package com.anchorfree.eliteuserdevices.datalayer
 
 import com.anchorfree.architecture.data.UserDevice
 import java.lang.reflect.Constructor
-import unnamed.AdapterUtil
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonSink
-import unnamed.JsonSource
-import unnamed.JsonTypes
-import unnamed.Moshi
+import com.squareup.moshi.internal.Util as AdapterUtil
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonWriter as JsonSink
+import com.squareup.moshi.JsonReader as JsonSource
+import com.squareup.moshi.Types as JsonTypes
+import com.squareup.moshi.Moshi
 
 class EliteUserDevicesDataStoreStateJsonAdapter(moshi: Moshi) : JsonAdapter<EliteUserDevicesDataStoreState>() {
 

@@ -1,6 +1,6 @@
 package com.anchorfree.freshener.datalayer
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Each Long defaults to Long.MIN_VALUE, not 0, and a field absent from the JSON keeps that value.

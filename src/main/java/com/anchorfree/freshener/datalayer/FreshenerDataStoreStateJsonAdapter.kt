@@ -1,12 +1,12 @@
 package com.anchorfree.freshener.datalayer
 
 import java.lang.reflect.Constructor
-import unnamed.AdapterUtil
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonSink
-import unnamed.JsonSource
-import unnamed.Moshi
+import com.squareup.moshi.internal.Util as AdapterUtil
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonWriter as JsonSink
+import com.squareup.moshi.JsonReader as JsonSource
+import com.squareup.moshi.Moshi
 
 class FreshenerDataStoreStateJsonAdapter(moshi: Moshi) : JsonAdapter<FreshenerDataStoreState>() {
 

@@ -2,7 +2,7 @@ package com.anchorfree.hermes.source
 
 import android.annotation.SuppressLint
 import android.os.Bundle
-import com.anchorfree.VpnProtocol
+import com.anchorfree.vpnprotocol.VpnProtocol
 import com.anchorfree.hermes.data.dto.VpnProtocols
 import files.FileFactory
 import storage.ConfigCache

@@ -1,6 +1,6 @@
 package com.anchorfree.hermesrepository.datalayer
 
-import unnamed.GenerateAdapter
+import com.squareup.moshi.JsonClass as GenerateAdapter
 import unnamed.UltraConsentState
 
 /**

@@ -1,13 +1,13 @@
 package com.anchorfree.hermesrepository.datalayer
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonReaderOptions
-import unnamed.JsonSink
-import unnamed.JsonUtils.DEFAULT_CONSTRUCTOR_MARKER
-import unnamed.JsonUtils.unexpectedNull
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
+import com.squareup.moshi.JsonWriter as JsonSink
+import com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER
+import com.squareup.moshi.internal.Util.unexpectedNull
+import com.squareup.moshi.Moshi
 import unnamed.UltraConsentState
 
 class HermesPrivacyPolicyDataStoreStateJsonAdapter(

@@ -1,17 +1,797 @@
 package com.anchorfree.hexatech.dependencies;
+
+import static dagger.internal.Preconditions.checkNotNull;
+
+import android.app.Application;
+import android.app.UiModeManager;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.content.res.Resources;
+import android.net.ConnectivityManager;
+import android.net.wifi.WifiManager;
+import android.telephony.TelephonyManager;
+import androidx.core.app.NotificationChannelCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkManager;
+import com.anchorfree.ConnectStringMessage;
+import com.anchorfree.androidcore.ActivityStateObserver;
+import com.anchorfree.androidcore.ActivityStateObserver_Factory;
+import com.anchorfree.androidcore.AndroidResourceRepository;
+import com.anchorfree.androidcore.AndroidTime_Factory;
+import com.anchorfree.androidcore.AndroidUiMode;
+import com.anchorfree.androidcore.AndroidUiMode_Factory;
+import com.anchorfree.androidcore.AppUpdateModule_ProvideAppUpdateManagerFactory;
+import com.anchorfree.androidcore.ContextModule_BuildWrapper$android_core_releaseFactory;
+import com.anchorfree.androidcore.ContextModule_CommonHandler$android_core_releaseFactory;
+import com.anchorfree.androidcore.ContextModule_ContextFactory;
+import com.anchorfree.androidcore.ContextModule_PackageManagerFactory;
+import com.anchorfree.androidcore.ContextModule_PackagesFactory;
+import com.anchorfree.androidcore.ContextModule_ResourcesFactory;
+import com.anchorfree.androidcore.ContextModule_UiMode$android_core_releaseFactory;
+import com.anchorfree.androidcore.FileFactory;
+import com.anchorfree.androidcore.FileFactory_Factory;
+import com.anchorfree.androidcore.SharedPreferencesConfig;
+import com.anchorfree.androidcore.SharedPreferencesConfigOptionalModule;
+import com.anchorfree.androidcore.SharedPreferencesConfigOptionalModule_DefaultImplementationFactory;
+import com.anchorfree.androidcore.SharedPreferencesConfigOptionalModule_ProvideImplementationFactory;
+import com.anchorfree.androidcore.SharedPreferencesPackageModule_ProvideSharedPreferencesFactory;
+import com.anchorfree.androidcore.SystemServiceModule_ProvideConnectivityManagerFactory;
+import com.anchorfree.androidcore.SystemServiceModule_ProvideNotificationManagerFactory;
+import com.anchorfree.androidcore.SystemServiceModule_ProvideReviewManagerFactory;
+import com.anchorfree.androidcore.SystemServiceModule_ProvideTelephonyManagerFactory;
+import com.anchorfree.androidcore.SystemServiceModule_ProvideUiModeManagerFactory;
+import com.anchorfree.androidcore.SystemServiceModule_ProvideWiFiManagerFactory;
+import com.anchorfree.androidcore.TimeModule_ProvideTime$android_core_releaseFactory;
+import com.anchorfree.appaccesspermissions.AppAccessPresenter;
+import com.anchorfree.appinitializer.VpnAppInitializer;
+import com.anchorfree.applaunch.MystiqueAppLaunchUseCase;
+import com.anchorfree.applaunch.MystiqueAppLaunchUseCase_Factory;
+import com.anchorfree.architecture.BaseActivity;
+import com.anchorfree.architecture.HydraAdditionalConfigUseCase;
+import com.anchorfree.architecture.HydraAdditionalConfigUseCase_Factory;
+import com.anchorfree.architecture.HydraTemplateFetcher;
+import com.anchorfree.architecture.HydraTemplateFetcher_AssistedOptionalModule;
+import com.anchorfree.architecture.HydraTemplateFetcher_AssistedOptionalModule_ProvideImplementationFactory;
+import com.anchorfree.architecture.PreConnectLoader;
+import com.anchorfree.architecture.PreConnectLoader_AssistedOptionalModule;
+import com.anchorfree.architecture.PreConnectLoader_AssistedOptionalModule_ProvideImplementationFactory;
+import com.anchorfree.architecture.SupportInitializer;
+import com.anchorfree.architecture.SupportInitializer_AssistedOptionalModule;
+import com.anchorfree.architecture.SupportInitializer_AssistedOptionalModule_ProvideImplementationFactory;
+import com.anchorfree.architecture.UcrTrackerInitializer;
+import com.anchorfree.architecture.UseHydraRoutesConfigSource;
+import com.anchorfree.architecture.UseHydraRoutesConfigSource_AssistedOptionalModule;
+import com.anchorfree.architecture.UseHydraRoutesConfigSource_AssistedOptionalModule_ProvideImplementationFactory;
+import com.anchorfree.architecture.VpnSdkInitializer;
+import com.anchorfree.architecture.VpnSdkInitializer_AssistedOptionalModule;
+import com.anchorfree.architecture.VpnSdkInitializer_AssistedOptionalModule_ProvideImplementationFactory;
+import com.anchorfree.architecture.api.AuthRepository;
+import com.anchorfree.architecture.api.ServerLoadApi;
+import com.anchorfree.architecture.api.SignUpService;
+import com.anchorfree.architecture.billing.Billing;
+import com.anchorfree.architecture.coroutines.AppDispatchers;
+import com.anchorfree.architecture.daemons.Ads;
+import com.anchorfree.architecture.daemons.Ads_AssistedOptionalModule;
+import com.anchorfree.architecture.daemons.Ads_AssistedOptionalModule_ProvideImplementationFactory;
+import com.anchorfree.architecture.daemons.Daemon;
+import com.anchorfree.architecture.daemons.DaemonInitializer;
+import com.anchorfree.architecture.dao.CachedTrafficSlicesDao;
+import com.anchorfree.architecture.dao.InstalledAppDao;
+import com.anchorfree.architecture.dao.SplitTunnelingWebsiteDao;
+import com.anchorfree.architecture.dao.TrafficHistoryDao;
+import com.anchorfree.architecture.dao.TunnelingAppsDao;
+import com.anchorfree.architecture.dao.VirtualLocationsDao;
+import com.anchorfree.architecture.dao.VirtualLocationsDao_AssistedOptionalModule;
+import com.anchorfree.architecture.dao.VirtualLocationsDao_AssistedOptionalModule_ProvideImplementationFactory;
+import com.anchorfree.architecture.data.ConnectionRatingSurveyConfig;
+import com.anchorfree.architecture.data.ConnectionRatingSurveyConfig_AssistedOptionalModule;
+import com.anchorfree.architecture.data.ConnectionRatingSurveyConfig_AssistedOptionalModule_ProvideImplementationFactory;
+import com.anchorfree.architecture.data.CurrentVpnConfigsJsonAdapter;
+import com.anchorfree.architecture.data.DeviceData;
+import com.anchorfree.architecture.data.EnabledProductIds;
+import com.anchorfree.architecture.data.JsonAdapterFactory;
+import com.anchorfree.architecture.data.JsonAdapterFactory_Factory;
+import com.anchorfree.architecture.data.MoshiAdapterModule_ProvideMoshiFactory;
+import com.anchorfree.architecture.data.RawResourceReader;
+import com.anchorfree.architecture.data.RawResourceReader_Factory;
+import com.anchorfree.architecture.data.SearchLocationConfig;
+import com.anchorfree.architecture.data.ServerLocation;
+import com.anchorfree.architecture.data.SettingsParameters;
+import com.anchorfree.architecture.data.SplitTunnelingSettings;
 import com.anchorfree.architecture.data.TunnelingType;
+import com.anchorfree.architecture.data.UiMode;
+import com.anchorfree.architecture.data.VpnParamsDataInfoJsonAdapter;
+import com.anchorfree.architecture.data.VpnSettingsToggleStates;
+import com.anchorfree.architecture.data.experiments.ActiveExperiments;
+import com.anchorfree.architecture.datasource.AuraAuthKeysSource;
+import com.anchorfree.architecture.datasource.PartnerAuthDataSource;
+import com.anchorfree.architecture.datasource.UserDeviceDataSource;
+import com.anchorfree.architecture.deeplink.DeeplinkProvider;
+import com.anchorfree.architecture.enforcers.ConnectionRestrictionEnforcer;
+import com.anchorfree.architecture.enforcers.ConnectionRestrictionEnforcer_AssistedOptionalModule;
+import com.anchorfree.architecture.enforcers.ConnectionRestrictionEnforcer_AssistedOptionalModule_ProvideImplementationFactory;
+import com.anchorfree.architecture.enforcers.LoginEnforcer;
+import com.anchorfree.architecture.enforcers.LoginEnforcer_AssistedOptionalModule;
+import com.anchorfree.architecture.enforcers.LoginEnforcer_AssistedOptionalModule_ProvideImplementationFactory;
+import com.anchorfree.architecture.enforcers.TimeWallRestrictionEnforcer;
+import com.anchorfree.architecture.enforcers.TimeWallRestrictionEnforcer_AssistedOptionalModule;
+import com.anchorfree.architecture.enforcers.TimeWallRestrictionEnforcer_AssistedOptionalModule_ProvideImplementationFactory;
+import com.anchorfree.architecture.enforcers.VersionEnforcer;
+import com.anchorfree.architecture.launchers.ActionLauncher;
+import com.anchorfree.architecture.launchers.AndroidActionLauncher;
+import com.anchorfree.architecture.launchers.AndroidActionLauncher_Factory;
+import com.anchorfree.architecture.log.BufferedDebugTree;
+import com.anchorfree.architecture.log.BufferedDebugTree_Factory;
+import com.anchorfree.architecture.modules.ActionLauncherModule;
+import com.anchorfree.architecture.modules.ActionLauncherModule_ActionLauncherFactory;
+import com.anchorfree.architecture.modules.DeviceInfoModule;
+import com.anchorfree.architecture.modules.DeviceInfoModule_DeviceInfoRepository$architecture_releaseFactory;
+import com.anchorfree.architecture.notification.TimeWallNotificationFactory;
+import com.anchorfree.architecture.notification.TimeWallNotificationFactory_AssistedOptionalModule;
+import com.anchorfree.architecture.notification.TimeWallNotificationFactory_AssistedOptionalModule_ProvideImplementationFactory;
+import com.anchorfree.architecture.notification.VpnAppNotificationFactory;
+import com.anchorfree.architecture.notification.VpnAppNotificationFactory_AssistedOptionalModule;
+import com.anchorfree.architecture.notification.VpnAppNotificationFactory_AssistedOptionalModule_ProvideImplementationFactory;
+import com.anchorfree.architecture.observers.ScreenStateObserver;
+import com.anchorfree.architecture.observers.SystemStateObserver;
+import com.anchorfree.architecture.repositories.AndroidDeviceInfoSource;
+import com.anchorfree.architecture.repositories.AndroidDeviceInfoSource_Factory;
+import com.anchorfree.architecture.repositories.ApiErrorEventFactory;
+import com.anchorfree.architecture.repositories.AppInfo;
+import com.anchorfree.architecture.repositories.AppInfoRepository;
+import com.anchorfree.architecture.repositories.AutoProtectRepository;
+import com.anchorfree.architecture.repositories.AutoProtectRepository_AssistedOptionalModule;
+import com.anchorfree.architecture.repositories.AutoProtectRepository_AssistedOptionalModule_ProvideImplementationFactory;
+import com.anchorfree.architecture.repositories.AvailableVpnProtocolsRepository;
+import com.anchorfree.architecture.repositories.ConnectionRatingSurveyDataSource;
+import com.anchorfree.architecture.repositories.ConnectionRatingSurveyRepository;
+import com.anchorfree.architecture.repositories.ConnectionStatsRepository;
+import com.anchorfree.architecture.repositories.ContactsProvider;
+import com.anchorfree.architecture.repositories.ContactsProvider_AssistedOptionalModule;
+import com.anchorfree.architecture.repositories.ContactsProvider_AssistedOptionalModule_ProvideImplementationFactory;
+import com.anchorfree.architecture.repositories.CountryLocationsUseCase;
+import com.anchorfree.architecture.repositories.DeviceInfoSource;
+import com.anchorfree.architecture.repositories.DeviceInfoStorage;
+import com.anchorfree.architecture.repositories.DeviceUiTypesSource;
+import com.anchorfree.architecture.repositories.DeviceUiTypesSource_AssistedOptionalModule;
+import com.anchorfree.architecture.repositories.DeviceUiTypesSource_AssistedOptionalModule_ProvideImplementationFactory;
+import com.anchorfree.architecture.repositories.ExperimentsRepository;
+import com.anchorfree.architecture.repositories.GooglePlayServicesRepository;
+import com.anchorfree.architecture.repositories.GooglePlayServicesRepositoryOptionalModule_PangoInstalledUseCaseFactory;
+import com.anchorfree.architecture.repositories.GracePeriod;
+import com.anchorfree.architecture.repositories.InstalledAppDataSource;
+import com.anchorfree.architecture.repositories.LocationsRepository;
+import com.anchorfree.architecture.repositories.LogOutUseCase;
+import com.anchorfree.architecture.repositories.PurchaselyRepository;
+import com.anchorfree.architecture.repositories.PurchaselyRepository_AssistedOptionalModule;
+import com.anchorfree.architecture.repositories.PurchaselyRepository_AssistedOptionalModule_ProvideImplementationFactory;
+import com.anchorfree.architecture.repositories.ReverseTrialRepository_AssistedOptionalModule;
+import com.anchorfree.architecture.repositories.SeenFeaturesRepository;
+import com.anchorfree.architecture.repositories.SeenFeaturesRepository_AssistedOptionalModule;
+import com.anchorfree.architecture.repositories.SeenFeaturesRepository_AssistedOptionalModule_ProvideImplementationFactory;
+import com.anchorfree.architecture.repositories.ServerInformationRepository;
+import com.anchorfree.architecture.repositories.ServerInformationRepository_AssistedOptionalModule;
+import com.anchorfree.architecture.repositories.ServerInformationRepository_AssistedOptionalModule_ProvideImplementationFactory;
+import com.anchorfree.architecture.repositories.SplitTunnelingRepository;
+import com.anchorfree.architecture.repositories.SplitTunnelingRepository_AssistedOptionalModule;
+import com.anchorfree.architecture.repositories.SplitTunnelingRepository_AssistedOptionalModule_ProvideImplementationFactory;
+import com.anchorfree.architecture.repositories.SplitTunnelingWebsiteProvider;
+import com.anchorfree.architecture.repositories.SplitTunnelingWebsiteProvider_AssistedOptionalModule;
+import com.anchorfree.architecture.repositories.SplitTunnelingWebsiteProvider_AssistedOptionalModule_ProvideImplementationFactory;
+import com.anchorfree.architecture.repositories.TimeWallRepository;
+import com.anchorfree.architecture.repositories.TimeWallRepository_AssistedOptionalModule;
+import com.anchorfree.architecture.repositories.TimeWallRepository_AssistedOptionalModule_ProvideImplementationFactory;
+import com.anchorfree.architecture.repositories.TokenStorage;
+import com.anchorfree.architecture.repositories.TokenStorage_AssistedOptionalModule;
+import com.anchorfree.architecture.repositories.TokenStorage_AssistedOptionalModule_ProvideImplementationFactory;
+import com.anchorfree.architecture.repositories.TrafficListener;
+import com.anchorfree.architecture.repositories.TrafficListener_AssistedOptionalModule;
+import com.anchorfree.architecture.repositories.TrafficListener_AssistedOptionalModule_ProvideImplementationFactory;
+import com.anchorfree.architecture.repositories.TrustedWifiNetworksRepository;
+import com.anchorfree.architecture.repositories.TrustedWifiNetworksRepository_AssistedOptionalModule;
+import com.anchorfree.architecture.repositories.TrustedWifiNetworksRepository_AssistedOptionalModule_ProvideImplementationFactory;
+import com.anchorfree.architecture.repositories.UpdateRepository;
+import com.anchorfree.architecture.repositories.UserAccountRepository;
+import com.anchorfree.architecture.repositories.UserConsentRepository;
+import com.anchorfree.architecture.repositories.UserConsentRepository_AssistedOptionalModule;
+import com.anchorfree.architecture.repositories.UserConsentRepository_AssistedOptionalModule_ProvideImplementationFactory;
+import com.anchorfree.architecture.repositories.UserCountryRepository;
+import com.anchorfree.architecture.repositories.UserPreferencesProvider;
+import com.anchorfree.architecture.repositories.VpnStartByAppLaunchRepository;
+import com.anchorfree.architecture.repositories.VpnStartByAppLaunchRepository_AssistedOptionalModule;
+import com.anchorfree.architecture.repositories.VpnStartByAppLaunchRepository_AssistedOptionalModule_ProvideImplementationFactory;
+import com.anchorfree.architecture.repositories.WifiNetworksDataSource;
+import com.anchorfree.architecture.repositories.WindowStateRepository;
+import com.anchorfree.architecture.repositories.WindowStateRepository_AssistedOptionalModule;
+import com.anchorfree.architecture.repositories.WindowStateRepository_AssistedOptionalModule_ProvideImplementationFactory;
+import com.anchorfree.architecture.repositories.WireguardRepository;
+import com.anchorfree.architecture.repositories.ZendeskVisitorInfoRepository;
+import com.anchorfree.architecture.repositories.ZendeskVisitorInfoRepository_AssistedOptionalModule;
+import com.anchorfree.architecture.repositories.ZendeskVisitorInfoRepository_AssistedOptionalModule_ProvideImplementationFactory;
+import com.anchorfree.architecture.repositories.implementations.CurrentPrivacyPolicyVersion;
+import com.anchorfree.architecture.repositories.implementations.VersionPrivacyPolicyRepository;
+import com.anchorfree.architecture.rx.AppSchedulers;
+import com.anchorfree.architecture.rx.RxBroadcastReceiver;
+import com.anchorfree.architecture.security.Cryptographer;
+import com.anchorfree.architecture.storage.AppAppearanceStorage;
+import com.anchorfree.architecture.storage.AppAppearanceStorage_AssistedOptionalModule;
+import com.anchorfree.architecture.storage.AppAppearanceStorage_AssistedOptionalModule_ProvideImplementationFactory;
+import com.anchorfree.architecture.storage.AuraUserStorage;
+import com.anchorfree.architecture.storage.AuraUserStorage_AssistedOptionalModule;
+import com.anchorfree.architecture.storage.AuraUserStorage_AssistedOptionalModule_ProvideImplementationFactory;
+import com.anchorfree.architecture.storage.ConnectionStorage;
+import com.anchorfree.architecture.storage.PersistentAppPolicyKeeper;
+import com.anchorfree.architecture.storage.Storage;
+import com.anchorfree.architecture.storage.TrustedWifiNetworksStorage;
+import com.anchorfree.architecture.storage.UserStorage;
+import com.anchorfree.architecture.system.Packages;
+import com.anchorfree.architecture.system.Time;
+import com.anchorfree.architecture.usecase.AppUpdateRestrictionsUseCase;
+import com.anchorfree.architecture.usecase.AppUpdateRestrictionsUseCase_AssistedOptionalModule;
+import com.anchorfree.architecture.usecase.AppUpdateRestrictionsUseCase_AssistedOptionalModule_ProvideImplementationFactory;
+import com.anchorfree.architecture.usecase.AppUpdateUseCase;
+import com.anchorfree.architecture.usecase.AuthorisedUseCase;
+import com.anchorfree.architecture.usecase.BillingUseCase;
+import com.anchorfree.architecture.usecase.BillingUseCase_AssistedOptionalModule;
+import com.anchorfree.architecture.usecase.BillingUseCase_AssistedOptionalModule_ProvideImplementationFactory;
+import com.anchorfree.architecture.usecase.ConnectionRatingSurveyOrderedActionsUseCase;
+import com.anchorfree.architecture.usecase.ConnectionRatingSurveyOrderedActionsUseCase_AssistedOptionalModule;
+import com.anchorfree.architecture.usecase.ConnectionRatingSurveyOrderedActionsUseCase_AssistedOptionalModule_ProvideImplementationFactory;
+import com.anchorfree.architecture.usecase.ConnectionSurveyReportUseCase;
+import com.anchorfree.architecture.usecase.ConnectionSurveyShownUseCase;
+import com.anchorfree.architecture.usecase.DwsEmailVerificationUseCase;
+import com.anchorfree.architecture.usecase.ExposedAppUiUseCase;
+import com.anchorfree.architecture.usecase.FeatureToggleDataSource;
+import com.anchorfree.architecture.usecase.GdprConsentFormUseCase;
+import com.anchorfree.architecture.usecase.GdprConsentFormUseCase_AssistedOptionalModule;
+import com.anchorfree.architecture.usecase.GdprConsentFormUseCase_AssistedOptionalModule_ProvideImplementationFactory;
+import com.anchorfree.architecture.usecase.GoogleAuthUseCase;
+import com.anchorfree.architecture.usecase.GoogleAuthUseCase_AssistedOptionalModule;
+import com.anchorfree.architecture.usecase.GoogleAuthUseCase_AssistedOptionalModule_ProvideImplementationFactory;
+import com.anchorfree.architecture.usecase.InAppReviewUseCase;
+import com.anchorfree.architecture.usecase.InAppReviewUseCase_AssistedOptionalModule;
+import com.anchorfree.architecture.usecase.InAppReviewUseCase_AssistedOptionalModule_ProvideImplementationFactory;
+import com.anchorfree.architecture.usecase.LegacyUserPermissionsUseCase;
+import com.anchorfree.architecture.usecase.LegacyUserPermissionsUseCase_AssistedOptionalModule;
+import com.anchorfree.architecture.usecase.LegacyUserPermissionsUseCase_AssistedOptionalModule_ProvideImplementationFactory;
 import com.anchorfree.architecture.usecase.MarketingConsentUseCase;
 import com.anchorfree.architecture.usecase.MarketingConsentUseCase_AssistedOptionalModule;
 import com.anchorfree.architecture.usecase.MarketingConsentUseCase_AssistedOptionalModule_ProvideImplementationFactory;
+import com.anchorfree.architecture.usecase.NativeAdsUseCase;
+import com.anchorfree.architecture.usecase.NativeAdsUseCase_AssistedOptionalModule;
+import com.anchorfree.architecture.usecase.NativeAdsUseCase_AssistedOptionalModule_ProvideImplementationFactory;
+import com.anchorfree.architecture.usecase.PartnerLoginUseCase;
+import com.anchorfree.architecture.usecase.PartnerLogoutUseCase;
+import com.anchorfree.architecture.usecase.PartnerLogoutUseCase_AssistedOptionalModule;
+import com.anchorfree.architecture.usecase.PartnerLogoutUseCase_AssistedOptionalModule_ProvideImplementationFactory;
+import com.anchorfree.architecture.usecase.PremiumUseCase;
+import com.anchorfree.architecture.usecase.ProductOrderUseCase;
+import com.anchorfree.architecture.usecase.PurchasableProductUseCase;
+import com.anchorfree.architecture.usecase.RateEnforcerUseCase;
+import com.anchorfree.architecture.usecase.RateEnforcerUseCase_AssistedOptionalModule;
+import com.anchorfree.architecture.usecase.RateEnforcerUseCase_AssistedOptionalModule_ProvideImplementationFactory;
+import com.anchorfree.architecture.usecase.RestorePurchaseUseCase;
+import com.anchorfree.architecture.usecase.ShouldDisplayAdUseCase;
+import com.anchorfree.architecture.usecase.ShouldDisplayAdUseCase_AssistedOptionalModule;
+import com.anchorfree.architecture.usecase.ShouldDisplayAdUseCase_AssistedOptionalModule_ProvideImplementationFactory;
+import com.anchorfree.architecture.usecase.ShouldShowConnectionRatingUseCase;
+import com.anchorfree.architecture.usecase.SkipAdUseCase;
+import com.anchorfree.architecture.usecase.SkipAdUseCase_AssistedOptionalModule;
+import com.anchorfree.architecture.usecase.SkipAdUseCase_AssistedOptionalModule_ProvideImplementationFactory;
+import com.anchorfree.architecture.usecase.SubscriptionUseCase;
+import com.anchorfree.architecture.usecase.TrafficDataSource;
+import com.anchorfree.architecture.usecase.UrlValidationUseCase;
+import com.anchorfree.architecture.usecase.UserAccountPremiumUseCase;
+import com.anchorfree.architecture.usecase.UserAccountPremiumUseCase_Factory;
+import com.anchorfree.architecture.usecase.UserTypeChangeUseCase;
+import com.anchorfree.architecture.usecase.VirtualLocationUseCase;
+import com.anchorfree.architecture.usecase.VpnConnectionToggleUseCase;
+import com.anchorfree.architecture.usecase.VpnPermissionStateUseCase;
+import com.anchorfree.architecture.usecase.VpnPermissionUseCase;
+import com.anchorfree.architecture.usecase.VpnProcessCrashUseCase;
+import com.anchorfree.architecture.usecase.VpnProcessCrashUseCase_AssistedOptionalModule;
+import com.anchorfree.architecture.usecase.VpnProcessCrashUseCase_AssistedOptionalModule_ProvideImplementationFactory;
+import com.anchorfree.architecture.usecase.VpnRequestPermissionUseCase;
+import com.anchorfree.architecture.vpn.AppMetricsSpyVpn;
+import com.anchorfree.architecture.vpn.AppMetricsSpyVpn_Factory;
+import com.anchorfree.architecture.vpn.VpnMetrics;
+import com.anchorfree.architecture.vpn.VpnSettingsStorage;
+import com.anchorfree.architecture.vpn.VpnStarter;
+import com.anchorfree.architecture.vpn.VpnStarter_Factory;
+import com.anchorfree.auraapikeysource.AuraAuthKeysSourceModule_AuraAuthKeysSource$aura_api_key_source_releaseFactory;
+import com.anchorfree.auraelitewrapper.EliteToAuraClientWrapper;
+import com.anchorfree.auraelitewrapper.EliteToAuraClientWrapper_Factory;
+import com.anchorfree.aurauserstorage.AuraUserPreferences;
+import com.anchorfree.aurauserstorage.AuraUserPreferencesModule_UserPreferences$aura_user_storage_releaseFactory;
+import com.anchorfree.aurauserstorage.AuraUserPreferences_Factory;
 import com.anchorfree.auth.delegate.EmailValidationDelegate;
 import com.anchorfree.auth.delegate.PasswordValidationDelegate;
+import com.anchorfree.auth.forgotpassword.ForgotPasswordPresenter;
 import com.anchorfree.auth.signin.SignInPresenter;
 import com.anchorfree.auth.signup.SignUpPresenter;
 import com.anchorfree.auth.validator.NewPasswordValidator;
 import com.anchorfree.authflowrepository.AsyncAuthValidationUseCase;
+import com.anchorfree.authflowrepository.AuthorizationShowUseCaseImpl;
+import com.anchorfree.authflowrepository.DomainLogoutUseCase;
+import com.anchorfree.authflowrepository.DomainLogoutUseCase_Factory;
 import com.anchorfree.authflowrepository.EmailValidator;
 import com.anchorfree.authflowrepository.PasswordValidator;
+import com.anchorfree.authflowrepository.UserAccountAuthorisedUseCase;
+import com.anchorfree.authflowrepository.UserAccountAuthorisedUseCase_Factory;
+import com.anchorfree.authflowrepository.UserAccountTypeChangeUseCase;
+import com.anchorfree.authflowrepository.UserAccountTypeChangeUseCase_Factory;
+import com.anchorfree.authflowrepository.ValidatedLoginUseCase;
+import com.anchorfree.authflowrepository.ValidatedResetPasswordUseCase;
 import com.anchorfree.authflowrepository.ValidatedSignUpUseCase;
+import com.anchorfree.autoconnectonboot.AutoConnectOnBootNotificationFactory;
+import com.anchorfree.autoconnectonboot.AutoConnectOnBootWorkScheduler;
+import com.anchorfree.autoconnectonboot.AutoConnectOnBootWorker;
+import com.anchorfree.autoconnectonboot.AutoConnectOnBootWorker_Factory_Factory;
+import com.anchorfree.autoconnectonboot.StartVpnOnBootUseCase;
+import com.anchorfree.autoconnectonboot.StartVpnOnBootUseCase_Factory;
+import com.anchorfree.autoprotectvpn.AutoProtectManagementUseCase;
+import com.anchorfree.autoprotectvpn.AutoProtectManagementUseCase_Factory;
+import com.anchorfree.autoprotectvpn.AutoProtectNetworksOnBootWorker;
+import com.anchorfree.autoprotectvpn.AutoProtectNetworksOnBootWorker_Factory_Factory;
+import com.anchorfree.autoprotectvpn.AutoProtectNetworksVpnConnectionDaemon;
+import com.anchorfree.autoprotectvpn.AutoProtectNetworksVpnConnectionDaemon_Factory;
+import com.anchorfree.autoprotectvpn.AutoProtectNotificationFactory;
+import com.anchorfree.autoprotectvpn.AutoProtectNotificationModule_ProvideAutoProtectChannelFactory;
+import com.anchorfree.autoprotectvpn.AutoProtectOnBootWorkScheduler;
+import com.anchorfree.autoprotectvpn.AutoProtectOnBootWorkScheduler_Factory;
+import com.anchorfree.autoprotectvpn.AutoProtectOnFeatureModule_ContributeServiceInjector$auto_protect_vpn_release;
+import com.anchorfree.autoprotectvpn.AutoProtectService;
+import com.anchorfree.billing.CurrentBillingModule_ProvideBilling$billing_googleReleaseFactory;
+import com.anchorfree.billing.GoogleBilling;
+import com.anchorfree.billing.GoogleBilling_Factory;
+import com.anchorfree.billing.RestorePurchaseDaemon;
+import com.anchorfree.billing.RestorePurchaseDaemon_Factory;
+import com.anchorfree.boot.BootFeatureModule_ContributeBootReceiverInjector$boot_release;
+import com.anchorfree.boot.BootJob;
+import com.anchorfree.boot.BootReceiver;
+import com.anchorfree.bundlepresenters.bundle.BundlePresenter;
+import com.anchorfree.bundlepresenters.darkweb.emailverification.EmailVerificationPresenter;
+import com.anchorfree.cerberus.CerberusTokenValidator_Factory;
+import com.anchorfree.cerberus.auraauth.AuraApPlatformModule_AuraAuthService$cerberus_releaseFactory;
+import com.anchorfree.cerberus.auraauth.AuraApPlatformModule_AuraAuthServiceWrapper$cerberus_releaseFactory;
+import com.anchorfree.cerberus.auraauth.AuraApPlatformModule_ProvideOkHttp$cerberus_releaseFactory;
+import com.anchorfree.cerberus.auraauth.AuraApPlatformModule_RetrofitBuilder$cerberus_releaseFactory;
+import com.anchorfree.cerberus.auraauth.AuraAuthRepository;
+import com.anchorfree.cerberus.auraauth.AuraAuthRepository_Factory;
+import com.anchorfree.cerberus.auraauth.AuraAuthService;
+import com.anchorfree.cerberus.auraauth.CerberusAccessTokenAuthenticator;
+import com.anchorfree.cerberus.auraauth.CerberusAccessTokenAuthenticator_Factory;
+import com.anchorfree.cerberus.dws.DwsApi;
+import com.anchorfree.cerberus.dws.DwsApiWrapper;
+import com.anchorfree.cerberus.dws.DwsApiWrapper_Factory;
+import com.anchorfree.cerberus.dws.DwsModule;
+import com.anchorfree.cerberus.dws.DwsModule_DwsApi$cerberus_releaseFactory;
+import com.anchorfree.cerberus.dws.DwsModule_DwsRepository$cerberus_releaseFactory;
+import com.anchorfree.cerberus.dws.DwsRepository;
+import com.anchorfree.cerberus.interceptor.AuraHttpErrorConverter;
+import com.anchorfree.cerberus.interceptor.AuraHttpErrorConverter_Factory;
+import com.anchorfree.cerberus.interceptor.CerberusHeaderInterceptor;
+import com.anchorfree.cerberus.interceptor.CerberusHeaderInterceptor_Factory;
+import com.anchorfree.cerberus.signup.ProxySignUpService;
+import com.anchorfree.cerberus.signup.ProxySignUpServiceWrapper;
+import com.anchorfree.cerberus.signup.ProxySignUpServiceWrapper_Factory;
+import com.anchorfree.cerberus.signup.SignUpServiceModule_ProxySignUpService$cerberus_releaseFactory;
+import com.anchorfree.cerberus.signup.SignUpServiceModule_SignUpProxyService$cerberus_releaseFactory;
+import com.anchorfree.cerberususecases.CerberusDarkWebScanUseCase;
+import com.anchorfree.cerberususecases.CerberusTokenUpdateUseCase;
+import com.anchorfree.cerberususecases.CerberusTokenUpdateUseCase_Factory;
+import com.anchorfree.changevpnstate.ChangeVpnStateModule_ContributeServiceInjector$change_vpn_state_release;
+import com.anchorfree.changevpnstate.ChangeVpnStateModule_VpnStateServiceIntentProviderModule_ProvideVpnStateServiceIntent$change_vpn_state_releaseFactory;
+import com.anchorfree.changevpnstate.ChangeVpnStateNotificationFactory;
+import com.anchorfree.changevpnstate.ChangeVpnStateService;
+import com.anchorfree.changevpnstate.VpnNotificationsDaemon;
+import com.anchorfree.changevpnstate.VpnNotificationsDaemon_Factory;
+import com.anchorfree.changevpnstate.delegate.ChangeVpnStateDelegate;
+import com.anchorfree.changevpnstate.delegate.ChangeVpnStateDelegate_Factory;
+import com.anchorfree.changevpnstate.delegate.TimeWallDelegate;
+import com.anchorfree.changevpnstate.delegate.TimeWallDelegate_Factory;
+import com.anchorfree.changevpnstate.delegate.VpnNotificationsDelegate;
+import com.anchorfree.changevpnstate.delegate.VpnNotificationsDelegate_Factory;
+import com.anchorfree.conductor.dialog.DialogViewController;
+import com.anchorfree.conductor.dialog.DialogViewController_Component;
+import com.anchorfree.connectionmetadatapresenters.peakspeed.PeakSpeedPresenter;
+import com.anchorfree.connectionmetadatapresenters.serverinformation.ServerInformationPresenter;
+import com.anchorfree.connectionrate.ConnectionRatePresenter;
+import com.anchorfree.crashlyticslogger.CrashlyticsDaemon;
+import com.anchorfree.crashlyticslogger.CrashlyticsDaemon_Factory;
+import com.anchorfree.crashlyticslogger.CrashlyticsHydraLogDelegate;
+import com.anchorfree.crashlyticslogger.CrashlyticsHydraLogDelegate_Factory;
+import com.anchorfree.crashlyticslogger.CrashlyticsModule;
+import com.anchorfree.crashlyticslogger.CrashlyticsModule_ProvideFirebaseCrashlyticsFactory;
+import com.anchorfree.crashlyticslogger.CrashlyticsTree;
+import com.anchorfree.crashlyticslogger.CrashlyticsTree_Factory;
+import com.anchorfree.cryptographer.AndroidKeystoreAsymmetricCryptographer;
+import com.anchorfree.cryptographer.AndroidKeystoreAsymmetricCryptographer_Factory;
+import com.anchorfree.cryptographer.AndroidKeystoreSymmetricCryptographer;
+import com.anchorfree.cryptographer.AndroidKeystoreSymmetricCryptographer_Factory;
+import com.anchorfree.cryptographer.Api18KeystoreKeyGeneratorFactory;
+import com.anchorfree.cryptographer.Api18KeystoreKeyGeneratorFactory_Factory;
+import com.anchorfree.cryptographer.Api23KeystoreKeyGeneratorFactory_Factory;
+import com.anchorfree.cryptographer.CompatCryptographer_Factory;
+import com.anchorfree.cryptographer.EncryptionAlgorithmSpecFactory_Factory;
+import com.anchorfree.cryptographer.KeyGeneratorFactory;
+import com.anchorfree.cryptographer.KeyStorage;
+import com.anchorfree.cryptographer.KeystoreStorage;
+import com.anchorfree.cryptographer.KeystoreStorage_Factory;
+import com.anchorfree.cryptographer.LocalKeyStorage;
+import com.anchorfree.cryptographer.LocalKeyStorage_Factory;
+import com.anchorfree.cryptographer.MigrationKeyStorage;
+import com.anchorfree.cryptographer.MigrationKeyStorage_Factory;
+import com.anchorfree.cryptographer.SecurityModule_KeyGeneratorFactory$cryptographer_releaseFactory;
+import com.anchorfree.cryptographer.SecurityModule_ProvideCryptographer$cryptographer_releaseFactory;
+import com.anchorfree.cryptographer.SecurityModule_ProvideKeyStorage$cryptographer_releaseFactory;
+import com.anchorfree.cryptographer.SecurityModule_ProvideKeystoreFactory;
+import com.anchorfree.datascribe.RawFileSource;
+import com.anchorfree.debugloginreceiver.DebugLoginBroadcastReceiver;
+import com.anchorfree.debugloginreceiver.DebugLoginBroadcastReceiver_Factory;
+import com.anchorfree.debugpreferenceconfig.DebugPreferences;
+import com.anchorfree.debugpreferenceconfig.DebugPreferences_Factory;
+import com.anchorfree.deviceinfo.DeviceHashSource;
+import com.anchorfree.deviceinfostorage.InMemoryDeviceDataStorage;
+import com.anchorfree.deviceinfostorage.InMemoryDeviceDataStorage_Factory;
+import com.anchorfree.eliteapi.EliteApi;
+import com.anchorfree.eliteapi.EliteApiAnalytics;
+import com.anchorfree.eliteapi.EliteApiImplementation;
+import com.anchorfree.eliteapi.EliteApiImplementation_Factory;
+import com.anchorfree.eliteapi.EliteModule_CipherTransformerFactory;
+import com.anchorfree.eliteapi.EliteModule_EliteApi$elite_api_releaseFactory;
+import com.anchorfree.eliteapi.EliteModule_PartnerAuthDataSource$elite_api_releaseFactory;
+import com.anchorfree.eliteapi.EliteModule_ProtobufLayer$elite_api_releaseFactory;
+import com.anchorfree.eliteapi.EliteModule_ProvideEliteApiAnalytics$elite_api_releaseFactory;
+import com.anchorfree.eliteapi.EliteModule_ProvideElitePartnerUcrAnalyticsMapperFactory;
+import com.anchorfree.eliteapi.EliteModule_ProvideElitePartnerUcrAnalyticsTrackerFactory;
+import com.anchorfree.eliteapi.EliteNetworkModule_EliteOkHttp$elite_api_releaseFactory;
+import com.anchorfree.eliteapi.ProtobufLayer;
+import com.anchorfree.eliteapi.converters.BNLinkRequestConverter;
+import com.anchorfree.eliteapi.converters.BNLinkRequestConverter_Factory;
+import com.anchorfree.eliteapi.converters.BillingAddressConverter_Factory;
+import com.anchorfree.eliteapi.converters.CreditCardConverter;
+import com.anchorfree.eliteapi.converters.CreditCardConverter_Factory;
+import com.anchorfree.eliteapi.converters.DeviceInfoConverter_Factory;
+import com.anchorfree.eliteapi.converters.GoogleSignInRequestConverter;
+import com.anchorfree.eliteapi.converters.GoogleSignInRequestConverter_Factory;
+import com.anchorfree.eliteapi.converters.HexaLinkRequestConverter;
+import com.anchorfree.eliteapi.converters.HexaLinkRequestConverter_Factory;
+import com.anchorfree.eliteapi.converters.PurchaseRequestConverter;
+import com.anchorfree.eliteapi.converters.PurchaseRequestConverter_Factory;
+import com.anchorfree.eliteapi.converters.RemoveUserRequestConverter;
+import com.anchorfree.eliteapi.converters.RemoveUserRequestConverter_Factory;
+import com.anchorfree.eliteapi.converters.SignInRequestConverter;
+import com.anchorfree.eliteapi.converters.SignInRequestConverter_Factory;
+import com.anchorfree.eliteapi.converters.SignUpRequestConverter;
+import com.anchorfree.eliteapi.converters.SignUpRequestConverter_Factory;
+import com.anchorfree.eliteapi.converters.StatusRequestConverter;
+import com.anchorfree.eliteapi.converters.StatusRequestConverter_Factory;
+import com.anchorfree.eliteapi.converters.Vpn360LinkRequestConverter;
+import com.anchorfree.eliteapi.converters.Vpn360LinkRequestConverter_Factory;
+import com.anchorfree.eliteapi.converters.VpnAuthRequestConverter;
+import com.anchorfree.eliteapi.converters.VpnAuthRequestConverter_Factory;
+import com.anchorfree.eliteapi.daemon.EliteApiTrackingDaemon;
+import com.anchorfree.eliteapi.daemon.EliteApiTrackingDaemon_Factory;
+import com.anchorfree.eliteapi.datasource.ElitePartnerAuthDataSource;
+import com.anchorfree.eliteapi.datasource.ElitePartnerAuthDataSource_Factory;
+import com.anchorfree.eliteapi.debug.EliteDebugCookiesJar;
+import com.anchorfree.eliteapi.debug.EliteDebugCookiesJar_Factory;
+import com.anchorfree.eliteapi.encryption.CipherTransformer;
+import com.anchorfree.eliteapi.network.EliteTrust_Factory;
+import com.anchorfree.eliteapi.network.NetworkLayer;
+import com.anchorfree.eliteapi.network.NetworkLayer_Factory;
+import com.anchorfree.eliteapi.tokenrepository.EliteTokenStorage;
+import com.anchorfree.eliteapi.tokenrepository.EliteTokenStorage_Factory;
+import com.anchorfree.eliteapi.urlbuilder.ApiDomainsParser;
+import com.anchorfree.eliteapi.urlbuilder.ApiDomainsParser_Factory;
+import com.anchorfree.eliteapi.urlbuilder.EliteDomainsRepository;
+import com.anchorfree.eliteapi.urlbuilder.EliteUrlBuilderModule;
+import com.anchorfree.eliteapi.urlbuilder.EliteUrlBuilderModule_UrlBuilderFactory;
+import com.anchorfree.eliteapi.urlbuilder.UrlBuilder;
+import com.anchorfree.eliteauth.DwsEmailVerificationUseCaseImpl;
+import com.anchorfree.eliteauth.DwsEmailVerificationUseCaseImpl_Factory;
+import com.anchorfree.eliteauth.EliteUserAccountRepository;
+import com.anchorfree.eliteauth.EliteUserAccountRepository_Factory;
+import com.anchorfree.eliteauth.EliteUserTypeProvider;
+import com.anchorfree.eliteauth.EliteUserTypeProvider_Factory;
+import com.anchorfree.eliteauth.UniversalLinkDataSource;
+import com.anchorfree.eliteauth.UniversalLinkDataSource_Factory;
+import com.anchorfree.eliteauth.UserPreferencesModule_UserStorage$elite_auth_releaseFactory;
+import com.anchorfree.eliteauth.grace.EliteGracePeriod;
+import com.anchorfree.eliteauth.grace.EliteGracePeriod_Factory;
+import com.anchorfree.eliteiplocation.EliteIpApiService;
+import com.anchorfree.eliteiplocation.EliteIpLocationModule_EliteIpApiService$eliteiplocation_releaseFactory;
+import com.anchorfree.elitetopartnervpn.CdmsUseHydraRoutesUseCase;
+import com.anchorfree.elitetopartnervpn.CdmsUseHydraRoutesUseCase_Factory;
+import com.anchorfree.elitetopartnervpn.CoreConfigSwitchDaemon;
+import com.anchorfree.elitetopartnervpn.CoreConfigSwitchDaemon_Factory;
+import com.anchorfree.elitetopartnervpn.ElitePartnerHydraTemplateFetcher;
+import com.anchorfree.elitetopartnervpn.ElitePartnerHydraTemplateFetcher_Factory;
+import com.anchorfree.elitetopartnervpn.ElitePartnerHydraTemplateModifier;
+import com.anchorfree.elitetopartnervpn.ElitePartnerHydraTemplateModifier_Factory;
+import com.anchorfree.elitetopartnervpn.ElitePartnerHydraTemplateModule;
+import com.anchorfree.elitetopartnervpn.ElitePartnerHydraTemplateModule_ProvideHermesTemplateFetcherImplFactory;
+import com.anchorfree.elitetopartnervpn.FeatureFlagTracker;
+import com.anchorfree.elitetopartnervpn.FeatureFlagTrackerModule;
+import com.anchorfree.elitetopartnervpn.FeatureFlagTrackerModule_TrackerRemoteFactory;
+import com.anchorfree.elitetopartnervpn.FeatureFlagTracker_Factory;
+import com.anchorfree.elitetopartnervpn.FeatureFlagVpn;
+import com.anchorfree.elitetopartnervpn.FeatureFlagVpn_Factory;
+import com.anchorfree.elitetopartnervpn.HermesTemplateFetcher;
+import com.anchorfree.elitetopartnervpn.HermesTemplateFetcherImpl;
+import com.anchorfree.elitetopartnervpn.HermesTemplateFetcherImpl_Factory;
+import com.anchorfree.elitetopartnervpn.LocationMapper;
+import com.anchorfree.elitetopartnervpn.LocationMapper_Factory;
+import com.anchorfree.elitetopartnervpn.PartnerInitData;
+import com.anchorfree.elitetopartnervpn.PartnerSdkFeatureToggleUseCase;
+import com.anchorfree.elitetopartnervpn.PartnerSdkFeatureToggleUseCase_Factory;
+import com.anchorfree.elitetopartnervpn.PartnerSdkInitializer;
+import com.anchorfree.elitetopartnervpn.PartnerSdkInitializer_Factory;
+import com.anchorfree.elitetopartnervpn.SdkConfigSwitcherHolder;
+import com.anchorfree.elitetopartnervpn.SdkConfigSwitcherHolder_Factory;
+import com.anchorfree.elitetopartnervpn.SdkSwitcherPreloader;
+import com.anchorfree.elitetopartnervpn.SdkSwitcherPreloader_Factory;
+import com.anchorfree.elitetopartnervpn.UnifiedStackFeatureModule;
+import com.anchorfree.elitetopartnervpn.UnifiedStackFeatureModule_KrakenFactory;
+import com.anchorfree.elitetopartnervpn.UnifiedStackFeatureModule_ProvideHydraRoutes$elite_to_partner_vpn_releaseFactory;
+import com.anchorfree.elitetopartnervpn.UnifiedStackFeatureModule_ProvidePartnerReportingDelegateFactory;
+import com.anchorfree.elitetopartnervpn.UnifiedStackFeatureModule_ProvidePreLoader$elite_to_partner_vpn_releaseFactory;
+import com.anchorfree.elitetopartnervpn.UnifiedStackFeatureModule_ProvideSdkInitializer$elite_to_partner_vpn_releaseFactory;
+import com.anchorfree.elitetopartnervpn.UnifiedStackFeatureModule_ProvideTemplateFetcherFactory;
+import com.anchorfree.eliteuserdevices.EliteUserDevicesDataSource;
+import com.anchorfree.eliteuserdevices.EliteUserDevicesDataSource_Factory;
+import com.anchorfree.experiments.DebugExperimentsRepository_Factory;
+import com.anchorfree.experiments.ExperimentsRefreshDaemon;
+import com.anchorfree.experiments.ExperimentsRefreshDaemon_Factory;
+import com.anchorfree.experiments.ExperimentsRepositoryModule_ProvideActiveExperimentsWithDebug$experiments_releaseFactory;
+import com.anchorfree.experiments.ExperimentsRepositoryModule_ProvideCompositeExperimentsRepository$experiments_releaseFactory;
+import com.anchorfree.experiments.FirebaseExperimentsRepository;
+import com.anchorfree.experiments.FirebaseExperimentsRepositoryModule_FirebaseRemoteConfigFactory;
+import com.anchorfree.experiments.FirebaseExperimentsRepositoryModule_FirebaseRemoteConfigSettingsFactory;
+import com.anchorfree.experiments.FirebaseExperimentsRepository_Factory;
+import com.anchorfree.experiments.PreloadCompositeExperimentsRepository;
+import com.anchorfree.experiments.PreloadCompositeExperimentsRepository_Factory;
+import com.anchorfree.experiments.UserExperimentsRepository;
+import com.anchorfree.experiments.UserExperimentsRepository_Factory;
+import com.anchorfree.exposedappuiusecase.ExposedAppUiUseCaseImpl;
+import com.anchorfree.exposedappuiusecase.ExposedAppUiUseCaseImpl_Factory;
+import com.anchorfree.feedback.FeedbackPresenter;
+import com.anchorfree.filelogger.FileLoggerFactory_Factory;
+import com.anchorfree.filelogger.FileLogsDaemon;
+import com.anchorfree.filelogger.FileLogsDaemon_Factory;
+import com.anchorfree.filelogger.LoggerContentProvider;
+import com.anchorfree.filelogger.MultiProcessLoggerModule_ContributeLoggerContentProviderInjector;
+import com.anchorfree.filelogger.UsersFileLogsTreeModule_FileUserLogsTree$file_logger_releaseFactory;
+import com.anchorfree.filelogger.UsersFileLogsTreeModule_UserLogger$file_logger_releaseFactory;
+import com.anchorfree.firebase.core.FirebaseAppModule;
+import com.anchorfree.firebase.core.FirebaseAppModule_FirebaseAppFactory;
+import com.anchorfree.firebasepushnotifications.FCMService;
+import com.anchorfree.firebasepushnotifications.FirebasePushServiceModule_ContributeMessageServiceInjector$firebase_push_notifications_release;
+import com.anchorfree.firebasepushnotifications.PushNotificationListener;
+import com.anchorfree.firebasepushnotifications.PushServiceTokenRepository;
+import com.anchorfree.firebasepushnotifications.PushServiceTokenRepository_Factory;
+import com.anchorfree.firebasetracker.FirebaseAnalyticsModule_FirebaseAnalyticsFactory;
+import com.anchorfree.firebasetracker.FirebaseVpnConnectionTracker;
+import com.anchorfree.firebasetracker.FirebaseVpnConnectionTracker_Factory;
+import com.anchorfree.freshener.DefaultTimeTableFactory;
+import com.anchorfree.freshener.DefaultTimeTableFactory_Factory;
+import com.anchorfree.freshener.FreshenerFactory;
+import com.anchorfree.freshener.FreshenerFactoryImpl;
+import com.anchorfree.freshener.FreshenerFactoryImpl_Factory;
+import com.anchorfree.freshener.TimeTableFactory;
+import com.anchorfree.freshener.TimeTableModule_Prefs$freshener_releaseFactory;
+import com.anchorfree.freshener.TimeTableModule_ProvideTimeTableFactory$freshener_releaseFactory;
+import com.anchorfree.freshener.TimeTableModule_Storage$freshener_releaseFactory;
+import com.anchorfree.fullscreen.FullscreenRepositoryImpl;
+import com.anchorfree.fullscreen.FullscreenRepositoryImpl_Factory;
+import com.anchorfree.googlebillingusecase.BillingUseCaseImpl;
+import com.anchorfree.googlebillingusecase.BillingUseCaseImpl_Factory;
+import com.anchorfree.googlebillingusecase.RestorePurchaseForUserAccountUseCase;
+import com.anchorfree.googlebillingusecase.RestorePurchaseForUserAccountUseCase_Factory;
+import com.anchorfree.googlebillingusecase.SubscriptionUseCaseImpl;
+import com.anchorfree.googlebillingusecase.SubscriptionUseCaseImpl_Factory;
+import com.anchorfree.googleplayservicesrepository.GooglePlayServicesRepositoryImpl;
+import com.anchorfree.googleplayservicesrepository.GooglePlayServicesRepositoryImpl_Factory;
+import com.anchorfree.googleplayservicesrepository.GooglePlayServicesRepositoryModule_ProvideGoogleApiAvailability$google_play_services_repository_releaseFactory;
+import com.anchorfree.googleplayservicesrepository.GooglePlayServicesRepositoryModule_ProvideGooglePlayServicesRepository$google_play_services_repository_releaseFactory;
+import com.anchorfree.gprdataprovider.DefaultGprDataProvider;
+import com.anchorfree.gprdataprovider.DefaultGprDataProvider_Factory;
+import com.anchorfree.gprdataprovider.NativeDuskWrapper;
+import com.anchorfree.gprdataprovider.NativeDuskWrapper_Factory;
+import com.anchorfree.gprtracking.GprEndpointDataSource;
+import com.anchorfree.gprtracking.GprModule;
+import com.anchorfree.gprtracking.GprModule_ProvideGprTracker$gpr_tracking_releaseFactory;
+import com.anchorfree.gprtracking.GprModule_ProvideMixPanelApiFactory;
+import com.anchorfree.gprtracking.GprModule_ProvideMpConfig$gpr_tracking_releaseFactory;
+import com.anchorfree.gprtracking.GprModule_TokenFactory;
+import com.anchorfree.gprtracking.GprModule_TrackingSource$gpr_tracking_releaseFactory;
+import com.anchorfree.gprtracking.GprTracker;
+import com.anchorfree.gprtracking.GprTracker_Factory;
+import com.anchorfree.gprtracking.debug.DebugLocalTrackingService;
+import com.anchorfree.gprtracking.debug.DebugLocalTrackingService_Factory;
+import com.anchorfree.headerinterceptor.DebugHttpHeaderInterceptor;
+import com.anchorfree.headerinterceptor.DebugHttpHeaderInterceptor_Factory;
+import com.anchorfree.hermes.CombinedHermes;
+import com.anchorfree.hermes.CombinedHermes_Factory;
+import com.anchorfree.hermes.FeatureToggleHermesModule;
+import com.anchorfree.hermes.FeatureToggleHermesModule_ProvideHermes$hermes_partner_releaseFactory;
+import com.anchorfree.hermes.HermesConfigFetcher;
+import com.anchorfree.hermes.HermesConfigFetcher_Factory;
+import com.anchorfree.hermes.HermesDaemon;
+import com.anchorfree.hermes.HermesDaemon_Factory;
+import com.anchorfree.hermes.HermesLogger_Factory;
+import com.anchorfree.hermes.HermesModule_ProvideHermes$hermes_releaseFactory;
+import com.anchorfree.hermes.HermesModule_ProvideHermesApiService$hermes_releaseFactory;
+import com.anchorfree.hermes.HermesModule_ProvideHermesApiServiceV2$hermes_releaseFactory;
+import com.anchorfree.hermes.HermesModule_ProvideHermesGson$hermes_releaseFactory;
+import com.anchorfree.hermes.HermesModule_ProvideUrlSwitcher$hermes_releaseFactory;
+import com.anchorfree.hermes.HermesParams;
+import com.anchorfree.hermes.HermesRequestFactory;
+import com.anchorfree.hermes.HermesRequestFactory_Factory;
+import com.anchorfree.hermes.HermesSections;
+import com.anchorfree.hermes.Hermes_Factory;
+import com.anchorfree.hermes.PartnerHermesConfigSource;
+import com.anchorfree.hermes.PartnerHermesConfigSource_Factory;
+import com.anchorfree.hermes.PartnerHermesSectionsLoader;
+import com.anchorfree.hermes.PartnerHermesSectionsLoader_Factory;
+import com.anchorfree.hermes.PartnerHermesSectionsMapper;
+import com.anchorfree.hermes.PartnerHermesSectionsMapper_Factory;
+import com.anchorfree.hermes.SectionsCombiner;
+import com.anchorfree.hermes.SectionsCombiner_Factory;
+import com.anchorfree.hermes.UrlSwitcher;
+import com.anchorfree.hermes.data.dto.HermesGprProviderConfig;
+import com.anchorfree.hermes.data.service.HermesApiService;
+import com.anchorfree.hermes.data.service.HermesApiServiceV2;
+import com.anchorfree.hermes.data.service.HermesApiWrapper;
+import com.anchorfree.hermes.data.service.HermesApiWrapper_Factory;
+import com.anchorfree.hermes.interceptor.HermesReportingInterceptor;
+import com.anchorfree.hermes.interceptor.HermesReportingInterceptor_Factory;
+import com.anchorfree.hermes.source.CachedCdmsConfigSource;
+import com.anchorfree.hermes.source.CachedCdmsConfigSource_Factory;
+import com.anchorfree.hermes.source.CdmsConfigDataSource;
+import com.anchorfree.hermes.source.CdmsDebugSourceDaemon;
+import com.anchorfree.hermes.source.CdmsDebugSourceDaemon_Factory;
+import com.anchorfree.hermes.source.DebugCdmsConfigSource;
+import com.anchorfree.hermes.source.DebugCdmsConfigSource_Factory;
+import com.anchorfree.hermes.source.EmbeddedCdmsConfigSource;
+import com.anchorfree.hermes.source.EmbeddedCdmsConfigSource_Factory;
+import com.anchorfree.hermes.source.HermesAvailableVpnProtocolsSource;
+import com.anchorfree.hermes.source.HermesAvailableVpnProtocolsSource_Factory;
+import com.anchorfree.hermes.source.HermesCdmsConfigSource;
+import com.anchorfree.hermes.source.HermesCdmsConfigSource_Factory;
+import com.anchorfree.hermes.source.HermesConnectionSurveyDataSource;
+import com.anchorfree.hermes.source.HermesConnectionSurveyDataSource_Factory;
+import com.anchorfree.hermes.source.HermesFeatureToggleDataSource;
+import com.anchorfree.hermes.source.HermesFeatureToggleDataSource_Factory;
+import com.anchorfree.hermes.source.HermesGprEndpointDataSource;
+import com.anchorfree.hermes.source.HermesGprEndpointDataSource_Factory;
+import com.anchorfree.hermes.source.HermesHydraCredentialsSource;
+import com.anchorfree.hermes.source.HermesHydraCredentialsSource_Factory;
+import com.anchorfree.hermes.source.HermesVpnConnectionApiContentDataSource;
+import com.anchorfree.hermes.source.HermesVpnConnectionApiContentDataSource_Factory;
+import com.anchorfree.hermes.source.HydraConfigModifier;
+import com.anchorfree.hermes.source.HydraConfigModifier_Factory;
+import com.anchorfree.hermes.source.HydraVpnCredentialsModule_CredentialsSourceToMapFactory;
+import com.anchorfree.hermes.source.HydraVpnCredentialsModule_ProvideHydraCredentialsSource$hermes_releaseFactory;
+import com.anchorfree.hermes.source.LocalConfigDataSourceModule_ProvideLocalVpnConfigSourceFactory;
+import com.anchorfree.hermesapi.AvailableVpnProtocolsDataSource;
+import com.anchorfree.hermesapi.ConnectionSurveyDataSource;
+import com.anchorfree.hermesapi.external.LocationRepository;
+import com.anchorfree.hermesapi.external.UseDebugEmbeddedConfigObserver;
+import com.anchorfree.hermesapiadapter.HermesApiAdapterModule_ProvideAvailableVpnProtocolsRepository$hermes_api_adapter_releaseFactory;
+import com.anchorfree.hermesapiadapter.HermesApiAdapterModule_ProvideConnectionRatingSurveyDataSource$hermes_api_adapter_releaseFactory;
+import com.anchorfree.hermesapiadapter.HermesApiAdapterModule_ProvideFeatureToggleSource$hermes_api_adapter_releaseFactory;
+import com.anchorfree.hermesapiadapter.HermesApiAdapterModule_ProvideGprEndpointDataSource$hermes_api_adapter_releaseFactory;
+import com.anchorfree.hermesapiadapter.HermesApiAdapterModule_ProvideLocationRepository$hermes_api_adapter_releaseFactory;
+import com.anchorfree.hermesapiadapter.HermesApiAdapterModule_ProvidePremiumUseCase$hermes_api_adapter_releaseFactory;
+import com.anchorfree.hermesapiadapter.HermesApiAdapterModule_ProvideSdTrackingRepositoryCoroutineApiFactory;
+import com.anchorfree.hermesapiadapter.HermesApiAdapterModule_ProvideUseDebugEmbeddedConfig$hermes_api_adapter_releaseFactory;
+import com.anchorfree.hermesapiadapter.HermesApiAdapterModule_ProvideUserCountryRepository$hermes_api_adapter_releaseFactory;
+import com.anchorfree.hermeslegacy.Hermes;
+import com.anchorfree.hermesrepository.HermesCountryLocationsUseCase;
+import com.anchorfree.hermesrepository.HermesCountryLocationsUseCase_Factory;
+import com.anchorfree.hermesrepository.HermesEliteDomainsRepository;
+import com.anchorfree.hermesrepository.HermesEliteDomainsRepository_Factory;
+import com.anchorfree.hermesrepository.HermesExperimentsRepository;
+import com.anchorfree.hermesrepository.HermesExperimentsRepository_Factory;
+import com.anchorfree.hermesrepository.HermesLocationsRepository;
+import com.anchorfree.hermesrepository.HermesLocationsRepository_Factory;
+import com.anchorfree.hermesrepository.HermesProductRepository;
+import com.anchorfree.hermesrepository.HermesProductRepository_Factory;
+import com.anchorfree.hermesrepository.HermesRemoteBackendsRepository;
+import com.anchorfree.hermesrepository.HermesRemoteBackendsRepository_Factory;
+import com.anchorfree.hermesrepository.HermesUpdateRepository;
+import com.anchorfree.hermesrepository.HermesUpdateRepository_Factory;
+import com.anchorfree.hermesrepository.HermesWireguardRepository;
+import com.anchorfree.hermesrepository.HermesWireguardRepository_Factory;
+import com.anchorfree.hermesrepository.LocalEliteDomainsRepository;
+import com.anchorfree.hermesrepository.LocalEliteDomainsRepository_Factory;
+import com.anchorfree.hermesrepository.googleplayprices.GooglePlayPricesTransformer;
+import com.anchorfree.hermesrepository.googleplayprices.GooglePlayPricesTransformer_AssistedOptionalModule;
+import com.anchorfree.hermesrepository.googleplayprices.GooglePlayPricesTransformer_AssistedOptionalModule_ProvideImplementationFactory;
+import com.anchorfree.hermesrepository.googleplayprices.PricesTransformerImpl;
+import com.anchorfree.hermesrepository.googleplayprices.PricesTransformerImpl_Factory;
+import com.anchorfree.hexatech.HexaApp;
+import com.anchorfree.hexatech.deeplink.UltraDeeplinkProvider;
+import com.anchorfree.hexatech.deeplink.UltraDeeplinkProvider_Factory;
+import com.anchorfree.hexatech.deeplink.UltraVpnDeeplinkHandler;
+import com.anchorfree.hexatech.deeplink.UltraVpnDeeplinkHandler_Factory;
+import com.anchorfree.hexatech.notification.HexaNotificationFactory;
+import com.anchorfree.hexatech.notification.HexaNotificationFactory_Factory;
+import com.anchorfree.hexatech.notification.HexaNotificationsModule_AutoConnectOnBootNotificationFactoryFactory;
+import com.anchorfree.hexatech.notification.HexaNotificationsModule_AutoProtectOnBootNotificationFactoryFactory;
+import com.anchorfree.hexatech.notification.HexaNotificationsModule_ChangeVpnStateServiceNotificationProviderFactory;
+import com.anchorfree.hexatech.notification.HexaNotificationsModule_NotificationFactoryFactory;
+import com.anchorfree.hexatech.notification.HexaNotificationsModule_NotificationParserConfigFactory;
+import com.anchorfree.hexatech.notification.HexaNotificationsModule_ProvidePushNotificationListenerFactory;
+import com.anchorfree.hexatech.notification.HexaPushNotificationProcessor;
+import com.anchorfree.hexatech.notification.HexaPushNotificationProcessor_Factory;
+import com.anchorfree.hexatech.repositories.ExposedAppFastPurchaseUltraUseCase;
+import com.anchorfree.hexatech.repositories.ExposedAppFastPurchaseUltraUseCase_Factory;
+import com.anchorfree.hexatech.repositories.HexaConnectionStatsRepository;
+import com.anchorfree.hexatech.repositories.HexaConnectionStatsRepository_Factory;
+import com.anchorfree.hexatech.repositories.HexaExperimentsRepository;
+import com.anchorfree.hexatech.repositories.HexaExperimentsRepository_Factory;
+import com.anchorfree.hexatech.ui.HexaActivity;
+import com.anchorfree.hexatech.ui.about.AboutViewController;
+import com.anchorfree.hexatech.ui.about.AboutViewController_Component;
+import com.anchorfree.hexatech.ui.about.faq.FaqViewController;
+import com.anchorfree.hexatech.ui.about.faq.FaqViewController_Component;
+import com.anchorfree.hexatech.ui.appaccess.AppAccessViewController;
+import com.anchorfree.hexatech.ui.appaccess.AppAccessViewController_Component;
+import com.anchorfree.hexatech.ui.bundle.BundleViewController;
+import com.anchorfree.hexatech.ui.bundle.BundleViewController_Component;
+import com.anchorfree.hexatech.ui.bundle.email.EmailVerificationController;
+import com.anchorfree.hexatech.ui.bundle.email.EmailVerificationController_Component;
+import com.anchorfree.hexatech.ui.bundle.info.darkweb.DarkWebScanDetailsViewController_Component;
+import com.anchorfree.hexatech.ui.bundle.info.passwatch.PassWatchDetailsViewController;
+import com.anchorfree.hexatech.ui.bundle.info.passwatch.PassWatchDetailsViewController_Component;
+import com.anchorfree.hexatech.ui.connection.ConnectionViewController_Component;
+import com.anchorfree.hexatech.ui.connection.survey.ConnectionRatingFeedbackModule;
+import com.anchorfree.hexatech.ui.connection.survey.ConnectionRatingFeedbackModule_ProvideConnectionRatingSurveyConfigFactory;
+import com.anchorfree.hexatech.ui.connection.survey.ConnectionRatingFeedbackSentViewController;
+import com.anchorfree.hexatech.ui.connection.survey.ConnectionRatingFeedbackSentViewController_Component;
+import com.anchorfree.hexatech.ui.connection.survey.ConnectionRatingFeedbackViewController;
+import com.anchorfree.hexatech.ui.connection.survey.ConnectionRatingFeedbackViewController_Component;
+import com.anchorfree.hexatech.ui.connection.survey.ConnectionRatingSurveyItemFactory;
+import com.anchorfree.hexatech.ui.connection.survey.ConnectionRatingSurveyModule;
+import com.anchorfree.hexatech.ui.connection.survey.ConnectionRatingSurveyModule_ProvideConnectionRatingSurveyConfigFactory;
+import com.anchorfree.hexatech.ui.connection.survey.ConnectionRatingSurveyViewController;
+import com.anchorfree.hexatech.ui.connection.survey.ConnectionRatingSurveyViewController_Component;
+import com.anchorfree.hexatech.ui.connection.widgets.PeakSpeedViewController;
+import com.anchorfree.hexatech.ui.connection.widgets.PeakSpeedViewController_Component;
+import com.anchorfree.hexatech.ui.connection.widgets.ServerInformationViewController;
+import com.anchorfree.hexatech.ui.connection.widgets.ServerInformationViewController_Component;
+import com.anchorfree.hexatech.ui.connection.widgets.VpnTrafficConsumedViewController_Component;
+import com.anchorfree.hexatech.ui.dws.DarkWebScanResultsViewController_Component;
+import com.anchorfree.hexatech.ui.dws.DarkWebScanViewController_Component;
+import com.anchorfree.hexatech.ui.dws.DwsInfoViewController;
+import com.anchorfree.hexatech.ui.dws.DwsInfoViewController_Component;
+import com.anchorfree.hexatech.ui.launch.AppLaunchViewController_Component;
+import com.anchorfree.hexatech.ui.launch.ExposedAppUiProcessor;
+import com.anchorfree.hexatech.ui.launch.ExposedAppUiProcessor_Factory;
+import com.anchorfree.hexatech.ui.locations.ServerCityLocationsViewControllerModule_ProvideAdapter$hexatech_googleReleaseFactory;
+import com.anchorfree.hexatech.ui.locations.ServerCityLocationsViewControllerModule_ScreenName$hexatech_googleReleaseFactory;
+import com.anchorfree.hexatech.ui.locations.ServerLocationItemFactory;
+import com.anchorfree.hexatech.ui.locations.ServerLocationScreenItem;
+import com.anchorfree.hexatech.ui.locations.ServerLocationsCityPickerViewController;
+import com.anchorfree.hexatech.ui.locations.ServerLocationsCityPickerViewController_Component;
+import com.anchorfree.hexatech.ui.locations.ServerLocationsViewController;
+import com.anchorfree.hexatech.ui.locations.ServerLocationsViewControllerModule_ScreenName$hexatech_googleReleaseFactory;
+import com.anchorfree.hexatech.ui.locations.ServerLocationsViewController_Component;
+import com.anchorfree.hexatech.ui.passwatch.PassWatchActivationViewController;
+import com.anchorfree.hexatech.ui.passwatch.PassWatchActivationViewController_Component;
+import com.anchorfree.hexatech.ui.profile.checkinbox.CheckInboxViewController;
+import com.anchorfree.hexatech.ui.profile.checkinbox.CheckInboxViewController_Component;
+import com.anchorfree.hexatech.ui.profile.forgot.ForgotPasswordViewController;
+import com.anchorfree.hexatech.ui.profile.forgot.ForgotPasswordViewController_Component;
+import com.anchorfree.hexatech.ui.profile.signin.AuthorizationViewController;
+import com.anchorfree.hexatech.ui.profile.signin.AuthorizationViewController_Component;
+import com.anchorfree.hexatech.ui.profile.signin.AuthorizeWithEmailViewController;
+import com.anchorfree.hexatech.ui.profile.signin.AuthorizeWithEmailViewController_Component;
 import com.anchorfree.hexatech.ui.profile.signin.SignInViewController;
 import com.anchorfree.hexatech.ui.profile.signin.SignInViewController_Component;
 import com.anchorfree.hexatech.ui.profile.signup.PasswordValidationRuleItemFactory;
@@ -19,6 +799,45 @@ import com.anchorfree.hexatech.ui.profile.signup.SignUpEndViewController;
 import com.anchorfree.hexatech.ui.profile.signup.SignUpEndViewController_Component;
 import com.anchorfree.hexatech.ui.profile.signup.SignUpStartViewController;
 import com.anchorfree.hexatech.ui.profile.signup.SignUpStartViewController_Component;
+import com.anchorfree.hexatech.ui.purchase.PurchaseBControllerModule_ProvideExtrasFactory;
+import com.anchorfree.hexatech.ui.purchase.PurchaseBViewController;
+import com.anchorfree.hexatech.ui.purchase.PurchaseBViewController_Component;
+import com.anchorfree.hexatech.ui.purchase.introductory.PurchaseIntroViewController;
+import com.anchorfree.hexatech.ui.purchase.introductory.PurchaseIntroViewController_Component;
+import com.anchorfree.hexatech.ui.purchase.introductory.PurchaseItem;
+import com.anchorfree.hexatech.ui.purchase.introductory.PurchaseItemsFactory;
+import com.anchorfree.hexatech.ui.purchase.introductory.PurchaseViewControllerModule_EventRelay$hexatech_googleReleaseFactory;
+import com.anchorfree.hexatech.ui.purchase.introductory.PurchaseViewControllerModule_ProvideAdapterFactory;
+import com.anchorfree.hexatech.ui.rate.connection.ConnectionRatingViewController;
+import com.anchorfree.hexatech.ui.rate.connection.ConnectionRatingViewController_Component;
+import com.anchorfree.hexatech.ui.rate.feedback.FeedbackViewController;
+import com.anchorfree.hexatech.ui.rate.feedback.FeedbackViewController_Component;
+import com.anchorfree.hexatech.ui.rate.googleplay.rating.RateUsBottomSheetViewController;
+import com.anchorfree.hexatech.ui.rate.googleplay.rating.RateUsBottomSheetViewController_Component;
+import com.anchorfree.hexatech.ui.rate.googleplay.screen.RateUsScreenEnforcer;
+import com.anchorfree.hexatech.ui.rate.googleplay.screen.RateUsScreenEnforcer_Factory;
+import com.anchorfree.hexatech.ui.settings.ConnectionCenterViewController;
+import com.anchorfree.hexatech.ui.settings.ConnectionCenterViewController_Component;
+import com.anchorfree.hexatech.ui.settings.ConnectionSettingsItemFactory;
+import com.anchorfree.hexatech.ui.settings.SettingsItemFactory;
+import com.anchorfree.hexatech.ui.settings.SettingsViewController;
+import com.anchorfree.hexatech.ui.settings.SettingsViewController_Component;
+import com.anchorfree.hexatech.ui.settings.appearance.AppAppearanceController;
+import com.anchorfree.hexatech.ui.settings.appearance.AppAppearanceController_Component;
+import com.anchorfree.hexatech.ui.settings.appearance.AppAppearanceDelegate;
+import com.anchorfree.hexatech.ui.settings.appearance.AppAppearanceDelegate_Factory;
+import com.anchorfree.hexatech.ui.settings.button.SettingsButtonViewController;
+import com.anchorfree.hexatech.ui.settings.button.SettingsButtonViewController_Component;
+import com.anchorfree.hexatech.ui.settings.cancelsubscription.CancelSubscriptionDialogController;
+import com.anchorfree.hexatech.ui.settings.cancelsubscription.CancelSubscriptionDialogController_Component;
+import com.anchorfree.hexatech.ui.settings.footer.SettingsFooterViewController;
+import com.anchorfree.hexatech.ui.settings.footer.SettingsFooterViewController_Component;
+import com.anchorfree.hexatech.ui.settings.header.ProfileHeaderViewController;
+import com.anchorfree.hexatech.ui.settings.header.ProfileHeaderViewController_Component;
+import com.anchorfree.hexatech.ui.settings.networks.TrustedWifiNetworksViewController_Component;
+import com.anchorfree.hexatech.ui.settings.protocols.VpnProtocolSettingsViewController_Component;
+import com.anchorfree.hexatech.ui.settings.removeuser.RemoveAccountViewController;
+import com.anchorfree.hexatech.ui.settings.removeuser.RemoveAccountViewController_Component;
 import com.anchorfree.hexatech.ui.settings.specialfeatures.SpecialFeaturesUi;
 import com.anchorfree.hexatech.ui.settings.specialfeatures.SpecialFeaturesViewController;
 import com.anchorfree.hexatech.ui.settings.specialfeatures.SpecialFeaturesViewController_Component;
@@ -29,459 +848,8664 @@ import com.anchorfree.hexatech.ui.settings.splittunneling.SplitTunnelingViewCont
 import com.anchorfree.hexatech.ui.settings.splittunneling.SplitTunnellingViewControllerModule_ProvideAdapterFactory;
 import com.anchorfree.hexatech.ui.settings.splittunneling.SplitTunnellingViewControllerModule_ProvideScreenNameFactory;
 import com.anchorfree.hexatech.ui.settings.splittunneling.SplitTunnellingViewControllerModule_ProvideTunnellingTypeFactory;
+import com.anchorfree.hexatech.ui.settings.splittunneling.bypassdomain.BypassDomainPopupDialogViewController;
+import com.anchorfree.hexatech.ui.settings.splittunneling.bypassdomain.BypassDomainPopupDialogViewController_Component;
+import com.anchorfree.hexatech.ui.settings.splittunneling.web.AddSplitTunnelingWebSiteViewController;
+import com.anchorfree.hexatech.ui.settings.splittunneling.web.AddSplitTunnelingWebSiteViewControllerModule_ProvideTunnellingTypeFactory;
+import com.anchorfree.hexatech.ui.settings.splittunneling.web.AddSplitTunnelingWebSiteViewController_Component;
+import com.anchorfree.hexatech.ui.update.AppVersionUpdateViewController;
+import com.anchorfree.hexatech.ui.update.AppVersionUpdateViewController_Component;
+import com.anchorfree.hexatech.ui.update.CustomUpdateViewController_Component;
+import com.anchorfree.inappreview.GooglePlayInAppReviewUseCase;
+import com.anchorfree.inappreview.GooglePlayInAppReviewUseCase_Factory;
+import com.anchorfree.installedapp.InstalledAppsLocalRepository;
+import com.anchorfree.installedapp.InstalledAppsLocalRepository_Factory;
+import com.anchorfree.installedappdatabase.InstalledAppsDb;
+import com.anchorfree.installedappdatabase.InstalledAppsDbModule_ProvideInstalledAppDao$installed_app_database_releaseFactory;
+import com.anchorfree.installedappdatabase.InstalledAppsDbModule_ProvideInstalledAppsDb$installed_app_database_releaseFactory;
+import com.anchorfree.installedappdatabase.InstalledAppsDbModule_ProvideTunnelingAppsDao$installed_app_database_releaseFactory;
+import com.anchorfree.installedapps.InstalledAppAndroidDataSource;
+import com.anchorfree.installedapps.InstalledAppAndroidDataSource_Factory;
+import com.anchorfree.installedapps.IntentFilterFactory_Factory;
+import com.anchorfree.installreferrerrepository.InstallReferrerClientRepository;
+import com.anchorfree.installreferrerrepository.InstallReferrerClientRepository_Factory;
+import com.anchorfree.installreferrerrepository.InstallReferrerDaemon;
+import com.anchorfree.installreferrerrepository.InstallReferrerDaemon_Factory;
+import com.anchorfree.installreferrerrepository.InstallReferrerRepository;
+import com.anchorfree.installreferrerrepository.InstallReferrerRepositoryModule_ProvideInstallReferrerClientFactory;
+import com.anchorfree.installreferrerrepository.InstallReferrerRepositoryModule_ProvideRepository$install_referrer_repository_releaseFactory;
+import com.anchorfree.installreferrerrepository.TrackInstallReferrerDataUseCase;
+import com.anchorfree.installreferrerrepository.TrackInstallReferrerDataUseCase_Factory;
+import com.anchorfree.kochavatracking.KochavaAttributionTracker;
+import com.anchorfree.kochavatracking.KochavaAttributionTracker_Factory;
+import com.anchorfree.kochavatracking.KochavaDataProvider;
+import com.anchorfree.kochavatracking.KochavaEventMapper_Factory;
+import com.anchorfree.kochavatracking.KochavaTracker;
+import com.anchorfree.kochavatracking.KochavaTrackerModule_Kochava$kochava_tracking_releaseFactory;
+import com.anchorfree.kochavatracking.KochavaTrackerModule_KochavaTracker$kochava_tracking_releaseFactory;
+import com.anchorfree.kochavatracking.KochavaTracker_Factory;
+import com.anchorfree.kraken.Kraken;
+import com.anchorfree.kraken.client.ClientApi;
+import com.anchorfree.kraken.config.KrakenCdmsConfig;
+import com.anchorfree.kraken.eliteapi.EliteApiConverter;
+import com.anchorfree.kraken.eliteapi.EliteApiConverter_Factory;
+import com.anchorfree.kraken.eliteapi.EliteApiWrapper;
+import com.anchorfree.kraken.eliteapi.EliteApiWrapper_Factory;
+import com.anchorfree.kraken.eliteapi.EliteInfoPageConverter_Factory;
+import com.anchorfree.kraken.hydra.HydraVpnWrapper;
+import com.anchorfree.kraken.hydra.HydraVpnWrapper_Factory;
+import com.anchorfree.kraken.hydra.HydraWrapperVpnModule;
+import com.anchorfree.kraken.hydra.HydraWrapperVpnModule_Vpn$hydra_wrapper_releaseFactory;
+import com.anchorfree.kraken.hydra.RemoteVpnModule;
+import com.anchorfree.kraken.hydra.RemoteVpnModule_ProvideRemoteVpnFactory;
+import com.anchorfree.kraken.hydra.VpnSdkProcessInfo;
+import com.anchorfree.kraken.hydra.VpnSdkProcessInfo_Factory;
+import com.anchorfree.kraken.vpn.AppPolicyJsonAdapter;
+import com.anchorfree.kraken.vpn.Vpn;
+import com.anchorfree.legacyuserpermissionsusecase.LegacyUserPermissionsUseCaseImpl;
+import com.anchorfree.legacyuserpermissionsusecase.LegacyUserPermissionsUseCaseImpl_Factory;
+import com.anchorfree.linkdevice.LinkDevicePresenter;
+import com.anchorfree.linkdevice.RemoveUserPresenter;
+import com.anchorfree.logger.LoggerInitializer;
+import com.anchorfree.magiclinkauth.HexaLinkDeviceDataSource;
+import com.anchorfree.magiclinkauth.LinkDeviceUseCase;
+import com.anchorfree.mystique.KeepPartnerAuthFeatureUseCase;
+import com.anchorfree.mystique.KeepPartnerAuthFeatureUseCase_Factory;
+import com.anchorfree.mystique.PartnerApiConfigDaemon;
+import com.anchorfree.mystique.PartnerApiConfigDaemon_Factory;
+import com.anchorfree.mystique.PartnerClientApiModule_ProvideClientApiFactory;
+import com.anchorfree.mystique.PartnerConfigModule_ProvideConfigFactory;
+import com.anchorfree.mystique.PartnerLoginEnforcer;
+import com.anchorfree.mystique.PartnerLoginEnforcer_Factory;
+import com.anchorfree.mystique.PartnerLogoutFeatureUseCase;
+import com.anchorfree.mystique.PartnerLogoutFeatureUseCase_Factory;
+import com.anchorfree.mystique.PartnerVpnModule_ProvideVpnFactory;
+import com.anchorfree.mystique.TrackablePartnerAuthUseCase;
+import com.anchorfree.mystique.TrackablePartnerAuthUseCase_Factory;
+import com.anchorfree.mystiquetracker.MystiqueTrackerModule;
+import com.anchorfree.mystiquetracker.MystiqueTrackerModule_ProvideAndroidPermissionsFactory;
+import com.anchorfree.mystiquetracker.MystiqueTrackerModule_ProvideTrackerOkHttpFactory;
+import com.anchorfree.mystiquetracker.TrackingPropertiesSource;
+import com.anchorfree.networkinfoobserver.NetworkInfoObserver;
+import com.anchorfree.networkinfoobserver.NetworkInfoObserver_Factory;
+import com.anchorfree.networkinfoobserver.VpnAndNetworkOnlineRepository;
+import com.anchorfree.networkinfoobserver.VpnAndNetworkOnlineRepository_Factory;
+import com.anchorfree.notifications.DefaultNotificationConfigParser;
+import com.anchorfree.notifications.DefaultNotificationConfigParser_Factory;
+import com.anchorfree.notifications.DefaultNotificationParserConfig;
+import com.anchorfree.notifications.NotificationChannelFactory;
+import com.anchorfree.notifications.NotificationChannelFactory_Factory;
+import com.anchorfree.notifications.NotificationChannelModule;
+import com.anchorfree.notifications.NotificationChannelModule_ProvideNotificationDisplayer$notifications_releaseFactory;
+import com.anchorfree.notifications.NotificationChannelModule_ProvideNotificationManagerWithChannelsFactory;
+import com.anchorfree.notifications.NotificationChannelModule_ProvideNotificationTracker$notifications_releaseFactory;
+import com.anchorfree.notifications.NotificationDisplayer;
+import com.anchorfree.notifications.NotificationFactory;
+import com.anchorfree.notifications.NotificationFactory_Factory;
+import com.anchorfree.notifications.NotificationTracker;
+import com.anchorfree.notifications.PushNotificationsModule_ProvidePromoChannelFactory;
+import com.anchorfree.notifications.ServiceNotificationConfigParser;
+import com.anchorfree.notifications.ServiceNotificationConfigParser_Factory;
+import com.anchorfree.notifications.TrackableNotificationDisplayer;
+import com.anchorfree.notifications.TrackableNotificationDisplayer_Factory;
+import com.anchorfree.notifications.VpnNotificationsModule_ProvideToggleVpnChannelFactory;
+import com.anchorfree.passwatchactivationpresenter.PassWatchActivationPresenter;
+import com.anchorfree.passwatchactivationusecase.PassWatchActivationUseCaseImpl;
+import com.anchorfree.passwatchactivationusecase.PassWatchActivationUseCaseImpl_Factory;
+import com.anchorfree.preferences.DefaultPreferencesStorageModule_Storage$preferences_releaseFactory;
+import com.anchorfree.preferences.StorageFactory;
+import com.anchorfree.preferences.StorageFactory_Factory;
+import com.anchorfree.prefs.AppInfoPreferences;
+import com.anchorfree.prefs.AppInfoPreferences_Factory;
+import com.anchorfree.prefs.AppStartEventModule_AppStartEventFactory;
+import com.anchorfree.productorderusecase.DefaultProductChooserDelegateImpl;
+import com.anchorfree.productorderusecase.DefaultPurchasableProductUseCase;
+import com.anchorfree.productorderusecase.DefaultPurchasableProductUseCase_Factory;
+import com.anchorfree.productorderusecase.ProductChooserDelegateImp;
+import com.anchorfree.productorderusecase.ProductOrderUseCaseImpl_Factory;
+import com.anchorfree.purchase.BackendPurchaseRepository;
+import com.anchorfree.purchase.BackendPurchaseRepository_Factory;
+import com.anchorfree.purchase.PurchasePresenter;
+import com.anchorfree.purchase.PurchaseUiEvent;
+import com.anchorfree.purchase.predefinedpurchase.PredefinedPurchasePresenter;
+import com.anchorfree.rateususecase.RateUsBannerUseCaseImpl;
+import com.anchorfree.rateususecase.RateUsBannerUseCaseImpl_Factory;
 import com.anchorfree.recyclerview.ViewBindingFactoryAdapter;
+import com.anchorfree.seenfeaturerepository.SeenFeaturesRepositoryImpl;
+import com.anchorfree.seenfeaturerepository.SeenFeaturesRepositoryImpl_Factory;
+import com.anchorfree.seenfeaturerepository.SeenFeaturesRepositoryModule_ProvideNewFeaturesRepository$seen_features_repository_releaseFactory;
+import com.anchorfree.serverlocationcurrentrepository.StorageCurrentLocationRepository;
+import com.anchorfree.serverlocationcurrentrepository.StorageCurrentLocationRepository_Factory;
+import com.anchorfree.serverlocations.FlatLocationsUseCase;
+import com.anchorfree.serverlocations.OptionalSearchLocationConfigModule_ProvideImplementationFactory;
+import com.anchorfree.serverlocations.SearchableLocationsUseCase;
+import com.anchorfree.settings.SettingsParametersOptionalModule;
+import com.anchorfree.settings.SettingsParametersOptionalModule_ProvideImplementationFactory;
+import com.anchorfree.settings.SettingsPresenter;
+import com.anchorfree.splittunnelingconnectionstorage.SplitTunnelingConnectionPreferences;
+import com.anchorfree.splittunnelingconnectionstorage.SplitTunnelingConnectionPreferencesModule_AppPolicyJsonAdapter$split_tunneling_connection_storage_releaseFactory;
+import com.anchorfree.splittunnelingconnectionstorage.SplitTunnelingConnectionPreferencesModule_ProvidePersistentAppPolicyKeeper$split_tunneling_connection_storage_releaseFactory;
+import com.anchorfree.splittunnelingconnectionstorage.SplitTunnelingConnectionPreferencesModule_ProvideSplitTunnelingConnectionPreferences$split_tunneling_connection_storage_releaseFactory;
+import com.anchorfree.splittunnelingconnectionstorage.SplitTunnelingConnectionPreferencesModule_VpnDataParamsJsonAdapter$split_tunneling_connection_storage_releaseFactory;
+import com.anchorfree.splittunnelingconnectionstorage.SplitTunnelingConnectionPreferencesModule_VpnStateAdapter$split_tunneling_connection_storage_releaseFactory;
+import com.anchorfree.splittunnelingconnectionstorage.SplitTunnelingConnectionPreferences_Factory;
 import com.anchorfree.splittunnelingpresenter.SplitTunnelingPresenter;
+import com.anchorfree.splittunnelingpresenter.web.AddSplitTunnelingWebSitePresenter;
+import com.anchorfree.splittunnelingwebsitesdatabase.SplitTunnelingWebsitesDb;
+import com.anchorfree.splittunnelingwebsitesdatabase.SplitTunnelingWebsitesDbModule_ProvideSplitTunnelingWebsiteRoomDao$split_tunneling_websites_database_releaseFactory;
+import com.anchorfree.splittunnelingwebsitesdatabase.SplitTunnelingWebsitesDbModule_ProvideSplitTunnelingWebsitesDb$split_tunneling_websites_database_releaseFactory;
+import com.anchorfree.splittunnelrepository.SplitTunnelingRepositoryImpl;
+import com.anchorfree.splittunnelrepository.SplitTunnelingRepositoryImpl_Factory;
+import com.anchorfree.splittunnelrepository.UrlValidationUseCaseModule_ProvideUrlValidationUseCase$split_tunnel_repository_releaseFactory;
+import com.anchorfree.splittunnelrepository.UrlValidator_Factory;
+import com.anchorfree.toolkit.permissions.AndroidPermissions;
+import com.anchorfree.traffichistoryrepository.VpnTrafficDataSource;
+import com.anchorfree.traffichistoryrepository.VpnTrafficDataSource_Factory;
+import com.anchorfree.traffichistoryrepository.VpnTrafficListener;
+import com.anchorfree.traffichistoryrepository.VpnTrafficListener_Factory;
+import com.anchorfree.trustedwifi.TrustedWifiNetworksConnectionDaemon;
+import com.anchorfree.trustedwifi.TrustedWifiNetworksConnectionDaemon_Factory;
+import com.anchorfree.trustedwifi.TrustedWifiNetworksFeatureModule_TrustedWifiNetworksRepository$trusted_wifi_releaseFactory;
+import com.anchorfree.trustedwifi.TrustedWifiNetworksFeatureModule_TrustedWifiNetworksStorage$trusted_wifi_releaseFactory;
+import com.anchorfree.trustedwifi.TrustedWifiNetworksRepositoryImpl;
+import com.anchorfree.trustedwifi.TrustedWifiNetworksRepositoryImpl_Factory;
+import com.anchorfree.trustedwifi.TrustedWifiNetworksStorageImpl;
+import com.anchorfree.trustedwifi.TrustedWifiNetworksStorageImpl_Factory;
+import com.anchorfree.ucrtracking.ClientDataProvider;
+import com.anchorfree.ucrtracking.ElitePartnerUcrAnalyticsMapper;
+import com.anchorfree.ucrtracking.ElitePartnerUcrAnalyticsTracker;
+import com.anchorfree.ucrtracking.SdTrackingRepository;
+import com.anchorfree.ucrtracking.Tracker;
+import com.anchorfree.ucrtracking.TrackerForwardingService;
+import com.anchorfree.ucrtracking.TrackerForwardingServiceIntentProviderModule_ProvideTrackerForwardingServiceIntent$ucr_tracking_releaseFactory;
+import com.anchorfree.ucrtracking.TrackerRemote;
+import com.anchorfree.ucrtracking.TrackerRemote_Factory;
+import com.anchorfree.ucrtracking.TrackingModule_ContributeServiceInjector$ucr_tracking_release;
+import com.anchorfree.ucrtracking.Ucr;
+import com.anchorfree.ucrtracking.UcrEventListener;
+import com.anchorfree.ucrtracking.UcrEventModifier;
+import com.anchorfree.ucrtracking.UcrFlushCrashHandler;
+import com.anchorfree.ucrtracking.UcrFlushCrashHandler_Factory;
+import com.anchorfree.ucrtracking.Ucr_Factory;
+import com.anchorfree.ucrtracking.UserTypeProvider;
+import com.anchorfree.ucrtracking.events.UcrEvent;
+import com.anchorfree.unifiednetwork.ConnectivityInterceptor;
+import com.anchorfree.unifiednetwork.ConnectivityInterceptor_Factory;
+import com.anchorfree.unifiednetwork.UnifiedNetworkModule;
+import com.anchorfree.unifiednetwork.UnifiedNetworkModule_ProvideLoggingInterceptorFactory;
+import com.anchorfree.unifiednetwork.UnifiedNetworkModule_ProvideOkHttpFactory;
+import com.anchorfree.update.AppVersionUpdatePresenter;
+import com.anchorfree.userchangeobserverdaemon.UserChangeObserverDaemon;
+import com.anchorfree.userchangeobserverdaemon.UserChangeObserverDaemon_Factory;
+import com.anchorfree.userdevicesusecase.EliteUserDevicesUseCase;
+import com.anchorfree.userlocationrepository.LastKnownIpCountrySource;
+import com.anchorfree.userlocationrepository.LastKnownIpCountrySource_Factory;
+import com.anchorfree.userlocationrepository.PredictedUserCountryRepository;
+import com.anchorfree.userlocationrepository.PredictedUserCountryRepository_Factory;
+import com.anchorfree.userlocationrepository.UserLocationStorage;
+import com.anchorfree.userlocationrepository.UserLocationStorage_Factory;
+import com.anchorfree.userlogs.SendUserLogsEmailUseCase;
+import com.anchorfree.userlogs.SupportEmailUseCase;
+import com.anchorfree.userpreferences.UserPreferencesModule_UserPreferencesProvider$user_preferences_releaseFactory;
+import com.anchorfree.userpreferences.UserPreferencesProviderImpl;
+import com.anchorfree.userpreferences.UserPreferencesProviderImpl_Factory;
+import com.anchorfree.userprofile.ProfilePresenter;
+import com.anchorfree.versionenforcer.AppVersionUpgradeCheckForOptinUseCase;
+import com.anchorfree.versionenforcer.AppVersionUpgradeCheckForOptinUseCase_Factory;
+import com.anchorfree.versionenforcer.AppVersionUpgradeCheckUseCase;
+import com.anchorfree.versionenforcer.GoogleAppUpdateUseCase;
+import com.anchorfree.versionenforcer.GoogleAppUpdateUseCase_Factory;
+import com.anchorfree.versionenforcer.GooglePlayVersionEnforcer;
+import com.anchorfree.versionenforcer.GooglePlayVersionEnforcer_Factory;
+import com.anchorfree.virtuallocations.VirtualLocationsUseCaseImpl;
+import com.anchorfree.virtuallocations.VirtualLocationsUseCaseImpl_Factory;
+import com.anchorfree.virtuallocationspresenter.LocationsPresenter;
+import com.anchorfree.vpnautoconnect.DefaultToggleStates;
+import com.anchorfree.vpnautoconnect.ScreenStateObserverImpl;
+import com.anchorfree.vpnautoconnect.ScreenStateObserverImpl_Factory;
+import com.anchorfree.vpnautoconnect.SystemStateObserverImpl;
+import com.anchorfree.vpnautoconnect.SystemStateObserverImpl_Factory;
+import com.anchorfree.vpnautoconnect.VpnAutoSwitcherDaemon;
+import com.anchorfree.vpnautoconnect.VpnAutoSwitcherDaemon_Factory;
+import com.anchorfree.vpnconfig.PersistentCache;
+import com.anchorfree.vpnconfig.PersistentCache_Factory;
+import com.anchorfree.vpnconfig.VpnStartParamsStorage;
+import com.anchorfree.vpnconfig.VpnStartParamsStorage_Factory;
+import com.anchorfree.vpnconfig.auth.AuthStringSource;
+import com.anchorfree.vpnconfig.auth.AuthStringSourceImpl;
+import com.anchorfree.vpnconfig.auth.AuthStringSourceImpl_Factory;
+import com.anchorfree.vpnconnection.AndroidVpnPermissionUseCase;
+import com.anchorfree.vpnconnection.AndroidVpnPermissionUseCase_Factory;
+import com.anchorfree.vpnconnection.AndroidVpnRequestPermissionUseCase;
+import com.anchorfree.vpnconnection.AndroidVpnRequestPermissionUseCase_Factory;
+import com.anchorfree.vpnconnection.ConnectionStartUcrEventModifier;
+import com.anchorfree.vpnconnection.ConnectionStartUcrEventModifierModule_ConnectionStartUcrEventModifier$vpn_connection_releaseFactory;
+import com.anchorfree.vpnconnection.ConnectionStartUcrEventModifier_Factory;
+import com.anchorfree.vpnconnection.VpnConnectionStateAndErrorRepository;
+import com.anchorfree.vpnconnection.VpnConnectionStateAndErrorRepository_Factory;
+import com.anchorfree.vpnconnection.VpnConnectionToggleUseCaseImpl;
+import com.anchorfree.vpnconnection.VpnConnectionToggleUseCaseImpl_Factory;
+import com.anchorfree.vpnconnection.VpnPermissionStateUseCaseImpl;
+import com.anchorfree.vpnconnection.VpnPermissionStateUseCaseImpl_Factory;
+import com.anchorfree.vpnconnectionhandler.VpnConnectionHandlerDaemon;
+import com.anchorfree.vpnconnectionhandler.VpnConnectionHandlerDaemon_Factory;
+import com.anchorfree.vpnconnectionhandler.VpnCustomParamsSource;
+import com.anchorfree.vpnconnectionhandler.VpnCustomParamsSource_AssistedOptionalModule;
+import com.anchorfree.vpnconnectionhandler.VpnCustomParamsSource_AssistedOptionalModule_ProvideImplementationFactory;
+import com.anchorfree.vpnconnectionmetadata.serverinformation.LatencyMeasurer;
+import com.anchorfree.vpnconnectionmetadata.serverinformation.LatencyMeasurer_Factory;
+import com.anchorfree.vpnconnectionmetadata.serverinformation.VpnServerInformationRepository;
+import com.anchorfree.vpnconnectionmetadata.serverinformation.VpnServerInformationRepository_Factory;
+import com.anchorfree.vpnconnectionrating.ConnectionRatingAlwaysShowModule_ProvideShowAlwaysConfigFactory;
+import com.anchorfree.vpnconnectionrating.ConnectionRatingByRequestUseCaseModule_ShouldShowRatingForVpnSessionUseCase$vpn_connection_rating_releaseFactory;
+import com.anchorfree.vpnconnectionrating.ConnectionRatingByRequestUseCaseModule_ShouldShowRatingUseCase$vpn_connection_rating_releaseFactory;
+import com.anchorfree.vpnconnectionrating.ConnectionRatingSurveyShuffledActionsUseCase;
+import com.anchorfree.vpnconnectionrating.ConnectionRatingSurveyShuffledActionsUseCase_Factory;
+import com.anchorfree.vpnconnectionrating.ConnectionRatingSurveyStorageRepository;
+import com.anchorfree.vpnconnectionrating.ConnectionRatingSurveyStorageRepository_Factory;
+import com.anchorfree.vpnconnectionrating.ConnectionRatingSurveyViewControllerModule;
+import com.anchorfree.vpnconnectionrating.ConnectionRatingSurveyViewControllerModule_ProvideShouldShowConnectionRatingUseCaseFactory;
+import com.anchorfree.vpnconnectionrating.ConnectionRatingViewControllerModule;
+import com.anchorfree.vpnconnectionrating.ConnectionRatingViewControllerModule_ProvideShouldShowConnectionRatingUseCaseFactory;
+import com.anchorfree.vpnconnectionrating.ConnectionSurveyReportTrackingUseCase;
+import com.anchorfree.vpnconnectionrating.ConnectionSurveyReportTrackingUseCase_Factory;
+import com.anchorfree.vpnconnectionrating.ConnectionSurveyReportedUseCase;
+import com.anchorfree.vpnconnectionrating.ConnectionSurveyReportedUseCase_Factory;
+import com.anchorfree.vpnconnectionrating.ShouldShowByRateValueUseCase_Factory;
+import com.anchorfree.vpnconnectionrating.ShouldShowByRequestUseCase;
+import com.anchorfree.vpnconnectionrating.ShouldShowByRequestUseCase_Factory;
+import com.anchorfree.vpnconnectionrating.ShouldShowConnectionRatingUseCaseByCriteria;
+import com.anchorfree.vpnconnectionrating.ShouldShowConnectionRatingUseCaseByCriteria_Factory;
+import com.anchorfree.vpnconnectionrating.VpnConnectionRatingShowCriteriaConfig;
+import com.anchorfree.vpnparametersupdaterdaemon.SplitTunnelingParametersUpdaterDaemon;
+import com.anchorfree.vpnparametersupdaterdaemon.SplitTunnelingParametersUpdaterDaemon_Factory;
+import com.anchorfree.vpnprocesscrashservice.VpnCrashHandlerService;
+import com.anchorfree.vpnprocesscrashservice.VpnCrashHandlerServiceModule_ContributeServiceInjector$vpn_process_crash_service_release;
+import com.anchorfree.vpnprocesscrashservice.VpnCrashMessageSender;
+import com.anchorfree.vpnprocesscrashservice.VpnCrashMessageSender_Factory;
+import com.anchorfree.vpnprocesscrashservice.VpnCrashesUseCase;
+import com.anchorfree.vpnprocesscrashservice.VpnCrashesUseCase_Factory;
+import com.anchorfree.vpnprocesscrashservice.VpnProcessCrashUncaughtExceptionHandler;
+import com.anchorfree.vpnprocesscrashservice.VpnProcessCrashUncaughtExceptionHandler_Factory;
+import com.anchorfree.vpnprotocol.RecoveryTransportSwitcher;
+import com.anchorfree.vpnprotocol.RecoveryTransportSwitcherDaemon;
+import com.anchorfree.vpnprotocol.RecoveryTransportSwitcherDaemon_Factory;
+import com.anchorfree.vpnprotocol.RecoveryTransportSwitcher_Factory;
+import com.anchorfree.vpnprotocol.VpnProtocolSelectionStorageRepository;
+import com.anchorfree.vpnprotocol.VpnProtocolSelectionStorageRepository_Factory;
+import com.anchorfree.vpnprotocol.VpnTransportsSetModule_ProvideCredentialsSourceSet$vpn_protocol_releaseFactory;
+import com.anchorfree.vpnserverload.VpnServerLoadModule_ProvideEliteIpApiWrapper$vpn_server_load_releaseFactory;
+import com.anchorfree.vpnserverload.VpnServerLoadModule_VpnServerLoadService$vpn_server_load_releaseFactory;
+import com.anchorfree.vpnserverload.VpnServerLoadService;
+import com.anchorfree.vpnserverload.VpnServerLoadWrapper;
+import com.anchorfree.vpnserverload.VpnServerLoadWrapper_Factory;
+import com.anchorfree.vpnsessionrepository.ConnectionEventTracker;
+import com.anchorfree.vpnsessionrepository.ConnectionEventTracker_Factory;
+import com.anchorfree.vpnsessionrepository.UcrVpnSessionRepository;
+import com.anchorfree.vpnsessionrepository.UcrVpnSessionRepository_Factory;
+import com.anchorfree.vpnsettingspreferences.VpnSettingsPreferences;
+import com.anchorfree.vpnsettingspreferences.VpnSettingsPreferencesModule;
+import com.anchorfree.vpnsettingspreferences.VpnSettingsPreferencesModule_VpnSettingsStorage$vpn_settings_preferences_releaseFactory;
+import com.anchorfree.vpnsettingspreferences.VpnSettingsPreferencesPermissionDecorator;
+import com.anchorfree.vpnsettingspreferences.VpnSettingsPreferencesPermissionDecorator_Factory;
+import com.anchorfree.vpnsettingspreferences.VpnSettingsPreferences_Factory;
+import com.anchorfree.vpntraffichistorydatabase.CachedTrafficSlicesDb;
+import com.anchorfree.vpntraffichistorydatabase.TrafficHistoryDb;
+import com.anchorfree.vpntraffichistorydatabase.TrafficHistoryDbModule_ProvideCachedTrafficSlicesDaoFactory;
+import com.anchorfree.vpntraffichistorydatabase.TrafficHistoryDbModule_ProvideCachedTrafficSlicesDbFactory;
+import com.anchorfree.vpntraffichistorydatabase.TrafficHistoryDbModule_ProvideTrafficHistoryDaoFactory;
+import com.anchorfree.vpntraffichistorydatabase.TrafficHistoryDbModule_ProvideTrafficHistoryDbFactory;
+import com.anchorfree.wifinetwork.WifiNetworkManagerImpl;
+import com.anchorfree.wifinetwork.WifiNetworkManagerImpl_Factory;
+import com.anchorfree.wifinetworkssource.WifiInfoDataSource;
+import com.anchorfree.wifinetworkssource.WifiInfoDataSourceApi31;
+import com.anchorfree.wifinetworkssource.WifiInfoDataSourceApi31_Factory;
+import com.anchorfree.wifinetworkssource.WifiInfoDataSourcePreApi31;
+import com.anchorfree.wifinetworkssource.WifiInfoDataSourcePreApi31_Factory;
+import com.anchorfree.wifinetworkssource.WifiNetworksAndroidDataSource;
+import com.anchorfree.wifinetworkssource.WifiNetworksAndroidDataSource_Factory;
+import com.anchorfree.wifinetworkssource.WifiNetworksModule_ProvideInfoDataSource$wifi_networks_source_releaseFactory;
+import com.anchorfree.wifinetworkssource.WifiNetworksModule_WifiNetworksDataSource$wifi_networks_source_releaseFactory;
+import com.anchorfree.wireguard.WireguardApiHttpErrorConverter;
+import com.anchorfree.wireguard.WireguardApiHttpErrorConverter_Factory;
+import com.anchorfree.wireguard.WireguardApiModule;
+import com.anchorfree.wireguard.WireguardApiModule_CallAdapterFactoryFactory;
+import com.anchorfree.wireguard.WireguardApiModule_ProvideAuthOkHttpFactory;
+import com.anchorfree.wireguard.WireguardApiModule_ProvideOkHttpBuilderFactory;
+import com.anchorfree.wireguard.WireguardApiModule_ProvideOkHttpBuilderNotProtectedFactory;
+import com.anchorfree.wireguard.WireguardApiModule_ProvideOkHttpNotProtectedFactory;
+import com.anchorfree.wireguard.WireguardApiModule_ProvideWireguardApiFactory;
+import com.anchorfree.wireguard.WireguardApiModule_ProvideWireguardTokenStorageFactory;
+import com.anchorfree.wireguard.WireguardApiModule_WireguardApiPingServiceFactory;
+import com.anchorfree.wireguard.WireguardApiModule_WireguardAuthRetrofitFactory;
+import com.anchorfree.wireguard.WireguardApiModule_WireguardAuthServiceFactory;
+import com.anchorfree.wireguard.WireguardApiModule_WireguardRetrofitNotProtectedFactory;
+import com.anchorfree.wireguard.WireguardApiModule_WireguardServiceFactory;
+import com.anchorfree.wireguard.WireguardConnectDataSource;
+import com.anchorfree.wireguard.WireguardConnectDataSource_Factory;
+import com.anchorfree.wireguard.WireguardCoreApiWrapper;
+import com.anchorfree.wireguard.WireguardCoreApiWrapper_Factory;
+import com.anchorfree.wireguard.WireguardCredentialsSource;
+import com.anchorfree.wireguard.WireguardCredentialsSource_Factory;
+import com.anchorfree.wireguard.WireguardDaemon;
+import com.anchorfree.wireguard.WireguardDaemon_Factory;
+import com.anchorfree.wireguard.WireguardDisconnectApiService;
+import com.anchorfree.wireguard.WireguardDisconnectDataSource;
+import com.anchorfree.wireguard.WireguardDisconnectDataSource_Factory;
+import com.anchorfree.wireguard.WireguardNodePoolProvider;
+import com.anchorfree.wireguard.WireguardNodePoolProvider_Factory;
+import com.anchorfree.wireguard.WireguardPingApiService;
+import com.anchorfree.wireguard.WireguardPingDataSource;
+import com.anchorfree.wireguard.WireguardPingDataSource_Factory;
+import com.anchorfree.wireguard.WireguardVpnNodeAuthApiService;
+import com.anchorfree.wireguard.auth.VpnNodePickerInterceptor;
+import com.anchorfree.wireguard.auth.VpnNodePickerInterceptor_Factory;
+import com.anchorfree.wireguard.auth.WireguardApiAuthHeaderInterceptor;
+import com.anchorfree.wireguard.auth.WireguardApiAuthHeaderInterceptor_Factory;
+import com.anchorfree.wireguard.auth.WireguardJwtTokenRepository;
+import com.anchorfree.wireguard.auth.WireguardJwtTokenRepository_Factory;
+import com.anchorfree.wireguard.auth.WireguardJwtTokenStorage;
+import com.anchorfree.workmanager.CustomWorkerFactory;
+import com.anchorfree.workmanager.DaggerAwareWorkerFactory;
+import com.anchorfree.workmanager.DaggerAwareWorkerFactory_Factory;
+import com.anchorfree.workmanager.WorkManagerInitializer;
+import com.anchorfree.workmanager.WorkManagerModule_ProvideWorkManager$work_manager_releaseFactory;
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.bluelinelabs.conductor.Controller;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.review.ReviewManager;
 import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.gson.Gson;
+import com.jakewharton.rxrelay3.Relay;
+import com.kochava.tracker.TrackerApi;
+import com.mixpanel.android.mpmetrics.MPConfig;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
+import com.seltedor.adachat.AdaChatLauncher;
+import com.seltedor.adachat.AdaSettingsFactory;
+import com.squareup.moshi.ExperimentsMapAdapter_Factory;
+import com.squareup.moshi.Moshi;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.DelegateFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapFactory;
+import dagger.internal.MapProviderFactory;
 import dagger.internal.Preconditions;
+import dagger.internal.SetFactory;
 import dagger.internal.SingleCheck;
-
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Random;
+import java.util.Set;
 import javax.inject.Provider;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.CallAdapter;
+import retrofit2.Retrofit;
+import timber.log.Timber;
+import unified.vpn.sdk.CredentialsSource;
+import unified.vpn.sdk.ExternalReportingDelegate;
+import unified.vpn.sdk.RemoteVpn;
+import unified.vpn.sdk.SdkConfigSwitcher;
+import unified.vpn.sdk.SdkConfigSwitcher_Factory;
+import unified.vpn.sdk.UnifiedSdkProxy;
+import unified.vpn.sdk.UnifiedSdkProxy_Factory;
+import unified.vpn.sdk.WireguardApi;
 
 /**
- * Holds per-controller components. Each factory pairs a controller with the app-wide bindings
- * reached through appComponentImpl, and each component fills in that controller's fields.
+ * Root of the object graph. Each Builder.build() call makes a separate AppComponentImpl, so values
+ * cached by its providers are shared only within that one instance, never across builds.
  */
 @DaggerGenerated
+@SuppressWarnings({
+        "unchecked",
+        "rawtypes",
+        "KotlinInternal",
+        "KotlinInternalInJava",
+        "cast"
+})
 public final class DaggerAppComponent {
+  /**
+   * A single provider that always yields Optional.absent(). One instance is shared by every
+   * component because an absent Optional holds no state. Bindings wired to it (contacts, user
+   * consent) reach their optional module with nothing present.
+   */
+  public static final Provider ABSENT_GUAVA_OPTIONAL_PROVIDER = InstanceFactory.create(Optional.absent());
+
+  private DaggerAppComponent() {
+  }
+
+  public static AppComponent.Builder builder() {
+    return new Builder();
+  }
+
+  private static <T> Provider<Optional<T>> absentGuavaOptionalProvider() {
+    @SuppressWarnings("unchecked")
+    Provider<Optional<T>> provider = (Provider<Optional<T>>) ABSENT_GUAVA_OPTIONAL_PROVIDER;
+    return provider;
+  }
+
+  /**
+   * Component for the split tunnelling screen. The controller held in arg0 is the source of both
+   * the tunnelling type and the screen name.
+   */
+  public static final class SplitTunnelingViewController_ComponentImpl implements SplitTunnelingViewController_Component {
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    public final SplitTunnelingViewController arg0;
+
+    public SplitTunnelingViewController_ComponentImpl(AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl,
+        SplitTunnelingViewController arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+      this.arg0 = arg0Param;
+    }
+
+    @Override
+    public void inject(SplitTunnelingViewController arg0) {
+      injectSplitTunnelingViewController(arg0);
+    }
+
     /**
-     * Component for the split tunnelling screen. The controller held in arg0 is the source of both
-     * the tunnelling type and the screen name.
+     * Read from the controller on each call, so the presenter gets whatever tunnelling type the
+     * controller reports at injection time.
      */
-    public static final class SplitTunnelingViewController_ComponentImpl implements SplitTunnelingViewController_Component {
-      public final AppComponentImpl appComponentImpl;
+    public final TunnelingType tunnelingType() {
+      return SplitTunnellingViewControllerModule_ProvideTunnellingTypeFactory.provideTunnellingType(arg0);
+    }
 
-      public final SplitTunnelingViewController arg0;
+    private String screenNameString() {
+      return SplitTunnellingViewControllerModule_ProvideScreenNameFactory.provideScreenName(arg0);
+    }
 
-      /**
-       * Read from the controller on each call, so the presenter gets whatever tunnelling type the
-       * controller reports at injection time.
-       */
-      public final TunnelingType tunnelingType() {
-        return SplitTunnellingViewControllerModule_ProvideTunnellingTypeFactory.provideTunnellingType(arg0);
-      }
+    public final SplitTunnelingItemFactory splitTunnelingItemFactory() {
+      return new SplitTunnelingItemFactory(SplitTunnellingViewControllerModule_ProvideScreenNameFactory.provideScreenName(arg0));
+    }
 
-      private String screenNameString() {
-        return SplitTunnellingViewControllerModule_ProvideScreenNameFactory.provideScreenName(arg0);
-      }
+    public final ViewBindingFactoryAdapter<SplitTunnelingItem> viewBindingFactoryAdapterOfSplitTunnelingItem(
+        ) {
+      // splitTunnelingItemFactory() builds a new factory on every call. The adapter made here
+      // and the itemFactory field set during injection are two distinct factory objects built
+      // from the same screen name.
+      return SplitTunnellingViewControllerModule_ProvideAdapterFactory.provideAdapter(splitTunnelingItemFactory());
+    }
 
-      public final SplitTunnelingItemFactory splitTunnelingItemFactory() {
-        return new SplitTunnelingItemFactory(SplitTunnellingViewControllerModule_ProvideScreenNameFactory.provideScreenName(arg0));
-      }
+    public final SplitTunnelingPresenter splitTunnelingPresenter() {
+      // The presenter is constructed first, then field-injected. Its appSchedulers and ucr are
+      // set only after the constructor returns, so the constructor cannot rely on them.
+      return injectSplitTunnelingPresenter(new SplitTunnelingPresenter(tunnelingType(), appComponentImpl.provideImplementationProvider13.get(), appComponentImpl.installedAppsLocalRepositoryProvider.get(), appComponentImpl.appInfoPreferencesProvider.get(), appComponentImpl.vpnProtocolSelectionStorageRepository()));
+    }
 
-      public final ViewBindingFactoryAdapter<SplitTunnelingItem> viewBindingFactoryAdapterOfSplitTunnelingItem(
-          ) {
-        // splitTunnelingItemFactory() builds a new factory on every call. The adapter made here
-        // and the itemFactory field set during injection are two distinct factory objects built
-        // from the same screen name.
-        return SplitTunnellingViewControllerModule_ProvideAdapterFactory.provideAdapter(splitTunnelingItemFactory());
-      }
+    /**
+     * Fills in the given controller and returns that same instance, so callers may ignore the
+     * result.
+     */
+    @CanIgnoreReturnValue
+    public final SplitTunnelingViewController injectSplitTunnelingViewController(
+        SplitTunnelingViewController instance) {
+      // The presenter is fully built and injected before any other controller field is assigned.
+      instance.presenter = splitTunnelingPresenter();
+      instance.appSchedulers = appComponentImpl.provideAppSchedulersProvider.get();
+      instance.ucr = appComponentImpl.ucrProvider.get();
+      instance.themeDelegate = appComponentImpl.appAppearanceDelegate();
+      instance.exposedAppUiProcessor = appComponentImpl.exposedAppUiProcessorProvider.get();
+      instance.experimentsRepository = appComponentImpl.provideCompositeExperimentsRepository$experiments_releaseProvider.get();
+      // This factory and the one inside the adapter on the next line come from separate calls.
+      instance.itemFactory = splitTunnelingItemFactory();
+      instance.splitTunnellingAdapter = viewBindingFactoryAdapterOfSplitTunnelingItem();
+      instance.appInfoRepository = appComponentImpl.appInfoPreferencesProvider.get();
+      return instance;
+    }
 
-      public final SplitTunnelingPresenter splitTunnelingPresenter() {
-        // The presenter is constructed first, then field-injected. Its appSchedulers and ucr are
-        // set only after the constructor returns, so the constructor cannot rely on them.
-        return injectSplitTunnelingPresenter(new SplitTunnelingPresenter(tunnelingType(), appComponentImpl.provideImplementationProvider13.get(), appComponentImpl.installedAppsLocalRepositoryProvider.get(), appComponentImpl.appInfoPreferencesProvider.get(), appComponentImpl.vpnProtocolSelectionStorageRepository()));
-      }
+    /**
+     * Sets only the two fields the constructor does not take, and returns the same instance.
+     */
+    @CanIgnoreReturnValue
+    public final SplitTunnelingPresenter injectSplitTunnelingPresenter(
+        SplitTunnelingPresenter instance) {
+      instance.appSchedulers = appComponentImpl.provideAppSchedulersProvider.get();
+      instance.ucr = appComponentImpl.ucrProvider.get();
+      return instance;
+    }
+  }
 
-      /**
-       * Fills in the given controller and returns that same instance, so callers may ignore the
-       * result.
-       */
-      @CanIgnoreReturnValue
-      public final SplitTunnelingViewController injectSplitTunnelingViewController(
-          SplitTunnelingViewController instance) {
-        // The presenter is fully built and injected before any other controller field is assigned.
-        instance.presenter = splitTunnelingPresenter();
+  /**
+   * Creates one split tunnelling component per controller.
+   */
+  public static final class SplitTunnelingViewController_ComponentFactory extends SplitTunnelingViewController_Component.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    @Override
+    public SplitTunnelingViewController_Component create(SplitTunnelingViewController controller) {
+      // A null controller throws NullPointerException here, before any component is created.
+      Preconditions.checkNotNull(controller);
+      return new SplitTunnelingViewController_ComponentImpl(appComponentImpl, hexaActivitySubcomponentImpl, controller);
+    }
+
+    public SplitTunnelingViewController_ComponentFactory(AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+    }
+  }
+
+  /**
+   * Component for the special features screen. It injects fields only and builds no presenter.
+   */
+  public static final class SpecialFeaturesViewController_ComponentImpl implements SpecialFeaturesViewController_Component {
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    public final SpecialFeaturesViewController_ComponentImpl specialFeaturesViewController_ComponentImpl = this;
+
+    public SpecialFeaturesViewController_ComponentImpl(AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl,
+        SpecialFeaturesViewController controllerParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(SpecialFeaturesViewController controller) {
+      injectSpecialFeaturesViewController(controller);
+    }
+
+    @CanIgnoreReturnValue
+    public final SpecialFeaturesViewController injectSpecialFeaturesViewController(
+        SpecialFeaturesViewController instance) {
+      instance.ucr = appComponentImpl.ucrProvider.get();
+      instance.themeDelegate = appComponentImpl.appAppearanceDelegate();
+      instance.appInfoRepository = appComponentImpl.appInfoPreferencesProvider.get();
+      instance.simpleComposeScreenMaker = new SpecialFeaturesUi();
+      return instance;
+    }
+  }
+
+  public static final class SpecialFeaturesViewController_ComponentFactory extends SpecialFeaturesViewController_Component.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    @Override
+    public SpecialFeaturesViewController_Component create(SpecialFeaturesViewController controller) {
+      // Rejects a null controller before building the component.
+      Preconditions.checkNotNull(controller);
+      return new SpecialFeaturesViewController_ComponentImpl(appComponentImpl, hexaActivitySubcomponentImpl, controller);
+    }
+
+    public SpecialFeaturesViewController_ComponentFactory(AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+    }
+  }
+
+  /**
+   * Component for the start of sign-up. Its sign-up use case receives the
+   * MarketingConsentUseCase resolved through the assisted optional module.
+   */
+  public static final class SignUpStartViewController_ComponentImpl implements SignUpStartViewController_Component {
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    public final SignUpStartViewController_ComponentImpl signUpStartViewController_ComponentImpl = this;
+
+    public Provider<Optional<MarketingConsentUseCase>> implOptionalOfMarketingConsentUseCaseProvider;
+
+    public Provider<MarketingConsentUseCase> provideImplementationProvider;
+
+    public SignUpStartViewController_ComponentImpl(AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl,
+        MarketingConsentUseCase_AssistedOptionalModule marketingConsentUseCase_AssistedOptionalModuleParam,
+        SignUpStartViewController controllerParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+      initialize(marketingConsentUseCase_AssistedOptionalModuleParam, controllerParam);
+    }
+
+    // No marketing consent implementation is bound, so the module falls back on an absent optional.
+    @SuppressWarnings("unchecked")
+    public final void initialize(
+        final MarketingConsentUseCase_AssistedOptionalModule marketingConsentUseCase_AssistedOptionalModuleParam,
+        final SignUpStartViewController controllerParam) {
+      // This provider must be assigned before the next line runs. The factory built there keeps
+      // the reference it is given, so swapping the two lines would pass it null.
+      this.implOptionalOfMarketingConsentUseCaseProvider = DaggerAppComponent.absentGuavaOptionalProvider();
+      // SingleCheck caches the first value, so every validatedSignUpUseCase() call in this
+      // component gets the same MarketingConsentUseCase. It takes no lock, so two threads racing
+      // on the first get() may each build one.
+      this.provideImplementationProvider = SingleCheck.provider(new MarketingConsentUseCase_AssistedOptionalModule_ProvideImplementationFactory(marketingConsentUseCase_AssistedOptionalModuleParam, implOptionalOfMarketingConsentUseCaseProvider));
+    }
+
+    /**
+     * Unscoped: each call builds a new use case with new validators. The email delegate, the
+     * password delegate and the sign-up use case each hold their own instance and share no
+     * state.
+     */
+    private AsyncAuthValidationUseCase asyncAuthValidationUseCase() {
+      return new AsyncAuthValidationUseCase(new EmailValidator(), new PasswordValidator());
+    }
+
+    private EmailValidationDelegate emailValidationDelegate() {
+      return new EmailValidationDelegate(asyncAuthValidationUseCase());
+    }
+
+    private PasswordValidationDelegate passwordValidationDelegate() {
+      return new PasswordValidationDelegate(asyncAuthValidationUseCase());
+    }
+
+    private ValidatedSignUpUseCase validatedSignUpUseCase() {
+      // This PasswordValidator is a separate object from the one built inside
+      // asyncAuthValidationUseCase().
+      return new ValidatedSignUpUseCase(appComponentImpl.eliteUserAccountRepositoryProvider.get(), asyncAuthValidationUseCase(), new PasswordValidator(), provideImplementationProvider.get());
+    }
+
+    private SignUpPresenter signUpPresenter() {
+      // Constructor arguments first, then appSchedulers and ucr by field injection, so those two
+      // are unset while the constructor runs.
+      return injectSignUpPresenter(new SignUpPresenter(appComponentImpl.authorizationShowUseCaseImpl(), validatedSignUpUseCase(), new NewPasswordValidator(), emailValidationDelegate(), passwordValidationDelegate()));
+    }
+
+    @Override
+    public void inject(SignUpStartViewController controller) {
+      injectSignUpStartViewController(controller);
+    }
+
+    @CanIgnoreReturnValue
+    public final SignUpStartViewController injectSignUpStartViewController(
+        SignUpStartViewController instance) {
+      instance.presenter = signUpPresenter();
+      instance.appSchedulers = appComponentImpl.provideAppSchedulersProvider.get();
+      instance.ucr = appComponentImpl.ucrProvider.get();
+      instance.themeDelegate = appComponentImpl.appAppearanceDelegate();
+      instance.exposedAppUiProcessor = appComponentImpl.exposedAppUiProcessorProvider.get();
+      instance.experimentsRepository = appComponentImpl.provideCompositeExperimentsRepository$experiments_releaseProvider.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private SignUpPresenter injectSignUpPresenter(SignUpPresenter instance) {
+      instance.appSchedulers = appComponentImpl.provideAppSchedulersProvider.get();
+      instance.ucr = appComponentImpl.ucrProvider.get();
+      return instance;
+    }
+  }
+
+  /**
+   * Creates one sign-up start component per controller, each with its own module instance.
+   */
+  public static final class SignUpStartViewController_ComponentFactory extends SignUpStartViewController_Component.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    @Override
+    public SignUpStartViewController_Component create(SignUpStartViewController controller) {
+      // Rejects a null controller before building the component or its module.
+      Preconditions.checkNotNull(controller);
+      // A new module object for each component, so the cached marketing consent use case lives
+      // only as long as this component and is never shared between controllers.
+      return new SignUpStartViewController_ComponentImpl(appComponentImpl, hexaActivitySubcomponentImpl, new MarketingConsentUseCase_AssistedOptionalModule(), controller);
+    }
+
+    public SignUpStartViewController_ComponentFactory(AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+    }
+  }
+
+  /**
+   * Wired like the sign-up start component. The one addition is the validationRulesFactory field
+   * on the controller.
+   */
+  public static final class SignUpEndViewController_ComponentImpl implements SignUpEndViewController_Component {
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    public final SignUpEndViewController_ComponentImpl signUpEndViewController_ComponentImpl = this;
+
+    public Provider<Optional<MarketingConsentUseCase>> implOptionalOfMarketingConsentUseCaseProvider;
+
+    public Provider<MarketingConsentUseCase> provideImplementationProvider;
+
+    public SignUpEndViewController_ComponentImpl(AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl,
+        MarketingConsentUseCase_AssistedOptionalModule marketingConsentUseCase_AssistedOptionalModuleParam,
+        SignUpEndViewController controllerParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+      initialize(marketingConsentUseCase_AssistedOptionalModuleParam, controllerParam);
+    }
+
+    // No marketing consent implementation is bound, so the module falls back on an absent optional.
+    @SuppressWarnings("unchecked")
+    public final void initialize(
+        final MarketingConsentUseCase_AssistedOptionalModule marketingConsentUseCase_AssistedOptionalModuleParam,
+        final SignUpEndViewController controllerParam) {
+      // Assigned before the factory below, which captures this reference when it is constructed.
+      this.implOptionalOfMarketingConsentUseCaseProvider = DaggerAppComponent.absentGuavaOptionalProvider();
+      // Cached per component by SingleCheck; concurrent first calls may build more than one
+      // instance.
+      this.provideImplementationProvider = SingleCheck.provider(new MarketingConsentUseCase_AssistedOptionalModule_ProvideImplementationFactory(marketingConsentUseCase_AssistedOptionalModuleParam, implOptionalOfMarketingConsentUseCaseProvider));
+    }
+
+    /**
+     * Each call returns a new instance, so no two consumers share validator state.
+     */
+    private AsyncAuthValidationUseCase asyncAuthValidationUseCase() {
+      return new AsyncAuthValidationUseCase(new EmailValidator(), new PasswordValidator());
+    }
+
+    private EmailValidationDelegate emailValidationDelegate() {
+      return new EmailValidationDelegate(asyncAuthValidationUseCase());
+    }
+
+    private PasswordValidationDelegate passwordValidationDelegate() {
+      return new PasswordValidationDelegate(asyncAuthValidationUseCase());
+    }
+
+    public final ValidatedSignUpUseCase validatedSignUpUseCase() {
+      return new ValidatedSignUpUseCase(appComponentImpl.eliteUserAccountRepositoryProvider.get(), asyncAuthValidationUseCase(), new PasswordValidator(), provideImplementationProvider.get());
+    }
+
+    public final SignUpPresenter signUpPresenter() {
+      // Same two-step build as in the sign-up start component: constructor, then field
+      // injection.
+      return injectSignUpPresenter(new SignUpPresenter(appComponentImpl.authorizationShowUseCaseImpl(), validatedSignUpUseCase(), new NewPasswordValidator(), emailValidationDelegate(), passwordValidationDelegate()));
+    }
+
+    @Override
+    public void inject(SignUpEndViewController controller) {
+      injectSignUpEndViewController(controller);
+    }
+
+    @CanIgnoreReturnValue
+    public final SignUpEndViewController injectSignUpEndViewController(
+        SignUpEndViewController instance) {
+      instance.presenter = signUpPresenter();
+      instance.appSchedulers = appComponentImpl.provideAppSchedulersProvider.get();
+      instance.ucr = appComponentImpl.ucrProvider.get();
+      instance.themeDelegate = appComponentImpl.appAppearanceDelegate();
+      instance.exposedAppUiProcessor = appComponentImpl.exposedAppUiProcessorProvider.get();
+      instance.experimentsRepository = appComponentImpl.provideCompositeExperimentsRepository$experiments_releaseProvider.get();
+      // A new rule item factory on every injection. Only the sign-up end controller receives
+      // one.
+      instance.validationRulesFactory = new PasswordValidationRuleItemFactory();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final SignUpPresenter injectSignUpPresenter(SignUpPresenter instance) {
+      instance.appSchedulers = appComponentImpl.provideAppSchedulersProvider.get();
+      instance.ucr = appComponentImpl.ucrProvider.get();
+      return instance;
+    }
+  }
+
+  /**
+   * Creates one sign-up end component per controller, each with its own module instance.
+   */
+  public static final class SignUpEndViewController_ComponentFactory extends SignUpEndViewController_Component.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    @Override
+    public SignUpEndViewController_Component create(SignUpEndViewController controller) {
+      // Rejects a null controller before building the component or its module.
+      Preconditions.checkNotNull(controller);
+      // A fresh module per component, as in the sign-up start factory.
+      return new SignUpEndViewController_ComponentImpl(appComponentImpl, hexaActivitySubcomponentImpl, new MarketingConsentUseCase_AssistedOptionalModule(), controller);
+    }
+
+    public SignUpEndViewController_ComponentFactory(AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+    }
+  }
+
+  /**
+   * Component for sign-in. It has no marketing consent wiring, and its presenter reads the
+   * account repository directly from the app component.
+   */
+  public static final class SignInViewController_ComponentImpl implements SignInViewController_Component {
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    public final SignInViewController_ComponentImpl signInViewController_ComponentImpl = this;
+
+    public SignInViewController_ComponentImpl(AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl,
+        SignInViewController controllerParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+    }
+
+    /**
+     * A new instance per call, as in the sign-up components.
+     */
+    private AsyncAuthValidationUseCase asyncAuthValidationUseCase() {
+      return new AsyncAuthValidationUseCase(new EmailValidator(), new PasswordValidator());
+    }
+
+    private EmailValidationDelegate emailValidationDelegate() {
+      return new EmailValidationDelegate(asyncAuthValidationUseCase());
+    }
+
+    public final PasswordValidationDelegate passwordValidationDelegate() {
+      return new PasswordValidationDelegate(asyncAuthValidationUseCase());
+    }
+
+    public final SignInPresenter signInPresenter() {
+      // Built the same way: constructor first, then appSchedulers and ucr assigned afterwards.
+      return injectSignInPresenter(new SignInPresenter(appComponentImpl.eliteUserAccountRepositoryProvider.get(), validatedLoginUseCase(), appComponentImpl.authorizationShowUseCaseImpl(), emailValidationDelegate(), passwordValidationDelegate()));
+    }
+
+    @Override
+    public void inject(SignInViewController controller) {
+      injectSignInViewController(controller);
+    }
+
+    @CanIgnoreReturnValue
+    public final SignInViewController injectSignInViewController(SignInViewController instance) {
+      instance.presenter = signInPresenter();
+      instance.appSchedulers = appComponentImpl.provideAppSchedulersProvider.get();
+      instance.ucr = appComponentImpl.ucrProvider.get();
+      instance.themeDelegate = appComponentImpl.appAppearanceDelegate();
+      instance.exposedAppUiProcessor = appComponentImpl.exposedAppUiProcessorProvider.get();
+      instance.experimentsRepository = appComponentImpl.provideCompositeExperimentsRepository$experiments_releaseProvider.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final SignInPresenter injectSignInPresenter(SignInPresenter instance) {
+      instance.appSchedulers = appComponentImpl.provideAppSchedulersProvider.get();
+      instance.ucr = appComponentImpl.ucrProvider.get();
+      return instance;
+    }
+
+    /**
+     * A new use case is made on every call. The account repository is the app component's shared
+     * instance.
+     */
+    public final ValidatedLoginUseCase validatedLoginUseCase() {
+      return new ValidatedLoginUseCase(appComponentImpl.eliteUserAccountRepositoryProvider.get(),
+          asyncAuthValidationUseCase());
+    }
+  }
+
+  public static final class SignInViewController_ComponentFactory extends SignInViewController_Component.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    @Override
+    public SignInViewController_Component create(SignInViewController controller) {
+      // null check
+      controller.getClass();
+      return new SignInViewController_ComponentImpl(appComponentImpl, hexaActivitySubcomponentImpl, controller);
+    }
+
+    public SignInViewController_ComponentFactory(AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+    }
+  }
+
+  /**
+   * A per-controller component for settings. It caches logout, permission, billing and
+   * subscription use cases for its own lifetime and builds a fresh presenter, item factory and
+   * chat launcher at each injection.
+   */
+  public static final class SettingsViewController_ComponentImpl implements SettingsViewController_Component {
+    public Provider<AndroidVpnPermissionUseCase> androidVpnPermissionUseCaseProvider;
+
+    public Provider<AndroidVpnRequestPermissionUseCase> androidVpnRequestPermissionUseCaseProvider;
+
+    public Provider<PartnerLogoutUseCase> bindPartnerLogoutUseCaseProvider;
+
+    public Provider<DomainLogoutUseCase> domainLogoutUseCaseProvider;
+
+    public Provider<Optional<BillingUseCase>> implOptionalOfBillingUseCaseProvider;
+
+    public Provider<Optional<ContactsProvider>> implOptionalOfContactsProvider;
+
+    public Provider<Optional<GoogleAuthUseCase>> implOptionalOfGoogleAuthUseCaseProvider;
+
+    public Provider<Optional<PartnerLogoutUseCase>> implOptionalOfPartnerLogoutUseCaseProvider;
+
+    public Provider<Optional<SeenFeaturesRepository>> implOptionalOfSeenFeaturesRepositoryProvider;
+
+    public Provider<Optional<SettingsParameters>> implOptionalOfSettingsParametersProvider;
+
+    public Provider<Optional<UserConsentRepository>> implOptionalOfUserConsentRepositoryProvider;
+
+    public Provider<LogOutUseCase> logoutUseCase$auth_flow_repository_releaseProvider;
+
+    public Provider<PartnerLogoutFeatureUseCase> partnerLogoutFeatureUseCaseProvider;
+
+    public Provider<GoogleAuthUseCase> provideImplementationProvider;
+
+    public Provider<PartnerLogoutUseCase> provideImplementationProvider2;
+
+    public Provider<ContactsProvider> provideImplementationProvider3;
+
+    public Provider<SettingsParameters> provideImplementationProvider4;
+
+    public Provider<SeenFeaturesRepository> provideImplementationProvider5;
+
+    public Provider<UserConsentRepository> provideImplementationProvider6;
+
+    public Provider<BillingUseCase> provideImplementationProvider7;
+
+    public Provider<SettingsParameters> provideSettingsParametersProvider;
+
+    public Provider<SubscriptionUseCase> subscriptionUseCase$google_billing_use_case_releaseProvider;
+
+    public Provider<SubscriptionUseCaseImpl> subscriptionUseCaseImplProvider;
+
+    public Provider<VpnPermissionStateUseCase> vpnPermissionStateUseCase$vpn_connection_releaseProvider;
+
+    public Provider<VpnPermissionStateUseCaseImpl> vpnPermissionStateUseCaseImplProvider;
+
+    public Provider<VpnPermissionUseCase> vpnPermissionUseCase$vpn_connection_releaseProvider;
+
+    public Provider<VpnRequestPermissionUseCase> vpnRequestPermissionUseCase$vpn_connection_releaseProvider;
+
+    public final SettingsViewController_ComponentImpl settingsViewController_ComponentImpl = this;
+
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    /**
+     * Providers are wired once, in initialize, at construction. The controller instance itself is
+     * passed through but bound to nothing in the shown wiring.
+     */
+    public SettingsViewController_ComponentImpl(AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl, ContactsProvider_AssistedOptionalModule contactsProvider_AssistedOptionalModule,
+        SeenFeaturesRepository_AssistedOptionalModule seenFeaturesRepository_AssistedOptionalModule,
+        SettingsParametersOptionalModule settingsParametersOptionalModule,
+        UserConsentRepository_AssistedOptionalModule userConsentRepository_AssistedOptionalModule,
+        SettingsViewController controllerInstance) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+      initialize(contactsProvider_AssistedOptionalModule, seenFeaturesRepository_AssistedOptionalModule, settingsParametersOptionalModule, userConsentRepository_AssistedOptionalModule, controllerInstance);
+    }
+
+    public void inject(SettingsViewController controllerInstance) {
+      injectSettingsViewController(controllerInstance);
+    }
+
+    private AdaChatLauncher adaChatLauncher() {
+      // A new launcher is made on each call, bound to the activity held by the activity
+      // subcomponent. It should not outlive that activity.
+      return new AdaChatLauncher(hexaActivitySubcomponentImpl.baseActivityProvider.get(), adaSettingsFactory());
+    }
+
+    private AdaSettingsFactory adaSettingsFactory() {
+      return new AdaSettingsFactory(appComponentImpl.trackingPropertiesSource());
+    }
+
+    @CanIgnoreReturnValue
+    private SettingsPresenter injectSettingsPresenter(SettingsPresenter instance) {
+      instance.appSchedulers = appComponentImpl.provideAppSchedulersProvider.get();
+      instance.ucr = appComponentImpl.ucrProvider.get();
+      return instance;
+    }
+
+    /**
+     * A new presenter is built on every call. Its dependencies come from app-level providers or
+     * from this component's cached providers, so repeated calls within one component share them.
+     * Arguments are fetched in the constructor's parameter order.
+     */
+    private SettingsPresenter settingsPresenter() {
+      Context context = ContextModule_ContextFactory.context(appComponentImpl.application);
+      AppInfoRepository appInfoRepository = appComponentImpl.appInfoPreferencesProvider.get();
+      VpnSettingsStorage vpnSettingsStorage = appComponentImpl.vpnSettingsStorage$vpn_settings_preferences_releaseProvider.get();
+      UserAccountRepository userAccountRepository = appComponentImpl.eliteUserAccountRepositoryProvider.get();
+      LogOutUseCase logOutUseCase = logoutUseCase$auth_flow_repository_releaseProvider.get();
+      ContactsProvider contactsProvider = provideImplementationProvider3.get();
+      SettingsParameters settingsParameters = provideImplementationProvider4.get();
+      SeenFeaturesRepository seenFeaturesRepository = provideImplementationProvider5.get();
+      TrustedWifiNetworksRepository trustedWifiNetworksRepository = appComponentImpl.provideImplementationProvider12.get();
+      UserConsentRepository userConsentRepository = provideImplementationProvider6.get();
+      AppAppearanceStorage appAppearanceStorage = appComponentImpl.provideImplementationProvider2.get();
+      VpnPermissionStateUseCase vpnPermissionStateUseCase = vpnPermissionStateUseCase$vpn_connection_releaseProvider.get();
+      VpnRequestPermissionUseCase vpnRequestPermissionUseCase = vpnRequestPermissionUseCase$vpn_connection_releaseProvider.get();
+      BillingUseCase billingUseCase = provideImplementationProvider7.get();
+      SplitTunnelingRepository splitTunnelingRepository = appComponentImpl.provideImplementationProvider13.get();
+      GdprConsentFormUseCase gdprConsentFormUseCase = appComponentImpl.provideImplementationProvider20.get();
+      SubscriptionUseCase subscriptionUseCase = subscriptionUseCase$google_billing_use_case_releaseProvider.get();
+      VpnProtocolSelectionStorageRepository vpnProtocolSelectionStorageRepository = appComponentImpl.vpnProtocolSelectionStorageRepository();
+      SendUserLogsEmailUseCase sendUserLogsEmailUseCase = appComponentImpl.sendUserLogsEmailUseCase();
+      FeatureToggleDataSource featureToggleDataSource = appComponentImpl.provideFeatureToggleSource$hermes_api_adapter_releaseProvider.get();
+      return injectSettingsPresenter(new SettingsPresenter(context, appInfoRepository, vpnSettingsStorage,
+          userAccountRepository, logOutUseCase, contactsProvider, settingsParameters, seenFeaturesRepository,
+          trustedWifiNetworksRepository, userConsentRepository, appAppearanceStorage, vpnPermissionStateUseCase,
+          vpnRequestPermissionUseCase, billingUseCase, splitTunnelingRepository, gdprConsentFormUseCase,
+          subscriptionUseCase, vpnProtocolSelectionStorageRepository, sendUserLogsEmailUseCase,
+          featureToggleDataSource));
+    }
+
+    /**
+     * Assignment order matters. Each factory captures the Provider fields it is given when it is
+     * constructed. If a line moves above the assignment of a provider it reads, the factory
+     * captures null and fails on its first get(). For example, domainLogoutUseCaseProvider needs
+     * provideImplementationProvider and provideImplementationProvider2 to be assigned first.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final void initialize(final ContactsProvider_AssistedOptionalModule contactsProvider_AssistedOptionalModule, final SeenFeaturesRepository_AssistedOptionalModule seenFeaturesRepository_AssistedOptionalModule, final SettingsParametersOptionalModule settingsParametersOptionalModule, final UserConsentRepository_AssistedOptionalModule userConsentRepository_AssistedOptionalModule, final SettingsViewController controllerInstance) {
+      // Google auth gets an empty Optional here. Whatever the module factory yields comes from
+      // appComponentImpl.googleAuthUseCase_AssistedOptionalModule, not from a binding in this
+      // component.
+      this.implOptionalOfGoogleAuthUseCaseProvider = DaggerAppComponent.absentGuavaOptionalProvider();
+      // SingleCheck keeps the first instance it produces. Every later get() on this component
+      // instance returns that same object, unlike the bare factories, which build a new object on
+      // each call.
+      this.provideImplementationProvider = SingleCheck.provider(new GoogleAuthUseCase_AssistedOptionalModule_ProvideImplementationFactory(appComponentImpl.googleAuthUseCase_AssistedOptionalModule, implOptionalOfGoogleAuthUseCaseProvider));
+      this.partnerLogoutFeatureUseCaseProvider = new PartnerLogoutFeatureUseCase_Factory(appComponentImpl.trackablePartnerAuthUseCaseProvider, appComponentImpl.provideFeatureToggleSource$hermes_api_adapter_releaseProvider);
+      // The raw cast lets the Provider of the implementation type serve as the interface-typed
+      // binding. Java generics do not treat Provider<Impl> as a Provider<Interface>.
+      this.bindPartnerLogoutUseCaseProvider = SingleCheck.provider((Provider) partnerLogoutFeatureUseCaseProvider);
+      // Partner logout is present here, so the module factory receives the cached feature use case
+      // rather than an absent value.
+      this.implOptionalOfPartnerLogoutUseCaseProvider = new PresentGuavaOptionalInstanceProvider(bindPartnerLogoutUseCaseProvider);
+      this.provideImplementationProvider2 = SingleCheck.provider(new PartnerLogoutUseCase_AssistedOptionalModule_ProvideImplementationFactory(appComponentImpl.partnerLogoutUseCase_AssistedOptionalModule, implOptionalOfPartnerLogoutUseCaseProvider));
+      // Domain logout combines the account repository, app info, Google auth and partner logout.
+      // It is cached just below, so one controller component logs out through a single instance.
+      this.domainLogoutUseCaseProvider = new DomainLogoutUseCase_Factory(appComponentImpl.eliteUserAccountRepositoryProvider, appComponentImpl.appInfoPreferencesProvider, provideImplementationProvider, provideImplementationProvider2);
+      this.logoutUseCase$auth_flow_repository_releaseProvider = SingleCheck.provider((Provider) domainLogoutUseCaseProvider);
+      this.implOptionalOfContactsProvider = DaggerAppComponent.ABSENT_GUAVA_OPTIONAL_PROVIDER;
+      this.provideImplementationProvider3 = SingleCheck.provider(new ContactsProvider_AssistedOptionalModule_ProvideImplementationFactory(contactsProvider_AssistedOptionalModule, implOptionalOfContactsProvider));
+      // Settings parameters come from AdditionalParametersModule. They are wrapped as a present
+      // Optional, so the optional module sees a value.
+      this.provideSettingsParametersProvider = SingleCheck.provider(AdditionalParametersModule_ProvideSettingsParametersFactory.InstanceHolder.INSTANCE);
+      this.implOptionalOfSettingsParametersProvider = new PresentGuavaOptionalInstanceProvider(provideSettingsParametersProvider);
+      this.provideImplementationProvider4 = SingleCheck.provider(new SettingsParametersOptionalModule_ProvideImplementationFactory(settingsParametersOptionalModule, implOptionalOfSettingsParametersProvider));
+      // Seen-features comes from the app component's provider. Presenters built here share
+      // whatever scope that provider has.
+      this.implOptionalOfSeenFeaturesRepositoryProvider = new PresentGuavaOptionalInstanceProvider(appComponentImpl.provideNewFeaturesRepository$seen_features_repository_releaseProvider);
+      this.provideImplementationProvider5 = SingleCheck.provider(new SeenFeaturesRepository_AssistedOptionalModule_ProvideImplementationFactory(seenFeaturesRepository_AssistedOptionalModule, implOptionalOfSeenFeaturesRepositoryProvider));
+      this.implOptionalOfUserConsentRepositoryProvider = DaggerAppComponent.ABSENT_GUAVA_OPTIONAL_PROVIDER;
+      this.provideImplementationProvider6 = SingleCheck.provider(new UserConsentRepository_AssistedOptionalModule_ProvideImplementationFactory(userConsentRepository_AssistedOptionalModule, implOptionalOfUserConsentRepositoryProvider));
+      this.androidVpnPermissionUseCaseProvider = new AndroidVpnPermissionUseCase_Factory(appComponentImpl.vpnConnectionStateAndErrorRepositoryProvider, appComponentImpl.provideAndroidPermissionsProvider);
+      this.vpnPermissionUseCase$vpn_connection_releaseProvider = SingleCheck.provider((Provider) androidVpnPermissionUseCaseProvider);
+      // This wraps the cached VPN permission use case, so the permission-state use case and any
+      // other consumer in this component see one permission instance.
+      this.vpnPermissionStateUseCaseImplProvider = new VpnPermissionStateUseCaseImpl_Factory(vpnPermissionUseCase$vpn_connection_releaseProvider, appComponentImpl.contextProvider, ContextModule_BuildWrapper$android_core_releaseFactory.InstanceHolder.INSTANCE);
+      this.vpnPermissionStateUseCase$vpn_connection_releaseProvider = SingleCheck.provider((Provider) vpnPermissionStateUseCaseImplProvider);
+      this.androidVpnRequestPermissionUseCaseProvider = new AndroidVpnRequestPermissionUseCase_Factory(appComponentImpl.featureFlagVpnProvider);
+      this.vpnRequestPermissionUseCase$vpn_connection_releaseProvider = SingleCheck.provider((Provider) androidVpnRequestPermissionUseCaseProvider);
+      // Billing comes from the activity subcomponent's provider. Once cached here, it stays with
+      // this controller component, not with the app.
+      this.implOptionalOfBillingUseCaseProvider = new PresentGuavaOptionalInstanceProvider(hexaActivitySubcomponentImpl.billingUseCaseImplProvider);
+      // Google auth and billing use the app component's optional modules. The contacts,
+      // seen-features, settings-parameter and user-consent modules arrive per controller through
+      // the constructor.
+      this.provideImplementationProvider7 = SingleCheck.provider(new BillingUseCase_AssistedOptionalModule_ProvideImplementationFactory(appComponentImpl.billingUseCase_AssistedOptionalModule, implOptionalOfBillingUseCaseProvider));
+      // The subscription use case is built from the app-level billing and premium providers. It is
+      // cached below, so it is created once per controller component.
+      this.subscriptionUseCaseImplProvider = new SubscriptionUseCaseImpl_Factory(appComponentImpl.provideBilling$billing_googleReleaseProvider, appComponentImpl.premiumUseCase$architecture_releaseProvider);
+      this.subscriptionUseCase$google_billing_use_case_releaseProvider = SingleCheck.provider((Provider) subscriptionUseCaseImplProvider);
+    }
+
+    @CanIgnoreReturnValue
+    public final SettingsViewController injectSettingsViewController(SettingsViewController instance) {
+      // The presenter is assigned before the other fields, which all come from the app component
+      // or are built fresh per injection.
+      instance.presenter = settingsPresenter();
+      instance.appSchedulers = appComponentImpl.provideAppSchedulersProvider.get();
+      instance.ucr = appComponentImpl.ucrProvider.get();
+      instance.themeDelegate = appComponentImpl.appAppearanceDelegate();
+      instance.exposedAppUiProcessor = appComponentImpl.exposedAppUiProcessorProvider.get();
+      instance.experimentsRepository = appComponentImpl.provideCompositeExperimentsRepository$experiments_releaseProvider.get();
+      instance.settingsItemFactory = settingsItemFactory();
+      instance.adaChatLauncher = adaChatLauncher();
+      return instance;
+    }
+
+    public final SettingsItemFactory settingsItemFactory() {
+      // Resources are read from the application, not the activity.
+      return new SettingsItemFactory(ContextModule_ResourcesFactory.resources(appComponentImpl.application));
+    }
+  }
+
+  // Keeps both parent scopes so anything it creates can reach app-wide and activity-wide
+  // providers.
+  public static final class SettingsViewController_ComponentFactory extends SettingsViewController_Component.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    @Override
+    public SettingsViewController_Component create(SettingsViewController controller) {
+      // null check
+      controller.getClass();
+      // Fresh optional modules are created for each controller component, so no module state
+      // carries over between controllers. The controller is checked for null first, so a null
+      // argument throws NullPointerException here rather than during injection.
+      return new SettingsViewController_ComponentImpl(appComponentImpl, hexaActivitySubcomponentImpl,
+          new ContactsProvider_AssistedOptionalModule(),
+          new SeenFeaturesRepository_AssistedOptionalModule(), new SettingsParametersOptionalModule(),
+          new UserConsentRepository_AssistedOptionalModule(), controller);
+    }
+
+    public SettingsViewController_ComponentFactory(AppComponentImpl appComponentImpl,
+            HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+        this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+    }
+  }
+
+  public static final class SettingsFooterViewController_ComponentImpl implements SettingsFooterViewController_Component {
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    public final SettingsFooterViewController_ComponentImpl settingsFooterViewController_ComponentImpl = this;
+
+    public Provider<SubscriptionUseCaseImpl> subscriptionUseCaseImplProvider;
+
+    public Provider<SubscriptionUseCase> subscriptionUseCase$google_billing_use_case_releaseProvider;
+
+    public Provider<GoogleAuthUseCase> provideImplementationProvider;
+
+    public Provider<Optional<GoogleAuthUseCase>> implOptionalOfGoogleAuthUseCaseProvider;
+
+    public Provider<PartnerLogoutUseCase> bindPartnerLogoutUseCaseProvider;
+
+    public Provider<PartnerLogoutFeatureUseCase> partnerLogoutFeatureUseCaseProvider;
+
+    public Provider<Optional<PartnerLogoutUseCase>> implOptionalOfPartnerLogoutUseCaseProvider;
+
+    public Provider<PartnerLogoutUseCase> provideImplementationProvider2;
+
+    public Provider<DomainLogoutUseCase> domainLogoutUseCaseProvider;
+
+    public Provider<LogOutUseCase> logoutUseCase$auth_flow_repository_releaseProvider;
+
+    public Provider<BillingUseCase> provideImplementationProvider3;
+
+    public Provider<Optional<BillingUseCase>> implOptionalOfBillingUseCaseProvider;
+
+    public Provider<MarketingConsentUseCase> provideImplementationProvider4;
+
+    public Provider<Optional<MarketingConsentUseCase>> implOptionalOfMarketingConsentUseCaseProvider;
+
+    public Provider<ZendeskVisitorInfoRepository> provideImplementationProvider5;
+
+    public Provider<Optional<ZendeskVisitorInfoRepository>> implOptionalOfZendeskVisitorInfoRepositoryProvider;
+
+    /**
+     * The parent references must be set before initialize(), because initialize() reads
+     * providers through appComponentImpl and hexaActivitySubcomponentImpl. Calling it first
+     * would throw a NullPointerException.
+     */
+    public SettingsFooterViewController_ComponentImpl(AppComponentImpl appComponentImpl,
+            HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl,
+            MarketingConsentUseCase_AssistedOptionalModule marketingConsentUseCase_AssistedOptionalModuleParam,
+            ZendeskVisitorInfoRepository_AssistedOptionalModule zendeskVisitorInfoRepository_AssistedOptionalModuleParam,
+            SettingsFooterViewController controller) {
+        this.appComponentImpl = appComponentImpl;
+        this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+        initialize(marketingConsentUseCase_AssistedOptionalModuleParam, zendeskVisitorInfoRepository_AssistedOptionalModuleParam, controller);
+    }
+
+    /**
+     * Builds a new ProfilePresenter on every call. Its use-case arguments come from
+     * SingleCheck providers, so they are shared within this component while the presenter
+     * itself is not.
+     */
+    public final ProfilePresenter profilePresenter() {
+        return injectProfilePresenter(new ProfilePresenter(appComponentImpl.eliteUserAccountRepositoryProvider.get(), appComponentImpl.actionLauncherProvider.get(), logoutUseCase$auth_flow_repository_releaseProvider.get(), appComponentImpl.authorizationShowUseCaseImpl(), appComponentImpl.provideImplementationProvider29.get(), provideImplementationProvider3.get(), provideImplementationProvider4.get(), appComponentImpl.vpnSettingsStorage$vpn_settings_preferences_releaseProvider.get(), provideImplementationProvider5.get(), subscriptionUseCase$google_billing_use_case_releaseProvider.get(), appComponentImpl.eliteUserDevicesUseCase()));
+    }
+
+    public void inject(SettingsFooterViewController arg0) {
+        injectSettingsFooterViewController(arg0);
+    }
+
+    @SuppressWarnings("unchecked")
+    public final void initialize(final MarketingConsentUseCase_AssistedOptionalModule marketingConsentUseCase_AssistedOptionalModuleParam,
+            final ZendeskVisitorInfoRepository_AssistedOptionalModule zendeskVisitorInfoRepository_AssistedOptionalModuleParam,
+            final SettingsFooterViewController controllerParam) {
+        this.subscriptionUseCaseImplProvider = new SubscriptionUseCaseImpl_Factory(appComponentImpl.provideBilling$billing_googleReleaseProvider, appComponentImpl.premiumUseCase$architecture_releaseProvider);
+        // The bare factory builds a new SubscriptionUseCaseImpl on every get(). SingleCheck
+        // keeps the first result, so the whole component shares one. It takes no lock, so two
+        // threads calling get() first at the same time may each build one.
+        this.subscriptionUseCase$google_billing_use_case_releaseProvider = SingleCheck.provider((Provider) subscriptionUseCaseImplProvider);
+        this.implOptionalOfGoogleAuthUseCaseProvider = absentGuavaOptionalProvider();
+        this.provideImplementationProvider = SingleCheck.provider(new GoogleAuthUseCase_AssistedOptionalModule_ProvideImplementationFactory(appComponentImpl.googleAuthUseCase_AssistedOptionalModule, implOptionalOfGoogleAuthUseCaseProvider));
+        this.partnerLogoutFeatureUseCaseProvider = new PartnerLogoutFeatureUseCase_Factory(appComponentImpl.trackablePartnerAuthUseCaseProvider, appComponentImpl.provideFeatureToggleSource$hermes_api_adapter_releaseProvider);
+        this.bindPartnerLogoutUseCaseProvider = SingleCheck.provider((Provider) partnerLogoutFeatureUseCaseProvider);
+        // This Optional is always present and wraps the memoized PartnerLogoutFeatureUseCase.
+        // Every logout in this component therefore reaches the same partner logout instance.
+        this.implOptionalOfPartnerLogoutUseCaseProvider = new PresentGuavaOptionalInstanceProvider<PartnerLogoutUseCase>(bindPartnerLogoutUseCaseProvider);
+        this.provideImplementationProvider2 = SingleCheck.provider(new PartnerLogoutUseCase_AssistedOptionalModule_ProvideImplementationFactory(appComponentImpl.partnerLogoutUseCase_AssistedOptionalModule, implOptionalOfPartnerLogoutUseCaseProvider));
+        this.domainLogoutUseCaseProvider = new DomainLogoutUseCase_Factory(appComponentImpl.eliteUserAccountRepositoryProvider, appComponentImpl.appInfoPreferencesProvider, provideImplementationProvider, provideImplementationProvider2);
+        this.logoutUseCase$auth_flow_repository_releaseProvider = SingleCheck.provider((Provider) domainLogoutUseCaseProvider);
+        // The billing implementation comes from the activity subcomponent, not the app
+        // component. Its lifetime follows that subcomponent's provider.
+        this.implOptionalOfBillingUseCaseProvider = new PresentGuavaOptionalInstanceProvider<BillingUseCase>((Provider) hexaActivitySubcomponentImpl.billingUseCaseImplProvider);
+        this.provideImplementationProvider3 = SingleCheck.provider(new BillingUseCase_AssistedOptionalModule_ProvideImplementationFactory(appComponentImpl.billingUseCase_AssistedOptionalModule, implOptionalOfBillingUseCaseProvider));
+        // Marketing consent has no implementation here. The module passed to create() alone
+        // decides the result.
+        this.implOptionalOfMarketingConsentUseCaseProvider = ABSENT_GUAVA_OPTIONAL_PROVIDER;
+        this.provideImplementationProvider4 = SingleCheck.provider(new MarketingConsentUseCase_AssistedOptionalModule_ProvideImplementationFactory(marketingConsentUseCase_AssistedOptionalModuleParam, implOptionalOfMarketingConsentUseCaseProvider));
+        // Zendesk visitor info is likewise absent and left to the per-component module.
+        this.implOptionalOfZendeskVisitorInfoRepositoryProvider = ABSENT_GUAVA_OPTIONAL_PROVIDER;
+        this.provideImplementationProvider5 = SingleCheck.provider(new ZendeskVisitorInfoRepository_AssistedOptionalModule_ProvideImplementationFactory(zendeskVisitorInfoRepository_AssistedOptionalModuleParam, implOptionalOfZendeskVisitorInfoRepositoryProvider));
+    }
+
+    /**
+     * Constructor arguments do not include these fields. They stay unset until this method
+     * runs, so any code path that skips it gets a presenter without schedulers or ucr.
+     */
+    @CanIgnoreReturnValue
+    public final ProfilePresenter injectProfilePresenter(ProfilePresenter instance) {
+        instance.appSchedulers = appComponentImpl.provideAppSchedulersProvider.get();
+        instance.ucr = appComponentImpl.ucrProvider.get();
+        return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final SettingsFooterViewController injectSettingsFooterViewController(
+            SettingsFooterViewController instance) {
+        // The presenter is fully built and field-injected before it is assigned, so the
+        // controller never sees a half-filled presenter.
+        instance.presenter = profilePresenter();
         instance.appSchedulers = appComponentImpl.provideAppSchedulersProvider.get();
         instance.ucr = appComponentImpl.ucrProvider.get();
         instance.themeDelegate = appComponentImpl.appAppearanceDelegate();
         instance.exposedAppUiProcessor = appComponentImpl.exposedAppUiProcessorProvider.get();
         instance.experimentsRepository = appComponentImpl.provideCompositeExperimentsRepository$experiments_releaseProvider.get();
-        // This factory and the one inside the adapter on the next line come from separate calls.
-        instance.itemFactory = splitTunnelingItemFactory();
-        instance.splitTunnellingAdapter = viewBindingFactoryAdapterOfSplitTunnelingItem();
+        instance.appInfo = appComponentImpl.provideAppVersionInfoProvider.get();
+        instance.deviceData = appComponentImpl.provideDeviceInfoProvider.get();
+        instance.connectionStorage = appComponentImpl.provideSplitTunnelingConnectionPreferences$split_tunneling_connection_storage_releaseProvider.get();
+        return instance;
+    }
+  }
+
+  // Creates one footer component per controller, wiring it to the app component and the activity
+  // subcomponent held here.
+  public static final class SettingsFooterViewController_ComponentFactory extends SettingsFooterViewController_Component.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    public SettingsFooterViewController_ComponentFactory(AppComponentImpl appComponentImpl,
+            HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+        this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+    }
+
+    @Override
+    public SettingsFooterViewController_Component create(SettingsFooterViewController controller) {
+        // A null controller is rejected with a NullPointerException before any providers are
+        // wired.
+        checkNotNull(controller);
+        // Fresh module instances are made on each create(), so two footer components never
+        // share their marketing consent or Zendesk modules.
+        return new SettingsFooterViewController_ComponentImpl(appComponentImpl, hexaActivitySubcomponentImpl, new MarketingConsentUseCase_AssistedOptionalModule(), new ZendeskVisitorInfoRepository_AssistedOptionalModule(), controller);
+    }
+  }
+
+  public static final class SettingsButtonViewController_ComponentImpl implements SettingsButtonViewController_Component {
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    public final SettingsButtonViewController_ComponentImpl settingsButtonViewController_ComponentImpl = this;
+
+    public SettingsButtonViewController_ComponentImpl(AppComponentImpl appComponentImpl,
+            HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl,
+            SettingsButtonViewController controller) {
+        this.appComponentImpl = appComponentImpl;
+        this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+    }
+
+    public void inject(SettingsButtonViewController arg0) {
+        injectSettingsButtonViewController(arg0);
+    }
+
+    /**
+     * The button controller needs only ucr and the app info repository. Both are read from the
+     * app component, so a new component per button creates no new state.
+     */
+    @CanIgnoreReturnValue
+    public final SettingsButtonViewController injectSettingsButtonViewController(
+            SettingsButtonViewController instance) {
+        instance.ucr = appComponentImpl.ucrProvider.get();
         instance.appInfoRepository = appComponentImpl.appInfoPreferencesProvider.get();
         return instance;
-      }
+    }
+  }
 
-      /**
-       * Sets only the two fields the constructor does not take, and returns the same instance.
-       */
-      @CanIgnoreReturnValue
-      public final SplitTunnelingPresenter injectSplitTunnelingPresenter(
-          SplitTunnelingPresenter instance) {
+  // Same pattern as the footer factory, for the settings button component.
+  public static final class SettingsButtonViewController_ComponentFactory extends SettingsButtonViewController_Component.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    public SettingsButtonViewController_ComponentFactory(AppComponentImpl appComponentImpl,
+            HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+        this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+    }
+
+    @Override
+    public SettingsButtonViewController_Component create(SettingsButtonViewController controller) {
+        // Null controllers fail here, the same as in the footer factory.
+        checkNotNull(controller);
+        return new SettingsButtonViewController_ComponentImpl(appComponentImpl, hexaActivitySubcomponentImpl, controller);
+    }
+  }
+
+  /**
+   * Per-controller scope for the server list screen. Its providers live only as long as this
+   * component instance.
+   */
+  public static final class ServerLocationsViewController_ComponentImpl implements ServerLocationsViewController_Component {
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    public final ServerLocationsViewController_ComponentImpl serverLocationsViewController_ComponentImpl = this;
+
+    /**
+     * The controller is kept because the screen name is read from it each time a locations
+     * dependency is built.
+     */
+    public final ServerLocationsViewController arg0;
+
+    public Provider<VirtualLocationsUseCaseImpl> virtualLocationsUseCaseImplProvider;
+
+    public Provider<VirtualLocationUseCase> provideVirtualLocationUseCase$virtual_locations_releaseProvider;
+
+    public Provider<CountryLocationsUseCase> countryLocationsUseCase$hermes_repository_releaseProvider;
+
+    public Provider<HermesCountryLocationsUseCase> hermesCountryLocationsUseCaseProvider;
+
+    public Provider<NativeAdsUseCase> provideImplementationProvider;
+
+    public Provider<Optional<NativeAdsUseCase>> implOptionalOfNativeAdsUseCaseProvider;
+
+    public ServerLocationsViewController_ComponentImpl(AppComponentImpl appComponentImpl,
+            HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl,
+            NativeAdsUseCase_AssistedOptionalModule nativeAdsUseCase_AssistedOptionalModuleParam,
+            ServerLocationsViewController controllerParam) {
+        // The parent references and arg0 are set before initialize() for the same reason as in
+        // the footer component: initialize() reads them.
+        this.appComponentImpl = appComponentImpl;
+        this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+        this.arg0 = controllerParam;
+        initialize(nativeAdsUseCase_AssistedOptionalModuleParam, controllerParam);
+    }
+
+    private String screenNameString() {
+        return ServerLocationsViewControllerModule_ScreenName$hexatech_googleReleaseFactory.screenName$hexatech_googleRelease(arg0);
+    }
+
+    /**
+     * Returns a new LocationsPresenter on every call. The virtual-location and native-ads use
+     * cases are still shared through this component's providers.
+     */
+    private LocationsPresenter locationsPresenter() {
+        return injectLocationsPresenter(new LocationsPresenter(appComponentImpl.appInfoPreferencesProvider.get(), provideVirtualLocationUseCase$virtual_locations_releaseProvider.get(), appComponentImpl.storageCurrentLocationRepository(), appComponentImpl.searchableLocationsUseCase(), appComponentImpl.provideSplitTunnelingConnectionPreferences$split_tunneling_connection_storage_releaseProvider.get(), appComponentImpl.premiumUseCase$architecture_releaseProvider.get(), appComponentImpl.provideUserCountryRepository$user_location_repository_releaseProvider.get(), provideImplementationProvider.get()));
+    }
+
+    /**
+     * The item factory receives the same screen name as the rest of this component, because
+     * both are read from arg0.
+     */
+    private ServerLocationItemFactory serverLocationItemFactory() {
+        return new ServerLocationItemFactory(ServerLocationsViewControllerModule_ScreenName$hexatech_googleReleaseFactory.screenName$hexatech_googleRelease(arg0));
+    }
+
+    public void inject(ServerLocationsViewController controller) {
+        injectServerLocationsViewController(controller);
+    }
+
+    /**
+     * Schedulers and ucr are set after construction, so they are null until this method has
+     * run.
+     */
+    @CanIgnoreReturnValue
+    private LocationsPresenter injectLocationsPresenter(LocationsPresenter instance) {
         instance.appSchedulers = appComponentImpl.provideAppSchedulersProvider.get();
         instance.ucr = appComponentImpl.ucrProvider.get();
         return instance;
-      }
     }
 
     /**
-     * Creates one split tunnelling component per controller.
+     * Order matters. Each factory captures the provider fields as they are when it is constructed,
+     * so a provider must be assigned before any line that passes it on. Otherwise the factory
+     * would hold null.
      */
-    public static final class SplitTunnelingViewController_ComponentFactory extends SplitTunnelingViewController_Component.Factory {
-      public final AppComponentImpl appComponentImpl;
-
-      public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
-
-      @Override
-      public SplitTunnelingViewController_Component create(SplitTunnelingViewController controller) {
-        // A null controller throws NullPointerException here, before any component is created.
-        Preconditions.checkNotNull(controller);
-        return new SplitTunnelingViewController_ComponentImpl(appComponentImpl, hexaActivitySubcomponentImpl, controller);
-      }
-
-      public SplitTunnelingViewController_ComponentFactory(AppComponentImpl appComponentImpl,
-          HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl) {
-        super(0);
-        this.appComponentImpl = appComponentImpl;
-        this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
-      }
+    public final void initialize(final NativeAdsUseCase_AssistedOptionalModule nativeAdsUseCase_AssistedOptionalModuleParam,
+        final ServerLocationsViewController serverLocationsViewControllerParam) {
+      this.hermesCountryLocationsUseCaseProvider = new HermesCountryLocationsUseCase_Factory(appComponentImpl.hermesProvider2);
+      // SingleCheck keeps the first use case built for this component and reuses it. It takes no
+      // lock, so two threads racing on the first get() may each build one.
+      this.countryLocationsUseCase$hermes_repository_releaseProvider = SingleCheck.provider((Provider) hermesCountryLocationsUseCaseProvider);
+      // The virtual-locations DAO comes from the app component here. The city picker builds its
+      // own DAO binding instead.
+      this.virtualLocationsUseCaseImplProvider = new VirtualLocationsUseCaseImpl_Factory(countryLocationsUseCase$hermes_repository_releaseProvider, appComponentImpl.provideImplementationProvider30);
+      this.provideVirtualLocationUseCase$virtual_locations_releaseProvider = SingleCheck.provider((Provider) virtualLocationsUseCaseImplProvider);
+      // Must be set before the next line, which reads this field when it builds the native-ads
+      // factory.
+      this.implOptionalOfNativeAdsUseCaseProvider = absentGuavaOptionalProvider();
+      this.provideImplementationProvider = SingleCheck.provider(new NativeAdsUseCase_AssistedOptionalModule_ProvideImplementationFactory(nativeAdsUseCase_AssistedOptionalModuleParam, implOptionalOfNativeAdsUseCaseProvider));
     }
 
     /**
-     * Component for the special features screen. It injects fields only and builds no presenter.
+     * Field injection runs after construction. Each call builds a fresh presenter and a fresh item
+     * factory, so injecting twice replaces both.
      */
-    public static final class SpecialFeaturesViewController_ComponentImpl implements SpecialFeaturesViewController_Component {
-      public final AppComponentImpl appComponentImpl;
+    @CanIgnoreReturnValue
+    public final ServerLocationsViewController injectServerLocationsViewController(ServerLocationsViewController instance) {
+      instance.presenter = locationsPresenter();
+      instance.appSchedulers = appComponentImpl.provideAppSchedulersProvider.get();
+      instance.ucr = appComponentImpl.ucrProvider.get();
+      instance.themeDelegate = appComponentImpl.appAppearanceDelegate();
+      instance.exposedAppUiProcessor = appComponentImpl.exposedAppUiProcessorProvider.get();
+      instance.experimentsRepository = appComponentImpl.provideCompositeExperimentsRepository$experiments_releaseProvider.get();
+      instance.itemFactory = serverLocationItemFactory();
+      return instance;
+    }
+  }
 
-      public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+  /**
+   * Builds one ServerLocationsViewController component per controller instance.
+   */
+  public static final class ServerLocationsViewController_ComponentFactory extends ServerLocationsViewController_Component.Factory {
+    public final AppComponentImpl appComponentImpl;
 
-      public final SpecialFeaturesViewController_ComponentImpl specialFeaturesViewController_ComponentImpl = this;
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
 
-      public SpecialFeaturesViewController_ComponentImpl(AppComponentImpl appComponentImpl,
-          HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl,
-          SpecialFeaturesViewController controllerParam) {
+    public ServerLocationsViewController_ComponentFactory(AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+    }
+
+    @Override
+    public ServerLocationsViewController_Component create(ServerLocationsViewController instance) {
+      // A null controller fails here with NullPointerException, before any provider is built.
+      Preconditions.checkNotNull(instance);
+      // Each component gets its own new assisted module, so none of its state is shared between
+      // controllers.
+      return new ServerLocationsViewController_ComponentImpl(appComponentImpl, hexaActivitySubcomponentImpl, new NativeAdsUseCase_AssistedOptionalModule(), instance);
+    }
+  }
+
+  /**
+   * Per-controller scope for the city picker. Unlike the server list screen, it also owns its
+   * virtual-locations DAO binding.
+   */
+  public static final class ServerLocationsCityPickerViewController_ComponentImpl implements ServerLocationsCityPickerViewController_Component {
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    public final ServerLocationsCityPickerViewController arg0;
+
+    /**
+     * Self reference kept alongside the other component references.
+     */
+    public final ServerLocationsCityPickerViewController_ComponentImpl serverLocationsCityPickerViewController_ComponentImpl = this;
+
+    public Provider<NativeAdsUseCase> provideImplementationProvider2;
+
+    public Provider<HermesCountryLocationsUseCase> hermesCountryLocationsUseCaseProvider;
+
+    public Provider<CountryLocationsUseCase> countryLocationsUseCase$hermes_repository_releaseProvider;
+
+    public Provider<VirtualLocationsUseCaseImpl> virtualLocationsUseCaseImplProvider;
+
+    public Provider<VirtualLocationUseCase> provideVirtualLocationUseCase$virtual_locations_releaseProvider;
+
+    public Provider<Optional<NativeAdsUseCase>> implOptionalOfNativeAdsUseCaseProvider;
+
+    public Provider<Optional<VirtualLocationsDao>> implOptionalOfVirtualLocationsDaoProvider;
+
+    public Provider<VirtualLocationsDao> provideImplementationProvider;
+
+    public ServerLocationsCityPickerViewController_ComponentImpl(
+        AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl,
+        NativeAdsUseCase_AssistedOptionalModule nativeAdsUseCase_AssistedOptionalModuleParam,
+        ServerLocationsCityPickerViewController controllerParam) {
+      // The fields must be set before initialize(), which reads appComponentImpl.
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+      this.arg0 = controllerParam;
+
+      initialize(nativeAdsUseCase_AssistedOptionalModuleParam, controllerParam);
+
+    }
+
+    public final void initialize(
+        final NativeAdsUseCase_AssistedOptionalModule nativeAdsUseCase_AssistedOptionalModuleParam,
+        final ServerLocationsCityPickerViewController controllerParam) {
+      this.hermesCountryLocationsUseCaseProvider = new HermesCountryLocationsUseCase_Factory(appComponentImpl.hermesProvider2);
+      this.countryLocationsUseCase$hermes_repository_releaseProvider = SingleCheck.provider((Provider) hermesCountryLocationsUseCaseProvider);
+      // The DAO optional is always absent here. The app-level assisted module then decides what
+      // the DAO provider returns.
+      this.implOptionalOfVirtualLocationsDaoProvider = absentGuavaOptionalProvider();
+      this.provideImplementationProvider = SingleCheck.provider(new VirtualLocationsDao_AssistedOptionalModule_ProvideImplementationFactory(appComponentImpl.virtualLocationsDao_AssistedOptionalModule, implOptionalOfVirtualLocationsDaoProvider));
+      // This reads the DAO provider assigned above, so the two lines cannot swap.
+      this.virtualLocationsUseCaseImplProvider = new VirtualLocationsUseCaseImpl_Factory(countryLocationsUseCase$hermes_repository_releaseProvider, provideImplementationProvider);
+      this.provideVirtualLocationUseCase$virtual_locations_releaseProvider = SingleCheck.provider((Provider) virtualLocationsUseCaseImplProvider);
+      // Absent optional for native ads. It must be assigned before the next line captures it.
+      this.implOptionalOfNativeAdsUseCaseProvider = DaggerAppComponent.ABSENT_GUAVA_OPTIONAL_PROVIDER;
+      this.provideImplementationProvider2 = SingleCheck.provider(new NativeAdsUseCase_AssistedOptionalModule_ProvideImplementationFactory(nativeAdsUseCase_AssistedOptionalModuleParam, implOptionalOfNativeAdsUseCaseProvider));
+    }
+
+    @Override
+    public void inject(ServerLocationsCityPickerViewController controllerParam) {
+      injectServerLocationsCityPickerViewController(controllerParam);
+    }
+
+    @CanIgnoreReturnValue
+    public final LocationsPresenter injectLocationsPresenter(LocationsPresenter instance) {
+      instance.appSchedulers = appComponentImpl.provideAppSchedulersProvider.get();
+      instance.ucr = appComponentImpl.ucrProvider.get();
+      return instance;
+    }
+
+    /**
+     * Not scoped, so every call builds a new presenter. It is built with its constructor arguments
+     * first, then appSchedulers and ucr are injected as fields.
+     */
+    public final LocationsPresenter locationsPresenter() {
+      return injectLocationsPresenter(new LocationsPresenter(appComponentImpl.appInfoPreferencesProvider.get(), provideVirtualLocationUseCase$virtual_locations_releaseProvider.get(), appComponentImpl.storageCurrentLocationRepository(), appComponentImpl.searchableLocationsUseCase(), appComponentImpl.provideSplitTunnelingConnectionPreferences$split_tunneling_connection_storage_releaseProvider.get(), appComponentImpl.premiumUseCase$architecture_releaseProvider.get(), appComponentImpl.provideUserCountryRepository$user_location_repository_releaseProvider.get(), provideImplementationProvider2.get()));
+    }
+
+    public final ViewBindingFactoryAdapter<ServerLocationScreenItem> viewBindingFactoryAdapterOfServerLocationScreenItem() {
+      return ServerCityLocationsViewControllerModule_ProvideAdapter$hexatech_googleReleaseFactory.provideAdapter$hexatech_googleRelease(serverLocationItemFactory());
+    }
+
+    private String screenNameString() {
+      return ServerCityLocationsViewControllerModule_ScreenName$hexatech_googleReleaseFactory.screenName$hexatech_googleRelease(arg0);
+    }
+
+    /**
+     * Returns a new factory on each call. The itemFactory field and the adapter's factory are
+     * therefore two separate instances with the same screen name.
+     */
+    private ServerLocationItemFactory serverLocationItemFactory() {
+      return new ServerLocationItemFactory(ServerCityLocationsViewControllerModule_ScreenName$hexatech_googleReleaseFactory.screenName$hexatech_googleRelease(arg0));
+    }
+
+    /**
+     * The presenter is assigned first. The other fields follow the same order as on the server
+     * list screen, and the adapter is added last.
+     */
+    @CanIgnoreReturnValue
+    public final ServerLocationsCityPickerViewController injectServerLocationsCityPickerViewController(
+        ServerLocationsCityPickerViewController instance) {
+      instance.presenter = locationsPresenter();
+      instance.appSchedulers = appComponentImpl.provideAppSchedulersProvider.get();
+      instance.ucr = appComponentImpl.ucrProvider.get();
+      instance.themeDelegate = appComponentImpl.appAppearanceDelegate();
+      instance.exposedAppUiProcessor = appComponentImpl.exposedAppUiProcessorProvider.get();
+      instance.experimentsRepository = appComponentImpl.provideCompositeExperimentsRepository$experiments_releaseProvider.get();
+      instance.itemFactory = serverLocationItemFactory();
+      instance.serverLocationAdapter = viewBindingFactoryAdapterOfServerLocationScreenItem();
+      return instance;
+    }
+  }
+
+  public static final class ServerLocationsCityPickerViewController_ComponentFactory extends ServerLocationsCityPickerViewController_Component.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    public ServerLocationsCityPickerViewController_ComponentFactory(AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+    }
+
+    @Override
+    public ServerLocationsCityPickerViewController_Component create(
+        ServerLocationsCityPickerViewController instance) {
+      Preconditions.checkNotNull(instance);
+      return new ServerLocationsCityPickerViewController_ComponentImpl(appComponentImpl, hexaActivitySubcomponentImpl, new NativeAdsUseCase_AssistedOptionalModule(), instance);
+    }
+  }
+
+  public static final class RemoveAccountViewController_ComponentImpl implements RemoveAccountViewController_Component {
+    public Provider<Optional<GoogleAuthUseCase>> implOptionalOfGoogleAuthUseCaseProvider;
+
+    public final RemoveAccountViewController_ComponentImpl removeAccountViewController_ComponentImpl = this;
+
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    public Provider<GoogleAuthUseCase> provideImplementationProvider2;
+
+    public Provider<Optional<ShouldDisplayAdUseCase>> implOptionalOfShouldDisplayAdUseCaseProvider;
+
+    public Provider<ShouldDisplayAdUseCase> provideImplementationProvider;
+
+    public RemoveAccountViewController_ComponentImpl(AppComponentImpl appComponentImpl, HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl, RemoveAccountViewController removeAccountViewControllerParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+      initialize(removeAccountViewControllerParam);
+
+    }
+
+    @SuppressWarnings("unchecked")
+    public final void initialize(final RemoveAccountViewController removeAccountViewControllerParam) {
+      this.implOptionalOfShouldDisplayAdUseCaseProvider = DaggerAppComponent.absentGuavaOptionalProvider();
+      // SingleCheck keeps the first ShouldDisplayAdUseCase for the life of this component, so
+      // repeated presenter builds share one instance.
+      this.provideImplementationProvider = SingleCheck.provider(new ShouldDisplayAdUseCase_AssistedOptionalModule_ProvideImplementationFactory(appComponentImpl.shouldDisplayAdUseCase_AssistedOptionalModule, implOptionalOfShouldDisplayAdUseCaseProvider));
+      // Reads the shared static field directly instead of calling absentGuavaOptionalProvider();
+      // either way the GoogleAuth module gets an Optional with no implementation.
+      this.implOptionalOfGoogleAuthUseCaseProvider = DaggerAppComponent.ABSENT_GUAVA_OPTIONAL_PROVIDER;
+      this.provideImplementationProvider2 = SingleCheck.provider(new GoogleAuthUseCase_AssistedOptionalModule_ProvideImplementationFactory(appComponentImpl.googleAuthUseCase_AssistedOptionalModule, implOptionalOfGoogleAuthUseCaseProvider));
+    }
+
+    @Override
+    public void inject(RemoveAccountViewController viewController) {
+      injectRemoveAccountViewController(viewController);
+    }
+
+    @CanIgnoreReturnValue
+    public final RemoveUserPresenter injectRemoveUserPresenter(RemoveUserPresenter instance) {
+      instance.appSchedulers = appComponentImpl.provideAppSchedulersProvider.get();
+      instance.ucr = appComponentImpl.ucrProvider.get();
+      return instance;
+    }
+
+    public final RemoveUserPresenter removeUserPresenter() {
+      // Argument order follows the RemoveUserPresenter constructor: ShouldDisplayAd use case, then
+      // GoogleAuth use case, then the account repository.
+      return injectRemoveUserPresenter(new RemoveUserPresenter(provideImplementationProvider.get(), provideImplementationProvider2.get(), appComponentImpl.eliteUserAccountRepositoryProvider.get()));
+    }
+
+    @CanIgnoreReturnValue
+    public final RemoveAccountViewController injectRemoveAccountViewController(RemoveAccountViewController instance) {
+      // A new presenter is built on every inject; injecting the same controller twice replaces its
+      // presenter.
+      instance.presenter = removeUserPresenter();
+      instance.appSchedulers = appComponentImpl.provideAppSchedulersProvider.get();
+      instance.ucr = appComponentImpl.ucrProvider.get();
+      instance.themeDelegate = appComponentImpl.appAppearanceDelegate();
+      instance.exposedAppUiProcessor = appComponentImpl.exposedAppUiProcessorProvider.get();
+      instance.experimentsRepository = appComponentImpl.provideCompositeExperimentsRepository$experiments_releaseProvider.get();
+      return instance;
+    }
+  }
+
+  /**
+   * Per-controller scope for the server information widget. The controller passed in is not
+   * stored.
+   */
+  public static final class ServerInformationViewController_ComponentImpl implements ServerInformationViewController_Component {
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    public final ServerInformationViewController_ComponentImpl serverInformationViewController_ComponentImpl = this;
+
+    public Provider<LatencyMeasurer> latencyMeasurerProvider;
+
+    public Provider<VpnServerInformationRepository> vpnServerInformationRepositoryProvider;
+
+    public Provider<ServerInformationRepository> bindServerInformationRepositoryProvider;
+
+    public Provider<Optional<ServerInformationRepository>> implOptionalOfServerInformationRepositoryProvider;
+
+    public Provider<ServerInformationRepository> provideImplementationProvider;
+
+    public Provider<ConnectionSurveyReportedUseCase> connectionSurveyReportedUseCaseProvider;
+
+    public Provider<ConnectionSurveyShownUseCase> surveyShownUseCase$vpn_connection_rating_releaseProvider;
+
+    /**
+     * The fields must be set before initialize(), which reads appComponentImpl.
+     */
+    public ServerInformationViewController_ComponentImpl(AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl,
+        ServerInformationRepository_AssistedOptionalModule serverInformationRepository_AssistedOptionalModuleParam,
+        ServerInformationViewController controllerParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+
+      initialize(serverInformationRepository_AssistedOptionalModuleParam, controllerParam);
+
+    }
+
+    public final void initialize(
+        final ServerInformationRepository_AssistedOptionalModule serverInformationRepository_AssistedOptionalModuleParam,
+        final ServerInformationViewController controllerParam) {
+      // The latency measurer has to exist before the repository factory on the next line captures
+      // it.
+      this.latencyMeasurerProvider = new LatencyMeasurer_Factory(appComponentImpl.provideTime$android_core_releaseProvider);
+      this.vpnServerInformationRepositoryProvider = new VpnServerInformationRepository_Factory(appComponentImpl.vpnConnectionStateAndErrorRepositoryProvider, appComponentImpl.eliteIpApiService$eliteiplocation_releaseProvider, appComponentImpl.provideEliteIpApiWrapper$vpn_server_load_releaseProvider, latencyMeasurerProvider, appComponentImpl.provideAppSchedulersProvider);
+      // One VpnServerInformationRepository per component, exposed as ServerInformationRepository.
+      this.bindServerInformationRepositoryProvider = SingleCheck.provider((Provider) vpnServerInformationRepositoryProvider);
+      // Unlike the native-ads and DAO optionals, this one is built from a real binding. The
+      // assisted module therefore receives the VPN repository rather than an absent value.
+      this.implOptionalOfServerInformationRepositoryProvider = new PresentGuavaOptionalInstanceProvider<ServerInformationRepository>(bindServerInformationRepositoryProvider);
+      // The assisted module gets the optional above. SingleCheck keeps whatever it yields for the
+      // life of this component.
+      this.provideImplementationProvider = SingleCheck.provider(new ServerInformationRepository_AssistedOptionalModule_ProvideImplementationFactory(serverInformationRepository_AssistedOptionalModuleParam, implOptionalOfServerInformationRepositoryProvider));
+      this.connectionSurveyReportedUseCaseProvider = new ConnectionSurveyReportedUseCase_Factory(appComponentImpl.appInfoPreferencesProvider, appComponentImpl.ucrVpnSessionRepositoryProvider);
+      // The "survey shown" use case is backed by ConnectionSurveyReportedUseCase, with one
+      // instance kept per component.
+      this.surveyShownUseCase$vpn_connection_rating_releaseProvider = SingleCheck.provider((Provider) connectionSurveyReportedUseCaseProvider);
+    }
+
+    @Override
+    public void inject(ServerInformationViewController controllerParam) {
+      injectServerInformationViewController(controllerParam);
+    }
+
+    @CanIgnoreReturnValue
+    public final ServerInformationPresenter injectServerInformationPresenter(
+        ServerInformationPresenter instance) {
+      instance.appSchedulers = appComponentImpl.provideAppSchedulersProvider.get();
+      instance.ucr = appComponentImpl.ucrProvider.get();
+      return instance;
+    }
+
+    /**
+     * A new presenter is built on each call. The repository and survey use case come from the
+     * single-check providers, so repeated calls within one component share them.
+     */
+    public final ServerInformationPresenter serverInformationPresenter() {
+      return injectServerInformationPresenter(new ServerInformationPresenter(appComponentImpl.storageCurrentLocationRepository(), appComponentImpl.premiumUseCase$architecture_releaseProvider.get(), provideImplementationProvider.get(), surveyShownUseCase$vpn_connection_rating_releaseProvider.get()));
+    }
+
+    /**
+     * The presenter is built first, then the shared app-level fields are set. Re-injecting gives
+     * the controller a new presenter.
+     */
+    @CanIgnoreReturnValue
+    public final ServerInformationViewController injectServerInformationViewController(
+        ServerInformationViewController instance) {
+      instance.presenter = serverInformationPresenter();
+      instance.appSchedulers = appComponentImpl.provideAppSchedulersProvider.get();
+      instance.ucr = appComponentImpl.ucrProvider.get();
+      instance.themeDelegate = appComponentImpl.appAppearanceDelegate();
+      instance.exposedAppUiProcessor = appComponentImpl.exposedAppUiProcessorProvider.get();
+      instance.experimentsRepository = appComponentImpl.provideCompositeExperimentsRepository$experiments_releaseProvider.get();
+      return instance;
+    }
+  }
+
+  /**
+   * Builds one server information component per controller instance.
+   */
+  public static final class ServerInformationViewController_ComponentFactory extends ServerInformationViewController_Component.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    public ServerInformationViewController_ComponentFactory(AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+    }
+
+    @Override
+    public ServerInformationViewController_Component create(
+        ServerInformationViewController instance) {
+      // A null controller fails here with NullPointerException, before any provider is built.
+      Preconditions.checkNotNull(instance);
+      // A fresh assisted module for each component.
+      return new ServerInformationViewController_ComponentImpl(appComponentImpl, hexaActivitySubcomponentImpl, new ServerInformationRepository_AssistedOptionalModule(), instance);
+    }
+  }
+
+  // Bound to one app and one activity component; every create call returns a new component for the
+  // given controller.
+  public static final class RemoveAccountViewController_ComponentFactory extends RemoveAccountViewController_Component.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    public RemoveAccountViewController_ComponentFactory(AppComponentImpl appComponentImpl, HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+    }
+
+    @Override
+    public RemoveAccountViewController_Component create(RemoveAccountViewController instance) {
+      // A null controller fails here with a NullPointerException before any component state is
+      // built.
+      Preconditions.checkNotNull(instance);
+      return new RemoveAccountViewController_ComponentImpl(appComponentImpl, hexaActivitySubcomponentImpl, instance);
+    }
+  }
+
+  // Only ucr is injected; the controller passed to the constructor is not stored.
+  public static final class RateUsBottomSheetViewController_ComponentImpl implements RateUsBottomSheetViewController_Component {
+    public final RateUsBottomSheetViewController_ComponentImpl rateUsBottomSheetViewController_ComponentImpl = this;
+
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    public RateUsBottomSheetViewController_ComponentImpl(AppComponentImpl appComponentImpl, HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl, RateUsBottomSheetViewController rateUsBottomSheetViewControllerParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(RateUsBottomSheetViewController viewController) {
+      injectRateUsBottomSheetViewController(viewController);
+    }
+
+    @CanIgnoreReturnValue
+    public final RateUsBottomSheetViewController injectRateUsBottomSheetViewController(RateUsBottomSheetViewController instance) {
+      instance.ucr = appComponentImpl.ucrProvider.get();
+      return instance;
+    }
+  }
+
+  public static final class RateUsBottomSheetViewController_ComponentFactory extends RateUsBottomSheetViewController_Component.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    public RateUsBottomSheetViewController_ComponentFactory(AppComponentImpl appComponentImpl, HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+    }
+
+    @Override
+    public RateUsBottomSheetViewController_Component create(RateUsBottomSheetViewController instance) {
+      Preconditions.checkNotNull(instance);
+      return new RateUsBottomSheetViewController_ComponentImpl(appComponentImpl, hexaActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class PurchaseIntroViewController_ComponentImpl implements PurchaseIntroViewController_Component {
+    public final PurchaseIntroViewController_ComponentImpl purchaseIntroViewController_ComponentImpl = this;
+
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    /**
+     * Kept because the event relay is derived from this controller on each call, unlike the other
+     * components, which do not store their controller argument.
+     */
+    public final PurchaseIntroViewController arg0;
+
+    public Provider<PurchaselyRepository> provideImplementationProvider2;
+
+    public Provider<Optional<PurchaselyRepository>> implOptionalOfPurchaselyRepositoryProvider;
+
+    public Provider<BillingUseCase> provideImplementationProvider;
+
+    public Provider<Optional<BillingUseCase>> implOptionalOfBillingUseCaseProvider;
+
+    public PurchaseIntroViewController_ComponentImpl(AppComponentImpl appComponentImpl, HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl, PurchaseIntroViewController arg0) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+      this.arg0 = arg0;
+      initialize(arg0);
+
+    }
+
+    @SuppressWarnings("unchecked")
+    public final void initialize(final PurchaseIntroViewController purchaseIntroViewControllerParam) {
+      // Wraps the activity-level billing provider as a present Optional, so the billing module
+      // uses the activity's BillingUseCase. The raw cast only bridges the provider's generic type.
+      this.implOptionalOfBillingUseCaseProvider = new PresentGuavaOptionalInstanceProvider<>((Provider) hexaActivitySubcomponentImpl.billingUseCaseImplProvider);
+      this.provideImplementationProvider = SingleCheck.provider(new BillingUseCase_AssistedOptionalModule_ProvideImplementationFactory(appComponentImpl.billingUseCase_AssistedOptionalModule, implOptionalOfBillingUseCaseProvider));
+      this.implOptionalOfPurchaselyRepositoryProvider = DaggerAppComponent.absentGuavaOptionalProvider();
+      // Unlike billing, PurchaselyRepository gets an absent Optional here, so its module's absent
+      // branch decides what is supplied.
+      this.provideImplementationProvider2 = SingleCheck.provider(new PurchaselyRepository_AssistedOptionalModule_ProvideImplementationFactory(appComponentImpl.purchaselyRepository_AssistedOptionalModule, implOptionalOfPurchaselyRepositoryProvider));
+    }
+
+    @Override
+    public void inject(PurchaseIntroViewController viewController) {
+      injectPurchaseIntroViewController(viewController);
+    }
+
+    @CanIgnoreReturnValue
+    public final PurchasePresenter injectPurchasePresenter(PurchasePresenter instance) {
+      instance.appSchedulers = appComponentImpl.provideAppSchedulersProvider.get();
+      instance.ucr = appComponentImpl.ucrProvider.get();
+      return instance;
+    }
+
+    public final Relay<PurchaseUiEvent> relayOfPurchaseUiEvent() {
+      // The relay comes from the controller this component was created for, so item events reach
+      // that controller.
+      return PurchaseViewControllerModule_EventRelay$hexatech_googleReleaseFactory.eventRelay$hexatech_googleRelease(arg0);
+    }
+
+    public final PurchaseItemsFactory purchaseItemsFactory() {
+      // Each call builds a new PurchaseItemsFactory from the application's Resources and a freshly
+      // requested relay.
+      return new PurchaseItemsFactory(ContextModule_ResourcesFactory.resources(appComponentImpl.application), relayOfPurchaseUiEvent());
+    }
+
+    public final ViewBindingFactoryAdapter<PurchaseItem> viewBindingFactoryAdapterOfPurchaseItem(
+    ) {
+      return PurchaseViewControllerModule_ProvideAdapterFactory.provideAdapter(purchaseItemsFactory());
+    }
+
+    public final PurchasePresenter purchasePresenter() {
+      // Billing arrives twice: directly from the activity provider and through
+      // provideImplementationProvider, which wraps that same provider. The account repository
+      // provider is read for two slots, and the last argument is always Optional.absent().
+      return injectPurchasePresenter(new PurchasePresenter(appComponentImpl.premiumUseCase$architecture_releaseProvider.get(), hexaActivitySubcomponentImpl.billingUseCaseImplProvider.get(), provideImplementationProvider.get(), appComponentImpl.vpnAndNetworkOnlineRepository(), appComponentImpl.eliteUserAccountRepositoryProvider.get(), appComponentImpl.eliteUserDevicesUseCase(), appComponentImpl.eliteUserAccountRepositoryProvider.get(), provideImplementationProvider2.get(), Optional.absent()));
+    }
+
+    @CanIgnoreReturnValue
+    public final PurchaseIntroViewController injectPurchaseIntroViewController(
+        PurchaseIntroViewController instance) {
+      // The presenter is assigned first; the remaining fields do not depend on it.
+      instance.presenter = purchasePresenter();
+      instance.appSchedulers = appComponentImpl.provideAppSchedulersProvider.get();
+      instance.ucr = appComponentImpl.ucrProvider.get();
+      instance.themeDelegate = appComponentImpl.appAppearanceDelegate();
+      instance.exposedAppUiProcessor = appComponentImpl.exposedAppUiProcessorProvider.get();
+      instance.experimentsRepository = appComponentImpl.provideCompositeExperimentsRepository$experiments_releaseProvider.get();
+      // This factory and the one inside productAdapter come from separate purchaseItemsFactory()
+      // calls, so they are two different objects.
+      instance.itemFactory = purchaseItemsFactory();
+      // The adapter is built around its own PurchaseItemsFactory, so changes made to itemFactory
+      // do not reach it.
+      instance.productAdapter = viewBindingFactoryAdapterOfPurchaseItem();
+      return instance;
+    }
+  }
+
+  public static final class PurchaseIntroViewController_ComponentFactory extends PurchaseIntroViewController_Component.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    public PurchaseIntroViewController_ComponentFactory(AppComponentImpl appComponentImpl, HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+    }
+
+    @Override
+    public PurchaseIntroViewController_Component create(PurchaseIntroViewController instance) {
+      // A null controller is rejected here before it can be stored as arg0.
+      Preconditions.checkNotNull(instance);
+      return new PurchaseIntroViewController_ComponentImpl(appComponentImpl, hexaActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class PurchaseBViewController_ComponentImpl implements PurchaseBViewController_Component {
+    public final PurchaseBViewController_ComponentImpl purchaseBViewController_ComponentImpl = this;
+
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    public PurchaseBViewController_ComponentImpl(AppComponentImpl appComponentImpl, HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl, PurchaseBViewController purchaseBViewControllerParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(PurchaseBViewController viewController) {
+      injectPurchaseBViewController(viewController);
+    }
+
+    @CanIgnoreReturnValue
+    public final PredefinedPurchasePresenter injectPredefinedPurchasePresenter(
+        PredefinedPurchasePresenter instance) {
+      instance.appSchedulers = appComponentImpl.provideAppSchedulersProvider.get();
+      instance.ucr = appComponentImpl.ucrProvider.get();
+      return instance;
+    }
+
+    public final DefaultProductChooserDelegateImpl defaultProductChooserDelegateImpl() {
+      // A new delegate per call, backed by the activity-level BillingUseCase.
+      return new DefaultProductChooserDelegateImpl(hexaActivitySubcomponentImpl.billingUseCaseImplProvider.get());
+    }
+
+    public final ProductChooserDelegateImp productChooserDelegateImp() {
+      // Wraps the default delegate together with the app-wide product repository. The outer
+      // delegate gets a fresh default delegate each time.
+      return new ProductChooserDelegateImp(defaultProductChooserDelegateImpl(), appComponentImpl.hermesProductRepositoryProvider.get());
+    }
+
+    public final PredefinedPurchasePresenter predefinedPurchasePresenter() {
+      // provideExtras() takes no input, so the presenter's extras do not depend on the controller
+      // instance.
+      return injectPredefinedPurchasePresenter(new PredefinedPurchasePresenter(PurchaseBControllerModule_ProvideExtrasFactory.provideExtras(), appComponentImpl.eliteUserAccountRepositoryProvider.get(), appComponentImpl.premiumUseCase$architecture_releaseProvider.get(), hexaActivitySubcomponentImpl.billingUseCaseImplProvider.get(), productChooserDelegateImp()));
+    }
+
+    @CanIgnoreReturnValue
+    public final PurchaseBViewController injectPurchaseBViewController(
+        PurchaseBViewController instance) {
+      // As with the other controllers, every inject builds a new presenter and product chooser
+      // chain.
+      instance.presenter = predefinedPurchasePresenter();
+      instance.appSchedulers = appComponentImpl.provideAppSchedulersProvider.get();
+      instance.ucr = appComponentImpl.ucrProvider.get();
+      instance.themeDelegate = appComponentImpl.appAppearanceDelegate();
+      instance.exposedAppUiProcessor = appComponentImpl.exposedAppUiProcessorProvider.get();
+      instance.experimentsRepository = appComponentImpl.provideCompositeExperimentsRepository$experiments_releaseProvider.get();
+      return instance;
+    }
+  }
+
+  public static final class PurchaseBViewController_ComponentFactory extends PurchaseBViewController_Component.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    public PurchaseBViewController_ComponentFactory(AppComponentImpl appComponentImpl, HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+    }
+
+    @Override
+    public PurchaseBViewController_Component create(PurchaseBViewController instance) {
+      Preconditions.checkNotNull(instance);
+      return new PurchaseBViewController_ComponentImpl(appComponentImpl, hexaActivitySubcomponentImpl, instance);
+    }
+  }
+
+  // Holds provider fields for the profile header's billing and logout bindings.
+  public static final class ProfileHeaderViewController_ComponentImpl implements ProfileHeaderViewController_Component {
+    public Provider<Optional<BillingUseCase>> implOptionalOfBillingUseCaseProvider;
+
+    public Provider<DomainLogoutUseCase> domainLogoutUseCaseProvider;
+
+    public Provider<PartnerLogoutUseCase> bindPartnerLogoutUseCaseProvider;
+
+    public final ProfileHeaderViewController_ComponentImpl profileHeaderViewController_ComponentImpl = this;
+
+    public Provider<SubscriptionUseCaseImpl> subscriptionUseCaseImplProvider;
+
+    public Provider<PartnerLogoutFeatureUseCase> partnerLogoutFeatureUseCaseProvider;
+
+    public Provider<Optional<MarketingConsentUseCase>> implOptionalOfMarketingConsentUseCaseProvider;
+
+    public Provider<Optional<ZendeskVisitorInfoRepository>> implOptionalOfZendeskVisitorInfoRepositoryProvider;
+
+    public Provider<Optional<GoogleAuthUseCase>> implOptionalOfGoogleAuthUseCaseProvider;
+
+    public Provider<GoogleAuthUseCase> provideImplementationProvider;
+
+    public Provider<PartnerLogoutUseCase> provideImplementationProvider2;
+
+    public Provider<BillingUseCase> provideImplementationProvider3;
+
+    public Provider<MarketingConsentUseCase> provideImplementationProvider4;
+
+    public Provider<Optional<PartnerLogoutUseCase>> implOptionalOfPartnerLogoutUseCaseProvider;
+
+    public Provider<ZendeskVisitorInfoRepository> provideImplementationProvider5;
+
+    public Provider<SubscriptionUseCase> subscriptionUseCase$google_billing_use_case_releaseProvider;
+
+    public Provider<LogOutUseCase> logoutUseCase$auth_flow_repository_releaseProvider;
+
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    public ProfileHeaderViewController_ComponentImpl(
+        AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl,
+        MarketingConsentUseCase_AssistedOptionalModule marketingConsentUseCase_AssistedOptionalModuleParam,
+        ZendeskVisitorInfoRepository_AssistedOptionalModule zendeskVisitorInfoRepository_AssistedOptionalModuleParam,
+        ProfileHeaderViewController profileHeaderViewControllerParam) {
         this.appComponentImpl = appComponentImpl;
+        // hexaActivitySubcomponentImpl must be set before initialize(), which reads its
+        // billing provider at 291.
         this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
-      }
 
-      @Override
-      public void inject(SpecialFeaturesViewController controller) {
-        injectSpecialFeaturesViewController(controller);
-      }
+        initialize(marketingConsentUseCase_AssistedOptionalModuleParam, zendeskVisitorInfoRepository_AssistedOptionalModuleParam, profileHeaderViewControllerParam);
 
-      @CanIgnoreReturnValue
-      public final SpecialFeaturesViewController injectSpecialFeaturesViewController(
-          SpecialFeaturesViewController instance) {
+    }
+
+    /**
+     * Each call builds a new presenter. Arguments that come from this component's SingleCheck
+     * providers are the same instances on every call within this component.
+     */
+    private ProfilePresenter profilePresenter() {
+        return injectProfilePresenter(
+            new ProfilePresenter(appComponentImpl.eliteUserAccountRepositoryProvider.get(), appComponentImpl.actionLauncherProvider.get(), logoutUseCase$auth_flow_repository_releaseProvider.get(), appComponentImpl.authorizationShowUseCaseImpl(), appComponentImpl.provideImplementationProvider29.get(), provideImplementationProvider3.get(), provideImplementationProvider4.get(), appComponentImpl.vpnSettingsStorage$vpn_settings_preferences_releaseProvider.get(), provideImplementationProvider5.get(), subscriptionUseCase$google_billing_use_case_releaseProvider.get(), appComponentImpl.eliteUserDevicesUseCase()));
+    }
+
+    /**
+     * Order matters: each provider is built from providers assigned above it. For example, 289
+     * reads provideImplementationProvider (284) and provideImplementationProvider2 (288).
+     * Moving a line earlier would pass a null provider into a factory, which would fail only
+     * on the first get().
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final void initialize(final MarketingConsentUseCase_AssistedOptionalModule marketingConsentUseCase_AssistedOptionalModuleParam,
+            final ZendeskVisitorInfoRepository_AssistedOptionalModule zendeskVisitorInfoRepository_AssistedOptionalModuleParam,
+            final ProfileHeaderViewController profileHeaderViewControllerParam) {
+        this.implOptionalOfGoogleAuthUseCaseProvider = absentGuavaOptionalProvider();
+        this.provideImplementationProvider = SingleCheck.provider(new GoogleAuthUseCase_AssistedOptionalModule_ProvideImplementationFactory(appComponentImpl.googleAuthUseCase_AssistedOptionalModule, implOptionalOfGoogleAuthUseCaseProvider));
+        this.partnerLogoutFeatureUseCaseProvider = new PartnerLogoutFeatureUseCase_Factory((Provider) appComponentImpl.trackablePartnerAuthUseCaseProvider, appComponentImpl.provideFeatureToggleSource$hermes_api_adapter_releaseProvider);
+        // The partner logout binding is cached per component. The Optional at 287 and the
+        // implementation at 288 therefore both resolve to that one instance.
+        this.bindPartnerLogoutUseCaseProvider = SingleCheck.provider((Provider) partnerLogoutFeatureUseCaseProvider);
+        this.implOptionalOfPartnerLogoutUseCaseProvider = new PresentGuavaOptionalInstanceProvider<>(bindPartnerLogoutUseCaseProvider);
+        this.provideImplementationProvider2 = SingleCheck.provider(new PartnerLogoutUseCase_AssistedOptionalModule_ProvideImplementationFactory(appComponentImpl.partnerLogoutUseCase_AssistedOptionalModule, implOptionalOfPartnerLogoutUseCaseProvider));
+        // The raw casts adapt the app-level providers to the generic types this factory
+        // accepts.
+        this.domainLogoutUseCaseProvider = new DomainLogoutUseCase_Factory((Provider) appComponentImpl.eliteUserAccountRepositoryProvider, (Provider) appComponentImpl.appInfoPreferencesProvider, provideImplementationProvider, provideImplementationProvider2);
+        // The domain logout use case is unscoped in its factory. This SingleCheck makes it one
+        // instance per component.
+        this.logoutUseCase$auth_flow_repository_releaseProvider = SingleCheck.provider((Provider) domainLogoutUseCaseProvider);
+        // Billing comes from the activity subcomponent, so its lifetime follows that parent
+        // and not this component.
+        this.implOptionalOfBillingUseCaseProvider = new PresentGuavaOptionalInstanceProvider<>((Provider) hexaActivitySubcomponentImpl.billingUseCaseImplProvider);
+        this.provideImplementationProvider3 = SingleCheck.provider(new BillingUseCase_AssistedOptionalModule_ProvideImplementationFactory(appComponentImpl.billingUseCase_AssistedOptionalModule, implOptionalOfBillingUseCaseProvider));
+        // Marketing consent is bound as absent. The implementation factory below receives the
+        // absent Optional together with the module instance passed in by the component
+        // factory.
+        this.implOptionalOfMarketingConsentUseCaseProvider = ABSENT_GUAVA_OPTIONAL_PROVIDER;
+        this.provideImplementationProvider4 = SingleCheck.provider(new MarketingConsentUseCase_AssistedOptionalModule_ProvideImplementationFactory(marketingConsentUseCase_AssistedOptionalModuleParam, implOptionalOfMarketingConsentUseCaseProvider));
+        // Zendesk visitor info is also bound as absent, paired with its own per-component
+        // module instance.
+        this.implOptionalOfZendeskVisitorInfoRepositoryProvider = ABSENT_GUAVA_OPTIONAL_PROVIDER;
+        this.provideImplementationProvider5 = SingleCheck.provider(new ZendeskVisitorInfoRepository_AssistedOptionalModule_ProvideImplementationFactory(zendeskVisitorInfoRepository_AssistedOptionalModuleParam, implOptionalOfZendeskVisitorInfoRepositoryProvider));
+        this.subscriptionUseCaseImplProvider = new SubscriptionUseCaseImpl_Factory(appComponentImpl.provideBilling$billing_googleReleaseProvider, appComponentImpl.premiumUseCase$architecture_releaseProvider);
+        // The subscription use case factory makes a new instance per get(). This SingleCheck
+        // shares one within the component.
+        this.subscriptionUseCase$google_billing_use_case_releaseProvider = SingleCheck.provider((Provider) subscriptionUseCaseImplProvider);
+    }
+
+    @Override
+    public void inject(ProfileHeaderViewController profileHeaderViewController) {
+        injectProfileHeaderViewController(profileHeaderViewController);
+    }
+
+    /**
+     * Private here because only profilePresenter() calls it. It returns the same instance it
+     * was given.
+     */
+    @CanIgnoreReturnValue
+    private ProfilePresenter injectProfilePresenter(ProfilePresenter instance) {
+        instance.appSchedulers = appComponentImpl.provideAppSchedulersProvider.get();
         instance.ucr = appComponentImpl.ucrProvider.get();
-        instance.themeDelegate = appComponentImpl.appAppearanceDelegate();
-        instance.appInfoRepository = appComponentImpl.appInfoPreferencesProvider.get();
-        instance.simpleComposeScreenMaker = new SpecialFeaturesUi(0);
         return instance;
-      }
     }
 
-    public static final class SpecialFeaturesViewController_ComponentFactory extends SpecialFeaturesViewController_Component.Factory {
-      public final AppComponentImpl appComponentImpl;
-
-      public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
-
-      @Override
-      public SpecialFeaturesViewController_Component create(SpecialFeaturesViewController controller) {
-        // Rejects a null controller before building the component.
-        Preconditions.checkNotNull(controller);
-        return new SpecialFeaturesViewController_ComponentImpl(appComponentImpl, hexaActivitySubcomponentImpl, controller);
-      }
-
-      public SpecialFeaturesViewController_ComponentFactory(AppComponentImpl appComponentImpl,
-          HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl) {
-        super(0);
-        this.appComponentImpl = appComponentImpl;
-        this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
-      }
-    }
-
-    /**
-     * Component for the start of sign-up. Its sign-up use case receives the
-     * MarketingConsentUseCase resolved through the assisted optional module.
-     */
-    public static final class SignUpStartViewController_ComponentImpl implements SignUpStartViewController_Component {
-      public final AppComponentImpl appComponentImpl;
-
-      public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
-
-      public final SignUpStartViewController_ComponentImpl signUpStartViewController_ComponentImpl = this;
-
-      public Provider<Optional<MarketingConsentUseCase>> implOptionalOfMarketingConsentUseCaseProvider;
-
-      public Provider<MarketingConsentUseCase> provideImplementationProvider;
-
-      public SignUpStartViewController_ComponentImpl(AppComponentImpl appComponentImpl,
-          HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl,
-          MarketingConsentUseCase_AssistedOptionalModule marketingConsentUseCase_AssistedOptionalModuleParam,
-          SignUpStartViewController controllerParam) {
-        this.appComponentImpl = appComponentImpl;
-        this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
-        initialize(marketingConsentUseCase_AssistedOptionalModuleParam, controllerParam);
-      }
-
-      // No marketing consent implementation is bound, so the module falls back on an absent optional.
-      @SuppressWarnings("unchecked")
-      public final void initialize(
-          final MarketingConsentUseCase_AssistedOptionalModule marketingConsentUseCase_AssistedOptionalModuleParam,
-          final SignUpStartViewController controllerParam) {
-        // This provider must be assigned before the next line runs. The factory built there keeps
-        // the reference it is given, so swapping the two lines would pass it null.
-        this.implOptionalOfMarketingConsentUseCaseProvider = DaggerAppComponent._$$Nest$smabsentGuavaOptionalProvider();
-        // SingleCheck caches the first value, so every validatedSignUpUseCase() call in this
-        // component gets the same MarketingConsentUseCase. It takes no lock, so two threads racing
-        // on the first get() may each build one.
-        this.provideImplementationProvider = SingleCheck.provider(new MarketingConsentUseCase_AssistedOptionalModule_ProvideImplementationFactory(marketingConsentUseCase_AssistedOptionalModuleParam, implOptionalOfMarketingConsentUseCaseProvider));
-      }
-
-      /**
-       * Unscoped: each call builds a new use case with new validators. The email delegate, the
-       * password delegate and the sign-up use case each hold their own instance and share no
-       * state.
-       */
-      private AsyncAuthValidationUseCase asyncAuthValidationUseCase() {
-        return new AsyncAuthValidationUseCase(new EmailValidator(0), new PasswordValidator(0));
-      }
-
-      private EmailValidationDelegate emailValidationDelegate() {
-        return new EmailValidationDelegate(asyncAuthValidationUseCase());
-      }
-
-      private PasswordValidationDelegate passwordValidationDelegate() {
-        return new PasswordValidationDelegate(asyncAuthValidationUseCase());
-      }
-
-      private ValidatedSignUpUseCase validatedSignUpUseCase() {
-        // This PasswordValidator is a separate object from the one built inside
-        // asyncAuthValidationUseCase().
-        return new ValidatedSignUpUseCase(appComponentImpl.eliteUserAccountRepositoryProvider.get(), asyncAuthValidationUseCase(), new PasswordValidator(0), provideImplementationProvider.get());
-      }
-
-      private SignUpPresenter signUpPresenter() {
-        // Constructor arguments first, then appSchedulers and ucr by field injection, so those two
-        // are unset while the constructor runs.
-        return injectSignUpPresenter(new SignUpPresenter(appComponentImpl.authorizationShowUseCaseImpl(), validatedSignUpUseCase(), new NewPasswordValidator(), emailValidationDelegate(), passwordValidationDelegate()));
-      }
-
-      @Override
-      public void inject(SignUpStartViewController controller) {
-        injectSignUpStartViewController(controller);
-      }
-
-      @CanIgnoreReturnValue
-      public final SignUpStartViewController injectSignUpStartViewController(
-          SignUpStartViewController instance) {
-        instance.presenter = signUpPresenter();
+    @CanIgnoreReturnValue
+    public final ProfileHeaderViewController injectProfileHeaderViewController(
+        ProfileHeaderViewController instance) {
+        // The presenter is built first, and a new one is made on each injection of the
+        // controller.
+        instance.presenter = profilePresenter();
         instance.appSchedulers = appComponentImpl.provideAppSchedulersProvider.get();
         instance.ucr = appComponentImpl.ucrProvider.get();
         instance.themeDelegate = appComponentImpl.appAppearanceDelegate();
         instance.exposedAppUiProcessor = appComponentImpl.exposedAppUiProcessorProvider.get();
         instance.experimentsRepository = appComponentImpl.provideCompositeExperimentsRepository$experiments_releaseProvider.get();
         return instance;
-      }
+    }
+  }
 
-      @CanIgnoreReturnValue
-      private SignUpPresenter injectSignUpPresenter(SignUpPresenter instance) {
+  /**
+   * Provider that wraps each delegate result in a present Optional. Whether the wrapped value is
+   * shared depends on the delegate: at 287 it is a SingleCheck provider, so every Optional holds
+   * the same instance.
+   */
+  public static final class PresentGuavaOptionalInstanceProvider<T> implements Provider<Optional<T>> {
+    public final Provider<T> delegate;
+
+    public PresentGuavaOptionalInstanceProvider(Provider<T> delegate) {
+        // Rejects a null delegate when the provider is built, so the failure happens during
+        // wiring and not on the first get().
+        checkNotNull(delegate);
+        this.delegate = delegate;
+    }
+
+    /**
+     * Returns a {@link Provider} of {@link Optional} instances that are each initialized to {@link
+     * Optional#of} the result of {@code delegate}'s provider.
+     */
+    public static <T> Provider<Optional<T>> of(Provider<T> delegate) {
+        return new PresentGuavaOptionalInstanceProvider<T>(delegate);
+    }
+
+    @Override
+    public Optional<T> get() {
+        // Optional.of throws NullPointerException if the delegate returns null. A new Optional
+        // wrapper is made on every call.
+        return Optional.of(delegate.get());
+    }
+  }
+
+  /**
+   * Creates one component per controller. Each component shares the same app and activity
+   * parents held here.
+   */
+  public static final class PeakSpeedViewController_ComponentFactory extends PeakSpeedViewController_Component.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    @Override
+    public PeakSpeedViewController_Component create(PeakSpeedViewController controller) {
+        // A null controller is rejected before any component state is built.
+        checkNotNull(controller);
+        return new PeakSpeedViewController_ComponentImpl(
+            appComponentImpl,
+            hexaActivitySubcomponentImpl,
+            controller);
+    }
+
+    public PeakSpeedViewController_ComponentFactory(
+        AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+        this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+    }
+  }
+
+  public static final class PeakSpeedViewController_ComponentImpl implements PeakSpeedViewController_Component {
+    public final PeakSpeedViewController_ComponentImpl peakSpeedViewController_ComponentImpl = this;
+
+    public Provider<HexaConnectionStatsRepository> hexaConnectionStatsRepositoryProvider;
+
+    public Provider<ConnectionStatsRepository> vpnConnectionStatsRepositoryProvider;
+
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    public PeakSpeedViewController_ComponentImpl(
+        AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl,
+        PeakSpeedViewController peakSpeedViewControllerParam) {
+        // Both parents must be assigned before initialize(), because initialize() reads
+        // providers from appComponentImpl.
+        this.appComponentImpl = appComponentImpl;
+        this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+
+        // Runs in the constructor so vpnConnectionStatsRepositoryProvider is set before any
+        // inject(). Without it, peakSpeedPresenter() would dereference a null field.
+        initialize(peakSpeedViewControllerParam);
+
+    }
+
+    /**
+     * Builds a new presenter on every call: constructor arguments first, then field injection.
+     */
+    public final PeakSpeedPresenter peakSpeedPresenter() {
+        return injectPeakSpeedPresenter(
+            new PeakSpeedPresenter(appComponentImpl.premiumUseCase$architecture_releaseProvider.get(), vpnConnectionStatsRepositoryProvider.get()));
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final void initialize(final PeakSpeedViewController peakSpeedViewControllerParam) {
+        // The raw (Provider) casts let providers of concrete repository types be passed where
+        // the factory expects other generic types. This is why unchecked warnings are
+        // suppressed above.
+        HexaConnectionStatsRepository_Factory factory = new HexaConnectionStatsRepository_Factory(appComponentImpl.provideSplitTunnelingConnectionPreferences$split_tunneling_connection_storage_releaseProvider, (Provider) appComponentImpl.eliteUserAccountRepositoryProvider, (Provider) appComponentImpl.vpnConnectionStateAndErrorRepositoryProvider);
+        this.hexaConnectionStatsRepositoryProvider = factory;
+        // The factory creates a new repository on each get(). SingleCheck caches the first
+        // result, so this component hands out one instance. It does not lock, so concurrent
+        // first calls may each build one.
+        this.vpnConnectionStatsRepositoryProvider = SingleCheck.provider(new HexaRepositoriesModule_VpnConnectionStatsRepositoryFactory(factory));
+    }
+
+    @Override
+    public void inject(PeakSpeedViewController peakSpeedViewController) {
+        injectPeakSpeedViewController(peakSpeedViewController);
+    }
+
+    /**
+     * Field injection after construction; returns the same instance it was given.
+     */
+    @CanIgnoreReturnValue
+    public final PeakSpeedPresenter injectPeakSpeedPresenter(PeakSpeedPresenter instance) {
         instance.appSchedulers = appComponentImpl.provideAppSchedulersProvider.get();
         instance.ucr = appComponentImpl.ucrProvider.get();
         return instance;
-      }
     }
 
-    /**
-     * Creates one sign-up start component per controller, each with its own module instance.
-     */
-    public static final class SignUpStartViewController_ComponentFactory extends SignUpStartViewController_Component.Factory {
-      public final AppComponentImpl appComponentImpl;
-
-      public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
-
-      @Override
-      public SignUpStartViewController_Component create(SignUpStartViewController controller) {
-        // Rejects a null controller before building the component or its module.
-        Preconditions.checkNotNull(controller);
-        // A new module object for each component, so the cached marketing consent use case lives
-        // only as long as this component and is never shared between controllers.
-        return new SignUpStartViewController_ComponentImpl(appComponentImpl, hexaActivitySubcomponentImpl, new MarketingConsentUseCase_AssistedOptionalModule(0), controller);
-      }
-
-      public SignUpStartViewController_ComponentFactory(AppComponentImpl appComponentImpl,
-          HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl) {
-        super(0);
-        this.appComponentImpl = appComponentImpl;
-        this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
-      }
-    }
-
-    /**
-     * Wired like the sign-up start component. The one addition is the validationRulesFactory field
-     * on the controller.
-     */
-    public static final class SignUpEndViewController_ComponentImpl implements SignUpEndViewController_Component {
-      public final AppComponentImpl appComponentImpl;
-
-      public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
-
-      public final SignUpEndViewController_ComponentImpl signUpEndViewController_ComponentImpl = this;
-
-      public Provider<Optional<MarketingConsentUseCase>> implOptionalOfMarketingConsentUseCaseProvider;
-
-      public Provider<MarketingConsentUseCase> provideImplementationProvider;
-
-      public SignUpEndViewController_ComponentImpl(AppComponentImpl appComponentImpl,
-          HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl,
-          MarketingConsentUseCase_AssistedOptionalModule marketingConsentUseCase_AssistedOptionalModuleParam,
-          SignUpEndViewController controllerParam) {
-        this.appComponentImpl = appComponentImpl;
-        this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
-        initialize(marketingConsentUseCase_AssistedOptionalModuleParam, controllerParam);
-      }
-
-      // No marketing consent implementation is bound, so the module falls back on an absent optional.
-      @SuppressWarnings("unchecked")
-      public final void initialize(
-          final MarketingConsentUseCase_AssistedOptionalModule marketingConsentUseCase_AssistedOptionalModuleParam,
-          final SignUpEndViewController controllerParam) {
-        // Assigned before the factory below, which captures this reference when it is constructed.
-        this.implOptionalOfMarketingConsentUseCaseProvider = DaggerAppComponent._$$Nest$smabsentGuavaOptionalProvider();
-        // Cached per component by SingleCheck; concurrent first calls may build more than one
-        // instance.
-        this.provideImplementationProvider = SingleCheck.provider(new MarketingConsentUseCase_AssistedOptionalModule_ProvideImplementationFactory(marketingConsentUseCase_AssistedOptionalModuleParam, implOptionalOfMarketingConsentUseCaseProvider));
-      }
-
-      /**
-       * Each call returns a new instance, so no two consumers share validator state.
-       */
-      private AsyncAuthValidationUseCase asyncAuthValidationUseCase() {
-        return new AsyncAuthValidationUseCase(new EmailValidator(0), new PasswordValidator(0));
-      }
-
-      private EmailValidationDelegate emailValidationDelegate() {
-        return new EmailValidationDelegate(asyncAuthValidationUseCase());
-      }
-
-      private PasswordValidationDelegate passwordValidationDelegate() {
-        return new PasswordValidationDelegate(asyncAuthValidationUseCase());
-      }
-
-      public final ValidatedSignUpUseCase validatedSignUpUseCase() {
-        return new ValidatedSignUpUseCase(appComponentImpl.eliteUserAccountRepositoryProvider.get(), asyncAuthValidationUseCase(), new PasswordValidator(0), provideImplementationProvider.get());
-      }
-
-      public final SignUpPresenter signUpPresenter() {
-        // Same two-step build as in the sign-up start component: constructor, then field
-        // injection.
-        return injectSignUpPresenter(new SignUpPresenter(appComponentImpl.authorizationShowUseCaseImpl(), validatedSignUpUseCase(), new NewPasswordValidator(), emailValidationDelegate(), passwordValidationDelegate()));
-      }
-
-      @Override
-      public void inject(SignUpEndViewController controller) {
-        injectSignUpEndViewController(controller);
-      }
-
-      @CanIgnoreReturnValue
-      public final SignUpEndViewController injectSignUpEndViewController(
-          SignUpEndViewController instance) {
-        instance.presenter = signUpPresenter();
-        instance.appSchedulers = appComponentImpl.provideAppSchedulersProvider.get();
-        instance.ucr = appComponentImpl.ucrProvider.get();
-        instance.themeDelegate = appComponentImpl.appAppearanceDelegate();
-        instance.exposedAppUiProcessor = appComponentImpl.exposedAppUiProcessorProvider.get();
-        instance.experimentsRepository = appComponentImpl.provideCompositeExperimentsRepository$experiments_releaseProvider.get();
-        // A new rule item factory on every injection. Only the sign-up end controller receives
-        // one.
-        instance.validationRulesFactory = new PasswordValidationRuleItemFactory();
-        return instance;
-      }
-
-      @CanIgnoreReturnValue
-      public final SignUpPresenter injectSignUpPresenter(SignUpPresenter instance) {
-        instance.appSchedulers = appComponentImpl.provideAppSchedulersProvider.get();
-        instance.ucr = appComponentImpl.ucrProvider.get();
-        return instance;
-      }
-    }
-
-    /**
-     * Creates one sign-up end component per controller, each with its own module instance.
-     */
-    public static final class SignUpEndViewController_ComponentFactory extends SignUpEndViewController_Component.Factory {
-      public final AppComponentImpl appComponentImpl;
-
-      public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
-
-      @Override
-      public SignUpEndViewController_Component create(SignUpEndViewController controller) {
-        // Rejects a null controller before building the component or its module.
-        Preconditions.checkNotNull(controller);
-        // A fresh module per component, as in the sign-up start factory.
-        return new SignUpEndViewController_ComponentImpl(appComponentImpl, hexaActivitySubcomponentImpl, new MarketingConsentUseCase_AssistedOptionalModule(0), controller);
-      }
-
-      public SignUpEndViewController_ComponentFactory(AppComponentImpl appComponentImpl,
-          HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl) {
-        super(0);
-        this.appComponentImpl = appComponentImpl;
-        this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
-      }
-    }
-
-    /**
-     * Component for sign-in. It has no marketing consent wiring, and its presenter reads the
-     * account repository directly from the app component.
-     */
-    public static final class SignInViewController_ComponentImpl implements SignInViewController_Component {
-      public final AppComponentImpl appComponentImpl;
-
-      public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
-
-      public final SignInViewController_ComponentImpl signInViewController_ComponentImpl = this;
-
-      public SignInViewController_ComponentImpl(AppComponentImpl appComponentImpl,
-          HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl,
-          SignInViewController controllerParam) {
-        this.appComponentImpl = appComponentImpl;
-        this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
-      }
-
-      /**
-       * A new instance per call, as in the sign-up components.
-       */
-      private AsyncAuthValidationUseCase asyncAuthValidationUseCase() {
-        return new AsyncAuthValidationUseCase(new EmailValidator(0), new PasswordValidator(0));
-      }
-
-      private EmailValidationDelegate emailValidationDelegate() {
-        return new EmailValidationDelegate(asyncAuthValidationUseCase());
-      }
-
-      public final PasswordValidationDelegate passwordValidationDelegate() {
-        return new PasswordValidationDelegate(asyncAuthValidationUseCase());
-      }
-
-      public final SignInPresenter signInPresenter() {
-        // Built the same way: constructor first, then appSchedulers and ucr assigned afterwards.
-        return injectSignInPresenter(new SignInPresenter(appComponentImpl.eliteUserAccountRepositoryProvider.get(), validatedLoginUseCase(), appComponentImpl.authorizationShowUseCaseImpl(), emailValidationDelegate(), passwordValidationDelegate()));
-      }
-
-      @Override
-      public void inject(SignInViewController controller) {
-        injectSignInViewController(controller);
-      }
-
-      @CanIgnoreReturnValue
-      public final SignInViewController injectSignInViewController(SignInViewController instance) {
-        instance.presenter = signInPresenter();
+    @CanIgnoreReturnValue
+    public final PeakSpeedViewController injectPeakSpeedViewController(PeakSpeedViewController instance) {
+        // The presenter is built first. Injecting the same controller twice replaces its
+        // presenter with a new one.
+        instance.presenter = peakSpeedPresenter();
         instance.appSchedulers = appComponentImpl.provideAppSchedulersProvider.get();
         instance.ucr = appComponentImpl.ucrProvider.get();
         instance.themeDelegate = appComponentImpl.appAppearanceDelegate();
         instance.exposedAppUiProcessor = appComponentImpl.exposedAppUiProcessorProvider.get();
         instance.experimentsRepository = appComponentImpl.provideCompositeExperimentsRepository$experiments_releaseProvider.get();
         return instance;
-      }
+    }
+  }
 
-      @CanIgnoreReturnValue
-      public final SignInPresenter injectSignInPresenter(SignInPresenter instance) {
+  /**
+   * Component for a single PassWatchDetailsViewController. App-level bindings are read through
+   * appComponentImpl.
+   */
+  public static final class PassWatchDetailsViewController_ComponentImpl implements PassWatchDetailsViewController_Component {
+    public final PassWatchDetailsViewController_ComponentImpl passWatchDetailsViewController_ComponentImpl = this;
+
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    public PassWatchDetailsViewController_ComponentImpl(
+        AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl,
+        PassWatchDetailsViewController passWatchDetailsViewControllerParam) {
+        this.appComponentImpl = appComponentImpl;
+        this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+
+    }
+
+    @Override
+    public void inject(PassWatchDetailsViewController passWatchDetailsViewController) {
+        injectPassWatchDetailsViewController(passWatchDetailsViewController);
+    }
+
+    @CanIgnoreReturnValue
+    public final PassWatchActivationPresenter injectPassWatchActivationPresenter(PassWatchActivationPresenter instance) {
         instance.appSchedulers = appComponentImpl.provideAppSchedulersProvider.get();
         instance.ucr = appComponentImpl.ucrProvider.get();
         return instance;
-      }
     }
+
+    @CanIgnoreReturnValue
+    public final PassWatchDetailsViewController injectPassWatchDetailsViewController(
+        PassWatchDetailsViewController instance) {
+        instance.presenter = passWatchActivationPresenter();
+        instance.appSchedulers = appComponentImpl.provideAppSchedulersProvider.get();
+        instance.ucr = appComponentImpl.ucrProvider.get();
+        instance.themeDelegate = appComponentImpl.appAppearanceDelegate();
+        instance.exposedAppUiProcessor = appComponentImpl.exposedAppUiProcessorProvider.get();
+        instance.experimentsRepository = appComponentImpl.provideCompositeExperimentsRepository$experiments_releaseProvider.get();
+        return instance;
+    }
+
+    public final PassWatchActivationPresenter passWatchActivationPresenter() {
+      return injectPassWatchActivationPresenter(new PassWatchActivationPresenter(appComponentImpl.eliteUserAccountRepositoryProvider.get(), appComponentImpl.passWatchActivationUseCaseImplProvider.get()));
+    }
+  }
+
+  /**
+   * Each create() passes fresh assisted-optional module instances, so no two components share
+   * module objects.
+   */
+  public static final class ProfileHeaderViewController_ComponentFactory extends ProfileHeaderViewController_Component.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    @Override
+    public ProfileHeaderViewController_Component create(ProfileHeaderViewController controller) {
+        // A null controller is rejected before the modules or the component are created.
+        checkNotNull(controller);
+        return new ProfileHeaderViewController_ComponentImpl(
+            appComponentImpl,
+            hexaActivitySubcomponentImpl,
+            new MarketingConsentUseCase_AssistedOptionalModule(),
+            new ZendeskVisitorInfoRepository_AssistedOptionalModule(),
+            controller);
+    }
+
+    public ProfileHeaderViewController_ComponentFactory(
+        AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+        this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+    }
+  }
+
+  /**
+   * Builds one PassWatchDetailsViewController_Component per create() call and hands it both parent
+   * graphs. Nothing is cached, so two calls give two separate components.
+   */
+  public static final class PassWatchDetailsViewController_ComponentFactory extends PassWatchDetailsViewController_Component.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    @Override
+    public PassWatchDetailsViewController_Component create(PassWatchDetailsViewController controller) {
+      // A null controller fails here with a NullPointerException, at creation time, instead of
+      // later during injection.
+      Preconditions.checkNotNull(controller);
+      return new PassWatchDetailsViewController_ComponentImpl(appComponentImpl, hexaActivitySubcomponentImpl, controller);
+    }
+
+    public PassWatchDetailsViewController_ComponentFactory(AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+    }
+  }
+
+  /**
+   * Component for a single PassWatchActivationViewController. It holds the app and activity graphs
+   * and fills the controller's fields when inject() is called.
+   */
+  public static final class PassWatchActivationViewController_ComponentImpl implements PassWatchActivationViewController_Component {
+    /**
+     * This is the same object as this. It is kept as a field so the component can be referenced
+     * under its own name.
+     */
+    public final PassWatchActivationViewController_ComponentImpl passWatchActivationViewController_ComponentImpl = this;
+
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    /**
+     * The controller argument is not stored. The component does not depend on that instance, and
+     * the fields are only filled when inject() is called with a controller.
+     */
+    public PassWatchActivationViewController_ComponentImpl(AppComponentImpl appComponentImpl, HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl,
+        PassWatchActivationViewController controller) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(PassWatchActivationViewController controller) {
+      injectPassWatchActivationViewController(controller);
+    }
+
+    /**
+     * Returns the same presenter it was given, so passWatchActivationPresenter() can build and
+     * inject in one expression. Callers may drop the result.
+     */
+    @CanIgnoreReturnValue
+    private PassWatchActivationPresenter injectPassWatchActivationPresenter(
+        PassWatchActivationPresenter presenter) {
+      // Field injection runs after the constructor has returned. These fields are therefore still
+      // unset inside the PassWatchActivationPresenter constructor and must not be used there; only
+      // the two constructor arguments are available at that point.
+      presenter.appSchedulers = appComponentImpl.provideAppSchedulersProvider.get();
+      presenter.ucr = appComponentImpl.ucrProvider.get();
+      return presenter;
+    }
+
+    /**
+     * Every call creates a new presenter. Presenters are never shared between controllers or
+     * between repeated injections.
+     */
+    private PassWatchActivationPresenter passWatchActivationPresenter() {
+      return injectPassWatchActivationPresenter(new PassWatchActivationPresenter(appComponentImpl.eliteUserAccountRepositoryProvider.get(), appComponentImpl.passWatchActivationUseCaseImplProvider.get()));
+    }
+
+    /**
+     * Every call overwrites all six fields. Injecting the same controller twice replaces its
+     * presenter with a new instance instead of reusing the old one.
+     */
+    @CanIgnoreReturnValue
+    public final PassWatchActivationViewController injectPassWatchActivationViewController(
+        PassWatchActivationViewController controller) {
+      // The presenter is assigned first. It is built entirely from app-level providers, so it does
+      // not depend on any other field of the controller being set.
+      controller.presenter = passWatchActivationPresenter();
+      controller.appSchedulers = appComponentImpl.provideAppSchedulersProvider.get();
+      controller.ucr = appComponentImpl.ucrProvider.get();
+      // This value comes from a method on the app graph, not from a provider field as the other
+      // lines do.
+      controller.themeDelegate = appComponentImpl.appAppearanceDelegate();
+      controller.exposedAppUiProcessor = appComponentImpl.exposedAppUiProcessorProvider.get();
+      controller.experimentsRepository = appComponentImpl.provideCompositeExperimentsRepository$experiments_releaseProvider.get();
+      return controller;
+    }
+  }
+
+  /**
+   * Creates PassWatchActivationViewController components. Each create() returns a new component
+   * bound to the same app and activity graphs.
+   */
+  public static final class PassWatchActivationViewController_ComponentFactory extends PassWatchActivationViewController_Component.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    @Override
+    public PassWatchActivationViewController_Component create(PassWatchActivationViewController controller) {
+      // Rejects a null controller up front with a NullPointerException, even though the component
+      // does not keep it.
+      Preconditions.checkNotNull(controller);
+      return new PassWatchActivationViewController_ComponentImpl(appComponentImpl, hexaActivitySubcomponentImpl, controller);
+    }
+
+    public PassWatchActivationViewController_ComponentFactory(AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+    }
+  }
+
+  /**
+   * Injects LoggerContentProvider instances. It depends only on the app graph, so it has no
+   * activity subcomponent.
+   */
+  public static final class LoggerContentProviderSubcomponentImpl implements MultiProcessLoggerModule_ContributeLoggerContentProviderInjector.LoggerContentProviderSubcomponent {
+    public final LoggerContentProviderSubcomponentImpl loggerContentProviderSubcomponentImpl = this;
+
+    public final AppComponentImpl appComponentImpl;
+
+    /**
+     * The provider argument is not kept. Its fields are filled by inject(), which may be called
+     * with any LoggerContentProvider.
+     */
+    public LoggerContentProviderSubcomponentImpl(AppComponentImpl appComponentImpl, LoggerContentProvider provider) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(LoggerContentProvider provider) {
+      injectLoggerContentProvider(provider);
+    }
+
+    @CanIgnoreReturnValue
+    public final LoggerContentProvider injectLoggerContentProvider(LoggerContentProvider provider) {
+      // No get() is called here, unlike the other injection sites, so the field receives the
+      // app-graph member as it is rather than a value resolved at injection time.
+      provider.userLogsTree = appComponentImpl.fileUserLogsTree$file_logger_releaseProvider;
+      return provider;
+    }
+  }
+
+  /**
+   * Produces a LoggerContentProviderSubcomponentImpl for each provider passed in, all sharing the
+   * single app graph given to the constructor.
+   */
+  public static final class LoggerContentProviderSubcomponentFactory implements MultiProcessLoggerModule_ContributeLoggerContentProviderInjector.LoggerContentProviderSubcomponent.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    @Override
+    public MultiProcessLoggerModule_ContributeLoggerContentProviderInjector.LoggerContentProviderSubcomponent create(
+        LoggerContentProvider provider) {
+      // A null provider throws here, before the subcomponent exists.
+      Preconditions.checkNotNull(provider);
+      return new LoggerContentProviderSubcomponentImpl(appComponentImpl, provider);
+    }
+
+    public LoggerContentProviderSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+  }
+
+  /**
+   * One subcomponent per HexaActivity. It holds the providers for that activity's controller
+   * component factories, and child factories receive both this object and the app graph.
+   */
+  public static final class HexaActivitySubcomponentImpl implements ActivityBinderModule_ContributeMainActivityInjector.HexaActivitySubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    /**
+     * This is the same object as this. Child factories are passed this reference to reach
+     * activity-level bindings.
+     */
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl = this;
+
+    /**
+     * These provider fields are not final. They are assigned after construction inside
+     * initialize(activity) and must be set before any inject call reads them.
+     */
+    public Provider<BaseActivity> baseActivityProvider;
+
+    public Provider<DialogViewController_Component.Factory> dialogViewController_ComponentFactoryProvider;
+
+    /**
+     * The Optional-wrapped providers exist alongside plain ones for the same types, so a consumer
+     * can depend on either form.
+     */
+    public Provider<Optional<InAppReviewUseCase>> implOptionalOfInAppReviewUseCaseProvider;
+
+    public Provider<Optional<RateEnforcerUseCase>> implOptionalOfRateEnforcerUseCaseProvider;
+
+    public Provider<GooglePlayServicesRepositoryImpl> googlePlayServicesRepositoryImplProvider;
+
+    public Provider<Optional<GooglePlayServicesRepository>> implementationOptionalOfGooglePlayServicesRepositoryProvider;
+
+    public Provider<GooglePlayServicesRepository> provideGooglePlayServicesRepository$google_play_services_repository_releaseProvider;
+
+    public Provider<GooglePlayServicesRepository> pangoInstalledUseCaseProvider;
+
+    public Provider<GooglePlayInAppReviewUseCase> googlePlayInAppReviewUseCaseProvider;
+
+    public Provider<ProductOrderUseCase> productOrderUseCase$product_releaseProvider;
+
+    public Provider<PurchaseIntroViewController_Component.Factory> purchaseIntroViewController_ComponentFactoryProvider;
+
+    public Provider<ForgotPasswordViewController_Component.Factory> forgotPasswordViewController_ComponentFactoryProvider;
+
+    public Provider<AuthorizeWithEmailViewController_Component.Factory> authorizeWithEmailViewController_ComponentFactoryProvider;
+
+    public Provider<CheckInboxViewController_Component.Factory> checkInboxViewController_ComponentFactoryProvider;
+
+    public Provider<SignInViewController_Component.Factory> signInViewController_ComponentFactoryProvider;
+
+    public Provider<AuthorizationViewController_Component.Factory> authorizationViewController_ComponentFactoryProvider;
+
+    public Provider<SignUpEndViewController_Component.Factory> signUpEndViewController_ComponentFactoryProvider;
+
+    public Provider<SignUpStartViewController_Component.Factory> signUpStartViewController_ComponentFactoryProvider;
+
+    public Provider<PurchaseBViewController_Component.Factory> purchaseBViewController_ComponentFactoryProvider;
+
+    public Provider<TrustedWifiNetworksViewController_Component.Factory> trustedWifiNetworksViewController_ComponentFactoryProvider;
+
+    public Provider<SpecialFeaturesViewController_Component.Factory> specialFeaturesViewController_ComponentFactoryProvider;
+
+    public Provider<FaqViewController_Component.Factory> faqViewController_ComponentFactoryProvider;
+
+    public Provider<AboutViewController_Component.Factory> aboutViewController_ComponentFactoryProvider;
+
+    public Provider<RemoveAccountViewController_Component.Factory> removeAccountViewController_ComponentFactoryProvider;
+
+    public Provider<CancelSubscriptionDialogController_Component.Factory> cancelSubscriptionDialogController_ComponentFactoryProvider;
+
+    public Provider<ProfileHeaderViewController_Component.Factory> profileHeaderViewController_ComponentFactoryProvider;
+
+    public Provider<AppAppearanceController_Component.Factory> appAppearanceController_ComponentFactoryProvider;
+
+    public Provider<FeedbackViewController_Component.Factory> feedbackViewController_ComponentFactoryProvider;
+
+    public Provider<RateUsBottomSheetViewController_Component.Factory> rateUsBottomSheetViewController_ComponentFactoryProvider;
+
+    public Provider<ConnectionRatingViewController_Component.Factory> connectionRatingViewController_ComponentFactoryProvider;
+
+    public Provider<BundleViewController_Component.Factory> bundleViewController_ComponentFactoryProvider;
+
+    public Provider<EmailVerificationController_Component.Factory> emailVerificationController_ComponentFactoryProvider;
+
+    public Provider<AppAccessViewController_Component.Factory> appAccessViewController_ComponentFactoryProvider;
+
+    public Provider<CustomUpdateViewController_Component.Factory> customUpdateViewController_ComponentFactoryProvider;
+
+    public Provider<AppVersionUpdateViewController_Component.Factory> appVersionUpdateViewController_ComponentFactoryProvider;
+
+    public Provider<BillingUseCaseImpl> billingUseCaseImplProvider;
+
+    public Provider<HexaActivity> arg0Provider;
+
+    public Provider<AppLaunchViewController_Component.Factory> appLaunchViewController_ComponentFactoryProvider;
+
+    public Provider<DwsInfoViewController_Component.Factory> dwsInfoViewController_ComponentFactoryProvider;
+
+    public Provider<DarkWebScanResultsViewController_Component.Factory> darkWebScanResultsViewController_ComponentFactoryProvider;
+
+    public Provider<PassWatchActivationViewController_Component.Factory> passWatchActivationViewController_ComponentFactoryProvider;
+
+    public Provider<DarkWebScanViewController_Component.Factory> darkWebScanViewController_ComponentFactoryProvider;
+
+    public Provider<DarkWebScanDetailsViewController_Component.Factory> darkWebScanDetailsViewController_ComponentFactoryProvider;
+
+    public Provider<WindowStateRepository> provideImplementationProvider;
+
+    public Provider<Optional<WindowStateRepository>> implOptionalOfWindowStateRepositoryProvider;
+
+    public Provider<RateUsBannerUseCaseImpl> rateUsBannerUseCaseImplProvider;
+
+    public Provider<DefaultPurchasableProductUseCase> defaultPurchasableProductUseCaseProvider;
+
+    public Provider<PurchasableProductUseCase> purchasableProductUseCase$product_releaseProvider;
+
+    /**
+     * The numeric suffix only tells same-named providers apart. Here 2 supplies
+     * RateEnforcerUseCase and 3 supplies InAppReviewUseCase, so renaming one does not affect the
+     * other.
+     */
+    public Provider<RateEnforcerUseCase> provideImplementationProvider2;
+
+    public Provider<InAppReviewUseCase> provideImplementationProvider3;
+
+    public Provider<SplitTunnelingViewController_Component.Factory> splitTunnelingViewController_ComponentFactoryProvider;
+
+    public Provider<PassWatchDetailsViewController_Component.Factory> passWatchDetailsViewController_ComponentFactoryProvider;
+
+    public Provider<NotificationTracker> provideNotificationTracker$notifications_releaseProvider;
+
+    public Provider<UltraVpnDeeplinkHandler> ultraVpnDeeplinkHandlerProvider;
+
+    public Provider<TrackableNotificationDisplayer> trackableNotificationDisplayerProvider;
+
+    public Provider<ServerLocationsViewController_Component.Factory> serverLocationsViewController_ComponentFactoryProvider;
+
+    public Provider<PeakSpeedViewController_Component.Factory> peakSpeedViewController_ComponentFactoryProvider;
+
+    public Provider<ServerInformationViewController_Component.Factory> serverInformationViewController_ComponentFactoryProvider;
+
+    public Provider<VpnTrafficConsumedViewController_Component.Factory> vpnTrafficConsumedViewController_ComponentFactoryProvider;
+
+    public Provider<ConnectionRatingFeedbackViewController_Component.Factory> connectionRatingFeedbackViewController_ComponentFactoryProvider;
+
+    public Provider<ConnectionRatingFeedbackSentViewController_Component.Factory> connectionRatingFeedbackSentViewController_ComponentFactoryProvider;
+
+    public Provider<ConnectionRatingSurveyViewController_Component.Factory> connectionRatingSurveyViewController_ComponentFactoryProvider;
+
+    public Provider<ConnectionViewController_Component.Factory> connectionViewController_ComponentFactoryProvider;
+
+    public Provider<ConnectionCenterViewController_Component.Factory> connectionCenterViewController_ComponentFactoryProvider;
+
+    public Provider<VpnProtocolSettingsViewController_Component.Factory> vpnProtocolSettingsViewController_ComponentFactoryProvider;
+
+    public Provider<SettingsFooterViewController_Component.Factory> settingsFooterViewController_ComponentFactoryProvider;
+
+    public Provider<SettingsButtonViewController_Component.Factory> settingsButtonViewController_ComponentFactoryProvider;
+
+    public Provider<SettingsViewController_Component.Factory> settingsViewController_ComponentFactoryProvider;
+
+    public Provider<ServerLocationsCityPickerViewController_Component.Factory> serverLocationsCityPickerViewController_ComponentFactoryProvider;
+
+    public Provider<AddSplitTunnelingWebSiteViewController_Component.Factory> addSplitTunnelingWebSiteViewController_ComponentFactoryProvider;
+
+    public Provider<BypassDomainPopupDialogViewController_Component.Factory> bypassDomainPopupDialogViewController_ComponentFactoryProvider;
+
+    /**
+     * The activity is not stored as a field here. It is passed straight to initialize, which sets
+     * up the provider fields.
+     */
+    public HexaActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        HexaActivity activity) {
+      this.appComponentImpl = appComponentImpl;
+
+      // appComponentImpl is final and assigned above, so it is already set when initialize runs.
+      // Moving this call before that assignment would leave it null during initialization.
+      initialize(activity);
+
+    }
+
+    @Override
+    public void inject(HexaActivity activity) {
+      injectHexaActivity(activity);
+    }
+
+    /**
+     * Builds a new DispatchingAndroidInjector for Conductor Controllers on every call, from the
+     * current class-keyed factory map. Callers that need a single injector should keep the
+     * returned one.
+     */
+    public final DispatchingAndroidInjector<Controller> dispatchingAndroidInjectorOfController(
+        ) {
+      // Class-keyed factories only; the string-keyed map is empty.
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.of());
+    }
+
+    // Wires the view-controller factories and the activity-scoped use cases of this subcomponent.
+    public final void initialize(final HexaActivity hexaActivityParam) {
+      // Order matters throughout this method. Each factory copies the Provider references it is
+      // given at construction time, so a field passed into a factory must already be assigned.
+      // Moving a line above the assignment it depends on passes null into that factory. The
+      // failure then shows up only when the binding is first requested.
+      this.implOptionalOfWindowStateRepositoryProvider = absentGuavaOptionalProvider();
+      // The window-state Optional is absent here, so this module factory receives an empty
+      // Optional. SingleCheck keeps the first result and reuses it. Under concurrent first access
+      // the underlying factory may run more than once, but only one result is kept.
+      this.provideImplementationProvider = SingleCheck.provider(new WindowStateRepository_AssistedOptionalModule_ProvideImplementationFactory(appComponentImpl.windowStateRepository_AssistedOptionalModule, implOptionalOfWindowStateRepositoryProvider));
+      // Each of these anonymous providers builds a new component factory on every get(). None of
+      // them is cached. Nothing is constructed during initialize, and two requests for the same
+      // controller type get distinct factory objects. appComponentImpl and
+      // hexaActivitySubcomponentImpl are read when get() runs, not when the provider is created.
+      this.purchaseBViewController_ComponentFactoryProvider = new Provider<PurchaseBViewController_Component.Factory>() {
+        @Override
+        public PurchaseBViewController_Component.Factory get() {
+          return new PurchaseBViewController_ComponentFactory(appComponentImpl, hexaActivitySubcomponentImpl);
+        }
+      };
+      this.purchaseIntroViewController_ComponentFactoryProvider = new Provider<PurchaseIntroViewController_Component.Factory>() {
+        @Override
+        public PurchaseIntroViewController_Component.Factory get() {
+          return new PurchaseIntroViewController_ComponentFactory(appComponentImpl, hexaActivitySubcomponentImpl);
+        }
+      };
+      this.forgotPasswordViewController_ComponentFactoryProvider = new Provider<ForgotPasswordViewController_Component.Factory>() {
+        @Override
+        public ForgotPasswordViewController_Component.Factory get() {
+          return new ForgotPasswordViewController_ComponentFactory(appComponentImpl, hexaActivitySubcomponentImpl);
+        }
+      };
+      this.signInViewController_ComponentFactoryProvider = new Provider<SignInViewController_Component.Factory>() {
+        @Override
+        public SignInViewController_Component.Factory get() {
+          return new SignInViewController_ComponentFactory(appComponentImpl, hexaActivitySubcomponentImpl);
+        }
+      };
+      this.signUpEndViewController_ComponentFactoryProvider = new Provider<SignUpEndViewController_Component.Factory>() {
+        @Override
+        public SignUpEndViewController_Component.Factory get() {
+          return new SignUpEndViewController_ComponentFactory(appComponentImpl, hexaActivitySubcomponentImpl);
+        }
+      };
+      this.signUpStartViewController_ComponentFactoryProvider = new Provider<SignUpStartViewController_Component.Factory>() {
+        @Override
+        public SignUpStartViewController_Component.Factory get() {
+          return new SignUpStartViewController_ComponentFactory(appComponentImpl, hexaActivitySubcomponentImpl);
+        }
+      };
+      this.checkInboxViewController_ComponentFactoryProvider = new Provider<CheckInboxViewController_Component.Factory>() {
+        @Override
+        public CheckInboxViewController_Component.Factory get() {
+          return new CheckInboxViewController_ComponentFactory(appComponentImpl, hexaActivitySubcomponentImpl);
+        }
+      };
+      this.connectionRatingFeedbackViewController_ComponentFactoryProvider = new Provider<ConnectionRatingFeedbackViewController_Component.Factory>() {
+        @Override
+        public ConnectionRatingFeedbackViewController_Component.Factory get() {
+          return new ConnectionRatingFeedbackViewController_ComponentFactory(appComponentImpl, hexaActivitySubcomponentImpl);
+        }
+      };
+      this.connectionRatingSurveyViewController_ComponentFactoryProvider = new Provider<ConnectionRatingSurveyViewController_Component.Factory>() {
+        @Override
+        public ConnectionRatingSurveyViewController_Component.Factory get() {
+          return new ConnectionRatingSurveyViewController_ComponentFactory(appComponentImpl, hexaActivitySubcomponentImpl);
+        }
+      };
+      this.connectionViewController_ComponentFactoryProvider = new Provider<ConnectionViewController_Component.Factory>() {
+        @Override
+        public ConnectionViewController_Component.Factory get() {
+          return new ConnectionViewController_ComponentFactory(appComponentImpl, hexaActivitySubcomponentImpl);
+        }
+      };
+      this.peakSpeedViewController_ComponentFactoryProvider = new Provider<PeakSpeedViewController_Component.Factory>() {
+        @Override
+        public PeakSpeedViewController_Component.Factory get() {
+          return new PeakSpeedViewController_ComponentFactory(appComponentImpl, hexaActivitySubcomponentImpl);
+        }
+      };
+      this.serverInformationViewController_ComponentFactoryProvider = new Provider<ServerInformationViewController_Component.Factory>() {
+        @Override
+        public ServerInformationViewController_Component.Factory get() {
+          return new ServerInformationViewController_ComponentFactory(appComponentImpl, hexaActivitySubcomponentImpl);
+        }
+      };
+      this.vpnTrafficConsumedViewController_ComponentFactoryProvider = new Provider<VpnTrafficConsumedViewController_Component.Factory>() {
+        @Override
+        public VpnTrafficConsumedViewController_Component.Factory get() {
+          return new VpnTrafficConsumedViewController_ComponentFactory(appComponentImpl, hexaActivitySubcomponentImpl);
+        }
+      };
+      this.connectionCenterViewController_ComponentFactoryProvider = new Provider<ConnectionCenterViewController_Component.Factory>() {
+        @Override
+        public ConnectionCenterViewController_Component.Factory get() {
+          return new ConnectionCenterViewController_ComponentFactory(appComponentImpl, hexaActivitySubcomponentImpl);
+        }
+      };
+      this.settingsViewController_ComponentFactoryProvider = new Provider<SettingsViewController_Component.Factory>() {
+        @Override
+        public SettingsViewController_Component.Factory get() {
+          return new SettingsViewController_ComponentFactory(appComponentImpl, hexaActivitySubcomponentImpl);
+        }
+      };
+      this.profileHeaderViewController_ComponentFactoryProvider = new Provider<ProfileHeaderViewController_Component.Factory>() {
+        @Override
+        public ProfileHeaderViewController_Component.Factory get() {
+          return new ProfileHeaderViewController_ComponentFactory(appComponentImpl, hexaActivitySubcomponentImpl);
+        }
+      };
+      this.trustedWifiNetworksViewController_ComponentFactoryProvider = new Provider<TrustedWifiNetworksViewController_Component.Factory>() {
+        @Override
+        public TrustedWifiNetworksViewController_Component.Factory get() {
+          return new TrustedWifiNetworksViewController_ComponentFactory(appComponentImpl, hexaActivitySubcomponentImpl);
+        }
+      };
+      this.vpnProtocolSettingsViewController_ComponentFactoryProvider = new Provider<VpnProtocolSettingsViewController_Component.Factory>() {
+        @Override
+        public VpnProtocolSettingsViewController_Component.Factory get() {
+          return new VpnProtocolSettingsViewController_ComponentFactory(appComponentImpl, hexaActivitySubcomponentImpl);
+        }
+      };
+      this.settingsFooterViewController_ComponentFactoryProvider = new Provider<SettingsFooterViewController_Component.Factory>() {
+        @Override
+        public SettingsFooterViewController_Component.Factory get() {
+          return new SettingsFooterViewController_ComponentFactory(appComponentImpl, hexaActivitySubcomponentImpl);
+        }
+      };
+      this.addSplitTunnelingWebSiteViewController_ComponentFactoryProvider = new Provider<AddSplitTunnelingWebSiteViewController_Component.Factory>() {
+        @Override
+        public AddSplitTunnelingWebSiteViewController_Component.Factory get() {
+          return new AddSplitTunnelingWebSiteViewController_ComponentFactory(appComponentImpl, hexaActivitySubcomponentImpl);
+        }
+      };
+      this.splitTunnelingViewController_ComponentFactoryProvider = new Provider<SplitTunnelingViewController_Component.Factory>() {
+        @Override
+        public SplitTunnelingViewController_Component.Factory get() {
+          return new SplitTunnelingViewController_ComponentFactory(appComponentImpl, hexaActivitySubcomponentImpl);
+        }
+      };
+      this.removeAccountViewController_ComponentFactoryProvider = new Provider<RemoveAccountViewController_Component.Factory>() {
+        @Override
+        public RemoveAccountViewController_Component.Factory get() {
+          return new RemoveAccountViewController_ComponentFactory(appComponentImpl, hexaActivitySubcomponentImpl);
+        }
+      };
+      this.connectionRatingViewController_ComponentFactoryProvider = new Provider<ConnectionRatingViewController_Component.Factory>() {
+        @Override
+        public ConnectionRatingViewController_Component.Factory get() {
+          return new ConnectionRatingViewController_ComponentFactory(appComponentImpl, hexaActivitySubcomponentImpl);
+        }
+      };
+      this.feedbackViewController_ComponentFactoryProvider = new Provider<FeedbackViewController_Component.Factory>() {
+        @Override
+        public FeedbackViewController_Component.Factory get() {
+          return new FeedbackViewController_ComponentFactory(appComponentImpl, hexaActivitySubcomponentImpl);
+        }
+      };
+      this.bundleViewController_ComponentFactoryProvider = new Provider<BundleViewController_Component.Factory>() {
+        @Override
+        public BundleViewController_Component.Factory get() {
+          return new BundleViewController_ComponentFactory(appComponentImpl, hexaActivitySubcomponentImpl);
+        }
+      };
+      this.passWatchDetailsViewController_ComponentFactoryProvider = new Provider<PassWatchDetailsViewController_Component.Factory>() {
+        @Override
+        public PassWatchDetailsViewController_Component.Factory get() {
+          return new PassWatchDetailsViewController_ComponentFactory(appComponentImpl, hexaActivitySubcomponentImpl);
+        }
+      };
+      this.darkWebScanDetailsViewController_ComponentFactoryProvider = new Provider<DarkWebScanDetailsViewController_Component.Factory>() {
+        @Override
+        public DarkWebScanDetailsViewController_Component.Factory get() {
+          return new DarkWebScanDetailsViewController_ComponentFactory(appComponentImpl, hexaActivitySubcomponentImpl);
+        }
+      };
+      this.emailVerificationController_ComponentFactoryProvider = new Provider<EmailVerificationController_Component.Factory>() {
+        @Override
+        public EmailVerificationController_Component.Factory get() {
+          return new EmailVerificationController_ComponentFactory(appComponentImpl, hexaActivitySubcomponentImpl);
+        }
+      };
+      this.appVersionUpdateViewController_ComponentFactoryProvider = new Provider<AppVersionUpdateViewController_Component.Factory>() {
+        @Override
+        public AppVersionUpdateViewController_Component.Factory get() {
+          return new AppVersionUpdateViewController_ComponentFactory(appComponentImpl, hexaActivitySubcomponentImpl);
+        }
+      };
+      this.appLaunchViewController_ComponentFactoryProvider = new Provider<AppLaunchViewController_Component.Factory>() {
+        @Override
+        public AppLaunchViewController_Component.Factory get() {
+          return new AppLaunchViewController_ComponentFactory(appComponentImpl, hexaActivitySubcomponentImpl);
+        }
+      };
+      this.appAccessViewController_ComponentFactoryProvider = new Provider<AppAccessViewController_Component.Factory>() {
+        @Override
+        public AppAccessViewController_Component.Factory get() {
+          return new AppAccessViewController_ComponentFactory(appComponentImpl, hexaActivitySubcomponentImpl);
+        }
+      };
+      this.serverLocationsCityPickerViewController_ComponentFactoryProvider = new Provider<ServerLocationsCityPickerViewController_Component.Factory>() {
+        @Override
+        public ServerLocationsCityPickerViewController_Component.Factory get() {
+          return new ServerLocationsCityPickerViewController_ComponentFactory(appComponentImpl, hexaActivitySubcomponentImpl);
+        }
+      };
+      this.serverLocationsViewController_ComponentFactoryProvider = new Provider<ServerLocationsViewController_Component.Factory>() {
+        @Override
+        public ServerLocationsViewController_Component.Factory get() {
+          return new ServerLocationsViewController_ComponentFactory(appComponentImpl, hexaActivitySubcomponentImpl);
+        }
+      };
+      this.darkWebScanResultsViewController_ComponentFactoryProvider = new Provider<DarkWebScanResultsViewController_Component.Factory>() {
+        @Override
+        public DarkWebScanResultsViewController_Component.Factory get() {
+          return new DarkWebScanResultsViewController_ComponentFactory(appComponentImpl, hexaActivitySubcomponentImpl);
+        }
+      };
+      this.darkWebScanViewController_ComponentFactoryProvider = new Provider<DarkWebScanViewController_Component.Factory>() {
+        @Override
+        public DarkWebScanViewController_Component.Factory get() {
+          return new DarkWebScanViewController_ComponentFactory(appComponentImpl, hexaActivitySubcomponentImpl);
+        }
+      };
+      this.passWatchActivationViewController_ComponentFactoryProvider = new Provider<PassWatchActivationViewController_Component.Factory>() {
+        @Override
+        public PassWatchActivationViewController_Component.Factory get() {
+          return new PassWatchActivationViewController_ComponentFactory(appComponentImpl, hexaActivitySubcomponentImpl);
+        }
+      };
+      this.authorizationViewController_ComponentFactoryProvider = new Provider<AuthorizationViewController_Component.Factory>() {
+        @Override
+        public AuthorizationViewController_Component.Factory get() {
+          return new AuthorizationViewController_ComponentFactory(appComponentImpl, hexaActivitySubcomponentImpl);
+        }
+      };
+      this.authorizeWithEmailViewController_ComponentFactoryProvider = new Provider<AuthorizeWithEmailViewController_Component.Factory>() {
+        @Override
+        public AuthorizeWithEmailViewController_Component.Factory get() {
+          return new AuthorizeWithEmailViewController_ComponentFactory(appComponentImpl, hexaActivitySubcomponentImpl);
+        }
+      };
+      this.connectionRatingFeedbackSentViewController_ComponentFactoryProvider = new Provider<ConnectionRatingFeedbackSentViewController_Component.Factory>() {
+        @Override
+        public ConnectionRatingFeedbackSentViewController_Component.Factory get() {
+          return new ConnectionRatingFeedbackSentViewController_ComponentFactory(appComponentImpl, hexaActivitySubcomponentImpl);
+        }
+      };
+      this.specialFeaturesViewController_ComponentFactoryProvider = new Provider<SpecialFeaturesViewController_Component.Factory>() {
+        @Override
+        public SpecialFeaturesViewController_Component.Factory get() {
+          return new SpecialFeaturesViewController_ComponentFactory(appComponentImpl, hexaActivitySubcomponentImpl);
+        }
+      };
+      this.appAppearanceController_ComponentFactoryProvider = new Provider<AppAppearanceController_Component.Factory>() {
+        @Override
+        public AppAppearanceController_Component.Factory get() {
+          return new AppAppearanceController_ComponentFactory(appComponentImpl, hexaActivitySubcomponentImpl);
+        }
+      };
+      this.cancelSubscriptionDialogController_ComponentFactoryProvider = new Provider<CancelSubscriptionDialogController_Component.Factory>() {
+        @Override
+        public CancelSubscriptionDialogController_Component.Factory get() {
+          return new CancelSubscriptionDialogController_ComponentFactory(appComponentImpl, hexaActivitySubcomponentImpl);
+        }
+      };
+      this.bypassDomainPopupDialogViewController_ComponentFactoryProvider = new Provider<BypassDomainPopupDialogViewController_Component.Factory>() {
+        @Override
+        public BypassDomainPopupDialogViewController_Component.Factory get() {
+          return new BypassDomainPopupDialogViewController_ComponentFactory(appComponentImpl, hexaActivitySubcomponentImpl);
+        }
+      };
+      this.settingsButtonViewController_ComponentFactoryProvider = new Provider<SettingsButtonViewController_Component.Factory>() {
+        @Override
+        public SettingsButtonViewController_Component.Factory get() {
+          return new SettingsButtonViewController_ComponentFactory(appComponentImpl, hexaActivitySubcomponentImpl);
+        }
+      };
+      this.rateUsBottomSheetViewController_ComponentFactoryProvider = new Provider<RateUsBottomSheetViewController_Component.Factory>() {
+        @Override
+        public RateUsBottomSheetViewController_Component.Factory get() {
+          return new RateUsBottomSheetViewController_ComponentFactory(appComponentImpl, hexaActivitySubcomponentImpl);
+        }
+      };
+      this.aboutViewController_ComponentFactoryProvider = new Provider<AboutViewController_Component.Factory>() {
+        @Override
+        public AboutViewController_Component.Factory get() {
+          return new AboutViewController_ComponentFactory(appComponentImpl, hexaActivitySubcomponentImpl);
+        }
+      };
+      this.faqViewController_ComponentFactoryProvider = new Provider<FaqViewController_Component.Factory>() {
+        @Override
+        public FaqViewController_Component.Factory get() {
+          return new FaqViewController_ComponentFactory(appComponentImpl, hexaActivitySubcomponentImpl);
+        }
+      };
+      this.customUpdateViewController_ComponentFactoryProvider = new Provider<CustomUpdateViewController_Component.Factory>() {
+        @Override
+        public CustomUpdateViewController_Component.Factory get() {
+          return new CustomUpdateViewController_ComponentFactory(appComponentImpl, hexaActivitySubcomponentImpl);
+        }
+      };
+      this.dwsInfoViewController_ComponentFactoryProvider = new Provider<DwsInfoViewController_Component.Factory>() {
+        @Override
+        public DwsInfoViewController_Component.Factory get() {
+          return new DwsInfoViewController_ComponentFactory(appComponentImpl, hexaActivitySubcomponentImpl);
+        }
+      };
+      // Same lazy, uncached pattern, for the dialog controller component.
+      this.dialogViewController_ComponentFactoryProvider = new Provider<DialogViewController_Component.Factory>() {
+        @Override
+        public DialogViewController_Component.Factory get() {
+          return new DialogViewController_ComponentFactory(appComponentImpl, hexaActivitySubcomponentImpl);
+        }
+      };
+      // DoubleCheck makes this one deeplink handler per subcomponent. It builds the handler on
+      // first use, with thread-safe locking, and returns that instance afterwards.
+      this.ultraVpnDeeplinkHandlerProvider = DoubleCheck.provider(new UltraVpnDeeplinkHandler_Factory(appComponentImpl.eliteUserAccountRepositoryProvider));
+      // Held in a local because the same Ucr provider is passed to both the notification displayer
+      // and the in-app review use case below.
+      Provider<Ucr> ucrProvider = appComponentImpl.ucrProvider;
+      Provider<NotificationManagerCompat> provideNotificationManagerWithChannelsProvider = appComponentImpl.provideNotificationManagerWithChannelsProvider;
+      Provider<NotificationFactory> notificationFactoryProvider = appComponentImpl.notificationFactoryProvider;
+      // Must be assigned before the next line, which passes this field into the notification
+      // tracker factory.
+      this.trackableNotificationDisplayerProvider = SingleCheck.provider(new TrackableNotificationDisplayer_Factory(ucrProvider, provideNotificationManagerWithChannelsProvider, notificationFactoryProvider));
+      this.provideNotificationTracker$notifications_releaseProvider = SingleCheck.provider(new NotificationChannelModule_ProvideNotificationTracker$notifications_releaseFactory(appComponentImpl.notificationChannelModule, trackableNotificationDisplayerProvider));
+      // InstanceFactory.create rejects null, so hexaActivityParam must be non-null or initialize
+      // throws here.
+      this.arg0Provider = InstanceFactory.create(hexaActivityParam);
+      // The raw cast bridges generic invariance: Provider<HexaActivity> is not a
+      // Provider<BaseActivity>. It depends on HexaActivity being usable as a BaseActivity. A
+      // mismatch would surface only when the value is used, not here. DoubleCheck over a fixed
+      // instance keeps returning that same activity.
+      this.baseActivityProvider = DoubleCheck.provider((Provider) arg0Provider);
+      // The factory is a shared singleton with no dependencies. SingleCheck keeps the first
+      // ProductOrderUseCase it creates and reuses it within this subcomponent.
+      this.productOrderUseCase$product_releaseProvider = SingleCheck.provider(ProductOrderUseCaseImpl_Factory.InstanceHolder.INSTANCE);
+      // Context and GoogleApiAvailability come from the app component. Only the repository built
+      // from them is scoped here.
+      Provider<Context> contextProvider = appComponentImpl.contextProvider;
+      Provider<GoogleApiAvailability> googleApiAvailabilityProvider = appComponentImpl.provideGoogleApiAvailability$google_play_services_repository_releaseProvider;
+      GooglePlayServicesRepositoryImpl_Factory googlePlayServicesRepositoryImplFactory = new GooglePlayServicesRepositoryImpl_Factory(contextProvider, googleApiAvailabilityProvider);
+      // This field holds the unmemoized factory, so each get() on it builds a new
+      // GooglePlayServicesRepositoryImpl. The memoized repository is the one assigned on the next
+      // line, and both wrap the same factory object.
+      this.googlePlayServicesRepositoryImplProvider = googlePlayServicesRepositoryImplFactory;
+      this.provideGooglePlayServicesRepository$google_play_services_repository_releaseProvider = SingleCheck.provider(new GooglePlayServicesRepositoryModule_ProvideGooglePlayServicesRepository$google_play_services_repository_releaseFactory(googlePlayServicesRepositoryImplFactory));
+      // The raw cast lets the memoized repository provider fill a Provider typed to the
+      // GooglePlayServicesRepository interface. The Optional is always present in this
+      // subcomponent.
+      this.implementationOptionalOfGooglePlayServicesRepositoryProvider = new PresentGuavaOptionalInstanceProvider<>((Provider) provideGooglePlayServicesRepository$google_play_services_repository_releaseProvider);
+      // Depends on the Optional assigned just above. Swapping these two lines would pass null into
+      // the factory.
+      this.pangoInstalledUseCaseProvider = SingleCheck.provider(new GooglePlayServicesRepositoryOptionalModule_PangoInstalledUseCaseFactory(implementationOptionalOfGooglePlayServicesRepositoryProvider));
+      Provider<EnabledProductIds> provideProductsToShowProvider = appComponentImpl.provideProductsToShowProvider;
+      // Unmemoized, so each get() on this field creates a new DefaultPurchasableProductUseCase. It
+      // needs the ProductOrderUseCase and pangoInstalledUseCase providers, so it must follow both.
+      this.defaultPurchasableProductUseCaseProvider = new DefaultPurchasableProductUseCase_Factory(appComponentImpl.hermesProductRepositoryProvider, productOrderUseCase$product_releaseProvider, pangoInstalledUseCaseProvider, provideProductsToShowProvider);
+      // Cached wrapper over the factory above. The billing use case reads this one, so it sees a
+      // single purchasable product instance, while direct users of
+      // defaultPurchasableProductUseCaseProvider do not.
+      this.purchasableProductUseCase$product_releaseProvider = SingleCheck.provider(defaultPurchasableProductUseCaseProvider);
+      Provider<Billing> billingProvider = appComponentImpl.provideBilling$billing_googleReleaseProvider;
+      Provider<RestorePurchaseUseCase> restorePurchaseUseCaseProvider = appComponentImpl.restorePurchaseUseCase$google_billing_use_case_releaseProvider;
+      // One BillingUseCaseImpl per subcomponent. It holds the activity through
+      // baseActivityProvider, so the instance lives as long as this subcomponent. Both
+      // baseActivityProvider and the purchasable product provider must be assigned before this
+      // line.
+      this.billingUseCaseImplProvider = DoubleCheck.provider(new BillingUseCaseImpl_Factory((Provider) baseActivityProvider, billingProvider, purchasableProductUseCase$product_releaseProvider, restorePurchaseUseCaseProvider));
+      // The Optional is always present here, wrapping the app component's rate-us enforcer. The
+      // raw cast adapts its generic type to RateEnforcerUseCase.
+      this.implOptionalOfRateEnforcerUseCaseProvider = new PresentGuavaOptionalInstanceProvider<>((Provider) appComponentImpl.provideRateUsEnforcer$hexatech_googleReleaseProvider);
+      // Must precede the in-app review use case, which receives this field.
+      this.provideImplementationProvider2 = SingleCheck.provider(new RateEnforcerUseCase_AssistedOptionalModule_ProvideImplementationFactory(appComponentImpl.rateEnforcerUseCase_AssistedOptionalModule, implOptionalOfRateEnforcerUseCaseProvider));
+      Provider<ReviewManager> provideReviewManagerProvider = appComponentImpl.provideReviewManagerProvider;
+      Provider<AppSchedulers> provideAppSchedulersProvider = appComponentImpl.provideAppSchedulersProvider;
+      // One review use case per subcomponent. It depends on provideImplementationProvider2 from
+      // the rate enforcer step and on the activity provider, so it must come after both.
+      this.googlePlayInAppReviewUseCaseProvider = DoubleCheck.provider(new GooglePlayInAppReviewUseCase_Factory(provideReviewManagerProvider, (Provider) baseActivityProvider, provideAppSchedulersProvider, provideImplementationProvider2, ucrProvider));
+      // Wraps the scoped provider, so the Optional always yields that same single review use case.
+      this.implOptionalOfInAppReviewUseCaseProvider = new PresentGuavaOptionalInstanceProvider<>((Provider) googlePlayInAppReviewUseCaseProvider);
+      // Must precede the rate-us banner use case, which receives this field. The chain runs rate
+      // enforcer, then in-app review, then banner. Any reordering inside it passes null into the
+      // next factory.
+      this.provideImplementationProvider3 = SingleCheck.provider(new InAppReviewUseCase_AssistedOptionalModule_ProvideImplementationFactory(appComponentImpl.inAppReviewUseCase_AssistedOptionalModule, implOptionalOfInAppReviewUseCaseProvider));
+      // Time, Storage and VpnMetrics come from the app component. They are pulled into locals only
+      // to build the banner use case.
+      Provider<Time> timeProvider = appComponentImpl.provideTime$android_core_releaseProvider;
+      Provider<Storage> storageProvider = appComponentImpl.storage$preferences_releaseProvider;
+      Provider<VpnMetrics> provideVpnMetricsProvider = appComponentImpl.provideVpnMetricsProvider;
+      // One banner use case per subcomponent. It receives the in-app review implementation from
+      // the step above, and must stay after it.
+      this.rateUsBannerUseCaseImplProvider = DoubleCheck.provider(new RateUsBannerUseCaseImpl_Factory(timeProvider, storageProvider, provideVpnMetricsProvider, appComponentImpl.vpnConnectionStateAndErrorRepositoryProvider, provideImplementationProvider3));
+    }
+  }
+
+  /**
+   * Component for one ForgotPasswordViewController. The presenter and its auth use cases are built
+   * anew on each injection rather than held by the component.
+   */
+  public static final class ForgotPasswordViewController_ComponentImpl implements ForgotPasswordViewController_Component {
+    public final ForgotPasswordViewController_ComponentImpl forgotPasswordViewController_ComponentImpl = this;
+
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    public ForgotPasswordViewController_ComponentImpl(AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl,
+        ForgotPasswordViewController forgotPasswordViewControllerParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(ForgotPasswordViewController controller) {
+      injectForgotPasswordViewController(controller);
+    }
+
+    @CanIgnoreReturnValue
+    public final ForgotPasswordViewController injectForgotPasswordViewController(
+        ForgotPasswordViewController instance) {
+      // Each inject call builds a new presenter, so injecting the same controller twice replaces
+      // its presenter with a fresh one.
+      instance.presenter = forgotPasswordPresenter();
+      instance.appSchedulers = appComponentImpl.provideAppSchedulersProvider.get();
+      instance.ucr = appComponentImpl.ucrProvider.get();
+      instance.themeDelegate = appComponentImpl.appAppearanceDelegate();
+      instance.exposedAppUiProcessor = appComponentImpl.exposedAppUiProcessorProvider.get();
+      instance.experimentsRepository = appComponentImpl.provideCompositeExperimentsRepository$experiments_releaseProvider.get();
+      return instance;
+    }
+
+    public final AsyncAuthValidationUseCase asyncAuthValidationUseCase() {
+      // Every call builds new validators, and nothing here is cached. One
+      // forgotPasswordPresenter() call ends up creating two of these use cases.
+      return new AsyncAuthValidationUseCase(new EmailValidator(), new PasswordValidator());
+    }
+
+    public final EmailValidationDelegate emailValidationDelegate() {
+      // This builds its own validation use case on every call, so it shares no validators with the
+      // reset use case.
+      return new EmailValidationDelegate(asyncAuthValidationUseCase());
+    }
+
+    public final ForgotPasswordPresenter forgotPasswordPresenter() {
+      // Arguments are evaluated left to right, and each of the two calls builds its own
+      // AsyncAuthValidationUseCase. The reset use case and the email delegate therefore never
+      // share validators. Field injection runs after the constructor, so appSchedulers and ucr are
+      // still unset while the constructor runs.
+      return injectForgotPasswordPresenter(new ForgotPasswordPresenter(validatedResetPasswordUseCase(), emailValidationDelegate()));
+    }
+
+    public final ValidatedResetPasswordUseCase validatedResetPasswordUseCase() {
+      // The account repository comes from the app component, while the validation use case is a
+      // new one, separate from the delegate's.
+      return new ValidatedResetPasswordUseCase(appComponentImpl.eliteUserAccountRepositoryProvider.get(), asyncAuthValidationUseCase());
+    }
+
+    @CanIgnoreReturnValue
+    public final ForgotPasswordPresenter injectForgotPasswordPresenter(
+        ForgotPasswordPresenter instance) {
+      // Set after construction, the same as for the other presenters, so the constructor sees both
+      // fields unset.
+      instance.appSchedulers = appComponentImpl.provideAppSchedulersProvider.get();
+      instance.ucr = appComponentImpl.ucrProvider.get();
+      return instance;
+    }
+  }
+
+  public static final class ForgotPasswordViewController_ComponentFactory extends ForgotPasswordViewController_Component.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    public ForgotPasswordViewController_ComponentFactory(AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+    }
+
+    @Override
+    public ForgotPasswordViewController_Component create(ForgotPasswordViewController forgotPasswordViewControllerParam) {
+      // throws on null
+      forgotPasswordViewControllerParam.getClass();
+      return new ForgotPasswordViewController_ComponentImpl(appComponentImpl, hexaActivitySubcomponentImpl, forgotPasswordViewControllerParam);
+    }
+  }
+
+  public static final class FeedbackViewController_ComponentImpl implements FeedbackViewController_Component {
+    public final FeedbackViewController_ComponentImpl feedbackViewController_ComponentImpl = this;
+
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    public FeedbackViewController_ComponentImpl(AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl,
+        FeedbackViewController feedbackViewControllerParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(FeedbackViewController controller) {
+      injectFeedbackViewController(controller);
+    }
+
+    public final FeedbackPresenter feedbackPresenter() {
+      // The second argument comes from the activity subcomponent, and the other two come from the
+      // app component. This component can therefore only be built where both parents exist.
+      return injectFeedbackPresenter(new FeedbackPresenter(appComponentImpl.eliteUserAccountRepositoryProvider.get(), hexaActivitySubcomponentImpl.provideImplementationProvider3.get(), appComponentImpl.supportEmailUseCase()));
+    }
+
+    @CanIgnoreReturnValue
+    public final FeedbackViewController injectFeedbackViewController(
+        FeedbackViewController instance) {
+      // As with the other controllers, the presenter is built before the remaining fields are set.
+      // A new one is built on every inject call.
+      instance.presenter = feedbackPresenter();
+      instance.appSchedulers = appComponentImpl.provideAppSchedulersProvider.get();
+      instance.ucr = appComponentImpl.ucrProvider.get();
+      instance.themeDelegate = appComponentImpl.appAppearanceDelegate();
+      instance.exposedAppUiProcessor = appComponentImpl.exposedAppUiProcessorProvider.get();
+      instance.experimentsRepository = appComponentImpl.provideCompositeExperimentsRepository$experiments_releaseProvider.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final FeedbackPresenter injectFeedbackPresenter(FeedbackPresenter instance) {
+      instance.appSchedulers = appComponentImpl.provideAppSchedulersProvider.get();
+      instance.ucr = appComponentImpl.ucrProvider.get();
+      return instance;
+    }
+  }
+
+  public static final class FeedbackViewController_ComponentFactory extends FeedbackViewController_Component.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    public FeedbackViewController_ComponentFactory(AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FeedbackViewController_Component create(FeedbackViewController feedbackViewControllerParam) {
+      // throws on null
+      feedbackViewControllerParam.getClass();
+      return new FeedbackViewController_ComponentImpl(appComponentImpl, hexaActivitySubcomponentImpl, feedbackViewControllerParam);
+    }
+  }
+
+  public static final class FaqViewController_ComponentImpl implements FaqViewController_Component {
+    public final FaqViewController_ComponentImpl faqViewController_ComponentImpl = this;
+
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    public FaqViewController_ComponentImpl(AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl,
+        FaqViewController faqViewControllerParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(FaqViewController controller) {
+      injectFaqViewController(controller);
+    }
+
+    @CanIgnoreReturnValue
+    public final FaqViewController injectFaqViewController(FaqViewController instance) {
+      // Only ucr is injected here. This controller receives no presenter, schedulers or theme
+      // delegate.
+      instance.ucr = appComponentImpl.ucrProvider.get();
+      return instance;
+    }
+  }
+
+  public static final class FaqViewController_ComponentFactory extends FaqViewController_Component.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    public FaqViewController_ComponentFactory(AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FaqViewController_Component create(FaqViewController faqViewControllerParam) {
+      // throws on null
+      faqViewControllerParam.getClass();
+      return new FaqViewController_ComponentImpl(appComponentImpl, hexaActivitySubcomponentImpl, faqViewControllerParam);
+    }
+  }
+
+  /**
+   * Component for one FCMService. Its cached providers live only as long as this instance, not for
+   * the whole app.
+   */
+  public static final class FCMServiceSubcomponentImpl implements FirebasePushServiceModule_ContributeMessageServiceInjector$firebase_push_notifications_release.FCMServiceSubcomponent {
+    public Provider<TrackableNotificationDisplayer> trackableNotificationDisplayerProvider;
+
+    public Provider<NotificationDisplayer> provideNotificationDisplayer$notifications_releaseProvider;
+
+    public Provider<HexaPushNotificationProcessor> hexaPushNotificationProcessorProvider;
+
+    public Provider<PushNotificationListener> providePushNotificationListenerProvider;
+
+    public final FCMServiceSubcomponentImpl fCMServiceSubcomponentImpl = this;
+
+    public final AppComponentImpl appComponentImpl;
+
+    public FCMServiceSubcomponentImpl(AppComponentImpl appComponentImpl, FCMService fcmServiceParam) {
+      this.appComponentImpl = appComponentImpl;
+      // This must run before inject(). Until it does, the provider fields are null and
+      // injectFCMService would throw NullPointerException.
+      initialize(fcmServiceParam);
+    }
+
+    @Override
+    public void inject(FCMService fcmService) {
+      injectFCMService(fcmService);
+    }
+
+    @CanIgnoreReturnValue
+    public final FCMService injectFCMService(FCMService instance) {
+      // The listener is cached per subcomponent. The token repository comes from the app component
+      // and so does not depend on this instance.
+      instance.pushNotificationListener = providePushNotificationListenerProvider.get();
+      instance.fcmServiceTokenRepository = appComponentImpl.pushServiceTokenRepositoryProvider.get();
+      return instance;
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final void initialize(final FCMService fcmServiceParam) {
+      // These four providers must be built in this order, because each factory takes the provider
+      // assigned on the line before it; reordering would pass a still-null field. SingleCheck
+      // keeps the first value it gets for the life of this subcomponent, so each new
+      // FCMServiceSubcomponentImpl starts with a new displayer and listener. Under concurrent
+      // get() calls SingleCheck may run its delegate more than once.
+      this.trackableNotificationDisplayerProvider = SingleCheck.provider(new TrackableNotificationDisplayer_Factory(appComponentImpl.ucrProvider, appComponentImpl.provideNotificationManagerWithChannelsProvider, appComponentImpl.notificationFactoryProvider));
+      this.provideNotificationDisplayer$notifications_releaseProvider = SingleCheck.provider(new NotificationChannelModule_ProvideNotificationDisplayer$notifications_releaseFactory(appComponentImpl.notificationChannelModule, (Provider) trackableNotificationDisplayerProvider));
+      // Kept as a plain factory rather than wrapped in SingleCheck, because the next line casts it
+      // to HexaPushNotificationProcessor_Factory. Wrapping it would make that cast throw
+      // ClassCastException.
+      this.hexaPushNotificationProcessorProvider = new HexaPushNotificationProcessor_Factory(appComponentImpl.contextProvider, (Provider) provideNotificationDisplayer$notifications_releaseProvider);
+      this.providePushNotificationListenerProvider = SingleCheck.provider(new HexaNotificationsModule_ProvidePushNotificationListenerFactory((HexaPushNotificationProcessor_Factory) hexaPushNotificationProcessorProvider));
+    }
+  }
+
+  /**
+   * Needs only the app component. Unlike the controller factories, it takes no activity
+   * subcomponent, so nothing reached from the FCM service may depend on one.
+   */
+  public static final class FCMServiceSubcomponentFactory implements FirebasePushServiceModule_ContributeMessageServiceInjector$firebase_push_notifications_release.FCMServiceSubcomponent.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public FCMServiceSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FirebasePushServiceModule_ContributeMessageServiceInjector$firebase_push_notifications_release.FCMServiceSubcomponent create(FCMService fcmService) {
+      // throws on null
+      fcmService.getClass();
+      return new FCMServiceSubcomponentImpl(appComponentImpl, fcmService);
+    }
+  }
+
+  /**
+   * Component for one EmailVerificationController. Unlike the other controller components, it
+   * caches its use case, so repeated injections through the same component share it.
+   */
+  public static final class EmailVerificationController_ComponentImpl implements EmailVerificationController_Component {
+    public Provider<DwsEmailVerificationUseCaseImpl> dwsEmailVerificationUseCaseImplProvider;
+
+    public Provider<DwsEmailVerificationUseCase> provideDwsEmailVerificationUseCase$elite_auth_releaseProvider;
+
+    public final EmailVerificationController_ComponentImpl emailVerificationController_ComponentImpl = this;
+
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    public EmailVerificationController_ComponentImpl(AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl,
+        EmailVerificationController emailVerificationControllerParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+      // This must run before inject(), because emailVerificationPresenter() reads the provider
+      // field that this sets.
+      initialize(emailVerificationControllerParam);
+    }
+
+    @Override
+    public void inject(EmailVerificationController controller) {
+      injectEmailVerificationController(controller);
+    }
+
+    @CanIgnoreReturnValue
+    public final EmailVerificationController injectEmailVerificationController(
+        EmailVerificationController instance) {
+      // A new presenter is built on each call, but it receives the use case cached by this
+      // component.
+      instance.presenter = emailVerificationPresenter();
+      instance.appSchedulers = appComponentImpl.provideAppSchedulersProvider.get();
+      instance.ucr = appComponentImpl.ucrProvider.get();
+      instance.themeDelegate = appComponentImpl.appAppearanceDelegate();
+      instance.exposedAppUiProcessor = appComponentImpl.exposedAppUiProcessorProvider.get();
+      instance.experimentsRepository = appComponentImpl.provideCompositeExperimentsRepository$experiments_releaseProvider.get();
+      return instance;
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final void initialize(final EmailVerificationController emailVerificationControllerParam) {
+      // The assignment inside the call keeps the uncached factory in
+      // dwsEmailVerificationUseCaseImplProvider and stores the cached wrapper in the other field.
+      // Only the cached one is read, so every presenter this component builds shares one use case.
+      this.provideDwsEmailVerificationUseCase$elite_auth_releaseProvider = SingleCheck.provider(this.dwsEmailVerificationUseCaseImplProvider = new DwsEmailVerificationUseCaseImpl_Factory((Provider) appComponentImpl.eliteToAuraClientWrapperProvider, (Provider) appComponentImpl.eliteUserAccountRepositoryProvider, appComponentImpl.provideAppSchedulersProvider, (Provider) appComponentImpl.vpnAndNetworkOnlineRepositoryProvider));
+    }
+
+    public final EmailVerificationPresenter emailVerificationPresenter() {
+      // The cached provider is read here. If initialize() has not run, this throws
+      // NullPointerException.
+      return injectEmailVerificationPresenter(new EmailVerificationPresenter(provideDwsEmailVerificationUseCase$elite_auth_releaseProvider.get(), appComponentImpl.eliteUserAccountRepositoryProvider.get()));
+    }
+
+    @CanIgnoreReturnValue
+    public final EmailVerificationPresenter injectEmailVerificationPresenter(
+        EmailVerificationPresenter instance) {
+      // Set after the constructor, so the presenter's constructor cannot rely on these.
+      instance.appSchedulers = appComponentImpl.provideAppSchedulersProvider.get();
+      instance.ucr = appComponentImpl.ucrProvider.get();
+      return instance;
+    }
+  }
+
+  public static final class EmailVerificationController_ComponentFactory extends EmailVerificationController_Component.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    public EmailVerificationController_ComponentFactory(AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+    }
+
+    @Override
+    public EmailVerificationController_Component create(EmailVerificationController emailVerificationControllerParam) {
+      // throws on null
+      emailVerificationControllerParam.getClass();
+      return new EmailVerificationController_ComponentImpl(appComponentImpl, hexaActivitySubcomponentImpl, emailVerificationControllerParam);
+    }
+  }
+
+  public static final class DwsInfoViewController_ComponentImpl implements DwsInfoViewController_Component {
+    public final DwsInfoViewController_ComponentImpl dwsInfoViewController_ComponentImpl = this;
+
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    public DwsInfoViewController_ComponentImpl(AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl,
+        DwsInfoViewController dwsInfoViewControllerParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(DwsInfoViewController controller) {
+      injectDwsInfoViewController(controller);
+    }
+
+    @CanIgnoreReturnValue
+    public final DwsInfoViewController injectDwsInfoViewController(DwsInfoViewController instance) {
+      // Only ucr is injected here, the same as for FaqViewController.
+      instance.ucr = appComponentImpl.ucrProvider.get();
+      return instance;
+    }
+  }
+
+  public static final class DwsInfoViewController_ComponentFactory extends DwsInfoViewController_Component.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    public DwsInfoViewController_ComponentFactory(AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+    }
+
+    @Override
+    public DwsInfoViewController_Component create(DwsInfoViewController dwsInfoViewControllerParam) {
+      // throws on null
+      dwsInfoViewControllerParam.getClass();
+      return new DwsInfoViewController_ComponentImpl(appComponentImpl, hexaActivitySubcomponentImpl, dwsInfoViewControllerParam);
+    }
+  }
+
+  public static final class DialogViewController_ComponentImpl implements DialogViewController_Component {
+    public final DialogViewController_ComponentImpl dialogViewController_ComponentImpl = this;
+
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    public DialogViewController_ComponentImpl(AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl, DialogViewController arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(DialogViewController arg0) {
+      injectDialogViewController(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    public final DialogViewController injectDialogViewController(DialogViewController instance) {
+      instance.ucr = appComponentImpl.ucrProvider.get();
+      return instance;
+    }
+  }
+
+  /**
+   * Per-controller component for the connection rating screen. Its SingleCheck providers cache per
+   * instance, while the appComponentImpl and hexaActivitySubcomponentImpl providers are shared
+   * with every other component built from the same parents.
+   */
+  public static final class ConnectionRatingViewController_ComponentImpl implements ConnectionRatingViewController_Component {
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    public final ConnectionRatingViewControllerModule connectionRatingViewControllerModule;
+
+    public Provider<VpnConnectionRatingShowCriteriaConfig> provideShowAlwaysConfigProvider;
+
+    public Provider<ConnectionSurveyReportedUseCase> connectionSurveyReportedUseCaseProvider;
+
+    public Provider<ConnectionSurveyShownUseCase> surveyShownUseCase$vpn_connection_rating_releaseProvider;
+
+    public Provider<ShouldShowConnectionRatingUseCaseByCriteria> shouldShowConnectionRatingUseCaseByCriteriaProvider;
+
+    public Provider<ShouldShowConnectionRatingUseCase> shouldShowRatingForVpnSessionUseCase$vpn_connection_rating_releaseProvider;
+
+    public Provider<HermesConnectionSurveyDataSource> hermesConnectionSurveyDataSourceProvider;
+
+    public Provider<ConnectionSurveyDataSource> bindConnectionSurveyDataSourceProvider;
+
+    public Provider<ConnectionRatingSurveyDataSource> provideConnectionRatingSurveyDataSource$hermes_api_adapter_releaseProvider;
+
+    public Provider<ConnectionRatingSurveyStorageRepository> connectionRatingSurveyStorageRepositoryProvider;
+
+    public Provider<ConnectionRatingSurveyRepository> surveyActionsRepository$vpn_connection_rating_releaseProvider;
+
+    public Provider<ConnectionRatingSurveyShuffledActionsUseCase> connectionRatingSurveyShuffledActionsUseCaseProvider;
+
+    public Provider<ConnectionRatingSurveyOrderedActionsUseCase> surveyActionsUseCase$vpn_connection_rating_releaseProvider;
+
+    public Provider<Optional<ConnectionRatingSurveyOrderedActionsUseCase>> implOptionalOfConnectionRatingSurveyOrderedActionsUseCaseProvider;
+
+    /**
+     * In this component provideImplementationProvider holds the ordered actions use case and
+     * provideImplementationProvider2 holds the config.
+     * ConnectionRatingSurveyViewController_ComponentImpl uses the opposite numbering, so match
+     * them by type, not by name.
+     */
+    public Provider<ConnectionRatingSurveyOrderedActionsUseCase> provideImplementationProvider;
+
+    public Provider<ConnectionSurveyReportUseCase> surveyReportUseCase$vpn_connection_rating_releaseProvider;
+
+    public Provider<ConnectionSurveyReportTrackingUseCase> connectionSurveyReportTrackingUseCaseProvider;
+
+    public Provider<Optional<ConnectionRatingSurveyConfig>> implOptionalOfConnectionRatingSurveyConfigProvider;
+
+    public Provider<ConnectionRatingSurveyConfig> provideImplementationProvider2;
+
+    public ConnectionRatingViewController_ComponentImpl(AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl,
+        ConnectionRatingViewControllerModule connectionRatingViewControllerModuleParam,
+        ConnectionRatingSurveyConfig_AssistedOptionalModule connectionRatingSurveyConfig_AssistedOptionalModuleParam,
+        ConnectionRatingSurveyOrderedActionsUseCase_AssistedOptionalModule connectionRatingSurveyOrderedActionsUseCase_AssistedOptionalModuleParam,
+        ConnectionRatingViewController arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+      this.connectionRatingViewControllerModule = connectionRatingViewControllerModuleParam;
+      initialize(connectionRatingViewControllerModuleParam, connectionRatingSurveyConfig_AssistedOptionalModuleParam, connectionRatingSurveyOrderedActionsUseCase_AssistedOptionalModuleParam, arg0Param);
+    }
+
+    @Override
+    public void inject(ConnectionRatingViewController arg0) {
+      injectConnectionRatingViewController(arg0);
+    }
+
+    /**
+     * Unscoped, so each call asks the module again with the currently cached by-session use case.
+     */
+    private ShouldShowConnectionRatingUseCase shouldShowConnectionRatingUseCase(
+        ) {
+      return ConnectionRatingViewControllerModule_ProvideShouldShowConnectionRatingUseCaseFactory.provideShouldShowConnectionRatingUseCase(connectionRatingViewControllerModule, shouldShowRatingForVpnSessionUseCase$vpn_connection_rating_releaseProvider.get());
+    }
+
+    /**
+     * The return value may be ignored because the same instance is changed in place. The presenter
+     * comes from connectionRatePresenter(), and the other fields are read from the app-level
+     * providers at injection time.
+     */
+    @CanIgnoreReturnValue
+    public final ConnectionRatingViewController injectConnectionRatingViewController(
+        ConnectionRatingViewController instance) {
+      instance.presenter = connectionRatePresenter();
+      instance.appSchedulers = appComponentImpl.provideAppSchedulersProvider.get();
+      instance.ucr = appComponentImpl.ucrProvider.get();
+      instance.themeDelegate = appComponentImpl.appAppearanceDelegate();
+      instance.exposedAppUiProcessor = appComponentImpl.exposedAppUiProcessorProvider.get();
+      instance.experimentsRepository = appComponentImpl.provideCompositeExperimentsRepository$experiments_releaseProvider.get();
+      return instance;
+    }
+
+    // Wires the providers behind the connection rating screen: rating criteria, survey data source,
+    // survey actions and survey reporting.
+    @SuppressWarnings("unchecked")
+    public final void initialize(
+        final ConnectionRatingViewControllerModule connectionRatingViewControllerModule,
+        final ConnectionRatingSurveyConfig_AssistedOptionalModule connectionRatingSurveyConfig_AssistedOptionalModule,
+        final ConnectionRatingSurveyOrderedActionsUseCase_AssistedOptionalModule connectionRatingSurveyOrderedActionsUseCase_AssistedOptionalModule,
+        final ConnectionRatingViewController arg0) {
+      // SingleCheck keeps one instance per provider for this component's lifetime. It does not
+      // lock, so concurrent first calls may each build an instance.
+      this.provideShowAlwaysConfigProvider = SingleCheck.provider(ConnectionRatingAlwaysShowModule_ProvideShowAlwaysConfigFactory.InstanceHolder.INSTANCE);
+      // Unscoped: every get() on this factory builds a new ConnectionSurveyReportedUseCase. Only
+      // the SingleCheck wrapper below consumes it here.
+      this.connectionSurveyReportedUseCaseProvider = new ConnectionSurveyReportedUseCase_Factory(appComponentImpl.appInfoPreferencesProvider, appComponentImpl.ucrVpnSessionRepositoryProvider);
+      // The raw cast exposes this implementation under the ConnectionSurveyShownUseCase binding,
+      // because Java generics will not convert the Provider type directly. The method-level
+      // @SuppressWarnings("unchecked") covers this and the similar casts below.
+      this.surveyShownUseCase$vpn_connection_rating_releaseProvider = SingleCheck.provider((Provider) connectionSurveyReportedUseCaseProvider);
+      // Factories keep the Provider references they are given, so every provider passed here must
+      // already be assigned above. Reordering these assignments would hand a null to the factory.
+      // The same rateUsBannerUseCaseImplProvider fills two constructor parameters.
+      this.shouldShowConnectionRatingUseCaseByCriteriaProvider = SingleCheck.provider(new ShouldShowConnectionRatingUseCaseByCriteria_Factory(provideShowAlwaysConfigProvider, appComponentImpl.ucrVpnSessionRepositoryProvider, appComponentImpl.vpnConnectionStateAndErrorRepositoryProvider, surveyShownUseCase$vpn_connection_rating_releaseProvider, hexaActivitySubcomponentImpl.rateUsBannerUseCaseImplProvider, hexaActivitySubcomponentImpl.rateUsBannerUseCaseImplProvider, appComponentImpl.provideTime$android_core_releaseProvider, appComponentImpl.storage$preferences_releaseProvider, appComponentImpl.provideMoshiProvider));
+      this.shouldShowRatingForVpnSessionUseCase$vpn_connection_rating_releaseProvider = SingleCheck.provider(new ConnectionRatingByRequestUseCaseModule_ShouldShowRatingForVpnSessionUseCase$vpn_connection_rating_releaseFactory(shouldShowConnectionRatingUseCaseByCriteriaProvider));
+      this.hermesConnectionSurveyDataSourceProvider = new HermesConnectionSurveyDataSource_Factory(appComponentImpl.provideHermes$hermes_partner_releaseProvider);
+      // The raw cast publishes the Hermes source as ConnectionSurveyDataSource, and SingleCheck
+      // makes that binding reuse one instance even though the underlying factory is unscoped.
+      this.bindConnectionSurveyDataSourceProvider = SingleCheck.provider((Provider) hermesConnectionSurveyDataSourceProvider);
+      this.provideConnectionRatingSurveyDataSource$hermes_api_adapter_releaseProvider = SingleCheck.provider(new HermesApiAdapterModule_ProvideConnectionRatingSurveyDataSource$hermes_api_adapter_releaseFactory(bindConnectionSurveyDataSourceProvider));
+      this.connectionRatingSurveyStorageRepositoryProvider = new ConnectionRatingSurveyStorageRepository_Factory(provideConnectionRatingSurveyDataSource$hermes_api_adapter_releaseProvider, appComponentImpl.provideMoshiProvider, appComponentImpl.storage$preferences_releaseProvider, appComponentImpl.providesFreshenerFactory$freshener_releaseProvider);
+      // As with the data source, the storage repository factory is unscoped. This wrapper is what
+      // makes ConnectionRatingSurveyRepository a single instance per component.
+      this.surveyActionsRepository$vpn_connection_rating_releaseProvider = SingleCheck.provider((Provider) connectionRatingSurveyStorageRepositoryProvider);
+      this.connectionRatingSurveyShuffledActionsUseCaseProvider = new ConnectionRatingSurveyShuffledActionsUseCase_Factory(surveyActionsRepository$vpn_connection_rating_releaseProvider);
+      this.surveyActionsUseCase$vpn_connection_rating_releaseProvider = SingleCheck.provider((Provider) connectionRatingSurveyShuffledActionsUseCaseProvider);
+      // The ordered actions Optional is always present here and wraps the shuffled use case.
+      this.implOptionalOfConnectionRatingSurveyOrderedActionsUseCaseProvider = new PresentGuavaOptionalInstanceProvider<>(surveyActionsUseCase$vpn_connection_rating_releaseProvider);
+      this.provideImplementationProvider = SingleCheck.provider(new ConnectionRatingSurveyOrderedActionsUseCase_AssistedOptionalModule_ProvideImplementationFactory(connectionRatingSurveyOrderedActionsUseCase_AssistedOptionalModule, implOptionalOfConnectionRatingSurveyOrderedActionsUseCaseProvider));
+      this.connectionSurveyReportTrackingUseCaseProvider = new ConnectionSurveyReportTrackingUseCase_Factory(appComponentImpl.ucrVpnSessionRepositoryProvider, provideImplementationProvider, appComponentImpl.provideVpnMetricsProvider, appComponentImpl.ucrProvider, appComponentImpl.provideMoshiProvider, appComponentImpl.appInfoPreferencesProvider);
+      this.surveyReportUseCase$vpn_connection_rating_releaseProvider = SingleCheck.provider((Provider) connectionSurveyReportTrackingUseCaseProvider);
+      // The config Optional is always absent in this component. The value held in
+      // provideImplementationProvider2 therefore depends only on how the module handles an absent
+      // Optional.
+      this.implOptionalOfConnectionRatingSurveyConfigProvider = absentGuavaOptionalProvider();
+      this.provideImplementationProvider2 = SingleCheck.provider(new ConnectionRatingSurveyConfig_AssistedOptionalModule_ProvideImplementationFactory(connectionRatingSurveyConfig_AssistedOptionalModule, implOptionalOfConnectionRatingSurveyConfigProvider));
+    }
+  }
+
+  /**
+   * Builds one component per ConnectionRatingViewController and passes along the parent app and
+   * activity components.
+   */
+  public static final class ConnectionRatingViewController_ComponentFactory extends ConnectionRatingViewController_Component.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    public ConnectionRatingViewController_ComponentFactory(AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+    }
+
+    @Override
+    public ConnectionRatingViewController_Component create(ConnectionRatingViewController arg0) {
+      // A null controller fails here with a NullPointerException before any module or component is
+      // created.
+      Preconditions.checkNotNull(arg0);
+      // Fresh module instances per call mean each controller gets its own component and its own
+      // SingleCheck caches.
+      return new ConnectionRatingViewController_ComponentImpl(appComponentImpl, hexaActivitySubcomponentImpl, new ConnectionRatingViewControllerModule(), new ConnectionRatingSurveyConfig_AssistedOptionalModule(), new ConnectionRatingSurveyOrderedActionsUseCase_AssistedOptionalModule(), arg0);
+    }
+  }
+
+  /**
+   * Per-controller component for the connection rating survey screen. It wires the same survey
+   * chain as ConnectionRatingViewController_ComponentImpl, with the Optional numbering swapped.
+   */
+  public static final class ConnectionRatingSurveyViewController_ComponentImpl implements ConnectionRatingSurveyViewController_Component {
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    /**
+     * Self-reference kept as a field so nested wiring can reach this component by the same name.
+     */
+    public final ConnectionRatingSurveyViewController_ComponentImpl connectionRatingSurveyViewController_ComponentImpl = this;
+
+    public final ConnectionRatingSurveyViewControllerModule connectionRatingSurveyViewControllerModule;
+
+    public Provider<ConnectionSurveyShownUseCase> surveyShownUseCase$vpn_connection_rating_releaseProvider;
+
+    public Provider<VpnConnectionRatingShowCriteriaConfig> provideShowAlwaysConfigProvider;
+
+    public Provider<ConnectionSurveyReportedUseCase> connectionSurveyReportedUseCaseProvider;
+
+    public Provider<ShouldShowConnectionRatingUseCaseByCriteria> shouldShowConnectionRatingUseCaseByCriteriaProvider;
+
+    public Provider<ShouldShowConnectionRatingUseCase> shouldShowRatingForVpnSessionUseCase$vpn_connection_rating_releaseProvider;
+
+    public Provider<ShouldShowByRequestUseCase> shouldShowByRequestUseCaseProvider;
+
+    public Provider<ShouldShowConnectionRatingUseCase> shouldShowRatingUseCase$vpn_connection_rating_releaseProvider;
+
+    public Provider<ConnectionRatingSurveyConfig> provideConnectionRatingSurveyConfigProvider;
+
+    public Provider<ConnectionSurveyDataSource> bindConnectionSurveyDataSourceProvider;
+
+    public Provider<ConnectionRatingSurveyDataSource> provideConnectionRatingSurveyDataSource$hermes_api_adapter_releaseProvider;
+
+    public Provider<ConnectionRatingSurveyStorageRepository> connectionRatingSurveyStorageRepositoryProvider;
+
+    public Provider<ConnectionRatingSurveyRepository> surveyActionsRepository$vpn_connection_rating_releaseProvider;
+
+    public Provider<ConnectionRatingSurveyShuffledActionsUseCase> connectionRatingSurveyShuffledActionsUseCaseProvider;
+
+    public Provider<ConnectionRatingSurveyOrderedActionsUseCase> surveyActionsUseCase$vpn_connection_rating_releaseProvider;
+
+    public Provider<Optional<ConnectionRatingSurveyOrderedActionsUseCase>> implOptionalOfConnectionRatingSurveyOrderedActionsUseCaseProvider;
+
+    /**
+     * Holds the config here; the ordered actions use case is provideImplementationProvider2.
+     */
+    public Provider<ConnectionRatingSurveyConfig> provideImplementationProvider;
+
+    public Provider<ConnectionSurveyReportUseCase> surveyReportUseCase$vpn_connection_rating_releaseProvider;
+
+    public Provider<HermesConnectionSurveyDataSource> hermesConnectionSurveyDataSourceProvider;
+
+    public Provider<ConnectionSurveyReportTrackingUseCase> connectionSurveyReportTrackingUseCaseProvider;
+
+    public Provider<ConnectionRatingSurveyViewController> arg0Provider;
+
+    public Provider<Optional<ConnectionRatingSurveyConfig>> implOptionalOfConnectionRatingSurveyConfigProvider;
+
+    public Provider<ConnectionRatingSurveyOrderedActionsUseCase> provideImplementationProvider2;
+
+    public ConnectionRatingSurveyViewController_ComponentImpl(AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl,
+        ConnectionRatingSurveyModule connectionRatingSurveyModule,
+        ConnectionRatingSurveyViewControllerModule connectionRatingSurveyViewControllerModule,
+        ConnectionRatingSurveyConfig_AssistedOptionalModule connectionRatingSurveyConfig_AssistedOptionalModule,
+        ConnectionRatingSurveyOrderedActionsUseCase_AssistedOptionalModule connectionRatingSurveyOrderedActionsUseCase_AssistedOptionalModule,
+        ConnectionRatingSurveyViewController arg0) {
+      // These fields must be set before initialize runs, since the wiring there reads
+      // appComponentImpl and hexaActivitySubcomponentImpl.
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+      this.connectionRatingSurveyViewControllerModule = connectionRatingSurveyViewControllerModule;
+      initialize(connectionRatingSurveyModule, connectionRatingSurveyViewControllerModule, connectionRatingSurveyConfig_AssistedOptionalModule, connectionRatingSurveyOrderedActionsUseCase_AssistedOptionalModule, arg0);
+    }
+
+    private ShouldShowConnectionRatingUseCase shouldShowConnectionRatingUseCase() {
+      // Unlike the rating screen variant, this passes both should-show Providers without calling
+      // get(), so the module decides which one is resolved. Only the config is resolved eagerly.
+      return ConnectionRatingSurveyViewControllerModule_ProvideShouldShowConnectionRatingUseCaseFactory.provideShouldShowConnectionRatingUseCase(connectionRatingSurveyViewControllerModule, shouldShowRatingForVpnSessionUseCase$vpn_connection_rating_releaseProvider, shouldShowRatingUseCase$vpn_connection_rating_releaseProvider, provideImplementationProvider.get());
+    }
+
+    private ConnectionRatePresenter connectionRatePresenter() {
+      // Unscoped: each call builds a new presenter. In this component
+      // provideImplementationProvider2 supplies the ordered actions and
+      // provideImplementationProvider supplies the config, which is also handed to
+      // shouldShowConnectionRatingUseCase().
+      return injectConnectionRatePresenter(new ConnectionRatePresenter(shouldShowConnectionRatingUseCase(), provideImplementationProvider2.get(), surveyReportUseCase$vpn_connection_rating_releaseProvider.get(), provideImplementationProvider.get(), surveyShownUseCase$vpn_connection_rating_releaseProvider.get(), appComponentImpl.vpnAndNetworkOnlineRepository(), hexaActivitySubcomponentImpl.rateUsBannerUseCaseImplProvider.get()));
+    }
+
+    /**
+     * appSchedulers and ucr are field-injected after construction, so they are still unset while
+     * the ConnectionRatePresenter constructor runs.
+     */
+    @CanIgnoreReturnValue
+    private ConnectionRatePresenter injectConnectionRatePresenter(
+        ConnectionRatePresenter instance) {
+      instance.appSchedulers = appComponentImpl.provideAppSchedulersProvider.get();
+      instance.ucr = appComponentImpl.ucrProvider.get();
+      return instance;
+    }
+
+    /**
+     * A new factory on every call; only the Moshi instance from the app component is shared.
+     */
+    public final ConnectionRatingSurveyItemFactory connectionRatingSurveyItemFactory() {
+      return new ConnectionRatingSurveyItemFactory(appComponentImpl.provideMoshiProvider.get());
+    }
+
+    /**
+     * Member injection is delegated to injectConnectionRatingSurveyViewController.
+     */
+    @Override
+    public void inject(ConnectionRatingSurveyViewController arg0) {
+      injectConnectionRatingSurveyViewController(arg0);
+    }
+
+    /**
+     * Order matters: each factory keeps the provider references it is given when it is
+     * constructed. A provider must be assigned before any later line passes it on, or that factory
+     * holds null and fails on its first get(). For example, provideShowAlwaysConfigProvider and
+     * surveyShownUseCase... must exist before the by-criteria factory that takes both.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final void initialize(final ConnectionRatingSurveyModule connectionRatingSurveyModule,
+        final ConnectionRatingSurveyViewControllerModule connectionRatingSurveyViewControllerModule,
+        final ConnectionRatingSurveyConfig_AssistedOptionalModule connectionRatingSurveyConfig_AssistedOptionalModule,
+        final ConnectionRatingSurveyOrderedActionsUseCase_AssistedOptionalModule connectionRatingSurveyOrderedActionsUseCase_AssistedOptionalModule,
+        final ConnectionRatingSurveyViewController connectionRatingSurveyViewControllerParam) {
+      // SingleCheck memoizes without locking. If two threads race on the first get(), each may
+      // build a value, but later calls return one cached value.
+      this.provideShowAlwaysConfigProvider = SingleCheck.provider(ConnectionRatingAlwaysShowModule_ProvideShowAlwaysConfigFactory.InstanceHolder.INSTANCE);
+      this.connectionSurveyReportedUseCaseProvider = new ConnectionSurveyReportedUseCase_Factory(appComponentImpl.appInfoPreferencesProvider, appComponentImpl.ucrVpnSessionRepositoryProvider);
+      // The raw cast binds the concrete reported use case to the ConnectionSurveyShownUseCase
+      // type. Only this wrapper caches. connectionSurveyReportedUseCaseProvider on its own builds
+      // a new instance on every get().
+      this.surveyShownUseCase$vpn_connection_rating_releaseProvider = SingleCheck.provider((Provider) connectionSurveyReportedUseCaseProvider);
+      // The same activity-level rateUsBannerUseCaseImplProvider fills two constructor parameters,
+      // so both receive values from that one provider.
+      this.shouldShowConnectionRatingUseCaseByCriteriaProvider = SingleCheck.provider(new ShouldShowConnectionRatingUseCaseByCriteria_Factory(provideShowAlwaysConfigProvider, appComponentImpl.ucrVpnSessionRepositoryProvider, appComponentImpl.vpnConnectionStateAndErrorRepositoryProvider, surveyShownUseCase$vpn_connection_rating_releaseProvider, hexaActivitySubcomponentImpl.rateUsBannerUseCaseImplProvider, hexaActivitySubcomponentImpl.rateUsBannerUseCaseImplProvider, appComponentImpl.provideTime$android_core_releaseProvider, appComponentImpl.storage$preferences_releaseProvider, appComponentImpl.provideMoshiProvider));
+      this.shouldShowRatingForVpnSessionUseCase$vpn_connection_rating_releaseProvider = SingleCheck.provider(new ConnectionRatingByRequestUseCaseModule_ShouldShowRatingForVpnSessionUseCase$vpn_connection_rating_releaseFactory(shouldShowConnectionRatingUseCaseByCriteriaProvider));
+      // This factory is not cached. The use case it builds is held once per component only through
+      // the SingleCheck wrapper on the next line.
+      this.shouldShowByRequestUseCaseProvider = new ShouldShowByRequestUseCase_Factory(ShouldShowByRateValueUseCase_Factory.InstanceHolder.INSTANCE);
+      this.shouldShowRatingUseCase$vpn_connection_rating_releaseProvider = SingleCheck.provider(new ConnectionRatingByRequestUseCaseModule_ShouldShowRatingUseCase$vpn_connection_rating_releaseFactory(shouldShowByRequestUseCaseProvider));
+      // Wraps the controller passed to create(). Config lookups below are tied to this exact
+      // controller instance.
+      this.arg0Provider = InstanceFactory.create(connectionRatingSurveyViewControllerParam);
+      // Not cached, so each get() asks the module again with the controller.
+      this.provideConnectionRatingSurveyConfigProvider = new ConnectionRatingSurveyModule_ProvideConnectionRatingSurveyConfigFactory(connectionRatingSurveyModule, arg0Provider);
+      // The optional config is always backed by provideConnectionRatingSurveyConfigProvider in
+      // this component. The assisted optional module resolves its implementation from that.
+      this.implOptionalOfConnectionRatingSurveyConfigProvider = new PresentGuavaOptionalInstanceProvider<ConnectionRatingSurveyConfig>(provideConnectionRatingSurveyConfigProvider);
+      this.provideImplementationProvider = SingleCheck.provider(new ConnectionRatingSurveyConfig_AssistedOptionalModule_ProvideImplementationFactory(connectionRatingSurveyConfig_AssistedOptionalModule, implOptionalOfConnectionRatingSurveyConfigProvider));
+      this.hermesConnectionSurveyDataSourceProvider = new HermesConnectionSurveyDataSource_Factory(appComponentImpl.provideHermes$hermes_partner_releaseProvider);
+      // Binds the Hermes source to ConnectionSurveyDataSource with one cached instance per
+      // component. hermesConnectionSurveyDataSourceProvider by itself builds a new source per
+      // get().
+      this.bindConnectionSurveyDataSourceProvider = SingleCheck.provider((Provider) hermesConnectionSurveyDataSourceProvider);
+      this.provideConnectionRatingSurveyDataSource$hermes_api_adapter_releaseProvider = SingleCheck.provider(new HermesApiAdapterModule_ProvideConnectionRatingSurveyDataSource$hermes_api_adapter_releaseFactory(bindConnectionSurveyDataSourceProvider));
+      this.connectionRatingSurveyStorageRepositoryProvider = new ConnectionRatingSurveyStorageRepository_Factory(provideConnectionRatingSurveyDataSource$hermes_api_adapter_releaseProvider, appComponentImpl.provideMoshiProvider, appComponentImpl.storage$preferences_releaseProvider, appComponentImpl.providesFreshenerFactory$freshener_releaseProvider);
+      // The storage repository is cached here under the ConnectionRatingSurveyRepository type. It
+      // in turn receives the cached data source, Moshi, preferences storage and freshener factory.
+      this.surveyActionsRepository$vpn_connection_rating_releaseProvider = SingleCheck.provider((Provider) connectionRatingSurveyStorageRepositoryProvider);
+      this.connectionRatingSurveyShuffledActionsUseCaseProvider = new ConnectionRatingSurveyShuffledActionsUseCase_Factory(surveyActionsRepository$vpn_connection_rating_releaseProvider);
+      // The shuffled implementation is what serves the ordered-actions type in this graph.
+      // Anything asking for ConnectionRatingSurveyOrderedActionsUseCase gets it, through
+      // provideImplementationProvider2.
+      this.surveyActionsUseCase$vpn_connection_rating_releaseProvider = SingleCheck.provider((Provider) connectionRatingSurveyShuffledActionsUseCaseProvider);
+      this.implOptionalOfConnectionRatingSurveyOrderedActionsUseCaseProvider = new PresentGuavaOptionalInstanceProvider<ConnectionRatingSurveyOrderedActionsUseCase>(surveyActionsUseCase$vpn_connection_rating_releaseProvider);
+      this.provideImplementationProvider2 = SingleCheck.provider(new ConnectionRatingSurveyOrderedActionsUseCase_AssistedOptionalModule_ProvideImplementationFactory(connectionRatingSurveyOrderedActionsUseCase_AssistedOptionalModule, implOptionalOfConnectionRatingSurveyOrderedActionsUseCaseProvider));
+      // The tracking use case gets the ordered actions through the optional-module path
+      // (provideImplementationProvider2), not the shuffled provider directly. So it sees the same
+      // cached instance as any other consumer of that type.
+      this.connectionSurveyReportTrackingUseCaseProvider = new ConnectionSurveyReportTrackingUseCase_Factory(appComponentImpl.ucrVpnSessionRepositoryProvider, provideImplementationProvider2, appComponentImpl.provideVpnMetricsProvider, appComponentImpl.ucrProvider, appComponentImpl.provideMoshiProvider, appComponentImpl.appInfoPreferencesProvider);
+      this.surveyReportUseCase$vpn_connection_rating_releaseProvider = SingleCheck.provider((Provider) connectionSurveyReportTrackingUseCaseProvider);
+    }
+
+    /**
+     * Field injection into an already built controller. Each call reads the providers again, so
+     * repeated injection returns cached values where a provider is cached and new ones where it is
+     * not. Callers may ignore the returned instance; it is the argument itself.
+     */
+    @CanIgnoreReturnValue
+    public final ConnectionRatingSurveyViewController injectConnectionRatingSurveyViewController(
+        ConnectionRatingSurveyViewController instance) {
+      // The presenter comes from this component, so it sees the per-controller cached use cases.
+      // The remaining fields come from the app-level graph.
+      instance.presenter = connectionRatePresenter();
+      instance.appSchedulers = appComponentImpl.provideAppSchedulersProvider.get();
+      instance.ucr = appComponentImpl.ucrProvider.get();
+      instance.themeDelegate = appComponentImpl.appAppearanceDelegate();
+      instance.exposedAppUiProcessor = appComponentImpl.exposedAppUiProcessorProvider.get();
+      instance.experimentsRepository = appComponentImpl.provideCompositeExperimentsRepository$experiments_releaseProvider.get();
+      instance.itemFactory = connectionRatingSurveyItemFactory();
+      instance.moshi = appComponentImpl.provideMoshiProvider.get();
+      return instance;
+    }
+  }
+
+  /**
+   * Builds a fresh component for each controller. New module instances are created on every
+   * create() call, so nothing cached in one survey component is shared with another.
+   */
+  public static final class ConnectionRatingSurveyViewController_ComponentFactory extends ConnectionRatingSurveyViewController_Component.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    @Override
+    public ConnectionRatingSurveyViewController_Component create(ConnectionRatingSurveyViewController controller) {
+      // Rejects a null controller before any module or provider is built.
+      Objects.requireNonNull(controller);
+      return new ConnectionRatingSurveyViewController_ComponentImpl(appComponentImpl, hexaActivitySubcomponentImpl,
+          new ConnectionRatingSurveyModule(), new ConnectionRatingSurveyViewControllerModule(),
+          new ConnectionRatingSurveyConfig_AssistedOptionalModule(),
+          new ConnectionRatingSurveyOrderedActionsUseCase_AssistedOptionalModule(), controller);
+    }
+
+    /**
+     * Holds the parent graphs so every component made here shares the same app and activity
+     * bindings.
+     */
+    public ConnectionRatingSurveyViewController_ComponentFactory(AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+    }
+  }
+
+  /**
+   * Per-controller graph for the rating feedback screen. It repeats the survey wiring with its own
+   * providers, so its cached values are separate from any survey component's.
+   */
+  public static final class ConnectionRatingFeedbackViewController_ComponentImpl implements ConnectionRatingFeedbackViewController_Component {
+    public final ConnectionRatingFeedbackViewController_ComponentImpl connectionRatingFeedbackViewController_ComponentImpl;
+
+    public Provider<VpnConnectionRatingShowCriteriaConfig> provideShowAlwaysConfigProvider;
+
+    public Provider<ConnectionSurveyReportedUseCase> connectionSurveyReportedUseCaseProvider;
+
+    public Provider<ConnectionSurveyShownUseCase> surveyShownUseCase$vpn_connection_rating_releaseProvider;
+
+    public Provider<ShouldShowConnectionRatingUseCaseByCriteria> shouldShowConnectionRatingUseCaseByCriteriaProvider;
+
+    public Provider<ShouldShowConnectionRatingUseCase> shouldShowRatingForVpnSessionUseCase$vpn_connection_rating_releaseProvider;
+
+    public Provider<ShouldShowByRequestUseCase> shouldShowByRequestUseCaseProvider;
+
+    public Provider<ShouldShowConnectionRatingUseCase> shouldShowRatingUseCase$vpn_connection_rating_releaseProvider;
+
+    public Provider<ConnectionRatingSurveyConfig> provideConnectionRatingSurveyConfigProvider;
+
+    public Provider<Optional<ConnectionRatingSurveyConfig>> implOptionalOfConnectionRatingSurveyConfigProvider;
+
+    public Provider<ConnectionRatingSurveyConfig> provideImplementationProvider;
+
+    public Provider<ConnectionRatingSurveyDataSource> provideConnectionRatingSurveyDataSource$hermes_api_adapter_releaseProvider;
+
+    public Provider<HermesConnectionSurveyDataSource> hermesConnectionSurveyDataSourceProvider;
+
+    public Provider<ConnectionSurveyDataSource> bindConnectionSurveyDataSourceProvider;
+
+    public Provider<ConnectionRatingSurveyStorageRepository> connectionRatingSurveyStorageRepositoryProvider;
+
+    public Provider<ConnectionRatingSurveyRepository> surveyActionsRepository$vpn_connection_rating_releaseProvider;
+
+    public Provider<ConnectionRatingSurveyShuffledActionsUseCase> connectionRatingSurveyShuffledActionsUseCaseProvider;
+
+    public Provider<ConnectionRatingSurveyOrderedActionsUseCase> surveyActionsUseCase$vpn_connection_rating_releaseProvider;
+
+    public Provider<Optional<ConnectionRatingSurveyOrderedActionsUseCase>> implOptionalOfConnectionRatingSurveyOrderedActionsUseCaseProvider;
+
+    public Provider<ConnectionRatingSurveyOrderedActionsUseCase> provideImplementationProvider2;
+
+    public Provider<ConnectionSurveyReportTrackingUseCase> connectionSurveyReportTrackingUseCaseProvider;
+
+    public Provider<ConnectionSurveyReportUseCase> surveyReportUseCase$vpn_connection_rating_releaseProvider;
+
+    public Provider<ConnectionRatingFeedbackViewController> arg0Provider;
+
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    public final ConnectionRatingSurveyViewControllerModule connectionRatingSurveyViewControllerModule;
+
+    public ConnectionRatingFeedbackViewController_ComponentImpl(AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl,
+        ConnectionRatingFeedbackModule connectionRatingFeedbackModule,
+        ConnectionRatingSurveyViewControllerModule connectionRatingSurveyViewControllerModule,
+        ConnectionRatingSurveyConfig_AssistedOptionalModule connectionRatingSurveyConfig_AssistedOptionalModule,
+        ConnectionRatingSurveyOrderedActionsUseCase_AssistedOptionalModule connectionRatingSurveyOrderedActionsUseCase_AssistedOptionalModule,
+        ConnectionRatingFeedbackViewController ConnectionRatingFeedbackViewControllerParam) {
+      // Parent references and the view-controller module are stored before initialize runs, so
+      // anything initialize reads from these fields is already set.
+      this.connectionRatingFeedbackViewController_ComponentImpl = this;
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+      this.connectionRatingSurveyViewControllerModule = connectionRatingSurveyViewControllerModule;
+      // The feedback module takes the first module slot, and the controller argument goes last.
+      initialize(connectionRatingFeedbackModule, connectionRatingSurveyViewControllerModule,
+          connectionRatingSurveyConfig_AssistedOptionalModule, connectionRatingSurveyOrderedActionsUseCase_AssistedOptionalModule, ConnectionRatingFeedbackViewControllerParam);
+    }
+
+    public void inject(ConnectionRatingFeedbackViewController controller) {
+      injectConnectionRatingFeedbackViewController(controller);
+    }
+
+    /**
+     * The session-based and request-based providers are passed without calling get(), so the
+     * module builds only the one it picks. The config, however, is resolved now. A new use case is
+     * made on each call.
+     */
+    public final ShouldShowConnectionRatingUseCase shouldShowConnectionRatingUseCase() {
+      return ConnectionRatingSurveyViewControllerModule_ProvideShouldShowConnectionRatingUseCaseFactory.provideShouldShowConnectionRatingUseCase(connectionRatingSurveyViewControllerModule, shouldShowRatingForVpnSessionUseCase$vpn_connection_rating_releaseProvider, shouldShowRatingUseCase$vpn_connection_rating_releaseProvider, provideImplementationProvider.get());
+    }
+
+    public final void initialize(final ConnectionRatingFeedbackModule connectionRatingFeedbackModule,
+        final ConnectionRatingSurveyViewControllerModule connectionRatingSurveyViewControllerModule,
+        final ConnectionRatingSurveyConfig_AssistedOptionalModule connectionRatingSurveyConfig_AssistedOptionalModule,
+        final ConnectionRatingSurveyOrderedActionsUseCase_AssistedOptionalModule connectionRatingSurveyOrderedActionsUseCase_AssistedOptionalModule,
+        final ConnectionRatingFeedbackViewController instanceParam) {
+      // Every SingleCheck wrapper in this method keeps the first value it returns and gives it
+      // back on later calls, without locking. Each such binding therefore yields one instance per
+      // component, while bare factories make a new object on every get().
+      this.provideShowAlwaysConfigProvider = SingleCheck.provider(ConnectionRatingAlwaysShowModule_ProvideShowAlwaysConfigFactory.InstanceHolder.INSTANCE);
+      // The raw (Provider) casts in this method let a provider typed for an implementation stand
+      // where an interface type is expected. The cast is unchecked, so a mismatched type would
+      // surface only when the value is used.
+      this.connectionSurveyReportedUseCaseProvider = new ConnectionSurveyReportedUseCase_Factory((Provider) appComponentImpl.appInfoPreferencesProvider, (Provider) appComponentImpl.ucrVpnSessionRepositoryProvider);
+      // The presenter and the criteria use case both get this wrapper, so they share one
+      // reported-survey instance. Pointing either of them at the bare factory above would split
+      // that state.
+      this.surveyShownUseCase$vpn_connection_rating_releaseProvider = SingleCheck.provider((Provider) connectionSurveyReportedUseCaseProvider);
+      // Order matters: each provider field is read when the next factory is built, so it must be
+      // assigned first. A field still null here would be captured as null and fail only on the
+      // first get(). The same rate-us banner provider fills two parameters on purpose.
+      this.shouldShowConnectionRatingUseCaseByCriteriaProvider = SingleCheck.provider(new ShouldShowConnectionRatingUseCaseByCriteria_Factory(provideShowAlwaysConfigProvider, (Provider) appComponentImpl.ucrVpnSessionRepositoryProvider, (Provider) appComponentImpl.vpnConnectionStateAndErrorRepositoryProvider, surveyShownUseCase$vpn_connection_rating_releaseProvider, (Provider) hexaActivitySubcomponentImpl.rateUsBannerUseCaseImplProvider, (Provider) hexaActivitySubcomponentImpl.rateUsBannerUseCaseImplProvider, appComponentImpl.provideTime$android_core_releaseProvider, appComponentImpl.storage$preferences_releaseProvider, appComponentImpl.provideMoshiProvider));
+      this.shouldShowRatingForVpnSessionUseCase$vpn_connection_rating_releaseProvider = SingleCheck.provider(new ConnectionRatingByRequestUseCaseModule_ShouldShowRatingForVpnSessionUseCase$vpn_connection_rating_releaseFactory(shouldShowConnectionRatingUseCaseByCriteriaProvider));
+      this.shouldShowByRequestUseCaseProvider = new ShouldShowByRequestUseCase_Factory(ShouldShowByRateValueUseCase_Factory.InstanceHolder.INSTANCE);
+      this.shouldShowRatingUseCase$vpn_connection_rating_releaseProvider = SingleCheck.provider(new ConnectionRatingByRequestUseCaseModule_ShouldShowRatingUseCase$vpn_connection_rating_releaseFactory(shouldShowByRequestUseCaseProvider));
+      // The controller is known to be non-null here because both factory paths check it with
+      // getClass() first.
+      this.arg0Provider = InstanceFactory.create(instanceParam);
+      // The survey config comes from the presented controller itself, so it depends on the
+      // instance passed to create().
+      this.provideConnectionRatingSurveyConfigProvider = new ConnectionRatingFeedbackModule_ProvideConnectionRatingSurveyConfigFactory(connectionRatingFeedbackModule, arg0Provider);
+      this.implOptionalOfConnectionRatingSurveyConfigProvider = new PresentGuavaOptionalInstanceProvider<>(provideConnectionRatingSurveyConfigProvider);
+      // The config is wrapped in an Optional and then cached by SingleCheck. The presenter and
+      // shouldShowConnectionRatingUseCase() therefore read the same config object for the life of
+      // this component.
+      this.provideImplementationProvider = SingleCheck.provider(new ConnectionRatingSurveyConfig_AssistedOptionalModule_ProvideImplementationFactory(connectionRatingSurveyConfig_AssistedOptionalModule, implOptionalOfConnectionRatingSurveyConfigProvider));
+      this.hermesConnectionSurveyDataSourceProvider = new HermesConnectionSurveyDataSource_Factory(appComponentImpl.provideHermes$hermes_partner_releaseProvider);
+      this.bindConnectionSurveyDataSourceProvider = SingleCheck.provider((Provider) hermesConnectionSurveyDataSourceProvider);
+      // The Hermes data source is made once per component through the two SingleCheck wrappers,
+      // even though its factory on its own makes a new one each time.
+      this.provideConnectionRatingSurveyDataSource$hermes_api_adapter_releaseProvider = SingleCheck.provider(new HermesApiAdapterModule_ProvideConnectionRatingSurveyDataSource$hermes_api_adapter_releaseFactory(bindConnectionSurveyDataSourceProvider));
+      this.connectionRatingSurveyStorageRepositoryProvider = new ConnectionRatingSurveyStorageRepository_Factory(provideConnectionRatingSurveyDataSource$hermes_api_adapter_releaseProvider, appComponentImpl.provideMoshiProvider, appComponentImpl.storage$preferences_releaseProvider, appComponentImpl.providesFreshenerFactory$freshener_releaseProvider);
+      // Caching the repository here means the shuffled-actions use case and everything above it
+      // share one storage repository per component.
+      this.surveyActionsRepository$vpn_connection_rating_releaseProvider = SingleCheck.provider((Provider) connectionRatingSurveyStorageRepositoryProvider);
+      this.connectionRatingSurveyShuffledActionsUseCaseProvider = new ConnectionRatingSurveyShuffledActionsUseCase_Factory(surveyActionsRepository$vpn_connection_rating_releaseProvider);
+      // The shuffled-actions use case is what stands behind the ordered-actions binding. Swapping
+      // it changes the action order that both the presenter and the report tracking see.
+      this.surveyActionsUseCase$vpn_connection_rating_releaseProvider = SingleCheck.provider((Provider) connectionRatingSurveyShuffledActionsUseCaseProvider);
+      this.implOptionalOfConnectionRatingSurveyOrderedActionsUseCaseProvider = new PresentGuavaOptionalInstanceProvider<>(surveyActionsUseCase$vpn_connection_rating_releaseProvider);
+      this.provideImplementationProvider2 = SingleCheck.provider(new ConnectionRatingSurveyOrderedActionsUseCase_AssistedOptionalModule_ProvideImplementationFactory(connectionRatingSurveyOrderedActionsUseCase_AssistedOptionalModule, implOptionalOfConnectionRatingSurveyOrderedActionsUseCaseProvider));
+      // This receives the same cached actions use case the presenter gets, so reports are built
+      // from the same action list instance that was shown.
+      this.connectionSurveyReportTrackingUseCaseProvider = new ConnectionSurveyReportTrackingUseCase_Factory((Provider) appComponentImpl.ucrVpnSessionRepositoryProvider, provideImplementationProvider2, appComponentImpl.provideVpnMetricsProvider, appComponentImpl.ucrProvider, appComponentImpl.provideMoshiProvider, (Provider) appComponentImpl.appInfoPreferencesProvider);
+      this.surveyReportUseCase$vpn_connection_rating_releaseProvider = SingleCheck.provider((Provider) connectionSurveyReportTrackingUseCaseProvider);
+    }
+
+    @CanIgnoreReturnValue
+    public final ConnectionRatingFeedbackViewController injectConnectionRatingFeedbackViewController(
+        ConnectionRatingFeedbackViewController instance) {
+      // The presenter is built before the other fields are set, and each injection replaces it
+      // with a new one.
+      instance.presenter = connectionRatePresenter();
+      // These values come from app-wide providers, so they are shared with the rest of the app
+      // rather than being made per screen.
+      instance.appSchedulers = appComponentImpl.provideAppSchedulersProvider.get();
+      instance.ucr = appComponentImpl.ucrProvider.get();
+      instance.themeDelegate = appComponentImpl.appAppearanceDelegate();
+      instance.exposedAppUiProcessor = appComponentImpl.exposedAppUiProcessorProvider.get();
+      instance.experimentsRepository = appComponentImpl.provideCompositeExperimentsRepository$experiments_releaseProvider.get();
+      instance.moshi = appComponentImpl.provideMoshiProvider.get();
+      return instance;
+    }
+
+    /**
+     * A new presenter is created on every call, but its dependencies come from the cached
+     * providers, so two presenters from one component share them. The only exception is the use
+     * case from shouldShowConnectionRatingUseCase().
+     */
+    public final ConnectionRatePresenter connectionRatePresenter() {
+      return injectConnectionRatePresenter(new ConnectionRatePresenter(shouldShowConnectionRatingUseCase(), provideImplementationProvider2.get(), surveyReportUseCase$vpn_connection_rating_releaseProvider.get(), provideImplementationProvider.get(), surveyShownUseCase$vpn_connection_rating_releaseProvider.get(), appComponentImpl.vpnAndNetworkOnlineRepository(), hexaActivitySubcomponentImpl.rateUsBannerUseCaseImplProvider.get()));
+    }
+
+    @CanIgnoreReturnValue
+    public final ConnectionRatePresenter injectConnectionRatePresenter(ConnectionRatePresenter instance) {
+      instance.appSchedulers = appComponentImpl.provideAppSchedulersProvider.get();
+      instance.ucr = appComponentImpl.ucrProvider.get();
+      return instance;
+    }
+  }
+
+  /**
+   * Builds one component per presented controller. Each call makes fresh module instances, so no
+   * module state is shared between two feedback screens.
+   */
+  public static final class ConnectionRatingFeedbackViewController_ComponentFactory extends ConnectionRatingFeedbackViewController_Component.Factory {
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    public final AppComponentImpl appComponentImpl;
+
+    @Override
+    public ConnectionRatingFeedbackViewController_Component create(
+        ConnectionRatingFeedbackViewController presentedController) {
+      // getClass() is called only to throw a NullPointerException on a null controller here,
+      // before any component state is built.
+      presentedController.getClass();
+      return new ConnectionRatingFeedbackViewController_ComponentImpl(appComponentImpl, hexaActivitySubcomponentImpl,
+          new ConnectionRatingFeedbackModule(), new ConnectionRatingSurveyViewControllerModule(),
+          new ConnectionRatingSurveyConfig_AssistedOptionalModule(),
+          new ConnectionRatingSurveyOrderedActionsUseCase_AssistedOptionalModule(), presentedController);
+    }
+
+    public ConnectionRatingFeedbackViewController_ComponentFactory(AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+    }
+  }
+
+  /**
+   * Same shape as the feedback component factory, but this screen needs no modules, only the
+   * controller.
+   */
+  public static final class ConnectionRatingFeedbackSentViewController_ComponentFactory extends ConnectionRatingFeedbackSentViewController_Component.Factory {
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    public final AppComponentImpl appComponentImpl;
+
+    @Override
+    public ConnectionRatingFeedbackSentViewController_Component create(
+        ConnectionRatingFeedbackSentViewController instanceParam) {
+      // Throws a NullPointerException on a null controller before the component is created.
+      instanceParam.getClass();
+      return new ConnectionRatingFeedbackSentViewController_ComponentImpl(appComponentImpl, hexaActivitySubcomponentImpl, instanceParam);
+    }
+
+    public ConnectionRatingFeedbackSentViewController_ComponentFactory(AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+    }
+  }
+
+  public static final class ConnectionRatingFeedbackSentViewController_ComponentImpl implements ConnectionRatingFeedbackSentViewController_Component {
+    public final ConnectionRatingFeedbackSentViewController_ComponentImpl connectionRatingFeedbackSentViewController_ComponentImpl = this;
+
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    /**
+     * The controller is accepted but not kept, because nothing in this component is built from it.
+     */
+    public ConnectionRatingFeedbackSentViewController_ComponentImpl(AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl,
+        ConnectionRatingFeedbackSentViewController controllerParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(ConnectionRatingFeedbackSentViewController controller) {
+      injectConnectionRatingFeedbackSentViewController(controller);
+    }
+
+    @CanIgnoreReturnValue
+    public final ConnectionRatingFeedbackSentViewController injectConnectionRatingFeedbackSentViewController(
+        ConnectionRatingFeedbackSentViewController instance) {
+      // Only ucr is injected into the sent screen. Any other field it declares stays at its
+      // default value.
+      instance.ucr = appComponentImpl.ucrProvider.get();
+      return instance;
+    }
+  }
+
+  /**
+   * A child graph for one ConnectionCenterViewController. Providers wrapped in SingleCheck are
+   * shared only within one instance of this class; another instance builds its own.
+   */
+  public static final class ConnectionCenterViewController_ComponentImpl implements ConnectionCenterViewController_Component {
+    public Provider<Optional<GoogleAuthUseCase>> implOptionalOfGoogleAuthUseCaseProvider;
+
+    public Provider<GoogleAuthUseCase> provideImplementationProvider;
+
+    public Provider<DomainLogoutUseCase> domainLogoutUseCaseProvider;
+
+    public Provider<Optional<PartnerLogoutUseCase>> implOptionalOfPartnerLogoutUseCaseProvider;
+
+    public Provider<PartnerLogoutFeatureUseCase> partnerLogoutFeatureUseCaseProvider;
+
+    public Provider<PartnerLogoutUseCase> bindPartnerLogoutUseCaseProvider;
+
+    public Provider<PartnerLogoutUseCase> provideImplementationProvider2;
+
+    public Provider<LogOutUseCase> logoutUseCase$auth_flow_repository_releaseProvider;
+
+    public Provider<Optional<ContactsProvider>> implOptionalOfContactsProvider;
+
+    public Provider<ContactsProvider> provideImplementationProvider3;
+
+    public Provider<Optional<SettingsParameters>> implOptionalOfSettingsParametersProvider;
+
+    public Provider<SettingsParameters> provideSettingsParametersProvider;
+
+    public Provider<SettingsParameters> provideImplementationProvider4;
+
+    public Provider<Optional<SeenFeaturesRepository>> implOptionalOfSeenFeaturesRepositoryProvider;
+
+    public Provider<SeenFeaturesRepository> provideImplementationProvider5;
+
+    public Provider<Optional<UserConsentRepository>> implOptionalOfUserConsentRepositoryProvider;
+
+    public Provider<UserConsentRepository> provideImplementationProvider6;
+
+    public Provider<AndroidVpnPermissionUseCase> androidVpnPermissionUseCaseProvider;
+
+    public Provider<VpnPermissionUseCase> vpnPermissionUseCase$vpn_connection_releaseProvider;
+
+    public Provider<VpnPermissionStateUseCaseImpl> vpnPermissionStateUseCaseImplProvider;
+
+    public Provider<VpnPermissionStateUseCase> vpnPermissionStateUseCase$vpn_connection_releaseProvider;
+
+    public Provider<AndroidVpnRequestPermissionUseCase> androidVpnRequestPermissionUseCaseProvider;
+
+    public Provider<VpnRequestPermissionUseCase> vpnRequestPermissionUseCase$vpn_connection_releaseProvider;
+
+    public Provider<Optional<BillingUseCase>> implOptionalOfBillingUseCaseProvider;
+
+    public Provider<BillingUseCase> provideImplementationProvider7;
+
+    public Provider<SubscriptionUseCaseImpl> subscriptionUseCaseImplProvider;
+
+    public Provider<SubscriptionUseCase> subscriptionUseCase$google_billing_use_case_releaseProvider;
+
+    public final ConnectionCenterViewController_ComponentImpl connectionCenterViewController_ComponentImpl = this;
+
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    public ConnectionCenterViewController_ComponentImpl(AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl,
+        ContactsProvider_AssistedOptionalModule contactsProvider_AssistedOptionalModule,
+        SeenFeaturesRepository_AssistedOptionalModule seenFeaturesRepository_AssistedOptionalModule,
+        SettingsParametersOptionalModule settingsParametersOptionalModule,
+        UserConsentRepository_AssistedOptionalModule userConsentRepository_AssistedOptionalModule,
+        ConnectionCenterViewController controller) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+      // Runs after both parent fields are set, because initialize reads providers from
+      // appComponentImpl and hexaActivitySubcomponentImpl.
+      initialize(contactsProvider_AssistedOptionalModule, seenFeaturesRepository_AssistedOptionalModule, settingsParametersOptionalModule, userConsentRepository_AssistedOptionalModule, controller);
+    }
+
+    public void inject(ConnectionCenterViewController controller) {
+      injectConnectionCenterViewController(controller);
+    }
+
+    /**
+     * Not cached: every call wraps the application's resources in a new factory.
+     */
+    public final ConnectionSettingsItemFactory connectionSettingsItemFactory() {
+      return new ConnectionSettingsItemFactory(ContextModule_ResourcesFactory.resources(appComponentImpl.application));
+    }
+
+    // Builds the provider graph in dependency order; optional bindings without an implementation stay absent.
+    public final void initialize(final ContactsProvider_AssistedOptionalModule contactsProvider_AssistedOptionalModule,
+        final SeenFeaturesRepository_AssistedOptionalModule seenFeaturesRepository_AssistedOptionalModule,
+        final SettingsParametersOptionalModule settingsParametersOptionalModule,
+        final UserConsentRepository_AssistedOptionalModule userConsentRepository_AssistedOptionalModule,
+        final ConnectionCenterViewController controller) {
+      this.implOptionalOfGoogleAuthUseCaseProvider = DaggerAppComponent.absentGuavaOptionalProvider();
+      // SingleCheck caches the first result for the lifetime of this component instance. Every
+      // later get() on this field returns that same use case.
+      this.provideImplementationProvider = SingleCheck.provider(new GoogleAuthUseCase_AssistedOptionalModule_ProvideImplementationFactory(appComponentImpl.googleAuthUseCase_AssistedOptionalModule, implOptionalOfGoogleAuthUseCaseProvider));
+      // The steps from here to the next line build one chain: feature use case factory, then a
+      // cached binding, then a present optional, then the module's implementation. Each step wraps
+      // the previous field, so their order cannot change.
+      this.partnerLogoutFeatureUseCaseProvider = new PartnerLogoutFeatureUseCase_Factory((Provider) appComponentImpl.trackablePartnerAuthUseCaseProvider, appComponentImpl.provideFeatureToggleSource$hermes_api_adapter_releaseProvider);
+      this.bindPartnerLogoutUseCaseProvider = SingleCheck.provider((Provider) partnerLogoutFeatureUseCaseProvider);
+      this.implOptionalOfPartnerLogoutUseCaseProvider = new PresentGuavaOptionalInstanceProvider<>(bindPartnerLogoutUseCaseProvider);
+      this.provideImplementationProvider2 = SingleCheck.provider(new PartnerLogoutUseCase_AssistedOptionalModule_ProvideImplementationFactory(appComponentImpl.partnerLogoutUseCase_AssistedOptionalModule, implOptionalOfPartnerLogoutUseCaseProvider));
+      // Reads provideImplementationProvider and provideImplementationProvider2, so both must be
+      // assigned above this line. A factory keeps the provider references it is given, so moving
+      // this line earlier would hand it null providers and fail only when a logout use case is
+      // first requested.
+      this.domainLogoutUseCaseProvider = new DomainLogoutUseCase_Factory((Provider) appComponentImpl.eliteUserAccountRepositoryProvider, (Provider) appComponentImpl.appInfoPreferencesProvider, provideImplementationProvider, provideImplementationProvider2);
+      this.logoutUseCase$auth_flow_repository_releaseProvider = SingleCheck.provider((Provider) domainLogoutUseCaseProvider);
+      // No ContactsProvider is bound here, so the module factory receives an absent optional. What
+      // it supplies then is decided by ContactsProvider_AssistedOptionalModule.
+      this.implOptionalOfContactsProvider = ABSENT_GUAVA_OPTIONAL_PROVIDER;
+      this.provideImplementationProvider3 = SingleCheck.provider(new ContactsProvider_AssistedOptionalModule_ProvideImplementationFactory(contactsProvider_AssistedOptionalModule, implOptionalOfContactsProvider));
+      this.provideSettingsParametersProvider = SingleCheck.provider(AdditionalParametersModule_ProvideSettingsParametersFactory.InstanceHolder.INSTANCE);
+      // The wrapped provider is cached first, so every present optional handed out by this
+      // component holds the same SettingsParameters instance.
+      this.implOptionalOfSettingsParametersProvider = new PresentGuavaOptionalInstanceProvider<>(provideSettingsParametersProvider);
+      this.provideImplementationProvider4 = SingleCheck.provider(new SettingsParametersOptionalModule_ProvideImplementationFactory(settingsParametersOptionalModule, implOptionalOfSettingsParametersProvider));
+      this.implOptionalOfSeenFeaturesRepositoryProvider = new PresentGuavaOptionalInstanceProvider<>((Provider) appComponentImpl.provideNewFeaturesRepository$seen_features_repository_releaseProvider);
+      this.provideImplementationProvider5 = SingleCheck.provider(new SeenFeaturesRepository_AssistedOptionalModule_ProvideImplementationFactory(seenFeaturesRepository_AssistedOptionalModule, implOptionalOfSeenFeaturesRepositoryProvider));
+      // UserConsentRepository is also unbound in this graph, so its optional is absent in the same
+      // way as the contacts provider's.
+      this.implOptionalOfUserConsentRepositoryProvider = ABSENT_GUAVA_OPTIONAL_PROVIDER;
+      this.provideImplementationProvider6 = SingleCheck.provider(new UserConsentRepository_AssistedOptionalModule_ProvideImplementationFactory(userConsentRepository_AssistedOptionalModule, implOptionalOfUserConsentRepositoryProvider));
+      this.androidVpnPermissionUseCaseProvider = new AndroidVpnPermissionUseCase_Factory((Provider) appComponentImpl.vpnConnectionStateAndErrorRepositoryProvider, appComponentImpl.provideAndroidPermissionsProvider);
+      this.vpnPermissionUseCase$vpn_connection_releaseProvider = SingleCheck.provider((Provider) androidVpnPermissionUseCaseProvider);
+      this.vpnPermissionStateUseCaseImplProvider = new VpnPermissionStateUseCaseImpl_Factory(vpnPermissionUseCase$vpn_connection_releaseProvider, appComponentImpl.contextProvider, ContextModule_BuildWrapper$android_core_releaseFactory.InstanceHolder.INSTANCE);
+      this.vpnPermissionStateUseCase$vpn_connection_releaseProvider = SingleCheck.provider((Provider) vpnPermissionStateUseCaseImplProvider);
+      this.androidVpnRequestPermissionUseCaseProvider = new AndroidVpnRequestPermissionUseCase_Factory((Provider) appComponentImpl.featureFlagVpnProvider);
+      this.vpnRequestPermissionUseCase$vpn_connection_releaseProvider = SingleCheck.provider((Provider) androidVpnRequestPermissionUseCaseProvider);
+      // Billing comes from the activity subcomponent rather than the app component, so this
+      // component shares the activity's billing instance.
+      this.implOptionalOfBillingUseCaseProvider = new PresentGuavaOptionalInstanceProvider<>((Provider) hexaActivitySubcomponentImpl.billingUseCaseImplProvider);
+      this.provideImplementationProvider7 = SingleCheck.provider(new BillingUseCase_AssistedOptionalModule_ProvideImplementationFactory(appComponentImpl.billingUseCase_AssistedOptionalModule, implOptionalOfBillingUseCaseProvider));
+      this.subscriptionUseCaseImplProvider = new SubscriptionUseCaseImpl_Factory(appComponentImpl.provideBilling$billing_googleReleaseProvider, appComponentImpl.premiumUseCase$architecture_releaseProvider);
+      this.subscriptionUseCase$google_billing_use_case_releaseProvider = SingleCheck.provider((Provider) subscriptionUseCaseImplProvider);
+    }
+
+    /**
+     * Returns the same instance it was given, so callers may chain the call or ignore the result.
+     */
+    @CanIgnoreReturnValue
+    public final SettingsPresenter injectSettingsPresenter(SettingsPresenter instance) {
+      // These fields are set only after the constructor returns, so the SettingsPresenter
+      // constructor cannot rely on them yet.
+      instance.appSchedulers = appComponentImpl.provideAppSchedulersProvider.get();
+      instance.ucr = appComponentImpl.ucrProvider.get();
+      return instance;
+    }
+
+    /**
+     * Builds a new presenter on every call. The arguments are positional and must stay in the
+     * SettingsPresenter constructor's order, because several have related use case types that are
+     * easy to swap.
+     */
+    public final SettingsPresenter settingsPresenter() {
+      return injectSettingsPresenter(new SettingsPresenter(ContextModule_ContextFactory.context(appComponentImpl.application), appComponentImpl.appInfoPreferencesProvider.get(), appComponentImpl.vpnSettingsStorage$vpn_settings_preferences_releaseProvider.get(), appComponentImpl.eliteUserAccountRepositoryProvider.get(), logoutUseCase$auth_flow_repository_releaseProvider.get(), provideImplementationProvider3.get(), provideImplementationProvider4.get(), provideImplementationProvider5.get(), appComponentImpl.provideImplementationProvider12.get(), provideImplementationProvider6.get(), appComponentImpl.provideImplementationProvider2.get(), vpnPermissionStateUseCase$vpn_connection_releaseProvider.get(), vpnRequestPermissionUseCase$vpn_connection_releaseProvider.get(), provideImplementationProvider7.get(), appComponentImpl.provideImplementationProvider13.get(), appComponentImpl.provideImplementationProvider20.get(), subscriptionUseCase$google_billing_use_case_releaseProvider.get(), appComponentImpl.vpnProtocolSelectionStorageRepository(), appComponentImpl.sendUserLogsEmailUseCase(), appComponentImpl.provideFeatureToggleSource$hermes_api_adapter_releaseProvider.get()));
+    }
+
+    @CanIgnoreReturnValue
+    public final ConnectionCenterViewController injectConnectionCenterViewController(
+        ConnectionCenterViewController instance) {
+      // Each injection gets a new presenter from settingsPresenter(), so injecting one controller
+      // twice replaces its presenter.
+      instance.presenter = settingsPresenter();
+      instance.appSchedulers = appComponentImpl.provideAppSchedulersProvider.get();
+      instance.ucr = appComponentImpl.ucrProvider.get();
+      instance.themeDelegate = appComponentImpl.appAppearanceDelegate();
+      instance.exposedAppUiProcessor = appComponentImpl.exposedAppUiProcessorProvider.get();
+      instance.experimentsRepository = appComponentImpl.provideCompositeExperimentsRepository$experiments_releaseProvider.get();
+      // connectionSettingsItemFactory() creates a new factory on each call, so this is never
+      // shared between controllers.
+      instance.settingsItemFactory = connectionSettingsItemFactory();
+      return instance;
+    }
+  }
+
+  /**
+   * Holds the parent graphs so that every component it creates draws app-level and activity-level
+   * bindings from the same parents.
+   */
+  public static final class ConnectionCenterViewController_ComponentFactory extends ConnectionCenterViewController_Component.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    @Override
+    public ConnectionCenterViewController_Component create(ConnectionCenterViewController controller) {
+      // A null controller fails here with NullPointerException, before any provider graph is
+      // built.
+      Preconditions.checkNotNull(controller);
+      // Each created component gets its own new module instances, so no module state is shared
+      // between controllers.
+      return new ConnectionCenterViewController_ComponentImpl(appComponentImpl, hexaActivitySubcomponentImpl, new ContactsProvider_AssistedOptionalModule(), new SeenFeaturesRepository_AssistedOptionalModule(), new SettingsParametersOptionalModule(), new UserConsentRepository_AssistedOptionalModule(), controller);
+    }
+
+    public ConnectionCenterViewController_ComponentFactory(AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+    }
+  }
+
+  /**
+   * A child graph for CheckInboxViewController that keeps its own optional-binding providers,
+   * separate from the connection center's.
+   */
+  public static final class CheckInboxViewController_ComponentImpl implements CheckInboxViewController_Component {
+    public Provider<Optional<GoogleAuthUseCase>> implOptionalOfGoogleAuthUseCaseProvider;
+
+    public Provider<Optional<ShouldDisplayAdUseCase>> implOptionalOfShouldDisplayAdUseCaseProvider;
+
+    public Provider<ShouldDisplayAdUseCase> provideImplementationProvider;
+
+    public Provider<GoogleAuthUseCase> provideImplementationProvider2;
+
+    public final CheckInboxViewController_ComponentImpl checkInboxViewController_ComponentImpl = this;
+
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    public CheckInboxViewController_ComponentImpl(AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl,
+        CheckInboxViewController controller) {
+      // Both references must be assigned before initialize runs, because initialize reads module
+      // fields from appComponentImpl and would throw a NullPointerException if this order were
+      // swapped.
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+
+      initialize(controller);
+
+    }
+
+    public final AdaSettingsFactory adaSettingsFactory() {
+      return new AdaSettingsFactory(appComponentImpl.trackingPropertiesSource());
+    }
+
+    public final AdaChatLauncher adaChatLauncher() {
+      // The launcher is built anew on each call, around the activity held by the activity
+      // subcomponent.
+      return new AdaChatLauncher(hexaActivitySubcomponentImpl.baseActivityProvider.get(), adaSettingsFactory());
+    }
+
+    @SuppressWarnings("unchecked")
+    public final void initialize(final CheckInboxViewController controller) {
+      // This provider is stored in a field before the next line passes it on.
+      this.implOptionalOfShouldDisplayAdUseCaseProvider = DaggerAppComponent.absentGuavaOptionalProvider();
+      // The optional provider must be assigned on the line above, or the factory would be built
+      // with a null provider. SingleCheck keeps the first result, so every presenter from this
+      // component shares one ShouldDisplayAdUseCase.
+      this.provideImplementationProvider = SingleCheck.provider(new ShouldDisplayAdUseCase_AssistedOptionalModule_ProvideImplementationFactory(appComponentImpl.shouldDisplayAdUseCase_AssistedOptionalModule, implOptionalOfShouldDisplayAdUseCaseProvider));
+      // The shared absent provider is cast from a wildcard type, which is why initialize
+      // suppresses unchecked warnings. An absent Optional holds no element, so no value of the
+      // wrong type can be read from it.
+      this.implOptionalOfGoogleAuthUseCaseProvider = ((Provider) DaggerAppComponent.ABSENT_GUAVA_OPTIONAL_PROVIDER);
+      // Same order rule as the first pair: the GoogleAuthUseCase optional provider is set first.
+      // The result is cached once per component instance, not for the whole app.
+      this.provideImplementationProvider2 = SingleCheck.provider(new GoogleAuthUseCase_AssistedOptionalModule_ProvideImplementationFactory(appComponentImpl.googleAuthUseCase_AssistedOptionalModule, implOptionalOfGoogleAuthUseCaseProvider));
+    }
+
+    public final LinkDevicePresenter linkDevicePresenter() {
+      // Each call builds a new presenter, but the two use cases come from the cached providers.
+      // Each injected controller therefore gets its own presenter over shared use cases.
+      return injectLinkDevicePresenter(new LinkDevicePresenter(appComponentImpl.linkDeviceUseCase(), provideImplementationProvider.get(), provideImplementationProvider2.get()));
+    }
+
+    @CanIgnoreReturnValue
+    public final LinkDevicePresenter injectLinkDevicePresenter(LinkDevicePresenter instance) {
+      // Field injection runs after the constructor, so LinkDevicePresenter cannot rely on
+      // appSchedulers or ucr inside its constructor.
+      instance.appSchedulers = appComponentImpl.provideAppSchedulersProvider.get();
+      instance.ucr = appComponentImpl.ucrProvider.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final CheckInboxViewController injectCheckInboxViewController(CheckInboxViewController instance) {
+      // This builds a fresh presenter for this controller instance rather than reusing one.
+      instance.presenter = linkDevicePresenter();
+      instance.appSchedulers = appComponentImpl.provideAppSchedulersProvider.get();
+      instance.ucr = appComponentImpl.ucrProvider.get();
+      instance.themeDelegate = appComponentImpl.appAppearanceDelegate();
+      instance.exposedAppUiProcessor = appComponentImpl.exposedAppUiProcessorProvider.get();
+      instance.experimentsRepository = appComponentImpl.provideCompositeExperimentsRepository$experiments_releaseProvider.get();
+      // The handler comes from a static factory call, not from a provider field on the app
+      // component.
+      instance.handler = ContextModule_CommonHandler$android_core_releaseFactory.commonHandler$android_core_release();
+      instance.adaChatLauncher = adaChatLauncher();
+      return instance;
+    }
+
+    @Override
+    public void inject(CheckInboxViewController checkInboxViewController) {
+      injectCheckInboxViewController(checkInboxViewController);
+    }
+  }
+
+  public static final class CheckInboxViewController_ComponentFactory extends CheckInboxViewController_Component.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    public CheckInboxViewController_ComponentFactory(AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+    }
+
+    @Override
+    public CheckInboxViewController_Component create(
+        final CheckInboxViewController controller) {
+      // A null controller is rejected here, before any component state is built. The impl
+      // constructors do not check it again.
+      checkNotNull(controller);
+      return new CheckInboxViewController_ComponentImpl(appComponentImpl, hexaActivitySubcomponentImpl, controller);
+    }
+  }
+
+  /**
+   * Per-service subcomponent that supplies ChangeVpnStateService with its VPN-state delegate and
+   * notification factory.
+   */
+  public static final class ChangeVpnStateServiceSubcomponentImpl implements ChangeVpnStateModule_ContributeServiceInjector$change_vpn_state_release.ChangeVpnStateServiceSubcomponent {
+    public Provider<ChangeVpnStateNotificationFactory> changeVpnStateServiceNotificationProvider;
+
+    public final ChangeVpnStateServiceSubcomponentImpl changeVpnStateServiceSubcomponentImpl = this;
+
+    public final AppComponentImpl appComponentImpl;
+
+    public ChangeVpnStateServiceSubcomponentImpl(AppComponentImpl appComponentImpl,
+        ChangeVpnStateService service) {
+      // This must be assigned before initialize, which reads hexaNotificationFactoryProvider from
+      // the app component.
+      this.appComponentImpl = appComponentImpl;
+
+      initialize(service);
+
+    }
+
+    public final void initialize(final ChangeVpnStateService service) {
+      // Wrapping in SingleCheck means repeated injections through this subcomponent get the same
+      // notification factory.
+      this.changeVpnStateServiceNotificationProvider = SingleCheck.provider(new HexaNotificationsModule_ChangeVpnStateServiceNotificationProviderFactory(appComponentImpl.hexaNotificationFactoryProvider));
+    }
+
+    @CanIgnoreReturnValue
+    public final ChangeVpnStateService injectChangeVpnStateService(ChangeVpnStateService instance) {
+      instance.changeVpnStateDelegate = appComponentImpl.changeVpnStateDelegate();
+      instance.notificationProvider = changeVpnStateServiceNotificationProvider.get();
+      return instance;
+    }
+
+    @Override
+    public void inject(ChangeVpnStateService changeVpnStateService) {
+      injectChangeVpnStateService(changeVpnStateService);
+    }
+  }
+
+  public static final class ChangeVpnStateServiceSubcomponentFactory implements ChangeVpnStateModule_ContributeServiceInjector$change_vpn_state_release.ChangeVpnStateServiceSubcomponent.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public ChangeVpnStateServiceSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      super();
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ChangeVpnStateModule_ContributeServiceInjector$change_vpn_state_release.ChangeVpnStateServiceSubcomponent create(
+        ChangeVpnStateService service) {
+      // A null service fails here. The subcomponent itself keeps no reference to the service.
+      checkNotNull(service);
+      return new ChangeVpnStateServiceSubcomponentImpl(appComponentImpl, service);
+    }
+  }
+
+  /**
+   * Component for the cancel-subscription dialog. It creates no providers of its own, and the
+   * controller argument is not stored.
+   */
+  public static final class CancelSubscriptionDialogController_ComponentImpl implements CancelSubscriptionDialogController_Component {
+    public final CancelSubscriptionDialogController_ComponentImpl cancelSubscriptionDialogController_ComponentImpl = this;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    public final AppComponentImpl appComponentImpl;
+
+    public CancelSubscriptionDialogController_ComponentImpl(AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl,
+        CancelSubscriptionDialogController controller) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+    }
+
+    /**
+     * Only ucr is injected, taken from the app-level provider.
+     */
+    @CanIgnoreReturnValue
+    public final CancelSubscriptionDialogController injectCancelSubscriptionDialogController(
+        CancelSubscriptionDialogController instance) {
+      instance.ucr = appComponentImpl.ucrProvider.get();
+      return instance;
+    }
+
+    @Override
+    public void inject(CancelSubscriptionDialogController cancelSubscriptionDialogController) {
+      injectCancelSubscriptionDialogController(cancelSubscriptionDialogController);
+    }
+  }
+
+  public static final class CancelSubscriptionDialogController_ComponentFactory extends CancelSubscriptionDialogController_Component.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    public CancelSubscriptionDialogController_ComponentFactory(AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+    }
+
+    @Override
+    public CancelSubscriptionDialogController_Component create(
+        final CancelSubscriptionDialogController controller) {
+      checkNotNull(controller);
+      return new CancelSubscriptionDialogController_ComponentImpl(appComponentImpl, hexaActivitySubcomponentImpl, controller);
+    }
+  }
+
+  /**
+   * Component for the bypass-domain popup. The controller argument is not stored.
+   */
+  public static final class BypassDomainPopupDialogViewController_ComponentImpl implements BypassDomainPopupDialogViewController_Component {
+    public final BypassDomainPopupDialogViewController_ComponentImpl bypassDomainPopupDialogViewController_ComponentImpl = this;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    public final AppComponentImpl appComponentImpl;
+
+    public BypassDomainPopupDialogViewController_ComponentImpl(AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl,
+        BypassDomainPopupDialogViewController controller) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+    }
+
+    @CanIgnoreReturnValue
+    public final BypassDomainPopupDialogViewController injectBypassDomainPopupDialogViewController(
+        BypassDomainPopupDialogViewController instance) {
+      instance.ucr = appComponentImpl.ucrProvider.get();
+      // The appInfoRepository field receives the app component's appInfoPreferences binding.
+      instance.appInfoRepository = appComponentImpl.appInfoPreferencesProvider.get();
+      return instance;
+    }
+
+    @Override
+    public void inject(BypassDomainPopupDialogViewController bypassDomainPopupDialogViewController) {
+      injectBypassDomainPopupDialogViewController(bypassDomainPopupDialogViewController);
+    }
+  }
+
+  public static final class BypassDomainPopupDialogViewController_ComponentFactory extends BypassDomainPopupDialogViewController_Component.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    public BypassDomainPopupDialogViewController_ComponentFactory(AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+    }
+
+    @Override
+    public BypassDomainPopupDialogViewController_Component create(
+        final BypassDomainPopupDialogViewController controller) {
+      checkNotNull(controller);
+      return new BypassDomainPopupDialogViewController_ComponentImpl(appComponentImpl, hexaActivitySubcomponentImpl, controller);
+    }
+  }
+
+  /**
+   * Component for BundleViewController. It holds no cached state, so a new BundlePresenter is
+   * built on each injection.
+   */
+  public static final class BundleViewController_ComponentImpl implements BundleViewController_Component {
+    public final BundleViewController_ComponentImpl bundleViewController_ComponentImpl = this;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    public final AppComponentImpl appComponentImpl;
+
+    public BundleViewController_ComponentImpl(AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl, BundleViewController controller) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+
+    }
+
+    public final BundlePresenter bundlePresenter() {
+      // The account repository comes from the app-level provider and is shared across presenters.
+      return injectBundlePresenter(new BundlePresenter(appComponentImpl.eliteUserAccountRepositoryProvider.get()));
+    }
+
+    @CanIgnoreReturnValue
+    public final BundlePresenter injectBundlePresenter(BundlePresenter instance) {
+      instance.appSchedulers = appComponentImpl.provideAppSchedulersProvider.get();
+      instance.ucr = appComponentImpl.ucrProvider.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final BundleViewController injectBundleViewController(BundleViewController instance) {
+      instance.presenter = bundlePresenter();
+      instance.appSchedulers = appComponentImpl.provideAppSchedulersProvider.get();
+      instance.ucr = appComponentImpl.ucrProvider.get();
+      instance.themeDelegate = appComponentImpl.appAppearanceDelegate();
+      instance.exposedAppUiProcessor = appComponentImpl.exposedAppUiProcessorProvider.get();
+      instance.experimentsRepository = appComponentImpl.provideCompositeExperimentsRepository$experiments_releaseProvider.get();
+      return instance;
+    }
+
+    @Override
+    public void inject(BundleViewController bundleViewController) {
+      injectBundleViewController(bundleViewController);
+    }
+  }
+
+  public static final class BundleViewController_ComponentFactory extends BundleViewController_Component.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    public BundleViewController_ComponentFactory(AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+    }
+
+    @Override
+    public BundleViewController_Component create(
+        final BundleViewController controller) {
+      checkNotNull(controller);
+      return new BundleViewController_ComponentImpl(appComponentImpl, hexaActivitySubcomponentImpl, controller);
+    }
+  }
+
+  /**
+   * Collects the Application instance that the app component is built from.
+   */
+  public static final class Builder implements AppComponent.Builder {
+    public Application application;
+
+    public Builder() {}
+
+    @Override
+    public Builder application(Application application) {
+      // A null application fails right away here instead of later, when the graph is built.
+      this.application = checkNotNull(application);
+      return this;
+    }
+
+    @Override
+    public AppComponent build() {
+      // Throws before any module is created if application was never set, so a component cannot
+      // exist without an Application.
+      Preconditions.checkBuilderRequirement(application, Application.class);
+      // Every module is freshly constructed here and passed positionally, so this argument order
+      // must match the AppComponentImpl constructor exactly; application goes last.
+      return new AppComponentImpl(new ActionLauncherModule(), new DeviceUiTypesSource_AssistedOptionalModule(), new AuraUserStorage_AssistedOptionalModule(), new CrashlyticsModule(), new FirebaseAppModule(), new DeviceInfoModule(), new UnifiedStackFeatureModule(), new ElitePartnerHydraTemplateModule(), new HydraWrapperVpnModule(), new RemoteVpnModule(), new FeatureFlagTrackerModule(), new GoogleAuthUseCase_AssistedOptionalModule(), new GprModule(), new AutoProtectRepository_AssistedOptionalModule(), new MystiqueTrackerModule(), new TokenStorage_AssistedOptionalModule(), new HexaAppModule(), new AppAppearanceStorage_AssistedOptionalModule(), new EliteUrlBuilderModule(), new UnifiedNetworkModule(), new DwsModule(), new InAppReviewUseCase_AssistedOptionalModule(), new TrustedWifiNetworksRepository_AssistedOptionalModule(), new SupportInitializer_AssistedOptionalModule(), new VpnSdkInitializer_AssistedOptionalModule(), new SplitTunnelingRepository_AssistedOptionalModule(), new HydraTemplateFetcher_AssistedOptionalModule(), new GdprConsentFormUseCase_AssistedOptionalModule(), new ConnectionRestrictionEnforcer_AssistedOptionalModule(), new LoginEnforcer_AssistedOptionalModule(), new TimeWallNotificationFactory_AssistedOptionalModule(), new TimeWallRestrictionEnforcer_AssistedOptionalModule(), new VpnCustomParamsSource_AssistedOptionalModule(), new VpnProcessCrashUseCase_AssistedOptionalModule(), new TrafficListener_AssistedOptionalModule(), new UseHydraRoutesConfigSource_AssistedOptionalModule(), new PreConnectLoader_AssistedOptionalModule(), new VpnSettingsPreferencesModule(), new HexaHermesConfigModule(), new FeatureToggleHermesModule(), new SplitTunnelingWebsiteProvider_AssistedOptionalModule(), new GooglePlayPricesTransformer_AssistedOptionalModule(), new PurchaselyRepository_AssistedOptionalModule(), new ReverseTrialRepository_AssistedOptionalModule(), new Ads_AssistedOptionalModule(), new SkipAdUseCase_AssistedOptionalModule(), new WindowStateRepository_AssistedOptionalModule(), new VpnAppNotificationFactory_AssistedOptionalModule(), new TimeWallRepository_AssistedOptionalModule(), new BillingUseCase_AssistedOptionalModule(), new RateEnforcerUseCase_AssistedOptionalModule(), new LegacyUserPermissionsUseCase_AssistedOptionalModule(), new VirtualLocationsDao_AssistedOptionalModule(), new PartnerLogoutUseCase_AssistedOptionalModule(), new ShouldDisplayAdUseCase_AssistedOptionalModule(), new HexaVpnModule(), new WireguardApiModule(), new NotificationChannelModule(), new SharedPreferencesConfigOptionalModule(), new AppUpdateRestrictionsUseCase_AssistedOptionalModule(), new VpnStartByAppLaunchRepository_AssistedOptionalModule(), application);
+    }
+  }
+
+  // Creates one AutoProtectService subcomponent per service instance, all sharing the single
+  // parent AppComponentImpl.
+  public static final class AutoProtectServiceSubcomponentFactory implements AutoProtectOnFeatureModule_ContributeServiceInjector$auto_protect_vpn_release.AutoProtectServiceSubcomponent.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public AutoProtectServiceSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AutoProtectOnFeatureModule_ContributeServiceInjector$auto_protect_vpn_release.AutoProtectServiceSubcomponent create(AutoProtectService service) {
+      // Fails fast with a NullPointerException on a null service instead of handing a null to the
+      // subcomponent.
+      Preconditions.checkNotNull(service);
+      return new AutoProtectServiceSubcomponentImpl(appComponentImpl, service);
+    }
+  }
+
+  public static final class AutoProtectServiceSubcomponentImpl implements AutoProtectOnFeatureModule_ContributeServiceInjector$auto_protect_vpn_release.AutoProtectServiceSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public final AutoProtectServiceSubcomponentImpl autoProtectServiceSubcomponentImpl = this;
+
+    public AutoProtectServiceSubcomponentImpl(AppComponentImpl appComponentImpl,
+        AutoProtectService service) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(AutoProtectService service) {
+      injectAutoProtectService(service);
+    }
+
+    /**
+     * Fills the service's fields and returns the same object so the call can be chained or
+     * ignored.
+     */
+    @CanIgnoreReturnValue
+    public final AutoProtectService injectAutoProtectService(AutoProtectService service) {
+      // Goes through the parent's provider, so whether services share one notification factory
+      // depends on that provider's scope, not on this subcomponent.
+      service.autoProtectNotificationFactory = appComponentImpl.autoProtectOnBootNotificationFactoryProvider.get();
+      service.isAutoProtectActiveUseCase = appComponentImpl.autoProtectManagementUseCase();
+      return service;
+    }
+  }
+
+  // Same shape as the auto-protect factory: one subcomponent per receiver, backed by the shared
+  // parent component.
+  public static final class BootReceiverSubcomponentFactory implements BootFeatureModule_ContributeBootReceiverInjector$boot_release.BootReceiverSubcomponent.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public BootReceiverSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public BootFeatureModule_ContributeBootReceiverInjector$boot_release.BootReceiverSubcomponent create(BootReceiver receiver) {
+      // A null receiver is rejected here with a NullPointerException.
+      Preconditions.checkNotNull(receiver);
+      return new BootReceiverSubcomponentImpl(appComponentImpl, receiver);
+    }
+  }
+
+  public static final class BootReceiverSubcomponentImpl implements BootFeatureModule_ContributeBootReceiverInjector$boot_release.BootReceiverSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public final BootReceiverSubcomponentImpl bootReceiverSubcomponentImpl = this;
+
+    public BootReceiverSubcomponentImpl(AppComponentImpl appComponentImpl,
+        BootReceiver receiver) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(BootReceiver receiver) {
+      injectBootReceiver(receiver);
+    }
+
+    @CanIgnoreReturnValue
+    public final BootReceiver injectBootReceiver(BootReceiver receiver) {
+      // Replaces whatever set the receiver held with a newly built one on every injection.
+      receiver.bootJobs = setOfBootJob();
+      return receiver;
+    }
+
+    /**
+     * Builds a new immutable set on each call. ImmutableSet.of keeps the argument order for
+     * iteration, so the auto-connect job is seen before the auto-protect job. If the two
+     * schedulers were equal objects the set would hold one element.
+     */
+    public final Set<BootJob> setOfBootJob() {
+      return ImmutableSet.<BootJob>of(appComponentImpl.autoConnectOnBootWorkScheduler(), appComponentImpl.autoProtectOnBootWorkScheduler());
+    }
+  }
+
+  // Per-controller component for the version-update screen. It keeps its own cached providers, so
+  // the app update use case is shared by everything built from one instance but not between
+  // controllers.
+  public static final class AppVersionUpdateViewController_ComponentImpl implements AppVersionUpdateViewController_Component {
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    public final AppVersionUpdateViewController_ComponentImpl appVersionUpdateViewController_ComponentImpl = this;
+
+    /**
+     * Wrapped in SingleCheck, so the first get() result is cached for the life of this component.
+     */
+    public Provider<AppUpdateUseCase> appUpdateUseCase$version_enforcer_releaseProvider;
+
+    /**
+     * Unscoped: each get() on this provider builds a new GoogleAppUpdateUseCase; only the wrapped
+     * provider above caches.
+     */
+    public Provider<GoogleAppUpdateUseCase> googleAppUpdateUseCaseProvider;
+
+    public Provider<Optional<AppUpdateRestrictionsUseCase>> implOptionalOfAppUpdateRestrictionsUseCaseProvider;
+
+    public Provider<AppUpdateRestrictionsUseCase> provideImplementationProvider;
+
+    public AppVersionUpdateViewController_ComponentImpl(AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl,
+        AppVersionUpdateViewController controller) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+
+      initialize(controller);
+
+    }
+
+    /**
+     * Assignment order matters. Each factory captures the provider fields as they are at
+     * construction time, so a provider must be assigned before the line that passes it on, or a
+     * null would be captured.
+     */
+    public final void initialize(final AppVersionUpdateViewController controller) {
+      // Supplies an absent Optional, meaning no bound implementation is available from this graph.
+      this.implOptionalOfAppUpdateRestrictionsUseCaseProvider = DaggerAppComponent.absentGuavaOptionalProvider();
+      // Receives the absent Optional from the line above; SingleCheck then caches whatever the
+      // module's factory returns for this component.
+      this.provideImplementationProvider = SingleCheck.provider(new AppUpdateRestrictionsUseCase_AssistedOptionalModule_ProvideImplementationFactory(appComponentImpl.appUpdateRestrictionsUseCase_AssistedOptionalModule, implOptionalOfAppUpdateRestrictionsUseCaseProvider));
+      // The raw cast lets the Provider<GoogleAppUpdateUseCase> be used where a
+      // Provider<AppUpdateUseCase> is expected. The same factory is also stored in
+      // googleAppUpdateUseCaseProvider during the assignment, so both fields refer to one factory,
+      // with only this one caching.
+      this.appUpdateUseCase$version_enforcer_releaseProvider = SingleCheck.provider((Provider) (googleAppUpdateUseCaseProvider = new GoogleAppUpdateUseCase_Factory(appComponentImpl.provideAppUpdateManagerProvider, appComponentImpl.versionEnforcer$version_enforcer_releaseProvider, appComponentImpl.vpnConnectionStateAndErrorRepositoryProvider, provideImplementationProvider)));
+    }
+
+    @Override
+    public void inject(AppVersionUpdateViewController controller) {
+      injectAppVersionUpdateViewController(controller);
+    }
+
+    /**
+     * Builds a new presenter on every call. Two presenters from the same component still receive
+     * the same cached app update use case, while the premium use case comes from the parent
+     * provider with its scope.
+     */
+    public final AppVersionUpdatePresenter appVersionUpdatePresenter() {
+      return injectAppVersionUpdatePresenter(new AppVersionUpdatePresenter(appComponentImpl.premiumUseCase$architecture_releaseProvider.get(), appUpdateUseCase$version_enforcer_releaseProvider.get()));
+    }
+  }
+
+  // Gives each AuthorizationViewController its own component while reusing the parent app and
+  // activity components passed in.
+  public static final class AuthorizationViewController_ComponentFactory extends AuthorizationViewController_Component.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    public AuthorizationViewController_ComponentFactory(AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl) {
+      // The parent Factory constructor needs an int argument; the value is not used anywhere here.
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+    }
+
+    @Override
+    public AuthorizationViewController_Component create(AuthorizationViewController controller) {
+      // A null controller is rejected here with a NullPointerException.
+      Preconditions.checkNotNull(controller);
+      return new AuthorizationViewController_ComponentImpl(appComponentImpl, hexaActivitySubcomponentImpl, controller);
+    }
+  }
+
+  public static final class AuthorizationViewController_ComponentImpl implements AuthorizationViewController_Component {
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    public final AuthorizationViewController_ComponentImpl authorizationViewController_ComponentImpl = this;
+
+    public AuthorizationViewController_ComponentImpl(AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl,
+        AuthorizationViewController controller) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(AuthorizationViewController controller) {
+      injectAuthorizationViewController(controller);
+    }
+
+    /**
+     * Only ucr is set; the controller is returned unchanged otherwise so the call can be chained.
+     */
+    @CanIgnoreReturnValue
+    public final AuthorizationViewController injectAuthorizationViewController(
+        AuthorizationViewController controller) {
+      // Read from the app-level provider, so whether separate controllers share one ucr instance
+      // is decided by that provider's scope.
+      controller.ucr = appComponentImpl.ucrProvider.get();
+      return controller;
+    }
+  }
+
+  // Same shape as the authorization factory, for the email sign-in controller.
+  public static final class AuthorizeWithEmailViewController_ComponentFactory extends AuthorizeWithEmailViewController_Component.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    public AuthorizeWithEmailViewController_ComponentFactory(AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl) {
+      // The parent Factory constructor needs an int argument; the value is not used anywhere here.
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+    }
+
+    @Override
+    public AuthorizeWithEmailViewController_Component create(AuthorizeWithEmailViewController controller) {
+      // A null controller is rejected here with a NullPointerException.
+      Preconditions.checkNotNull(controller);
+      return new AuthorizeWithEmailViewController_ComponentImpl(appComponentImpl, hexaActivitySubcomponentImpl, controller);
+    }
+  }
+
+  public static final class AuthorizeWithEmailViewController_ComponentImpl implements AuthorizeWithEmailViewController_Component {
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    public final AuthorizeWithEmailViewController_ComponentImpl authorizeWithEmailViewController_ComponentImpl = this;
+
+    public AuthorizeWithEmailViewController_ComponentImpl(AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl,
+        AuthorizeWithEmailViewController controller) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(AuthorizeWithEmailViewController controller) {
+      injectAuthorizeWithEmailViewController(controller);
+    }
+
+    /**
+     * Only ucr is set; the controller is returned unchanged otherwise so the call can be chained.
+     */
+    @CanIgnoreReturnValue
+    public final AuthorizeWithEmailViewController injectAuthorizeWithEmailViewController(
+        AuthorizeWithEmailViewController controller) {
+      // Same source as the authorization controller, so both screens see whatever the parent
+      // provider hands out.
+      controller.ucr = appComponentImpl.ucrProvider.get();
+      return controller;
+    }
+  }
+
+  /**
+   * Implementation of AppComponent holding one javax.inject.Provider per binding. Every field is
+   * public and non-final and starts as null, so calling get() on a field before it is assigned
+   * throws NullPointerException. Reading a field builds nothing; only get() produces an
+   * instance.
+   */
+  public static final class AppComponentImpl implements AppComponent {
+    public Provider<AppAppearanceDelegate> appAppearanceDelegateProvider;
+
+    public Provider<AppDispatchers> appDispatchersProvider;
+
+    public Provider<AppInfoPreferences> appInfoPreferencesProvider;
+
+    public Provider<AppMetricsSpyVpn> appMetricsSpyVpnProvider;
+
+    /**
+     * This field holds a plain Vpn, while appMetricsSpyVpnProvider holds the AppMetricsSpyVpn
+     * type. Pick the one whose type the consumer needs.
+     */
+    public Provider<Vpn> appMetricsVpn$architecture_releaseProvider;
+
+    public Provider<AppPolicyJsonAdapter> appPolicyJsonAdapter$split_tunneling_connection_storage_releaseProvider;
+
+    /**
+     * get() yields a UcrEvent. Whether repeated calls return the same event depends on how the
+     * binding is scoped.
+     */
+    public Provider<UcrEvent> appStartEventProvider;
+
+    public Provider<AppVersionUpgradeCheckForOptinUseCase> appVersionUpgradeCheckForOptinUseCaseProvider;
+
+    /**
+     * Application and Context are held in separate fields. An Application is a Context, but
+     * the types alone do not say that the two fields return the same object.
+     */
+    public Provider<Application> applicationProvider;
+
+    /**
+     * This field has the same RawFileSource type as hermesDefaultConfigRawProvider, so
+     * swapping the two still compiles. Only the field name tells them apart.
+     */
+    public Provider<RawFileSource> auraAuthKeysProvider;
+
+    public Provider<AuraAuthKeysSource> auraAuthKeysSource$aura_api_key_source_releaseProvider;
+
+    public Provider<AuraAuthRepository> auraAuthRepositoryProvider;
+
+    public Provider<AuraAuthService> auraAuthService$cerberus_releaseProvider;
+
+    /**
+     * Despite the name, this field is typed AuthRepository. get() yields an AuthRepository,
+     * not an AuraAuthService.
+     */
+    public Provider<AuthRepository> auraAuthServiceWrapper$cerberus_releaseProvider;
+
+    public Provider<AuraHttpErrorConverter> auraHttpErrorConverterProvider;
+
+    public Provider<AuraUserPreferences> auraUserPreferencesProvider;
+
+    /**
+     * This is the interface-typed field; authStringSourceImplProvider holds the concrete
+     * AuthStringSourceImpl. The types alone do not guarantee that both return the same object,
+     * so consumers of the abstraction should read this field.
+     */
+    public Provider<AuthStringSource> authStringSource$vpn_config_repository_releaseProvider;
+
+    public Provider<AuthStringSourceImpl> authStringSourceImplProvider;
+
+    public Provider<AuthorisedUseCase> authorisedUseCase$auth_flow_repository_releaseProvider;
+
+    public Provider<AutoConnectOnBootNotificationFactory> autoConnectOnBootNotificationFactoryProvider;
+
+    public Provider<AutoProtectManagementUseCase> autoProtectManagementUseCaseProvider;
+
+    public Provider<AutoProtectNetworksVpnConnectionDaemon> autoProtectNetworksVpnConnectionDaemonProvider;
+
+    public Provider<AutoProtectNotificationFactory> autoProtectOnBootNotificationFactoryProvider;
+
+    public Provider<AutoProtectOnBootWorkScheduler> autoProtectOnBootWorkSchedulerProvider;
+
+    /**
+     * This provides a subcomponent factory, not the service itself. get() yields the Factory,
+     * and each call on that factory creates a new AutoProtectServiceSubcomponent for the
+     * instance being injected.
+     */
+    public Provider<AutoProtectOnFeatureModule_ContributeServiceInjector$auto_protect_vpn_release.AutoProtectServiceSubcomponent.Factory> autoProtectServiceSubcomponentFactoryProvider;
+
+    public Provider<BNLinkRequestConverter> bNLinkRequestConverterProvider;
+
+    public Provider<BackendPurchaseRepository> backendPurchaseRepositoryProvider;
+
+    public Provider<AvailableVpnProtocolsDataSource> bindAvailableVpnProtocolsDataSourceProvider;
+
+    /**
+     * bindDaemonProvider through bindDaemonProvider6 are six separate Daemon bindings. The
+     * numbers only keep the names apart and imply no order or priority. Since all six share
+     * the Daemon type, only the field chosen decides which daemon comes back.
+     */
+    public Provider<Daemon> bindDaemonProvider;
+
+    public Provider<Daemon> bindDaemonProvider2;
+
+    public Provider<Daemon> bindDaemonProvider3;
+
+    public Provider<Daemon> bindDaemonProvider4;
+
+    public Provider<Daemon> bindDaemonProvider5;
+
+    public Provider<Daemon> bindDaemonProvider6;
+
+    public Provider<com.anchorfree.hermesapi.FeatureToggleDataSource> bindFeatureToggleDataSourceProvider;
+
+    public Provider<SplitTunnelingRepository> bindSplitTunnelingRepositoryProvider;
+
+    public Provider<SplitTunnelingWebsiteProvider> bindSplitTunnelingWebsiteProvider;
+
+    /**
+     * This works like the auto-protect field above: get() yields a factory for
+     * BootReceiverSubcomponent, not a receiver.
+     */
+    public Provider<BootFeatureModule_ContributeBootReceiverInjector$boot_release.BootReceiverSubcomponent.Factory> bootReceiverSubcomponentFactoryProvider;
+
+    public Provider<BufferedDebugTree> bufferedDebugTreeProvider;
+
+    public Provider<CachedCdmsConfigSource> cachedCdmsConfigSourceProvider;
+
+    public Provider<CallAdapter.Factory> callAdapterFactoryProvider;
+
+    public Provider<CdmsDebugSourceDaemon> cdmsDebugSourceDaemonProvider;
+
+    public Provider<CdmsUseHydraRoutesUseCase> cdmsUseHydraRoutesUseCaseProvider;
+
+    public Provider<CerberusAccessTokenAuthenticator> cerberusAccessTokenAuthenticatorProvider;
+
+    public Provider<CerberusHeaderInterceptor> cerberusHeaderInterceptorProvider;
+
+    public Provider<CerberusTokenUpdateUseCase> cerberusTokenUpdateUseCaseProvider;
+
+    public Provider<ChangeVpnStateDelegate> changeVpnStateDelegateProvider;
+
+    /**
+     * get() yields a factory for ChangeVpnStateServiceSubcomponent, and each factory call
+     * builds a new subcomponent.
+     */
+    public Provider<ChangeVpnStateModule_ContributeServiceInjector$change_vpn_state_release.ChangeVpnStateServiceSubcomponent.Factory> changeVpnStateServiceSubcomponentFactoryProvider;
+
+    public Provider<CipherTransformer> cipherTransformerProvider;
+
+    public Provider<CombinedHermes> combinedHermesProvider;
+
+    /**
+     * One provider supplies the whole List of ExperimentsRepository rather than a single
+     * repository. A caller that wants one implementation has to take it from the list.
+     */
+    public Provider<List<ExperimentsRepository>> compositeExperimentsRepositoryProvider;
+
+    public Provider<ConnectionEventTracker> connectionEventTrackerProvider;
+
+    /**
+     * This is the UcrEventModifier view; the next field holds the concrete
+     * ConnectionStartUcrEventModifier.
+     */
+    public Provider<UcrEventModifier> connectionStartUcrEventModifier$vpn_connection_releaseProvider;
+
+    public Provider<ConnectionStartUcrEventModifier> connectionStartUcrEventModifierProvider;
+
+    public Provider<ConnectivityInterceptor> connectivityInterceptorProvider;
+
+    public Provider<Context> contextProvider;
+
+    public Provider<CoreConfigSwitchDaemon> coreConfigSwitchDaemonProvider;
+
+    public Provider<CrashlyticsDaemon> crashlyticsDaemonProvider;
+
+    public Provider<CrashlyticsHydraLogDelegate> crashlyticsHydraLogDelegateProvider;
+
+    public Provider<CrashlyticsTree> crashlyticsTreeProvider;
+
+    /**
+     * Despite "ToMap" in the name, get() yields a single CredentialsSource.
+     */
+    public Provider<CredentialsSource> credentialsSourceToMapProvider;
+
+    public Provider<CreditCardConverter> creditCardConverterProvider;
+
+    public Provider<DaggerAwareWorkerFactory> daggerAwareWorkerFactoryProvider;
+
+    public Provider<DebugCdmsConfigSource> debugCdmsConfigSourceProvider;
+
+    public Provider<DebugHttpHeaderInterceptor> debugHttpHeaderInterceptorProvider;
+
+    public Provider<DebugLocalTrackingService> debugLocalTrackingServiceProvider;
+
+    public Provider<DebugLoginBroadcastReceiver> debugLoginBroadcastReceiverProvider;
+
+    public Provider<DebugPreferences> debugPreferencesProvider;
+
+    public Provider<DeeplinkProvider> deeplinkProvider$hexatech_googleReleaseProvider;
+
+    /**
+     * This name lacks the usual trailing "Provider" for the wrapper, but the field is still a
+     * javax.inject.Provider, and get() yields a DefaultGprDataProvider. eliteUserTypeProvider
+     * and bindSplitTunnelingWebsiteProvider read the same way, because their held types
+     * themselves end in Provider.
+     */
+    public Provider<DefaultGprDataProvider> defaultGprDataProvider;
+
+    /**
+     * The name does not reveal the type: get() yields a SharedPreferencesConfig.
+     */
+    public Provider<SharedPreferencesConfig> defaultImplementationProvider;
+
+    public Provider<DefaultNotificationConfigParser> defaultNotificationConfigParserProvider;
+
+    public Provider<DefaultTimeTableFactory> defaultTimeTableFactoryProvider;
+
+    public Provider<DefaultToggleStates> defaultVpnSettingToggleStateProvider;
+
+    public Provider<DeviceInfoSource> deviceInfoRepository$architecture_releaseProvider;
+
+    public Provider<DwsApi> dwsApi$cerberus_releaseProvider;
+
+    public Provider<DwsApiWrapper> dwsApiWrapperProvider;
+
+    public Provider<DwsRepository> dwsRepository$cerberus_releaseProvider;
+
+    /**
+     * This is the EliteApi view; eliteApiImplementationProvider holds the concrete
+     * EliteApiImplementation.
+     */
+    public Provider<EliteApi> eliteApi$elite_api_releaseProvider;
+
+    public Provider<EliteApiConverter> eliteApiConverterProvider;
+
+    public Provider<EliteApiImplementation> eliteApiImplementationProvider;
+
+    public Provider<EliteApiTrackingDaemon> eliteApiTrackingDaemonProvider;
+
+    public Provider<EliteApiWrapper> eliteApiWrapperProvider;
+
+    public Provider<EliteDebugCookiesJar> eliteDebugCookiesJarProvider;
+
+    public Provider<EliteGracePeriod> eliteGracePeriodProvider;
+
+    public Provider<EliteIpApiService> eliteIpApiService$eliteiplocation_releaseProvider;
+
+    public Provider<OkHttpClient> eliteOkHttp$elite_api_releaseProvider;
+
+    public Provider<ElitePartnerAuthDataSource> elitePartnerAuthDataSourceProvider;
+
+    public Provider<ElitePartnerHydraTemplateFetcher> elitePartnerHydraTemplateFetcherProvider;
+
+    public Provider<ElitePartnerHydraTemplateModifier> elitePartnerHydraTemplateModifierProvider;
+
+    public Provider<EliteToAuraClientWrapper> eliteToAuraClientWrapperProvider;
+
+    /**
+     * This is the TokenStorage view; eliteTokenStorageProvider holds the concrete
+     * EliteTokenStorage. The types alone do not make the two yield the same instance.
+     */
+    public Provider<TokenStorage> eliteTokenStorage$elite_api_releaseProvider;
+
+    public Provider<EliteTokenStorage> eliteTokenStorageProvider;
+
+    public Provider<EliteUserAccountRepository> eliteUserAccountRepositoryProvider;
+
+    public Provider<EliteUserDevicesDataSource> eliteUserDevicesDataSourceProvider;
+
+    public Provider<EliteUserTypeProvider> eliteUserTypeProvider;
+
+    /**
+     * This field yields a UserTypeProvider, while eliteUserTypeProvider just above yields the
+     * concrete EliteUserTypeProvider.
+     */
+    public Provider<UserTypeProvider> eliteUserTypeProvider$elite_auth_releaseProvider;
+
+    public Provider<EmbeddedCdmsConfigSource> embeddedCdmsConfigSourceProvider;
+
+    public Provider<ExperimentsRefreshDaemon> experimentsRefreshDaemonProvider;
+
+    public Provider<ExposedAppFastPurchaseUltraUseCase> exposedAppFastPurchaseUltraUseCaseProvider;
+
+    public Provider<ExposedAppUiProcessor> exposedAppUiProcessorProvider;
+
+    public Provider<ExposedAppUiUseCaseImpl> exposedAppUiUseCaseImplProvider;
+
+    /**
+     * get() yields a factory for FCMServiceSubcomponent, not the messaging service.
+     */
+    public Provider<FirebasePushServiceModule_ContributeMessageServiceInjector$firebase_push_notifications_release.FCMServiceSubcomponent.Factory> fCMServiceSubcomponentFactoryProvider;
+
+    /**
+     * Despite the matching names, factoryProvider and factoryProvider2 have different types.
+     * This one yields AutoConnectOnBootWorker.Factory; the next one yields
+     * AutoProtectNetworksOnBootWorker.Factory.
+     */
+    public Provider<AutoConnectOnBootWorker.Factory> factoryProvider;
+
+    public Provider<AutoProtectNetworksOnBootWorker.Factory> factoryProvider2;
+
+    public Provider<FeatureFlagTracker> featureFlagTrackerProvider;
+
+    public Provider<FeatureFlagVpn> featureFlagVpnProvider;
+
+    public Provider<FileFactory> fileFactoryProvider;
+
+    public Provider<FileLogsDaemon> fileLogsDaemonProvider;
+
+    public Provider<Timber.Tree> fileUserLogsTree$file_logger_releaseProvider;
+
+    public Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
+
+    public Provider<FirebaseApp> firebaseAppProvider;
+
+    public Provider<FirebaseExperimentsRepository> firebaseExperimentsRepositoryProvider;
+
+    public Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider;
+
+    public Provider<FirebaseRemoteConfigSettings> firebaseRemoteConfigSettingsProvider;
+
+    public Provider<FirebaseVpnConnectionTracker> firebaseVpnConnectionTrackerProvider;
+
+    public Provider<FreshenerFactoryImpl> freshenerFactoryImplProvider;
+
+    public Provider<FullscreenRepositoryImpl> fullscreenRepositoryImplProvider;
+
+    public Provider<GoogleBilling> googleBillingProvider;
+
+    public Provider<GooglePlayVersionEnforcer> googlePlayVersionEnforcerProvider;
+
+    public Provider<GoogleSignInRequestConverter> googleSignInRequestConverterProvider;
+
+    public Provider<GprTracker> gprTrackerProvider;
+
+    /**
+     * This is the GracePeriod view; eliteGracePeriodProvider holds the concrete
+     * EliteGracePeriod.
+     */
+    public Provider<GracePeriod> gracePeriod$elite_auth_releaseProvider;
+
+    public Provider<HermesApiWrapper> hermesApiWrapperProvider;
+
+    public Provider<HermesAvailableVpnProtocolsSource> hermesAvailableVpnProtocolsSourceProvider;
+
+    public Provider<HermesCdmsConfigSource> hermesCdmsConfigSourceProvider;
+
+    public Provider<HermesConfigFetcher> hermesConfigFetcherProvider;
+
+    public Provider<HermesDaemon> hermesDaemonProvider;
+
+    /**
+     * This field shares the RawFileSource type with auraAuthKeysProvider; the two are not
+     * interchangeable.
+     */
+    public Provider<RawFileSource> hermesDefaultConfigRawProvider;
+
+    public Provider<HermesEliteDomainsRepository> hermesEliteDomainsRepositoryProvider;
+
+    public Provider<HermesExperimentsRepository> hermesExperimentsRepositoryProvider;
+
+    public Provider<HermesFeatureToggleDataSource> hermesFeatureToggleDataSourceProvider;
+
+    public Provider<HermesGprEndpointDataSource> hermesGprEndpointDataSourceProvider;
+
+    public Provider<HermesHydraCredentialsSource> hermesHydraCredentialsSourceProvider;
+
+    public Provider<HermesLocationsRepository> hermesLocationsRepositoryProvider;
+
+    public Provider<HermesProductRepository> hermesProductRepositoryProvider;
+
+    /**
+     * Two different types share the simple name Hermes. This field holds
+     * com.anchorfree.hermes.Hermes, while hermesProvider2 holds the imported
+     * com.anchorfree.hermeslegacy.Hermes. They are not interchangeable, and the numeric suffix
+     * says nothing about which one a caller wants.
+     */
+    public Provider<com.anchorfree.hermes.Hermes> hermesProvider;
+
+    public Provider<Hermes> hermesProvider2;
+
+    /**
+     * In names that contain $, the part after the $ belongs to the Java identifier and is not
+     * a separator. Refer to such fields by their exact full name.
+     */
+    public Provider<PremiumUseCase> premiumUseCase$architecture_releaseProvider;
+
+    public Provider<ActiveExperiments> provideActiveExperimentsWithDebug$experiments_releaseProvider;
+
+    /**
+     * AppAppearanceStorage is reachable both directly here and wrapped in Optional through
+     * implOptionalOfAppAppearanceStorageProvider. Code that takes the Optional form still has
+     * to handle absence, even though this direct provider exists.
+     */
+    public Provider<AppAppearanceStorage> provideAppAppearanceStorage$hexatech_googleReleaseProvider;
+
+    /**
+     * Three experiment repositories are reachable from this component. This one is typed
+     * ExperimentsRepository, while preloadCompositeExperimentsRepositoryProvider and
+     * hexaExperimentsRepositoryProvider are each typed by their concrete class.
+     */
+    public Provider<ExperimentsRepository> provideCompositeExperimentsRepository$experiments_releaseProvider;
+
+    public Provider<PartnerAuthDataSource> partnerAuthDataSource$elite_api_releaseProvider;
+
+    public Provider<ProtobufLayer> protobufLayer$elite_api_releaseProvider;
+
+    public Provider<AppSchedulers> provideAppSchedulersProvider;
+
+    public Provider<InstalledAppAndroidDataSource> installedAppAndroidDataSourceProvider;
+
+    /**
+     * The raw PackageManager is kept apart from packagesProvider, which is typed as the
+     * Packages abstraction. Code that depends on Packages does not need the Android type
+     * directly.
+     */
+    public Provider<PackageManager> packageManagerProvider;
+
+    public Provider<Packages> packagesProvider;
+
+    public Provider<InstalledAppsLocalRepository> installedAppsLocalRepositoryProvider;
+
+    public Provider<DeviceInfoStorage> inMemoryDeviceInfoStorage$device_info_storage_releaseProvider;
+
+    public Provider<InstalledAppDataSource> installAppsDataSource$installed_apps_releaseProvider;
+
+    public Provider<Billing> provideBilling$billing_googleReleaseProvider;
+
+    public Provider<NetworkInfoObserver> networkInfoObserverProvider;
+
+    public Provider<NetworkLayer> networkLayerProvider;
+
+    public Provider<AppUpdateManager> provideAppUpdateManagerProvider;
+
+    public Provider<AppInfo> provideAppVersionInfoProvider;
+
+    /**
+     * The daemons arrive as a List rather than a Set. The same daemon can therefore appear
+     * more than once, and iteration follows list order.
+     */
+    public Provider<List<Daemon>> provideDaemonsProvider;
+
+    public Provider<DeviceHashSource> provideDeviceHashSourceProvider;
+
+    /**
+     * Despite the Set in its name, this field yields a single CredentialsSource, not a
+     * collection.
+     */
+    public Provider<CredentialsSource> provideCredentialsSourceSet$vpn_protocol_releaseProvider;
+
+    public Provider<Cryptographer> provideCryptographer$cryptographer_releaseProvider;
+
+    /**
+     * AndroidPermissions is supplied as its own binding, so permission checks can be swapped
+     * in through the provider without touching the classes that use them.
+     */
+    public Provider<AndroidPermissions> provideAndroidPermissionsProvider;
+
+    public Provider<ElitePartnerUcrAnalyticsMapper> provideElitePartnerUcrAnalyticsMapperProvider;
+
+    /**
+     * This field is typed as the general Tracker interface. kochavaTrackerProvider yields the
+     * concrete KochavaTracker type, so code that needs KochavaTracker-specific members must
+     * use that field instead.
+     */
+    public Provider<Tracker> kochavaTracker$kochava_tracking_releaseProvider;
+
+    public Provider<ElitePartnerUcrAnalyticsTracker> provideElitePartnerUcrAnalyticsTrackerProvider;
+
+    public Provider<ExposedAppUiUseCase> provideExposedAppUiUseCase$hexatech_googleReleaseProvider;
+
+    public Provider<TrackerApi> kochava$kochava_tracking_releaseProvider;
+
+    public Provider<CachedTrafficSlicesDao> provideCachedTrafficSlicesDaoProvider;
+
+    public Provider<CachedTrafficSlicesDb> provideCachedTrafficSlicesDbProvider;
+
+    public Provider<UserDeviceDataSource> provideEliteUserDeviceDataSource$elite_user_devices_releaseProvider;
+
+    public Provider<FeatureToggleDataSource> provideFeatureToggleSource$hermes_api_adapter_releaseProvider;
+
+    public Provider<AvailableVpnProtocolsRepository> provideAvailableVpnProtocolsRepository$hermes_api_adapter_releaseProvider;
+
+    public Provider<PartnerSdkFeatureToggleUseCase> partnerSdkFeatureToggleUseCaseProvider;
+
+    public Provider<LastKnownIpCountrySource> lastKnownIpCountrySourceProvider;
+
+    public Provider<PredictedUserCountryRepository> predictedUserCountryRepositoryProvider;
+
+    /**
+     * Sources here are keyed by string, unlike
+     * provideCredentialsSourceSet$vpn_protocol_releaseProvider, which yields a single
+     * CredentialsSource. Looking up a key with no entry returns null.
+     */
+    public Provider<Map<String, CredentialsSource>> mapOfStringAndCredentialsSourceProvider;
+
+    /**
+     * This field yields a factory for the activity subcomponent, not the subcomponent itself.
+     * Each subcomponent has to be created through that factory.
+     */
+    public Provider<ActivityBinderModule_ContributeMainActivityInjector.HexaActivitySubcomponent.Factory> hexaActivitySubcomponentFactoryProvider;
+
+    public Provider<MultiProcessLoggerModule_ContributeLoggerContentProviderInjector.LoggerContentProviderSubcomponent.Factory> loggerContentProviderSubcomponentFactoryProvider;
+
+    public Provider<PartnerSdkInitializer> partnerSdkInitializerProvider;
+
+    /**
+     * The map's values are providers, so looking up a worker class does not build its
+     * CustomWorkerFactory. The factory is only built when get() is called on the returned
+     * provider. Looking up a worker class that has no entry returns null from Map.get, so
+     * callers must handle that case before calling get().
+     */
+    public Provider<Map<Class<? extends ListenableWorker>, Provider<CustomWorkerFactory<? extends ListenableWorker>>>> mapOfClassOfAndProviderOfCustomWorkerFactoryOfProvider;
+
+    public Provider<NotificationFactory> notificationFactoryProvider;
+
+    public Provider<InstallReferrerClientRepository> installReferrerClientRepositoryProvider;
+
+    public Provider<InstallReferrerDaemon> installReferrerDaemonProvider;
+
+    public Provider<KochavaAttributionTracker> kochavaAttributionTrackerProvider;
+
+    public Provider<KochavaTracker> kochavaTrackerProvider;
+
+    public Provider<HexaNotificationFactory> hexaNotificationFactoryProvider;
+
+    public Provider<LegacyUserPermissionsUseCaseImpl> legacyUserPermissionsUseCaseImplProvider;
+
+    /**
+     * Optional throughout this class is Guava's com.google.common.base.Optional, not
+     * java.util.Optional. Missing values are expressed as Optional.absent() rather than null,
+     * and calling get() on an absent value throws IllegalStateException. Consumers should
+     * check isPresent() or use or() with a default. Passing one of these where
+     * java.util.Optional is expected does not compile.
+     */
+    public Provider<Optional<LegacyUserPermissionsUseCase>> implOptionalOfLegacyUserPermissionsUseCaseProvider;
+
+    public Provider<PartnerLoginUseCase> partnerLoginUseCase$mystique_partner_bridge_releaseProvider;
+
+    public Provider<MystiqueAppLaunchUseCase> mystiqueAppLaunchUseCaseProvider;
+
+    public Provider<FirebaseCrashlytics> provideFirebaseCrashlyticsProvider;
+
+    /**
+     * This field is typed as the LoginEnforcer interface. partnerLoginEnforcerProvider is
+     * typed as the concrete PartnerLoginEnforcer, and implOptionalOfLoginEnforcerProvider
+     * wraps LoginEnforcer in Optional. Choose the field whose declared type matches what the
+     * consumer asks for.
+     */
+    public Provider<LoginEnforcer> partnerLoginEnforcer$mystique_partner_bridge_releaseProvider;
+
+    public Provider<DeviceData> provideDeviceInfoProvider;
+
+    public Provider<JsonAdapterFactory> jsonAdapterFactoryProvider;
+
+    public Provider<EliteApiAnalytics> provideEliteApiAnalytics$elite_api_releaseProvider;
+
+    public Provider<ConnectStringMessage.ConnectString.AppName> provideAppNameProvider;
+
+    public Provider<SharedPreferences> prefs$freshener_releaseProvider;
+
+    public Provider<PersistentCache> persistentCacheProvider;
+
+    public Provider<PreloadCompositeExperimentsRepository> preloadCompositeExperimentsRepositoryProvider;
+
+    public Provider<PassWatchActivationUseCaseImpl> passWatchActivationUseCaseImplProvider;
+
+    public Provider<PartnerLoginEnforcer> partnerLoginEnforcerProvider;
+
+    public Provider<PartnerApiConfigDaemon> partnerApiConfigDaemonProvider;
+
+    public Provider<ClientApi> provideClientApiProvider;
+
+    public Provider<MigrationKeyStorage> migrationKeyStorageProvider;
+
+    public Provider<KeystoreStorage> keystoreStorageProvider;
+
+    public Provider<LocalKeyStorage> localKeyStorageProvider;
+
+    public Provider<KeyGeneratorFactory> keyGeneratorFactory$cryptographer_releaseProvider;
+
+    public Provider<KrakenCdmsConfig> provideConfigProvider;
+
+    public Provider<HydraVpnWrapper> hydraVpnWrapperProvider;
+
+    public Provider<Kraken> krakenProvider;
+
+    public Provider<ServerLocation> provideDefaultLocationProvider;
+
+    public Provider<DefaultNotificationParserConfig> notificationParserConfigProvider;
+
+    public Provider<NativeDuskWrapper> nativeDuskWrapperProvider;
+
+    public Provider<ClientDataProvider> provideDefaultGprDataProvider$gpr_data_provider_releaseProvider;
+
+    public Provider<GprEndpointDataSource> provideGprEndpointDataSource$hermes_api_adapter_releaseProvider;
+
+    public Provider<HermesRequestFactory> hermesRequestFactoryProvider;
+
+    public Provider<PartnerHermesSectionsLoader> partnerHermesSectionsLoaderProvider;
+
+    public Provider<LocalEliteDomainsRepository> localEliteDomainsRepositoryProvider;
+
+    /**
+     * ConnectivityManager is provided here directly, while networkInfoObserverProvider yields
+     * the NetworkInfoObserver type built for watching network state. Use whichever type the
+     * consumer declares.
+     */
+    public Provider<ConnectivityManager> provideConnectivityManagerProvider;
+
+    public Provider<PricesTransformerImpl> pricesTransformerImplProvider;
+
+    public Provider<GoogleApiAvailability> provideGoogleApiAvailability$google_play_services_repository_releaseProvider;
+
+    public Provider<HermesUpdateRepository> hermesUpdateRepositoryProvider;
+
+    public Provider<HermesReportingInterceptor> hermesReportingInterceptorProvider;
+
+    public Provider<OkHttpClient> provideAuthOkHttpProvider;
+
+    public Provider<HermesVpnConnectionApiContentDataSource> hermesVpnConnectionApiContentDataSourceProvider;
+
+    public Provider<HermesWireguardRepository> hermesWireguardRepositoryProvider;
+
+    public Provider<HermesRemoteBackendsRepository> hermesRemoteBackendsRepositoryProvider;
+
+    public Provider<PartnerHermesSectionsMapper> partnerHermesSectionsMapperProvider;
+
+    public Provider<LocationMapper> locationMapperProvider;
+
+    public Provider<PartnerHermesConfigSource> partnerHermesConfigSourceProvider;
+
+    public Provider<HermesTemplateFetcherImpl> hermesTemplateFetcherImplProvider;
+
+    public Provider<Optional<AutoProtectRepository>> implOptionalOfAutoProtectRepositoryProvider;
+
+    public Provider<Optional<TrafficListener>> implOptionalOfTrafficListenerProvider;
+
+    public Provider<Optional<HydraTemplateFetcher>> implOptionalOfHydraTemplateFetcherProvider;
+
+    public Provider<Optional<VpnSdkInitializer>> implOptionalOfVpnSdkInitializerProvider;
+
+    public Provider<Optional<VpnAppNotificationFactory>> implOptionalOfVpnAppNotificationFactoryProvider;
+
+    public Provider<Optional<UseHydraRoutesConfigSource>> implOptionalOfUseHydraRoutesConfigSourceProvider;
+
+    public Provider<Optional<VpnStartByAppLaunchRepository>> implOptionalOfVpnStartByAppLaunchRepositoryProvider;
+
+    public Provider<Optional<VpnProcessCrashUseCase>> implOptionalOfVpnProcessCrashUseCaseProvider;
+
+    public Provider<Optional<SupportInitializer>> implOptionalOfSupportInitializerProvider;
+
+    public Provider<Optional<AuraUserStorage>> implOptionalOfAuraUserStorageProvider;
+
+    public Provider<Optional<DeeplinkProvider>> optionalOfDeeplinkProvider;
+
+    public Provider<Optional<Ads>> implOptionalOfAdsProvider;
+
+    public Provider<Optional<ApiErrorEventFactory>> optionalOfApiErrorEventFactoryProvider;
+
+    public Provider<Optional<DeviceUiTypesSource>> implOptionalOfDeviceUiTypesSourceProvider;
+
+    public Provider<Optional<PreConnectLoader>> implOptionalOfPreConnectLoaderProvider;
+
+    public Provider<Optional<ConnectionRestrictionEnforcer>> implOptionalOfConnectionRestrictionEnforcerProvider;
+
+    public Provider<Optional<LoginEnforcer>> implOptionalOfLoginEnforcerProvider;
+
+    public Provider<Optional<TimeWallRepository>> implOptionalOfTimeWallRepositoryProvider;
+
+    public Provider<Optional<TimeWallRestrictionEnforcer>> implOptionalOfTimeWallRestrictionEnforcerProvider;
+
+    public Provider<Optional<TimeWallNotificationFactory>> implOptionalOfTimeWallNotificationFactoryProvider;
+
+    public Provider<Optional<TrustedWifiNetworksRepository>> implOptionalOfTrustedWifiNetworksRepositoryProvider;
+
+    public Provider<Optional<SharedPreferencesConfig>> implOptionalOfSharedPreferencesConfigProvider;
+
+    public Provider<Optional<SkipAdUseCase>> implOptionalOfSkipAdUseCaseProvider;
+
+    public Provider<Optional<VpnCustomParamsSource>> implOptionalOfVpnCustomParamsSourceProvider;
+
+    public Provider<Optional<TokenStorage>> implOptionalOfTokenStorageProvider;
+
+    public Provider<HexaLinkRequestConverter> hexaLinkRequestConverterProvider;
+
+    public Provider<Optional<SplitTunnelingRepository>> implOptionalOfSplitTunnelingRepositoryProvider;
+
+    public Provider<Optional<SplitTunnelingWebsiteProvider>> implOptionalOfSplitTunnelingWebsiteProvider;
+
+    public Provider<Optional<VirtualLocationsDao>> implOptionalOfVirtualLocationsDaoProvider;
+
+    public Provider<Optional<GdprConsentFormUseCase>> implOptionalOfGdprConsentFormUseCaseProvider;
+
+    public Provider<Optional<AppAppearanceStorage>> implOptionalOfAppAppearanceStorageProvider;
+
+    /**
+     * This field is named kochavaDataProvider but is declared as a Provider of
+     * KochavaDataProvider. A get() call returns the data provider object, not data.
+     */
+    public Provider<KochavaDataProvider> kochavaDataProvider;
+
+    public Provider<Optional<GooglePlayPricesTransformer>> implOptionalOfGooglePlayPricesTransformerProvider;
+
+    public Provider<InMemoryDeviceDataStorage> inMemoryDeviceDataStorageProvider;
+
+    public Provider<HexaExperimentsRepository> hexaExperimentsRepositoryProvider;
+
+    public Provider<HydraAdditionalConfigUseCase> hydraAdditionalConfigUseCaseProvider;
+
+    public Provider<HydraConfigModifier> hydraConfigModifierProvider;
+
+    public Provider<KeepPartnerAuthFeatureUseCase> keepPartnerAuthFeatureUseCaseProvider;
+
+    public Provider<NotificationChannelFactory> notificationChannelFactoryProvider;
+
+    /**
+     * The trailing 2 only keeps this name apart from notificationFactoryProvider. That field
+     * is typed NotificationFactory, while this one is typed VpnAppNotificationFactory, and the
+     * two types cannot stand in for each other.
+     */
+    public Provider<VpnAppNotificationFactory> notificationFactoryProvider2;
+
+    public Provider<NotificationChannelCompat> provideAutoProtectChannelProvider;
+
+    public Provider<ServerLoadApi> provideEliteIpApiWrapper$vpn_server_load_releaseProvider;
+
+    /**
+     * One of two Tracker providers; provideTrackerProvider is the other. They are separate
+     * bindings of one type, so choose by field name, because swapping them may hand a consumer a
+     * different tracker.
+     */
+    public Provider<Tracker> provideGprTracker$gpr_tracking_releaseProvider;
+
+    /**
+     * Gson is also bound by provideHermesGson$hermes_releaseProvider. Nothing here ties the two to
+     * the same instance or the same settings.
+     */
+    public Provider<Gson> provideGsonProvider;
+
+    /**
+     * HermesSections has two bindings, this one and provideHermes$hermes_releaseProvider below.
+     * Consumers depend on which field they were wired to.
+     */
+    public Provider<HermesSections> provideHermes$hermes_partner_releaseProvider;
+
+    public Provider<HermesSections> provideHermes$hermes_releaseProvider;
+
+    public Provider<HermesApiService> provideHermesApiService$hermes_releaseProvider;
+
+    public Provider<HermesApiServiceV2> provideHermesApiServiceV2$hermes_releaseProvider;
+
+    public Provider<Gson> provideHermesGson$hermes_releaseProvider;
+
+    public Provider<HermesTemplateFetcher> provideHermesTemplateFetcherImplProvider;
+
+    public Provider<CredentialsSource> provideHydraCredentialsSource$hermes_releaseProvider;
+
+    /**
+     * UseHydraRoutesConfigSource is also bound by provideImplementationProvider22. The two are
+     * distinct providers of the same type.
+     */
+    public Provider<UseHydraRoutesConfigSource> provideHydraRoutes$elite_to_partner_vpn_releaseProvider;
+
+    /**
+     * The unnumbered provideImplementationProvider counts as the first in the numbered series. Its
+     * type differs from every numbered one, so the series shares only a naming pattern.
+     */
+    public Provider<SharedPreferencesConfig> provideImplementationProvider;
+
+    /**
+     * Placed before provideImplementationProvider2 only because "10" sorts before "2" as text.
+     */
+    public Provider<VpnProcessCrashUseCase> provideImplementationProvider10;
+
+    /**
+     * VpnSdkInitializer is also bound by
+     * provideSdkInitializer$elite_to_partner_vpn_releaseProvider.
+     */
+    public Provider<VpnSdkInitializer> provideImplementationProvider11;
+
+    public Provider<TrustedWifiNetworksRepository> provideImplementationProvider12;
+
+    public Provider<SplitTunnelingRepository> provideImplementationProvider13;
+
+    public Provider<VpnStartByAppLaunchRepository> provideImplementationProvider14;
+
+    public Provider<TrafficListener> provideImplementationProvider15;
+
+    public Provider<VpnCustomParamsSource> provideImplementationProvider16;
+
+    public Provider<ConnectionRestrictionEnforcer> provideImplementationProvider17;
+
+    public Provider<TimeWallRestrictionEnforcer> provideImplementationProvider18;
+
+    public Provider<LoginEnforcer> provideImplementationProvider19;
+
+    public Provider<AppAppearanceStorage> provideImplementationProvider2;
+
+    public Provider<GdprConsentFormUseCase> provideImplementationProvider20;
+
+    /**
+     * HydraTemplateFetcher is also bound by provideTemplateFetcherProvider.
+     * provideHermesTemplateFetcherImplProvider has the same type name, but that
+     * HermesTemplateFetcher type comes from a different package.
+     */
+    public Provider<HydraTemplateFetcher> provideImplementationProvider21;
+
+    public Provider<UseHydraRoutesConfigSource> provideImplementationProvider22;
+
+    public Provider<TimeWallRepository> provideImplementationProvider23;
+
+    public Provider<SkipAdUseCase> provideImplementationProvider24;
+
+    public Provider<Ads> provideImplementationProvider25;
+
+    public Provider<VpnAppNotificationFactory> provideImplementationProvider26;
+
+    public Provider<TimeWallNotificationFactory> provideImplementationProvider27;
+
+    public Provider<GooglePlayPricesTransformer> provideImplementationProvider28;
+
+    /**
+     * LegacyUserPermissionsUseCase has a second binding,
+     * provideLegacyUserPermissionsUseCaseImpl$legacy_user_permissions_use_case_releaseProvider.
+     */
+    public Provider<LegacyUserPermissionsUseCase> provideImplementationProvider29;
+
+    public Provider<SupportInitializer> provideImplementationProvider3;
+
+    public Provider<VirtualLocationsDao> provideImplementationProvider30;
+
+    public Provider<TokenStorage> provideImplementationProvider4;
+
+    public Provider<AuraUserStorage> provideImplementationProvider5;
+
+    public Provider<DeviceUiTypesSource> provideImplementationProvider6;
+
+    public Provider<AutoProtectRepository> provideImplementationProvider7;
+
+    public Provider<SplitTunnelingWebsiteProvider> provideImplementationProvider8;
+
+    /**
+     * PreConnectLoader is also bound by providePreLoader$elite_to_partner_vpn_releaseProvider.
+     */
+    public Provider<PreConnectLoader> provideImplementationProvider9;
+
+    public Provider<WifiInfoDataSource> provideInfoDataSource$wifi_networks_source_releaseProvider;
+
+    public Provider<InstallReferrerClient> provideInstallReferrerClientProvider;
+
+    public Provider<InstalledAppDao> provideInstalledAppDao$installed_app_database_releaseProvider;
+
+    public Provider<InstalledAppsDb> provideInstalledAppsDb$installed_app_database_releaseProvider;
+
+    public Provider<KeyStorage> provideKeyStorage$cryptographer_releaseProvider;
+
+    public Provider<LegacyUserPermissionsUseCase> provideLegacyUserPermissionsUseCaseImpl$legacy_user_permissions_use_case_releaseProvider;
+
+    public Provider<CdmsConfigDataSource> provideLocalVpnConfigSourceProvider;
+
+    public Provider<LocationRepository> provideLocationRepository$hermes_api_adapter_releaseProvider;
+
+    public Provider<LocationsRepository> provideLocationsRepository$hermes_repository_releaseProvider;
+
+    public Provider<HttpLoggingInterceptor> provideLoggingInterceptorProvider;
+
+    public Provider<MixpanelAPI> provideMixPanelApiProvider;
+
+    public Provider<Moshi> provideMoshiProvider;
+
+    public Provider<MPConfig> provideMpConfig$gpr_tracking_releaseProvider;
+
+    public Provider<SeenFeaturesRepository> provideNewFeaturesRepository$seen_features_repository_releaseProvider;
+
+    /**
+     * One of two NotificationManagerCompat providers;
+     * provideNotificationManagerWithChannelsProvider is the other. Separate bindings may return
+     * different instances.
+     */
+    public Provider<NotificationManagerCompat> provideNotificationManagerProvider;
+
+    public Provider<NotificationManagerCompat> provideNotificationManagerWithChannelsProvider;
+
+    public Provider<OkHttpClient> provideOkHttp$cerberus_releaseProvider;
+
+    /**
+     * OkHttpClient.Builder is mutable. If this binding returns a shared instance, changes one
+     * caller makes to the builder are seen by every later caller.
+     */
+    public Provider<OkHttpClient.Builder> provideOkHttpBuilderNotProtectedProvider;
+
+    public Provider<OkHttpClient.Builder> provideOkHttpBuilderProvider;
+
+    /**
+     * Four OkHttpClient bindings sit in this group, and provideTrackerOkHttpProvider adds another.
+     * Each is its own provider, so interceptors or settings on one client do not carry over to the
+     * others.
+     */
+    public Provider<OkHttpClient> provideOkHttpNotProtectedProvider;
+
+    public Provider<OkHttpClient> provideOkHttpProvider;
+
+    public Provider<PartnerInitData> providePartnerInitDataProvider;
+
+    public Provider<ExternalReportingDelegate> providePartnerReportingDelegateProvider;
+
+    public Provider<PersistentAppPolicyKeeper> providePersistentAppPolicyKeeper$split_tunneling_connection_storage_releaseProvider;
+
+    public Provider<ConnectStringMessage.ConnectString.Platform> providePlatformProvider;
+
+    public Provider<PreConnectLoader> providePreLoader$elite_to_partner_vpn_releaseProvider;
+
+    /**
+     * Written fully qualified, like the external UserCountryRepository below, to keep the
+     * hermesapi.external type apart from any similarly named type.
+     */
+    public Provider<com.anchorfree.hermesapi.external.PremiumUseCase> providePremiumUseCase$hermes_api_adapter_releaseProvider;
+
+    public Provider<CurrentPrivacyPolicyVersion> providePrivacyPolicyVersionProvider;
+
+    public Provider<EnabledProductIds> provideProductsToShowProvider;
+
+    /**
+     * One of two NotificationChannelCompat providers; provideToggleVpnChannelProvider is the
+     * other. setOfNotificationChannelCompatProvider is a further, separate provider of a set of
+     * channels.
+     */
+    public Provider<NotificationChannelCompat> providePromoChannelProvider;
+
+    public Provider<Random> provideRandomProvider;
+
+    public Provider<RateEnforcerUseCase> provideRateUsEnforcer$hexatech_googleReleaseProvider;
+
+    public Provider<RemoteVpn> provideRemoteVpnProvider;
+
+    public Provider<InstallReferrerRepository> provideRepository$install_referrer_repository_releaseProvider;
+
+    public Provider<ReviewManager> provideReviewManagerProvider;
+
+    public Provider<RxBroadcastReceiver> provideRxBroadcastReceiverProvider;
+
+    public Provider<SdTrackingRepository> provideSdTrackingRepositoryCoroutineApiProvider;
+
+    public Provider<VpnSdkInitializer> provideSdkInitializer$elite_to_partner_vpn_releaseProvider;
+
+    public Provider<SharedPreferences> provideSharedPreferencesProvider;
+
+    public Provider<ConnectionStorage> provideSplitTunnelingConnectionPreferences$split_tunneling_connection_storage_releaseProvider;
+
+    public Provider<SplitTunnelingSettings> provideSplitTunnelingSettingsProvider;
+
+    public Provider<SplitTunnelingWebsiteDao> provideSplitTunnelingWebsiteRoomDao$split_tunneling_websites_database_releaseProvider;
+
+    public Provider<SplitTunnelingWebsitesDb> provideSplitTunnelingWebsitesDb$split_tunneling_websites_database_releaseProvider;
+
+    public Provider<TelephonyManager> provideTelephonyManagerProvider;
+
+    public Provider<HydraTemplateFetcher> provideTemplateFetcherProvider;
+
+    public Provider<Time> provideTime$android_core_releaseProvider;
+
+    public Provider<TimeTableFactory> provideTimeTableFactory$freshener_releaseProvider;
+
+    public Provider<VpnSettingsToggleStates> provideToggleStates$vpn_auto_connect_repository_releaseProvider;
+
+    public Provider<NotificationChannelCompat> provideToggleVpnChannelProvider;
+
+    public Provider<OkHttpClient> provideTrackerOkHttpProvider;
+
+    public Provider<Tracker> provideTrackerProvider;
+
+    public Provider<TrafficHistoryDao> provideTrafficHistoryDaoProvider;
+
+    public Provider<TrafficHistoryDb> provideTrafficHistoryDbProvider;
+
+    public Provider<TunnelingAppsDao> provideTunnelingAppsDao$installed_app_database_releaseProvider;
+
+    public Provider<UiModeManager> provideUiModeManagerProvider;
+
+    public Provider<UrlSwitcher> provideUrlSwitcher$hermes_releaseProvider;
+
+    public Provider<UrlValidationUseCase> provideUrlValidationUseCase$split_tunnel_repository_releaseProvider;
+
+    public Provider<ExposedAppUiUseCase> provideUseCase$exposed_app_ui_use_case_releaseProvider;
+
+    public Provider<UseDebugEmbeddedConfigObserver> provideUseDebugEmbeddedConfig$hermes_api_adapter_releaseProvider;
+
+    /**
+     * Fully qualified because the imported UserCountryRepository is a different type from
+     * architecture.repositories, bound at the next field. The two share a simple name and are not
+     * interchangeable.
+     */
+    public Provider<com.anchorfree.hermesapi.external.UserCountryRepository> provideUserCountryRepository$hermes_api_adapter_releaseProvider;
+
+    public Provider<UserCountryRepository> provideUserCountryRepository$user_location_repository_releaseProvider;
+
+    public Provider<VpnMetrics> provideVpnMetricsProvider;
+
+    public Provider<Vpn> provideVpnProvider;
+
+    public Provider<WifiManager> provideWiFiManagerProvider;
+
+    public Provider<WireguardApi> provideWireguardApiProvider;
+
+    public Provider<WireguardRepository> provideWireguardRepository$hermes_repository_releaseProvider;
+
+    public Provider<WireguardJwtTokenStorage> provideWireguardTokenStorageProvider;
+
+    public Provider<WorkManager> provideWorkManager$work_manager_releaseProvider;
+
+    public Provider<FreshenerFactory> providesFreshenerFactory$freshener_releaseProvider;
+
+    public Provider<HermesGprProviderConfig> providesHermesGprConfigProvider;
+
+    public Provider<HermesParams> providesHermesParamsProvider;
+
+    public Provider<ProxySignUpService> proxySignUpService$cerberus_releaseProvider;
+
+    public Provider<ProxySignUpServiceWrapper> proxySignUpServiceWrapperProvider;
+
+    public Provider<PurchaseRequestConverter> purchaseRequestConverterProvider;
+
+    public Provider<PushServiceTokenRepository> pushServiceTokenRepositoryProvider;
+
+    public Provider<RateUsScreenEnforcer> rateUsScreenEnforcerProvider;
+
+    public Provider<RawResourceReader> rawResourceReaderProvider;
+
+    public Provider<RecoveryTransportSwitcherDaemon> recoveryTransportSwitcherDaemonProvider;
+
+    public Provider<RecoveryTransportSwitcher> recoveryTransportSwitcherProvider;
+
+    /**
+     * One of two Set<Tracker> providers; setOfTrackerProvider is the other. Nothing here makes
+     * their contents the same, so adding a tracker to one set does not put it in the other.
+     */
+    public Provider<Set<Tracker>> remoteVpnNotationSetOfTrackerProvider;
+
+    public Provider<RemoveUserRequestConverter> removeUserRequestConverterProvider;
+
+    public Provider<Resources> resourcesProvider;
+
+    public Provider<RestorePurchaseDaemon> restorePurchaseDaemonProvider;
+
+    public Provider<RestorePurchaseForUserAccountUseCase> restorePurchaseForUserAccountUseCaseProvider;
+
+    public Provider<RestorePurchaseUseCase> restorePurchaseUseCase$google_billing_use_case_releaseProvider;
+
+    /**
+     * Retrofit.Builder is mutable, like the OkHttp builders. A shared instance keeps any base URL
+     * or converter a caller sets on it.
+     */
+    public Provider<Retrofit.Builder> retrofitBuilder$cerberus_releaseProvider;
+
+    public Provider<ScreenStateObserver> screenObserver$vpn_auto_connect_repository_releaseProvider;
+
+    /**
+     * Bound separately from screenObserver$vpn_auto_connect_repository_releaseProvider, which
+     * exposes the ScreenStateObserver interface. Shown code does not show whether the two yield
+     * one instance.
+     */
+    public Provider<ScreenStateObserverImpl> screenStateObserverImplProvider;
+
+    /**
+     * The name suggests a config repository, but consumers receive whatever the declared type
+     * EliteDomainsRepository provides.
+     */
+    public Provider<EliteDomainsRepository> sdConfigRepository$hermes_repository_releaseProvider;
+
+    public Provider<SdkConfigSwitcherHolder> sdkConfigSwitcherHolderProvider;
+
+    public Provider<SdkConfigSwitcher> sdkConfigSwitcherProvider;
+
+    public Provider<SdkSwitcherPreloader> sdkSwitcherPreloaderProvider;
+
+    public Provider<SectionsCombiner> sectionsCombinerProvider;
+
+    /**
+     * The concrete class has its own provider apart from the SeenFeaturesRepository binding.
+     * Depending on the implementation type couples a consumer to it rather than to the interface.
+     */
+    public Provider<SeenFeaturesRepositoryImpl> seenFeaturesRepositoryImplProvider;
+
+    public Provider<ServiceNotificationConfigParser> serviceNotificationConfigParserProvider;
+
+    public Provider<Set<Daemon>> setOfDaemonProvider;
+
+    public Provider<Set<NotificationChannelCompat>> setOfNotificationChannelCompatProvider;
+
+    public Provider<Set<Tracker>> setOfTrackerProvider;
+
+    public Provider<Set<UcrEventListener>> setOfUcrEventListenerProvider;
+
+    public Provider<Set<UcrEventModifier>> setOfUcrEventModifierProvider;
+
+    public Provider<SignInRequestConverter> signInRequestConverterProvider;
+
+    public Provider<SignUpService> signUpProxyService$cerberus_releaseProvider;
+
+    public Provider<SignUpRequestConverter> signUpRequestConverterProvider;
+
+    public Provider<SplitTunnelingConnectionPreferences> splitTunnelingConnectionPreferencesProvider;
+
+    public Provider<SplitTunnelingParametersUpdaterDaemon> splitTunnelingParametersUpdaterDaemonProvider;
+
+    /**
+     * As with seen features, the concrete implementation is bound separately from the
+     * SplitTunnelingRepository interface provider.
+     */
+    public Provider<SplitTunnelingRepositoryImpl> splitTunnelingRepositoryImplProvider;
+
+    public Provider<StartVpnOnBootUseCase> startVpnOnBootUseCaseProvider;
+
+    public Provider<StatusRequestConverter> statusRequestConverterProvider;
+
+    /**
+     * Storage has two bindings, this one and storage$preferences_releaseProvider. Data written
+     * through one is not assumed to be visible through the other.
+     */
+    public Provider<Storage> storage$freshener_releaseProvider;
+
+    public Provider<Storage> storage$preferences_releaseProvider;
+
+    public Provider<StorageCurrentLocationRepository> storageCurrentLocationRepositoryProvider;
+
+    public Provider<StorageFactory> storageFactoryProvider;
+
+    /**
+     * Points back at this same instance, so nested types reading this field share this
+     * component's providers and module instances.
+     */
+    public final AppComponentImpl appComponentImpl = this;
+
+    /**
+     * Application instance bound into the graph; final, so it stays the same for the life of
+     * the component.
+     */
+    public final Application application;
+
+    /**
+     * Module instances are final: every binding taken from a module sees the same module
+     * object for the whole component lifetime.
+     */
+    public final NotificationChannelModule notificationChannelModule;
+
+    public final BillingUseCase_AssistedOptionalModule billingUseCase_AssistedOptionalModule;
+
+    public final PurchaselyRepository_AssistedOptionalModule purchaselyRepository_AssistedOptionalModule;
+
+    public final ShouldDisplayAdUseCase_AssistedOptionalModule shouldDisplayAdUseCase_AssistedOptionalModule;
+
+    public final GoogleAuthUseCase_AssistedOptionalModule googleAuthUseCase_AssistedOptionalModule;
+
+    public final GprModule gprModule;
+
+    public final InAppReviewUseCase_AssistedOptionalModule inAppReviewUseCase_AssistedOptionalModule;
+
+    public final RateEnforcerUseCase_AssistedOptionalModule rateEnforcerUseCase_AssistedOptionalModule;
+
+    public final HexaHermesConfigModule hexaHermesConfigModule;
+
+    public final PartnerLogoutUseCase_AssistedOptionalModule partnerLogoutUseCase_AssistedOptionalModule;
+
+    public final AppUpdateRestrictionsUseCase_AssistedOptionalModule appUpdateRestrictionsUseCase_AssistedOptionalModule;
+
+    public final ReverseTrialRepository_AssistedOptionalModule reverseTrialRepository_AssistedOptionalModule;
+
+    public final VirtualLocationsDao_AssistedOptionalModule virtualLocationsDao_AssistedOptionalModule;
+
+    public final WindowStateRepository_AssistedOptionalModule windowStateRepository_AssistedOptionalModule;
+
+    public Provider<UiMode> uiMode$android_core_releaseProvider;
+
+    public Provider<WireguardApiAuthHeaderInterceptor> wireguardApiAuthHeaderInterceptorProvider;
+
+    public Provider<WireguardJwtTokenRepository> wireguardJwtTokenRepositoryProvider;
+
+    public Provider<WireguardApiHttpErrorConverter> wireguardApiHttpErrorConverterProvider;
+
+    /**
+     * One of two Provider<Retrofit> fields; only the field name tells it apart from
+     * wireguardRetrofitNotProtectedProvider, so swapping the two still compiles.
+     */
+    public Provider<Retrofit> wireguardAuthRetrofitProvider;
+
+    public Provider<WireguardVpnNodeAuthApiService> wireguardAuthServiceProvider;
+
+    public Provider<UserAccountAuthorisedUseCase> userAccountAuthorisedUseCaseProvider;
+
+    public Provider<VpnNodePickerInterceptor> vpnNodePickerInterceptorProvider;
+
+    /**
+     * Second Provider<Retrofit>; the same type as wireguardAuthRetrofitProvider, so use the
+     * field name, not the type, when wiring a service to one of them.
+     */
+    public Provider<Retrofit> wireguardRetrofitNotProtectedProvider;
+
+    public Provider<WireguardDisconnectApiService> wireguardServiceProvider;
+
+    public Provider<WireguardPingApiService> wireguardApiPingServiceProvider;
+
+    public Provider<WireguardDisconnectDataSource> wireguardDisconnectDataSourceProvider;
+
+    /**
+     * Typed as plain String, so any String provider would type-check here; only the field name
+     * ties it to the token.
+     */
+    public Provider<String> tokenProvider;
+
+    public Provider<WireguardConnectDataSource> wireguardConnectDataSourceProvider;
+
+    public Provider<WireguardCredentialsSource> wireguardCredentialsSourceProvider;
+
+    public Provider<WireguardPingDataSource> wireguardPingDataSourceProvider;
+
+    public Provider<WireguardDaemon> wireguardDaemonProvider;
+
+    public Provider<WireguardNodePoolProvider> wireguardNodePoolProvider;
+
+    public Provider<WireguardCoreApiWrapper> wireguardCoreApiWrapperProvider;
+
+    public Provider<UserAccountTypeChangeUseCase> userAccountTypeChangeUseCaseProvider;
+
+    public Provider<UniversalLinkDataSource> universalLinkDataSourceProvider;
+
+    public Provider<UserAccountPremiumUseCase> userAccountPremiumUseCaseProvider;
+
+    public Provider<UpdateRepository> updateRepository$hermes_repository_releaseProvider;
+
+    public Provider<VpnProtocolSelectionStorageRepository> vpnProtocolSelectionStorageRepositoryProvider;
+
+    public Provider<VpnConnectionHandlerDaemon> vpnConnectionHandlerDaemonProvider;
+
+    public Provider<VpnConnectionStateAndErrorRepository> vpnConnectionStateAndErrorRepositoryProvider;
+
+    public Provider<VpnStarter> vpnStarterProvider;
+
+    /**
+     * Concrete-type provider; userPreferencesProvider$user_preferences_releaseProvider below
+     * is the one typed by the UserPreferencesProvider interface.
+     */
+    public Provider<UserPreferencesProviderImpl> userPreferencesProviderImplProvider;
+
+    /**
+     * Typed as Tracker even though its name says trackerRemote; it differs from
+     * trackerRemoteProvider, which is typed TrackerRemote, only by the trailing 2.
+     */
+    public Provider<Tracker> trackerRemoteProvider2;
+
+    /**
+     * Typed TrackerRemote; not interchangeable with trackerRemoteProvider2, which is typed
+     * Tracker.
+     */
+    public Provider<TrackerRemote> trackerRemoteProvider;
+
+    /**
+     * Typed by the interface, so anything fed from this field sees only
+     * UserPreferencesProvider members.
+     */
+    public Provider<UserPreferencesProvider> userPreferencesProvider$user_preferences_releaseProvider;
+
+    public Provider<Ucr> ucrProvider;
+
+    public Provider<UcrFlushCrashHandler> ucrFlushCrashHandlerProvider;
+
+    public Provider<VpnProcessCrashUncaughtExceptionHandler> vpnProcessCrashUncaughtExceptionHandlerProvider;
+
+    /**
+     * Factory for the crash-service subcomponent; each subcomponent it builds is a child of
+     * this component and can use its bindings.
+     */
+    public Provider<VpnCrashHandlerServiceModule_ContributeServiceInjector$vpn_process_crash_service_release.VpnCrashHandlerServiceSubcomponent.Factory> vpnCrashHandlerServiceSubcomponentFactoryProvider;
+
+    public Provider<VpnCrashMessageSender> vpnCrashMessageSenderProvider;
+
+    public Provider<VpnCrashesUseCase> vpnCrashesUseCaseProvider;
+
+    public Provider<TrackInstallReferrerDataUseCase> trackInstallReferrerDataUseCaseProvider;
+
+    public Provider<TrackablePartnerAuthUseCase> trackablePartnerAuthUseCaseProvider;
+
+    public Provider<UcrVpnSessionRepository> ucrVpnSessionRepositoryProvider;
+
+    public Provider<TimeWallDelegate> timeWallDelegateProvider;
+
+    /**
+     * Three related settings providers follow: the permission decorator, the
+     * VpnSettingsPreferences type, and the VpnSettingsStorage interface. Each is a separate
+     * field of a separate type.
+     */
+    public Provider<VpnSettingsPreferencesPermissionDecorator> vpnSettingsPreferencesPermissionDecoratorProvider;
+
+    public Provider<VpnSettingsPreferences> vpnSettingsPreferencesProvider;
+
+    public Provider<VpnSettingsStorage> vpnSettingsStorage$vpn_settings_preferences_releaseProvider;
+
+    /**
+     * Concrete toggle use case; the next field exposes the same role through the
+     * VpnConnectionToggleUseCase interface.
+     */
+    public Provider<VpnConnectionToggleUseCaseImpl> vpnConnectionToggleUseCaseImplProvider;
+
+    public Provider<VpnConnectionToggleUseCase> vpnConnectionToggleUseCase$vpn_connection_releaseProvider;
+
+    public Provider<UnifiedSdkProxy> unifiedSdkProxyProvider;
+
+    public Provider<VpnServerLoadService> vpnServerLoadService$vpn_server_load_releaseProvider;
+
+    public Provider<VpnServerLoadWrapper> vpnServerLoadWrapperProvider;
+
+    /**
+     * Typed VersionEnforcer.
+     */
+    public Provider<VersionEnforcer> versionEnforcer$version_enforcer_releaseProvider;
+
+    /**
+     * Typed AppVersionUpgradeCheckUseCase despite sharing the versionEnforcer name; it differs
+     * from the field above only by the trailing 2.
+     */
+    public Provider<AppVersionUpgradeCheckUseCase> versionEnforcer$version_enforcer_releaseProvider2;
+
+    /**
+     * Supplies a Timber.Tree; log calls reach it only once a tree from this provider is
+     * planted.
+     */
+    public Provider<Timber.Tree> userLogger$file_logger_releaseProvider;
+
+    public Provider<UltraDeeplinkProvider> ultraDeeplinkProvider;
+
+    public Provider<WifiNetworkManagerImpl> wifiNetworkManagerImplProvider;
+
+    public Provider<UserChangeObserverDaemon> userChangeObserverDaemonProvider;
+
+    public Provider<AuraUserStorage> userPreferences$aura_user_storage_releaseProvider;
+
+    public Provider<UserTypeChangeUseCase> userTypeChangeUseCase$auth_flow_repository_releaseProvider;
+
+    public Provider<TrafficDataSource> vpnTrafficStreamUseCase$traffic_history_repository_releaseProvider;
+
+    public Provider<UserStorage> userStorage$elite_auth_releaseProvider;
+
+    public Provider<VpnParamsDataInfoJsonAdapter> vpnDataParamsJsonAdapter$split_tunneling_connection_storage_releaseProvider;
+
+    public Provider<CurrentVpnConfigsJsonAdapter> vpnStateAdapter$split_tunneling_connection_storage_releaseProvider;
+
+    public Provider<VpnStartParamsStorage> vpnStartParamsStorageProvider;
+
+    public Provider<UserLocationStorage> userLocationStorageProvider;
+
+    public Provider<Vpn360LinkRequestConverter> vpn360LinkRequestConverterProvider;
+
+    public Provider<VpnAuthRequestConverter> vpnAuthRequestConverterProvider;
+
+    public Provider<UrlBuilder> urlBuilderProvider;
+
+    /**
+     * Concrete observer; the next field is typed by the SystemStateObserver interface.
+     */
+    public Provider<SystemStateObserverImpl> systemStateObserverImplProvider;
+
+    public Provider<SystemStateObserver> systemStateObserver$vpn_auto_connect_repository_releaseProvider;
+
+    public Provider<VpnAutoSwitcherDaemon> vpnAutoSwitcherDaemonProvider;
+
+    /**
+     * Wi-Fi info source named for Android API levels below 31; the next field is its
+     * counterpart for API 31 and up. Both are held, and neither field picks between them.
+     */
+    public Provider<WifiInfoDataSourcePreApi31> wifiInfoDataSourcePreApi31Provider;
+
+    public Provider<WifiInfoDataSourceApi31> wifiInfoDataSourceApi31Provider;
+
+    /**
+     * Typed by the WifiNetworksDataSource interface, separate from the two API-level variants
+     * above.
+     */
+    public Provider<WifiNetworksDataSource> wifiNetworksDataSource$wifi_networks_source_releaseProvider;
+
+    public Provider<WifiNetworksAndroidDataSource> wifiNetworksAndroidDataSourceProvider;
+
+    /**
+     * Typed by the TrustedWifiNetworksRepository interface;
+     * trustedWifiNetworksRepositoryImplProvider further down holds the concrete class.
+     */
+    public Provider<TrustedWifiNetworksRepository> trustedWifiNetworksRepository$trusted_wifi_releaseProvider;
+
+    public Provider<TrustedWifiNetworksConnectionDaemon> trustedWifiNetworksConnectionDaemonProvider;
+
+    public Provider<UserExperimentsRepository> userExperimentsRepositoryProvider;
+
+    public Provider<VpnAndNetworkOnlineRepository> vpnAndNetworkOnlineRepositoryProvider;
+
+    public Provider<VpnTrafficDataSource> vpnTrafficDataSourceProvider;
+
+    public Provider<Vpn> vpn$hydra_wrapper_releaseProvider;
+
+    public Provider<VpnNotificationsDaemon> vpnNotificationsDaemonProvider;
+
+    public Provider<VpnNotificationsDelegate> vpnNotificationsDelegateProvider;
+
+    public Provider<VpnTrafficListener> vpnTrafficListenerProvider;
+
+    /**
+     * Concrete trusted Wi-Fi storage; the next field is typed by the
+     * TrustedWifiNetworksStorage interface.
+     */
+    public Provider<TrustedWifiNetworksStorageImpl> trustedWifiNetworksStorageImplProvider;
+
+    public Provider<TrustedWifiNetworksStorage> trustedWifiNetworksStorage$trusted_wifi_releaseProvider;
+
+    public Provider<TrustedWifiNetworksRepositoryImpl> trustedWifiNetworksRepositoryImplProvider;
+
+    /**
+     * Factory for the tracker-forwarding service subcomponent; like the crash-service factory,
+     * the subcomponents it builds are children of this component.
+     */
+    public Provider<TrackingModule_ContributeServiceInjector$ucr_tracking_release.TrackerForwardingServiceSubcomponent.Factory> trackerForwardingServiceSubcomponentFactoryProvider;
+
+    public Provider<VpnSdkProcessInfo> vpnSdkProcessInfoProvider;
+
+    // Keeps the modules that later lookups need, then runs the six generated setup steps in order.
+    public AppComponentImpl(ActionLauncherModule actionLauncherModuleParam,
+        DeviceUiTypesSource_AssistedOptionalModule deviceUiTypesSourceModuleParam,
+        AuraUserStorage_AssistedOptionalModule auraUserStorageModuleParam, CrashlyticsModule crashlyticsModuleParam,
+        FirebaseAppModule firebaseAppModuleParam, DeviceInfoModule deviceInfoModuleParam,
+        UnifiedStackFeatureModule unifiedStackFeatureModuleParam,
+        ElitePartnerHydraTemplateModule elitePartnerHydraTemplateModuleParam,
+        HydraWrapperVpnModule hydraWrapperVpnModuleParam, RemoteVpnModule remoteVpnModuleParam,
+        FeatureFlagTrackerModule featureFlagTrackerModuleParam,
+        GoogleAuthUseCase_AssistedOptionalModule googleAuthUseCaseModuleParam, GprModule gprModuleParam,
+        AutoProtectRepository_AssistedOptionalModule autoProtectRepositoryModuleParam,
+        MystiqueTrackerModule mystiqueTrackerModuleParam,
+        TokenStorage_AssistedOptionalModule tokenStorageModuleParam, HexaAppModule hexaAppModuleParam,
+        AppAppearanceStorage_AssistedOptionalModule appAppearanceStorageModuleParam,
+        EliteUrlBuilderModule eliteUrlBuilderModuleParam,
+        UnifiedNetworkModule unifiedNetworkModuleParam, DwsModule dwsModuleParam,
+        InAppReviewUseCase_AssistedOptionalModule inAppReviewUseCaseModuleParam,
+        TrustedWifiNetworksRepository_AssistedOptionalModule trustedWifiNetworksRepositoryModuleParam,
+        SupportInitializer_AssistedOptionalModule supportInitializerModuleParam,
+        VpnSdkInitializer_AssistedOptionalModule vpnSdkInitializerModuleParam,
+        SplitTunnelingRepository_AssistedOptionalModule splitTunnelingRepositoryModuleParam,
+        HydraTemplateFetcher_AssistedOptionalModule hydraTemplateFetcherModuleParam,
+        GdprConsentFormUseCase_AssistedOptionalModule gdprConsentFormUseCaseModuleParam,
+        ConnectionRestrictionEnforcer_AssistedOptionalModule connectionRestrictionEnforcerModuleParam,
+        LoginEnforcer_AssistedOptionalModule loginEnforcerModuleParam,
+        TimeWallNotificationFactory_AssistedOptionalModule timeWallNotificationFactoryModuleParam,
+        TimeWallRestrictionEnforcer_AssistedOptionalModule timeWallRestrictionEnforcerModuleParam,
+        VpnCustomParamsSource_AssistedOptionalModule vpnCustomParamsSourceModuleParam,
+        VpnProcessCrashUseCase_AssistedOptionalModule vpnProcessCrashUseCaseModuleParam,
+        TrafficListener_AssistedOptionalModule trafficListenerModuleParam,
+        UseHydraRoutesConfigSource_AssistedOptionalModule useHydraRoutesConfigSourceModuleParam,
+        PreConnectLoader_AssistedOptionalModule preConnectLoaderModuleParam,
+        VpnSettingsPreferencesModule vpnSettingsPreferencesModuleParam,
+        HexaHermesConfigModule hexaHermesConfigModuleParam,
+        FeatureToggleHermesModule featureToggleHermesModuleParam,
+        SplitTunnelingWebsiteProvider_AssistedOptionalModule splitTunnelingWebsiteProviderModuleParam,
+        GooglePlayPricesTransformer_AssistedOptionalModule googlePlayPricesTransformerModuleParam,
+        PurchaselyRepository_AssistedOptionalModule purchaselyRepositoryModuleParam,
+        ReverseTrialRepository_AssistedOptionalModule reverseTrialRepositoryModuleParam,
+        Ads_AssistedOptionalModule adsModuleParam,
+        SkipAdUseCase_AssistedOptionalModule skipAdUseCaseModuleParam,
+        WindowStateRepository_AssistedOptionalModule windowStateRepositoryModuleParam,
+        VpnAppNotificationFactory_AssistedOptionalModule vpnAppNotificationFactoryModuleParam,
+        TimeWallRepository_AssistedOptionalModule timeWallRepositoryModuleParam,
+        BillingUseCase_AssistedOptionalModule billingUseCaseModuleParam,
+        RateEnforcerUseCase_AssistedOptionalModule rateEnforcerUseCaseModuleParam,
+        LegacyUserPermissionsUseCase_AssistedOptionalModule legacyUserPermissionsUseCaseModuleParam,
+        VirtualLocationsDao_AssistedOptionalModule virtualLocationsDaoModuleParam,
+        PartnerLogoutUseCase_AssistedOptionalModule partnerLogoutUseCaseModuleParam,
+        ShouldDisplayAdUseCase_AssistedOptionalModule shouldDisplayAdUseCaseModuleParam,
+        HexaVpnModule hexaVpnModuleParam, WireguardApiModule wireguardApiModuleParam,
+        NotificationChannelModule notificationChannelModuleParam,
+        SharedPreferencesConfigOptionalModule sharedPreferencesConfigOptionalModuleParam,
+        AppUpdateRestrictionsUseCase_AssistedOptionalModule appUpdateRestrictionsUseCaseModuleParam,
+        VpnStartByAppLaunchRepository_AssistedOptionalModule vpnStartByAppLaunchRepositoryModuleParam,
+        Application applicationParam) {
+      // All stored fields are assigned before any setup step runs. A step that reads one of these
+      // fields therefore sees it set, not null. Moving these assignments below the initialize
+      // calls would break that. No parameter is checked for null here, so a null module or
+      // application is stored and passed on as is.
+      this.application = applicationParam;
+      // Only fourteen of the modules are kept as fields. The rest are handed to the setup steps
+      // and not retained after the constructor returns. A module that a later lookup must call
+      // again has to be added here and as a field, not only to the initialize calls.
+      this.windowStateRepository_AssistedOptionalModule = windowStateRepositoryModuleParam;
+      this.notificationChannelModule = notificationChannelModuleParam;
+      this.billingUseCase_AssistedOptionalModule = billingUseCaseModuleParam;
+      this.purchaselyRepository_AssistedOptionalModule = purchaselyRepositoryModuleParam;
+      this.shouldDisplayAdUseCase_AssistedOptionalModule = shouldDisplayAdUseCaseModuleParam;
+      this.googleAuthUseCase_AssistedOptionalModule = googleAuthUseCaseModuleParam;
+      this.gprModule = gprModuleParam;
+      this.inAppReviewUseCase_AssistedOptionalModule = inAppReviewUseCaseModuleParam;
+      this.rateEnforcerUseCase_AssistedOptionalModule = rateEnforcerUseCaseModuleParam;
+      // hexaHermesConfigModule is both stored here and passed to every setup step. The field and
+      // the argument refer to the same object.
+      this.hexaHermesConfigModule = hexaHermesConfigModuleParam;
+      this.partnerLogoutUseCase_AssistedOptionalModule = partnerLogoutUseCaseModuleParam;
+      this.appUpdateRestrictionsUseCase_AssistedOptionalModule = appUpdateRestrictionsUseCaseModuleParam;
+      this.reverseTrialRepository_AssistedOptionalModule = reverseTrialRepositoryModuleParam;
+      this.virtualLocationsDao_AssistedOptionalModule = virtualLocationsDaoModuleParam;
+
+      // First setup step. Every step receives the full, identical argument list, even if it uses
+      // only part of it. Each constructor parameter has a distinct type, so a reordered or missing
+      // argument in any of the six calls fails to compile rather than wiring the wrong module. A
+      // new module must be appended to all six calls and to all six method signatures.
+      initialize(actionLauncherModuleParam, deviceUiTypesSourceModuleParam, auraUserStorageModuleParam, crashlyticsModuleParam, firebaseAppModuleParam, deviceInfoModuleParam, unifiedStackFeatureModuleParam, elitePartnerHydraTemplateModuleParam, hydraWrapperVpnModuleParam, remoteVpnModuleParam, featureFlagTrackerModuleParam, googleAuthUseCaseModuleParam, gprModuleParam, autoProtectRepositoryModuleParam, mystiqueTrackerModuleParam, tokenStorageModuleParam, hexaAppModuleParam, appAppearanceStorageModuleParam, eliteUrlBuilderModuleParam, unifiedNetworkModuleParam, dwsModuleParam, inAppReviewUseCaseModuleParam, trustedWifiNetworksRepositoryModuleParam, supportInitializerModuleParam, vpnSdkInitializerModuleParam, splitTunnelingRepositoryModuleParam, hydraTemplateFetcherModuleParam, gdprConsentFormUseCaseModuleParam, connectionRestrictionEnforcerModuleParam, loginEnforcerModuleParam, timeWallNotificationFactoryModuleParam, timeWallRestrictionEnforcerModuleParam, vpnCustomParamsSourceModuleParam, vpnProcessCrashUseCaseModuleParam, trafficListenerModuleParam, useHydraRoutesConfigSourceModuleParam, preConnectLoaderModuleParam, vpnSettingsPreferencesModuleParam, hexaHermesConfigModuleParam, featureToggleHermesModuleParam, splitTunnelingWebsiteProviderModuleParam, googlePlayPricesTransformerModuleParam, purchaselyRepositoryModuleParam, reverseTrialRepositoryModuleParam, adsModuleParam, skipAdUseCaseModuleParam, windowStateRepositoryModuleParam, vpnAppNotificationFactoryModuleParam, timeWallRepositoryModuleParam, billingUseCaseModuleParam, rateEnforcerUseCaseModuleParam, legacyUserPermissionsUseCaseModuleParam, virtualLocationsDaoModuleParam, partnerLogoutUseCaseModuleParam, shouldDisplayAdUseCaseModuleParam, hexaVpnModuleParam, wireguardApiModuleParam, notificationChannelModuleParam, sharedPreferencesConfigOptionalModuleParam, appUpdateRestrictionsUseCaseModuleParam, vpnStartByAppLaunchRepositoryModuleParam, applicationParam);
+    // Plain alias of this. Calling the remaining steps through it is the same as calling them on this,
+    // and it adds no copy or extra state.
+    final AppComponentImpl appComponentImplF = this;
+    // Runs only after initialize has returned. A step may read fields that an earlier step assigned,
+    // so the calls must stay in this order. Calling a later step first would read those fields while
+    // they are still null.
+    appComponentImplF.initialize2(actionLauncherModuleParam, deviceUiTypesSourceModuleParam, auraUserStorageModuleParam, crashlyticsModuleParam, firebaseAppModuleParam, deviceInfoModuleParam, unifiedStackFeatureModuleParam, elitePartnerHydraTemplateModuleParam, hydraWrapperVpnModuleParam, remoteVpnModuleParam, featureFlagTrackerModuleParam, googleAuthUseCaseModuleParam, gprModuleParam, autoProtectRepositoryModuleParam, mystiqueTrackerModuleParam, tokenStorageModuleParam, hexaAppModuleParam, appAppearanceStorageModuleParam, eliteUrlBuilderModuleParam, unifiedNetworkModuleParam, dwsModuleParam, inAppReviewUseCaseModuleParam, trustedWifiNetworksRepositoryModuleParam, supportInitializerModuleParam, vpnSdkInitializerModuleParam, splitTunnelingRepositoryModuleParam, hydraTemplateFetcherModuleParam, gdprConsentFormUseCaseModuleParam, connectionRestrictionEnforcerModuleParam, loginEnforcerModuleParam, timeWallNotificationFactoryModuleParam, timeWallRestrictionEnforcerModuleParam, vpnCustomParamsSourceModuleParam, vpnProcessCrashUseCaseModuleParam, trafficListenerModuleParam, useHydraRoutesConfigSourceModuleParam, preConnectLoaderModuleParam, vpnSettingsPreferencesModuleParam, hexaHermesConfigModuleParam, featureToggleHermesModuleParam, splitTunnelingWebsiteProviderModuleParam, googlePlayPricesTransformerModuleParam, purchaselyRepositoryModuleParam, reverseTrialRepositoryModuleParam, adsModuleParam, skipAdUseCaseModuleParam, windowStateRepositoryModuleParam, vpnAppNotificationFactoryModuleParam, timeWallRepositoryModuleParam, billingUseCaseModuleParam, rateEnforcerUseCaseModuleParam, legacyUserPermissionsUseCaseModuleParam, virtualLocationsDaoModuleParam, partnerLogoutUseCaseModuleParam, shouldDisplayAdUseCaseModuleParam, hexaVpnModuleParam, wireguardApiModuleParam, notificationChannelModuleParam, sharedPreferencesConfigOptionalModuleParam, appUpdateRestrictionsUseCaseModuleParam, vpnStartByAppLaunchRepositoryModuleParam, applicationParam);
+    // Same full argument list as the other steps. It depends on what the first two steps have already
+    // set.
+    appComponentImplF.initialize3(actionLauncherModuleParam, deviceUiTypesSourceModuleParam, auraUserStorageModuleParam, crashlyticsModuleParam, firebaseAppModuleParam, deviceInfoModuleParam, unifiedStackFeatureModuleParam, elitePartnerHydraTemplateModuleParam, hydraWrapperVpnModuleParam, remoteVpnModuleParam, featureFlagTrackerModuleParam, googleAuthUseCaseModuleParam, gprModuleParam, autoProtectRepositoryModuleParam, mystiqueTrackerModuleParam, tokenStorageModuleParam, hexaAppModuleParam, appAppearanceStorageModuleParam, eliteUrlBuilderModuleParam, unifiedNetworkModuleParam, dwsModuleParam, inAppReviewUseCaseModuleParam, trustedWifiNetworksRepositoryModuleParam, supportInitializerModuleParam, vpnSdkInitializerModuleParam, splitTunnelingRepositoryModuleParam, hydraTemplateFetcherModuleParam, gdprConsentFormUseCaseModuleParam, connectionRestrictionEnforcerModuleParam, loginEnforcerModuleParam, timeWallNotificationFactoryModuleParam, timeWallRestrictionEnforcerModuleParam, vpnCustomParamsSourceModuleParam, vpnProcessCrashUseCaseModuleParam, trafficListenerModuleParam, useHydraRoutesConfigSourceModuleParam, preConnectLoaderModuleParam, vpnSettingsPreferencesModuleParam, hexaHermesConfigModuleParam, featureToggleHermesModuleParam, splitTunnelingWebsiteProviderModuleParam, googlePlayPricesTransformerModuleParam, purchaselyRepositoryModuleParam, reverseTrialRepositoryModuleParam, adsModuleParam, skipAdUseCaseModuleParam, windowStateRepositoryModuleParam, vpnAppNotificationFactoryModuleParam, timeWallRepositoryModuleParam, billingUseCaseModuleParam, rateEnforcerUseCaseModuleParam, legacyUserPermissionsUseCaseModuleParam, virtualLocationsDaoModuleParam, partnerLogoutUseCaseModuleParam, shouldDisplayAdUseCaseModuleParam, hexaVpnModuleParam, wireguardApiModuleParam, notificationChannelModuleParam, sharedPreferencesConfigOptionalModuleParam, appUpdateRestrictionsUseCaseModuleParam, vpnStartByAppLaunchRepositoryModuleParam, applicationParam);
+    // Fourth step in the fixed sequence. It reads state left by steps one to three, so it must not
+    // move ahead of them.
+    appComponentImplF.initialize4(actionLauncherModuleParam, deviceUiTypesSourceModuleParam, auraUserStorageModuleParam, crashlyticsModuleParam, firebaseAppModuleParam, deviceInfoModuleParam, unifiedStackFeatureModuleParam, elitePartnerHydraTemplateModuleParam, hydraWrapperVpnModuleParam, remoteVpnModuleParam, featureFlagTrackerModuleParam, googleAuthUseCaseModuleParam, gprModuleParam, autoProtectRepositoryModuleParam, mystiqueTrackerModuleParam, tokenStorageModuleParam, hexaAppModuleParam, appAppearanceStorageModuleParam, eliteUrlBuilderModuleParam, unifiedNetworkModuleParam, dwsModuleParam, inAppReviewUseCaseModuleParam, trustedWifiNetworksRepositoryModuleParam, supportInitializerModuleParam, vpnSdkInitializerModuleParam, splitTunnelingRepositoryModuleParam, hydraTemplateFetcherModuleParam, gdprConsentFormUseCaseModuleParam, connectionRestrictionEnforcerModuleParam, loginEnforcerModuleParam, timeWallNotificationFactoryModuleParam, timeWallRestrictionEnforcerModuleParam, vpnCustomParamsSourceModuleParam, vpnProcessCrashUseCaseModuleParam, trafficListenerModuleParam, useHydraRoutesConfigSourceModuleParam, preConnectLoaderModuleParam, vpnSettingsPreferencesModuleParam, hexaHermesConfigModuleParam, featureToggleHermesModuleParam, splitTunnelingWebsiteProviderModuleParam, googlePlayPricesTransformerModuleParam, purchaselyRepositoryModuleParam, reverseTrialRepositoryModuleParam, adsModuleParam, skipAdUseCaseModuleParam, windowStateRepositoryModuleParam, vpnAppNotificationFactoryModuleParam, timeWallRepositoryModuleParam, billingUseCaseModuleParam, rateEnforcerUseCaseModuleParam, legacyUserPermissionsUseCaseModuleParam, virtualLocationsDaoModuleParam, partnerLogoutUseCaseModuleParam, shouldDisplayAdUseCaseModuleParam, hexaVpnModuleParam, wireguardApiModuleParam, notificationChannelModuleParam, sharedPreferencesConfigOptionalModuleParam, appUpdateRestrictionsUseCaseModuleParam, vpnStartByAppLaunchRepositoryModuleParam, applicationParam);
+    // Fifth step. Keep it between initialize4 and initialize6 so that its inputs are ready and its
+    // outputs exist before the last step runs.
+    appComponentImplF.initialize5(actionLauncherModuleParam, deviceUiTypesSourceModuleParam, auraUserStorageModuleParam, crashlyticsModuleParam, firebaseAppModuleParam, deviceInfoModuleParam, unifiedStackFeatureModuleParam, elitePartnerHydraTemplateModuleParam, hydraWrapperVpnModuleParam, remoteVpnModuleParam, featureFlagTrackerModuleParam, googleAuthUseCaseModuleParam, gprModuleParam, autoProtectRepositoryModuleParam, mystiqueTrackerModuleParam, tokenStorageModuleParam, hexaAppModuleParam, appAppearanceStorageModuleParam, eliteUrlBuilderModuleParam, unifiedNetworkModuleParam, dwsModuleParam, inAppReviewUseCaseModuleParam, trustedWifiNetworksRepositoryModuleParam, supportInitializerModuleParam, vpnSdkInitializerModuleParam, splitTunnelingRepositoryModuleParam, hydraTemplateFetcherModuleParam, gdprConsentFormUseCaseModuleParam, connectionRestrictionEnforcerModuleParam, loginEnforcerModuleParam, timeWallNotificationFactoryModuleParam, timeWallRestrictionEnforcerModuleParam, vpnCustomParamsSourceModuleParam, vpnProcessCrashUseCaseModuleParam, trafficListenerModuleParam, useHydraRoutesConfigSourceModuleParam, preConnectLoaderModuleParam, vpnSettingsPreferencesModuleParam, hexaHermesConfigModuleParam, featureToggleHermesModuleParam, splitTunnelingWebsiteProviderModuleParam, googlePlayPricesTransformerModuleParam, purchaselyRepositoryModuleParam, reverseTrialRepositoryModuleParam, adsModuleParam, skipAdUseCaseModuleParam, windowStateRepositoryModuleParam, vpnAppNotificationFactoryModuleParam, timeWallRepositoryModuleParam, billingUseCaseModuleParam, rateEnforcerUseCaseModuleParam, legacyUserPermissionsUseCaseModuleParam, virtualLocationsDaoModuleParam, partnerLogoutUseCaseModuleParam, shouldDisplayAdUseCaseModuleParam, hexaVpnModuleParam, wireguardApiModuleParam, notificationChannelModuleParam, sharedPreferencesConfigOptionalModuleParam, appUpdateRestrictionsUseCaseModuleParam, vpnStartByAppLaunchRepositoryModuleParam, applicationParam);
+    // Last setup step. When it returns, construction is complete and every lookup on this component
+    // can be served. Any exception thrown by a step propagates out of the constructor, and no partly
+    // built component is returned.
+    appComponentImplF.initialize6(actionLauncherModuleParam, deviceUiTypesSourceModuleParam, auraUserStorageModuleParam, crashlyticsModuleParam, firebaseAppModuleParam, deviceInfoModuleParam, unifiedStackFeatureModuleParam, elitePartnerHydraTemplateModuleParam, hydraWrapperVpnModuleParam, remoteVpnModuleParam, featureFlagTrackerModuleParam, googleAuthUseCaseModuleParam, gprModuleParam, autoProtectRepositoryModuleParam, mystiqueTrackerModuleParam, tokenStorageModuleParam, hexaAppModuleParam, appAppearanceStorageModuleParam, eliteUrlBuilderModuleParam, unifiedNetworkModuleParam, dwsModuleParam, inAppReviewUseCaseModuleParam, trustedWifiNetworksRepositoryModuleParam, supportInitializerModuleParam, vpnSdkInitializerModuleParam, splitTunnelingRepositoryModuleParam, hydraTemplateFetcherModuleParam, gdprConsentFormUseCaseModuleParam, connectionRestrictionEnforcerModuleParam, loginEnforcerModuleParam, timeWallNotificationFactoryModuleParam, timeWallRestrictionEnforcerModuleParam, vpnCustomParamsSourceModuleParam, vpnProcessCrashUseCaseModuleParam, trafficListenerModuleParam, useHydraRoutesConfigSourceModuleParam, preConnectLoaderModuleParam, vpnSettingsPreferencesModuleParam, hexaHermesConfigModuleParam, featureToggleHermesModuleParam, splitTunnelingWebsiteProviderModuleParam, googlePlayPricesTransformerModuleParam, purchaselyRepositoryModuleParam, reverseTrialRepositoryModuleParam, adsModuleParam, skipAdUseCaseModuleParam, windowStateRepositoryModuleParam, vpnAppNotificationFactoryModuleParam, timeWallRepositoryModuleParam, billingUseCaseModuleParam, rateEnforcerUseCaseModuleParam, legacyUserPermissionsUseCaseModuleParam, virtualLocationsDaoModuleParam, partnerLogoutUseCaseModuleParam, shouldDisplayAdUseCaseModuleParam, hexaVpnModuleParam, wireguardApiModuleParam, notificationChannelModuleParam, sharedPreferencesConfigOptionalModuleParam, appUpdateRestrictionsUseCaseModuleParam, vpnStartByAppLaunchRepositoryModuleParam, applicationParam);
+    }
+
+    public final EliteUserDevicesUseCase eliteUserDevicesUseCase() {
+      // Every get() runs when this method is called, so dependencies are fetched eagerly and not
+      // again later.
+      return new EliteUserDevicesUseCase(eliteUserAccountRepositoryProvider.get(), provideEliteUserDeviceDataSource$elite_user_devices_releaseProvider.get(), eliteApi$elite_api_releaseProvider.get(), provideAppSchedulersProvider.get());
+    }
+
+    public final AuthorizationShowUseCaseImpl authorizationShowUseCaseImpl() {
+      return new AuthorizationShowUseCaseImpl(appInfoPreferencesProvider.get(), eliteUserAccountRepositoryProvider.get(), versionEnforcer$version_enforcer_releaseProvider2.get());
+    }
+
+    public final ChangeVpnStateDelegate changeVpnStateDelegate() {
+      // Guava's Optional.of rejects null, so a null from the deeplink provider throws here instead
+      // of yielding an absent Optional.
+      return new ChangeVpnStateDelegate(ContextModule_ContextFactory.context(application), ucrProvider.get(), vpnConnectionToggleUseCase$vpn_connection_releaseProvider.get(), Optional.of(deeplinkProvider$hexatech_googleReleaseProvider.get()), ChangeVpnStateModule_VpnStateServiceIntentProviderModule_ProvideVpnStateServiceIntent$change_vpn_state_releaseFactory.provideVpnStateServiceIntent$change_vpn_state_release());
+    }
+
+    public final CerberusDarkWebScanUseCase cerberusDarkWebScanUseCase() {
+      return new CerberusDarkWebScanUseCase(dwsRepository$cerberus_releaseProvider.get(), eliteUserAccountRepositoryProvider.get());
+    }
+
+    public final Context context() {
+      // The context is taken from the application on each call and is not cached in this class.
+      return ContextModule_ContextFactory.context(application);
+    }
+
+    public final AutoConnectOnBootWorkScheduler autoConnectOnBootWorkScheduler() {
+      return new AutoConnectOnBootWorkScheduler(provideWorkManager$work_manager_releaseProvider.get());
+    }
+
+    public final AppAppearanceDelegate appAppearanceDelegate() {
+      return new AppAppearanceDelegate(storage$preferences_releaseProvider.get());
+    }
+
+    public final AutoProtectManagementUseCase autoProtectManagementUseCase() {
+      // This builds a fresh auto-protect scheduler for each call instead of reusing one, and both
+      // schedulers take the same WorkManager provider.
+      return new AutoProtectManagementUseCase(ContextModule_ContextFactory.context(application), autoProtectOnBootWorkScheduler(), vpnSettingsStorage$vpn_settings_preferences_releaseProvider.get());
+    }
+
+    public final AutoProtectOnBootWorkScheduler autoProtectOnBootWorkScheduler() {
+      return new AutoProtectOnBootWorkScheduler(provideWorkManager$work_manager_releaseProvider.get());
+    }
+
+    public final DaemonInitializer daemonInitializer() {
+      // The provider itself is passed, not its list, so the daemons are only resolved when the
+      // initializer calls get().
+      return new DaemonInitializer(vpnSdkProcessInfo(), provideDaemonsProvider);
+    }
+
+    public final DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      // Only the class-keyed injector map is filled; the string-keyed map is always empty, so
+      // injectors resolve by class alone.
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, javax.inject.Provider<AndroidInjector.Factory<?>>>of());
+    }
+
+    public final FlatLocationsUseCase flatLocationsUseCase() {
+      return new FlatLocationsUseCase(provideLocationsRepository$hermes_repository_releaseProvider.get());
+    }
+
+    public final AppUpdateManager appUpdateManager() {
+      return AppUpdateModule_ProvideAppUpdateManagerFactory.provideAppUpdateManager(ContextModule_ContextFactory.context(application));
+    }
+
+    public final HexaLinkDeviceDataSource hexaLinkDeviceDataSource() {
+      return new HexaLinkDeviceDataSource(eliteApi$elite_api_releaseProvider.get());
+    }
+
+    public final AndroidResourceRepository androidResourceRepository() {
+      // The resources are read from the application each time a repository is built.
+      return new AndroidResourceRepository(ContextModule_ResourcesFactory.resources(application));
+    }
+
+    public final ServerLocation defaultServerLocation() {
+      // The default location comes from the config module instance held by this component,
+      // together with the application context.
+      return HexaHermesConfigModule_ProvideDefaultLocationFactory.provideDefaultLocation(hexaHermesConfigModule, ContextModule_ContextFactory.context(application));
+    }
+
+    public Provider<ActivityStateObserver> activityStateObserverProvider;
+
+    public Provider<AndroidKeystoreAsymmetricCryptographer> androidKeystoreAsymmetricCryptographerProvider;
+
+    public Provider<AndroidKeystoreSymmetricCryptographer> androidKeystoreSymmetricCryptographerProvider;
+
+    public Provider<Api18KeystoreKeyGeneratorFactory> api18KeystoreKeyGeneratorFactoryProvider;
+
+    /**
+     * The raw (Provider) casts below bind a concrete class's provider in place of an interface
+     * or wider type. This annotation silences the unchecked warnings those casts produce. The
+     * casts are only as sound as the types they stand in for.
+     */
+    @SuppressWarnings("unchecked")
+    public final void initialize(final ActionLauncherModule actionLauncherModuleParam,
+          final DeviceUiTypesSource_AssistedOptionalModule deviceUiTypesSource_AssistedOptionalModuleParam,
+          final AuraUserStorage_AssistedOptionalModule auraUserStorage_AssistedOptionalModuleParam,
+          final CrashlyticsModule crashlyticsModuleParam,
+          final FirebaseAppModule firebaseAppModuleParam,
+          final DeviceInfoModule deviceInfoModuleParam,
+          final UnifiedStackFeatureModule unifiedStackFeatureModuleParam,
+          final ElitePartnerHydraTemplateModule elitePartnerHydraTemplateModuleParam,
+          final HydraWrapperVpnModule hydraWrapperVpnModuleParam,
+          final RemoteVpnModule remoteVpnModuleParam,
+          final FeatureFlagTrackerModule featureFlagTrackerModuleParam,
+          final GoogleAuthUseCase_AssistedOptionalModule googleAuthUseCase_AssistedOptionalModuleParam,
+          final GprModule gprModuleParam,
+          final AutoProtectRepository_AssistedOptionalModule autoProtectRepository_AssistedOptionalModuleParam,
+          final MystiqueTrackerModule mystiqueTrackerModuleParam,
+          final TokenStorage_AssistedOptionalModule tokenStorage_AssistedOptionalModuleParam,
+          final HexaAppModule hexaAppModuleParam,
+          final AppAppearanceStorage_AssistedOptionalModule appAppearanceStorage_AssistedOptionalModuleParam,
+          final EliteUrlBuilderModule eliteUrlBuilderModuleParam,
+          final UnifiedNetworkModule unifiedNetworkModuleParam,
+          final DwsModule dwsModuleParam,
+          final InAppReviewUseCase_AssistedOptionalModule inAppReviewUseCase_AssistedOptionalModuleParam,
+          final TrustedWifiNetworksRepository_AssistedOptionalModule trustedWifiNetworksRepository_AssistedOptionalModuleParam,
+          final SupportInitializer_AssistedOptionalModule supportInitializer_AssistedOptionalModuleParam,
+          final VpnSdkInitializer_AssistedOptionalModule vpnSdkInitializer_AssistedOptionalModuleParam,
+          final SplitTunnelingRepository_AssistedOptionalModule splitTunnelingRepository_AssistedOptionalModuleParam,
+          final HydraTemplateFetcher_AssistedOptionalModule hydraTemplateFetcher_AssistedOptionalModuleParam,
+          final GdprConsentFormUseCase_AssistedOptionalModule gdprConsentFormUseCase_AssistedOptionalModuleParam,
+          final ConnectionRestrictionEnforcer_AssistedOptionalModule connectionRestrictionEnforcer_AssistedOptionalModuleParam,
+          final LoginEnforcer_AssistedOptionalModule loginEnforcer_AssistedOptionalModuleParam,
+          final TimeWallNotificationFactory_AssistedOptionalModule timeWallNotificationFactory_AssistedOptionalModuleParam,
+          final TimeWallRestrictionEnforcer_AssistedOptionalModule timeWallRestrictionEnforcer_AssistedOptionalModuleParam,
+          final VpnCustomParamsSource_AssistedOptionalModule vpnCustomParamsSource_AssistedOptionalModuleParam,
+          final VpnProcessCrashUseCase_AssistedOptionalModule vpnProcessCrashUseCase_AssistedOptionalModuleParam,
+          final TrafficListener_AssistedOptionalModule trafficListener_AssistedOptionalModuleParam,
+          final UseHydraRoutesConfigSource_AssistedOptionalModule useHydraRoutesConfigSource_AssistedOptionalModuleParam,
+          final PreConnectLoader_AssistedOptionalModule preConnectLoader_AssistedOptionalModuleParam,
+          final VpnSettingsPreferencesModule vpnSettingsPreferencesModuleParam,
+          final HexaHermesConfigModule hexaHermesConfigModuleParam,
+          final FeatureToggleHermesModule featureToggleHermesModuleParam,
+          final SplitTunnelingWebsiteProvider_AssistedOptionalModule splitTunnelingWebsiteProvider_AssistedOptionalModuleParam,
+          final GooglePlayPricesTransformer_AssistedOptionalModule googlePlayPricesTransformer_AssistedOptionalModuleParam,
+          final PurchaselyRepository_AssistedOptionalModule purchaselyRepository_AssistedOptionalModuleParam,
+          final ReverseTrialRepository_AssistedOptionalModule reverseTrialRepository_AssistedOptionalModuleParam,
+          final Ads_AssistedOptionalModule ads_AssistedOptionalModuleParam,
+          final SkipAdUseCase_AssistedOptionalModule skipAdUseCase_AssistedOptionalModuleParam,
+          final WindowStateRepository_AssistedOptionalModule windowStateRepository_AssistedOptionalModuleParam,
+          final VpnAppNotificationFactory_AssistedOptionalModule vpnAppNotificationFactory_AssistedOptionalModuleParam,
+          final TimeWallRepository_AssistedOptionalModule timeWallRepository_AssistedOptionalModuleParam,
+          final BillingUseCase_AssistedOptionalModule billingUseCase_AssistedOptionalModuleParam,
+          final RateEnforcerUseCase_AssistedOptionalModule rateEnforcerUseCase_AssistedOptionalModuleParam,
+          final LegacyUserPermissionsUseCase_AssistedOptionalModule legacyUserPermissionsUseCase_AssistedOptionalModuleParam,
+          final VirtualLocationsDao_AssistedOptionalModule virtualLocationsDao_AssistedOptionalModuleParam,
+          final PartnerLogoutUseCase_AssistedOptionalModule partnerLogoutUseCase_AssistedOptionalModuleParam,
+          final ShouldDisplayAdUseCase_AssistedOptionalModule shouldDisplayAdUseCase_AssistedOptionalModuleParam,
+          final HexaVpnModule hexaVpnModuleParam,
+          final WireguardApiModule wireguardApiModuleParam,
+          final NotificationChannelModule notificationChannelModuleParam,
+          final SharedPreferencesConfigOptionalModule sharedPreferencesConfigOptionalModuleParam,
+          final AppUpdateRestrictionsUseCase_AssistedOptionalModule appUpdateRestrictionsUseCase_AssistedOptionalModuleParam,
+          final VpnStartByAppLaunchRepository_AssistedOptionalModule vpnStartByAppLaunchRepository_AssistedOptionalModuleParam,
+          final Application applicationParam) {
+
+        // Each get() returns a new subcomponent factory tied to this component. Nothing is
+        // cached here, and no subcomponent factory exists until something asks for it. The
+        // same holds for the logger, boot, auto-protect, tracking, VPN-state, push and
+        // crash-handler factories below.
+        this.hexaActivitySubcomponentFactoryProvider = new javax.inject.Provider<ActivityBinderModule_ContributeMainActivityInjector.HexaActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityBinderModule_ContributeMainActivityInjector.HexaActivitySubcomponent.Factory get() {
+            return new HexaActivitySubcomponentFactory(appComponentImpl);
+          }
+        }
+        ;
+        this.loggerContentProviderSubcomponentFactoryProvider = new javax.inject.Provider<MultiProcessLoggerModule_ContributeLoggerContentProviderInjector.LoggerContentProviderSubcomponent.Factory>() {
+          @Override
+          public MultiProcessLoggerModule_ContributeLoggerContentProviderInjector.LoggerContentProviderSubcomponent.Factory get() {
+            return new LoggerContentProviderSubcomponentFactory(appComponentImpl);
+          }
+        }
+        ;
+        this.bootReceiverSubcomponentFactoryProvider = new javax.inject.Provider<BootFeatureModule_ContributeBootReceiverInjector$boot_release.BootReceiverSubcomponent.Factory>() {
+          @Override
+          public BootFeatureModule_ContributeBootReceiverInjector$boot_release.BootReceiverSubcomponent.Factory get() {
+            return new BootReceiverSubcomponentFactory(appComponentImpl);
+          }
+        }
+        ;
+        this.autoProtectServiceSubcomponentFactoryProvider = new javax.inject.Provider<AutoProtectOnFeatureModule_ContributeServiceInjector$auto_protect_vpn_release.AutoProtectServiceSubcomponent.Factory>() {
+          @Override
+          public AutoProtectOnFeatureModule_ContributeServiceInjector$auto_protect_vpn_release.AutoProtectServiceSubcomponent.Factory get() {
+            return new AutoProtectServiceSubcomponentFactory(appComponentImpl);
+          }
+        }
+        ;
+        this.trackerForwardingServiceSubcomponentFactoryProvider = new javax.inject.Provider<TrackingModule_ContributeServiceInjector$ucr_tracking_release.TrackerForwardingServiceSubcomponent.Factory>() {
+          @Override
+          public TrackingModule_ContributeServiceInjector$ucr_tracking_release.TrackerForwardingServiceSubcomponent.Factory get() {
+            return new TrackerForwardingServiceSubcomponentFactory(appComponentImpl);
+          }
+        }
+        ;
+        this.changeVpnStateServiceSubcomponentFactoryProvider = new javax.inject.Provider<ChangeVpnStateModule_ContributeServiceInjector$change_vpn_state_release.ChangeVpnStateServiceSubcomponent.Factory>() {
+          @Override
+          public ChangeVpnStateModule_ContributeServiceInjector$change_vpn_state_release.ChangeVpnStateServiceSubcomponent.Factory get() {
+            return new ChangeVpnStateServiceSubcomponentFactory(appComponentImpl);
+          }
+        }
+        ;
+        this.fCMServiceSubcomponentFactoryProvider = new javax.inject.Provider<FirebasePushServiceModule_ContributeMessageServiceInjector$firebase_push_notifications_release.FCMServiceSubcomponent.Factory>() {
+          @Override
+          public FirebasePushServiceModule_ContributeMessageServiceInjector$firebase_push_notifications_release.FCMServiceSubcomponent.Factory get() {
+            return new FCMServiceSubcomponentFactory(appComponentImpl);
+          }
+        }
+        ;
+        this.vpnCrashHandlerServiceSubcomponentFactoryProvider = new javax.inject.Provider<VpnCrashHandlerServiceModule_ContributeServiceInjector$vpn_process_crash_service_release.VpnCrashHandlerServiceSubcomponent.Factory>() {
+          @Override
+          public VpnCrashHandlerServiceModule_ContributeServiceInjector$vpn_process_crash_service_release.VpnCrashHandlerServiceSubcomponent.Factory get() {
+            return new VpnCrashHandlerServiceSubcomponentFactory(appComponentImpl);
+          }
+        }
+        ;
+        // InstanceFactory rejects a null instance, so applicationParam must not be null. Every
+        // get() returns this same Application.
+        this.applicationProvider = InstanceFactory.create(applicationParam);
+        // This is unscoped, so each get() asks the module again instead of caching. Context,
+        // resources, system services and most wrappers below are unscoped like this.
+        this.contextProvider = new ContextModule_ContextFactory(applicationProvider);
+        // No SharedPreferencesConfig implementation is bound here, so this Optional is always
+        // absent. The module factory two lines down receives both the absent Optional and the
+        // default implementation provider.
+        this.implOptionalOfSharedPreferencesConfigProvider = DaggerAppComponent.absentGuavaOptionalProvider();
+        this.defaultImplementationProvider = new SharedPreferencesConfigOptionalModule_DefaultImplementationFactory(sharedPreferencesConfigOptionalModuleParam, contextProvider);
+        // SingleCheck caches the first value, but it does not lock. Under concurrent first
+        // access the module method can run more than once, and a caller may see any one of the
+        // results. DoubleCheck, used elsewhere, locks so that exactly one instance is ever
+        // created.
+        this.provideImplementationProvider = SingleCheck.provider(new SharedPreferencesConfigOptionalModule_ProvideImplementationFactory(sharedPreferencesConfigOptionalModuleParam, implOptionalOfSharedPreferencesConfigProvider, defaultImplementationProvider));
+        this.provideSharedPreferencesProvider = SingleCheck.provider(new SharedPreferencesPackageModule_ProvideSharedPreferencesFactory(contextProvider, provideImplementationProvider));
+        this.provideAppSchedulersProvider = SingleCheck.provider(new HexaAppModule_ProvideAppSchedulersFactory(hexaAppModuleParam));
+        this.storageFactoryProvider = new StorageFactory_Factory(provideAppSchedulersProvider);
+        // This is the one preferences storage that most of the graph shares. Appearance, debug
+        // preferences, the device hash, split tunneling, local keys, user preferences, the
+        // grace period and the current location all read and write through it. DoubleCheck
+        // makes every one of them see the same object. Dropping the scope would give each
+        // consumer its own storage over the same SharedPreferences, with separate in-memory
+        // state.
+        this.storage$preferences_releaseProvider = DoubleCheck.provider(new DefaultPreferencesStorageModule_Storage$preferences_releaseFactory(provideSharedPreferencesProvider, storageFactoryProvider));
+        this.appAppearanceDelegateProvider = new AppAppearanceDelegate_Factory(storage$preferences_releaseProvider);
+        // The raw cast lets the delegate's provider serve as the appearance storage binding.
+        // SingleCheck wraps it, so repeated requests normally share one delegate instead of
+        // building a new one each time.
+        this.provideAppAppearanceStorage$hexatech_googleReleaseProvider = SingleCheck.provider((Provider) appAppearanceDelegateProvider);
+        // Unlike the SupportInitializer binding just below, this Optional is present and wraps
+        // the appearance storage provider above.
+        this.implOptionalOfAppAppearanceStorageProvider = new PresentGuavaOptionalInstanceProvider<>(provideAppAppearanceStorage$hexatech_googleReleaseProvider);
+        this.provideImplementationProvider2 = SingleCheck.provider(new AppAppearanceStorage_AssistedOptionalModule_ProvideImplementationFactory(appAppearanceStorage_AssistedOptionalModuleParam, implOptionalOfAppAppearanceStorageProvider));
+        // This reuses the shared absent constant, so the SupportInitializer Optional handed to
+        // the module is always empty.
+        this.implOptionalOfSupportInitializerProvider = DaggerAppComponent.ABSENT_GUAVA_OPTIONAL_PROVIDER;
+        this.provideImplementationProvider3 = SingleCheck.provider(new SupportInitializer_AssistedOptionalModule_ProvideImplementationFactory(supportInitializer_AssistedOptionalModuleParam, implOptionalOfSupportInitializerProvider));
+        // InstanceHolder.INSTANCE is a single shared factory with no dependencies. DoubleCheck
+        // still decides how many observers exist: one for the whole component.
+        this.activityStateObserverProvider = DoubleCheck.provider(ActivityStateObserver_Factory.InstanceHolder.INSTANCE);
+        this.provideMoshiProvider = DoubleCheck.provider(MoshiAdapterModule_ProvideMoshiFactory.InstanceHolder.INSTANCE);
+        this.fileFactoryProvider = SingleCheck.provider(new FileFactory_Factory(contextProvider));
+        // Debug preferences are DoubleCheck-scoped and feed the device hash, device info, HTTP
+        // headers, config sources and the API wrapper. All of them therefore read one shared
+        // debug state.
+        this.debugPreferencesProvider = DoubleCheck.provider(new DebugPreferences_Factory(contextProvider, storage$preferences_releaseProvider, ContextModule_CommonHandler$android_core_releaseFactory.InstanceHolder.INSTANCE, provideMoshiProvider, fileFactoryProvider));
+        // The device hash source is built once. Both device info and the request parameters
+        // read the same source.
+        this.provideDeviceHashSourceProvider = DoubleCheck.provider(new HexaAppModule_ProvideDeviceHashSourceFactory(hexaAppModuleParam, contextProvider, storage$preferences_releaseProvider, debugPreferencesProvider));
+        this.resourcesProvider = new ContextModule_ResourcesFactory(applicationProvider);
+        this.provideDeviceInfoProvider = DoubleCheck.provider(new HexaAppModule_ProvideDeviceInfoFactory(hexaAppModuleParam, provideDeviceHashSourceProvider, debugPreferencesProvider, resourcesProvider));
+        this.inMemoryDeviceDataStorageProvider = new InMemoryDeviceDataStorage_Factory(provideDeviceInfoProvider);
+        // This binds the in-memory storage as DeviceInfoStorage through a raw cast. The
+        // factory underneath is unscoped, but DoubleCheck keeps one instance for the
+        // component.
+        this.inMemoryDeviceInfoStorage$device_info_storage_releaseProvider = DoubleCheck.provider((Provider) inMemoryDeviceDataStorageProvider);
+        this.appPolicyJsonAdapter$split_tunneling_connection_storage_releaseProvider = SingleCheck.provider(new SplitTunnelingConnectionPreferencesModule_AppPolicyJsonAdapter$split_tunneling_connection_storage_releaseFactory(provideMoshiProvider));
+        this.vpnDataParamsJsonAdapter$split_tunneling_connection_storage_releaseProvider = SingleCheck.provider(new SplitTunnelingConnectionPreferencesModule_VpnDataParamsJsonAdapter$split_tunneling_connection_storage_releaseFactory(provideMoshiProvider));
+        this.vpnStateAdapter$split_tunneling_connection_storage_releaseProvider = SingleCheck.provider(new SplitTunnelingConnectionPreferencesModule_VpnStateAdapter$split_tunneling_connection_storage_releaseFactory(provideMoshiProvider));
+        // The three JSON adapters are each SingleCheck-scoped over the same Moshi instance.
+        // This repository is DoubleCheck-scoped, so it keeps whichever adapter instances it
+        // receives on its first get().
+        this.splitTunnelingConnectionPreferencesProvider = DoubleCheck.provider(new SplitTunnelingConnectionPreferences_Factory(storage$preferences_releaseProvider, provideMoshiProvider, appPolicyJsonAdapter$split_tunneling_connection_storage_releaseProvider, vpnDataParamsJsonAdapter$split_tunneling_connection_storage_releaseProvider, vpnStateAdapter$split_tunneling_connection_storage_releaseProvider));
+        // This wraps an already DoubleCheck-scoped repository. The SingleCheck only caches
+        // what the module method returns for it.
+        this.provideSplitTunnelingConnectionPreferences$split_tunneling_connection_storage_releaseProvider = SingleCheck.provider(new SplitTunnelingConnectionPreferencesModule_ProvideSplitTunnelingConnectionPreferences$split_tunneling_connection_storage_releaseFactory(splitTunnelingConnectionPreferencesProvider));
+        // The three system-service providers are unscoped. The network observer, being
+        // DoubleCheck-scoped, captures one of each when it is first built.
+        this.provideConnectivityManagerProvider = new SystemServiceModule_ProvideConnectivityManagerFactory(contextProvider);
+        this.provideTelephonyManagerProvider = new SystemServiceModule_ProvideTelephonyManagerFactory(contextProvider);
+        this.provideWiFiManagerProvider = new SystemServiceModule_ProvideWiFiManagerFactory(contextProvider);
+        this.wifiNetworkManagerImplProvider = new WifiNetworkManagerImpl_Factory(provideWiFiManagerProvider);
+        // The wifi manager factory is passed through a raw cast so that it fits the observer's
+        // expected provider type. The observer is created once and shared with the online
+        // repository below.
+        this.networkInfoObserverProvider = DoubleCheck.provider(new NetworkInfoObserver_Factory(contextProvider, provideConnectivityManagerProvider, provideTelephonyManagerProvider, (Provider) wifiNetworkManagerImplProvider, provideAppSchedulersProvider));
+        this.api18KeystoreKeyGeneratorFactoryProvider = new Api18KeystoreKeyGeneratorFactory_Factory(contextProvider);
+        // The key generator factory receives both generator factories. The Api23 one is a
+        // shared stateless instance, while the Api18 one needs a Context.
+        this.keyGeneratorFactory$cryptographer_releaseProvider = new SecurityModule_KeyGeneratorFactory$cryptographer_releaseFactory(Api23KeystoreKeyGeneratorFactory_Factory.InstanceHolder.INSTANCE, api18KeystoreKeyGeneratorFactoryProvider);
+        // The whole cryptography chain from here to the cryptographer is unscoped, so each
+        // get() builds a fresh set of objects. In the code shown, the only consumer is the
+        // DoubleCheck-scoped cached config source, so in practice the chain is built once.
+        this.androidKeystoreAsymmetricCryptographerProvider = new AndroidKeystoreAsymmetricCryptographer_Factory(SecurityModule_ProvideKeystoreFactory.InstanceHolder.INSTANCE, keyGeneratorFactory$cryptographer_releaseProvider, EncryptionAlgorithmSpecFactory_Factory.InstanceHolder.INSTANCE);
+        // Local key storage is unscoped. The migration storage and the key storage module
+        // below each get their own instance. Both read the same shared preferences storage.
+        this.localKeyStorageProvider = new LocalKeyStorage_Factory(storage$preferences_releaseProvider, provideMoshiProvider, androidKeystoreAsymmetricCryptographerProvider);
+        this.keystoreStorageProvider = new KeystoreStorage_Factory(SecurityModule_ProvideKeystoreFactory.InstanceHolder.INSTANCE, keyGeneratorFactory$cryptographer_releaseProvider);
+        // Migration storage reads from both local storage and the platform keystore storage.
+        // Both of those share the keystore instance and the key generator factory.
+        this.migrationKeyStorageProvider = new MigrationKeyStorage_Factory(localKeyStorageProvider, keystoreStorageProvider);
+        // The module receives both the plain local storage and the migrating storage. The
+        // order of these two arguments must match the factory's parameters.
+        this.provideKeyStorage$cryptographer_releaseProvider = new SecurityModule_ProvideKeyStorage$cryptographer_releaseFactory(localKeyStorageProvider, migrationKeyStorageProvider);
+        this.androidKeystoreSymmetricCryptographerProvider = new AndroidKeystoreSymmetricCryptographer_Factory(provideKeyStorage$cryptographer_releaseProvider, EncryptionAlgorithmSpecFactory_Factory.InstanceHolder.INSTANCE);
+        // The compat cryptographer is a shared stateless instance. The keystore-backed
+        // symmetric one is built fresh on every get().
+        this.provideCryptographer$cryptographer_releaseProvider = new SecurityModule_ProvideCryptographer$cryptographer_releaseFactory(contextProvider, androidKeystoreSymmetricCryptographerProvider, CompatCryptographer_Factory.InstanceHolder.INSTANCE);
+        this.provideHermesGson$hermes_releaseProvider = DoubleCheck.provider(HermesModule_ProvideHermesGson$hermes_releaseFactory.InstanceHolder.INSTANCE);
+        // The cached config source is created once. It holds the cryptographer and the Hermes
+        // Gson instance, the same one the embedded and debug sources use.
+        this.cachedCdmsConfigSourceProvider = DoubleCheck.provider(new CachedCdmsConfigSource_Factory(provideDeviceInfoProvider, contextProvider, provideCryptographer$cryptographer_releaseProvider, provideHermesGson$hermes_releaseProvider, HermesLogger_Factory.InstanceHolder.INSTANCE));
+        // This raw default config is read through the Context. It is unscoped, so each get()
+        // goes back to the module.
+        this.hermesDefaultConfigRawProvider = new HexaHermesConfigModule_HermesDefaultConfigRawFactory(hexaHermesConfigModuleParam, contextProvider);
+        this.embeddedCdmsConfigSourceProvider = new EmbeddedCdmsConfigSource_Factory(hermesDefaultConfigRawProvider, provideHermesGson$hermes_releaseProvider, HermesLogger_Factory.InstanceHolder.INSTANCE);
+        this.userPreferencesProviderImplProvider = new UserPreferencesProviderImpl_Factory(storage$preferences_releaseProvider, provideMoshiProvider);
+        this.userPreferencesProvider$user_preferences_releaseProvider = DoubleCheck.provider(new UserPreferencesModule_UserPreferencesProvider$user_preferences_releaseFactory(userPreferencesProviderImplProvider));
+        // User storage is SingleCheck over a DoubleCheck-scoped provider, so every consumer
+        // normally gets the one preferences provider behind it.
+        this.userStorage$elite_auth_releaseProvider = SingleCheck.provider(new UserPreferencesModule_UserStorage$elite_auth_releaseFactory(userPreferencesProvider$user_preferences_releaseProvider));
+        // The grace period stores its state in the shared preferences storage. The next line
+        // exposes it as GracePeriod through a raw cast.
+        this.eliteGracePeriodProvider = new EliteGracePeriod_Factory(storage$preferences_releaseProvider);
+        this.gracePeriod$elite_auth_releaseProvider = SingleCheck.provider((Provider) eliteGracePeriodProvider);
+        // This delegate starts empty and is handed to the account repository factory below
+        // before any real binding is attached to it. Until a delegate is set on it, get()
+        // throws an IllegalStateException. So the account repository, and everything that
+        // reaches it, must not be resolved before that happens. Creating it this early gives
+        // the repository something to hold, which lets the two bindings refer to each other.
+        this.eliteToAuraClientWrapperProvider = new DelegateFactory<>();
+        this.provideLoggingInterceptorProvider = DoubleCheck.provider(new UnifiedNetworkModule_ProvideLoggingInterceptorFactory(unifiedNetworkModuleParam));
+        // The debug header interceptor is built once from the shared debug preferences.
+        this.debugHttpHeaderInterceptorProvider = DoubleCheck.provider(new DebugHttpHeaderInterceptor_Factory(debugPreferencesProvider));
+        this.vpnAndNetworkOnlineRepositoryProvider = new VpnAndNetworkOnlineRepository_Factory(networkInfoObserverProvider);
+        // The connectivity interceptor is unscoped, but OkHttp below is DoubleCheck-scoped.
+        // That client therefore holds exactly one interceptor instance.
+        this.connectivityInterceptorProvider = new ConnectivityInterceptor_Factory((Provider) vpnAndNetworkOnlineRepositoryProvider);
+        // There is one OkHttp client for the component. The universal-link source and both
+        // Hermes API services share it, so all of them get the same logging, debug-header and
+        // connectivity interceptors.
+        this.provideOkHttpProvider = DoubleCheck.provider(new UnifiedNetworkModule_ProvideOkHttpFactory(unifiedNetworkModuleParam, provideLoggingInterceptorProvider, debugHttpHeaderInterceptorProvider, connectivityInterceptorProvider));
+        this.universalLinkDataSourceProvider = new UniversalLinkDataSource_Factory(provideOkHttpProvider);
+        // These are separate SharedPreferences for the freshener, created each time they are
+        // requested. They do not use the shared preferences provider above.
+        this.prefs$freshener_releaseProvider = new TimeTableModule_Prefs$freshener_releaseFactory(contextProvider);
+        this.storage$freshener_releaseProvider = new TimeTableModule_Storage$freshener_releaseFactory(prefs$freshener_releaseProvider, storageFactoryProvider);
+        // The time source is unscoped. The time table factory and the freshener factory can
+        // each receive their own AndroidTime wrapper.
+        this.provideTime$android_core_releaseProvider = new TimeModule_ProvideTime$android_core_releaseFactory(AndroidTime_Factory.InstanceHolder.INSTANCE);
+        this.defaultTimeTableFactoryProvider = new DefaultTimeTableFactory_Factory(storage$freshener_releaseProvider, provideTime$android_core_releaseProvider);
+        // The time table factory is SingleCheck-scoped, but it is built from a freshener
+        // storage that is unscoped and therefore built anew on each get().
+        this.provideTimeTableFactory$freshener_releaseProvider = SingleCheck.provider(new TimeTableModule_ProvideTimeTableFactory$freshener_releaseFactory(defaultTimeTableFactoryProvider));
+        this.freshenerFactoryImplProvider = new FreshenerFactoryImpl_Factory(provideAppSchedulersProvider, provideTimeTableFactory$freshener_releaseProvider, provideTime$android_core_releaseProvider);
+        // The raw cast binds the freshener implementation under the freshener factory type. It
+        // is cached with SingleCheck.
+        this.providesFreshenerFactory$freshener_releaseProvider = SingleCheck.provider((Provider) freshenerFactoryImplProvider);
+        // The wrapper provider is passed here as the empty delegate created above. It is a raw
+        // Provider, so its element type is not checked at compile time. DoubleCheck holds the
+        // repository until first use, and it is only then that the wrapper is requested. That
+        // lazy resolution is what keeps the cycle from failing while the graph is being built.
+        this.eliteUserAccountRepositoryProvider = DoubleCheck.provider(new EliteUserAccountRepository_Factory(userStorage$elite_auth_releaseProvider, gracePeriod$elite_auth_releaseProvider, (Provider) eliteToAuraClientWrapperProvider, debugPreferencesProvider, universalLinkDataSourceProvider, providesFreshenerFactory$freshener_releaseProvider));
+        this.userAccountPremiumUseCaseProvider = new UserAccountPremiumUseCase_Factory(eliteUserAccountRepositoryProvider);
+        // The premium use case is bound through a raw cast over the account repository. Config
+        // sources and the request builder both depend on it.
+        this.premiumUseCase$architecture_releaseProvider = SingleCheck.provider((Provider) userAccountPremiumUseCaseProvider);
+        this.providePremiumUseCase$hermes_api_adapter_releaseProvider = new HermesApiAdapterModule_ProvidePremiumUseCase$hermes_api_adapter_releaseFactory(premiumUseCase$architecture_releaseProvider);
+        // The debug config source wraps the embedded source and also depends on the premium
+        // use case, the Gson instance, debug preferences and file access.
+        this.debugCdmsConfigSourceProvider = new DebugCdmsConfigSource_Factory(embeddedCdmsConfigSourceProvider, providePremiumUseCase$hermes_api_adapter_releaseProvider, provideHermesGson$hermes_releaseProvider, debugPreferencesProvider, fileFactoryProvider, HermesLogger_Factory.InstanceHolder.INSTANCE);
+        // The local config source is SingleCheck-scoped and is given both the embedded and the
+        // debug source.
+        this.provideLocalVpnConfigSourceProvider = SingleCheck.provider(new LocalConfigDataSourceModule_ProvideLocalVpnConfigSourceFactory(embeddedCdmsConfigSourceProvider, debugCdmsConfigSourceProvider));
+        // The Hermes config source combines the cached source, the local source and debug
+        // preferences. It is unscoped, but the Hermes instance below captures one of it.
+        this.hermesCdmsConfigSourceProvider = new HermesCdmsConfigSource_Factory(cachedCdmsConfigSourceProvider, provideLocalVpnConfigSourceProvider, debugPreferencesProvider);
+        // The Ucr instance is DoubleCheck-scoped. Both the reporting interceptor and the
+        // partner analytics tracker use this same Ucr.
+        this.ucrProvider = DoubleCheck.provider(Ucr_Factory.InstanceHolder.INSTANCE);
+        this.provideGsonProvider = SingleCheck.provider(new HexaAppModule_ProvideGsonFactory(hexaAppModuleParam));
+        // The reporting interceptor is unscoped. Each of the two API services below builds its
+        // own, so at most two instances exist, one per service.
+        this.hermesReportingInterceptorProvider = new HermesReportingInterceptor_Factory(ucrProvider, provideGsonProvider);
+        // The first and second versions of the API service are built once each, both on the
+        // same OkHttp client and schedulers.
+        this.provideHermesApiService$hermes_releaseProvider = DoubleCheck.provider(new HermesModule_ProvideHermesApiService$hermes_releaseFactory(provideOkHttpProvider, provideAppSchedulersProvider, hermesReportingInterceptorProvider));
+        this.provideHermesApiServiceV2$hermes_releaseProvider = DoubleCheck.provider(new HermesModule_ProvideHermesApiServiceV2$hermes_releaseFactory(provideOkHttpProvider, provideAppSchedulersProvider, hermesReportingInterceptorProvider));
+        // The API wrapper holds both service versions and debug preferences. It is created
+        // once.
+        this.hermesApiWrapperProvider = DoubleCheck.provider(HermesApiWrapper_Factory.create(provideHermesApiService$hermes_releaseProvider, provideHermesApiServiceV2$hermes_releaseProvider, debugPreferencesProvider));
+        // The request parameters are built once from the device hash source and debug
+        // preferences. The request factory and the URL switcher share them.
+        this.providesHermesParamsProvider = DoubleCheck.provider(new HexaHermesConfigModule_ProvidesHermesParamsFactory(hexaHermesConfigModuleParam, provideDeviceHashSourceProvider, debugPreferencesProvider));
+        this.jsonAdapterFactoryProvider = new JsonAdapterFactory_Factory(provideMoshiProvider);
+        this.provideDefaultLocationProvider = new HexaHermesConfigModule_ProvideDefaultLocationFactory(hexaHermesConfigModuleParam, contextProvider);
+        // The location repository is unscoped. The request factory and Hermes below each get a
+        // separate instance, both backed by the same preferences storage.
+        this.storageCurrentLocationRepositoryProvider = new StorageCurrentLocationRepository_Factory(storage$preferences_releaseProvider, jsonAdapterFactoryProvider, provideDefaultLocationProvider);
+        // The raw cast passes the concrete location repository provider where the adapter
+        // module expects a wider type.
+        this.provideLocationRepository$hermes_api_adapter_releaseProvider = new HermesApiAdapterModule_ProvideLocationRepository$hermes_api_adapter_releaseFactory((Provider) storageCurrentLocationRepositoryProvider);
+        this.hermesRequestFactoryProvider = new HermesRequestFactory_Factory(providesHermesParamsProvider, providePremiumUseCase$hermes_api_adapter_releaseProvider, provideLocationRepository$hermes_api_adapter_releaseProvider);
+        // The URL switcher is DoubleCheck-scoped, so the config fetcher and Hermes share one
+        // switcher and see the same URL state.
+        this.provideUrlSwitcher$hermes_releaseProvider = DoubleCheck.provider(new HermesModule_ProvideUrlSwitcher$hermes_releaseFactory(providesHermesParamsProvider));
+        this.hermesConfigFetcherProvider = DoubleCheck.provider(new HermesConfigFetcher_Factory(hermesApiWrapperProvider, hermesRequestFactoryProvider, provideUrlSwitcher$hermes_releaseProvider, HermesLogger_Factory.InstanceHolder.INSTANCE));
+        // Hermes is created once and captures one config source, one fetcher, the shared URL
+        // switcher and its own location repository instance.
+        this.hermesProvider = DoubleCheck.provider(new Hermes_Factory(hermesCdmsConfigSourceProvider, hermesConfigFetcherProvider, provideUrlSwitcher$hermes_releaseProvider, (Provider) storageCurrentLocationRepositoryProvider));
+        // This wraps Hermes in a second DoubleCheck. The module method runs once, and the
+        // Hermes it receives is the single instance above.
+        this.provideHermes$hermes_releaseProvider = DoubleCheck.provider(new HermesModule_ProvideHermes$hermes_releaseFactory(hermesProvider));
+        this.provideElitePartnerUcrAnalyticsMapperProvider = DoubleCheck.provider(EliteModule_ProvideElitePartnerUcrAnalyticsMapperFactory.InstanceHolder.INSTANCE);
+        this.provideElitePartnerUcrAnalyticsTrackerProvider = DoubleCheck.provider(new EliteModule_ProvideElitePartnerUcrAnalyticsTrackerFactory(ucrProvider));
+        // The partner reporting delegate is built once from the shared analytics mapper and a
+        // tracker that is tied to the single Ucr instance.
+        this.providePartnerReportingDelegateProvider = DoubleCheck.provider(new UnifiedStackFeatureModule_ProvidePartnerReportingDelegateFactory(unifiedStackFeatureModuleParam, provideElitePartnerUcrAnalyticsMapperProvider, provideElitePartnerUcrAnalyticsTrackerProvider));
+    }
+
+    public Provider<ActiveExperiments> activeExperimentsProvider;
+
+    public Provider<AndroidDeviceInfoSource> androidDeviceInfoSourceProvider;
+
+    public Provider<AndroidUiMode> androidUiModeProvider;
+
+    public Provider<ApiDomainsParser> apiDomainsParserProvider;
+
+    /**
+     * This method only wires providers. No get() is called, so nothing is constructed here, and
+     * every instance is built lazily on its first get(). Each factory keeps the Provider
+     * references it is given when it is created. Every field read here must therefore be assigned
+     * before the line that reads it. Fields that are read but not assigned here, such as
+     * contextProvider, provideGsonProvider, storage$preferences_releaseProvider,
+     * provideAppSchedulersProvider and resourcesProvider, must be set before this method runs.
+     * Otherwise the factory keeps a null and fails on its first get(). Lines may be reordered only
+     * while that rule still holds.
+     */
+    public final void initialize2(ActionLauncherModule actionLauncherModuleParam,
+        DeviceUiTypesSource_AssistedOptionalModule deviceUiTypesSource_AssistedOptionalModuleParam,
+        AuraUserStorage_AssistedOptionalModule auraUserStorage_AssistedOptionalModuleParam,
+        CrashlyticsModule crashlyticsModuleParam, FirebaseAppModule firebaseAppModuleParam,
+        DeviceInfoModule deviceInfoModuleParam, UnifiedStackFeatureModule unifiedStackFeatureModuleParam,
+        ElitePartnerHydraTemplateModule elitePartnerHydraTemplateModuleParam,
+        HydraWrapperVpnModule hydraWrapperVpnModuleParam, RemoteVpnModule remoteVpnModuleParam,
+        FeatureFlagTrackerModule featureFlagTrackerModuleParam,
+        GoogleAuthUseCase_AssistedOptionalModule googleAuthUseCase_AssistedOptionalModuleParam,
+        GprModule gprModuleParam,
+        AutoProtectRepository_AssistedOptionalModule autoProtectRepository_AssistedOptionalModuleParam,
+        MystiqueTrackerModule mystiqueTrackerModuleParam,
+        TokenStorage_AssistedOptionalModule tokenStorage_AssistedOptionalModuleParam,
+        HexaAppModule hexaAppModuleParam,
+        AppAppearanceStorage_AssistedOptionalModule appAppearanceStorage_AssistedOptionalModuleParam,
+        EliteUrlBuilderModule eliteUrlBuilderModuleParam,
+        UnifiedNetworkModule unifiedNetworkModuleParam, DwsModule dwsModuleParam,
+        InAppReviewUseCase_AssistedOptionalModule inAppReviewUseCase_AssistedOptionalModuleParam,
+        TrustedWifiNetworksRepository_AssistedOptionalModule trustedWifiNetworksRepository_AssistedOptionalModuleParam,
+        SupportInitializer_AssistedOptionalModule supportInitializer_AssistedOptionalModuleParam,
+        VpnSdkInitializer_AssistedOptionalModule vpnSdkInitializer_AssistedOptionalModuleParam,
+        SplitTunnelingRepository_AssistedOptionalModule splitTunnelingRepository_AssistedOptionalModuleParam,
+        HydraTemplateFetcher_AssistedOptionalModule hydraTemplateFetcher_AssistedOptionalModuleParam,
+        GdprConsentFormUseCase_AssistedOptionalModule gdprConsentFormUseCase_AssistedOptionalModuleParam,
+        ConnectionRestrictionEnforcer_AssistedOptionalModule connectionRestrictionEnforcer_AssistedOptionalModuleParam,
+        LoginEnforcer_AssistedOptionalModule loginEnforcer_AssistedOptionalModuleParam,
+        TimeWallNotificationFactory_AssistedOptionalModule timeWallNotificationFactory_AssistedOptionalModuleParam,
+        TimeWallRestrictionEnforcer_AssistedOptionalModule timeWallRestrictionEnforcer_AssistedOptionalModuleParam,
+        VpnCustomParamsSource_AssistedOptionalModule vpnCustomParamsSource_AssistedOptionalModuleParam,
+        VpnProcessCrashUseCase_AssistedOptionalModule vpnProcessCrashUseCase_AssistedOptionalModuleParam,
+        TrafficListener_AssistedOptionalModule trafficListener_AssistedOptionalModuleParam,
+        UseHydraRoutesConfigSource_AssistedOptionalModule useHydraRoutesConfigSource_AssistedOptionalModuleParam,
+        PreConnectLoader_AssistedOptionalModule preConnectLoader_AssistedOptionalModuleParam,
+        VpnSettingsPreferencesModule vpnSettingsPreferencesModuleParam,
+        HexaHermesConfigModule hexaHermesConfigModuleParam,
+        FeatureToggleHermesModule featureToggleHermesModuleParam,
+        SplitTunnelingWebsiteProvider_AssistedOptionalModule splitTunnelingWebsiteProvider_AssistedOptionalModuleParam,
+        GooglePlayPricesTransformer_AssistedOptionalModule googlePlayPricesTransformer_AssistedOptionalModuleParam,
+        PurchaselyRepository_AssistedOptionalModule purchaselyRepository_AssistedOptionalModuleParam,
+        ReverseTrialRepository_AssistedOptionalModule reverseTrialRepository_AssistedOptionalModuleParam,
+        Ads_AssistedOptionalModule ads_AssistedOptionalModuleParam,
+        SkipAdUseCase_AssistedOptionalModule skipAdUseCase_AssistedOptionalModuleParam,
+        WindowStateRepository_AssistedOptionalModule windowStateRepository_AssistedOptionalModuleParam,
+        VpnAppNotificationFactory_AssistedOptionalModule vpnAppNotificationFactory_AssistedOptionalModuleParam,
+        TimeWallRepository_AssistedOptionalModule timeWallRepository_AssistedOptionalModuleParam,
+        BillingUseCase_AssistedOptionalModule billingUseCase_AssistedOptionalModuleParam,
+        RateEnforcerUseCase_AssistedOptionalModule rateEnforcerUseCase_AssistedOptionalModuleParam,
+        LegacyUserPermissionsUseCase_AssistedOptionalModule legacyUserPermissionsUseCase_AssistedOptionalModuleParam,
+        VirtualLocationsDao_AssistedOptionalModule virtualLocationsDao_AssistedOptionalModuleParam,
+        PartnerLogoutUseCase_AssistedOptionalModule partnerLogoutUseCase_AssistedOptionalModuleParam,
+        ShouldDisplayAdUseCase_AssistedOptionalModule shouldDisplayAdUseCase_AssistedOptionalModuleParam,
+        HexaVpnModule hexaVpnModuleParam, WireguardApiModule wireguardApiModuleParam,
+        NotificationChannelModule notificationChannelModuleParam,
+        SharedPreferencesConfigOptionalModule sharedPreferencesConfigOptionalModuleParam,
+        AppUpdateRestrictionsUseCase_AssistedOptionalModule appUpdateRestrictionsUseCase_AssistedOptionalModuleParam,
+        VpnStartByAppLaunchRepository_AssistedOptionalModule vpnStartByAppLaunchRepository_AssistedOptionalModuleParam,
+        Application applicationParam) {
+
+      // This provider is unscoped. Kraken and the sections loader each call the module method
+      // again through it on their own get().
+      this.providePartnerInitDataProvider = new HexaVpnModule_ProvidePartnerInitDataFactory(hexaVpnModuleParam );
+      // DoubleCheck makes one Kraken per component. The config and client API providers below are
+      // derived from it and are also scoped, so repeated get() calls return the same objects.
+      this.krakenProvider = DoubleCheck.provider(new UnifiedStackFeatureModule_KrakenFactory(
+          unifiedStackFeatureModuleParam, contextProvider, providePartnerReportingDelegateProvider , providePartnerInitDataProvider ));
+      this.provideConfigProvider = DoubleCheck.provider(new PartnerConfigModule_ProvideConfigFactory(krakenProvider ));
+      this.provideClientApiProvider = DoubleCheck.provider(new PartnerClientApiModule_ProvideClientApiFactory(krakenProvider ));
+      this.partnerHermesConfigSourceProvider = new PartnerHermesConfigSource_Factory(provideHermes$hermes_releaseProvider , provideClientApiProvider );
+      this.partnerHermesSectionsMapperProvider = new PartnerHermesSectionsMapper_Factory(provideGsonProvider );
+      this.partnerHermesSectionsLoaderProvider = new PartnerHermesSectionsLoader_Factory(provideConfigProvider , partnerHermesConfigSourceProvider , provideLocationRepository$hermes_api_adapter_releaseProvider , provideDeviceHashSourceProvider , providePartnerInitDataProvider , providesHermesParamsProvider , partnerHermesSectionsMapperProvider );
+      this.sectionsCombinerProvider = new SectionsCombiner_Factory(provideHermes$hermes_releaseProvider , partnerHermesSectionsLoaderProvider );
+      this.combinedHermesProvider = DoubleCheck.provider(new CombinedHermes_Factory(provideHermes$hermes_releaseProvider , sectionsCombinerProvider ));
+      // The feature toggle module takes the combined Hermes. Everything downstream reads Hermes
+      // through this provider, not through provideHermes$hermes_releaseProvider directly.
+      this.provideHermes$hermes_partner_releaseProvider = DoubleCheck.provider(new FeatureToggleHermesModule_ProvideHermes$hermes_partner_releaseFactory(featureToggleHermesModuleParam, combinedHermesProvider ));
+      // This provider is unscoped, so each get() builds a new legacy Hermes wrapper. Every wrapper
+      // sits on the single scoped partner Hermes above.
+      this.hermesProvider2 = new com.anchorfree.hermeslegacy.Hermes_Factory(provideHermes$hermes_partner_releaseProvider );
+      this.hexaExperimentsRepositoryProvider = new HexaExperimentsRepository_Factory(provideDeviceHashSourceProvider );
+      // SingleCheck caches the first result without locking, unlike DoubleCheck. Concurrent first
+      // calls may each build an instance. hexaExperimentsRepositoryProvider is unscoped and is
+      // also passed unwrapped to the composite repository below. The repository behind active
+      // experiments is therefore a different instance from the one in the composite list.
+      this.activeExperimentsProvider = SingleCheck.provider(new HexaExperimentsRepositoryModule_ActiveExperimentsFactory(hexaExperimentsRepositoryProvider ));
+      this.provideActiveExperimentsWithDebug$experiments_releaseProvider = DoubleCheck.provider(new ExperimentsRepositoryModule_ProvideActiveExperimentsWithDebug$experiments_releaseFactory(activeExperimentsProvider , debugPreferencesProvider ));
+      this.hermesExperimentsRepositoryProvider = new HermesExperimentsRepository_Factory(hermesProvider2 , provideActiveExperimentsWithDebug$experiments_releaseProvider , provideAppSchedulersProvider , storage$preferences_releaseProvider , ExperimentsMapAdapter_Factory.InstanceHolder.INSTANCE );
+      // One FirebaseApp per component. Remote config below and the Crashlytics provider both
+      // capture this provider, so it must be assigned before either.
+      this.firebaseAppProvider = DoubleCheck.provider(new FirebaseAppModule_FirebaseAppFactory(firebaseAppModuleParam, contextProvider ));
+      this.firebaseRemoteConfigSettingsProvider = DoubleCheck.provider(FirebaseExperimentsRepositoryModule_FirebaseRemoteConfigSettingsFactory.InstanceHolder.INSTANCE );
+      // Remote config needs both the app and the settings, which are assigned just above. Settings
+      // have no inputs and come from a shared stateless factory.
+      this.firebaseRemoteConfigProvider = DoubleCheck.provider(new FirebaseExperimentsRepositoryModule_FirebaseRemoteConfigFactory(firebaseAppProvider , firebaseRemoteConfigSettingsProvider ));
+      this.firebaseExperimentsRepositoryProvider = new FirebaseExperimentsRepository_Factory(firebaseRemoteConfigProvider , provideActiveExperimentsWithDebug$experiments_releaseProvider , storage$preferences_releaseProvider , ExperimentsMapAdapter_Factory.InstanceHolder.INSTANCE );
+      this.userExperimentsRepositoryProvider = new UserExperimentsRepository_Factory((Provider) eliteUserAccountRepositoryProvider );
+      // Five sources are passed in this order: debug, Hermes, Firebase, Hexa and user. The factory
+      // is unscoped, so every get() builds a new list. The raw casts on the debug factory and the
+      // user repository are unchecked.
+      this.compositeExperimentsRepositoryProvider = new HexaExperimentsRepositoryModule_CompositeExperimentsRepositoryFactory((Provider) DebugExperimentsRepository_Factory.InstanceHolder.INSTANCE , hermesExperimentsRepositoryProvider , firebaseExperimentsRepositoryProvider , hexaExperimentsRepositoryProvider , userExperimentsRepositoryProvider );
+      // The scoped preload repository wraps the composite. The provider on the next line exposes
+      // it, together with the debug-aware active experiments, to the rest of the graph.
+      this.preloadCompositeExperimentsRepositoryProvider = DoubleCheck.provider(new PreloadCompositeExperimentsRepository_Factory(compositeExperimentsRepositoryProvider , provideAppSchedulersProvider , provideTime$android_core_releaseProvider ));
+      this.provideCompositeExperimentsRepository$experiments_releaseProvider = DoubleCheck.provider(new ExperimentsRepositoryModule_ProvideCompositeExperimentsRepository$experiments_releaseFactory(preloadCompositeExperimentsRepositoryProvider , provideActiveExperimentsWithDebug$experiments_releaseProvider ));
+      this.nativeDuskWrapperProvider = DoubleCheck.provider(new NativeDuskWrapper_Factory(contextProvider ));
+      this.provideGoogleApiAvailability$google_play_services_repository_releaseProvider = SingleCheck.provider(GooglePlayServicesRepositoryModule_ProvideGoogleApiAvailability$google_play_services_repository_releaseFactory.InstanceHolder.INSTANCE );
+      this.provideSdTrackingRepositoryCoroutineApiProvider = SingleCheck.provider(new HermesApiAdapterModule_ProvideSdTrackingRepositoryCoroutineApiFactory((Provider) provideHermes$hermes_partner_releaseProvider ));
+      this.defaultGprDataProvider = new DefaultGprDataProvider_Factory(contextProvider , provideSplitTunnelingConnectionPreferences$split_tunneling_connection_storage_releaseProvider , provideDeviceHashSourceProvider , (Provider) networkInfoObserverProvider , provideCompositeExperimentsRepository$experiments_releaseProvider , nativeDuskWrapperProvider , debugPreferencesProvider , provideGoogleApiAvailability$google_play_services_repository_releaseProvider , provideSdTrackingRepositoryCoroutineApiProvider );
+      // defaultGprDataProvider itself stays unscoped, and each get() on it builds a new
+      // DefaultGprDataProvider. Only this DoubleCheck wrapper yields the one shared instance, and
+      // the wrapper is what the elite API and the GPR tracker receive.
+      this.provideDefaultGprDataProvider$gpr_data_provider_releaseProvider = DoubleCheck.provider((Provider) defaultGprDataProvider );
+      this.eliteTokenStorageProvider = new EliteTokenStorage_Factory(contextProvider );
+      // The raw Provider cast is unchecked and relies on EliteTokenStorage being a TokenStorage. A
+      // type mismatch would show up as a ClassCastException at the consumer, not at compile time.
+      // The unscoped eliteTokenStorageProvider builds a new storage on every get(), and only this
+      // wrapper is shared.
+      this.eliteTokenStorage$elite_api_releaseProvider = DoubleCheck.provider((Provider) eliteTokenStorageProvider );
+      // The optional is built on the scoped provider rather than on eliteTokenStorageProvider. The
+      // token storage behind it is therefore the DoubleCheck-held instance, not a fresh one.
+      this.implOptionalOfTokenStorageProvider = new PresentGuavaOptionalInstanceProvider<>(eliteTokenStorage$elite_api_releaseProvider );
+      // provideImplementationProvider4 is the token storage handed to EliteApiImplementation,
+      // EliteApiWrapper and GprTracker. All three go through this one cached provider.
+      this.provideImplementationProvider4 = SingleCheck.provider(new TokenStorage_AssistedOptionalModule_ProvideImplementationFactory(tokenStorage_AssistedOptionalModuleParam, implOptionalOfTokenStorageProvider ));
+      this.apiDomainsParserProvider = new ApiDomainsParser_Factory(provideGsonProvider );
+      this.localEliteDomainsRepositoryProvider = new LocalEliteDomainsRepository_Factory(provideLocalVpnConfigSourceProvider , HermesLogger_Factory.InstanceHolder.INSTANCE );
+      this.hermesEliteDomainsRepositoryProvider = new HermesEliteDomainsRepository_Factory(hermesProvider2 , localEliteDomainsRepositoryProvider );
+      this.sdConfigRepository$hermes_repository_releaseProvider = SingleCheck.provider((Provider) hermesEliteDomainsRepositoryProvider );
+      // Domains for URL building come from sdConfigRepository$hermes_repository_releaseProvider.
+      // That provider is backed by Hermes, with the local elite domains repository also given to
+      // it, plus the debug preferences.
+      this.urlBuilderProvider = DoubleCheck.provider(new EliteUrlBuilderModule_UrlBuilderFactory(eliteUrlBuilderModuleParam, sdConfigRepository$hermes_repository_releaseProvider , debugPreferencesProvider ));
+      this.eliteDebugCookiesJarProvider = new EliteDebugCookiesJar_Factory(debugPreferencesProvider );
+      // The elite client is built from provideOkHttpProvider with EliteTrust and the debug cookie
+      // jar. The tracker OkHttp client further down is derived from this client, not from
+      // provideOkHttpProvider.
+      this.eliteOkHttp$elite_api_releaseProvider = SingleCheck.provider(new EliteNetworkModule_EliteOkHttp$elite_api_releaseFactory(provideOkHttpProvider, EliteTrust_Factory.InstanceHolder.INSTANCE, eliteDebugCookiesJarProvider ));
+      // The same networkInfoObserverProvider fills two constructor parameters, so both come from
+      // the same observer binding.
+      this.androidDeviceInfoSourceProvider = new AndroidDeviceInfoSource_Factory(contextProvider , (Provider) networkInfoObserverProvider , (Provider) networkInfoObserverProvider );
+      this.deviceInfoRepository$architecture_releaseProvider = DoubleCheck.provider(new DeviceInfoModule_DeviceInfoRepository$architecture_releaseFactory(deviceInfoModuleParam, androidDeviceInfoSourceProvider ));
+      this.provideEliteApiAnalytics$elite_api_releaseProvider = DoubleCheck.provider(new EliteModule_ProvideEliteApiAnalytics$elite_api_releaseFactory(userStorage$elite_auth_releaseProvider , provideElitePartnerUcrAnalyticsMapperProvider , provideElitePartnerUcrAnalyticsTrackerProvider , deviceInfoRepository$architecture_releaseProvider ));
+      this.networkLayerProvider = new NetworkLayer_Factory(eliteOkHttp$elite_api_releaseProvider , provideEliteApiAnalytics$elite_api_releaseProvider );
+      this.cipherTransformerProvider = SingleCheck.provider(EliteModule_CipherTransformerFactory.InstanceHolder.INSTANCE );
+      // The protobuf layer needs the network layer, the cipher transformer and the URL builder.
+      // All three must be assigned above it.
+      this.protobufLayer$elite_api_releaseProvider = DoubleCheck.provider(new EliteModule_ProtobufLayer$elite_api_releaseFactory(networkLayerProvider , cipherTransformerProvider , urlBuilderProvider ));
+      // The request converters are unscoped. DeviceInfoConverter comes from one shared stateless
+      // factory instance.
+      this.vpn360LinkRequestConverterProvider = new Vpn360LinkRequestConverter_Factory(DeviceInfoConverter_Factory.InstanceHolder.INSTANCE );
+      this.bNLinkRequestConverterProvider = new BNLinkRequestConverter_Factory(DeviceInfoConverter_Factory.InstanceHolder.INSTANCE );
+      this.hexaLinkRequestConverterProvider = new HexaLinkRequestConverter_Factory(DeviceInfoConverter_Factory.InstanceHolder.INSTANCE );
+      this.creditCardConverterProvider = new CreditCardConverter_Factory(BillingAddressConverter_Factory.InstanceHolder.INSTANCE );
+      this.purchaseRequestConverterProvider = new PurchaseRequestConverter_Factory(creditCardConverterProvider , DeviceInfoConverter_Factory.InstanceHolder.INSTANCE , provideGsonProvider );
+      this.statusRequestConverterProvider = new StatusRequestConverter_Factory(DeviceInfoConverter_Factory.InstanceHolder.INSTANCE );
+      this.googleSignInRequestConverterProvider = new GoogleSignInRequestConverter_Factory(DeviceInfoConverter_Factory.InstanceHolder.INSTANCE );
+      this.signInRequestConverterProvider = new SignInRequestConverter_Factory(DeviceInfoConverter_Factory.InstanceHolder.INSTANCE );
+      this.signUpRequestConverterProvider = new SignUpRequestConverter_Factory(DeviceInfoConverter_Factory.InstanceHolder.INSTANCE );
+      this.vpnAuthRequestConverterProvider = new VpnAuthRequestConverter_Factory(DeviceInfoConverter_Factory.InstanceHolder.INSTANCE );
+      this.removeUserRequestConverterProvider = new RemoveUserRequestConverter_Factory(DeviceInfoConverter_Factory.InstanceHolder.INSTANCE );
+      // Sixteen providers are passed in constructor order. This factory is unscoped, and the
+      // DoubleCheck on the next line makes the EliteApi one instance per component.
+      this.eliteApiImplementationProvider = new EliteApiImplementation_Factory(inMemoryDeviceInfoStorage$device_info_storage_releaseProvider , provideDefaultGprDataProvider$gpr_data_provider_releaseProvider , provideImplementationProvider4 , apiDomainsParserProvider , urlBuilderProvider , protobufLayer$elite_api_releaseProvider , vpn360LinkRequestConverterProvider , bNLinkRequestConverterProvider , hexaLinkRequestConverterProvider , purchaseRequestConverterProvider , statusRequestConverterProvider , googleSignInRequestConverterProvider , signInRequestConverterProvider , signUpRequestConverterProvider , vpnAuthRequestConverterProvider , removeUserRequestConverterProvider );
+      this.eliteApi$elite_api_releaseProvider = DoubleCheck.provider(new EliteModule_EliteApi$elite_api_releaseFactory(eliteApiImplementationProvider ));
+      this.eliteApiConverterProvider = new EliteApiConverter_Factory(EliteInfoPageConverter_Factory.InstanceHolder.INSTANCE , provideGsonProvider );
+      // The wrapper gets the scoped EliteApi and the same cached token storage as
+      // EliteApiImplementation.
+      this.eliteApiWrapperProvider = DoubleCheck.provider(new EliteApiWrapper_Factory(eliteApi$elite_api_releaseProvider , provideImplementationProvider4 , eliteApiConverterProvider ));
+      this.auraUserPreferencesProvider = DoubleCheck.provider(new AuraUserPreferences_Factory(storage$preferences_releaseProvider , provideMoshiProvider ));
+      this.userPreferences$aura_user_storage_releaseProvider = DoubleCheck.provider(new AuraUserPreferencesModule_UserPreferences$aura_user_storage_releaseFactory(auraUserPreferencesProvider ));
+      // The optional is built on the scoped user preferences. It feeds
+      // provideImplementationProvider5, which is the third input to the client wrapper bound
+      // below.
+      this.implOptionalOfAuraUserStorageProvider = new PresentGuavaOptionalInstanceProvider<>(userPreferences$aura_user_storage_releaseProvider );
+      this.provideImplementationProvider5 = SingleCheck.provider(new AuraUserStorage_AssistedOptionalModule_ProvideImplementationFactory(auraUserStorage_AssistedOptionalModuleParam, implOptionalOfAuraUserStorageProvider ));
+      // eliteToAuraClientWrapperProvider is a DelegateFactory; its real factory is bound here.
+      DelegateFactory.setDelegate(eliteToAuraClientWrapperProvider , new EliteToAuraClientWrapper_Factory((Provider) eliteApiWrapperProvider , (Provider) CerberusTokenValidator_Factory.InstanceHolder.INSTANCE , provideImplementationProvider5 ));
+      this.provideRxBroadcastReceiverProvider = new HexaAppModule_ProvideRxBroadcastReceiverFactory(hexaAppModuleParam, contextProvider );
+      this.debugLoginBroadcastReceiverProvider = new DebugLoginBroadcastReceiver_Factory(contextProvider , (Provider) eliteToAuraClientWrapperProvider , (Provider) eliteUserAccountRepositoryProvider , provideRxBroadcastReceiverProvider , provideAppSchedulersProvider );
+      this.vpnCrashMessageSenderProvider = new VpnCrashMessageSender_Factory(contextProvider );
+      this.vpnProcessCrashUncaughtExceptionHandlerProvider = new VpnProcessCrashUncaughtExceptionHandler_Factory(vpnCrashMessageSenderProvider , ucrProvider );
+      this.bufferedDebugTreeProvider = new BufferedDebugTree_Factory(provideAppSchedulersProvider );
+      // SingleCheck caches the Crashlytics instance. The Hydra log delegate and the Crashlytics
+      // tree both read it.
+      this.provideFirebaseCrashlyticsProvider = SingleCheck.provider(new CrashlyticsModule_ProvideFirebaseCrashlyticsFactory(crashlyticsModuleParam, firebaseAppProvider ));
+      this.crashlyticsHydraLogDelegateProvider = new CrashlyticsHydraLogDelegate_Factory(provideFirebaseCrashlyticsProvider );
+      this.crashlyticsTreeProvider = new CrashlyticsTree_Factory(provideFirebaseCrashlyticsProvider , provideAppSchedulersProvider );
+      this.provideUiModeManagerProvider = new SystemServiceModule_ProvideUiModeManagerFactory(contextProvider );
+      this.packageManagerProvider = new ContextModule_PackageManagerFactory(contextProvider );
+      // No DeviceUiTypesSource implementation is bound here. What AndroidUiMode receives is
+      // decided by the module factory on the next line from an absent optional.
+      this.implOptionalOfDeviceUiTypesSourceProvider = DaggerAppComponent.absentGuavaOptionalProvider();
+      this.provideImplementationProvider6 = SingleCheck.provider(new DeviceUiTypesSource_AssistedOptionalModule_ProvideImplementationFactory(deviceUiTypesSource_AssistedOptionalModuleParam, implOptionalOfDeviceUiTypesSourceProvider ));
+      // One AndroidUiMode per component. The uiMode provider on the next line is unscoped and
+      // calls the module method on that same instance on each get().
+      this.androidUiModeProvider = DoubleCheck.provider(new AndroidUiMode_Factory(resourcesProvider , ContextModule_BuildWrapper$android_core_releaseFactory.InstanceHolder.INSTANCE , provideUiModeManagerProvider , packageManagerProvider , provideImplementationProvider6 ));
+      this.uiMode$android_core_releaseProvider = new ContextModule_UiMode$android_core_releaseFactory(androidUiModeProvider );
+      this.ucrFlushCrashHandlerProvider = new UcrFlushCrashHandler_Factory(ucrProvider );
+      this.provideMixPanelApiProvider = new GprModule_ProvideMixPanelApiFactory(gprModuleParam, contextProvider );
+      this.debugLocalTrackingServiceProvider = new DebugLocalTrackingService_Factory(fileFactoryProvider );
+      this.tokenProvider = new GprModule_TokenFactory(gprModuleParam, contextProvider );
+      // The tracker client derives from the elite OkHttp client, so settings on that client reach
+      // tracking requests as well.
+      this.provideTrackerOkHttpProvider = new MystiqueTrackerModule_ProvideTrackerOkHttpFactory(mystiqueTrackerModuleParam, eliteOkHttp$elite_api_releaseProvider );
+      // The Mixpanel config takes the debug local tracking service, the token and the tracker
+      // OkHttp client, which are all assigned just above.
+      this.provideMpConfig$gpr_tracking_releaseProvider = new GprModule_ProvideMpConfig$gpr_tracking_releaseFactory(gprModuleParam, contextProvider , debugLocalTrackingServiceProvider , tokenProvider , provideTrackerOkHttpProvider );
+      this.providesHermesGprConfigProvider = new HexaHermesConfigModule_ProvidesHermesGprConfigFactory(hexaHermesConfigModuleParam);
+      this.hermesGprEndpointDataSourceProvider = DoubleCheck.provider(new HermesGprEndpointDataSource_Factory(provideHermes$hermes_partner_releaseProvider , providesHermesGprConfigProvider ));
+      this.provideGprEndpointDataSource$hermes_api_adapter_releaseProvider = SingleCheck.provider(new HermesApiAdapterModule_ProvideGprEndpointDataSource$hermes_api_adapter_releaseFactory(hermesGprEndpointDataSourceProvider ));
+      this.provideAppVersionInfoProvider = SingleCheck.provider(new HexaAppModule_ProvideAppVersionInfoFactory(hexaAppModuleParam, contextProvider ));
+      this.provideAndroidPermissionsProvider = SingleCheck.provider(new MystiqueTrackerModule_ProvideAndroidPermissionsFactory(mystiqueTrackerModuleParam, applicationProvider ));
+      this.eliteUserTypeProvider = new EliteUserTypeProvider_Factory((Provider) eliteUserAccountRepositoryProvider );
+      this.eliteUserTypeProvider$elite_auth_releaseProvider = SingleCheck.provider((Provider) eliteUserTypeProvider );
+      // This assigns the shared absent provider. The AutoProtectRepository module factory on the
+      // next line therefore always sees Optional.absent(), and the GPR tracker gets whatever that
+      // module yields for the absent case.
+      this.implOptionalOfAutoProtectRepositoryProvider = DaggerAppComponent.ABSENT_GUAVA_OPTIONAL_PROVIDER;
+      this.provideImplementationProvider7 = SingleCheck.provider(new AutoProtectRepository_AssistedOptionalModule_ProvideImplementationFactory(autoProtectRepository_AssistedOptionalModuleParam, implOptionalOfAutoProtectRepositoryProvider ));
+      // One GprTracker per component, built from fourteen inputs. It shares the token storage and
+      // the scoped GPR data provider with the elite API. The AutoProtectRepository input here
+      // comes from the absent optional.
+      this.gprTrackerProvider = DoubleCheck.provider(new GprTracker_Factory(provideMixPanelApiProvider , provideAppSchedulersProvider , provideMpConfig$gpr_tracking_releaseProvider , provideGprEndpointDataSource$hermes_api_adapter_releaseProvider , uiMode$android_core_releaseProvider , provideAppVersionInfoProvider , deviceInfoRepository$architecture_releaseProvider , provideDefaultGprDataProvider$gpr_data_provider_releaseProvider , provideImplementationProvider4 , provideAndroidPermissionsProvider , (Provider) eliteUserAccountRepositoryProvider , eliteUserTypeProvider$elite_auth_releaseProvider , provideImplementationProvider7 , (Provider) storageCurrentLocationRepositoryProvider ));
+      // This provider is unscoped. Each get() runs the module method again on the single scoped
+      // GprTracker.
+      this.provideGprTracker$gpr_tracking_releaseProvider = new GprModule_ProvideGprTracker$gpr_tracking_releaseFactory(gprModuleParam, gprTrackerProvider );
+      this.kochava$kochava_tracking_releaseProvider = SingleCheck.provider(KochavaTrackerModule_Kochava$kochava_tracking_releaseFactory.InstanceHolder.INSTANCE );
+      this.kochavaDataProvider = SingleCheck.provider(new HexaAppModule_KochavaDataProviderFactory(hexaAppModuleParam, provideDeviceHashSourceProvider ));
+      this.kochavaAttributionTrackerProvider = new KochavaAttributionTracker_Factory((Provider) eliteUserAccountRepositoryProvider , (Provider) vpnAndNetworkOnlineRepositoryProvider , provideAppSchedulersProvider , ucrProvider );
+      // The DelegateFactory only has to be bound before get(), not before it is handed to a
+      // factory. This line would work even above the setDelegate call.
+      this.pushServiceTokenRepositoryProvider = DoubleCheck.provider(new PushServiceTokenRepository_Factory(storage$preferences_releaseProvider , (Provider) eliteToAuraClientWrapperProvider , provideAppSchedulersProvider ));
+    }
+
+    /**
+     * Every statement here only builds or wraps a Provider and none calls get(), so no object of
+     * the graph is created while this method runs. Provider fields that are read here but not
+     * assigned here, such as contextProvider, storage$preferences_releaseProvider,
+     * provideMoshiProvider and ucrProvider, must already hold their final values. Each factory
+     * copies the reference it is given, so a field that is still null at that moment stays null
+     * inside the factory. The raw (Provider) casts pass a provider typed by an implementation
+     * where one typed by an interface is expected, which is why unchecked and rawtypes warnings
+     * are suppressed.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final void initialize3(final ActionLauncherModule actionLauncherModuleParam,
+        final DeviceUiTypesSource_AssistedOptionalModule deviceUiTypesSource_AssistedOptionalModuleParam,
+        final AuraUserStorage_AssistedOptionalModule auraUserStorage_AssistedOptionalModuleParam,
+        final CrashlyticsModule crashlyticsModuleParam,
+        final FirebaseAppModule firebaseAppModuleParam,
+        final DeviceInfoModule deviceInfoModuleParam,
+        final UnifiedStackFeatureModule unifiedStackFeatureModuleParam,
+        final ElitePartnerHydraTemplateModule elitePartnerHydraTemplateModuleParam,
+        final HydraWrapperVpnModule hydraWrapperVpnModuleParam,
+        final RemoteVpnModule remoteVpnModuleParam,
+        final FeatureFlagTrackerModule featureFlagTrackerModuleParam,
+        final GoogleAuthUseCase_AssistedOptionalModule googleAuthUseCase_AssistedOptionalModuleParam,
+        final GprModule gprModuleParam,
+        final AutoProtectRepository_AssistedOptionalModule autoProtectRepository_AssistedOptionalModuleParam,
+        final MystiqueTrackerModule mystiqueTrackerModuleParam,
+        final TokenStorage_AssistedOptionalModule tokenStorage_AssistedOptionalModuleParam,
+        final HexaAppModule hexaAppModuleParam,
+        final AppAppearanceStorage_AssistedOptionalModule appAppearanceStorage_AssistedOptionalModuleParam,
+        final EliteUrlBuilderModule eliteUrlBuilderModuleParam,
+        final UnifiedNetworkModule unifiedNetworkModuleParam,
+        final DwsModule dwsModuleParam,
+        final InAppReviewUseCase_AssistedOptionalModule inAppReviewUseCase_AssistedOptionalModuleParam,
+        final TrustedWifiNetworksRepository_AssistedOptionalModule trustedWifiNetworksRepository_AssistedOptionalModuleParam,
+        final SupportInitializer_AssistedOptionalModule supportInitializer_AssistedOptionalModuleParam,
+        final VpnSdkInitializer_AssistedOptionalModule vpnSdkInitializer_AssistedOptionalModuleParam,
+        final SplitTunnelingRepository_AssistedOptionalModule splitTunnelingRepository_AssistedOptionalModuleParam,
+        final HydraTemplateFetcher_AssistedOptionalModule hydraTemplateFetcher_AssistedOptionalModuleParam,
+        final GdprConsentFormUseCase_AssistedOptionalModule gdprConsentFormUseCase_AssistedOptionalModuleParam,
+        final ConnectionRestrictionEnforcer_AssistedOptionalModule connectionRestrictionEnforcer_AssistedOptionalModuleParam,
+        final LoginEnforcer_AssistedOptionalModule loginEnforcer_AssistedOptionalModuleParam,
+        final TimeWallNotificationFactory_AssistedOptionalModule timeWallNotificationFactory_AssistedOptionalModuleParam,
+        final TimeWallRestrictionEnforcer_AssistedOptionalModule timeWallRestrictionEnforcer_AssistedOptionalModuleParam,
+        final VpnCustomParamsSource_AssistedOptionalModule vpnCustomParamsSource_AssistedOptionalModuleParam,
+        final VpnProcessCrashUseCase_AssistedOptionalModule vpnProcessCrashUseCase_AssistedOptionalModuleParam,
+        final TrafficListener_AssistedOptionalModule trafficListener_AssistedOptionalModuleParam,
+        final UseHydraRoutesConfigSource_AssistedOptionalModule useHydraRoutesConfigSource_AssistedOptionalModuleParam,
+        final PreConnectLoader_AssistedOptionalModule preConnectLoader_AssistedOptionalModuleParam,
+        final VpnSettingsPreferencesModule vpnSettingsPreferencesModuleParam,
+        final HexaHermesConfigModule hexaHermesConfigModuleParam,
+        final FeatureToggleHermesModule featureToggleHermesModuleParam,
+        final SplitTunnelingWebsiteProvider_AssistedOptionalModule splitTunnelingWebsiteProvider_AssistedOptionalModuleParam,
+        final GooglePlayPricesTransformer_AssistedOptionalModule googlePlayPricesTransformer_AssistedOptionalModuleParam,
+        final PurchaselyRepository_AssistedOptionalModule purchaselyRepository_AssistedOptionalModuleParam,
+        final ReverseTrialRepository_AssistedOptionalModule reverseTrialRepository_AssistedOptionalModuleParam,
+        final Ads_AssistedOptionalModule ads_AssistedOptionalModuleParam,
+        final SkipAdUseCase_AssistedOptionalModule skipAdUseCase_AssistedOptionalModuleParam,
+        final WindowStateRepository_AssistedOptionalModule windowStateRepository_AssistedOptionalModuleParam,
+        final VpnAppNotificationFactory_AssistedOptionalModule vpnAppNotificationFactory_AssistedOptionalModuleParam,
+        final TimeWallRepository_AssistedOptionalModule timeWallRepository_AssistedOptionalModuleParam,
+        final BillingUseCase_AssistedOptionalModule billingUseCase_AssistedOptionalModuleParam,
+        final RateEnforcerUseCase_AssistedOptionalModule rateEnforcerUseCase_AssistedOptionalModuleParam,
+        final LegacyUserPermissionsUseCase_AssistedOptionalModule legacyUserPermissionsUseCase_AssistedOptionalModuleParam,
+        final VirtualLocationsDao_AssistedOptionalModule virtualLocationsDao_AssistedOptionalModuleParam,
+        final PartnerLogoutUseCase_AssistedOptionalModule partnerLogoutUseCase_AssistedOptionalModuleParam,
+        final ShouldDisplayAdUseCase_AssistedOptionalModule shouldDisplayAdUseCase_AssistedOptionalModuleParam,
+        final HexaVpnModule hexaVpnModuleParam,
+        final WireguardApiModule wireguardApiModuleParam,
+        final NotificationChannelModule notificationChannelModuleParam,
+        final SharedPreferencesConfigOptionalModule sharedPreferencesConfigOptionalModuleParam,
+        final AppUpdateRestrictionsUseCase_AssistedOptionalModule appUpdateRestrictionsUseCase_AssistedOptionalModuleParam,
+        final VpnStartByAppLaunchRepository_AssistedOptionalModule vpnStartByAppLaunchRepository_AssistedOptionalModuleParam,
+        final Application applicationParam) {
+      this.kochavaTrackerProvider = new KochavaTracker_Factory(contextProvider, kochava$kochava_tracking_releaseProvider, kochavaDataProvider, kochavaAttributionTrackerProvider, (Provider) pushServiceTokenRepositoryProvider, KochavaEventMapper_Factory.InstanceHolder.INSTANCE, fileFactoryProvider);
+      // SingleCheck caches the first instance without locking, so two threads racing on the first
+      // get() may each build one. DoubleCheck, used elsewhere in this method, locks and keeps
+      // exactly one. kochavaTrackerProvider itself is unscoped: a direct get() on it builds a new
+      // KochavaTracker every time, while the tracker set reads only this wrapped one.
+      this.kochavaTracker$kochava_tracking_releaseProvider = SingleCheck.provider(new KochavaTrackerModule_KochavaTracker$kochava_tracking_releaseFactory(kochavaTrackerProvider));
+      this.firebaseAnalyticsProvider = new FirebaseAnalyticsModule_FirebaseAnalyticsFactory(contextProvider);
+      this.firebaseVpnConnectionTrackerProvider = new FirebaseVpnConnectionTracker_Factory(contextProvider, firebaseAnalyticsProvider, provideDefaultGprDataProvider$gpr_data_provider_releaseProvider, provideAppSchedulersProvider, (Provider) eliteUserAccountRepositoryProvider);
+      this.provideTrackerProvider = SingleCheck.provider((Provider) firebaseVpnConnectionTrackerProvider);
+      // DoubleCheck gives one session repository for the component, so every
+      // ConnectionEventTracker built below writes through the same instance.
+      this.ucrVpnSessionRepositoryProvider = DoubleCheck.provider(new UcrVpnSessionRepository_Factory(storage$preferences_releaseProvider, provideMoshiProvider));
+      this.connectionEventTrackerProvider = new ConnectionEventTracker_Factory((Provider) ucrVpnSessionRepositoryProvider);
+      // The 4 and 0 presize the builder for four single-element providers and no set-valued ones,
+      // matching the addProvider calls. The set provider is unscoped, so each get() builds a new
+      // unmodifiable set by calling get() on all four providers. Each call therefore makes a new
+      // ConnectionEventTracker, while the Kochava and Firebase trackers come from their
+      // SingleCheck wrappers. A null from any provider makes the get() fail.
+      this.setOfTrackerProvider = SetFactory.<Tracker>builder(4, 0).addProvider(provideGprTracker$gpr_tracking_releaseProvider).addProvider(kochavaTracker$kochava_tracking_releaseProvider).addProvider(provideTrackerProvider).addProvider(connectionEventTrackerProvider).build();
+      this.trackerRemoteProvider = new TrackerRemote_Factory(contextProvider, TrackerForwardingServiceIntentProviderModule_ProvideTrackerForwardingServiceIntent$ucr_tracking_releaseFactory.InstanceHolder.INSTANCE);
+      this.userLocationStorageProvider = DoubleCheck.provider(new UserLocationStorage_Factory(storage$preferences_releaseProvider));
+      this.lastKnownIpCountrySourceProvider = new LastKnownIpCountrySource_Factory((Provider) userLocationStorageProvider);
+      this.predictedUserCountryRepositoryProvider = new PredictedUserCountryRepository_Factory(lastKnownIpCountrySourceProvider, contextProvider, debugPreferencesProvider);
+      // Caches one predicted-country repository, so the feature-toggle source built below reads
+      // the same instance as every other consumer of this provider.
+      this.provideUserCountryRepository$user_location_repository_releaseProvider = SingleCheck.provider((Provider) predictedUserCountryRepositoryProvider);
+      this.provideUserCountryRepository$hermes_api_adapter_releaseProvider = new HermesApiAdapterModule_ProvideUserCountryRepository$hermes_api_adapter_releaseFactory((Provider) provideUserCountryRepository$user_location_repository_releaseProvider);
+      // Feature toggles from Hermes are resolved together with the user country, so this needs the
+      // country adapter from the line above.
+      this.hermesFeatureToggleDataSourceProvider = new HermesFeatureToggleDataSource_Factory(provideHermes$hermes_releaseProvider, provideUserCountryRepository$hermes_api_adapter_releaseProvider);
+      this.bindFeatureToggleDataSourceProvider = SingleCheck.provider((Provider) hermesFeatureToggleDataSourceProvider);
+      this.provideFeatureToggleSource$hermes_api_adapter_releaseProvider = SingleCheck.provider(new HermesApiAdapterModule_ProvideFeatureToggleSource$hermes_api_adapter_releaseFactory((Provider) bindFeatureToggleDataSourceProvider));
+      this.provideAppNameProvider = SingleCheck.provider(new HexaVpnModule_ProvideAppNameFactory(hexaVpnModuleParam));
+      this.providePlatformProvider = SingleCheck.provider(new HexaVpnModule_ProvidePlatformFactory(hexaVpnModuleParam));
+      this.authStringSourceImplProvider = new AuthStringSourceImpl_Factory((Provider) networkInfoObserverProvider, provideImplementationProvider4, provideDeviceInfoProvider, provideAppNameProvider, (Provider) providePlatformProvider);
+      // One auth string source is shared by the hydra credentials source (434) and the wireguard
+      // credentials source (437), so both transports see the same app name, platform and device
+      // data.
+      this.authStringSource$vpn_config_repository_releaseProvider = SingleCheck.provider((Provider) authStringSourceImplProvider);
+      // PersistentCache is unscoped. Its only consumer here is the hydra credentials source, which
+      // is DoubleCheck, so in practice one cache is made through this path.
+      this.persistentCacheProvider = new PersistentCache_Factory(contextProvider, provideCryptographer$cryptographer_releaseProvider, provideAppSchedulersProvider);
+      // Unscoped: the hydra and wireguard credentials sources each get their own
+      // VpnStartParamsStorage, and both sit on the same preferences storage.
+      this.vpnStartParamsStorageProvider = new VpnStartParamsStorage_Factory(storage$preferences_releaseProvider);
+      this.hermesVpnConnectionApiContentDataSourceProvider = new HermesVpnConnectionApiContentDataSource_Factory(provideHermes$hermes_partner_releaseProvider);
+      // Delegate set further down, once the VPN provider it depends on is built.
+      this.vpnConnectionStateAndErrorRepositoryProvider = new DelegateFactory<>();
+      this.defaultVpnSettingToggleStateProvider = new HexaAppModule_DefaultVpnSettingToggleStateFactory(hexaAppModuleParam);
+      // The default toggle states come from HexaAppModule, and VpnSettingsPreferences falls back
+      // to them.
+      this.provideToggleStates$vpn_auto_connect_repository_releaseProvider = SingleCheck.provider((Provider) defaultVpnSettingToggleStateProvider);
+      this.vpnSettingsPreferencesProvider = new VpnSettingsPreferences_Factory(storage$preferences_releaseProvider, (Provider) provideToggleStates$vpn_auto_connect_repository_releaseProvider);
+      this.vpnSettingsPreferencesPermissionDecoratorProvider = new VpnSettingsPreferencesPermissionDecorator_Factory(contextProvider, vpnSettingsPreferencesProvider);
+      // Consumers get the permission decorator, not the raw preferences. DoubleCheck keeps one
+      // decorator for the whole component.
+      this.vpnSettingsStorage$vpn_settings_preferences_releaseProvider = DoubleCheck.provider(new VpnSettingsPreferencesModule_VpnSettingsStorage$vpn_settings_preferences_releaseFactory(vpnSettingsPreferencesModuleParam, vpnSettingsPreferencesPermissionDecoratorProvider));
+      // One database per component. The DAO below is unscoped and fetches a DAO from that single
+      // database on each get().
+      this.provideInstalledAppsDb$installed_app_database_releaseProvider = DoubleCheck.provider(new InstalledAppsDbModule_ProvideInstalledAppsDb$installed_app_database_releaseFactory(contextProvider));
+      this.provideTunnelingAppsDao$installed_app_database_releaseProvider = new InstalledAppsDbModule_ProvideTunnelingAppsDao$installed_app_database_releaseFactory((Provider) provideInstalledAppsDb$installed_app_database_releaseProvider);
+      this.provideSplitTunnelingWebsitesDb$split_tunneling_websites_database_releaseProvider = SingleCheck.provider(new SplitTunnelingWebsitesDbModule_ProvideSplitTunnelingWebsitesDb$split_tunneling_websites_database_releaseFactory(contextProvider));
+      this.provideSplitTunnelingWebsiteRoomDao$split_tunneling_websites_database_releaseProvider = SingleCheck.provider(new SplitTunnelingWebsitesDbModule_ProvideSplitTunnelingWebsiteRoomDao$split_tunneling_websites_database_releaseFactory((Provider) provideSplitTunnelingWebsitesDb$split_tunneling_websites_database_releaseProvider));
+      this.provideUrlValidationUseCase$split_tunnel_repository_releaseProvider = SingleCheck.provider(new UrlValidationUseCaseModule_ProvideUrlValidationUseCase$split_tunnel_repository_releaseFactory(UrlValidator_Factory.InstanceHolder.INSTANCE));
+      // Unscoped: the split-tunneling repository, the recovery transport switcher and the partner
+      // feature-toggle use case each get their own instance over the same preferences storage.
+      this.vpnProtocolSelectionStorageRepositoryProvider = new VpnProtocolSelectionStorageRepository_Factory(storage$preferences_releaseProvider);
+      this.provideSplitTunnelingSettingsProvider = SingleCheck.provider(new HexaAppModule_ProvideSplitTunnelingSettingsFactory(hexaAppModuleParam));
+      // vpnConnectionStateAndErrorRepositoryProvider is still an empty DelegateFactory here. The
+      // factory only keeps the reference, so later get() calls reach the delegate set at the end
+      // of this method. A direct provider cannot be used instead, because it would need
+      // featureFlagVpnProvider, which is built further down.
+      this.splitTunnelingRepositoryImplProvider = new SplitTunnelingRepositoryImpl_Factory((Provider) vpnConnectionStateAndErrorRepositoryProvider, provideSplitTunnelingConnectionPreferences$split_tunneling_connection_storage_releaseProvider, vpnSettingsStorage$vpn_settings_preferences_releaseProvider, provideTunnelingAppsDao$installed_app_database_releaseProvider, provideSplitTunnelingWebsiteRoomDao$split_tunneling_websites_database_releaseProvider, provideUrlValidationUseCase$split_tunnel_repository_releaseProvider, (Provider) vpnProtocolSelectionStorageRepositoryProvider, (Provider) provideSplitTunnelingSettingsProvider);
+      this.bindSplitTunnelingWebsiteProvider = SingleCheck.provider((Provider) splitTunnelingRepositoryImplProvider);
+      // The split-tunneling repository is wrapped as a present Optional, so the assisted optional
+      // module below receives this implementation.
+      this.implOptionalOfSplitTunnelingWebsiteProvider = new PresentGuavaOptionalInstanceProvider<SplitTunnelingWebsiteProvider>(bindSplitTunnelingWebsiteProvider);
+      this.provideImplementationProvider8 = SingleCheck.provider(new SplitTunnelingWebsiteProvider_AssistedOptionalModule_ProvideImplementationFactory(splitTunnelingWebsiteProvider_AssistedOptionalModuleParam, implOptionalOfSplitTunnelingWebsiteProvider));
+      // hydraConfigModifier depends on split tunneling. This is the edge that makes the hydra
+      // credentials path reach back to the connection-state repository.
+      this.hydraConfigModifierProvider = new HydraConfigModifier_Factory((Provider) provideImplementationProvider8);
+      this.appDispatchersProvider = new HexaAppModule_AppDispatchersFactory(hexaAppModuleParam);
+      // DoubleCheck: exactly one hydra credentials source, reached only through the "hydra" entry
+      // of the map below.
+      this.hermesHydraCredentialsSourceProvider = DoubleCheck.provider(new HermesHydraCredentialsSource_Factory(provideHermes$hermes_partner_releaseProvider, authStringSource$vpn_config_repository_releaseProvider, persistentCacheProvider, (Provider) vpnStartParamsStorageProvider, provideDeviceInfoProvider, (Provider) networkInfoObserverProvider, providePremiumUseCase$hermes_api_adapter_releaseProvider, hermesVpnConnectionApiContentDataSourceProvider, hydraConfigModifierProvider, fileFactoryProvider, appDispatchersProvider));
+      this.provideHydraCredentialsSource$hermes_releaseProvider = new HydraVpnCredentialsModule_ProvideHydraCredentialsSource$hermes_releaseFactory(hermesHydraCredentialsSourceProvider);
+      this.credentialsSourceToMapProvider = new HydraVpnCredentialsModule_CredentialsSourceToMapFactory(provideHydraCredentialsSource$hermes_releaseProvider);
+      this.wireguardCredentialsSourceProvider = DoubleCheck.provider(new WireguardCredentialsSource_Factory(authStringSource$vpn_config_repository_releaseProvider, (Provider) vpnStartParamsStorageProvider));
+      // The keys "hydra" and "wireguard" are what lookups in this map are made with. Renaming one
+      // changes which credentials source a lookup by that name finds. The map provider calls get()
+      // on each value provider when the map is requested.
+      this.mapOfStringAndCredentialsSourceProvider = MapFactory.<String, CredentialsSource>builder(2).put("hydra", credentialsSourceToMapProvider).put("wireguard", (Provider) wireguardCredentialsSourceProvider).build();
+      this.hermesAvailableVpnProtocolsSourceProvider = new HermesAvailableVpnProtocolsSource_Factory(provideHermes$hermes_partner_releaseProvider);
+      this.bindAvailableVpnProtocolsDataSourceProvider = SingleCheck.provider((Provider) hermesAvailableVpnProtocolsSourceProvider);
+      this.provideAvailableVpnProtocolsRepository$hermes_api_adapter_releaseProvider = SingleCheck.provider(new HermesApiAdapterModule_ProvideAvailableVpnProtocolsRepository$hermes_api_adapter_releaseFactory((Provider) bindAvailableVpnProtocolsDataSourceProvider));
+      // The recovery switcher reads both the protocols Hermes reports as available and the stored
+      // protocol selection.
+      this.recoveryTransportSwitcherProvider = DoubleCheck.provider(new RecoveryTransportSwitcher_Factory((Provider) provideAvailableVpnProtocolsRepository$hermes_api_adapter_releaseProvider, (Provider) vpnProtocolSelectionStorageRepositoryProvider, provideAppSchedulersProvider));
+      // One credentials-source set per component. It is built from the transport map and the
+      // recovery switcher, and feeds both the remote VPN (444) and the SDK config switcher (480).
+      this.provideCredentialsSourceSet$vpn_protocol_releaseProvider = DoubleCheck.provider(new VpnTransportsSetModule_ProvideCredentialsSourceSet$vpn_protocol_releaseFactory(contextProvider, mapOfStringAndCredentialsSourceProvider, (Provider) recoveryTransportSwitcherProvider));
+      // The single remote VPN is shared by the hydra wrapper below and by the OkHttp builder for
+      // the wireguard auth client (463).
+      this.provideRemoteVpnProvider = DoubleCheck.provider(new RemoteVpnModule_ProvideRemoteVpnFactory(remoteVpnModuleParam, contextProvider, (Provider) provideCredentialsSourceSet$vpn_protocol_releaseProvider));
+      this.hydraVpnWrapperProvider = new HydraVpnWrapper_Factory((Provider) provideRemoteVpnProvider);
+      this.vpn$hydra_wrapper_releaseProvider = new HydraWrapperVpnModule_Vpn$hydra_wrapper_releaseFactory(hydraWrapperVpnModuleParam, hydraVpnWrapperProvider);
+      this.provideVpnMetricsProvider = DoubleCheck.provider(new HexaAppModule_ProvideVpnMetricsFactory(hexaAppModuleParam, storage$preferences_releaseProvider));
+      this.appMetricsSpyVpnProvider = new AppMetricsSpyVpn_Factory(vpn$hydra_wrapper_releaseProvider, (Provider) provideVpnMetricsProvider);
+      // Both AppMetricsSpyVpn and the hydra VPN it wraps are unscoped, so this DoubleCheck is what
+      // keeps them to one instance for the component.
+      this.appMetricsVpn$architecture_releaseProvider = DoubleCheck.provider((Provider) appMetricsSpyVpnProvider);
+      this.provideVpnProvider = DoubleCheck.provider(new PartnerVpnModule_ProvideVpnFactory(krakenProvider));
+      // DoubleCheck over a stateless factory gives one holder. The SDK config switcher (480) and
+      // featureFlagVpn (485) receive that same instance.
+      this.sdkConfigSwitcherHolderProvider = DoubleCheck.provider(SdkConfigSwitcherHolder_Factory.InstanceHolder.INSTANCE);
+      this.locationMapperProvider = new LocationMapper_Factory(debugPreferencesProvider);
+      this.unifiedSdkProxyProvider = new UnifiedSdkProxy_Factory(contextProvider);
+      // Delegate set at the end, once the repository it depends on is built.
+      this.partnerSdkFeatureToggleUseCaseProvider = new DelegateFactory<>();
+      this.rawResourceReaderProvider = new RawResourceReader_Factory(contextProvider);
+      this.hermesWireguardRepositoryProvider = new HermesWireguardRepository_Factory(hermesProvider2);
+      this.provideWireguardRepository$hermes_repository_releaseProvider = DoubleCheck.provider((Provider) hermesWireguardRepositoryProvider);
+      // The node pool uses the Hermes wireguard repository and the stored current location. It is
+      // shared by the node-picker interceptor (464) and the connect data source (470).
+      this.wireguardNodePoolProvider = DoubleCheck.provider(new WireguardNodePoolProvider_Factory((Provider) provideWireguardRepository$hermes_repository_releaseProvider, (Provider) storageCurrentLocationRepositoryProvider, provideAppSchedulersProvider));
+      this.wireguardJwtTokenRepositoryProvider = new WireguardJwtTokenRepository_Factory(storage$preferences_releaseProvider, eliteApi$elite_api_releaseProvider);
+      this.provideWireguardTokenStorageProvider = SingleCheck.provider(new WireguardApiModule_ProvideWireguardTokenStorageFactory(wireguardApiModuleParam, wireguardJwtTokenRepositoryProvider));
+      // One header interceptor is added both to the auth client builder (463) and to the other
+      // client builder (471), so both send headers from the same token storage.
+      this.wireguardApiAuthHeaderInterceptorProvider = DoubleCheck.provider(new WireguardApiAuthHeaderInterceptor_Factory((Provider) provideWireguardTokenStorageProvider));
+      this.provideOkHttpBuilderProvider = new WireguardApiModule_ProvideOkHttpBuilderFactory(wireguardApiModuleParam, (Provider) wireguardApiAuthHeaderInterceptorProvider, provideOkHttpProvider, contextProvider, provideRemoteVpnProvider);
+      this.vpnNodePickerInterceptorProvider = new VpnNodePickerInterceptor_Factory((Provider) wireguardNodePoolProvider, (Provider) vpnAndNetworkOnlineRepositoryProvider);
+      // This client is built from the builder that also takes the remote VPN provider, plus the
+      // node-picker interceptor. The client at 472 has neither.
+      this.provideAuthOkHttpProvider = DoubleCheck.provider(new WireguardApiModule_ProvideAuthOkHttpFactory(wireguardApiModuleParam, provideOkHttpBuilderProvider, vpnNodePickerInterceptorProvider));
+      this.wireguardApiHttpErrorConverterProvider = new WireguardApiHttpErrorConverter_Factory(provideMoshiProvider);
+      this.callAdapterFactoryProvider = SingleCheck.provider(new WireguardApiModule_CallAdapterFactoryFactory(wireguardApiModuleParam, provideAppSchedulersProvider, wireguardApiHttpErrorConverterProvider));
+      // Retrofit providers are unscoped, so each service gets its own Retrofit. The DoubleCheck'd
+      // OkHttp client and the SingleCheck'd call adapter factory underneath are shared.
+      this.wireguardAuthRetrofitProvider = new WireguardApiModule_WireguardAuthRetrofitFactory(wireguardApiModuleParam, provideAuthOkHttpProvider, (Provider) callAdapterFactoryProvider, provideMoshiProvider);
+      this.wireguardAuthServiceProvider = DoubleCheck.provider(new WireguardApiModule_WireguardAuthServiceFactory(wireguardApiModuleParam, wireguardAuthRetrofitProvider));
+      this.wireguardConnectDataSourceProvider = new WireguardConnectDataSource_Factory((Provider) wireguardNodePoolProvider, (Provider) wireguardAuthServiceProvider, provideWireguardRepository$hermes_repository_releaseProvider, provideAppSchedulersProvider);
+      this.provideOkHttpBuilderNotProtectedProvider = new WireguardApiModule_ProvideOkHttpBuilderNotProtectedFactory(wireguardApiModuleParam, wireguardApiAuthHeaderInterceptorProvider, provideOkHttpProvider);
+      this.provideOkHttpNotProtectedProvider = DoubleCheck.provider(new WireguardApiModule_ProvideOkHttpNotProtectedFactory(wireguardApiModuleParam, provideOkHttpBuilderNotProtectedProvider));
+      this.wireguardRetrofitNotProtectedProvider = new WireguardApiModule_WireguardRetrofitNotProtectedFactory(wireguardApiModuleParam, (Provider) provideOkHttpNotProtectedProvider, callAdapterFactoryProvider, provideMoshiProvider);
+      // The disconnect service and the ping service (476) both come from the same Retrofit
+      // provider. Each service gets its own Retrofit instance, but both run on the one client from
+      // 472.
+      this.wireguardServiceProvider = DoubleCheck.provider(new WireguardApiModule_WireguardServiceFactory(wireguardApiModuleParam, wireguardRetrofitNotProtectedProvider));
+      this.wireguardDisconnectDataSourceProvider = new WireguardDisconnectDataSource_Factory((Provider) wireguardServiceProvider, provideAppSchedulersProvider);
+      this.wireguardApiPingServiceProvider = DoubleCheck.provider(new WireguardApiModule_WireguardApiPingServiceFactory(wireguardApiModuleParam, wireguardRetrofitNotProtectedProvider));
+      this.wireguardPingDataSourceProvider = new WireguardPingDataSource_Factory(provideWireguardRepository$hermes_repository_releaseProvider, (Provider) wireguardApiPingServiceProvider, provideAppSchedulersProvider);
+      // Connect, disconnect and ping data sources are unscoped. Each wrapper instance gets a fresh
+      // set, but the wireguard API above caches one wrapper.
+      this.wireguardCoreApiWrapperProvider = new WireguardCoreApiWrapper_Factory(wireguardConnectDataSourceProvider, wireguardDisconnectDataSourceProvider, wireguardPingDataSourceProvider);
+      this.provideWireguardApiProvider = SingleCheck.provider(new WireguardApiModule_ProvideWireguardApiFactory(wireguardApiModuleParam, wireguardCoreApiWrapperProvider));
+      // The switcher reads the same credentials-source set as the remote VPN, plus the wireguard
+      // API and the shared holder.
+      this.sdkConfigSwitcherProvider = DoubleCheck.provider(new SdkConfigSwitcher_Factory(unifiedSdkProxyProvider, rawResourceReaderProvider, provideCredentialsSourceSet$vpn_protocol_releaseProvider, provideGsonProvider, (Provider) provideWireguardApiProvider, sdkConfigSwitcherHolderProvider));
+      // partnerSdkFeatureToggleUseCaseProvider is still an empty DelegateFactory at this point.
+      // Nothing may instantiate the preloader before its delegate is set at the end of this
+      // method, or get() throws.
+      this.sdkSwitcherPreloaderProvider = new SdkSwitcherPreloader_Factory((Provider) partnerSdkFeatureToggleUseCaseProvider, (Provider) sdkConfigSwitcherProvider, provideAppSchedulersProvider);
+      this.providePreLoader$elite_to_partner_vpn_releaseProvider = new UnifiedStackFeatureModule_ProvidePreLoader$elite_to_partner_vpn_releaseFactory(unifiedStackFeatureModuleParam, sdkSwitcherPreloaderProvider);
+      this.implOptionalOfPreConnectLoaderProvider = new PresentGuavaOptionalInstanceProvider<PreConnectLoader>((Provider) providePreLoader$elite_to_partner_vpn_releaseProvider);
+      this.provideImplementationProvider9 = SingleCheck.provider(new PreConnectLoader_AssistedOptionalModule_ProvideImplementationFactory(preConnectLoader_AssistedOptionalModuleParam, implOptionalOfPreConnectLoaderProvider));
+      // featureFlagVpn receives both the metrics-wrapped hydra VPN and the partner VPN from
+      // Kraken, along with the shared switcher holder and the pre-connect loader.
+      this.featureFlagVpnProvider = DoubleCheck.provider(new FeatureFlagVpn_Factory(appMetricsVpn$architecture_releaseProvider, provideVpnProvider, sdkConfigSwitcherHolderProvider, locationMapperProvider, unifiedSdkProxyProvider, fileFactoryProvider, (Provider) provideImplementationProvider9, provideAppSchedulersProvider));
+      this.vpnCrashesUseCaseProvider = DoubleCheck.provider(VpnCrashesUseCase_Factory.InstanceHolder.INSTANCE);
+      // The crashes use case is a single DoubleCheck instance wrapped as a present Optional. The
+      // connection-state repository receives it through the assisted optional module.
+      this.implOptionalOfVpnProcessCrashUseCaseProvider = new PresentGuavaOptionalInstanceProvider<VpnProcessCrashUseCase>((Provider) vpnCrashesUseCaseProvider);
+      this.provideImplementationProvider10 = SingleCheck.provider(new VpnProcessCrashUseCase_AssistedOptionalModule_ProvideImplementationFactory(vpnProcessCrashUseCase_AssistedOptionalModuleParam, implOptionalOfVpnProcessCrashUseCaseProvider));
+      // This closes the first cycle. The split-tunneling repository (428) needs this repository,
+      // which needs featureFlagVpn. That leads back through the metrics VPN, the hydra wrapper,
+      // the remote VPN, the credentials map, hydraConfigModifier and
+      // provideImplementationProvider8 to the split-tunneling repository. Until this call runs,
+      // get() on the DelegateFactory throws, and a second setDelegate on the same factory also
+      // throws.
+      DelegateFactory.setDelegate(vpnConnectionStateAndErrorRepositoryProvider, DoubleCheck.provider(new VpnConnectionStateAndErrorRepository_Factory((Provider) featureFlagVpnProvider, provideSplitTunnelingConnectionPreferences$split_tunneling_connection_storage_releaseProvider, (Provider) provideImplementationProvider10)));
+      // This closes the second cycle. The use case needs the connection-state repository, which
+      // leads through featureFlagVpn, provideImplementationProvider9, the pre-loader and the SDK
+      // switcher preloader back to this use case. Neither setDelegate calls get(), so swapping
+      // this line with the one above changes nothing. Both must come after every provider they
+      // wrap is assigned, and before anything asks the component for an instance.
+      DelegateFactory.setDelegate(partnerSdkFeatureToggleUseCaseProvider, DoubleCheck.provider(new PartnerSdkFeatureToggleUseCase_Factory(provideFeatureToggleSource$hermes_api_adapter_releaseProvider, (Provider) vpnConnectionStateAndErrorRepositoryProvider, (Provider) vpnProtocolSelectionStorageRepositoryProvider, storage$preferences_releaseProvider)));
+      // This reads the use case only through its DelegateFactory, so it would work above the
+      // setDelegate calls too. What matters is that no instance is requested before they run.
+      this.featureFlagTrackerProvider = new FeatureFlagTracker_Factory(trackerRemoteProvider, ucrProvider, (Provider) partnerSdkFeatureToggleUseCaseProvider);
+    }
+
+    public Provider<UcrEventListener> adViewedAnalyticsListener$hexatech_googleReleaseProvider;
+
+    // Wires tracking, partner auth, VPN start, Wi-Fi, billing and traffic providers; absent optionals use the shared empty provider.
+    @SuppressWarnings("unchecked")
+    public final void initialize4(final ActionLauncherModule actionLauncherModuleParam, final DeviceUiTypesSource_AssistedOptionalModule deviceUiTypesSource_AssistedOptionalModuleParam, final AuraUserStorage_AssistedOptionalModule auraUserStorage_AssistedOptionalModuleParam, final CrashlyticsModule crashlyticsModuleParam, final FirebaseAppModule firebaseAppModuleParam, final DeviceInfoModule deviceInfoModuleParam, final UnifiedStackFeatureModule unifiedStackFeatureModuleParam, final ElitePartnerHydraTemplateModule elitePartnerHydraTemplateModuleParam, final HydraWrapperVpnModule hydraWrapperVpnModuleParam, final RemoteVpnModule remoteVpnModuleParam, final FeatureFlagTrackerModule featureFlagTrackerModuleParam, final GoogleAuthUseCase_AssistedOptionalModule googleAuthUseCase_AssistedOptionalModuleParam, final GprModule gprModuleParam, final AutoProtectRepository_AssistedOptionalModule autoProtectRepository_AssistedOptionalModuleParam, final MystiqueTrackerModule mystiqueTrackerModuleParam, final TokenStorage_AssistedOptionalModule tokenStorage_AssistedOptionalModuleParam, final HexaAppModule hexaAppModuleParam, final AppAppearanceStorage_AssistedOptionalModule appAppearanceStorage_AssistedOptionalModuleParam, final EliteUrlBuilderModule eliteUrlBuilderModuleParam, final UnifiedNetworkModule unifiedNetworkModuleParam, final DwsModule dwsModuleParam, final InAppReviewUseCase_AssistedOptionalModule inAppReviewUseCase_AssistedOptionalModuleParam, final TrustedWifiNetworksRepository_AssistedOptionalModule trustedWifiNetworksRepository_AssistedOptionalModuleParam, final SupportInitializer_AssistedOptionalModule supportInitializer_AssistedOptionalModuleParam, final VpnSdkInitializer_AssistedOptionalModule vpnSdkInitializer_AssistedOptionalModuleParam, final SplitTunnelingRepository_AssistedOptionalModule splitTunnelingRepository_AssistedOptionalModuleParam, final HydraTemplateFetcher_AssistedOptionalModule hydraTemplateFetcher_AssistedOptionalModuleParam, final GdprConsentFormUseCase_AssistedOptionalModule gdprConsentFormUseCase_AssistedOptionalModuleParam, final ConnectionRestrictionEnforcer_AssistedOptionalModule connectionRestrictionEnforcer_AssistedOptionalModuleParam, final LoginEnforcer_AssistedOptionalModule loginEnforcer_AssistedOptionalModuleParam, final TimeWallNotificationFactory_AssistedOptionalModule timeWallNotificationFactory_AssistedOptionalModuleParam, final TimeWallRestrictionEnforcer_AssistedOptionalModule timeWallRestrictionEnforcer_AssistedOptionalModuleParam, final VpnCustomParamsSource_AssistedOptionalModule vpnCustomParamsSource_AssistedOptionalModuleParam, final VpnProcessCrashUseCase_AssistedOptionalModule vpnProcessCrashUseCase_AssistedOptionalModuleParam, final TrafficListener_AssistedOptionalModule trafficListener_AssistedOptionalModuleParam, final UseHydraRoutesConfigSource_AssistedOptionalModule useHydraRoutesConfigSource_AssistedOptionalModuleParam, final PreConnectLoader_AssistedOptionalModule preConnectLoader_AssistedOptionalModuleParam, final VpnSettingsPreferencesModule vpnSettingsPreferencesModuleParam, final HexaHermesConfigModule hexaHermesConfigModuleParam, final FeatureToggleHermesModule featureToggleHermesModuleParam, final SplitTunnelingWebsiteProvider_AssistedOptionalModule splitTunnelingWebsiteProvider_AssistedOptionalModuleParam, final GooglePlayPricesTransformer_AssistedOptionalModule googlePlayPricesTransformer_AssistedOptionalModuleParam, final PurchaselyRepository_AssistedOptionalModule purchaselyRepository_AssistedOptionalModuleParam, final ReverseTrialRepository_AssistedOptionalModule reverseTrialRepository_AssistedOptionalModuleParam, final Ads_AssistedOptionalModule ads_AssistedOptionalModuleParam, final SkipAdUseCase_AssistedOptionalModule skipAdUseCase_AssistedOptionalModuleParam, final WindowStateRepository_AssistedOptionalModule windowStateRepository_AssistedOptionalModuleParam, final VpnAppNotificationFactory_AssistedOptionalModule vpnAppNotificationFactory_AssistedOptionalModuleParam, final TimeWallRepository_AssistedOptionalModule timeWallRepository_AssistedOptionalModuleParam, final BillingUseCase_AssistedOptionalModule billingUseCase_AssistedOptionalModuleParam, final RateEnforcerUseCase_AssistedOptionalModule rateEnforcerUseCase_AssistedOptionalModuleParam, final LegacyUserPermissionsUseCase_AssistedOptionalModule legacyUserPermissionsUseCase_AssistedOptionalModuleParam, final VirtualLocationsDao_AssistedOptionalModule virtualLocationsDao_AssistedOptionalModuleParam, final PartnerLogoutUseCase_AssistedOptionalModule partnerLogoutUseCase_AssistedOptionalModuleParam, final ShouldDisplayAdUseCase_AssistedOptionalModule shouldDisplayAdUseCase_AssistedOptionalModuleParam, final HexaVpnModule hexaVpnModuleParam, final WireguardApiModule wireguardApiModuleParam, final NotificationChannelModule notificationChannelModuleParam, final SharedPreferencesConfigOptionalModule sharedPreferencesConfigOptionalModuleParam, final AppUpdateRestrictionsUseCase_AssistedOptionalModule appUpdateRestrictionsUseCase_AssistedOptionalModuleParam, final VpnStartByAppLaunchRepository_AssistedOptionalModule vpnStartByAppLaunchRepository_AssistedOptionalModuleParam, final Application applicationParam) {
+      // featureFlagTrackerProvider has to be assigned by this point, because the factory keeps the
+      // reference it receives here.
+      this.trackerRemoteProvider2 = new FeatureFlagTrackerModule_TrackerRemoteFactory(featureFlagTrackerModuleParam, featureFlagTrackerProvider);
+      // Builder sizes are one single-element provider and zero collection providers. Adding
+      // another tracker means raising the first count to match, or the builder rejects the extra
+      // provider. A fresh one-element set is built on each get().
+      this.remoteVpnNotationSetOfTrackerProvider = SetFactory.<Tracker>builder(1, 0).addProvider(trackerRemoteProvider2).build();
+      // SingleCheck caches the first result without locking. Concurrent first calls may each build
+      // a listener, but afterwards one instance is returned.
+      this.adViewedAnalyticsListener$hexatech_googleReleaseProvider = SingleCheck.provider(new HexaAppModule_AdViewedAnalyticsListener$hexatech_googleReleaseFactory(hexaAppModuleParam));
+      this.setOfUcrEventListenerProvider = SetFactory.<UcrEventListener>builder(1, 0).addProvider(adViewedAnalyticsListener$hexatech_googleReleaseProvider).build();
+      // The raw casts let providers typed to concrete classes stand in for the interface types the
+      // factory expects. The split tunneling, feature toggle and VPN flag providers must already
+      // be assigned.
+      this.connectionStartUcrEventModifierProvider = new ConnectionStartUcrEventModifier_Factory(provideSplitTunnelingConnectionPreferences$split_tunneling_connection_storage_releaseProvider, (Provider) partnerSdkFeatureToggleUseCaseProvider, (Provider) featureFlagVpnProvider);
+      this.connectionStartUcrEventModifier$vpn_connection_releaseProvider = SingleCheck.provider(new ConnectionStartUcrEventModifierModule_ConnectionStartUcrEventModifier$vpn_connection_releaseFactory(connectionStartUcrEventModifierProvider));
+      // The event modifier set holds exactly one element, the memoized connection start modifier.
+      // The unscoped connectionStartUcrEventModifierProvider above would give a new modifier per
+      // call if injected directly.
+      this.setOfUcrEventModifierProvider = SetFactory.<UcrEventModifier>builder(1, 0).addProvider(connectionStartUcrEventModifier$vpn_connection_releaseProvider).build();
+      // Unscoped, so each get() calls the module again. Only AppInfoPreferences consumes it here,
+      // and that is built once.
+      this.provideRandomProvider = new HexaAppModule_ProvideRandomFactory(hexaAppModuleParam);
+      // DoubleCheck makes AppInfoPreferences a per-component singleton. The start event, the
+      // purchase restore use case and any other consumer all see the same instance.
+      this.appInfoPreferencesProvider = DoubleCheck.provider(new AppInfoPreferences_Factory(storage$preferences_releaseProvider, contextProvider, provideRandomProvider, debugPreferencesProvider));
+      // Unscoped: every get() builds a new app start event from the shared preferences and UI
+      // mode.
+      this.appStartEventProvider = new AppStartEventModule_AppStartEventFactory(appInfoPreferencesProvider, uiMode$android_core_releaseProvider);
+      this.vpnSdkProcessInfoProvider = new VpnSdkProcessInfo_Factory(contextProvider);
+      this.crashlyticsDaemonProvider = new CrashlyticsDaemon_Factory(provideFirebaseCrashlyticsProvider, provideUserCountryRepository$user_location_repository_releaseProvider, provideAppSchedulersProvider, provideDeviceInfoProvider, (Provider) vpnSdkProcessInfoProvider);
+      // Only the Daemon binding is memoized. crashlyticsDaemonProvider itself stays unscoped, so
+      // injecting CrashlyticsDaemon directly would create a second daemon alongside the bound one.
+      this.bindDaemonProvider = DoubleCheck.provider((Provider) crashlyticsDaemonProvider);
+      // The user log tree is a singleton so every FileLogsDaemon built from the unscoped factory
+      // below writes through the same logger.
+      this.userLogger$file_logger_releaseProvider = DoubleCheck.provider(new UsersFileLogsTreeModule_UserLogger$file_logger_releaseFactory(contextProvider, provideAppSchedulersProvider));
+      this.fileLogsDaemonProvider = new FileLogsDaemon_Factory(provideAppSchedulersProvider, provideFeatureToggleSource$hermes_api_adapter_releaseProvider, userLogger$file_logger_releaseProvider);
+      this.bindDaemonProvider2 = DoubleCheck.provider((Provider) fileLogsDaemonProvider);
+      // A single remote backends repository is shared. The partner API config daemon below
+      // receives it through a raw cast to its interface type.
+      this.hermesRemoteBackendsRepositoryProvider = DoubleCheck.provider(new HermesRemoteBackendsRepository_Factory(hermesProvider2));
+      this.elitePartnerAuthDataSourceProvider = new ElitePartnerAuthDataSource_Factory(eliteApi$elite_api_releaseProvider);
+      // The partner auth data source is cached with SingleCheck over an unscoped
+      // ElitePartnerAuthDataSource factory. Use this field, not the factory, to share the
+      // instance.
+      this.partnerAuthDataSource$elite_api_releaseProvider = SingleCheck.provider(new EliteModule_PartnerAuthDataSource$elite_api_releaseFactory(elitePartnerAuthDataSourceProvider));
+      // Scoped with DoubleCheck, so partner auth tracking state lives in one object. Both the
+      // client API and device info providers must already be set.
+      this.trackablePartnerAuthUseCaseProvider = DoubleCheck.provider(new TrackablePartnerAuthUseCase_Factory(provideClientApiProvider, partnerAuthDataSource$elite_api_releaseProvider, deviceInfoRepository$architecture_releaseProvider, provideTime$android_core_releaseProvider));
+      this.userAccountAuthorisedUseCaseProvider = new UserAccountAuthorisedUseCase_Factory((Provider) eliteUserAccountRepositoryProvider);
+      // The authorised and user type change use cases are each cached by SingleCheck. The type
+      // change use case is built on the cached authorised one, not on the raw factory.
+      this.authorisedUseCase$auth_flow_repository_releaseProvider = SingleCheck.provider((Provider) userAccountAuthorisedUseCaseProvider);
+      this.userAccountTypeChangeUseCaseProvider = new UserAccountTypeChangeUseCase_Factory(authorisedUseCase$auth_flow_repository_releaseProvider, premiumUseCase$architecture_releaseProvider);
+      this.userTypeChangeUseCase$auth_flow_repository_releaseProvider = SingleCheck.provider((Provider) userAccountTypeChangeUseCaseProvider);
+      this.partnerSdkInitializerProvider = new PartnerSdkInitializer_Factory(provideDeviceHashSourceProvider);
+      this.provideSdkInitializer$elite_to_partner_vpn_releaseProvider = new UnifiedStackFeatureModule_ProvideSdkInitializer$elite_to_partner_vpn_releaseFactory(unifiedStackFeatureModuleParam, partnerSdkInitializerProvider);
+      // The SDK initializer binding is present, wrapped as Optional.of. The module factory on the
+      // next line reads the implementation from this Optional.
+      this.implOptionalOfVpnSdkInitializerProvider = new PresentGuavaOptionalInstanceProvider<>((Provider) provideSdkInitializer$elite_to_partner_vpn_releaseProvider);
+      // provideImplementationProvider11 is the only path to the VPN SDK initializer used by the
+      // partner auth feature below. That use case must be built after this line.
+      this.provideImplementationProvider11 = SingleCheck.provider(new VpnSdkInitializer_AssistedOptionalModule_ProvideImplementationFactory(vpnSdkInitializer_AssistedOptionalModuleParam, implOptionalOfVpnSdkInitializerProvider));
+      // Unscoped factory. It is exposed through the SingleCheck on the next line, which both the
+      // config daemon and the partner login enforcer share.
+      this.keepPartnerAuthFeatureUseCaseProvider = new KeepPartnerAuthFeatureUseCase_Factory(provideClientApiProvider, trackablePartnerAuthUseCaseProvider, provideFeatureToggleSource$hermes_api_adapter_releaseProvider, userTypeChangeUseCase$auth_flow_repository_releaseProvider, provideImplementationProvider11, provideAppSchedulersProvider);
+      this.partnerLoginUseCase$mystique_partner_bridge_releaseProvider = SingleCheck.provider((Provider) keepPartnerAuthFeatureUseCaseProvider);
+      this.partnerApiConfigDaemonProvider = new PartnerApiConfigDaemon_Factory((Provider) hermesRemoteBackendsRepositoryProvider, partnerLoginUseCase$mystique_partner_bridge_releaseProvider, krakenProvider, debugPreferencesProvider);
+      this.bindDaemonProvider3 = DoubleCheck.provider((Provider) partnerApiConfigDaemonProvider);
+      // provideImplementationProvider9 comes from an earlier initialize step and must be non-null
+      // here.
+      this.coreConfigSwitchDaemonProvider = new CoreConfigSwitchDaemon_Factory(provideImplementationProvider9);
+      this.bindDaemonProvider4 = DoubleCheck.provider((Provider) coreConfigSwitchDaemonProvider);
+      this.hermesUpdateRepositoryProvider = new HermesUpdateRepository_Factory(hermesProvider2);
+      this.updateRepository$hermes_repository_releaseProvider = SingleCheck.provider((Provider) hermesUpdateRepositoryProvider);
+      this.provideAppUpdateManagerProvider = new AppUpdateModule_ProvideAppUpdateManagerFactory(contextProvider);
+      // Unscoped. The version enforcer field on the next line is the cached instance handed to the
+      // VPN starter and the auto switcher daemon.
+      this.googlePlayVersionEnforcerProvider = new GooglePlayVersionEnforcer_Factory(storage$preferences_releaseProvider, updateRepository$hermes_repository_releaseProvider, provideAppUpdateManagerProvider, provideDeviceInfoProvider);
+      this.versionEnforcer$version_enforcer_releaseProvider = SingleCheck.provider((Provider) googlePlayVersionEnforcerProvider);
+      // VpnStarter is unscoped. The auto protect, trusted Wi-Fi and auto switcher daemons each get
+      // their own VpnStarter instance rather than a shared one.
+      this.vpnStarterProvider = new VpnStarter_Factory(provideSplitTunnelingConnectionPreferences$split_tunneling_connection_storage_releaseProvider, provideAndroidPermissionsProvider, versionEnforcer$version_enforcer_releaseProvider, (Provider) vpnAndNetworkOnlineRepositoryProvider, (Provider) vpnConnectionStateAndErrorRepositoryProvider);
+      this.trustedWifiNetworksStorageImplProvider = new TrustedWifiNetworksStorageImpl_Factory(storage$preferences_releaseProvider);
+      this.trustedWifiNetworksStorage$trusted_wifi_releaseProvider = new TrustedWifiNetworksFeatureModule_TrustedWifiNetworksStorage$trusted_wifi_releaseFactory(trustedWifiNetworksStorageImplProvider);
+      // The API 31 Wi-Fi source is a singleton while the pre-API 31 source is unscoped. Both are
+      // passed as providers, so this wiring builds neither until the module factory calls get().
+      this.wifiInfoDataSourceApi31Provider = DoubleCheck.provider(new WifiInfoDataSourceApi31_Factory(contextProvider, provideConnectivityManagerProvider));
+      this.wifiInfoDataSourcePreApi31Provider = new WifiInfoDataSourcePreApi31_Factory(contextProvider, (Provider) networkInfoObserverProvider, provideWiFiManagerProvider);
+      this.provideInfoDataSource$wifi_networks_source_releaseProvider = new WifiNetworksModule_ProvideInfoDataSource$wifi_networks_source_releaseFactory(wifiInfoDataSourceApi31Provider, wifiInfoDataSourcePreApi31Provider);
+      this.wifiNetworksAndroidDataSourceProvider = new WifiNetworksAndroidDataSource_Factory(contextProvider, provideInfoDataSource$wifi_networks_source_releaseProvider, provideRxBroadcastReceiverProvider, provideWiFiManagerProvider, provideAppSchedulersProvider, storage$preferences_releaseProvider, providesFreshenerFactory$freshener_releaseProvider);
+      // Unscoped chain. Each get() of the data source or the repository factory above builds a new
+      // WifiNetworksAndroidDataSource. The SingleCheck on the repository limits that to the first
+      // call.
+      this.wifiNetworksDataSource$wifi_networks_source_releaseProvider = new WifiNetworksModule_WifiNetworksDataSource$wifi_networks_source_releaseFactory(wifiNetworksAndroidDataSourceProvider);
+      this.trustedWifiNetworksRepositoryImplProvider = new TrustedWifiNetworksRepositoryImpl_Factory(trustedWifiNetworksStorage$trusted_wifi_releaseProvider, wifiNetworksDataSource$wifi_networks_source_releaseProvider, provideAppSchedulersProvider);
+      this.trustedWifiNetworksRepository$trusted_wifi_releaseProvider = SingleCheck.provider(new TrustedWifiNetworksFeatureModule_TrustedWifiNetworksRepository$trusted_wifi_releaseFactory(trustedWifiNetworksRepositoryImplProvider));
+      // The trusted Wi-Fi repository binding is present. The resolved implementation on the next
+      // line is shared by both network daemons below.
+      this.implOptionalOfTrustedWifiNetworksRepositoryProvider = new PresentGuavaOptionalInstanceProvider<>((Provider) trustedWifiNetworksRepository$trusted_wifi_releaseProvider);
+      this.provideImplementationProvider12 = SingleCheck.provider(new TrustedWifiNetworksRepository_AssistedOptionalModule_ProvideImplementationFactory(trustedWifiNetworksRepository_AssistedOptionalModuleParam, implOptionalOfTrustedWifiNetworksRepositoryProvider));
+      // WorkManager is a singleton, so every AutoProtectOnBootWorkScheduler built from the
+      // unscoped factory uses the same instance.
+      this.provideWorkManager$work_manager_releaseProvider = DoubleCheck.provider(new WorkManagerModule_ProvideWorkManager$work_manager_releaseFactory(contextProvider));
+      this.autoProtectOnBootWorkSchedulerProvider = new AutoProtectOnBootWorkScheduler_Factory(provideWorkManager$work_manager_releaseProvider);
+      this.autoProtectManagementUseCaseProvider = new AutoProtectManagementUseCase_Factory(contextProvider, autoProtectOnBootWorkSchedulerProvider, vpnSettingsStorage$vpn_settings_preferences_releaseProvider);
+      // Both daemons below are singletons that receive provideImplementationProvider12. Keeping
+      // that provider cached avoids two trusted Wi-Fi repositories with separate state.
+      this.autoProtectNetworksVpnConnectionDaemonProvider = DoubleCheck.provider(new AutoProtectNetworksVpnConnectionDaemon_Factory(vpnStarterProvider, (Provider) networkInfoObserverProvider, vpnSettingsStorage$vpn_settings_preferences_releaseProvider, provideImplementationProvider12, provideAppSchedulersProvider, (Provider) autoProtectManagementUseCaseProvider));
+      this.trustedWifiNetworksConnectionDaemonProvider = DoubleCheck.provider(new TrustedWifiNetworksConnectionDaemon_Factory(vpnStarterProvider, provideImplementationProvider12, provideAppSchedulersProvider));
+      this.provideUseDebugEmbeddedConfig$hermes_api_adapter_releaseProvider = new HermesApiAdapterModule_ProvideUseDebugEmbeddedConfig$hermes_api_adapter_releaseFactory((Provider) debugPreferencesProvider);
+      // The local VPN config source and Hermes partner providers come from earlier steps and must
+      // already be set.
+      this.cdmsDebugSourceDaemonProvider = new CdmsDebugSourceDaemon_Factory(provideLocalVpnConfigSourceProvider, provideUseDebugEmbeddedConfig$hermes_api_adapter_releaseProvider, embeddedCdmsConfigSourceProvider, provideHermes$hermes_partner_releaseProvider);
+      this.eliteApiTrackingDaemonProvider = new EliteApiTrackingDaemon_Factory((Provider) eliteToAuraClientWrapperProvider, provideAppSchedulersProvider, ucrProvider);
+      this.experimentsRefreshDaemonProvider = new ExperimentsRefreshDaemon_Factory(provideCompositeExperimentsRepository$experiments_releaseProvider, provideAppSchedulersProvider);
+      // No ApiErrorEventFactory is bound here, so BackendPurchaseRepository is built with an
+      // absent Optional and has to cope without one.
+      this.optionalOfApiErrorEventFactoryProvider = DaggerAppComponent.absentGuavaOptionalProvider();
+      // The purchase event builder factory is created statically with no inputs. The repository is
+      // a singleton shared by GoogleBilling.
+      this.backendPurchaseRepositoryProvider = DoubleCheck.provider(new BackendPurchaseRepository_Factory((Provider) eliteToAuraClientWrapperProvider, (Provider) eliteUserAccountRepositoryProvider, optionalOfApiErrorEventFactoryProvider, provideAppSchedulersProvider, ucrProvider, HexaRepositoriesModule_ProvidesPurchaseEventBuilderFactory.create()));
+      // One GoogleBilling instance per component. Billing, restore purchase and any other consumer
+      // all go through this DoubleCheck.
+      this.googleBillingProvider = DoubleCheck.provider(new GoogleBilling_Factory(applicationProvider, backendPurchaseRepositoryProvider));
+      this.provideBilling$billing_googleReleaseProvider = new CurrentBillingModule_ProvideBilling$billing_googleReleaseFactory(googleBillingProvider);
+      this.restorePurchaseForUserAccountUseCaseProvider = new RestorePurchaseForUserAccountUseCase_Factory(provideBilling$billing_googleReleaseProvider, (Provider) eliteUserAccountRepositoryProvider, provideAppSchedulersProvider, (Provider) appInfoPreferencesProvider, provideTime$android_core_releaseProvider);
+      // The restore use case is cached with SingleCheck. RestorePurchaseDaemon takes this cached
+      // provider, not the unscoped factory.
+      this.restorePurchaseUseCase$google_billing_use_case_releaseProvider = SingleCheck.provider((Provider) restorePurchaseForUserAccountUseCaseProvider);
+      this.restorePurchaseDaemonProvider = new RestorePurchaseDaemon_Factory(restorePurchaseUseCase$google_billing_use_case_releaseProvider, provideAppSchedulersProvider);
+      this.providePersistentAppPolicyKeeper$split_tunneling_connection_storage_releaseProvider = SingleCheck.provider(new SplitTunnelingConnectionPreferencesModule_ProvidePersistentAppPolicyKeeper$split_tunneling_connection_storage_releaseFactory(splitTunnelingConnectionPreferencesProvider));
+      // splitTunnelingRepositoryImplProvider must be assigned earlier. This SingleCheck is the one
+      // instance both the Optional below and any direct injection share.
+      this.bindSplitTunnelingRepositoryProvider = SingleCheck.provider((Provider) splitTunnelingRepositoryImplProvider);
+      this.implOptionalOfSplitTunnelingRepositoryProvider = new PresentGuavaOptionalInstanceProvider<>(bindSplitTunnelingRepositoryProvider);
+      this.provideImplementationProvider13 = SingleCheck.provider(new SplitTunnelingRepository_AssistedOptionalModule_ProvideImplementationFactory(splitTunnelingRepository_AssistedOptionalModuleParam, implOptionalOfSplitTunnelingRepositoryProvider));
+      // The updater daemon is unscoped. Each get() builds a new daemon that shares the cached
+      // policy keeper and split tunneling repository.
+      this.splitTunnelingParametersUpdaterDaemonProvider = new SplitTunnelingParametersUpdaterDaemon_Factory(provideRxBroadcastReceiverProvider, providePersistentAppPolicyKeeper$split_tunneling_connection_storage_releaseProvider, provideImplementationProvider13, provideAppSchedulersProvider);
+      this.userChangeObserverDaemonProvider = new UserChangeObserverDaemon_Factory(premiumUseCase$architecture_releaseProvider, (Provider) storageCurrentLocationRepositoryProvider, provideAppSchedulersProvider);
+      this.screenStateObserverImplProvider = new ScreenStateObserverImpl_Factory(provideRxBroadcastReceiverProvider, provideAppSchedulersProvider);
+      // Screen and system state observers are each cached with SingleCheck. The system observer is
+      // built on the cached screen observer so both see one broadcast stream source.
+      this.screenObserver$vpn_auto_connect_repository_releaseProvider = SingleCheck.provider((Provider) screenStateObserverImplProvider);
+      this.systemStateObserverImplProvider = new SystemStateObserverImpl_Factory(screenObserver$vpn_auto_connect_repository_releaseProvider, (Provider) featureFlagVpnProvider, vpnSettingsStorage$vpn_settings_preferences_releaseProvider, (Provider) vpnAndNetworkOnlineRepositoryProvider);
+      this.systemStateObserver$vpn_auto_connect_repository_releaseProvider = SingleCheck.provider((Provider) systemStateObserverImplProvider);
+      // Scoped so the boot start logic exists once. The auto switcher daemon receives it through a
+      // raw cast.
+      this.startVpnOnBootUseCaseProvider = DoubleCheck.provider(new StartVpnOnBootUseCase_Factory(vpnSettingsStorage$vpn_settings_preferences_releaseProvider, (Provider) vpnAndNetworkOnlineRepositoryProvider, provideAppSchedulersProvider));
+      // VpnStartByAppLaunchRepository has no binding. The field and the factory both point at the
+      // shared absent provider, so reassigning the field later would not change what the factory
+      // already holds.
+      this.implOptionalOfVpnStartByAppLaunchRepositoryProvider = ABSENT_GUAVA_OPTIONAL_PROVIDER;
+      this.provideImplementationProvider14 = SingleCheck.provider(new VpnStartByAppLaunchRepository_AssistedOptionalModule_ProvideImplementationFactory(vpnStartByAppLaunchRepository_AssistedOptionalModuleParam, ABSENT_GUAVA_OPTIONAL_PROVIDER));
+      // The auto switcher is a singleton. It takes the cached system observer, the version
+      // enforcer and the resolved, absent, app launch repository.
+      this.vpnAutoSwitcherDaemonProvider = DoubleCheck.provider(new VpnAutoSwitcherDaemon_Factory(contextProvider, vpnStarterProvider, provideAndroidPermissionsProvider, provideAppSchedulersProvider, vpnSettingsStorage$vpn_settings_preferences_releaseProvider, systemStateObserver$vpn_auto_connect_repository_releaseProvider, versionEnforcer$version_enforcer_releaseProvider, (Provider) startVpnOnBootUseCaseProvider, provideImplementationProvider14));
+      // The traffic history database is opened once. The DAO factory is unscoped but always asks
+      // that same database.
+      this.provideTrafficHistoryDbProvider = DoubleCheck.provider(new TrafficHistoryDbModule_ProvideTrafficHistoryDbFactory(contextProvider));
+      this.provideTrafficHistoryDaoProvider = new TrafficHistoryDbModule_ProvideTrafficHistoryDaoFactory(provideTrafficHistoryDbProvider);
+      this.vpnTrafficDataSourceProvider = new VpnTrafficDataSource_Factory(provideTime$android_core_releaseProvider, provideAppSchedulersProvider, (Provider) featureFlagVpnProvider);
+      // DoubleCheck over the unscoped data source keeps a single traffic stream for the listener
+      // below.
+      this.vpnTrafficStreamUseCase$traffic_history_repository_releaseProvider = DoubleCheck.provider((Provider) vpnTrafficDataSourceProvider);
+      this.vpnTrafficListenerProvider = DoubleCheck.provider(new VpnTrafficListener_Factory((Provider) vpnConnectionStateAndErrorRepositoryProvider, provideSplitTunnelingConnectionPreferences$split_tunneling_connection_storage_releaseProvider, provideTrafficHistoryDaoProvider, vpnTrafficStreamUseCase$traffic_history_repository_releaseProvider, provideAppSchedulersProvider));
+      // The traffic listener binding is present. It is already a singleton, so the Optional wraps
+      // the same object on every get().
+      this.implOptionalOfTrafficListenerProvider = new PresentGuavaOptionalInstanceProvider<>((Provider) vpnTrafficListenerProvider);
+      this.provideImplementationProvider15 = SingleCheck.provider(new TrafficListener_AssistedOptionalModule_ProvideImplementationFactory(trafficListener_AssistedOptionalModuleParam, implOptionalOfTrafficListenerProvider));
+      // The custom params source, connection restriction enforcer and time wall enforcer all
+      // resolve from the shared absent provider. Supplying one means replacing both the field and
+      // the factory argument.
+      this.implOptionalOfVpnCustomParamsSourceProvider = ABSENT_GUAVA_OPTIONAL_PROVIDER;
+      this.provideImplementationProvider16 = SingleCheck.provider(new VpnCustomParamsSource_AssistedOptionalModule_ProvideImplementationFactory(vpnCustomParamsSource_AssistedOptionalModuleParam, ABSENT_GUAVA_OPTIONAL_PROVIDER));
+      this.implOptionalOfConnectionRestrictionEnforcerProvider = ABSENT_GUAVA_OPTIONAL_PROVIDER;
+      this.provideImplementationProvider17 = SingleCheck.provider(new ConnectionRestrictionEnforcer_AssistedOptionalModule_ProvideImplementationFactory(connectionRestrictionEnforcer_AssistedOptionalModuleParam, ABSENT_GUAVA_OPTIONAL_PROVIDER));
+      this.implOptionalOfTimeWallRestrictionEnforcerProvider = ABSENT_GUAVA_OPTIONAL_PROVIDER;
+      this.provideImplementationProvider18 = SingleCheck.provider(new TimeWallRestrictionEnforcer_AssistedOptionalModule_ProvideImplementationFactory(timeWallRestrictionEnforcer_AssistedOptionalModuleParam, ABSENT_GUAVA_OPTIONAL_PROVIDER));
+      // Unscoped. It is shared through the SingleCheck on the next line and must be built after
+      // the partner login use case above.
+      this.partnerLoginEnforcerProvider = new PartnerLoginEnforcer_Factory(partnerLoginUseCase$mystique_partner_bridge_releaseProvider, provideFeatureToggleSource$hermes_api_adapter_releaseProvider, provideAppSchedulersProvider);
+      this.partnerLoginEnforcer$mystique_partner_bridge_releaseProvider = SingleCheck.provider((Provider) partnerLoginEnforcerProvider);
+      // The login enforcer binding is present and comes from the partner login enforcer.
+      this.implOptionalOfLoginEnforcerProvider = new PresentGuavaOptionalInstanceProvider<>((Provider) partnerLoginEnforcer$mystique_partner_bridge_releaseProvider);
+      this.provideImplementationProvider19 = SingleCheck.provider(new LoginEnforcer_AssistedOptionalModule_ProvideImplementationFactory(loginEnforcer_AssistedOptionalModuleParam, implOptionalOfLoginEnforcerProvider));
+      // Unscoped: each get() builds a new Packages from the context.
+      this.packagesProvider = new ContextModule_PackagesFactory(contextProvider);
+      // GDPR consent has no binding and, unlike the other absent optionals here, no implementation
+      // provider is built for it in this step.
+      this.implOptionalOfGdprConsentFormUseCaseProvider = ABSENT_GUAVA_OPTIONAL_PROVIDER;
+    }
+
+    public Provider<ActionLauncher> actionLauncherProvider;
+
+    public Provider<AndroidActionLauncher> androidActionLauncherProvider;
+
+    /**
+     * Wires one slice of the component's providers into fields, so the order of the statements
+     * matters. Each create call stores the provider objects it is handed at that moment. If a line
+     * is moved above the assignment of a field it reads, null is handed over, and the failure
+     * shows up only on the first get(), not here. Fields this method reads but never assigns, such
+     * as hermesProvider2, contextProvider and ucrProvider, must already be set when it is called.
+     */
+    public final void initialize5(final ActionLauncherModule actionLauncherModule,
+        final DeviceUiTypesSource_AssistedOptionalModule deviceUiTypesSource_AssistedOptionalModule,
+        final AuraUserStorage_AssistedOptionalModule auraUserStorage_AssistedOptionalModule,
+        final CrashlyticsModule crashlyticsModule, final FirebaseAppModule firebaseAppModule,
+        final DeviceInfoModule deviceInfoModule,
+        final UnifiedStackFeatureModule unifiedStackFeatureModule,
+        final ElitePartnerHydraTemplateModule elitePartnerHydraTemplateModule,
+        final HydraWrapperVpnModule hydraWrapperVpnModule, final RemoteVpnModule remoteVpnModule,
+        final FeatureFlagTrackerModule featureFlagTrackerModule,
+        final GoogleAuthUseCase_AssistedOptionalModule googleAuthUseCase_AssistedOptionalModule,
+        final GprModule gprModule,
+        final AutoProtectRepository_AssistedOptionalModule autoProtectRepository_AssistedOptionalModule,
+        final MystiqueTrackerModule mystiqueTrackerModule,
+        final TokenStorage_AssistedOptionalModule tokenStorage_AssistedOptionalModule,
+        final HexaAppModule hexaAppModule,
+        final AppAppearanceStorage_AssistedOptionalModule appAppearanceStorage_AssistedOptionalModule,
+        final EliteUrlBuilderModule eliteUrlBuilderModule,
+        final UnifiedNetworkModule unifiedNetworkModule, final DwsModule dwsModule,
+        final InAppReviewUseCase_AssistedOptionalModule inAppReviewUseCase_AssistedOptionalModule,
+        final TrustedWifiNetworksRepository_AssistedOptionalModule trustedWifiNetworksRepository_AssistedOptionalModule,
+        final SupportInitializer_AssistedOptionalModule supportInitializer_AssistedOptionalModule,
+        final VpnSdkInitializer_AssistedOptionalModule vpnSdkInitializer_AssistedOptionalModule,
+        final SplitTunnelingRepository_AssistedOptionalModule splitTunnelingRepository_AssistedOptionalModule,
+        final HydraTemplateFetcher_AssistedOptionalModule hydraTemplateFetcher_AssistedOptionalModule,
+        final GdprConsentFormUseCase_AssistedOptionalModule gdprConsentFormUseCase_AssistedOptionalModule,
+        final ConnectionRestrictionEnforcer_AssistedOptionalModule connectionRestrictionEnforcer_AssistedOptionalModule,
+        final LoginEnforcer_AssistedOptionalModule loginEnforcer_AssistedOptionalModule,
+        final TimeWallNotificationFactory_AssistedOptionalModule timeWallNotificationFactory_AssistedOptionalModule,
+        final TimeWallRestrictionEnforcer_AssistedOptionalModule timeWallRestrictionEnforcer_AssistedOptionalModule,
+        final VpnCustomParamsSource_AssistedOptionalModule vpnCustomParamsSource_AssistedOptionalModule,
+        final VpnProcessCrashUseCase_AssistedOptionalModule vpnProcessCrashUseCase_AssistedOptionalModule,
+        final TrafficListener_AssistedOptionalModule trafficListener_AssistedOptionalModule,
+        final UseHydraRoutesConfigSource_AssistedOptionalModule useHydraRoutesConfigSource_AssistedOptionalModule,
+        final PreConnectLoader_AssistedOptionalModule preConnectLoader_AssistedOptionalModule,
+        final VpnSettingsPreferencesModule vpnSettingsPreferencesModule,
+        final HexaHermesConfigModule hexaHermesConfigModule,
+        final FeatureToggleHermesModule featureToggleHermesModule,
+        final SplitTunnelingWebsiteProvider_AssistedOptionalModule splitTunnelingWebsiteProvider_AssistedOptionalModule,
+        final GooglePlayPricesTransformer_AssistedOptionalModule googlePlayPricesTransformer_AssistedOptionalModule,
+        final PurchaselyRepository_AssistedOptionalModule purchaselyRepository_AssistedOptionalModule,
+        final ReverseTrialRepository_AssistedOptionalModule reverseTrialRepository_AssistedOptionalModule,
+        final Ads_AssistedOptionalModule ads_AssistedOptionalModule,
+        final SkipAdUseCase_AssistedOptionalModule skipAdUseCase_AssistedOptionalModule,
+        final WindowStateRepository_AssistedOptionalModule windowStateRepository_AssistedOptionalModule,
+        final VpnAppNotificationFactory_AssistedOptionalModule vpnAppNotificationFactory_AssistedOptionalModule,
+        final TimeWallRepository_AssistedOptionalModule timeWallRepository_AssistedOptionalModule,
+        final BillingUseCase_AssistedOptionalModule billingUseCase_AssistedOptionalModule,
+        final RateEnforcerUseCase_AssistedOptionalModule rateEnforcerUseCase_AssistedOptionalModule,
+        final LegacyUserPermissionsUseCase_AssistedOptionalModule legacyUserPermissionsUseCase_AssistedOptionalModule,
+        final VirtualLocationsDao_AssistedOptionalModule virtualLocationsDao_AssistedOptionalModule,
+        final PartnerLogoutUseCase_AssistedOptionalModule partnerLogoutUseCase_AssistedOptionalModule,
+        final ShouldDisplayAdUseCase_AssistedOptionalModule shouldDisplayAdUseCase_AssistedOptionalModule,
+        final HexaVpnModule hexaVpnModule, final WireguardApiModule wireguardApiModule,
+        final NotificationChannelModule notificationChannelModule,
+        final SharedPreferencesConfigOptionalModule sharedPreferencesConfigOptionalModule,
+        final AppUpdateRestrictionsUseCase_AssistedOptionalModule appUpdateRestrictionsUseCase_AssistedOptionalModule,
+        final VpnStartByAppLaunchRepository_AssistedOptionalModule vpnStartByAppLaunchRepository_AssistedOptionalModule,
+        final Application applicationParam) {
+      // SingleCheck caches the first value it produces, but it does not lock. Concurrent first
+      // calls may each run the module's factory, so the module method must tolerate being called
+      // more than once. implOptionalOfGdprConsentFormUseCaseProvider is read here, so it has to be
+      // assigned before this method runs.
+      this.provideImplementationProvider20 = SingleCheck.provider(GdprConsentFormUseCase_AssistedOptionalModule_ProvideImplementationFactory.create(gdprConsentFormUseCase_AssistedOptionalModule, implOptionalOfGdprConsentFormUseCaseProvider));
+      // Unscoped: each get() yields a new HermesTemplateFetcherImpl over hermesProvider2.
+      this.hermesTemplateFetcherImplProvider = HermesTemplateFetcherImpl_Factory.create(hermesProvider2);
+      this.provideHermesTemplateFetcherImplProvider = ElitePartnerHydraTemplateModule_ProvideHermesTemplateFetcherImplFactory.create(elitePartnerHydraTemplateModule, hermesTemplateFetcherImplProvider);
+      this.elitePartnerHydraTemplateModifierProvider = ElitePartnerHydraTemplateModifier_Factory.create(provideAppVersionInfoProvider);
+      // The template fetcher draws on the cache, network observer, template modifier, feature
+      // toggle source and file factory. Any of these fields still null here would break the first
+      // fetch.
+      this.elitePartnerHydraTemplateFetcherProvider = ElitePartnerHydraTemplateFetcher_Factory.create(provideHermesTemplateFetcherImplProvider, persistentCacheProvider, (Provider) networkInfoObserverProvider, elitePartnerHydraTemplateModifierProvider, provideFeatureToggleSource$hermes_api_adapter_releaseProvider, fileFactoryProvider);
+      this.provideTemplateFetcherProvider = UnifiedStackFeatureModule_ProvideTemplateFetcherFactory.create(unifiedStackFeatureModule, elitePartnerHydraTemplateFetcherProvider);
+      // Present binding: the unified-stack template fetcher provider is wrapped in
+      // PresentGuavaOptionalInstanceProvider rather than the absent constant. This is the Optional
+      // the template-fetcher module receives.
+      this.implOptionalOfHydraTemplateFetcherProvider = new PresentGuavaOptionalInstanceProvider<>(provideTemplateFetcherProvider);
+      // provideImplementationProvider21 is what HydraAdditionalConfigUseCase reads as its template
+      // fetcher.
+      this.provideImplementationProvider21 = SingleCheck.provider(HydraTemplateFetcher_AssistedOptionalModule_ProvideImplementationFactory.create(hydraTemplateFetcher_AssistedOptionalModule, implOptionalOfHydraTemplateFetcherProvider));
+      this.cdmsUseHydraRoutesUseCaseProvider = CdmsUseHydraRoutesUseCase_Factory.create(provideFeatureToggleSource$hermes_api_adapter_releaseProvider);
+      this.provideHydraRoutes$elite_to_partner_vpn_releaseProvider = UnifiedStackFeatureModule_ProvideHydraRoutes$elite_to_partner_vpn_releaseFactory.create(unifiedStackFeatureModule, cdmsUseHydraRoutesUseCaseProvider);
+      // Present binding for the routes source, backed by the use case from the feature toggle
+      // source.
+      this.implOptionalOfUseHydraRoutesConfigSourceProvider = new PresentGuavaOptionalInstanceProvider<>(provideHydraRoutes$elite_to_partner_vpn_releaseProvider);
+      this.provideImplementationProvider22 = SingleCheck.provider(UseHydraRoutesConfigSource_AssistedOptionalModule_ProvideImplementationFactory.create(useHydraRoutesConfigSource_AssistedOptionalModule, implOptionalOfUseHydraRoutesConfigSourceProvider));
+      // Combines the resolved template fetcher and routes source. Both arrive through
+      // single-checked providers, so the module calls behind them are cached after their first
+      // use.
+      this.hydraAdditionalConfigUseCaseProvider = HydraAdditionalConfigUseCase_Factory.create(provideImplementationProvider21, provideImplementationProvider22);
+      // The (Provider) casts are needed because a Provider of an implementation type is not a
+      // Provider of its interface under Java generics; the raw cast passes it through unchecked.
+      // vpnConnectionStateAndErrorRepositoryProvider fills two parameters, so both get whatever
+      // that one provider returns. versionEnforcer$version_enforcer_releaseProvider here is a
+      // different field from versionEnforcer$version_enforcer_releaseProvider2 assigned further
+      // down. This factory is unscoped, and bindDaemonProvider5 wraps it so the daemon set holds a
+      // single handler.
+      this.vpnConnectionHandlerDaemonProvider = VpnConnectionHandlerDaemon_Factory.create((Provider) featureFlagVpnProvider, provideSplitTunnelingConnectionPreferences$split_tunneling_connection_storage_releaseProvider, provideAppSchedulersProvider, provideImplementationProvider15, (Provider) appInfoPreferencesProvider, provideTime$android_core_releaseProvider, versionEnforcer$version_enforcer_releaseProvider, provideImplementationProvider16, provideImplementationProvider17, provideImplementationProvider18, provideImplementationProvider19, packagesProvider, provideImplementationProvider8, (Provider) vpnConnectionStateAndErrorRepositoryProvider, (Provider) storageCurrentLocationRepositoryProvider, premiumUseCase$architecture_releaseProvider, provideImplementationProvider10, provideImplementationProvider20, (Provider) vpnConnectionStateAndErrorRepositoryProvider, (Provider) vpnProtocolSelectionStorageRepositoryProvider, provideSplitTunnelingSettingsProvider, ucrProvider, hydraAdditionalConfigUseCaseProvider);
+      this.bindDaemonProvider5 = DoubleCheck.provider((Provider) vpnConnectionHandlerDaemonProvider);
+      // Unscoped, unlike most of the daemons in the set. Each build of the daemon set creates a
+      // new HermesDaemon.
+      this.hermesDaemonProvider = HermesDaemon_Factory.create(provideHermes$hermes_partner_releaseProvider, (Provider) storageCurrentLocationRepositoryProvider);
+      // The install referrer client is scoped, so one client serves the repository for the whole
+      // component.
+      this.provideInstallReferrerClientProvider = DoubleCheck.provider(InstallReferrerRepositoryModule_ProvideInstallReferrerClientFactory.create(contextProvider));
+      this.installReferrerClientRepositoryProvider = InstallReferrerClientRepository_Factory.create(provideInstallReferrerClientProvider, provideAppSchedulersProvider);
+      // Scoped repository, shared by every TrackInstallReferrerDataUseCase instance.
+      this.provideRepository$install_referrer_repository_releaseProvider = DoubleCheck.provider(InstallReferrerRepositoryModule_ProvideRepository$install_referrer_repository_releaseFactory.create(installReferrerClientRepositoryProvider, storage$preferences_releaseProvider));
+      this.trackInstallReferrerDataUseCaseProvider = TrackInstallReferrerDataUseCase_Factory.create(provideRepository$install_referrer_repository_releaseProvider, ucrProvider);
+      this.installReferrerDaemonProvider = InstallReferrerDaemon_Factory.create(trackInstallReferrerDataUseCaseProvider);
+      // Scoped wrapper, so the daemon set holds a single install referrer daemon, although the
+      // daemon factory itself is unscoped.
+      this.bindDaemonProvider6 = DoubleCheck.provider((Provider) installReferrerDaemonProvider);
+      // Unscoped; each get() fetches the notification manager from the context again.
+      this.provideNotificationManagerProvider = SystemServiceModule_ProvideNotificationManagerFactory.create(contextProvider);
+      this.notificationChannelFactoryProvider = NotificationChannelFactory_Factory.create(resourcesProvider);
+      this.provideAutoProtectChannelProvider = SingleCheck.provider(AutoProtectNotificationModule_ProvideAutoProtectChannelFactory.create(notificationChannelFactoryProvider));
+      this.provideToggleVpnChannelProvider = SingleCheck.provider(VpnNotificationsModule_ProvideToggleVpnChannelFactory.create(notificationChannelFactoryProvider));
+      this.providePromoChannelProvider = SingleCheck.provider(PushNotificationsModule_ProvidePromoChannelFactory.create(notificationChannelFactoryProvider));
+      // The three notification channels; the builder's 3 must match the addProvider calls. Each
+      // channel provider is single-checked, so repeated reads of the set reuse the same channel
+      // objects once they exist.
+      this.setOfNotificationChannelCompatProvider = SetFactory.<NotificationChannelCompat>builder(3, 0).addProvider(provideAutoProtectChannelProvider).addProvider(provideToggleVpnChannelProvider).addProvider(providePromoChannelProvider).build();
+      // Scoped, so the notification manager with channels is built once per component, and the
+      // channel set is read only for that build.
+      this.provideNotificationManagerWithChannelsProvider = DoubleCheck.provider(NotificationChannelModule_ProvideNotificationManagerWithChannelsFactory.create(notificationChannelModule, provideNotificationManagerProvider, setOfNotificationChannelCompatProvider));
+      // The time-wall repository Optional comes from absentGuavaOptionalProvider() rather than
+      // from the shared constant used for the other absent bindings.
+      this.implOptionalOfTimeWallRepositoryProvider = absentGuavaOptionalProvider();
+      this.provideImplementationProvider23 = SingleCheck.provider(TimeWallRepository_AssistedOptionalModule_ProvideImplementationFactory.create(timeWallRepository_AssistedOptionalModule, implOptionalOfTimeWallRepositoryProvider));
+      // Scoped parser config, shared by the default and service notification config parsers.
+      this.notificationParserConfigProvider = DoubleCheck.provider(HexaNotificationsModule_NotificationParserConfigFactory.create(contextProvider));
+      this.defaultNotificationConfigParserProvider = DefaultNotificationConfigParser_Factory.create(notificationParserConfigProvider);
+      this.serviceNotificationConfigParserProvider = ServiceNotificationConfigParser_Factory.create(notificationParserConfigProvider);
+      this.notificationFactoryProvider = NotificationFactory_Factory.create(contextProvider, defaultNotificationConfigParserProvider, serviceNotificationConfigParserProvider);
+      // Skip-ad is bound absent. provideImplementationProvider24 therefore sees an empty Optional,
+      // and the toggle use case gets whatever the module yields for that case.
+      this.implOptionalOfSkipAdUseCaseProvider = DaggerAppComponent.ABSENT_GUAVA_OPTIONAL_PROVIDER;
+      this.provideImplementationProvider24 = SingleCheck.provider(SkipAdUseCase_AssistedOptionalModule_ProvideImplementationFactory.create(skipAdUseCase_AssistedOptionalModule, implOptionalOfSkipAdUseCaseProvider));
+      // Ads are bound absent in the same way. provideImplementationProvider25 is the Ads value
+      // handed to the toggle use case.
+      this.implOptionalOfAdsProvider = DaggerAppComponent.ABSENT_GUAVA_OPTIONAL_PROVIDER;
+      this.provideImplementationProvider25 = SingleCheck.provider(Ads_AssistedOptionalModule_ProvideImplementationFactory.create(ads_AssistedOptionalModule, implOptionalOfAdsProvider));
+      this.vpnConnectionToggleUseCaseImplProvider = VpnConnectionToggleUseCaseImpl_Factory.create(provideSplitTunnelingConnectionPreferences$split_tunneling_connection_storage_releaseProvider, provideVpnMetricsProvider, provideImplementationProvider24, provideImplementationProvider25);
+      // Single-checked, so after the first get() the change-state delegate reuses one toggle use
+      // case.
+      this.vpnConnectionToggleUseCase$vpn_connection_releaseProvider = SingleCheck.provider((Provider) vpnConnectionToggleUseCaseImplProvider);
+      this.ultraDeeplinkProvider = UltraDeeplinkProvider_Factory.create(contextProvider);
+      // The deeplink provider is single-checked and then bound present, so the change-state
+      // delegate receives an Optional holding it.
+      this.deeplinkProvider$hexatech_googleReleaseProvider = SingleCheck.provider((Provider) ultraDeeplinkProvider);
+      this.optionalOfDeeplinkProvider = new PresentGuavaOptionalInstanceProvider<>(deeplinkProvider$hexatech_googleReleaseProvider);
+      // InstanceHolder.INSTANCE is the single shared factory for a binding that takes no inputs.
+      this.changeVpnStateDelegateProvider = ChangeVpnStateDelegate_Factory.create(contextProvider, ucrProvider, vpnConnectionToggleUseCase$vpn_connection_releaseProvider, optionalOfDeeplinkProvider, ChangeVpnStateModule_VpnStateServiceIntentProviderModule_ProvideVpnStateServiceIntent$change_vpn_state_releaseFactory.InstanceHolder.INSTANCE);
+      // Scoped. notificationFactoryProvider2 and both on-boot notification factories wrap this one
+      // HexaNotificationFactory, so they share its state. It depends on
+      // changeVpnStateDelegateProvider, which must therefore be assigned first.
+      this.hexaNotificationFactoryProvider = DoubleCheck.provider(HexaNotificationFactory_Factory.create(contextProvider, notificationFactoryProvider, (Provider) eliteUserAccountRepositoryProvider, (Provider) storageCurrentLocationRepositoryProvider, (Provider) changeVpnStateDelegateProvider));
+      // Scoped view of the shared HexaNotificationFactory, which is bound present below as the VPN
+      // app notification factory.
+      this.notificationFactoryProvider2 = DoubleCheck.provider(HexaNotificationsModule_NotificationFactoryFactory.create(hexaNotificationFactoryProvider));
+      this.implOptionalOfVpnAppNotificationFactoryProvider = new PresentGuavaOptionalInstanceProvider<>(notificationFactoryProvider2);
+      this.provideImplementationProvider26 = SingleCheck.provider(VpnAppNotificationFactory_AssistedOptionalModule_ProvideImplementationFactory.create(vpnAppNotificationFactory_AssistedOptionalModule, implOptionalOfVpnAppNotificationFactoryProvider));
+      // Time-wall notifications are bound absent too. provideImplementationProvider27 is shared by
+      // the notifications delegate and the time-wall delegate.
+      this.implOptionalOfTimeWallNotificationFactoryProvider = DaggerAppComponent.ABSENT_GUAVA_OPTIONAL_PROVIDER;
+      this.provideImplementationProvider27 = SingleCheck.provider(TimeWallNotificationFactory_AssistedOptionalModule_ProvideImplementationFactory.create(timeWallNotificationFactory_AssistedOptionalModule, implOptionalOfTimeWallNotificationFactoryProvider));
+      // Scoped notifications delegate. It combines the time-wall repository and time-wall
+      // notification factory, both bound absent, with the VPN app notification factory, which is
+      // bound present.
+      this.vpnNotificationsDelegateProvider = DoubleCheck.provider(VpnNotificationsDelegate_Factory.create(provideImplementationProvider23, (Provider) vpnConnectionStateAndErrorRepositoryProvider, provideImplementationProvider26, provideImplementationProvider27, provideNotificationManagerWithChannelsProvider, provideAppSchedulersProvider));
+      // Unscoped, so each get() builds a new TimeWallDelegate. It reads the same single-checked
+      // time-wall repository and notification factory as the notifications delegate, so once those
+      // are cached both delegates see the same objects.
+      this.timeWallDelegateProvider = TimeWallDelegate_Factory.create(provideImplementationProvider23, provideImplementationProvider27, (Provider) vpnConnectionStateAndErrorRepositoryProvider, provideAppSchedulersProvider);
+      // Scoped daemon. Its notification manager and delegate are scoped as well, so the daemon set
+      // receives one notifications daemon per component.
+      this.vpnNotificationsDaemonProvider = DoubleCheck.provider(VpnNotificationsDaemon_Factory.create(contextProvider, provideNotificationManagerWithChannelsProvider, (Provider) vpnNotificationsDelegateProvider, timeWallDelegateProvider));
+      this.recoveryTransportSwitcherDaemonProvider = DoubleCheck.provider(RecoveryTransportSwitcherDaemon_Factory.create(recoveryTransportSwitcherProvider));
+      this.wireguardDaemonProvider = DoubleCheck.provider(WireguardDaemon_Factory.create(wireguardNodePoolProvider, provideWireguardApiProvider));
+      // Collects every daemon the component runs. The builder's 19 presizes for the individual
+      // providers added below and 0 for collection providers, so keep 19 equal to the number of
+      // addProvider calls when a daemon is added or removed. Entries wrapped in DoubleCheck, such
+      // as bindDaemonProvider5 and bindDaemonProvider6, yield the same daemon on every build of
+      // the set. An unscoped entry such as hermesDaemonProvider yields a new daemon each time the
+      // set is built. A daemon provider that returns null makes building the set fail. Two equal
+      // daemons collapse into one element.
+      this.setOfDaemonProvider = SetFactory.<Daemon>builder(19, 0).addProvider(bindDaemonProvider).addProvider(bindDaemonProvider2).addProvider(bindDaemonProvider3).addProvider(bindDaemonProvider4).addProvider(autoProtectNetworksVpnConnectionDaemonProvider).addProvider(trustedWifiNetworksConnectionDaemonProvider).addProvider(cdmsDebugSourceDaemonProvider).addProvider(eliteApiTrackingDaemonProvider).addProvider(experimentsRefreshDaemonProvider).addProvider(restorePurchaseDaemonProvider).addProvider(splitTunnelingParametersUpdaterDaemonProvider).addProvider(userChangeObserverDaemonProvider).addProvider(vpnAutoSwitcherDaemonProvider).addProvider(bindDaemonProvider5).addProvider(hermesDaemonProvider).addProvider(bindDaemonProvider6).addProvider(vpnNotificationsDaemonProvider).addProvider(recoveryTransportSwitcherDaemonProvider).addProvider(wireguardDaemonProvider).build();
+      // Scoped, so the module's result is cached after the first get(). Later requests for the
+      // daemons do not rebuild the set through this provider.
+      this.provideDaemonsProvider = DoubleCheck.provider(HexaDaemonsModule_ProvideDaemonsFactory.create(setOfDaemonProvider));
+      // Single-checked on-boot notification factory backed by the shared HexaNotificationFactory.
+      this.autoConnectOnBootNotificationFactoryProvider = SingleCheck.provider(HexaNotificationsModule_AutoConnectOnBootNotificationFactoryFactory.create(hexaNotificationFactoryProvider));
+      // Unscoped worker factory; the worker map stores this provider, not an instance.
+      this.factoryProvider = AutoConnectOnBootWorker_Factory_Factory.create(contextProvider, (Provider) startVpnOnBootUseCaseProvider, autoConnectOnBootNotificationFactoryProvider);
+      this.autoProtectOnBootNotificationFactoryProvider = SingleCheck.provider(HexaNotificationsModule_AutoProtectOnBootNotificationFactoryFactory.create(hexaNotificationFactoryProvider));
+      this.factoryProvider2 = AutoProtectNetworksOnBootWorker_Factory_Factory.create(contextProvider, autoProtectOnBootNotificationFactoryProvider, (Provider) autoProtectManagementUseCaseProvider);
+      // Maps each worker class to the provider of its worker factory. The builder's 2 matches the
+      // two put calls. The builder is cast to raw so entries with different factory types can be
+      // chained. Values are providers, so a worker factory is only built when it is fetched from
+      // the map.
+      this.mapOfClassOfAndProviderOfCustomWorkerFactoryOfProvider = ((MapProviderFactory.Builder) MapProviderFactory.builder(2)).put(AutoConnectOnBootWorker.class, factoryProvider).put(AutoProtectNetworksOnBootWorker.class, factoryProvider2).build();
+      // Unscoped: each get() creates a DaggerAwareWorkerFactory over the same map provider.
+      this.daggerAwareWorkerFactoryProvider = DaggerAwareWorkerFactory_Factory.create(mapOfClassOfAndProviderOfCustomWorkerFactoryOfProvider);
+      // SingleCheck around a shared no-input factory keeps one product list after the first get().
+      this.provideProductsToShowProvider = SingleCheck.provider(HexaUseCaseModule_ProvideProductsToShowFactory.InstanceHolder.INSTANCE);
+      // Scoped prices transformer; it is bound present as the Google Play prices transformer
+      // below.
+      this.pricesTransformerImplProvider = DoubleCheck.provider(PricesTransformerImpl_Factory.create(provideBilling$billing_googleReleaseProvider));
+      this.implOptionalOfGooglePlayPricesTransformerProvider = new PresentGuavaOptionalInstanceProvider<>(pricesTransformerImplProvider);
+      this.provideImplementationProvider28 = SingleCheck.provider(GooglePlayPricesTransformer_AssistedOptionalModule_ProvideImplementationFactory.create(googlePlayPricesTransformer_AssistedOptionalModule, implOptionalOfGooglePlayPricesTransformerProvider));
+      // Scoped product repository. It reads hermesProvider2, the product list and the resolved
+      // prices transformer.
+      this.hermesProductRepositoryProvider = DoubleCheck.provider(HermesProductRepository_Factory.create(hermesProvider2, provideProductsToShowProvider, provideImplementationProvider28, storage$preferences_releaseProvider, provideMoshiProvider));
+      this.legacyUserPermissionsUseCaseImplProvider = LegacyUserPermissionsUseCaseImpl_Factory.create((Provider) appInfoPreferencesProvider, (Provider) eliteUserAccountRepositoryProvider);
+      // Single-checked, so once the legacy permissions use case is first created, every holder of
+      // the present Optional below sees that same instance.
+      this.provideLegacyUserPermissionsUseCaseImpl$legacy_user_permissions_use_case_releaseProvider = SingleCheck.provider((Provider) legacyUserPermissionsUseCaseImplProvider);
+      this.implOptionalOfLegacyUserPermissionsUseCaseProvider = new PresentGuavaOptionalInstanceProvider<>(provideLegacyUserPermissionsUseCaseImpl$legacy_user_permissions_use_case_releaseProvider);
+      this.provideImplementationProvider29 = SingleCheck.provider(LegacyUserPermissionsUseCase_AssistedOptionalModule_ProvideImplementationFactory.create(legacyUserPermissionsUseCase_AssistedOptionalModule, implOptionalOfLegacyUserPermissionsUseCaseProvider));
+      // The fast-purchase use case and ExposedAppUiUseCaseImpl both read
+      // provideImplementationProvider29, so they share one legacy permissions result.
+      this.exposedAppFastPurchaseUltraUseCaseProvider = ExposedAppFastPurchaseUltraUseCase_Factory.create(provideImplementationProvider29, (Provider) eliteUserAccountRepositoryProvider);
+      this.exposedAppUiUseCaseImplProvider = ExposedAppUiUseCaseImpl_Factory.create(provideImplementationProvider29, (Provider) eliteUserAccountRepositoryProvider);
+      this.provideUseCase$exposed_app_ui_use_case_releaseProvider = SingleCheck.provider((Provider) exposedAppUiUseCaseImplProvider);
+      // The module receives the experiments repository alongside both exposed-app use case
+      // candidates. The result is single-checked.
+      this.provideExposedAppUiUseCase$hexatech_googleReleaseProvider = SingleCheck.provider(HexaAppModule_ProvideExposedAppUiUseCase$hexatech_googleReleaseFactory.create(hexaAppModule, provideCompositeExperimentsRepository$experiments_releaseProvider, exposedAppFastPurchaseUltraUseCaseProvider, provideUseCase$exposed_app_ui_use_case_releaseProvider));
+      // Scoped processor over the single-checked exposed-app use case.
+      this.exposedAppUiProcessorProvider = DoubleCheck.provider(ExposedAppUiProcessor_Factory.create(provideCompositeExperimentsRepository$experiments_releaseProvider, provideExposedAppUiUseCase$hexatech_googleReleaseProvider, provideAppSchedulersProvider));
+      this.eliteUserDevicesDataSourceProvider = EliteUserDevicesDataSource_Factory.create(provideAppSchedulersProvider, eliteApi$elite_api_releaseProvider, storage$preferences_releaseProvider, provideMoshiProvider, providesFreshenerFactory$freshener_releaseProvider);
+      // Single-checked data source; the unscoped provider above is reached only through this
+      // field.
+      this.provideEliteUserDeviceDataSource$elite_user_devices_releaseProvider = SingleCheck.provider((Provider) eliteUserDevicesDataSourceProvider);
+      this.appVersionUpgradeCheckForOptinUseCaseProvider = AppVersionUpgradeCheckForOptinUseCase_Factory.create((Provider) appInfoPreferencesProvider, (Provider) eliteUserAccountRepositoryProvider, provideAppVersionInfoProvider);
+      // This second version-enforcer field exposes the opt-in upgrade check. It is separate from
+      // the versionEnforcer field that the connection handler receives.
+      this.versionEnforcer$version_enforcer_releaseProvider2 = SingleCheck.provider((Provider) appVersionUpgradeCheckForOptinUseCaseProvider);
+      // Unscoped; each get() asks the context-based factory for a ReviewManager again.
+      this.provideReviewManagerProvider = SystemServiceModule_ProvideReviewManagerFactory.create(contextProvider);
+      this.rateUsScreenEnforcerProvider = RateUsScreenEnforcer_Factory.create(provideVpnMetricsProvider, storage$preferences_releaseProvider, provideTime$android_core_releaseProvider);
+      // Unscoped: each get() builds a new RateUsScreenEnforcer through the module.
+      this.provideRateUsEnforcer$hexatech_googleReleaseProvider = HexaAppModule_ProvideRateUsEnforcer$hexatech_googleReleaseFactory.create(hexaAppModule, rateUsScreenEnforcerProvider);
+      // DoubleCheck around a no-input factory gives one FullscreenRepositoryImpl per component.
+      this.fullscreenRepositoryImplProvider = DoubleCheck.provider(FullscreenRepositoryImpl_Factory.InstanceHolder.INSTANCE);
+      // This service and the server load service below are built on the same OkHttp provider.
+      this.eliteIpApiService$eliteiplocation_releaseProvider = DoubleCheck.provider(EliteIpLocationModule_EliteIpApiService$eliteiplocation_releaseFactory.create(provideOkHttpProvider));
+      this.vpnServerLoadService$vpn_server_load_releaseProvider = DoubleCheck.provider(VpnServerLoadModule_VpnServerLoadService$vpn_server_load_releaseFactory.create(provideOkHttpProvider, provideAppSchedulersProvider));
+      this.vpnServerLoadWrapperProvider = VpnServerLoadWrapper_Factory.create(vpnServerLoadService$vpn_server_load_releaseProvider);
+      // Scoped wrapper; it uses the single scoped server load service through an unscoped wrapper
+      // factory.
+      this.provideEliteIpApiWrapper$vpn_server_load_releaseProvider = DoubleCheck.provider(VpnServerLoadModule_ProvideEliteIpApiWrapper$vpn_server_load_releaseFactory.create(vpnServerLoadWrapperProvider));
+      // The traffic history database is scoped, so it is opened once per component.
+      this.provideCachedTrafficSlicesDbProvider = DoubleCheck.provider(TrafficHistoryDbModule_ProvideCachedTrafficSlicesDbFactory.create(contextProvider));
+      // Unscoped DAO provider: each get() derives a DAO from the one cached database.
+      this.provideCachedTrafficSlicesDaoProvider = TrafficHistoryDbModule_ProvideCachedTrafficSlicesDaoFactory.create(provideCachedTrafficSlicesDbProvider);
+      this.seenFeaturesRepositoryImplProvider = SeenFeaturesRepositoryImpl_Factory.create(storage$preferences_releaseProvider, provideAppSchedulersProvider);
+      // Scoped, so one seen-features repository serves the whole component.
+      this.provideNewFeaturesRepository$seen_features_repository_releaseProvider = DoubleCheck.provider(SeenFeaturesRepositoryModule_ProvideNewFeaturesRepository$seen_features_repository_releaseFactory.create(seenFeaturesRepositoryImplProvider));
+      this.androidActionLauncherProvider = AndroidActionLauncher_Factory.create(contextProvider);
+      // Single-checked action launcher backed by AndroidActionLauncher.
+      this.actionLauncherProvider = SingleCheck.provider(ActionLauncherModule_ActionLauncherFactory.create(actionLauncherModule, androidActionLauncherProvider));
+      // Unscoped DAO provider over the installed-apps database provider.
+      this.provideInstalledAppDao$installed_app_database_releaseProvider = InstalledAppsDbModule_ProvideInstalledAppDao$installed_app_database_releaseFactory.create(provideInstalledAppsDb$installed_app_database_releaseProvider);
+      // IntentFilterFactory is passed as its shared InstanceHolder.INSTANCE, since it takes no
+      // inputs.
+      this.installedAppAndroidDataSourceProvider = InstalledAppAndroidDataSource_Factory.create(packageManagerProvider, contextProvider, provideAppSchedulersProvider, packagesProvider, IntentFilterFactory_Factory.InstanceHolder.INSTANCE, provideRxBroadcastReceiverProvider);
+      this.installAppsDataSource$installed_apps_releaseProvider = SingleCheck.provider((Provider) installedAppAndroidDataSourceProvider);
+      // Scoped repository: one installed-apps repository per component, built over the
+      // single-checked data source.
+      this.installedAppsLocalRepositoryProvider = DoubleCheck.provider(InstalledAppsLocalRepository_Factory.create(provideInstalledAppDao$installed_app_database_releaseProvider, installAppsDataSource$installed_apps_releaseProvider, packagesProvider, providesFreshenerFactory$freshener_releaseProvider));
+    }
+
+    /**
+     * Later wiring step of the component. It reads provider fields that earlier initialize steps
+     * must have assigned, such as contextProvider, provideMoshiProvider, provideOkHttpProvider and
+     * provideImplementationProvider5. A factory keeps the reference it is given, so a field still
+     * null at this point fails later, on get(). Of the module parameters, only hexaAppModuleParam,
+     * virtualLocationsDao_AssistedOptionalModuleParam and dwsModuleParam are read here.
+     */
+    public final void initialize6(final ActionLauncherModule actionLauncherModuleParam,
+        final DeviceUiTypesSource_AssistedOptionalModule deviceUiTypesSource_AssistedOptionalModuleParam,
+        final AuraUserStorage_AssistedOptionalModule auraUserStorage_AssistedOptionalModuleParam,
+        final CrashlyticsModule crashlyticsModuleParam,
+        final FirebaseAppModule firebaseAppModuleParam,
+        final DeviceInfoModule deviceInfoModuleParam,
+        final UnifiedStackFeatureModule unifiedStackFeatureModuleParam,
+        final ElitePartnerHydraTemplateModule elitePartnerHydraTemplateModuleParam,
+        final HydraWrapperVpnModule hydraWrapperVpnModuleParam,
+        final RemoteVpnModule remoteVpnModuleParam,
+        final FeatureFlagTrackerModule featureFlagTrackerModuleParam,
+        final GoogleAuthUseCase_AssistedOptionalModule googleAuthUseCase_AssistedOptionalModuleParam,
+        final GprModule gprModuleParam,
+        final AutoProtectRepository_AssistedOptionalModule autoProtectRepository_AssistedOptionalModuleParam,
+        final MystiqueTrackerModule mystiqueTrackerModuleParam,
+        final TokenStorage_AssistedOptionalModule tokenStorage_AssistedOptionalModuleParam,
+        final HexaAppModule hexaAppModuleParam,
+        final AppAppearanceStorage_AssistedOptionalModule appAppearanceStorage_AssistedOptionalModuleParam,
+        final EliteUrlBuilderModule eliteUrlBuilderModuleParam,
+        final UnifiedNetworkModule unifiedNetworkModuleParam, final DwsModule dwsModuleParam,
+        final InAppReviewUseCase_AssistedOptionalModule inAppReviewUseCase_AssistedOptionalModuleParam,
+        final TrustedWifiNetworksRepository_AssistedOptionalModule trustedWifiNetworksRepository_AssistedOptionalModuleParam,
+        final SupportInitializer_AssistedOptionalModule supportInitializer_AssistedOptionalModuleParam,
+        final VpnSdkInitializer_AssistedOptionalModule vpnSdkInitializer_AssistedOptionalModuleParam,
+        final SplitTunnelingRepository_AssistedOptionalModule splitTunnelingRepository_AssistedOptionalModuleParam,
+        final HydraTemplateFetcher_AssistedOptionalModule hydraTemplateFetcher_AssistedOptionalModuleParam,
+        final GdprConsentFormUseCase_AssistedOptionalModule gdprConsentFormUseCase_AssistedOptionalModuleParam,
+        final ConnectionRestrictionEnforcer_AssistedOptionalModule connectionRestrictionEnforcer_AssistedOptionalModuleParam,
+        final LoginEnforcer_AssistedOptionalModule loginEnforcer_AssistedOptionalModuleParam,
+        final TimeWallNotificationFactory_AssistedOptionalModule timeWallNotificationFactory_AssistedOptionalModuleParam,
+        final TimeWallRestrictionEnforcer_AssistedOptionalModule timeWallRestrictionEnforcer_AssistedOptionalModuleParam,
+        final VpnCustomParamsSource_AssistedOptionalModule vpnCustomParamsSource_AssistedOptionalModuleParam,
+        final VpnProcessCrashUseCase_AssistedOptionalModule vpnProcessCrashUseCase_AssistedOptionalModuleParam,
+        final TrafficListener_AssistedOptionalModule trafficListener_AssistedOptionalModuleParam,
+        final UseHydraRoutesConfigSource_AssistedOptionalModule useHydraRoutesConfigSource_AssistedOptionalModuleParam,
+        final PreConnectLoader_AssistedOptionalModule preConnectLoader_AssistedOptionalModuleParam,
+        final VpnSettingsPreferencesModule vpnSettingsPreferencesModuleParam,
+        final HexaHermesConfigModule hexaHermesConfigModuleParam,
+        final FeatureToggleHermesModule featureToggleHermesModuleParam,
+        final SplitTunnelingWebsiteProvider_AssistedOptionalModule splitTunnelingWebsiteProvider_AssistedOptionalModuleParam,
+        final GooglePlayPricesTransformer_AssistedOptionalModule googlePlayPricesTransformer_AssistedOptionalModuleParam,
+        final PurchaselyRepository_AssistedOptionalModule purchaselyRepository_AssistedOptionalModuleParam,
+        final ReverseTrialRepository_AssistedOptionalModule reverseTrialRepository_AssistedOptionalModuleParam,
+        final Ads_AssistedOptionalModule ads_AssistedOptionalModuleParam,
+        final SkipAdUseCase_AssistedOptionalModule skipAdUseCase_AssistedOptionalModuleParam,
+        final WindowStateRepository_AssistedOptionalModule windowStateRepository_AssistedOptionalModuleParam,
+        final VpnAppNotificationFactory_AssistedOptionalModule vpnAppNotificationFactory_AssistedOptionalModuleParam,
+        final TimeWallRepository_AssistedOptionalModule timeWallRepository_AssistedOptionalModuleParam,
+        final BillingUseCase_AssistedOptionalModule billingUseCase_AssistedOptionalModuleParam,
+        final RateEnforcerUseCase_AssistedOptionalModule rateEnforcerUseCase_AssistedOptionalModuleParam,
+        final LegacyUserPermissionsUseCase_AssistedOptionalModule legacyUserPermissionsUseCase_AssistedOptionalModuleParam,
+        final VirtualLocationsDao_AssistedOptionalModule virtualLocationsDao_AssistedOptionalModuleParam,
+        final PartnerLogoutUseCase_AssistedOptionalModule partnerLogoutUseCase_AssistedOptionalModuleParam,
+        final ShouldDisplayAdUseCase_AssistedOptionalModule shouldDisplayAdUseCase_AssistedOptionalModuleParam,
+        final HexaVpnModule hexaVpnModuleParam,
+        final WireguardApiModule wireguardApiModuleParam,
+        final NotificationChannelModule notificationChannelModuleParam,
+        final SharedPreferencesConfigOptionalModule sharedPreferencesConfigOptionalModuleParam,
+        final AppUpdateRestrictionsUseCase_AssistedOptionalModule appUpdateRestrictionsUseCase_AssistedOptionalModuleParam,
+        final VpnStartByAppLaunchRepository_AssistedOptionalModule vpnStartByAppLaunchRepository_AssistedOptionalModuleParam,
+        final Application applicationParam) {
+      // The raw cast passes the account-repository provider to a factory whose parameter type
+      // differs. The check is unchecked and erased at run time. DoubleCheck gives one instance per
+      // component and is thread-safe on first creation.
+      PassWatchActivationUseCaseImpl_Factory passWatchActivationUseCaseImpl_Factory = new PassWatchActivationUseCaseImpl_Factory(contextProvider, (Provider) eliteUserAccountRepositoryProvider, provideAppSchedulersProvider);
+      this.passWatchActivationUseCaseImplProvider = DoubleCheck.provider(passWatchActivationUseCaseImpl_Factory);
+      // SingleCheck: one cached value in practice, though concurrent first calls may each build
+      // one. The value depends on debug preferences, so it is fixed by whatever those preferences
+      // hold on the first get().
+      this.providePrivacyPolicyVersionProvider = SingleCheck.provider(new HexaAppModule_ProvidePrivacyPolicyVersionFactory(hexaAppModuleParam, debugPreferencesProvider));
+      MystiqueAppLaunchUseCase_Factory mystiqueAppLaunchUseCase_Factory = new MystiqueAppLaunchUseCase_Factory(provideFirebaseCrashlyticsProvider);
+      // One use case per component; it reaches Crashlytics through the provider passed in.
+      this.mystiqueAppLaunchUseCaseProvider = DoubleCheck.provider(mystiqueAppLaunchUseCase_Factory);
+      HermesLocationsRepository_Factory hermesLocationsRepository_Factory = new HermesLocationsRepository_Factory(hermesProvider2, provideDefaultLocationProvider);
+      // Left unscoped: each get() on this field constructs a fresh repository.
+      this.hermesLocationsRepositoryProvider = hermesLocationsRepository_Factory;
+      // Only the LocationsRepository binding is cached. A request for HermesLocationsRepository
+      // itself goes through the unscoped factory above and gets a new instance every time.
+      this.provideLocationsRepository$hermes_repository_releaseProvider = SingleCheck.provider((Provider) hermesLocationsRepositoryProvider);
+      // No binding supplies this optional, so the VirtualLocationsDao module factory below always
+      // receives an absent Optional.
+      this.implOptionalOfVirtualLocationsDaoProvider = DaggerAppComponent.absentGuavaOptionalProvider();
+      // SingleCheck caches the first result but, unlike DoubleCheck, may run the factory more than
+      // once when threads race on the first get().
+      this.provideImplementationProvider30 = SingleCheck.provider(new VirtualLocationsDao_AssistedOptionalModule_ProvideImplementationFactory(virtualLocationsDao_AssistedOptionalModuleParam, implOptionalOfVirtualLocationsDaoProvider));
+      // Raw key resource read through the application context. It is cached so the file source is
+      // built once.
+      this.auraAuthKeysProvider = DoubleCheck.provider(new HexaCerberusModule_AuraAuthKeysFactory(contextProvider));
+      // Parses the raw key source with the shared Moshi instance. Cached, so the parse cost is
+      // paid on the first get() only.
+      this.auraAuthKeysSource$aura_api_key_source_releaseProvider = DoubleCheck.provider(new AuraAuthKeysSourceModule_AuraAuthKeysSource$aura_api_key_source_releaseFactory(provideMoshiProvider, auraAuthKeysProvider));
+      // INSTANCE is a shared, stateless factory for the Cerberus config, reused by every Cerberus
+      // binding in this method. The interceptor also reads user storage through
+      // provideImplementationProvider5.
+      this.cerberusHeaderInterceptorProvider = DoubleCheck.provider(new CerberusHeaderInterceptor_Factory(provideImplementationProvider5, HexaCerberusModule_ProvideCerberusConfigFactory.InstanceHolder.INSTANCE, auraAuthKeysSource$aura_api_key_source_releaseProvider));
+      // The Retrofit builder depends on the OkHttp chain built below, so its delegate is set later.
+      this.retrofitBuilder$cerberus_releaseProvider = new DelegateFactory<>();
+      // This receives the builder through the DelegateFactory, not the real factory, because the
+      // real one can only be built after the authenticator chain at the next lines. Every provider
+      // from here to the setDelegate call is only wired, never invoked.
+      this.auraAuthService$cerberus_releaseProvider = DoubleCheck.provider(new AuraApPlatformModule_AuraAuthService$cerberus_releaseFactory(HexaCerberusModule_ProvideCerberusConfigFactory.InstanceHolder.INSTANCE, retrofitBuilder$cerberus_releaseProvider));
+      // Same builder delegate as the auth service, so it carries the same ordering rule.
+      this.proxySignUpService$cerberus_releaseProvider = DoubleCheck.provider(new SignUpServiceModule_ProxySignUpService$cerberus_releaseFactory(HexaCerberusModule_ProvideCerberusConfigFactory.InstanceHolder.INSTANCE, retrofitBuilder$cerberus_releaseProvider));
+      // Unscoped wrapper. The DoubleCheck on the next line makes the SignUpService binding a
+      // single instance. A direct request for ProxySignUpServiceWrapper gets a new one each time.
+      this.proxySignUpServiceWrapperProvider = new ProxySignUpServiceWrapper_Factory(HexaCerberusModule_ProvideCerberusConfigFactory.InstanceHolder.INSTANCE, proxySignUpService$cerberus_releaseProvider, provideTime$android_core_releaseProvider);
+      this.signUpProxyService$cerberus_releaseProvider = DoubleCheck.provider(new SignUpServiceModule_SignUpProxyService$cerberus_releaseFactory(proxySignUpServiceWrapperProvider));
+      // Unscoped on its own. Its only consumer here is the DoubleCheck wrapper on the next line,
+      // so the AuthRepository binding still resolves to one instance.
+      this.auraAuthRepositoryProvider = new AuraAuthRepository_Factory(auraAuthService$cerberus_releaseProvider, signUpProxyService$cerberus_releaseProvider, provideImplementationProvider5, provideTime$android_core_releaseProvider);
+      // Exposes the Cerberus auth repository under the AuthRepository interface type.
+      this.auraAuthServiceWrapper$cerberus_releaseProvider = DoubleCheck.provider(new AuraApPlatformModule_AuraAuthServiceWrapper$cerberus_releaseFactory(auraAuthRepositoryProvider));
+      // Unscoped, so each get() builds a new use case. The authenticator that takes it is
+      // DoubleCheck-scoped and so holds one reference for the life of the component. The raw
+      // Provider cast is unchecked, and generic types are erased at run time.
+      this.cerberusTokenUpdateUseCaseProvider = new CerberusTokenUpdateUseCase_Factory(auraAuthServiceWrapper$cerberus_releaseProvider, provideImplementationProvider5, (Provider) CerberusTokenValidator_Factory.InstanceHolder.INSTANCE);
+      // Cached authenticator. The use case reaches it as a provider, so it is not built while this
+      // line runs.
+      this.cerberusAccessTokenAuthenticatorProvider = DoubleCheck.provider(new CerberusAccessTokenAuthenticator_Factory(HexaCerberusModule_ProvideCerberusConfigFactory.InstanceHolder.INSTANCE, (Provider) cerberusTokenUpdateUseCaseProvider));
+      // A second OkHttpClient binding, kept apart from provideOkHttpProvider. It is built from
+      // that base client plus the Cerberus header interceptor and the access-token authenticator,
+      // and is the only client fed to the Retrofit builder below.
+      this.provideOkHttp$cerberus_releaseProvider = DoubleCheck.provider(new AuraApPlatformModule_ProvideOkHttp$cerberus_releaseFactory(cerberusHeaderInterceptorProvider, cerberusAccessTokenAuthenticatorProvider, provideOkHttpProvider));
+      // Unscoped: each consumer gets its own converter over the shared Moshi instance.
+      this.auraHttpErrorConverterProvider = new AuraHttpErrorConverter_Factory(provideMoshiProvider);
+      // This factory is not scoped, so each get() through the delegate runs the module method
+      // again. The auth service, the proxy sign-up service and the DWS API therefore do not share
+      // one builder object through this provider.
+      AuraApPlatformModule_RetrofitBuilder$cerberus_releaseFactory retrofitBuilder$cerberus_releasePFactory = new AuraApPlatformModule_RetrofitBuilder$cerberus_releaseFactory(provideOkHttp$cerberus_releaseProvider, provideAppSchedulersProvider, provideMoshiProvider, auraHttpErrorConverterProvider);
+      // This closes the cycle the Retrofit builder is part of. The builder needs the Cerberus
+      // OkHttp client, which needs the access-token authenticator, which needs the token update
+      // use case, which needs the auth service wrapper, then the auth repository, then the auth
+      // service, which needs the builder again. setDelegate may run only once per DelegateFactory,
+      // and a get() on the builder before this line fails, so nothing above may call get() while
+      // wiring.
+      DelegateFactory.setDelegate(retrofitBuilder$cerberus_releaseProvider, retrofitBuilder$cerberus_releasePFactory);
+      // Wired after setDelegate, but it could sit anywhere, since it holds the delegate and only
+      // reads it on get().
+      this.dwsApi$cerberus_releaseProvider = DoubleCheck.provider(new DwsModule_DwsApi$cerberus_releaseFactory(dwsModuleParam, HexaCerberusModule_ProvideCerberusConfigFactory.InstanceHolder.INSTANCE, retrofitBuilder$cerberus_releaseProvider, provideMoshiProvider));
+      // Unscoped wrapper that adds the app schedulers around the cached DWS API.
+      this.dwsApiWrapperProvider = new DwsApiWrapper_Factory(dwsApi$cerberus_releaseProvider, provideAppSchedulersProvider);
+      // SingleCheck-cached repository. Concurrent first access may build more than one before one
+      // is kept.
+      this.dwsRepository$cerberus_releaseProvider = SingleCheck.provider(new DwsModule_DwsRepository$cerberus_releaseFactory(dwsModuleParam, dwsApiWrapperProvider));
+      // Cached log tree. It uses the stateless FileLoggerFactory INSTANCE and the file factory
+      // assigned in an earlier step.
+      this.fileUserLogsTree$file_logger_releaseProvider = DoubleCheck.provider(new UsersFileLogsTreeModule_FileUserLogsTree$file_logger_releaseFactory(FileLoggerFactory_Factory.InstanceHolder.INSTANCE, fileFactoryProvider));
+    }
+
+    /**
+     * Unscoped: each call builds a new repository and a new JsonAdapterFactory. Only the storage,
+     * Moshi and default-location values come from shared bindings.
+     */
+    public final StorageCurrentLocationRepository storageCurrentLocationRepository() {
+      return new StorageCurrentLocationRepository(storage$preferences_releaseProvider.get(), jsonAdapterFactory(), defaultServerLocation());
+    }
+
+    public final JsonAdapterFactory jsonAdapterFactory() {
+      return new JsonAdapterFactory(provideMoshiProvider.get());
+    }
+
+    public final VersionPrivacyPolicyRepository versionPrivacyPolicyRepository() {
+      return new VersionPrivacyPolicyRepository(storage$preferences_releaseProvider.get(), providePrivacyPolicyVersionProvider.get(), appInfoPreferencesProvider.get());
+    }
+
+    public final SupportEmailUseCase supportEmailUseCase() {
+      // Builds a fresh StorageCurrentLocationRepository and resource repository for every use
+      // case, while the remaining dependencies come from providers.
+      return new SupportEmailUseCase(androidResourceRepository(), actionLauncherProvider.get(), provideDeviceInfoProvider.get(), storageCurrentLocationRepository(), deviceInfoRepository$architecture_releaseProvider.get(), premiumUseCase$architecture_releaseProvider.get());
+    }
+
+    public final SendUserLogsEmailUseCase sendUserLogsEmailUseCase() {
+      // The context is taken from the Application each time, so the email use case always gets the
+      // application context, not an activity context.
+      return new SendUserLogsEmailUseCase(supportEmailUseCase(), ContextModule_ContextFactory.context(application));
+    }
+
+    public final LoggerInitializer loggerInitializer() {
+      // The logger dependencies are passed as Providers, so the trees and delegates are created
+      // only when LoggerInitializer asks for them.
+      return new LoggerInitializer(bufferedDebugTreeProvider, crashlyticsHydraLogDelegateProvider, crashlyticsTreeProvider, uiMode$android_core_releaseProvider);
+    }
+
+    /**
+     * Not cached: every call returns a new instance tied to the application context.
+     */
+    public final VpnSdkProcessInfo vpnSdkProcessInfo() {
+      return new VpnSdkProcessInfo(ContextModule_ContextFactory.context(application));
+    }
+
+    public final UcrTrackerInitializer ucrTrackerInitializer() {
+      // All tracker dependencies are passed as Providers, so no tracker, Ucr or event set is
+      // created until the initializer asks for it.
+      return new UcrTrackerInitializer(ucrFlushCrashHandlerProvider, vpnSdkProcessInfo(), setOfTrackerProvider, remoteVpnNotationSetOfTrackerProvider, ucrProvider, setOfUcrEventListenerProvider, setOfUcrEventModifierProvider, provideCompositeExperimentsRepository$experiments_releaseProvider, appStartEventProvider);
+    }
+
+    public final WorkManagerInitializer workManagerInitializer() {
+      // The worker factory and device info are passed lazily. WorkManagerInitializer decides when
+      // to resolve them.
+      return new WorkManagerInitializer(daggerAwareWorkerFactoryProvider, provideDeviceInfoProvider);
+    }
+
+    public final VpnAppInitializer vpnAppInitializer() {
+      // Most arguments are handed over as Providers, so those objects are created only when the
+      // initializer calls get(). loggerInitializer(), ucrTrackerInitializer(),
+      // daemonInitializer(), vpnSdkProcessInfo() and workManagerInitializer() are built eagerly,
+      // once per call to this method. ucrTrackerInitializer() also builds its own
+      // VpnSdkProcessInfo, so two separate instances are created here.
+      return new VpnAppInitializer(contextProvider, provideImplementationProvider2, provideImplementationProvider3, (Provider)activityStateObserverProvider, debugLoginBroadcastReceiverProvider, vpnProcessCrashUncaughtExceptionHandlerProvider, firebaseAppProvider, loggerInitializer(), ucrTrackerInitializer(), daemonInitializer(), vpnSdkProcessInfo(), workManagerInitializer(), provideFirebaseCrashlyticsProvider);
+    }
+
+    public final VpnAndNetworkOnlineRepository vpnAndNetworkOnlineRepository() {
+      return new VpnAndNetworkOnlineRepository(networkInfoObserverProvider.get());
+    }
+
+    public final VpnProtocolSelectionStorageRepository vpnProtocolSelectionStorageRepository() {
+      return new VpnProtocolSelectionStorageRepository(storage$preferences_releaseProvider.get());
+    }
+
+    public final UltraDeeplinkProvider ultraDeeplinkProvider() {
+      return new UltraDeeplinkProvider(ContextModule_ContextFactory.context(application));
+    }
+
+    public final TrackingPropertiesSource trackingPropertiesSource() {
+      // Delegates to the module's provider method, passing the module instance held by this
+      // component together with the current GprTracker.
+      return GprModule_TrackingSource$gpr_tracking_releaseFactory.trackingSource$gpr_tracking_release(gprModule, gprTrackerProvider.get());
+    }
+
+    /**
+     * Entry point used by the application to populate its injected fields.
+     */
+    @Override
+    public void inject(HexaApp app) {
+      injectHexaApp(app);
+    }
+
+    /**
+     * Sets fields on an instance that already exists and returns it. The annotation marks the
+     * return value as ignorable, which is how inject() uses it.
+     */
+    @CanIgnoreReturnValue
+    public final HexaApp injectHexaApp(HexaApp instance) {
+      // The dispatching injector and the initializer are rebuilt on every call. Injecting the same
+      // HexaApp twice replaces both fields with new objects.
+      instance.dispatchingAndroidInjector = dispatchingAndroidInjectorOfObject();
+      instance.initializer = vpnAppInitializer();
+      return instance;
+    }
+
+    public final Resources resources() {
+      return ContextModule_ResourcesFactory.resources(application);
+    }
+
+    public final SearchLocationConfig searchLocationConfig() {
+      // Passes an absent Optional, so this binding always falls back to however the module's
+      // provideImplementation handles having no SearchLocationConfig.
+      return OptionalSearchLocationConfigModule_ProvideImplementationFactory.provideImplementation(Optional.<SearchLocationConfig>absent());
+    }
+
+    public final SearchableLocationsUseCase searchableLocationsUseCase() {
+      return new SearchableLocationsUseCase(flatLocationsUseCase(), provideAppSchedulersProvider.get(), searchLocationConfig(), provideImplementationProvider30.get());
+    }
+
+    public final LinkDeviceUseCase linkDeviceUseCase() {
+      return new LinkDeviceUseCase(hexaLinkDeviceDataSource(), eliteUserAccountRepositoryProvider.get());
+    }
+
+    public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
+        ) {
+      // Maps each Android class to the factory for its subcomponent, so the dispatching injector
+      // can find the injector for a class at runtime. A class with no entry here cannot be
+      // injected this way. The expected size of 8 matches the eight put calls. ImmutableMap's
+      // builder rejects a duplicate key when build() runs. The raw Provider casts are needed
+      // because generics are invariant: a Provider of a specific subcomponent factory is not a
+      // Provider<AndroidInjector.Factory<?>>.
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(8).put(HexaActivity.class, (Provider) hexaActivitySubcomponentFactoryProvider).put(LoggerContentProvider.class, (Provider) loggerContentProviderSubcomponentFactoryProvider).put(BootReceiver.class, (Provider) bootReceiverSubcomponentFactoryProvider).put(AutoProtectService.class, (Provider) autoProtectServiceSubcomponentFactoryProvider).put(TrackerForwardingService.class, (Provider) trackerForwardingServiceSubcomponentFactoryProvider).put(ChangeVpnStateService.class, (Provider) changeVpnStateServiceSubcomponentFactoryProvider).put(FCMService.class, (Provider) fCMServiceSubcomponentFactoryProvider).put(VpnCrashHandlerService.class, (Provider) vpnCrashHandlerServiceSubcomponentFactoryProvider).build();
+    }
+  }
+
+  public static final class AppAccessViewController_ComponentFactory extends AppAccessViewController_Component.Factory {
+    /**
+     * The parent components are kept so that each created controller component shares their
+     * bindings.
+     */
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    public AppAccessViewController_ComponentFactory(AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+    }
+
+    @Override
+    public AppAccessViewController_Component create(AppAccessViewController arg) {
+      // A null controller throws NullPointerException here, before any component is created.
+      Preconditions.checkNotNull(arg);
+      return new AppAccessViewController_ComponentImpl(appComponentImpl, hexaActivitySubcomponentImpl, arg);
+    }
+  }
+
+  public static final class AppAccessViewController_ComponentImpl implements AppAccessViewController_Component {
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    public final AppAccessViewController_ComponentImpl appAccessViewController_ComponentImpl = this;
+
+    public AppAccessViewController_ComponentImpl(AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl, AppAccessViewController argParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+
+    }
+
+    @Override
+    public void inject(AppAccessViewController arg) {
+      // Delegates to the field-injecting method and ignores its return value.
+      injectAppAccessViewController(arg);
+    }
+
+    @CanIgnoreReturnValue
+    public final AppAccessViewController injectAppAccessViewController(AppAccessViewController instance) {
+      // Each injection builds a new presenter, so the controller never shares a presenter with
+      // another controller.
+      instance.presenter = appAccessPresenter();
+      // Whether these values are shared with other controllers depends on how each provider is
+      // scoped. Calling get() alone does not guarantee a new instance.
+      instance.appSchedulers = appComponentImpl.provideAppSchedulersProvider.get();
+      instance.ucr = appComponentImpl.ucrProvider.get();
+      instance.themeDelegate = appComponentImpl.appAppearanceDelegate();
+      instance.exposedAppUiProcessor = appComponentImpl.exposedAppUiProcessorProvider.get();
+      instance.experimentsRepository = appComponentImpl.provideCompositeExperimentsRepository$experiments_releaseProvider.get();
+      return instance;
+    }
+
+    public final AppAccessPresenter appAccessPresenter() {
+      // The presenter is built through its constructor and then field-injected. Because of this
+      // order, appSchedulers and ucr are still unset while the constructor runs.
+      return injectAppAccessPresenter(new AppAccessPresenter(appComponentImpl.eliteUserAccountRepositoryProvider.get(), appComponentImpl.provideAndroidPermissionsProvider.get()));
+    }
+
+    @CanIgnoreReturnValue
+    public final AppAccessPresenter injectAppAccessPresenter(AppAccessPresenter instance) {
+      // Runs after construction. Code inside the AppAccessPresenter constructor must not rely on
+      // these fields.
+      instance.appSchedulers = appComponentImpl.provideAppSchedulersProvider.get();
+      instance.ucr = appComponentImpl.ucrProvider.get();
+      return instance;
+    }
+  }
+
+  public static final class AppAppearanceController_ComponentFactory extends AppAppearanceController_Component.Factory {
+    /**
+     * The parent components are kept so that each created controller component shares their
+     * bindings.
+     */
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    public AppAppearanceController_ComponentFactory(AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+    }
+
+    @Override
+    public AppAppearanceController_Component create(AppAppearanceController arg) {
+      // A null controller throws NullPointerException here, before any component is created.
+      Preconditions.checkNotNull(arg);
+      return new AppAppearanceController_ComponentImpl(appComponentImpl, hexaActivitySubcomponentImpl, arg);
+    }
+  }
+
+  public static final class AppAppearanceController_ComponentImpl implements AppAppearanceController_Component {
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    public final AppAppearanceController_ComponentImpl appAppearanceController_ComponentImpl = this;
+
+    public AppAppearanceController_ComponentImpl(AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl, AppAppearanceController argParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+
+    }
+
+    @Override
+    public void inject(AppAppearanceController arg) {
+      // Delegates to the field-injecting method and ignores its return value.
+      injectAppAppearanceController(arg);
+    }
+
+    @CanIgnoreReturnValue
+    public final AppAppearanceController injectAppAppearanceController(AppAppearanceController instance) {
+      // ucr comes from the app-level provider. The appearance delegate is obtained through a call
+      // to appAppearanceDelegate() on every injection.
+      instance.ucr = appComponentImpl.ucrProvider.get();
+      instance.appAppearanceDelegate = appComponentImpl.appAppearanceDelegate();
+      return instance;
+    }
+  }
+
+  // Subcomponent for one AddSplitTunnelingWebSiteViewController; the controller given to create()
+  // is kept to derive its tunneling type.
+  public static final class AddSplitTunnelingWebSiteViewController_ComponentImpl implements AddSplitTunnelingWebSiteViewController_Component {
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    public final AddSplitTunnelingWebSiteViewController_ComponentImpl addSplitTunnelingWebSiteViewController_ComponentImpl = this;
+
+    public final AddSplitTunnelingWebSiteViewController controller;
+
+    @Override
+    public void inject(AddSplitTunnelingWebSiteViewController arg) {
+      // Delegates to the field-injecting method for this controller.
+      injectAddSplitTunnelingWebSiteViewController(arg);
+    }
+
+    public AddSplitTunnelingWebSiteViewController_ComponentImpl(AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl,
+        AddSplitTunnelingWebSiteViewController controllerParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+      this.controller = controllerParam;
+    }
+
+    private TunnelingType tunnelingType() {
+      // Computed on every call from the controller passed to create(), not the one passed to
+      // inject(), so the two should be the same instance.
+      return AddSplitTunnelingWebSiteViewControllerModule_ProvideTunnellingTypeFactory.provideTunnellingType(controller);
+    }
+
+    public final AddSplitTunnelingWebSitePresenter addSplitTunnelingWebSitePresenter(
+        ) {
+      // Builds a new presenter on each call with no caching, then fills its member fields after
+      // the constructor returns.
+      return injectAddSplitTunnelingWebSitePresenter(new AddSplitTunnelingWebSitePresenter(tunnelingType(), appComponentImpl.provideImplementationProvider13.get(), appComponentImpl.provideUrlValidationUseCase$split_tunnel_repository_releaseProvider.get()));
+    }
+
+    public final AddSplitTunnelingWebSiteViewController controller;
+
+    @CanIgnoreReturnValue
+    public final AddSplitTunnelingWebSiteViewController injectAddSplitTunnelingWebSiteViewController(
+        AddSplitTunnelingWebSiteViewController instance) {
+      // Each injection assigns a newly created presenter, so injecting the same controller twice
+      // replaces the earlier presenter.
+      instance.presenter = addSplitTunnelingWebSitePresenter();
+      instance.appSchedulers = appComponentImpl.provideAppSchedulersProvider.get();
+      instance.ucr = appComponentImpl.ucrProvider.get();
+      instance.themeDelegate = appComponentImpl.appAppearanceDelegate();
+      instance.exposedAppUiProcessor = appComponentImpl.exposedAppUiProcessorProvider.get();
+      instance.experimentsRepository = appComponentImpl.provideCompositeExperimentsRepository$experiments_releaseProvider.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final AddSplitTunnelingWebSitePresenter injectAddSplitTunnelingWebSitePresenter(
+        AddSplitTunnelingWebSitePresenter instance) {
+      // These fields are set only after construction, so the presenter's constructor cannot rely
+      // on appSchedulers or ucr.
+      instance.appSchedulers = appComponentImpl.provideAppSchedulersProvider.get();
+      instance.ucr = appComponentImpl.ucrProvider.get();
+      return instance;
+    }
+  }
+
+  // Holds the app and activity components so each create() can build a fresh subcomponent tied to
+  // one controller.
+  public static final class AddSplitTunnelingWebSiteViewController_ComponentFactory extends AddSplitTunnelingWebSiteViewController_Component.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    @Override
+    public AddSplitTunnelingWebSiteViewController_Component create(
+        AddSplitTunnelingWebSiteViewController controller) {
+      // A null controller is rejected here with an exception, before any subcomponent is built.
+      Preconditions.checkNotNull(controller);
+      return new AddSplitTunnelingWebSiteViewController_ComponentImpl(appComponentImpl, hexaActivitySubcomponentImpl, controller);
+    }
+
+    public AddSplitTunnelingWebSiteViewController_ComponentFactory(AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+    }
+  }
+
+  public static final class AboutViewController_ComponentFactory extends AboutViewController_Component.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    @Override
+    public AboutViewController_Component create(AboutViewController controller) {
+      Preconditions.checkNotNull(controller);
+      return new AboutViewController_ComponentImpl(appComponentImpl, hexaActivitySubcomponentImpl, controller);
+    }
+
+    public AboutViewController_ComponentFactory(AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+    }
+  }
+
+  // Subcomponent for an AboutViewController; it injects only the ucr field.
+  public static final class AboutViewController_ComponentImpl implements AboutViewController_Component {
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    public final AboutViewController_ComponentImpl aboutViewController_ComponentImpl = this;
+
+    public AboutViewController_ComponentImpl(AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl,
+        AboutViewController controllerParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(AboutViewController controller) {
+      injectAboutViewController(controller);
+    }
+
+    @CanIgnoreReturnValue
+    public final AboutViewController injectAboutViewController(AboutViewController instance) {
+      instance.ucr = appComponentImpl.ucrProvider.get();
+      return instance;
+    }
+  }
 }

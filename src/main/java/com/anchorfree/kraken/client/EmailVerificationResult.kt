@@ -1,8 +1,8 @@
 package com.anchorfree.kraken.client
 
 import unnamed.EmailVerificationStatus
-import unnamed.GenerateAdapter
-import unnamed.JsonName
+import com.squareup.moshi.JsonClass as GenerateAdapter
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Uses for email verification result. <br>

@@ -1,7 +1,7 @@
 package com.anchorfree.kraken.client
 
-import unnamed.JsonClass
-import unnamed.Json
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Every property is non-null, so the generated adapters reject a page where any section is missing

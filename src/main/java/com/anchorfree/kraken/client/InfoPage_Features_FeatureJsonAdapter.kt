@@ -1,11 +1,11 @@
 package com.anchorfree.kraken.client
 
-import unnamed.it7
-import unnamed.lo3
-import unnamed.on3
-import unnamed.pm3
-import unnamed.sn3
-import unnamed.vk4
+import com.squareup.moshi.internal.Util as it7
+import com.squareup.moshi.JsonWriter as lo3
+import com.squareup.moshi.JsonReader.Options as on3
+import com.squareup.moshi.JsonAdapter as pm3
+import com.squareup.moshi.JsonReader as sn3
+import com.squareup.moshi.Moshi as vk4
 
 public class InfoPage_Features_FeatureJsonAdapter(
   moshi: vk4
@@ -14,38 +14,38 @@ public class InfoPage_Features_FeatureJsonAdapter(
    * The positions of these names are the indices the when branches below match on, so the two must
    * change together.
    */
-  private val options: on3 = on3.a("name", "type", "value")
+  private val options: on3 = on3.of("name", "type", "value")
 
-  private val stringAdapter: pm3<String> = moshi.b(String::class.java, emptySet(), "name")
+  private val stringAdapter: pm3<String> = moshi.adapter(String::class.java, emptySet(), "name")
 
-  private val typeAdapter: pm3<FieldType> = moshi.b(FieldType::class.java, emptySet(),
+  private val typeAdapter: pm3<FieldType> = moshi.adapter(FieldType::class.java, emptySet(),
       "type")
 
   override fun fromJson(reader: sn3): InfoPage.Features.Feature {
     var name: String? = null
     var type: FieldType? = null
     var value_: String? = null
-    reader.e()
-    while (reader.p()) {
-      when (reader.b0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         // A JSON null for any of the three fields throws here instead of leaving the field unset.
-        0 -> name = stringAdapter.fromJson(reader) ?: throw it7.m("name", "name", reader)
-        1 -> type = typeAdapter.fromJson(reader) ?: throw it7.m("type", "type", reader)
-        2 -> value_ = stringAdapter.fromJson(reader) ?: throw it7.m("value__", "value",
+        0 -> name = stringAdapter.fromJson(reader) ?: throw it7.unexpectedNull("name", "name", reader)
+        1 -> type = typeAdapter.fromJson(reader) ?: throw it7.unexpectedNull("type", "type", reader)
+        2 -> value_ = stringAdapter.fromJson(reader) ?: throw it7.unexpectedNull("value__", "value",
             reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.d0()
-          reader.e0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.k()
+    reader.endObject()
     // All three fields are required, so an object missing any of them throws here.
     return InfoPage.Features.Feature(
-        name = name ?: throw it7.g("name", "name", reader),
-        type = type ?: throw it7.g("type", "type", reader),
-        value_ = value_ ?: throw it7.g("value__", "value", reader)
+        name = name ?: throw it7.missingProperty("name", "name", reader),
+        type = type ?: throw it7.missingProperty("type", "type", reader),
+        value_ = value_ ?: throw it7.missingProperty("value__", "value", reader)
     )
   }
 
@@ -53,14 +53,14 @@ public class InfoPage_Features_FeatureJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.e()
-    writer.r("name")
+    writer.beginObject()
+    writer.name("name")
     stringAdapter.toJson(writer, value_.name)
-    writer.r("type")
+    writer.name("type")
     typeAdapter.toJson(writer, value_.type)
-    writer.r("value")
+    writer.name("value")
     stringAdapter.toJson(writer, value_.value_)
-    writer.l()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(47) {

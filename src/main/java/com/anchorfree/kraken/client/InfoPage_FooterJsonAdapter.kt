@@ -1,37 +1,37 @@
 package com.anchorfree.kraken.client
 
-import unnamed.it7
-import unnamed.lo3
-import unnamed.on3
-import unnamed.pm3
-import unnamed.sn3
-import unnamed.vk4
+import com.squareup.moshi.internal.Util as it7
+import com.squareup.moshi.JsonWriter as lo3
+import com.squareup.moshi.JsonReader.Options as on3
+import com.squareup.moshi.JsonAdapter as pm3
+import com.squareup.moshi.JsonReader as sn3
+import com.squareup.moshi.Moshi as vk4
 
 public class InfoPage_FooterJsonAdapter(
   moshi: vk4
 ) : pm3<InfoPage.Footer>() {
-  private val options: on3 = on3.a("text")
+  private val options: on3 = on3.of("text")
 
-  private val stringAdapter: pm3<String> = moshi.b(String::class.java, emptySet(), "text")
+  private val stringAdapter: pm3<String> = moshi.adapter(String::class.java, emptySet(), "text")
 
   override fun fromJson(reader: sn3): InfoPage.Footer {
     var text: String? = null
-    reader.e()
-    while (reader.p()) {
-      when (reader.b0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         // An explicit null throws here, while an absent key is caught after the loop.
-        0 -> text = stringAdapter.fromJson(reader) ?: throw it7.m("text", "text", reader)
+        0 -> text = stringAdapter.fromJson(reader) ?: throw it7.unexpectedNull("text", "text", reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.d0()
-          reader.e0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.k()
+    reader.endObject()
     // text has no default, so an object without it throws instead of producing a Footer.
     return InfoPage.Footer(
-        text = text ?: throw it7.g("text", "text", reader)
+        text = text ?: throw it7.missingProperty("text", "text", reader)
     )
   }
 
@@ -39,10 +39,10 @@ public class InfoPage_FooterJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.e()
-    writer.r("text")
+    writer.beginObject()
+    writer.name("text")
     stringAdapter.toJson(writer, value_.text)
-    writer.l()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(37) {

@@ -1,11 +1,11 @@
 package com.anchorfree.kraken.client
 
-import unnamed.it7
-import unnamed.lo3
-import unnamed.on3
-import unnamed.pm3
-import unnamed.sn3
-import unnamed.vk4
+import com.squareup.moshi.internal.Util as it7
+import com.squareup.moshi.JsonWriter as lo3
+import com.squareup.moshi.JsonReader.Options as on3
+import com.squareup.moshi.JsonAdapter as pm3
+import com.squareup.moshi.JsonReader as sn3
+import com.squareup.moshi.Moshi as vk4
 
 public class InfoPage_HeaderJsonAdapter(
   moshi: vk4
@@ -13,32 +13,32 @@ public class InfoPage_HeaderJsonAdapter(
   /**
    * Index 0 is title and index 1 is text, matching the when branches below.
    */
-  private val options: on3 = on3.a("title", "text")
+  private val options: on3 = on3.of("title", "text")
 
-  private val stringAdapter: pm3<String> = moshi.b(String::class.java, emptySet(), "title")
+  private val stringAdapter: pm3<String> = moshi.adapter(String::class.java, emptySet(), "title")
 
   override fun fromJson(reader: sn3): InfoPage.Header {
     var title: String? = null
     var text: String? = null
-    reader.e()
-    while (reader.p()) {
-      when (reader.b0(options)) {
-        0 -> title = stringAdapter.fromJson(reader) ?: throw it7.m("title", "title",
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> title = stringAdapter.fromJson(reader) ?: throw it7.unexpectedNull("title", "title",
             reader)
-        1 -> text = stringAdapter.fromJson(reader) ?: throw it7.m("text", "text", reader)
+        1 -> text = stringAdapter.fromJson(reader) ?: throw it7.unexpectedNull("text", "text", reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.d0()
-          reader.e0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.k()
+    reader.endObject()
     // Both fields are required and either one absent throws. A repeated key keeps the last value
     // read.
     return InfoPage.Header(
-        title = title ?: throw it7.g("title", "title", reader),
-        text = text ?: throw it7.g("text", "text", reader)
+        title = title ?: throw it7.missingProperty("title", "title", reader),
+        text = text ?: throw it7.missingProperty("text", "text", reader)
     )
   }
 
@@ -46,12 +46,12 @@ public class InfoPage_HeaderJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.e()
-    writer.r("title")
+    writer.beginObject()
+    writer.name("title")
     stringAdapter.toJson(writer, value_.title)
-    writer.r("text")
+    writer.name("text")
     stringAdapter.toJson(writer, value_.text)
-    writer.l()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(37) {

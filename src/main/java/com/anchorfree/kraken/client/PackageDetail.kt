@@ -1,8 +1,8 @@
 package com.anchorfree.kraken.client
 
 import unnamed.PackageId
-import unnamed.lm3
-import unnamed.tm3
+import com.squareup.moshi.Json as lm3
+import com.squareup.moshi.JsonClass as tm3
 
 /**
  * A missing is_active reads as false and a missing expiration_time_ms as 0, but id is required.

@@ -2,26 +2,26 @@ package com.anchorfree.kraken.client
 
 import java.lang.reflect.Constructor
 import unnamed.PackageId
-import unnamed.it7
-import unnamed.lo3
-import unnamed.on3
-import unnamed.pm3
-import unnamed.sn3
-import unnamed.vk4
+import com.squareup.moshi.internal.Util as it7
+import com.squareup.moshi.JsonWriter as lo3
+import com.squareup.moshi.JsonReader.Options as on3
+import com.squareup.moshi.JsonAdapter as pm3
+import com.squareup.moshi.JsonReader as sn3
+import com.squareup.moshi.Moshi as vk4
 
 public class PackageDetailJsonAdapter(
   moshi: vk4
 ) : pm3<PackageDetail>() {
-  private val options: on3 = on3.a("id", "is_active",
+  private val options: on3 = on3.of("id", "is_active",
       "expiration_time_ms")
 
-  private val packageTypeAdapter: pm3<PackageId> = moshi.b(PackageId::class.java,
+  private val packageTypeAdapter: pm3<PackageId> = moshi.adapter(PackageId::class.java,
       emptySet(), "id")
 
-  private val booleanAdapter: pm3<Boolean> = moshi.b(Boolean::class.javaPrimitiveType,
+  private val booleanAdapter: pm3<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType,
       emptySet(), "isActive")
 
-  private val longAdapter: pm3<Long> = moshi.b(Long::class.javaPrimitiveType, emptySet(),
+  private val longAdapter: pm3<Long> = moshi.adapter(Long::class.javaPrimitiveType, emptySet(),
       "expirationTimeMs")
 
   @Volatile
@@ -33,35 +33,35 @@ public class PackageDetailJsonAdapter(
     // A set bit marks a parameter that still takes its default, and reading its key clears that
     // bit. Bit 0 (id) is never cleared because id has no default.
     var mask = -1
-    reader.e()
+    reader.beginObject()
     var id: PackageId? = null
-    while (reader.p()) {
-      when (reader.b0(options)) {
-        0 -> id = packageTypeAdapter.fromJson(reader) ?: throw it7.m("id", "id", reader)
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> id = packageTypeAdapter.fromJson(reader) ?: throw it7.unexpectedNull("id", "id", reader)
         1 -> {
-          isActive = booleanAdapter.fromJson(reader) ?: throw it7.m("isActive", "is_active",
+          isActive = booleanAdapter.fromJson(reader) ?: throw it7.unexpectedNull("isActive", "is_active",
               reader)
           mask = mask and 0xfffffffd.toInt()
         }
         2 -> {
-          expirationTimeMs = longAdapter.fromJson(reader) ?: throw it7.m(
+          expirationTimeMs = longAdapter.fromJson(reader) ?: throw it7.unexpectedNull(
               "expirationTimeMs", "expiration_time_ms", reader)
           mask = mask and 0xfffffffb.toInt()
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.d0()
-          reader.e0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.k()
+    reader.endObject()
     // 0xfffffff9 is -1 with bits 1 and 2 cleared, meaning both optional keys were read and the
     // plain constructor needs no defaults. With only is_active present the mask is 0xfffffffb,
     // which takes the reflective path.
     if (mask == 0xfffffff9.toInt()) {
       return PackageDetail(
-          id = id ?: throw it7.g("id", "id", reader),
+          id = id ?: throw it7.missingProperty("id", "id", reader),
           isActive = isActive!!,
           expirationTimeMs = expirationTimeMs!!
       )
@@ -70,10 +70,10 @@ public class PackageDetailJsonAdapter(
     // null. It is cached after the first lookup, so two racing threads at worst both look it up.
     val localConstructor = this.constructorRef ?: PackageDetail::class.java.getDeclaredConstructor(
         PackageId::class.java, Boolean::class.javaPrimitiveType, Long::class.javaPrimitiveType,
-        Int::class.javaPrimitiveType, it7.c).also {
+        Int::class.javaPrimitiveType, it7.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorRef = it }
     return localConstructor.newInstance(
-        (id ?: throw it7.g("id", "id", reader)),
+        (id ?: throw it7.missingProperty("id", "id", reader)),
         isActive,
         expirationTimeMs,
         mask,
@@ -85,14 +85,14 @@ public class PackageDetailJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.e()
-    writer.r("id")
+    writer.beginObject()
+    writer.name("id")
     packageTypeAdapter.toJson(writer, value_.id)
-    writer.r("is_active")
+    writer.name("is_active")
     booleanAdapter.toJson(writer, value_.isActive)
-    writer.r("expiration_time_ms")
+    writer.name("expiration_time_ms")
     longAdapter.toJson(writer, value_.expirationTimeMs)
-    writer.l()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(35) {

@@ -1,7 +1,7 @@
 package com.anchorfree.kraken.client
 
-import unnamed.lm3
-import unnamed.tm3
+import com.squareup.moshi.Json as lm3
+import com.squareup.moshi.JsonClass as tm3
 
 /**
  * isNew, infoPage and nextStep have no defaults, so JSON without them fails. The other fields fall

@@ -1,6 +1,6 @@
 package com.anchorfree.kraken.vpn
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Equality, hashing and toString are written by hand so that two instances with the same contents

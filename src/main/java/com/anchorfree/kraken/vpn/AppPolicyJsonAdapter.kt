@@ -1,11 +1,11 @@
 package com.anchorfree.kraken.vpn
 
-import unnamed.JsonAdapter
-import unnamed.JsonDataExceptions
-import unnamed.JsonFactory
-import unnamed.JsonOptions
-import unnamed.JsonSink
-import unnamed.JsonSource
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util as JsonDataExceptions
+import com.squareup.moshi.Moshi as JsonFactory
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonWriter as JsonSink
+import com.squareup.moshi.JsonReader as JsonSource
 import unnamed.Observables
 import unnamed.ThrowHelper
 

@@ -1,6 +1,6 @@
 package com.anchorfree.kraken.vpn
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 class TrafficPolicy(

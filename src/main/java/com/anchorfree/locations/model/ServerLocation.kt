@@ -3,7 +3,7 @@ package com.anchorfree.locations.model
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import unnamed.Preconditions
 
 /**

@@ -2,7 +2,7 @@ package com.anchorfree.vpnconnectionrating.datalayer
 
 import com.anchorfree.architecture.data.ConnectionRatingSurvey
 import com.anchorfree.vpnconnectionrating.ConnectionRatingDialogPersistentData
-import unnamed.tm3
+import com.squareup.moshi.JsonClass as tm3
 
 /**
  * A state decoded without dataSourceVersion keeps 0, while one made through create carries

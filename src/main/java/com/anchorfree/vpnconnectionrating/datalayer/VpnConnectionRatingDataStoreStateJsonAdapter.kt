@@ -3,14 +3,13 @@ package com.anchorfree.vpnconnectionrating.datalayer
 import com.anchorfree.architecture.data.ConnectionRatingSurvey
 import com.anchorfree.vpnconnectionrating.ConnectionRatingDialogPersistentData
 import java.lang.reflect.Constructor
-import unnamed.it7
-import unnamed.l32
+import com.squareup.moshi.internal.Util as it7
 import unnamed.ln3
-import unnamed.lo3
-import unnamed.on3
-import unnamed.pm3
-import unnamed.sn3
-import unnamed.vk4
+import com.squareup.moshi.JsonWriter as lo3
+import com.squareup.moshi.JsonReader.Options as on3
+import com.squareup.moshi.JsonAdapter as pm3
+import com.squareup.moshi.JsonReader as sn3
+import com.squareup.moshi.Moshi as vk4
 
 class VpnConnectionRatingDataStoreStateJsonAdapter(moshi: vk4) :
     pm3<VpnConnectionRatingDataStoreState>() {
@@ -26,21 +25,21 @@ class VpnConnectionRatingDataStoreStateJsonAdapter(moshi: vk4) :
      * The order of names fixes the indices 0, 1 and 2 below, which line up with bits 1, 2 and 4 of
      * the mask.
      */
-    private val options: on3 = on3.a("dataSourceVersion", "persistentData", "survey")
-    private val intAdapter: pm3<Int> = moshi.b(
+    private val options: on3 = on3.of("dataSourceVersion", "persistentData", "survey")
+    private val intAdapter: pm3<Int> = moshi.adapter(
         Int::class.javaPrimitiveType!!,
-        l32.d,
+        emptySet(),
         "dataSourceVersion"
     )
-    private val nullableConnectionRatingDialogPersistentDataAdapter: pm3<ConnectionRatingDialogPersistentData?> = moshi.b(
+    private val nullableConnectionRatingDialogPersistentDataAdapter: pm3<ConnectionRatingDialogPersistentData?> = moshi.adapter(
         ConnectionRatingDialogPersistentData::class.java,
-        l32.d,
+        emptySet(),
         "persistentData"
     )
     private val nullableConnectionRatingSurveyAdapter: pm3<ConnectionRatingSurvey?> =
-        moshi.b(
+        moshi.adapter(
             ConnectionRatingSurvey::class.java,
-            l32.d,
+            emptySet(),
             "survey"
         )
 
@@ -50,15 +49,15 @@ class VpnConnectionRatingDataStoreStateJsonAdapter(moshi: vk4) :
         var survey: ConnectionRatingSurvey? = null
         // A cleared bit marks a property read from JSON; properties left set take the constructor defaults.
         var mask = -1
-        reader.e()
-        while (reader.p()) {
-            when (reader.b0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.d0()
-                    reader.e0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
-                    dataSourceVersion = intAdapter.fromJson(reader) ?: throw it7.m("dataSourceVersion", "dataSourceVersion", reader)
+                    dataSourceVersion = intAdapter.fromJson(reader) ?: throw it7.unexpectedNull("dataSourceVersion", "dataSourceVersion", reader)
                     // Bit 1 is parameter 0, bit 2 parameter 1, bit 4 parameter 2, matching the
                     // constructor's parameter order.
                     mask = mask and 1.inv()
@@ -75,7 +74,7 @@ class VpnConnectionRatingDataStoreStateJsonAdapter(moshi: vk4) :
                 }
             }
         }
-        reader.k()
+        reader.endObject()
         // -1 with bits 1, 2 and 4 cleared is -8, meaning all three properties were read and no
         // defaults are needed.
         if (mask == -8) {
@@ -93,7 +92,7 @@ class VpnConnectionRatingDataStoreStateJsonAdapter(moshi: vk4) :
                 ConnectionRatingDialogPersistentData::class.java,
                 ConnectionRatingSurvey::class.java,
                 Int::class.javaPrimitiveType,
-                it7.c
+                it7.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         // Example: reading only dataSourceVersion leaves mask -2, so persistentData and survey
         // fall back to null.
@@ -101,18 +100,17 @@ class VpnConnectionRatingDataStoreStateJsonAdapter(moshi: vk4) :
     }
 
     public override fun toJson(writer: lo3, value: VpnConnectionRatingDataStoreState?) {
-        // A null value writes nothing and returns.
         if (value == null) {
             ln3.q("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
-        writer.e()
-        writer.r("dataSourceVersion")
+        writer.beginObject()
+        writer.name("dataSourceVersion")
         intAdapter.toJson(writer, value.dataSourceVersion)
-        writer.r("persistentData")
+        writer.name("persistentData")
         nullableConnectionRatingDialogPersistentDataAdapter.toJson(writer, value.persistentData)
-        writer.r("survey")
+        writer.name("survey")
         nullableConnectionRatingSurveyAdapter.toJson(writer, value.survey)
-        writer.l()
+        writer.endObject()
     }
 }

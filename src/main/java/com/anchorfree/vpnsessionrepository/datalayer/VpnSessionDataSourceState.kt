@@ -1,7 +1,7 @@
 package com.anchorfree.vpnsessionrepository.datalayer
 
 import com.anchorfree.architecture.repositories.VpnSessionRepository.VpnSessionData
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Defaults let a stored object that lacks some properties still load; the adapter fills the gaps.

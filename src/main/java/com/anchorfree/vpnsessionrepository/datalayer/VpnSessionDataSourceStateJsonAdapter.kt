@@ -2,11 +2,11 @@ package com.anchorfree.vpnsessionrepository.datalayer
 
 import com.anchorfree.architecture.repositories.VpnSessionRepository.VpnSessionData
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 internal class VpnSessionDataSourceStateJsonAdapter(moshi: Moshi) : JsonAdapter<VpnSessionDataSourceState>() {
   /**
@@ -36,43 +36,43 @@ internal class VpnSessionDataSourceStateJsonAdapter(moshi: Moshi) : JsonAdapter<
     var _lastSessionData: VpnSessionData? = null
     // A cleared bit marks a property that was read from the JSON.
     var mask0 = -1
-    reader.e()
-    while (reader.p()) {
-      when (reader.b0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           // An explicit JSON null is an error here, not a request for the default.
-          _dataSourceVersion = intAdapter.fromJson(reader) ?: throw Util.m("dataSourceVersion",
+          _dataSourceVersion = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("dataSourceVersion",
               "dataSourceVersion", reader)
           mask0 = mask0 and 0x1.inv()
         }
         1 -> {
-          _lastSessionStartTime = longAdapter.fromJson(reader) ?: throw Util.m("lastSessionStartTime",
+          _lastSessionStartTime = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("lastSessionStartTime",
               "lastSessionStartTime", reader)
           mask0 = mask0 and 0x2.inv()
         }
         2 -> {
-          _lastSessionEndTime = longAdapter.fromJson(reader) ?: throw Util.m("lastSessionEndTime",
+          _lastSessionEndTime = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("lastSessionEndTime",
               "lastSessionEndTime", reader)
           mask0 = mask0 and 0x4.inv()
         }
         3 -> {
-          _lastCanceledSessionId = stringAdapter.fromJson(reader) ?: throw Util.m("lastCanceledSessionId",
+          _lastCanceledSessionId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("lastCanceledSessionId",
               "lastCanceledSessionId", reader)
           mask0 = mask0 and 0x8.inv()
         }
         4 -> {
-          _lastSessionData = vpnSessionDataAdapter.fromJson(reader) ?: throw Util.m("lastSessionData",
+          _lastSessionData = vpnSessionDataAdapter.fromJson(reader) ?: throw Util.unexpectedNull("lastSessionData",
               "lastSessionData", reader)
           mask0 = mask0 and 0x10.inv()
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.d0()
-          reader.e0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.k()
+    reader.endObject()
     // -32 is -1 with its five low bits cleared, one per property.
     if (mask0 == -32) {
       // Every property was present, so the primary constructor is used directly.
@@ -88,7 +88,7 @@ internal class VpnSessionDataSourceStateJsonAdapter(moshi: Moshi) : JsonAdapter<
     val localConstructor: Constructor<VpnSessionDataSourceState> = this.constructorRef
         ?: VpnSessionDataSourceState::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,
             Long::class.javaPrimitiveType, Long::class.javaPrimitiveType, String::class.java,
-            VpnSessionData::class.java, Int::class.javaPrimitiveType, Util.c).also { this.constructorRef = it }
+            VpnSessionData::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // The trailing null fills the synthetic constructor's marker parameter; the mask tells it
     // which arguments to replace with defaults.
     return localConstructor.newInstance(_dataSourceVersion, _lastSessionStartTime, _lastSessionEndTime,
@@ -101,18 +101,18 @@ internal class VpnSessionDataSourceStateJsonAdapter(moshi: Moshi) : JsonAdapter<
     }
     // Every property is written, defaults included, so reading this output back takes the direct
     // constructor path.
-    writer.e()
-    writer.r("dataSourceVersion")
+    writer.beginObject()
+    writer.name("dataSourceVersion")
     intAdapter.toJson(writer, value_.dataSourceVersion)
-    writer.r("lastSessionStartTime")
+    writer.name("lastSessionStartTime")
     longAdapter.toJson(writer, value_.lastSessionStartTime)
-    writer.r("lastSessionEndTime")
+    writer.name("lastSessionEndTime")
     longAdapter.toJson(writer, value_.lastSessionEndTime)
-    writer.r("lastCanceledSessionId")
+    writer.name("lastCanceledSessionId")
     stringAdapter.toJson(writer, value_.lastCanceledSessionId)
-    writer.r("lastSessionData")
+    writer.name("lastSessionData")
     vpnSessionDataAdapter.toJson(writer, value_.lastSessionData)
-    writer.l()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(47) {

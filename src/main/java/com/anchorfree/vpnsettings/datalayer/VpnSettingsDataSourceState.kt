@@ -2,7 +2,7 @@ package com.anchorfree.vpnsettings.datalayer
 
 import com.anchorfree.vpnsettingscontract.AutoProtectSettings
 import unnamed.EventSource2
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import unnamed.Payload
 
 /**

@@ -5,12 +5,12 @@ import java.lang.reflect.Constructor
 import unnamed.Annotations
 import unnamed.EventSource2
 import unnamed.Helpers
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonSink
-import unnamed.JsonUtil
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter as JsonSink
+import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.Moshi
 import unnamed.Payload
 import unnamed.ThrowHelper
 

@@ -1,7 +1,7 @@
 package com.anchorfree.architecture.data.events
 
-import unnamed.lm3
-import unnamed.tm3
+import com.squareup.moshi.Json as lm3
+import com.squareup.moshi.JsonClass as tm3
 
 /**
  * rate is the only nullable field; the other four must be present and non-null when parsed.

@@ -1,7 +1,7 @@
 package com.anchorfree.architecture.data.events
 
-import unnamed.lm3
-import unnamed.tm3
+import com.squareup.moshi.Json as lm3
+import com.squareup.moshi.JsonClass as tm3
 
 /**
  * An absent or null quick_access fails parsing; an empty map is accepted.

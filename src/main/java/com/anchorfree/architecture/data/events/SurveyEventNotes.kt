@@ -1,9 +1,9 @@
 package com.anchorfree.architecture.data.events
 
 import com.anchorfree.architecture.data.ConnectionRatingSurvey
-import unnamed.lm3
-import unnamed.tm3
-import unnamed.vk4
+import com.squareup.moshi.Json as lm3
+import com.squareup.moshi.JsonClass as tm3
+import com.squareup.moshi.Moshi as vk4
 
 @tm3(generateAdapter = true)
 data class SurveyEventNotes(

@@ -1,24 +1,24 @@
 package com.anchorfree.architecture.data.events
 
 import java.lang.reflect.Constructor
-import unnamed.it7
-import unnamed.lo3
-import unnamed.on3
-import unnamed.pm3
-import unnamed.sn3
-import unnamed.vk4
+import com.squareup.moshi.internal.Util as it7
+import com.squareup.moshi.JsonWriter as lo3
+import com.squareup.moshi.JsonReader.Options as on3
+import com.squareup.moshi.JsonAdapter as pm3
+import com.squareup.moshi.JsonReader as sn3
+import com.squareup.moshi.Moshi as vk4
 
 class SurveyEventNotesJsonAdapter(moshi: vk4) : pm3<SurveyEventNotes>() {
     // Cached synthetic constructor that applies the default parameter values
     @Volatile
     private var constructorRef: Constructor<SurveyEventNotes>? = null
 
-    private val options: on3 = on3.a("survey_id", "header", "btn_no", "code")
+    private val options: on3 = on3.of("survey_id", "header", "btn_no", "code")
 
-    private val stringAdapter: pm3<String> = moshi.b(String::class.java, emptySet(), "surveyId")
-    private val nullableIntAdapter: pm3<Int?> = moshi.b(Int::
+    private val stringAdapter: pm3<String> = moshi.adapter(String::class.java, emptySet(), "surveyId")
+    private val nullableIntAdapter: pm3<Int?> = moshi.adapter(Int::
         class.javaObjectType, emptySet(), "btnOrder")
-    private val nullableStringAdapter: pm3<String?> = moshi.b(String::class.java, emptySet(), "code")
+    private val nullableStringAdapter: pm3<String?> = moshi.adapter(String::class.java, emptySet(), "code")
 
     override fun toString(): String = "GeneratedJsonAdapter(SurveyEventNotes)"
 
@@ -30,12 +30,12 @@ class SurveyEventNotesJsonAdapter(moshi: vk4) : pm3<SurveyEventNotes>() {
         // Set bits mark defaulted parameters that were absent from the JSON
         var mask = -1
 
-        reader.e()
-        while (reader.p()) {
-            when (reader.b0(options)) {
-                0 -> surveyId = stringAdapter.fromJson(reader) ?: throw it7.m("surveyId", "survey_id", reader)
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> surveyId = stringAdapter.fromJson(reader) ?: throw it7.unexpectedNull("surveyId", "survey_id", reader)
                 // The JSON name "header" fills rootActionCode, not a field of the same name.
-                1 -> rootActionCode = stringAdapter.fromJson(reader) ?: throw it7.m("rootActionCode", "header", reader)
+                1 -> rootActionCode = stringAdapter.fromJson(reader) ?: throw it7.unexpectedNull("rootActionCode", "header", reader)
                 2 -> {
                     btnOrder = nullableIntAdapter.fromJson(reader)
                     // 4 is 1 shl 2, the bit for parameter index 2; clearing it marks btnOrder as
@@ -48,18 +48,18 @@ class SurveyEventNotesJsonAdapter(moshi: vk4) : pm3<SurveyEventNotes>() {
                     mask = mask and 8.inv()
                 }
                 -1 -> {
-                    reader.d0()
-                    reader.e0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.k()
+        reader.endObject()
         // Both defaulted parameters were read, so the primary constructor is enough
         if (mask == -13) {
             // -1 with bits 4 and 8 cleared is -13; any other mask leaves a default to apply.
             return SurveyEventNotes(
-                surveyId = surveyId ?: throw it7.g("surveyId", "survey_id", reader),
-                rootActionCode = rootActionCode ?: throw it7.g("rootActionCode", "header", reader),
+                surveyId = surveyId ?: throw it7.missingProperty("surveyId", "survey_id", reader),
+                rootActionCode = rootActionCode ?: throw it7.missingProperty("rootActionCode", "header", reader),
                 btnOrder = btnOrder,
                 code = code
             )
@@ -73,13 +73,13 @@ class SurveyEventNotesJsonAdapter(moshi: vk4) : pm3<SurveyEventNotes>() {
                 Int::class.javaObjectType,
                 String::class.java,
                 Int::class.java,
-                it7.c
+                it7.DEFAULT_CONSTRUCTOR_MARKER
             ).also { constructorRef = it }
         // surveyId and rootActionCode have no defaults, so a missing one still throws before the
         // constructor runs.
         return localConstructor.newInstance(
-            surveyId ?: throw it7.g("surveyId", "survey_id", reader),
-            rootActionCode ?: throw it7.g("rootActionCode", "header", reader),
+            surveyId ?: throw it7.missingProperty("surveyId", "survey_id", reader),
+            rootActionCode ?: throw it7.missingProperty("rootActionCode", "header", reader),
             btnOrder,
             code,
             mask,
@@ -92,18 +92,18 @@ class SurveyEventNotesJsonAdapter(moshi: vk4) : pm3<SurveyEventNotes>() {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.e()
-        writer.r("survey_id")
+        writer.beginObject()
+        writer.name("survey_id")
         stringAdapter.toJson(writer, value.surveyId)
 
-        writer.r("header")
+        writer.name("header")
         stringAdapter.toJson(writer, value.rootActionCode)
 
-        writer.r("btn_no")
+        writer.name("btn_no")
         nullableIntAdapter.toJson(writer, value.btnOrder)
 
-        writer.r("code")
+        writer.name("code")
         nullableStringAdapter.toJson(writer, value.code)
-        writer.l()
+        writer.endObject()
     }
 }

@@ -1,6 +1,6 @@
 package com.anchorfree.architecture.vpn.datalayer
 
-import unnamed.tm3
+import com.squareup.moshi.JsonClass as tm3
 
 /**
  * Every field defaults to 0, so `{}` reads back as all zeros. A new field also needs an options

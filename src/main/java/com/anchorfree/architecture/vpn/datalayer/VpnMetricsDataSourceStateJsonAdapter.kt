@@ -3,13 +3,12 @@ package com.anchorfree.architecture.vpn.datalayer
 import java.lang.reflect.Constructor
 import unnamed.StringFormatter
 import unnamed.ThrowHelper
-import unnamed.it7
-import unnamed.l32
-import unnamed.lo3
-import unnamed.on3
-import unnamed.pm3
-import unnamed.sn3
-import unnamed.vk4
+import com.squareup.moshi.internal.Util as it7
+import com.squareup.moshi.JsonWriter as lo3
+import com.squareup.moshi.JsonReader.Options as on3
+import com.squareup.moshi.JsonAdapter as pm3
+import com.squareup.moshi.JsonReader as sn3
+import com.squareup.moshi.Moshi as vk4
 
 /**
  * Reads and writes the ten int counters. An absent key takes the data class default, and a key
@@ -20,8 +19,8 @@ class VpnMetricsDataSourceStateJsonAdapter(moshi: vk4) : pm3<VpnMetricsDataSourc
      * The order here sets the `when` indices in fromJson: index 0 is dataSourceVersion and index 9
      * is manualConnectionSuccessCountRateUs. Reordering names misassigns values.
      */
-    private val options: on3 =  on3.a("dataSourceVersion", "connectAttemptCount", "manualConnectAttemptCount", "connectSuccessCount", "manualConnectSuccessStreak", "manualConnectFailStreak", "manualDisconnectCount", "goodConnectionRatingStreak", "manualConnectionSuccessCount", "manualConnectionSuccessCountRateUs")
-    private val intAdapter: pm3<Int> = moshi.b(Int::class.java, l32.d, "dataSourceVersion")
+    private val options: on3 =  on3.of("dataSourceVersion", "connectAttemptCount", "manualConnectAttemptCount", "connectSuccessCount", "manualConnectSuccessStreak", "manualConnectFailStreak", "manualDisconnectCount", "goodConnectionRatingStreak", "manualConnectionSuccessCount", "manualConnectionSuccessCountRateUs")
+    private val intAdapter: pm3<Int> = moshi.adapter(Int::class.java, emptySet(), "dataSourceVersion")
 
     /**
      * The constructor is looked up lazily. Two threads may both look it up; the last write wins,
@@ -38,40 +37,40 @@ class VpnMetricsDataSourceStateJsonAdapter(moshi: vk4) : pm3<VpnMetricsDataSourc
             return
         }
 
-        writer.e()
+        writer.beginObject()
         // Keys are written with the same spelling as options, so fromJson can read the output
         // back.
-        writer.r("dataSourceVersion")
+        writer.name("dataSourceVersion")
         intAdapter.toJson(writer, value.dataSourceVersion)
 
-        writer.r("connectAttemptCount")
+        writer.name("connectAttemptCount")
         intAdapter.toJson(writer, value.connectAttemptCount)
 
-        writer.r("manualConnectAttemptCount")
+        writer.name("manualConnectAttemptCount")
         intAdapter.toJson(writer, value.manualConnectAttemptCount)
 
-        writer.r("connectSuccessCount")
+        writer.name("connectSuccessCount")
         intAdapter.toJson(writer, value.connectSuccessCount)
 
-        writer.r("manualConnectSuccessStreak")
+        writer.name("manualConnectSuccessStreak")
         intAdapter.toJson(writer, value.manualConnectSuccessStreak)
 
-        writer.r("manualConnectFailStreak")
+        writer.name("manualConnectFailStreak")
         intAdapter.toJson(writer, value.manualConnectFailStreak)
 
-        writer.r("manualDisconnectCount")
+        writer.name("manualDisconnectCount")
         intAdapter.toJson(writer, value.manualDisconnectCount)
 
-        writer.r("goodConnectionRatingStreak")
+        writer.name("goodConnectionRatingStreak")
         intAdapter.toJson(writer, value.goodConnectionRatingStreak)
 
-        writer.r("manualConnectionSuccessCount")
+        writer.name("manualConnectionSuccessCount")
         intAdapter.toJson(writer, value.manualConnectionSuccessCount)
 
-        writer.r("manualConnectionSuccessCountRateUs")
+        writer.name("manualConnectionSuccessCountRateUs")
         intAdapter.toJson(writer, value.manualConnectionSuccessCountRateUs)
 
-        writer.l()
+        writer.endObject()
     }
 
     override fun fromJson(reader: sn3): VpnMetricsDataSourceState? {
@@ -88,62 +87,62 @@ class VpnMetricsDataSourceStateJsonAdapter(moshi: vk4) : pm3<VpnMetricsDataSourc
         // Each bit still set marks a field that was absent from the JSON
         var mask0 = -1
 
-        reader.e()
+        reader.beginObject()
 
-        while (reader.p()) {
-            when (reader.b0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Any name not in options arrives here. No field or mask bit changes.
-                    reader.d0()
-                    reader.e0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // A present key with a null value throws instead of defaulting. Only an absent
                     // key keeps the default.
-                    dataSourceVersion = intAdapter.fromJson(reader) ?: throw it7.m("dataSourceVersion", "dataSourceVersion", reader)
+                    dataSourceVersion = intAdapter.fromJson(reader) ?: throw it7.unexpectedNull("dataSourceVersion", "dataSourceVersion", reader)
                     // Bit n matches options index n. Here bit 0 (0x1) is cleared.
                     mask0 = mask0 and 0x1.inv()
                 }
                 1 -> {
-                    connectAttemptCount = intAdapter.fromJson(reader) ?: throw it7.m("connectAttemptCount", "connectAttemptCount", reader)
+                    connectAttemptCount = intAdapter.fromJson(reader) ?: throw it7.unexpectedNull("connectAttemptCount", "connectAttemptCount", reader)
                     mask0 = mask0 and 0x2.inv()
                 }
                 2 -> {
-                    manualConnectAttemptCount = intAdapter.fromJson(reader) ?: throw it7.m("manualConnectAttemptCount", "manualConnectAttemptCount", reader)
+                    manualConnectAttemptCount = intAdapter.fromJson(reader) ?: throw it7.unexpectedNull("manualConnectAttemptCount", "manualConnectAttemptCount", reader)
                     mask0 = mask0 and 0x4.inv()
                 }
                 3 -> {
-                    connectSuccessCount = intAdapter.fromJson(reader) ?: throw it7.m("connectSuccessCount", "connectSuccessCount", reader)
+                    connectSuccessCount = intAdapter.fromJson(reader) ?: throw it7.unexpectedNull("connectSuccessCount", "connectSuccessCount", reader)
                     mask0 = mask0 and 0x8.inv()
                 }
                 4 -> {
-                    manualConnectSuccessStreak = intAdapter.fromJson(reader) ?: throw it7.m("manualConnectSuccessStreak", "manualConnectSuccessStreak", reader)
+                    manualConnectSuccessStreak = intAdapter.fromJson(reader) ?: throw it7.unexpectedNull("manualConnectSuccessStreak", "manualConnectSuccessStreak", reader)
                     mask0 = mask0 and 0x10.inv()
                 }
                 5 -> {
-                    manualConnectFailStreak = intAdapter.fromJson(reader) ?: throw it7.m("manualConnectFailStreak", "manualConnectFailStreak", reader)
+                    manualConnectFailStreak = intAdapter.fromJson(reader) ?: throw it7.unexpectedNull("manualConnectFailStreak", "manualConnectFailStreak", reader)
                     mask0 = mask0 and 0x20.inv()
                 }
                 6 -> {
-                    manualDisconnectCount = intAdapter.fromJson(reader) ?: throw it7.m("manualDisconnectCount", "manualDisconnectCount", reader)
+                    manualDisconnectCount = intAdapter.fromJson(reader) ?: throw it7.unexpectedNull("manualDisconnectCount", "manualDisconnectCount", reader)
                     mask0 = mask0 and 0x40.inv()
                 }
                 7 -> {
-                    goodConnectionRatingStreak = intAdapter.fromJson(reader) ?: throw it7.m("goodConnectionRatingStreak", "goodConnectionRatingStreak", reader)
+                    goodConnectionRatingStreak = intAdapter.fromJson(reader) ?: throw it7.unexpectedNull("goodConnectionRatingStreak", "goodConnectionRatingStreak", reader)
                     mask0 = mask0 and 0x80.inv()
                 }
                 8 -> {
-                    manualConnectionSuccessCount = intAdapter.fromJson(reader) ?: throw it7.m("manualConnectionSuccessCount", "manualConnectionSuccessCount", reader)
+                    manualConnectionSuccessCount = intAdapter.fromJson(reader) ?: throw it7.unexpectedNull("manualConnectionSuccessCount", "manualConnectionSuccessCount", reader)
                     mask0 = mask0 and 0x100.inv()
                 }
                 9 -> {
-                    manualConnectionSuccessCountRateUs = intAdapter.fromJson(reader) ?: throw it7.m("manualConnectionSuccessCountRateUs", "manualConnectionSuccessCountRateUs", reader)
+                    manualConnectionSuccessCountRateUs = intAdapter.fromJson(reader) ?: throw it7.unexpectedNull("manualConnectionSuccessCountRateUs", "manualConnectionSuccessCountRateUs", reader)
                     mask0 = mask0 and 0x200.inv()
                 }
             }
         }
 
-        reader.k()
+        reader.endObject()
 
         var constructor = constructorRef
         // All ten fields were present, so no defaults are needed
@@ -155,7 +154,7 @@ class VpnMetricsDataSourceStateJsonAdapter(moshi: vk4) : pm3<VpnMetricsDataSourc
 
         // The reflective lookup runs only when some key was absent, and only until it is cached.
         if (constructor == null) {
-            constructor = VpnMetricsDataSourceState::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, it7.c)
+            constructor = VpnMetricsDataSourceState::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, it7.DEFAULT_CONSTRUCTOR_MARKER)
             constructorRef = constructor
         }
 

@@ -1,6 +1,6 @@
 package com.anchorfree.eliteapi.tokenrepository.datalayer
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Default version for a new token state; the adapter uses it when the field is missing.

@@ -1,6 +1,6 @@
 package com.anchorfree.eliteauth.grace.datalayer
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property has a default, so an empty JSON object still decodes.

@@ -3,12 +3,12 @@ package com.anchorfree.hermes.data.dto
 import java.lang.reflect.Constructor
 import java.util.Objects
 import unnamed.ExperimentGroup
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonSink
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter as JsonSink
+import com.squareup.moshi.Moshi
 import unnamed.ThrowHelper
-import unnamed.Util
+import com.squareup.moshi.internal.Util
 
 class ExperimentJsonAdapter(
     moshi: Moshi

@@ -1,7 +1,7 @@
 package com.anchorfree.hermes.data.dto
 
 import com.anchorfree.architecture.featuretoggle.Feature
-import unnamed.AlternateNames
+import com.google.gson.annotations.SerializedName as AlternateNames
 import unnamed.FeatureAvailability
 import unnamed.ThrowHelper
 

@@ -1,6 +1,6 @@
 package com.anchorfree.hermes.data.dto
 
-import unnamed.AlternateNames
+import com.google.gson.annotations.SerializedName as AlternateNames
 
 /**
  * Actions form a tree through children. order becomes questionId in the domain model.

@@ -1,6 +1,6 @@
 package com.anchorfree.hermes.data.dto
 
-import unnamed.AlternateNames
+import com.google.gson.annotations.SerializedName as AlternateNames
 
 /**
  * By default there is no frequency limit (Int.MAX_VALUE) and no minimum offset, given in seconds.

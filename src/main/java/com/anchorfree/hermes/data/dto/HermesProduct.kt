@@ -1,7 +1,7 @@
 package com.anchorfree.hermes.data.dto
 
 import com.anchorfree.architecture.data.Product
-import unnamed.AlternateNames
+import com.google.gson.annotations.SerializedName as AlternateNames
 import unnamed.CurrencyFormatter
 import unnamed.DurationUnit
 import unnamed.PaymentMethod

@@ -1,6 +1,6 @@
 package com.anchorfree.hermes.data.dto
 
-import unnamed.AlternateNames
+import com.google.gson.annotations.SerializedName as AlternateNames
 
 /**
  * Both integrations default to null, so either one may be absent from the payload.

@@ -1,6 +1,6 @@
 package com.anchorfree.hermes.data.dto
 
-import unnamed.AlternateNames
+import com.google.gson.annotations.SerializedName as AlternateNames
 
 /**
  * The payload key cdms_bypass_sections is read into the property named domains.

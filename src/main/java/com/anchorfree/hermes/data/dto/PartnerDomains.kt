@@ -1,6 +1,6 @@
 package com.anchorfree.hermes.data.dto
 
-import unnamed.AlternateNames
+import com.google.gson.annotations.SerializedName as AlternateNames
 
 /**
  * Holds the domain strings under the "domains" key; the list has no default.

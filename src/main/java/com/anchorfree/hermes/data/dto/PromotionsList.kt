@@ -1,6 +1,6 @@
 package com.anchorfree.hermes.data.dto
 
-import unnamed.AlternateNames
+import com.google.gson.annotations.SerializedName as AlternateNames
 
 /**
  * The value list is non-null and has no default, so it must be given.

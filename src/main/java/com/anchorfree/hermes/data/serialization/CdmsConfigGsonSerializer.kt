@@ -4,19 +4,19 @@ import com.anchorfree.hermes.data.dto.CdmsConfig
 import com.google.gson.internal.bind.f
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
-import unnamed.JsonDeserializationContext
-import unnamed.JsonDeserializer
-import unnamed.JsonElement
-import unnamed.JsonNull
-import unnamed.JsonObject
-import unnamed.JsonPrimitive
-import unnamed.JsonSerializationContext
-import unnamed.JsonSerializer
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
+import com.google.gson.JsonSerializationContext
+import com.google.gson.JsonSerializer
 import unnamed.JsonTreeReader
-import unnamed.JsonTreeWriter
+import com.google.gson.internal.bind.JsonTreeWriter
 import unnamed.MultiplexedCallback
 import unnamed.SectionList
-import unnamed.TrackingSource
+import com.anchorfree.ucrtracking.TrackingConstants.TrackingSource
 
 /**
  * Json serializer & deserializer for CdmsConfig model

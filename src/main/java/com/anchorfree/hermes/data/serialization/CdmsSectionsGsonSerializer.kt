@@ -5,14 +5,14 @@ import com.google.gson.internal.bind.f
 import java.lang.reflect.Type
 import unnamed.ActionFactory
 import unnamed.EmptyContext
-import unnamed.JsonDeserializationContext
-import unnamed.JsonDeserializer
-import unnamed.JsonElement
-import unnamed.JsonNull
-import unnamed.JsonObject
-import unnamed.JsonSerializationContext
-import unnamed.JsonSerializer
-import unnamed.JsonTreeWriter
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import com.google.gson.JsonSerializationContext
+import com.google.gson.JsonSerializer
+import com.google.gson.internal.bind.JsonTreeWriter
 import unnamed.MultiplexedCallback
 import unnamed.SectionList
 

@@ -1,12 +1,12 @@
 package com.anchorfree.hermes.data.service
 
 import com.anchorfree.hermes.data.dto.CdmsConfigResponse
-import unnamed.Body
-import unnamed.Header
-import unnamed.JsonObject
-import unnamed.POST
-import unnamed.Query
-import unnamed.Url
+import retrofit2.http.Body
+import retrofit2.http.Header
+import com.google.gson.JsonObject
+import retrofit2.http.POST
+import retrofit2.http.Query
+import retrofit2.http.Url
 
 interface HermesApiServiceV2 {
 

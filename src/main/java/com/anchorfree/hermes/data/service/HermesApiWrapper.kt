@@ -4,8 +4,8 @@ import com.anchorfree.hermes.data.dto.CdmsConfigResponse
 import com.anchorfree.hermes.exceptions.InvalidApiException
 import java.util.concurrent.CancellationException
 import unnamed.DebugPreferences
-import unnamed.JsonObject
-import unnamed.Logger
+import com.google.gson.JsonObject
+import unnamed.AppLogger as Logger
 
 internal class HermesApiWrapper(
     private val apiService: HermesApiService,

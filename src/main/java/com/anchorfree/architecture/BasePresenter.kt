@@ -1,0 +1,25 @@
+package com.anchorfree.architecture
+
+import com.anchorfree.architecture.flow.BaseUiData
+import com.anchorfree.architecture.flow.BaseUiEvent
+import com.anchorfree.architecture.rx.AppSchedulers
+import com.anchorfree.ucrtracking.Ucr
+import io.reactivex.rxjava3.core.Observable
+import javax.inject.Inject
+
+/** Turns a screen's UI events into its UI data; the view subscribes through [observe]. */
+abstract class BasePresenter<E : BaseUiEvent, D : BaseUiData> {
+
+    @Inject
+    lateinit var appSchedulers: AppSchedulers
+
+    @Inject
+    lateinit var ucr: Ucr
+
+    open fun transform(upstream: Observable<E>): Observable<D> = Observable.never()
+
+    fun observe(upstream: Observable<E>): Observable<D> =
+        upstream
+            .publish { transform(it) }
+            .observeOn(appSchedulers.main())
+}

@@ -1,0 +1,3 @@
+package com.anchorfree.architecture.flow
+
+enum class UiState { IDLE, IN_PROGRESS, SUCCESS, ERROR }

@@ -1,0 +1,8 @@
+package com.anchorfree.kraken
+
+import com.anchorfree.kraken.vpn.Vpn
+
+interface Kraken {
+
+    fun vpn(): Vpn
+}

@@ -1,0 +1,10 @@
+package com.anchorfree.sdkextensions
+
+@Suppress("UNCHECKED_CAST")
+fun <K, V> Map<K, V?>.filterNotNullValues(): Map<K, V> = filterValues { it != null } as Map<K, V>
+
+fun <T> Collection<T>.notEmpty(): Boolean = isNotEmpty()
+
+fun <T : Collection<*>> T.nullIfEmpty(): T? = takeIf { it.isNotEmpty() }
+
+fun String.nullIfEmpty(): String? = takeIf { it.isNotEmpty() }

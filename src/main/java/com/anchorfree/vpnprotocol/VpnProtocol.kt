@@ -1,0 +1,7 @@
+package com.anchorfree.vpnprotocol
+
+enum class VpnProtocol(val transportName: String) {
+    DEFAULT(""),
+    HYDRA("hydra"),
+    WIREGUARD("wireguard")
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** kotlin.ResultKt.throwOnFailure under the name the compiled coroutines use. */
+public final class Results {
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}

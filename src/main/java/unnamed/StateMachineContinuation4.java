@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class StateMachineContinuation4 extends InterceptingContinuation {
+    public StateMachine stateMachine;
+    public FlowCollector collector;
+    public boolean flag;
+    public Object result;
+    public int label;
+    public final StateMachine origin;
+
+    public StateMachineContinuation4(StateMachine origin, InterceptingContinuation continuation) {
+        super(continuation);
+        this.origin = origin;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The high bit of label flags this call as a resumption when control re-enters resume with
+        // this continuation.
+        label |= 0x80000000;
+        return this.origin.resume(false, this);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for firebase-config FirebaseRemoteConfigValue.
+package com.google.firebase.remoteconfig;
+
+public interface FirebaseRemoteConfigValue {
+    String asString();
+}
