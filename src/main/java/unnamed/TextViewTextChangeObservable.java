@@ -5,20 +5,20 @@ import android.text.TextWatcher;
 import android.widget.TextView;
 
 /**
- * Forwards text edits from the TextView to the observer as a TextWatcher; a() unregisters it, so
+ * Forwards text edits from the TextView to the observer as a TextWatcher; onDispose() unregisters it, so
  * no more callbacks arrive.
  */
-public final class TextViewTextChangeObservable extends io.reactivex.rxjava3.android.b implements TextWatcher {
+public final class TextViewTextChangeObservable extends io.reactivex.rxjava3.android.MainThreadDisposable implements TextWatcher {
     public final TextView view;
-    public final io.reactivex.rxjava3.core.s observer;
+    public final io.reactivex.rxjava3.core.Observer observer;
 
-    public TextViewTextChangeObservable(TextView textView, io.reactivex.rxjava3.core.s observer) {
+    public TextViewTextChangeObservable(TextView textView, io.reactivex.rxjava3.core.Observer observer) {
         view = textView;
         this.observer = observer;
     }
 
     @Override
-    public final void a() {
+    public final void onDispose() {
         view.removeTextChangedListener(this);
     }
 
@@ -32,9 +32,9 @@ public final class TextViewTextChangeObservable extends io.reactivex.rxjava3.and
 
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
-        // Once d is set, nothing is emitted, even if a callback still arrives. The whole current
+        // Once disposed, nothing is emitted, even if a callback still arrives. The whole current
         // text s is sent, not just the changed range.
-        if (!d.get()) {
+        if (!isDisposed()) {
             observer.onNext(s);
         }
     }

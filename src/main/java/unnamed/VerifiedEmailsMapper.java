@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class VerifiedEmailsMapper implements io.reactivex.rxjava3.functions.k {
+public final class VerifiedEmailsMapper implements io.reactivex.rxjava3.functions.Function {
     // 0: maps the entitlement check result, otherwise: maps an e-mail to its scan
     public final byte kind;
     public final EntitlementChecker owner;
@@ -13,7 +13,7 @@ public final class VerifiedEmailsMapper implements io.reactivex.rxjava3.function
     @Override
     public final Object apply(Object obj) {
         // Returned unchanged when the entitlement already exists, so no token refresh happens.
-        io.reactivex.rxjava3.core.b accessor = io.reactivex.rxjava3.internal.operators.completable.m.d;
+        io.reactivex.rxjava3.core.Completable accessor = io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
         switch (this.kind) {
             case 0:
                 Boolean hasVerifiedEmails = (Boolean) obj;

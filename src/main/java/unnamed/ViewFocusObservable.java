@@ -6,11 +6,11 @@ import android.view.View;
  * Forwards each focus change of the view to the observer as a Boolean.
  */
 public final class ViewFocusObservable extends io.reactivex.rxjava3.android.MainThreadDisposable implements View.OnFocusChangeListener {
-    public final io.reactivex.rxjava3.core.s observer;
+    public final io.reactivex.rxjava3.core.Observer observer;
 
     public final View view;
 
-    public ViewFocusObservable(View view, io.reactivex.rxjava3.core.s observer) {
+    public ViewFocusObservable(View view, io.reactivex.rxjava3.core.Observer observer) {
         this.view = view;
         this.observer = observer;
     }
@@ -23,8 +23,8 @@ public final class ViewFocusObservable extends io.reactivex.rxjava3.android.Main
 
     @Override
     public final void onFocusChange(View v, boolean hasFocus) {
-        // No event is sent while d.get() is true.
-        if (!d.get()) {
+        // No event is sent once disposed.
+        if (!isDisposed()) {
             this.observer.onNext(Boolean.valueOf(hasFocus));
         }
     }

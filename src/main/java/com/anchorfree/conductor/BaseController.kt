@@ -7,10 +7,16 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.internal.StabilityInferred
 import com.anchorfree.ucrtracking.TrackingConstants
+import com.anchorfree.ucrtracking.Ucr
 import com.bluelinelabs.conductor.Controller
+import dagger.android.HasAndroidInjector
+import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
 abstract class BaseController(args: Bundle?) : Controller(args), NamedScreen {
+
+    @Inject
+    lateinit var ucr: Ucr
 
     /**
      * Forwards Conductor's postCreateView callback so subclasses can bind views once the view
@@ -29,6 +35,8 @@ abstract class BaseController(args: Bundle?) : Controller(args), NamedScreen {
      * goes away.
      */
     override fun onContextAvailable(context: Context) {
+        // Each controller's members are injected by the AndroidInjector of the hosting activity.
+        (activity as? HasAndroidInjector)?.androidInjector()?.inject(this)
         addLifecycleListener(lifecycleListener)
     }
 

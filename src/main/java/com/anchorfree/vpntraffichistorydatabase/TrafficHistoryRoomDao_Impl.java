@@ -140,7 +140,7 @@ public final class TrafficHistoryRoomDao_Impl extends TrafficHistoryRoomDao {
             _result = null;
           }
           if (_result == null) {
-            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql(), 0);
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {

@@ -1,7 +1,6 @@
 package com.anchorfree.architecture.data
 
 import com.anchorfree.kraken.vpn.AppPolicy
-import unnamed.DataInfo
 import com.squareup.moshi.JsonClass
 
 /**
@@ -9,7 +8,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class VpnParamsDataInfo(
-    val gprReason: String = "a_other",
-    val sourceApp: String = "",
-    val appPolicy: AppPolicy = AppPolicy(emptyList(), 0)
-) : DataInfo
+    override val gprReason: String = "a_other",
+    override val sourceApp: String = "",
+    override val appPolicy: AppPolicy = AppPolicy(emptyList(), 0)
+) : VpnParamsData

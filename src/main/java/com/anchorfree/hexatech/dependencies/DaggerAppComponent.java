@@ -1120,6 +1120,7 @@ import com.anchorfree.vpnconnectionrating.VpnConnectionRatingShowCriteriaConfig;
 import com.anchorfree.vpnparametersupdaterdaemon.SplitTunnelingParametersUpdaterDaemon;
 import com.anchorfree.vpnparametersupdaterdaemon.SplitTunnelingParametersUpdaterDaemon_Factory;
 import com.anchorfree.vpnprocesscrashservice.VpnCrashHandlerService;
+import com.anchorfree.vpnprocesscrashservice.VpnCrashHandlerService_MembersInjector;
 import com.anchorfree.vpnprocesscrashservice.VpnCrashHandlerServiceModule_ContributeServiceInjector$vpn_process_crash_service_release;
 import com.anchorfree.vpnprocesscrashservice.VpnCrashMessageSender;
 import com.anchorfree.vpnprocesscrashservice.VpnCrashMessageSender_Factory;
@@ -3413,6 +3414,73 @@ public final class DaggerAppComponent {
     }
   }
 
+  public static final class HexaActivitySubcomponentFactory implements ActivityBinderModule_ContributeMainActivityInjector.HexaActivitySubcomponent.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public HexaActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityBinderModule_ContributeMainActivityInjector.HexaActivitySubcomponent create(HexaActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new HexaActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  public static final class DialogViewController_ComponentFactory extends DialogViewController_Component.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    public DialogViewController_ComponentFactory(AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+    }
+
+    @Override
+    public DialogViewController_Component create(DialogViewController arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new DialogViewController_ComponentImpl(appComponentImpl, hexaActivitySubcomponentImpl, arg0);
+    }
+  }
+
+  public static final class VpnCrashHandlerServiceSubcomponentFactory implements VpnCrashHandlerServiceModule_ContributeServiceInjector$vpn_process_crash_service_release.VpnCrashHandlerServiceSubcomponent.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public VpnCrashHandlerServiceSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public VpnCrashHandlerServiceModule_ContributeServiceInjector$vpn_process_crash_service_release.VpnCrashHandlerServiceSubcomponent create(
+        VpnCrashHandlerService arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new VpnCrashHandlerServiceSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  public static final class VpnCrashHandlerServiceSubcomponentImpl implements VpnCrashHandlerServiceModule_ContributeServiceInjector$vpn_process_crash_service_release.VpnCrashHandlerServiceSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public VpnCrashHandlerServiceSubcomponentImpl(AppComponentImpl appComponentImpl,
+        VpnCrashHandlerService arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(VpnCrashHandlerService arg0) {
+      injectVpnCrashHandlerService(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    public final VpnCrashHandlerService injectVpnCrashHandlerService(VpnCrashHandlerService instance) {
+      VpnCrashHandlerService_MembersInjector.injectVpnCrashesUseCase(instance, appComponentImpl.vpnCrashesUseCaseProvider.get());
+      return instance;
+    }
+  }
+
   /**
    * Injects LoggerContentProvider instances. It depends only on the app graph, so it has no
    * activity subcomponent.
@@ -3649,6 +3717,11 @@ public final class DaggerAppComponent {
     @Override
     public void inject(HexaActivity activity) {
       injectHexaActivity(activity);
+    }
+
+    public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
+        ) {
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(58).put(HexaActivity.class, (Provider) appComponentImpl.hexaActivitySubcomponentFactoryProvider).put(LoggerContentProvider.class, (Provider) appComponentImpl.loggerContentProviderSubcomponentFactoryProvider).put(BootReceiver.class, (Provider) appComponentImpl.bootReceiverSubcomponentFactoryProvider).put(AutoProtectService.class, (Provider) appComponentImpl.autoProtectServiceSubcomponentFactoryProvider).put(TrackerForwardingService.class, (Provider) appComponentImpl.trackerForwardingServiceSubcomponentFactoryProvider).put(ChangeVpnStateService.class, (Provider) appComponentImpl.changeVpnStateServiceSubcomponentFactoryProvider).put(FCMService.class, (Provider) appComponentImpl.fCMServiceSubcomponentFactoryProvider).put(VpnCrashHandlerService.class, (Provider) appComponentImpl.vpnCrashHandlerServiceSubcomponentFactoryProvider).put(DialogViewController.class, (Provider) dialogViewController_ComponentFactoryProvider).put(PurchaseIntroViewController.class, (Provider) purchaseIntroViewController_ComponentFactoryProvider).put(ForgotPasswordViewController.class, (Provider) forgotPasswordViewController_ComponentFactoryProvider).put(AuthorizeWithEmailViewController.class, (Provider) authorizeWithEmailViewController_ComponentFactoryProvider).put(CheckInboxViewController.class, (Provider) checkInboxViewController_ComponentFactoryProvider).put(SignInViewController.class, (Provider) signInViewController_ComponentFactoryProvider).put(AuthorizationViewController.class, (Provider) authorizationViewController_ComponentFactoryProvider).put(SignUpEndViewController.class, (Provider) signUpEndViewController_ComponentFactoryProvider).put(SignUpStartViewController.class, (Provider) signUpStartViewController_ComponentFactoryProvider).put(PurchaseBViewController.class, (Provider) purchaseBViewController_ComponentFactoryProvider).put(TrustedWifiNetworksViewController.class, (Provider) trustedWifiNetworksViewController_ComponentFactoryProvider).put(SpecialFeaturesViewController.class, (Provider) specialFeaturesViewController_ComponentFactoryProvider).put(FaqViewController.class, (Provider) faqViewController_ComponentFactoryProvider).put(AboutViewController.class, (Provider) aboutViewController_ComponentFactoryProvider).put(RemoveAccountViewController.class, (Provider) removeAccountViewController_ComponentFactoryProvider).put(CancelSubscriptionDialogController.class, (Provider) cancelSubscriptionDialogController_ComponentFactoryProvider).put(ProfileHeaderViewController.class, (Provider) profileHeaderViewController_ComponentFactoryProvider).put(AppAppearanceController.class, (Provider) appAppearanceController_ComponentFactoryProvider).put(FeedbackViewController.class, (Provider) feedbackViewController_ComponentFactoryProvider).put(RateUsBottomSheetViewController.class, (Provider) rateUsBottomSheetViewController_ComponentFactoryProvider).put(ConnectionRatingViewController.class, (Provider) connectionRatingViewController_ComponentFactoryProvider).put(BundleViewController.class, (Provider) bundleViewController_ComponentFactoryProvider).put(EmailVerificationController.class, (Provider) emailVerificationController_ComponentFactoryProvider).put(AppAccessViewController.class, (Provider) appAccessViewController_ComponentFactoryProvider).put(CustomUpdateViewController.class, (Provider) customUpdateViewController_ComponentFactoryProvider).put(AppVersionUpdateViewController.class, (Provider) appVersionUpdateViewController_ComponentFactoryProvider).put(AppLaunchViewController.class, (Provider) appLaunchViewController_ComponentFactoryProvider).put(DwsInfoViewController.class, (Provider) dwsInfoViewController_ComponentFactoryProvider).put(DarkWebScanResultsViewController.class, (Provider) darkWebScanResultsViewController_ComponentFactoryProvider).put(PassWatchActivationViewController.class, (Provider) passWatchActivationViewController_ComponentFactoryProvider).put(DarkWebScanViewController.class, (Provider) darkWebScanViewController_ComponentFactoryProvider).put(DarkWebScanDetailsViewController.class, (Provider) darkWebScanDetailsViewController_ComponentFactoryProvider).put(SplitTunnelingViewController.class, (Provider) splitTunnelingViewController_ComponentFactoryProvider).put(PassWatchDetailsViewController.class, (Provider) passWatchDetailsViewController_ComponentFactoryProvider).put(ServerLocationsViewController.class, (Provider) serverLocationsViewController_ComponentFactoryProvider).put(PeakSpeedViewController.class, (Provider) peakSpeedViewController_ComponentFactoryProvider).put(ServerInformationViewController.class, (Provider) serverInformationViewController_ComponentFactoryProvider).put(VpnTrafficConsumedViewController.class, (Provider) vpnTrafficConsumedViewController_ComponentFactoryProvider).put(ConnectionRatingFeedbackViewController.class, (Provider) connectionRatingFeedbackViewController_ComponentFactoryProvider).put(ConnectionRatingFeedbackSentViewController.class, (Provider) connectionRatingFeedbackSentViewController_ComponentFactoryProvider).put(ConnectionRatingSurveyViewController.class, (Provider) connectionRatingSurveyViewController_ComponentFactoryProvider).put(ConnectionViewController.class, (Provider) connectionViewController_ComponentFactoryProvider).put(ConnectionCenterViewController.class, (Provider) connectionCenterViewController_ComponentFactoryProvider).put(VpnProtocolSettingsViewController.class, (Provider) vpnProtocolSettingsViewController_ComponentFactoryProvider).put(SettingsFooterViewController.class, (Provider) settingsFooterViewController_ComponentFactoryProvider).put(SettingsButtonViewController.class, (Provider) settingsButtonViewController_ComponentFactoryProvider).put(SettingsViewController.class, (Provider) settingsViewController_ComponentFactoryProvider).put(ServerLocationsCityPickerViewController.class, (Provider) serverLocationsCityPickerViewController_ComponentFactoryProvider).put(AddSplitTunnelingWebSiteViewController.class, (Provider) addSplitTunnelingWebSiteViewController_ComponentFactoryProvider).put(BypassDomainPopupDialogViewController.class, (Provider) bypassDomainPopupDialogViewController_ComponentFactoryProvider).build();
     }
 
     /**
@@ -4567,6 +4640,17 @@ public final class DaggerAppComponent {
     @Override
     public void inject(ConnectionRatingViewController arg0) {
       injectConnectionRatingViewController(arg0);
+    }
+
+    private ConnectionRatePresenter connectionRatePresenter() {
+      return injectConnectionRatePresenter(new ConnectionRatePresenter(shouldShowConnectionRatingUseCase(), provideImplementationProvider.get(), surveyReportUseCase$vpn_connection_rating_releaseProvider.get(), provideImplementationProvider2.get(), surveyShownUseCase$vpn_connection_rating_releaseProvider.get(), appComponentImpl.vpnAndNetworkOnlineRepository(), hexaActivitySubcomponentImpl.rateUsBannerUseCaseImplProvider.get()));
+    }
+
+    @CanIgnoreReturnValue
+    private ConnectionRatePresenter injectConnectionRatePresenter(ConnectionRatePresenter instance) {
+      instance.appSchedulers = appComponentImpl.provideAppSchedulersProvider.get();
+      instance.ucr = appComponentImpl.ucrProvider.get();
+      return instance;
     }
 
     /**
@@ -9385,8 +9469,6 @@ public final class DaggerAppComponent {
     public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
 
     public final AddSplitTunnelingWebSiteViewController_ComponentImpl addSplitTunnelingWebSiteViewController_ComponentImpl = this;
-
-    public final AddSplitTunnelingWebSiteViewController controller;
 
     @Override
     public void inject(AddSplitTunnelingWebSiteViewController arg) {

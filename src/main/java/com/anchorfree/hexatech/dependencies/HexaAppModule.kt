@@ -8,13 +8,18 @@ import android.os.Build
 import androidx.compose.runtime.internal.StabilityInferred
 
 import com.anchorfree.appaccessenforcer.AppAccessPermissionModule
+import com.anchorfree.ads.AdsModule
 import com.anchorfree.appinitializer.VpnAppInitializerModule
+import com.anchorfree.architecture.ads.AdsAvailabilityChecker
+import com.anchorfree.architecture.ads.InteractorsFactory
+import com.anchorfree.architecture.ads.MobileAdsWrapper
 import com.anchorfree.architecture.coroutines.AndroidAppDispatchers
 import com.anchorfree.architecture.coroutines.AppDispatchers
 import com.anchorfree.architecture.data.Default
 import com.anchorfree.architecture.data.DeviceData
 import com.anchorfree.architecture.data.DeviceDataInfo
 import com.anchorfree.architecture.data.SplitTunnelingSettings
+import com.anchorfree.architecture.featuretoggle.FeatureToggle
 import com.anchorfree.architecture.repositories.AppInfo
 import com.anchorfree.architecture.repositories.ExperimentsRepository
 import com.anchorfree.architecture.repositories.implementations.CurrentPrivacyPolicyVersion
@@ -39,6 +44,7 @@ import com.anchorfree.gprdataprovider.DefaultGprDataProviderModule
 import com.anchorfree.hexatech.R
 import com.anchorfree.hexatech.deeplink.DeeplinkModule
 import com.anchorfree.hexatech.repositories.ExposedAppFastPurchaseUltraUseCase
+import com.anchorfree.hexatech.repositories.HexaFeatureToggle
 import com.anchorfree.hexatech.repositories.isFastPurchase
 import com.anchorfree.hexatech.ui.rate.googleplay.screen.RateUsScreenEnforcer
 import com.anchorfree.hexatech.ui.settings.appearance.AppAppearanceStorageModule
@@ -56,6 +62,7 @@ import com.anchorfree.versionenforcer.AppVersionUpgradeCheckForOptinUseCaseModul
 import com.anchorfree.vpnautoconnect.DefaultToggleStates
 import com.anchorfree.vpnconnection.ConnectionStartUcrEventModifierModule
 import com.anchorfree.vpnconnectionrating.ConnectionRatingAlwaysShowModule
+import com.google.common.base.Optional
 import com.google.gson.FieldNamingPolicy
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
@@ -68,6 +75,7 @@ import dagger.multibindings.IntoSet
 import java.util.Locale
 import java.util.Random
 
+import javax.inject.Named
 import javax.inject.Singleton
 
 /**
@@ -234,6 +242,7 @@ class HexaAppModule {
     @Reusable
     @IntoSet
     @Provides
+    @JvmName("adViewedAnalyticsListener\$hexatech_googleRelease")
     internal fun adViewedAnalyticsListener(): UcrEventListener {
         return object : UcrEventListener {
             override fun onNewUcrEvent(ucrEvent: UcrEvent) {}
@@ -289,6 +298,26 @@ class HexaAppModule {
      * Field names map to snake case, so a field named deviceHash reads and writes the JSON key
      * "device_hash".
      */
+    @Provides
+    @Singleton
+    @Named("HUAWEI_TAG")
+    fun provideMobileAdsWrapperOptional(): Optional<MobileAdsWrapper> = Optional.absent()
+
+    @Provides
+    @Singleton
+    @Named("HUAWEI_TAG")
+    fun provideHuaweiInteractorsFactory(): Optional<InteractorsFactory> = Optional.absent()
+
+    @Provides
+    @Singleton
+    fun adsAvailabilityProvide(): AdsAvailabilityChecker = object : AdsAvailabilityChecker {
+        override fun adsAvailable(context: Context, adsProvider: AdsAvailabilityChecker.AdsProvider): Boolean =
+            adsProvider == AdsAvailabilityChecker.AdsProvider.GOOGLE && AdsModule.defaultGoogleAdsAvailability(context)
+    }
+
+    @Provides
+    internal fun provideFeatureToggle(impl: HexaFeatureToggle): FeatureToggle = impl
+
     @Provides
     @Reusable
     fun provideGson(): Gson =

@@ -1,10 +1,14 @@
 package com.anchorfree.hexatech.dependencies;
 
+import android.content.Context;
+
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.anchorfree.ConnectStringMessage;
+import com.anchorfree.architecture.vpn.AppMetricsSpy;
 import com.anchorfree.architecture.vpn.VpnMetricsModule;
 import com.anchorfree.elitetopartnervpn.PartnerInitData;
+import com.anchorfree.kraken.vpn.Vpn;
 import com.anchorfree.vpnconfig.auth.AuthStringSourceModule;
 import com.anchorfree.vpnprotocol.VpnTransportsSetModule;
 import com.anchorfree.wireguard.WireguardVpnModule;
@@ -13,7 +17,13 @@ import dagger.Module;
 import dagger.Provides;
 import dagger.Reusable;
 
+import javax.inject.Singleton;
+
 import org.jetbrains.annotations.NotNull;
+
+import unified.vpn.sdk.CredentialsContentProvider;
+import unified.vpn.sdk.CredentialsSource;
+import unified.vpn.sdk.RemoteVpn;
 
 /**
  * Including these modules brings in the auth string, metrics, transport set and WireGuard bindings
@@ -41,6 +51,20 @@ public final class HexaVpnModule {
     @Provides
     public @NotNull ConnectStringMessage.ConnectString.AppName provideAppName() {
         return ConnectStringMessage.ConnectString.AppName.HEXA;
+    }
+
+    @Singleton
+    @Provides
+    @AppMetricsSpy
+    public @NotNull Vpn provideVpn$hexatech_googleRelease(@NotNull Vpn vpn) {
+        return vpn;
+    }
+
+    @Singleton
+    @Provides
+    public @NotNull RemoteVpn provideRemoteVpn(@NotNull Context context, @NotNull CredentialsSource credentialsSource) {
+        CredentialsContentProvider.setCredentialsSource(credentialsSource);
+        return new RemoteVpn.Builder(context).runCallbacksOn(RemoteVpn.Builder.CallbackMode.BACKGROUND).build();
     }
 
     // Unscoped, so each injection point gets a freshly built PartnerInitData.

@@ -2,13 +2,13 @@ package com.anchorfree.hexatech.dependencies;
 
 import android.content.Context;
 
-import com.anchorfree.vpnsdk.userprocess.RemoteVpn;
-import com.anchorfree.vpnsdk.vpnservice.credentials.CredentialsSource;
-
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
+
+import unified.vpn.sdk.CredentialsSource;
+import unified.vpn.sdk.RemoteVpn;
 
 /**
  * Builds RemoteVpn from HexaVpnModule, passing both the Context and the CredentialsSource.

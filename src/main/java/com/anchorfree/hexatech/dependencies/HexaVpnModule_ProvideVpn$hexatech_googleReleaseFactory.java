@@ -37,7 +37,6 @@ public final class HexaVpnModule_ProvideVpn$hexatech_googleReleaseFactory implem
    * A null vpn throws here at injection time instead of being handed on to callers.
    */
   public static Vpn provideVpn$hexatech_googleRelease(HexaVpnModule instance, Vpn vpn) {
-    // The module hands the given vpn through unchanged.
-    return Preconditions.checkNotNullFromProvides(vpn);
+    return Preconditions.checkNotNullFromProvides(instance.provideVpn$hexatech_googleRelease(vpn));
   }
 }

@@ -167,7 +167,7 @@ public class WorkManagerGcmService extends Service {
                     // Do not queue work to the Executor if a task is already running for the tag.
                     return START_NOT_STICKY;
                 }
-                IBinder callback = ((PendingCallback) cb).d;
+                IBinder callback = ((PendingCallback) cb).getIBinder();
 
                 // Execute the worker.
                 StartTaskRunnable taskRunner =

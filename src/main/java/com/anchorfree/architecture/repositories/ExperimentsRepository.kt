@@ -1,0 +1,15 @@
+package com.anchorfree.architecture.repositories
+
+import com.anchorfree.architecture.data.experiments.ExperimentGroup
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+
+interface ExperimentsRepository {
+    fun getExperiments(): Map<String, ExperimentGroup>
+
+    fun getExperimentsAsync(): Observable<Map<String, ExperimentGroup>> = Observable.fromCallable { getExperiments() }
+
+    fun fetchExperiments(): Completable = Completable.complete()
+
+    fun afterExperimentsLoaded(): Completable = Completable.complete()
+}

@@ -1,0 +1,18 @@
+package com.anchorfree.architecture.repositories;
+
+import com.anchorfree.kraken.client.User;
+import io.reactivex.rxjava3.core.Observable;
+
+public interface UserAccountRepository {
+  User getCurrentUser();
+
+  String getCurrentEmail();
+
+  boolean isSignedIn();
+
+  Observable<User> observeChanges();
+
+  Observable<Boolean> isElite();
+
+  Observable<Boolean> isAnonymous();
+}

@@ -1,0 +1,20 @@
+package com.anchorfree.architecture.repositories;
+
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+
+public interface UserConsentRepository {
+  UserConsentStatus getCurrentStatus();
+
+  void setCurrentStatus(UserConsentStatus status);
+
+  Observable<UserConsentStatus> getCurrentStatusStream();
+
+  Completable requestUpdate();
+
+  enum UserConsentStatus {
+    REQUEST_NEEDED,
+    PERSONALIZED,
+    NON_PERSONALIZED
+  }
+}

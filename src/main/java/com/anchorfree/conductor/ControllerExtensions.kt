@@ -1,0 +1,30 @@
+package com.anchorfree.conductor
+
+import com.bluelinelabs.conductor.Controller
+import com.bluelinelabs.conductor.ControllerChangeHandler
+import com.bluelinelabs.conductor.Router
+import com.bluelinelabs.conductor.RouterTransaction
+
+/** The router of the top-most parent controller, the activity's own router. */
+val Controller.rootRouter: Router
+    get() = parentController?.rootRouter ?: router
+
+@JvmName("findRootRouter")
+fun Controller.getRootRouter(): Router = rootRouter
+
+fun Controller.buildTransaction(
+    pushChangeHandler: ControllerChangeHandler? = null,
+    popChangeHandler: ControllerChangeHandler? = null,
+    tag: String? = null
+): RouterTransaction = RouterTransaction.with(this)
+    .pushChangeHandler(pushChangeHandler)
+    .popChangeHandler(popChangeHandler)
+    .tag(tag)
+
+@JvmName("buildTransactionFor")
+fun buildTransaction(
+    controller: Controller,
+    pushChangeHandler: ControllerChangeHandler? = null,
+    popChangeHandler: ControllerChangeHandler? = null,
+    tag: String? = null
+): RouterTransaction = controller.buildTransaction(pushChangeHandler, popChangeHandler, tag)

@@ -1,0 +1,3 @@
+package unified.vpn.sdk
+
+class CaptivePortalException : VpnException("Captive portal detected")

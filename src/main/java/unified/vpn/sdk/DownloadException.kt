@@ -1,0 +1,3 @@
+package unified.vpn.sdk
+
+class DownloadException : VpnException("Download failed")

@@ -1,0 +1,3 @@
+package unified.vpn.sdk
+
+class NetworkRelatedException(cause: Throwable) : VpnException(cause)

@@ -1,0 +1,3 @@
+package unified.vpn.sdk
+
+class NotAuthorizedException(message: String) : PartnerRequestException(message)

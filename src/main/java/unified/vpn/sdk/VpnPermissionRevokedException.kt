@@ -1,0 +1,3 @@
+package unified.vpn.sdk
+
+class VpnPermissionRevokedException : VpnException("VPN permission revoked")

@@ -1,0 +1,3 @@
+package unified.vpn.sdk
+
+class WrongStateException(message: String) : VpnException(message)

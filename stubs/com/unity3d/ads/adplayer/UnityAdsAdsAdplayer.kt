@@ -1,0 +1,18 @@
+// Stand-in for unity-ads com.unity3d.ads.adplayer: the types the dependency providers name, holding nothing and doing nothing.
+package com.unity3d.ads.adplayer
+
+import android.content.Context
+import com.unity3d.ads.core.domain.GetCachedAsset
+import kotlinx.coroutines.CoroutineDispatcher
+
+class AdPlayerScope(coroutineDispatcher0: CoroutineDispatcher)
+
+class AndroidWebViewClient(getWebViewCacheAssetLoader0: GetWebViewCacheAssetLoader, getAdAssetLoader1: GetAdAssetLoader, getCachedAsset2: GetCachedAsset)
+
+interface GetAdAssetLoader
+
+interface GetWebViewCacheAssetLoader
+
+fun provideGetAdCacheAssetLoader(context: Context): GetAdAssetLoader = object : GetAdAssetLoader {}
+
+fun provideGetWebViewCacheAssetLoader(context: Context): GetWebViewCacheAssetLoader = object : GetWebViewCacheAssetLoader {}

@@ -1,0 +1,4 @@
+// Stand-in for unity-ads com.unity3d.services.core.configuration: the types the dependency providers name, holding nothing and doing nothing.
+package com.unity3d.services.core.configuration
+
+class ConfigurationReader

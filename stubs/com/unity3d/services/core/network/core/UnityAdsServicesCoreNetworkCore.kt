@@ -1,0 +1,6 @@
+// Stand-in for unity-ads com.unity3d.services.core.network.core: the types the dependency providers name, holding nothing and doing nothing.
+package com.unity3d.services.core.network.core
+
+class CronetEngineBuilderFactory
+
+interface HttpClient

@@ -1,0 +1,8 @@
+// Stand-in for tray ItemNotFoundException.
+package net.grandcentrix.tray.core;
+
+public class ItemNotFoundException extends Exception {
+    public ItemNotFoundException(String message) {
+        super(message);
+    }
+}
