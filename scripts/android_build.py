@@ -23,7 +23,7 @@ code_packages = ["com.anchorfree.hexatech", "com.anchorfree.conductor", "com.anc
 
 # Stripe's payment UI resources stand on its 3DS2 module, which the build does not take: the code uses two plain
 # classes of payments-core and none of its resources.
-res_left_out = {"payments-core.aar"}
+res_left_out = {"com.stripe.payments-core.aar"}
 # Debian's framework-res.apk, which aapt links against, is of API level 29: resources for later levels name
 # framework attributes and colours that it lacks, and are left out.
 FRAMEWORK_API = 29

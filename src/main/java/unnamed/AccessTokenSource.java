@@ -80,25 +80,25 @@ public final class AccessTokenSource {
      * Each call builds new UserFlowFunction and TaskCallable objects, so nothing is shared between
      * two calls.
      */
-    public final io.reactivex.rxjava3.core.y combineSources() {
-        io.reactivex.rxjava3.internal.operators.observable.k2 loadFromSource = io.reactivex.rxjava3.core.y.e(sourceHolder.source);
+    public final io.reactivex.rxjava3.core.Single combineSources() {
+        io.reactivex.rxjava3.core.Observable loadFromSource = io.reactivex.rxjava3.core.Single.e(sourceHolder.source);
         // The trailing byte is the only thing that tells the two UserFlowFunction jobs apart: 0
         // here and 1 for the second job.
         UserFlowFunction trustProviderJob = new UserFlowFunction(this, null, (byte) 0);
         TaskScheduler dispatcher = Dispatchers2.IO;
         // The source-holder value and the first job feed one combiner. Its result is the first of
         // the three inputs combined on the return line.
-        io.reactivex.rxjava3.core.y dataSource = io.reactivex.rxjava3.core.y.m(
+        io.reactivex.rxjava3.core.Single dataSource = io.reactivex.rxjava3.core.Single.m(
                 loadFromSource,
                 Observables.launchSingle(dispatcher, trustProviderJob),
                 MultiPurposeDispatcher.PAIR_COMBINER);
 
-        io.reactivex.rxjava3.internal.operators.observable.k2 yandexSdkInitializationJob = Observables.launchSingle(
+        io.reactivex.rxjava3.core.Observable yandexSdkInitializationJob = Observables.launchSingle(
                 dispatcher,
                 new UserFlowFunction(this, null, (byte) 1));
 
         TaskCallable openDispatcherCallable = new TaskCallable(this, (byte) 4);
-        return io.reactivex.rxjava3.core.y.l(dataSource, yandexSdkInitializationJob,
+        return io.reactivex.rxjava3.core.Single.l(dataSource, yandexSdkInitializationJob,
                 new io.reactivex.rxjava3.internal.operators.observable.k2(openDispatcherCallable, (byte) 2),
                 AppEventHandler.TRIPLE_COMBINER);
     }
@@ -107,12 +107,12 @@ public final class AccessTokenSource {
      * Maps the combined sources through ResultMapper with the screen name and both callbacks,
      * unwraps the result, then launches the collecting step on the IO dispatcher.
      */
-    public final io.reactivex.rxjava3.internal.operators.observable.k2 request(String screenName,
+    public final io.reactivex.rxjava3.core.Observable request(String screenName,
                                                                                 ResultCallback resultCallback,
                                                                                 Function1 mBillingClient) {
         // The source chain is built fresh for each request, so values from one request never feed
         // another.
-        io.reactivex.rxjava3.core.y tokenSource = this.combineSources();
+        io.reactivex.rxjava3.core.Single tokenSource = this.combineSources();
         ResultMapper intermediate1 = new ResultMapper(this, screenName, mBillingClient, resultCallback);
         io.reactivex.rxjava3.internal.operators.flowable.i0 unifiedResultFlow = new io.reactivex.rxjava3.internal.operators.single.k(
                 tokenSource, intermediate1, (byte) 0).h(ResultFilters.UNWRAP);

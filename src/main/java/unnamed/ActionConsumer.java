@@ -31,7 +31,7 @@ public final class ActionConsumer implements io.reactivex.rxjava3.functions.Cons
                 return;
             }
             default: {
-                ((io.reactivex.rxjava3.disposables.c) obj).getClass();
+                ((io.reactivex.rxjava3.disposables.Disposable) obj).getClass();
                 ((AtomicLong) context.autoMetadata).set(((Clock) context.numberToNumberPolicy).currentTime());
                 return;
             }

@@ -31,8 +31,8 @@ import java.util.zip.ZipInputStream
  * more than one interface uses the same method, and [target] holds the object it acts on.
  */
 class ActionHandler(@JvmField var target: Any?, @JvmField val tag: Byte) : MenuBuilderCallback,
-    io.reactivex.rxjava3.functions.c, io.reactivex.rxjava3.functions.f, LoaderFactory, AssetFetcherFactory,
-    InsetsListener, io.reactivex.rxjava3.functions.l, MenuHoverListener, ServiceCall, DescriptorVisitor,
+    io.reactivex.rxjava3.functions.BiFunction, io.reactivex.rxjava3.functions.Consumer, LoaderFactory, AssetFetcherFactory,
+    InsetsListener, io.reactivex.rxjava3.functions.Predicate, MenuHoverListener, ServiceCall, DescriptorVisitor,
     CredentialCallback, ValueMapper, ErrorCallback, ByteReader {
 
     companion object {

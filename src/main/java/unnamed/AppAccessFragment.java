@@ -80,12 +80,12 @@ public final class AppAccessFragment extends HexaFragment {
 
     @NonNull
     @Override
-    public final io.reactivex.rxjava3.core.o createUiObservable(@NonNull ViewBinding2 viewBinding) {
+    public final io.reactivex.rxjava3.core.Observable createUiObservable(@NonNull ViewBinding2 viewBinding) {
         AppAccessBinding binding = (AppAccessBinding) viewBinding;
-        io.reactivex.rxjava3.internal.operators.observable.s0 action = ViewUtils2.clicks(binding.closeButton).s(new ResultFunction(this, (byte) 2));
+        io.reactivex.rxjava3.core.Observable action = ViewUtils2.clicks(binding.closeButton).s(new ResultFunction(this, (byte) 2));
         RendererVisitor state = new RendererVisitor(this, (byte) 4);
 
-        io.reactivex.rxjava3.internal.operators.observable.v actionStream =
+        io.reactivex.rxjava3.core.Observable actionStream =
                 new io.reactivex.rxjava3.internal.operators.observable.v(action, state, (byte) 0);
         Intent launchIntent = new Intent(this.getHexaActivity(), HexaActivity.class);
 
@@ -97,12 +97,12 @@ public final class AppAccessFragment extends HexaFragment {
         // The PendingIntent is built once, when the stream is created, not on each grant click.
         Objects.requireNonNull(intent);
 
-        io.reactivex.rxjava3.internal.operators.observable.s0 event = ViewUtils2.clicks(binding.grantAccessButton).s(new DispatchingFunction2(intent, this));
+        io.reactivex.rxjava3.core.Observable event = ViewUtils2.clicks(binding.grantAccessButton).s(new DispatchingFunction2(intent, this));
         TaggedHolder2 eventHandler = new TaggedHolder2(this, (byte) 4);
 
-        io.reactivex.rxjava3.internal.operators.observable.v eventStream =
+        io.reactivex.rxjava3.core.Observable eventStream =
                 new io.reactivex.rxjava3.internal.operators.observable.v(event, eventHandler, (byte) 0);
-        io.reactivex.rxjava3.core.o observable = io.reactivex.rxjava3.core.o.u(actionStream, eventStream);
+        io.reactivex.rxjava3.core.Observable observable = io.reactivex.rxjava3.core.Observable.u(actionStream, eventStream);
         Objects.requireNonNull(observable);
         return observable;
     }

@@ -14,7 +14,7 @@ import java.util.concurrent.Executor;
  * Each static instance fills one functional role, chosen by kind; the same method can therefore
  * behave quite differently depending on which instance receives the call.
  */
-public final class AppEventHandler implements io.reactivex.rxjava3.functions.f, io.reactivex.rxjava3.functions.l, io.reactivex.rxjava3.functions.g, Converter, io.reactivex.rxjava3.functions.c, ParamReader, io.reactivex.rxjava3.functions.h {
+public final class AppEventHandler implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Predicate, io.reactivex.rxjava3.functions.Function3, Converter, io.reactivex.rxjava3.functions.BiFunction, ParamReader, io.reactivex.rxjava3.functions.Function4 {
     /**
      * The byte passed here picks the case in accept and test. A number with no case there falls to
      * that method's default branch.
@@ -74,7 +74,7 @@ public final class AppEventHandler implements io.reactivex.rxjava3.functions.f, 
         try {
             switch (kind) {
                 case 25: {
-                    final io.reactivex.rxjava3.disposables.c c = (io.reactivex.rxjava3.disposables.c)o;
+                    final io.reactivex.rxjava3.disposables.Disposable c = (io.reactivex.rxjava3.disposables.Disposable)o;
                     Logger3.LoggerHolder.logNotice("#PARTNER >>> subscribed on vpn connection status");
                     return;
                 }
@@ -103,7 +103,7 @@ public final class AppEventHandler implements io.reactivex.rxjava3.functions.f, 
                     return;
                 }
                 case 15: {
-                    final io.reactivex.rxjava3.disposables.c c2 = (io.reactivex.rxjava3.disposables.c)o;
+                    final io.reactivex.rxjava3.disposables.Disposable c2 = (io.reactivex.rxjava3.disposables.Disposable)o;
                     Logger3.LoggerHolder.logNotice("start purchase restoring");
                     return;
                 }
@@ -206,7 +206,7 @@ public final class AppEventHandler implements io.reactivex.rxjava3.functions.f, 
     }
     
     @Override
-    public Object h(final Object o, final Object o2, final Object o3) {
+    public Object apply(final Object o, final Object o2, final Object o3) {
         final ActionSource actionSource = (ActionSource)o;
         final String s = (String)o2;
         final String s2 = (String)o3;
@@ -219,7 +219,7 @@ public final class AppEventHandler implements io.reactivex.rxjava3.functions.f, 
     }
     
     @Override
-    public Object j(final Object o, final Object o2, final Object o3, final Object o4) {
+    public Object apply(final Object o, final Object o2, final Object o3, final Object o4) {
         final SessionState sessionState = (SessionState)o;
         // Unboxing rejects a null flag with NullPointerException.
         final boolean b = (boolean)o2;

@@ -15,7 +15,7 @@ import kotlin.Unit;
  * branch inside accept and test. Methods without a tag switch (a, b, matches, transform) behave
  * the same for every instance.
  */
-public final class AppEventRouter implements io.reactivex.rxjava3.functions.l, io.reactivex.rxjava3.functions.f, ValueMapper2, BooleanProvider, ItemFilter, io.reactivex.rxjava3.functions.i {
+public final class AppEventRouter implements io.reactivex.rxjava3.functions.Predicate, io.reactivex.rxjava3.functions.Consumer, ValueMapper2, BooleanProvider, ItemFilter, io.reactivex.rxjava3.functions.Function6 {
     public static LogSink logSink;
     /**
      * Tag 1 makes test pass a Boolean through unchanged.
@@ -85,7 +85,7 @@ public final class AppEventRouter implements io.reactivex.rxjava3.functions.l, i
     }
 
     @Override
-    public final Object a(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
+    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
         SettingSection section1 = (SettingSection) obj;
         SettingSection section2 = (SettingSection) obj2;
         SettingSection section3 = (SettingSection) obj3;

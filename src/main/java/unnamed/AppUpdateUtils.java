@@ -13,11 +13,11 @@ public abstract class AppUpdateUtils {
     public static final Map INSTALL_STATUS_NAMES = MapUtils.mapOf(new Pair(6, "CANCELED"), new Pair(11, "DOWNLOADED"), new Pair(2, "DOWNLOADING"), new Pair(5, "FAILED"), new Pair(4, "INSTALLED"), new Pair(3, "INSTALLING"), new Pair(1, "PENDING"), new Pair(10, "REQUIRES_UI_INTENT"), new Pair(0, "UNKNOWN"));
     public static final Map UPDATE_TYPE_NAMES = MapUtils.mapOf(new Pair(1, "IMMEDIATE"), new Pair(0, "FLEXIBLE"));
 
-    public static final io.reactivex.rxjava3.internal.operators.completable.e0 fetchUpdateInfo(PendingTask task) {
+    public static final io.reactivex.rxjava3.core.Single fetchUpdateInfo(PendingTask task) {
         // A null task throws NullPointerException before any chain is built.
         task.getClass();
         ContextConfigurator configurator = new ContextConfigurator(task, (byte) 0);
-        io.reactivex.rxjava3.internal.operators.single.h source = new io.reactivex.rxjava3.internal.operators.observable.k2(configurator, (byte) 1).j(15L, io.reactivex.rxjava3.schedulers.e.b_2).f(SharedCallbacks.APP_UPDATE_CALLBACK).c(MultiPurposeDispatcher.APP_UPDATE_HANDLER);
+        io.reactivex.rxjava3.core.Single source = new io.reactivex.rxjava3.internal.operators.observable.k2(configurator, (byte) 1).j(15L, io.reactivex.rxjava3.schedulers.Schedulers.computation()).f(SharedCallbacks.APP_UPDATE_CALLBACK).c(MultiPurposeDispatcher.APP_UPDATE_HANDLER);
         SessionDispatcher dispatcher = new SessionDispatcher((byte) 18);
         return new io.reactivex.rxjava3.internal.operators.single.h(source, dispatcher, (byte) 0).g(new ResultObserver(null));
     }

@@ -43,7 +43,7 @@ public final class AuthInterceptor implements RequestInterceptor {
                     Resolver resolver = (Resolver) this.tokenSupplier.get();
                     resolver.getClass();
                     ResolveTask task = new ResolveTask(resolver, null, (byte) 0);
-                    io.reactivex.rxjava3.internal.operators.observable.k2 observable = CoroutineObservables.fromSuspend(Dispatchers2.DEFAULT, task);
+                    io.reactivex.rxjava3.core.Observable observable = CoroutineObservables.fromSuspend(Dispatchers2.DEFAULT, task);
                     ResolveCallback callback = new ResolveCallback(resolver, (byte) 0);
                     // blockingGet holds the calling thread, and the lock, until the resolver
                     // yields a token.

@@ -8,33 +8,33 @@ import android.os.Bundle;
  */
 public interface AuthRepository {
 
-    io.reactivex.rxjava3.core.y getAccount();
+    io.reactivex.rxjava3.core.Single getAccount();
 
-    io.reactivex.rxjava3.core.y getSubscription();
+    io.reactivex.rxjava3.core.Single getSubscription();
 
-    io.reactivex.rxjava3.core.b removeToken(String str);
+    io.reactivex.rxjava3.core.Completable removeToken(String str);
 
-    io.reactivex.rxjava3.core.y getUserProfile();
+    io.reactivex.rxjava3.core.Single getUserProfile();
 
-    io.reactivex.rxjava3.core.y restoreState(Bundle bundle);
+    io.reactivex.rxjava3.core.Single restoreState(Bundle bundle);
 
-    io.reactivex.rxjava3.core.b saveCredentials(AuthMethod authMethod);
+    io.reactivex.rxjava3.core.Completable saveCredentials(AuthMethod authMethod);
 
-    io.reactivex.rxjava3.core.y loadCredentials(AuthMethod authMethod);
+    io.reactivex.rxjava3.core.Single loadCredentials(AuthMethod authMethod);
 
-    io.reactivex.rxjava3.core.o observeState();
+    io.reactivex.rxjava3.core.Observable observeState();
 
     boolean isLoggedIn();
 
-    io.reactivex.rxjava3.core.y verifyCredentials(AuthMethod authMethod);
+    io.reactivex.rxjava3.core.Single verifyCredentials(AuthMethod authMethod);
 
-    io.reactivex.rxjava3.core.y loginWithParams(AuthMethod authMethod, Bundle bundle, String str);
+    io.reactivex.rxjava3.core.Single loginWithParams(AuthMethod authMethod, Bundle bundle, String str);
 
-    io.reactivex.rxjava3.core.o observeAccount();
+    io.reactivex.rxjava3.core.Observable observeAccount();
 
-    io.reactivex.rxjava3.core.y refreshAccount();
+    io.reactivex.rxjava3.core.Single refreshAccount();
 
-    io.reactivex.rxjava3.core.y signUp(String str, String str2, AuthCallback authCallback);
+    io.reactivex.rxjava3.core.Single signUp(String str, String str2, AuthCallback authCallback);
 
-    io.reactivex.rxjava3.core.b updatePreference(String str, boolean z);
+    io.reactivex.rxjava3.core.Completable updatePreference(String str, boolean z);
 }

@@ -103,11 +103,11 @@ public final class AuthorizationHaveAccountController extends BaseFragment2 {
 	@Override
 	public final io.reactivex.rxjava3.core.Observable createEventStream(ScreenBinding binding) {
 		AuthorizationBinding binding1 = (AuthorizationBinding) binding;
-		io.reactivex.rxjava3.internal.operators.observable.s0 s = ViewUtils2.clicks(binding1.closeButton).s(StateMapper.TO_EVENT);
-		io.reactivex.rxjava3.internal.operators.observable.s0 s2 = ViewUtils2.clicksWithAction(binding1.emailButton, new HaveAccountClickAction(this, (byte) 0)).s(new HaveAccountClickMapper(this, (byte) 0));
-		io.reactivex.rxjava3.internal.operators.observable.s0 s3 = ViewUtils2.clicksWithAction(binding1.googleButton, new HaveAccountClickAction(this, (byte) 1)).s(new HaveAccountClickMapper(this, (byte) 1));
-		io.reactivex.rxjava3.internal.operators.observable.v s4 = ViewUtils2.clicksWithAction(binding1.forgotPasswordButton, new HaveAccountClickAction(this, (byte) 2));
-		io.reactivex.rxjava3.internal.operators.observable.a1 ignored = new io.reactivex.rxjava3.internal.operators.observable.a1(s4);
+		io.reactivex.rxjava3.core.Observable s = ViewUtils2.clicks(binding1.closeButton).s(StateMapper.TO_EVENT);
+		io.reactivex.rxjava3.core.Observable s2 = ViewUtils2.clicksWithAction(binding1.emailButton, new HaveAccountClickAction(this, (byte) 0)).s(new HaveAccountClickMapper(this, (byte) 0));
+		io.reactivex.rxjava3.core.Observable s3 = ViewUtils2.clicksWithAction(binding1.googleButton, new HaveAccountClickAction(this, (byte) 1)).s(new HaveAccountClickMapper(this, (byte) 1));
+		io.reactivex.rxjava3.core.Observable s4 = ViewUtils2.clicksWithAction(binding1.forgotPasswordButton, new HaveAccountClickAction(this, (byte) 2));
+		io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable ignored = new io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable(s4);
 		// authSubject is merged with the close, email and Google click streams.
 		io.reactivex.rxjava3.core.Observable merged = io.reactivex.rxjava3.core.Observable.u(authSubject, s);
 		io.reactivex.rxjava3.core.Observable merged2 = io.reactivex.rxjava3.core.Observable.u(merged, s2);

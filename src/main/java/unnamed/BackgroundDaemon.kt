@@ -40,10 +40,10 @@ class BackgroundDaemon private constructor(
             0 -> {
                 val vpnStates = (source as VpnStateSource).observeVpnState()
                 val appSchedulers = support
-                val timerScheduler = io.reactivex.rxjava3.schedulers.e.b_2
+                val timerScheduler = io.reactivex.rxjava3.schedulers.Schedulers.computation()
                 val checks = vpnStates.i(1000L, timerScheduler).l(ConnectionFunctions.connectionFilter)
                 val resetStep = DaemonFunction(this, 13)
-                val disposable = io.reactivex.rxjava3.internal.operators.observable.p0(checks, resetStep)
+                val disposable = io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(checks, resetStep, false)
                     .i(appSchedulers.background())
                     .subscribe()
                 // Each subscription is kept in disposables rather than discarded.
@@ -66,7 +66,7 @@ class BackgroundDaemon private constructor(
                 // through the three update steps in order.
                 val updateActions = (source as BroadcastObserver).observeAction("com.anchorfree.CHECK_VPN_PARAMS_UPDATE_ACTION")
                 val onUpdateAction = ParamsUpdateConsumers.onUpdateAction
-                val emptyAction = io.reactivex.rxjava3.internal.functions.j.d
+                val emptyAction = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()
                 val loggedActions = updateActions.k(onUpdateAction, emptyAction)
                 val firstStep = ParamsUpdateFunction(this, 0)
                 val firstStage = io.reactivex.rxjava3.internal.operators.observable.s0(loggedActions, firstStep, 1)
@@ -77,7 +77,7 @@ class BackgroundDaemon private constructor(
                 val secondStep = ParamsUpdateFunction(this, 1)
                 val secondStage = io.reactivex.rxjava3.internal.operators.observable.s0(appliedParams, secondStep, 0)
                 val thirdStep = ParamsUpdateFunction(this, 2)
-                val disposable = io.reactivex.rxjava3.internal.operators.observable.p0(secondStage, thirdStep)
+                val disposable = io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(secondStage, thirdStep, false)
                     .subscribe(CompletionConsumer(4), UpdaterErrorHandlers.onError)
                 disposables.a(disposable)
             }

@@ -98,21 +98,21 @@ public final class BadRateFeedbackScreen extends BaseFragment2 {
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.o createUiObservable(ViewBinding2 viewBinding2) {
+    public final io.reactivex.rxjava3.core.Observable createUiObservable(ViewBinding2 viewBinding2) {
         BadRateFeedbackBinding binding = (BadRateFeedbackBinding) viewBinding2;
-        io.reactivex.rxjava3.internal.operators.observable.s0 textInput =
+        io.reactivex.rxjava3.core.Observable textInput =
                 TextObservables.textChanges(binding.feedbackInput).s(BillingMapper.isNotBlank);
-        io.reactivex.rxjava3.internal.functions.h identity = io.reactivex.rxjava3.internal.functions.j.a;
-        io.reactivex.rxjava3.internal.operators.observable.y validation = new io.reactivex.rxjava3.internal.operators.observable.t(textInput,
-                identity, io.reactivex.rxjava3.internal.functions.j.g, (byte) 0)
-                .k(new ActionHandler(binding, (byte) 21), io.reactivex.rxjava3.internal.functions.j.d);
-        io.reactivex.rxjava3.internal.operators.observable.a1 validationSource =
-                new io.reactivex.rxjava3.internal.operators.observable.a1(validation);
-        io.reactivex.rxjava3.internal.operators.observable.s0 closeScreen =
+        io.reactivex.rxjava3.functions.Function identity = io.reactivex.rxjava3.internal.functions.Functions.identity();
+        io.reactivex.rxjava3.core.Observable validation = new io.reactivex.rxjava3.internal.operators.observable.t(textInput,
+                identity, io.reactivex.rxjava3.internal.functions.ObjectHelper.equalsPredicate(), (byte) 0)
+                .k(new ActionHandler(binding, (byte) 21), io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+        io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable validationSource =
+                new io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable(validation);
+        io.reactivex.rxjava3.core.Observable closeScreen =
                 ViewUtils2.clicks(binding.sendButton).s(new PipelineMapper(this, binding, (byte) 5));
 
         // resultRelay is part of the returned stream, so back-press events travel the same path as
         // the send-button and text-input events.
-        return io.reactivex.rxjava3.core.o.u(this.resultRelay, closeScreen).x(validationSource);
+        return io.reactivex.rxjava3.core.Observable.u(this.resultRelay, closeScreen).x(validationSource);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.content.res.Configuration
 import android.os.Bundle
 import com.anchorfree.hexatech.HexaApp
-import io.reactivex.rxjava3.disposables.b
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import kotlin.coroutines.CoroutineContext
 
 abstract class BaseActivity2 : BaseFragmentActivity(), CoroutineDisposer {

@@ -2,53 +2,54 @@ package unnamed
 
 import android.os.Bundle
 import android.view.View
+import androidx.viewbinding.ViewBinding
+import com.anchorfree.architecture.flow.BaseUiData
+import com.anchorfree.architecture.flow.BaseUiEvent
+import com.anchorfree.architecture.rx.subscribeManaged
+import com.anchorfree.conductor.args.Extras
+import com.anchorfree.conductor.rootRouter
 import com.anchorfree.hexatech.ui.HexaActivity
-import com.google.firebase.analytics.FirebaseAnalytics
-import io.reactivex.rxjava3.internal.operators.observable.s0
+import com.anchorfree.hexatech.ui.HexaBaseView
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Base screen that manages insets, purchase dialogs and screen tracking.
  */
-abstract class BaseFragment2 : ScreenController {
+abstract class BaseFragment2 : HexaBaseView<BaseUiEvent, BaseUiData, Extras, ViewBinding> {
     @JvmField
     val lifecycleHelper: InsetsHelper = InsetsHelper(this, FragmentCallbacks(this, 0.toByte()))
 
     @JvmField
     val purchaseListener: PurchaseLifecycleListener = PurchaseLifecycleListener(this)
 
-    lateinit var exposedAppUiProcessor: AppUiProcessor
-
     @JvmField
     var pendingPurchase: PurchaseDialog? = null
 
     constructor(args: Bundle) : super(args)
 
-    constructor(extras: ScreenExtras) : super(ScreenExtras.toBundle(extras), 0)
-
-    val hexaActivity: HexaActivity
-        get() = activity as HexaActivity
+    constructor(extras: Extras) : super(extras)
 
     fun closeHexa() {
-        hexaActivity.closeScreen()
+        hexaActivity.moveBack()
     }
 
     fun showPurchaseDialog(offer: PurchaseOffer, request: PurchaseRequest) {
         val dialog = PurchaseDialog(request, offer)
         // The dialog is recorded and the listener added only when the transaction is shown.
-        if (!hexaActivity.tryShow(PurchaseDialog.transactionOf(dialog, request.tag(), 3))) {
+        if (!hexaActivity.showAlert(PurchaseDialog.transactionOf(dialog, request.tag(), 3))) {
             return
         }
         pendingPurchase = dialog
         addLifecycleListener(purchaseListener)
     }
 
-    override fun onViewAttached(view: View) {
-        super.onViewAttached(view)
+    override fun onAttach(view: View) {
+        super.onAttach(view)
         lifecycleHelper.register()
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun onDetachView(view: View) {
+    override fun onDetach(view: View) {
         // The insets listener is removed before super runs, so a detached view stops receiving
         // insets. This happens only when the host activity is an InsetsHost.
         val helper = lifecycleHelper
@@ -61,21 +62,7 @@ abstract class BaseFragment2 : ScreenController {
                 (dispatcher.listeners as LinkedHashSet<Any?>).remove(listener)
             }
         }
-        super.onDetachView(view)
-    }
-
-    /**
-     * Reports the route name as both screen name and class. Nothing is sent when detached or
-     * unnamed.
-     */
-    final override fun onScreenAction(event: ScreenEvent?) {
-        val activity = this.activity
-        if (activity != null) {
-            val screen = routeName
-            if (screen != null) {
-                FirebaseAnalytics.getInstance(activity.application).setCurrentScreen(activity, screen, screen)
-            }
-        }
+        super.onDetach(view)
     }
 
     companion object {
@@ -85,13 +72,11 @@ abstract class BaseFragment2 : ScreenController {
             // Bit 0 forces PREMIUM. Otherwise the given placement, possibly null, is used.
             val chosen = if ((mask and 1) != 0) PaywallPlacement.PREMIUM else placement
             val processor = fragment.exposedAppUiProcessor
-            val router = ControllerRouters.routerOf(fragment)
+            val router = fragment.rootRouter
             // A missing route name is passed as an empty string.
-            val screen = fragment.routeName
-            LifecycleBinder.bind(
-                AppUiProcessor.showPurchase(processor, router, chosen, screen ?: "", "auto", null, onComplete, 16),
-                fragment
-            )
+            val screen = fragment.screenName
+            AppUiProcessor.showPurchase(processor, router, chosen, screen ?: "", "auto", null, onComplete, 16)
+                .subscribeManaged(fragment)
         }
 
         // Bits 2 and 3 of mask select the default filter and action.
@@ -104,19 +89,19 @@ abstract class BaseFragment2 : ScreenController {
             filter: ClickFilter?,
             action: ClickConsumer?,
             mask: Int
-        ): s0 {
+        ): Observable<*> {
             val chosenFilter: Any? = if ((mask and 4) != 0) DefaultCallbacks(4.toByte()) else filter
             val chosenAction: Any? = if ((mask and 8) != 0) DefaultCallbacks(5.toByte()) else action
             val clicks = ViewEvents.clicks(view)
             val handler = PurchaseClickHandler(chosenAction, fragment, placement, onComplete, chosenFilter, 1.toByte())
-            return s0(clicks, handler, 0.toByte()).s(ViewCallbacks(view, 0.toByte()))
+            return io.reactivex.rxjava3.internal.operators.observable.s0(clicks, handler, 0.toByte()).s(ViewCallbacks(view, 0.toByte()))
         }
 
         @JvmStatic
         fun applyInsets(fragment: BaseFragment2, view: View, insets: InsetsState): Unit {
             // When a binding root differs from view, the outer view loses padding and background,
             // so insets land only on the root.
-            val binding = fragment.binding
+            val binding = fragment.bindingNullable
             val root = binding?.root ?: view
             if (root !== view) {
                 view.setPadding(0, 0, 0, 0)

@@ -27,7 +27,7 @@ public final class BillingFacade
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.b connect(String sku, String obfuscatedAccountId,
+    public final io.reactivex.rxjava3.core.Completable connect(String sku, String obfuscatedAccountId,
                                                               String obfuscatedProfileUid, String entitlementType) {
         // All four purchase strings must be non-null.
         sku.getClass();
@@ -43,7 +43,7 @@ public final class BillingFacade
         // For sku "abc" this logs "GoogleBilling >> purchasing [abc]...". The line is written on
         // every call to connect, whether or not the result is ever used.
         Logger3.holder.log(new StringBuilder().append("GoogleBilling >> ").append(message).toString());
-        io.reactivex.rxjava3.internal.operators.completable.w completable = new io.reactivex.rxjava3.internal.operators.completable.e(
+        io.reactivex.rxjava3.core.Completable completable = new io.reactivex.rxjava3.internal.operators.completable.e(
                 new io.reactivex.rxjava3.internal.operators.single.k(billingManager.observeConnection(),
                         new PurchaseCallable(billingManager, sku, activity, (byte) 2), (byte) 0), new ActionDispatcher(
                 billingManager, obfuscatedAccountId, obfuscatedProfileUid, entitlementType, sku, (byte) 0), (byte) 7).e(
@@ -53,34 +53,34 @@ public final class BillingFacade
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.o observeState() {
+    public final io.reactivex.rxjava3.core.Observable observeState() {
         return this.inAppSource.observeState();
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.o observeStatus() {
+    public final io.reactivex.rxjava3.core.Observable observeStatus() {
         return this.inAppSource.observeStatus();
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.b clearAll() {
+    public final io.reactivex.rxjava3.core.Completable clearAll() {
         return this.subscriptionSource.clearAll();
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.o observeMetrics() {
+    public final io.reactivex.rxjava3.core.Observable observeMetrics() {
         return this.inAppSource.observeMetrics();
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.b setCredentials(String brand, String token) {
+    public final io.reactivex.rxjava3.core.Completable setCredentials(String brand, String token) {
         // Only token is checked here, so brand may be null.
         token.getClass();
         return this.subscriptionSource.setCredentials(brand, token);
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.o observeUserState() {
+    public final io.reactivex.rxjava3.core.Observable observeUserState() {
         return this.inAppSource.observeUserState();
     }
 }

@@ -147,9 +147,9 @@ public final class BillingMapper implements Function {
                 // Only TRUE takes the first result. FALSE gives the result built from
                 // ConnectionRestrictionEnforcer$VpnConnectionRestrictedException.
                 if (bool.equals(Boolean.TRUE)) {
-                    return io.reactivex.rxjava3.internal.operators.completable.m.d;
+                    return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
                 }
-                return io.reactivex.rxjava3.core.b.g(ConnectionRestrictionEnforcer$VpnConnectionRestrictedException.d);
+                return io.reactivex.rxjava3.core.Completable.g(ConnectionRestrictionEnforcer$VpnConnectionRestrictedException.d);
             }
             case 1: {
                 List<DeviceItem> list = (List) obj;

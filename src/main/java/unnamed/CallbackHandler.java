@@ -20,7 +20,7 @@ import org.json.JSONArray;
  * One class serving many callback interfaces; kind picks the branch in accept and test, and two
  * constructors fix it at 20 or 21.
  */
-public class CallbackHandler implements io.reactivex.rxjava3.functions.l, RemoteTask, ItemMapper, io.reactivex.rxjava3.functions.f,
+public class CallbackHandler implements io.reactivex.rxjava3.functions.Predicate, RemoteTask, ItemMapper, io.reactivex.rxjava3.functions.Consumer,
         ValueObserver, EnumLookup, DigestSource, EnumValueLookup, ValueExtractor, EventHandler {
     // Selects which behaviour the shared callbacks use.
     public final byte kind;
@@ -216,11 +216,11 @@ public class CallbackHandler implements io.reactivex.rxjava3.functions.l, Remote
         return obj;
     }
 
-    public io.reactivex.rxjava3.internal.operators.observable.y combineEvents(io.reactivex.rxjava3.core.o events) {
-        io.reactivex.rxjava3.core.o merged = io.reactivex.rxjava3.core.o.u(events.z(Secret.class).s(RxMapper2.UNWRAP_STATE), events.z(Labeled2.class).s(RxMapper2.UNWRAP_VALUE));
+    public io.reactivex.rxjava3.core.Observable combineEvents(io.reactivex.rxjava3.core.Observable events) {
+        io.reactivex.rxjava3.core.Observable merged = io.reactivex.rxjava3.core.Observable.u(events.z(Secret.class).s(RxMapper2.UNWRAP_STATE), events.z(Labeled2.class).s(RxMapper2.UNWRAP_VALUE));
         ResultFunction resultFunction = new ResultFunction(this, (byte) 10);
         merged.getClass();
-        return new io.reactivex.rxjava3.internal.operators.observable.s0(merged, resultFunction, (byte) 1).I(ValidationReason.NONE).k(PredicateMapper.DEFAULT, io.reactivex.rxjava3.internal.functions.j.d);
+        return new io.reactivex.rxjava3.internal.operators.observable.s0(merged, resultFunction, (byte) 1).I(ValidationReason.NONE).k(PredicateMapper.DEFAULT, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
     }
 
     @Override

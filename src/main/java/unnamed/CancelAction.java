@@ -27,7 +27,7 @@ public final class CancelAction implements io.reactivex.rxjava3.functions.Cancel
         switch (kind) {
             case 0: {
                 ReferrerClientHolder holder = (ReferrerClientHolder) object3;
-                io.reactivex.rxjava3.core.j emitter = (io.reactivex.rxjava3.core.j) object2;
+                io.reactivex.rxjava3.core.MaybeEmitter emitter = (io.reactivex.rxjava3.core.MaybeEmitter) object2;
                 InstallReferrerClient client = (InstallReferrerClient) holder.client;
                 Object result;
                 // A failure from endConnection is caught and sent to the emitter as
@@ -44,7 +44,7 @@ public final class CancelAction implements io.reactivex.rxjava3.functions.Cancel
                 Throwable error = Outcome.exceptionOf(result);
                 if (error != null) {
                     InstallReferrerClientRepository$EndConnectionException exception = new InstallReferrerClientRepository$EndConnectionException(error);
-                    ((io.reactivex.rxjava3.internal.operators.maybe.c) emitter).c(exception);
+                    ((io.reactivex.rxjava3.core.Maybe) emitter).c(exception);
                 }
                 return;
             }

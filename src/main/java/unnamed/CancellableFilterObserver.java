@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class CancellableFilterObserver implements io.reactivex.rxjava3.disposables.c, io.reactivex.rxjava3.functions.l {
+public final class CancellableFilterObserver implements io.reactivex.rxjava3.disposables.Disposable, io.reactivex.rxjava3.functions.Predicate {
     public long sequence;
     public boolean started;
     public boolean emitting;
     public AppendList pending;
     public boolean fastPath;
     public volatile boolean cancelled;
-    public final io.reactivex.rxjava3.core.s observer;
+    public final io.reactivex.rxjava3.core.Observer observer;
     public final StateRelay parent;
 
-    public CancellableFilterObserver(io.reactivex.rxjava3.core.s observer2, StateRelay parent2) {
+    public CancellableFilterObserver(io.reactivex.rxjava3.core.Observer observer2, StateRelay parent2) {
         this.observer = observer2;
         this.parent = parent2;
     }

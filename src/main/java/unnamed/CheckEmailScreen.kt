@@ -42,10 +42,10 @@ class CheckEmailScreen : BaseFragment2<CheckEmailBinding> {
 
     constructor(bundle: Bundle) : super(bundle)
 
-    public override fun createUiObservable(viewBinding: CheckEmailBinding): io.reactivex.rxjava3.core.o<CheckEmailUiEvent> {
+    public override fun createUiObservable(viewBinding: CheckEmailBinding): io.reactivex.rxjava3.core.Observable<CheckEmailUiEvent> {
         val clicks = ViewUtils2.clickEvents(viewBinding.resendButton, ScreenCallback(this, 2))
             .s(RetryHandler(this, 2))
-        val observable = io.reactivex.rxjava3.core.o.u(this.eventRelay, clicks)
+        val observable = io.reactivex.rxjava3.core.Observable.u(this.eventRelay, clicks)
         return observable
     }
 

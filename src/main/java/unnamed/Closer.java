@@ -113,7 +113,7 @@ public abstract class Closer {
         return new ParentedJob(null);
     }
 
-    public static final Object awaitCompletable(io.reactivex.rxjava3.core.b completable, ContinuationFrame continuation) {
+    public static final Object awaitCompletable(io.reactivex.rxjava3.core.Completable completable, ContinuationFrame continuation) {
         SuspendHandle handle;
         int mode = 1;
         handle = new SuspendHandle(mode, ContinuationUtils.intercepted(continuation));
@@ -139,7 +139,7 @@ public abstract class Closer {
         return result;
     }
 
-    public static final Object awaitFirstElement(io.reactivex.rxjava3.core.o source, ContinuationFrame continuation) {
+    public static final Object awaitFirstElement(io.reactivex.rxjava3.core.Observable source, ContinuationFrame continuation) {
         SuspendHandle handle;
         int mode = 1;
         ResultKind resultKind = ResultKind.FIRST;

@@ -15,7 +15,7 @@ import java.util.UUID;
 /**
  * One class serving several callback roles, with kind selecting the behaviour where it matters.
  */
-public final class CompatCallbackHelper implements TransitionState, io.reactivex.rxjava3.core.b0, vv4, ResultListener3 {
+public final class CompatCallbackHelper implements TransitionState, io.reactivex.rxjava3.core.SingleOnSubscribe, vv4, ResultListener3 {
    public final byte kind;
 
    public CompatCallbackHelper(byte kind) {
@@ -132,7 +132,7 @@ public final class CompatCallbackHelper implements TransitionState, io.reactivex
    }
 
    @Override
-   public void subscribe(io.reactivex.rxjava3.core.z emitter) {
+   public void subscribe(io.reactivex.rxjava3.core.SingleEmitter emitter) {
       Logger3.DEFAULT.log("#PARTNER >>> UnifiedSdk.getStatus");
       mo7.a(new ShapeState(emitter, (byte)26));
    }

@@ -706,7 +706,7 @@ abstract class CompatUtils {
         }
 
         @JvmStatic
-        fun toFlow(observable: io.reactivex.rxjava3.core.r<Boolean?>): ChannelCallbackFlow<Boolean?> =
+        fun toFlow(observable: io.reactivex.rxjava3.core.ObservableSource<Boolean?>): ChannelCallbackFlow<Boolean?> =
             ChannelCallbackFlow(
                 RxBridgeBlock(19.toByte(), null, observable),
                 EmptyCoroutineContext,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.sync.withLock
  */
 class CompletableAwaitCoroutine(
     private val owner: CompletableQueue,
-    private val completable: io.reactivex.rxjava3.internal.operators.completable.e
+    private val completable: io.reactivex.rxjava3.core.Completable
 ) {
     // Waits for the completable while holding the owner's mutex, so runs never overlap.
     suspend operator fun invoke(scope: CoroutineScope) {

@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface CompletableProvider
 {
-    io.reactivex.rxjava3.core.b prepare();
+    io.reactivex.rxjava3.core.Completable prepare();
 
-    io.reactivex.rxjava3.core.b launch(ReviewRequest reviewRequest);
+    io.reactivex.rxjava3.core.Completable launch(ReviewRequest reviewRequest);
 }

@@ -9,21 +9,21 @@ import java.util.Set;
 public final class CompletableRepository implements DpsDataSource {
 
     @Override
-    public final io.reactivex.rxjava3.core.b completable(Set set) {
-        io.reactivex.rxjava3.internal.operators.completable.m complete = io.reactivex.rxjava3.internal.operators.completable.m.d;
+    public final io.reactivex.rxjava3.core.Completable completable(Set set) {
+        io.reactivex.rxjava3.core.Completable complete = io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
         return complete;
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.o observable() {
+    public final io.reactivex.rxjava3.core.Observable observable() {
         // Built around DpsResponse.EMPTY on each call.
-        io.reactivex.rxjava3.core.o r = io.reactivex.rxjava3.core.o.r(DpsResponse.EMPTY);
+        io.reactivex.rxjava3.core.Observable r = io.reactivex.rxjava3.core.Observable.just(DpsResponse.EMPTY);
         return r;
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.y single(Set set) {
-        io.reactivex.rxjava3.core.y e = io.reactivex.rxjava3.core.y.e(DpsResponse.EMPTY);
+    public final io.reactivex.rxjava3.core.Single single(Set set) {
+        io.reactivex.rxjava3.core.Single e = io.reactivex.rxjava3.core.Single.e(DpsResponse.EMPTY);
         return e;
     }
 }

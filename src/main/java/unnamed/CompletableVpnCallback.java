@@ -9,10 +9,10 @@ import unified.vpn.sdk.WrongStateException;
  */
 public final class CompletableVpnCallback implements VpnCallback {
 
-            public final io.reactivex.rxjava3.core.c completable;
+            public final io.reactivex.rxjava3.core.CompletableEmitter completable;
             public final byte kind;
 
-            public CompletableVpnCallback(io.reactivex.rxjava3.core.c completable, byte kind) {
+            public CompletableVpnCallback(io.reactivex.rxjava3.core.CompletableEmitter completable, byte kind) {
                 this.kind = kind;
                 this.completable = completable;
             }
@@ -22,10 +22,10 @@ public final class CompletableVpnCallback implements VpnCallback {
                 // Both branches complete the emitter in the same way.
                 switch (kind){
                     case 0:
-                        ((io.reactivex.rxjava3.internal.operators.completable.j) completable).e();
+                        ((io.reactivex.rxjava3.core.Completable) completable).e();
                         break;
                     default:
-                        ((io.reactivex.rxjava3.internal.operators.completable.j) completable).e();
+                        ((io.reactivex.rxjava3.core.Completable) completable).e();
                         break;
                 }
             }
@@ -36,16 +36,16 @@ public final class CompletableVpnCallback implements VpnCallback {
                 // first, at info level for expected errors and at error level for the rest.
                 switch (kind){
                     case 0: {
-                        io.reactivex.rxjava3.internal.operators.completable.j emitter =
-                                (io.reactivex.rxjava3.internal.operators.completable.j) completable;
+                        io.reactivex.rxjava3.core.Completable emitter =
+                                (io.reactivex.rxjava3.core.Completable) completable;
                         if (!emitter.c()) {
                             emitter.f(e);
                         }
                         break;
                     }
                     default: {
-                        io.reactivex.rxjava3.internal.operators.completable.j emitter =
-                                (io.reactivex.rxjava3.internal.operators.completable.j) completable;
+                        io.reactivex.rxjava3.core.Completable emitter =
+                                (io.reactivex.rxjava3.core.Completable) completable;
                         if (!emitter.c()) {
                             if (ErrorClassifier.isExpected(e)) {
                                 Logger3.holder

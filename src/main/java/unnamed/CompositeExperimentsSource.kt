@@ -46,8 +46,8 @@ class CompositeExperimentsSource(
         val merged: Completable = io.reactivex.rxjava3.internal.operators.completable.b(completables, 8)
             .f(
                 MergeCompleteConsumer(dq, this, 10),
-                io.reactivex.rxjava3.internal.functions.j.d,
-                io.reactivex.rxjava3.internal.functions.j.c
+                io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(),
+                io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION
             )
         val finish = FinishCallable(this, dq, bq, 0)
         return merged.b(io.reactivex.rxjava3.internal.operators.completable.b(finish, 4))

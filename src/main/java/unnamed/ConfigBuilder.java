@@ -58,19 +58,19 @@ public final class ConfigBuilder implements ObservableRefresher {
    public io.reactivex.rxjava3.core.Observable refreshOnChange(io.reactivex.rxjava3.core.Observable source, boolean force) {
       // Throws NullPointerException early on a null source.
       source.getClass();
-      io.reactivex.rxjava3.internal.operators.observable.s0 mapped = source.s(RxFunctions.SOURCE_MAPPER);
+      io.reactivex.rxjava3.core.Observable mapped = source.s(RxFunctions.SOURCE_MAPPER);
       // Results are delivered on the scheduler held in objectToNumberPolicy.
-      io.reactivex.rxjava3.internal.operators.observable.j1 combined = io.reactivex.rxjava3.core.Observable.e(
-            io.reactivex.rxjava3.core.Observable.h(io.reactivex.rxjava3.core.Observable.r(Absent.INSTANCE), mapped),
-            ((io.reactivex.rxjava3.internal.operators.observable.y)this.pendingEvents).I(Unit.INSTANCE),
+      io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.e(
+            io.reactivex.rxjava3.core.Observable.h(io.reactivex.rxjava3.core.Observable.just(Absent.INSTANCE), mapped),
+            ((io.reactivex.rxjava3.core.Observable)this.pendingEvents).I(Unit.INSTANCE),
             new LoggerRegistry(this, source, force)).L(RxFunctions.RESULT_MAPPER)
             .y(((AppSchedulers) this.objectToNumberPolicy).io());
       FreshenerLogger logger = new FreshenerLogger(this, (byte)0);
-      io.reactivex.rxjava3.internal.functions.e emptyAction = io.reactivex.rxjava3.internal.functions.j.c;
-      io.reactivex.rxjava3.internal.operators.observable.t logged = new io.reactivex.rxjava3.internal.operators.observable.t(combined,
+      io.reactivex.rxjava3.functions.Action emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
+      io.reactivex.rxjava3.core.Observable logged = new io.reactivex.rxjava3.internal.operators.observable.t(combined,
             logger, emptyAction, (byte)1);
       FreshenerAction action = new FreshenerAction(this, (byte)0);
-      io.reactivex.rxjava3.internal.functions.f emptyConsumer = io.reactivex.rxjava3.internal.functions.j.d;
+      io.reactivex.rxjava3.functions.Consumer emptyConsumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
       return new io.reactivex.rxjava3.internal.operators.observable.t(logged, emptyConsumer, action, (byte)1)
             .k(emptyConsumer, new FreshenerLogConsumer(this, (byte)1));
    }
@@ -182,7 +182,7 @@ public final class ConfigBuilder implements ObservableRefresher {
       }
 
       RefreshSuspendLambda block = new RefreshSuspendLambda(this, null, (byte)1);
-      io.reactivex.rxjava3.internal.operators.observable.k2 loading = Observables.launchObservable(Dispatchers2.IO, block);
+      io.reactivex.rxjava3.core.Observable loading = Observables.launchObservable(Dispatchers2.IO, block);
       FreshenerRefreshFunction onLoaded = new FreshenerRefreshFunction(force, this, current);
       return new io.reactivex.rxjava3.internal.operators.completable.e(loading, onLoaded, (byte)7);
    }

@@ -11,55 +11,55 @@ public final class ConfigOperator extends BaseViewModel {
 	public final Object helper;
 
     @Override
-    public final io.reactivex.rxjava3.core.o compose(io.reactivex.rxjava3.core.o upstream) {
+    public final io.reactivex.rxjava3.core.Observable compose(io.reactivex.rxjava3.core.Observable upstream) {
         byte mode = this.mode;
         Object helper = this.helper;
         switch (mode) {
             case 0: {
-                io.reactivex.rxjava3.core.o events = upstream.l(CommonFunctions.ALWAYS_TRUE_FILTER).E();
+                io.reactivex.rxjava3.core.Observable events = upstream.l(CommonFunctions.ALWAYS_TRUE_FILTER).E();
                 UpdateEnforcer enforcer = (UpdateEnforcer) helper;
-                io.reactivex.rxjava3.core.o configs = events.s(UpdateMappers.TO_REMOTE_CONFIG);
+                io.reactivex.rxjava3.core.Observable configs = events.s(UpdateMappers.TO_REMOTE_CONFIG);
                 enforcer.getClass();
                 ConditionalMapper2 configHandler = new ConditionalMapper2(enforcer, (byte) 23);
-                io.reactivex.rxjava3.internal.functions.f noOp = io.reactivex.rxjava3.internal.functions.j.d;
-                io.reactivex.rxjava3.internal.operators.observable.s0 shouldShow = configs.k(configHandler, noOp).s(UpdateMappers.TO_SHOULD_SHOW);
+                io.reactivex.rxjava3.functions.Consumer noOp = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
+                io.reactivex.rxjava3.core.Observable shouldShow = configs.k(configHandler, noOp).s(UpdateMappers.TO_SHOULD_SHOW);
                 Boolean initial = Boolean.FALSE;
                 // The update-shown flag starts from false, so both gates below have a value before
                 // any remote config arrives.
-                io.reactivex.rxjava3.core.o updateFlag = io.reactivex.rxjava3.core.o.h(io.reactivex.rxjava3.core.o.r(initial), shouldShow);
+                io.reactivex.rxjava3.core.Observable updateFlag = io.reactivex.rxjava3.core.Observable.h(io.reactivex.rxjava3.core.Observable.just(initial), shouldShow);
                 updateFlag.getClass();
                 UpdateChecker checker = enforcer.checker;
                 io.reactivex.rxjava3.internal.operators.mixed.b updateCheck = checker.runUpdateCheck()
-                        .c(io.reactivex.rxjava3.core.o.r(new Object()));
+                        .c(io.reactivex.rxjava3.core.Observable.just(new Object()));
                 UpdateMappers toUpdateInfo = UpdateMappers.TO_UPDATE_INFO;
                 // emits only while the update dialog has not been shown yet
-                io.reactivex.rxjava3.core.o updateAvailable = new io.reactivex.rxjava3.internal.operators.observable.s0(updateCheck, toUpdateInfo,
+                io.reactivex.rxjava3.core.Observable updateAvailable = new io.reactivex.rxjava3.internal.operators.observable.s0(updateCheck, toUpdateInfo,
                         (byte) 4).s(UpdateMappers.TO_UPDATE_REQUIRED).L(new FlagGate(updateFlag, (byte) 1));
                 updateAvailable.getClass();
                 checker.keys.getClass();
                 // Reads the stored time at which the update dialog was last shown.
-                io.reactivex.rxjava3.internal.operators.observable.s0 shownTime = PreferenceObservables.observe(checker.storage,
+                io.reactivex.rxjava3.core.Observable shownTime = PreferenceObservables.observe(checker.storage,
                         "com.anchorfree.versionenforcer.VersionEnforcer.key_update_shown_ts").s(UpdateMappers.TO_SHOWN_TIME);
-                io.reactivex.rxjava3.internal.functions.h identity = io.reactivex.rxjava3.internal.functions.j.a;
-                io.reactivex.rxjava3.internal.functions.f comparer = io.reactivex.rxjava3.internal.functions.j.g;
+                io.reactivex.rxjava3.functions.Function identity = io.reactivex.rxjava3.internal.functions.Functions.identity();
+                io.reactivex.rxjava3.functions.BiPredicate comparer = io.reactivex.rxjava3.internal.functions.ObjectHelper.equalsPredicate();
                 // checks the time of the last shown dialog
-                io.reactivex.rxjava3.core.o dialogDue = new io.reactivex.rxjava3.internal.operators.observable.t(shownTime, identity,
+                io.reactivex.rxjava3.core.Observable dialogDue = new io.reactivex.rxjava3.internal.operators.observable.t(shownTime, identity,
                         comparer, (byte) 0).L(new FunctionAdapter(checker, (byte) 12))
                         .k(noOp, ErrorLoggers.LOG_ERROR).B(initial).k(ValueLoggers.LOG_VALUE, noOp).L(new FlagGate(updateFlag, (byte) 0));
                 dialogDue.getClass();
-                io.reactivex.rxjava3.internal.operators.observable.y combined = io.reactivex.rxjava3.core.o.e(updateAvailable, dialogDue,
+                io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.e(updateAvailable, dialogDue,
                         Combiners.COMBINE_FLAGS).k(CommonFunctions.STATE_LOGGER, noOp);
                 FunctionAdapter stateMapper = new FunctionAdapter(enforcer, (byte) 10);
-                io.reactivex.rxjava3.core.o states = io.reactivex.rxjava3.core.o.u(new io.reactivex.rxjava3.internal.operators.observable.s0(combined,
+                io.reactivex.rxjava3.core.Observable states = io.reactivex.rxjava3.core.Observable.u(new io.reactivex.rxjava3.internal.operators.observable.s0(combined,
                         stateMapper, (byte) 1), configs.s(UpdateMappers.TO_CONFIG_STATE));
                 // An empty AppUpdateInfo is the first state, so the combined result can emit
                 // before any update check finishes.
                 AppUpdateInfo initialInfo = new AppUpdateInfo();
                 states.getClass();
-                io.reactivex.rxjava3.core.o withInitial = io.reactivex.rxjava3.core.o.h(io.reactivex.rxjava3.core.o.r(initialInfo),
+                io.reactivex.rxjava3.core.Observable withInitial = io.reactivex.rxjava3.core.Observable.h(io.reactivex.rxjava3.core.Observable.just(initialInfo),
                         states);
                 withInitial.getClass();
-                io.reactivex.rxjava3.core.o result = MiscUtils2.combineLatest2(this,
+                io.reactivex.rxjava3.core.Observable result = MiscUtils2.combineLatest2(this,
                         new io.reactivex.rxjava3.internal.operators.observable.t(withInitial, identity, comparer, (byte) 0),
                         ((UpdateStateRepository) this.upstream).observeState(), new StateCombiner((byte) 0));
                 SubscriptionHook hook = new SubscriptionHook(this, (byte) 1);
@@ -67,7 +67,7 @@ public final class ConfigOperator extends BaseViewModel {
                 return new io.reactivex.rxjava3.internal.operators.observable.t(result, noOp, hook, (byte) 1);
             }
             default: {
-                io.reactivex.rxjava3.core.b ready = ((DispatcherHolder) helper).whenReady();
+                io.reactivex.rxjava3.core.Completable ready = ((DispatcherHolder) helper).whenReady();
                 ObservableSupplier supplier = new ObservableSupplier(this, upstream, (byte) 0);
                 return ready.c(new ObservableButtonClick(supplier, (byte) 6));
             }

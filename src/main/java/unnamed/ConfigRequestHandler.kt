@@ -103,7 +103,7 @@ class ConfigRequestHandler : KeyProvider, EventReceiver, EventLogger, ValueChang
         this.third = JsonSerializer()
     }
 
-    constructor(domainsSource: io.reactivex.rxjava3.core.y<Domains>) {
+    constructor(domainsSource: io.reactivex.rxjava3.core.Single<Domains>) {
         this.kind = 17
         this.first = domainsSource
         // The mutex serializes the first fetch in getDomains, and the set holds the ordered pool.
@@ -911,7 +911,7 @@ class ConfigRequestHandler : KeyProvider, EventReceiver, EventLogger, ValueChang
             // The check is repeated under the mutex so callers that queued during a fetch reuse
             // its result instead of fetching once each.
             if (pool.isEmpty()) {
-                val domains = (first as io.reactivex.rxjava3.core.y<Domains>).await()
+                val domains = (first as io.reactivex.rxjava3.core.Single<Domains>).await()
                 updateDomains(domains)
             }
         }

@@ -4,7 +4,6 @@ import com.anchorfree.eliteapi.urlbuilder.Domains
 import com.anchorfree.hermes.data.dto.CdmsConfig
 import com.anchorfree.hermes.data.dto.EliteConfig
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.internal.operators.single.h
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.rx3.rxSingle
 
@@ -53,7 +52,7 @@ class ConfigSource private constructor(
             // Single.zip emits only after both the stored and embedded singles succeed. An error
             // from either fails the combined result.
             Single.zip(
-                h(stored, DomainFunctions.DOMAINS_MAPPER, 0).g(DomainDefaults.NONE),
+                io.reactivex.rxjava3.internal.operators.single.h(stored, DomainFunctions.DOMAINS_MAPPER, 0).g(DomainDefaults.NONE),
                 embedded,
                 DomainCombiners.COMBINER,
             )

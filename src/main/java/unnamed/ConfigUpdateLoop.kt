@@ -14,8 +14,8 @@ class ConfigUpdateLoop(
         // Skips the current selection and reacts only to later, distinct changes
         val selectedLocations = io.reactivex.rxjava3.internal.operators.observable.t(
             channelSource.locationRepository.observeSelectedLocation(),
-            io.reactivex.rxjava3.internal.functions.j.a,
-            io.reactivex.rxjava3.internal.functions.j.g,
+            io.reactivex.rxjava3.internal.functions.Functions.identity(),
+            io.reactivex.rxjava3.internal.functions.ObjectHelper.equalsPredicate(),
             0,
         ).F(1L)
 

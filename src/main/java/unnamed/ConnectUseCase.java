@@ -25,43 +25,43 @@ public final class ConnectUseCase {
      * combined by ConnectParamsZipper. The result is then mapped and passed through two pipeline
      * stages, and finally through ConnectStartFunction together with vpnParams.
      */
-    public static io.reactivex.rxjava3.internal.operators.single.k connect(
+    public static io.reactivex.rxjava3.core.Single connect(
             final ConnectUseCase useCase,
             final VpnParamsDataInfo vpnParams
     ) {
         useCase.state = ConnectState.IDLE;
 
-        final io.reactivex.rxjava3.internal.operators.completable.w updateCheck = useCase.vpnRepository.runUpdateCheck();
+        final io.reactivex.rxjava3.core.Completable updateCheck = useCase.vpnRepository.runUpdateCheck();
         final UpdateCheckHandler updateCheckHandler = new UpdateCheckHandler();
-        final io.reactivex.rxjava3.internal.operators.completable.e0 handledUpdateCheck =
+        final io.reactivex.rxjava3.core.Single handledUpdateCheck =
                 new io.reactivex.rxjava3.internal.operators.completable.e0(updateCheck, updateCheckHandler, null, (byte) 0);
         final UpdateCheckFallback updateCheckFallback = new UpdateCheckFallback((byte) 2);
         // The update check is wrapped twice, with UpdateCheckHandler inside and
         // UpdateCheckFallback outside. Swapping them changes which wrapper sees the other's
         // outcome.
-        final io.reactivex.rxjava3.internal.operators.completable.e0 safeUpdateCheck =
+        final io.reactivex.rxjava3.core.Single safeUpdateCheck =
                 new io.reactivex.rxjava3.internal.operators.completable.e0(handledUpdateCheck, updateCheckFallback, null, (byte) 1);
 
-        final io.reactivex.rxjava3.internal.operators.observable.e0 analyticsSource = useCase.analytics.observe(false).m();
+        final io.reactivex.rxjava3.core.Single analyticsSource = useCase.analytics.observe(false).m();
 
         final ConnectionStorage connectionStorage = useCase.connectionStorage;
         final ConnectionStorageCall storageCall = new ConnectionStorageCall(connectionStorage, (byte) 3);
-        final io.reactivex.rxjava3.internal.operators.single.d storageSingle =
+        final io.reactivex.rxjava3.core.Single storageSingle =
                 new io.reactivex.rxjava3.internal.operators.single.d(storageCall, (byte) 0);
 
         final CallableTask callableTask = new CallableTask(useCase, (byte) 10);
-        final io.reactivex.rxjava3.internal.operators.observable.k2 callableSource =
+        final io.reactivex.rxjava3.core.Observable callableSource =
                 new io.reactivex.rxjava3.internal.operators.observable.k2(callableTask, (byte) 2);
 
         final ConnectParamsZipper zipper = new ConnectParamsZipper(useCase, (byte) 19);
         // The zipper receives the sources in this argument order, and ConnectParamsZipper depends
         // on it. Reordering them swaps its inputs.
-        final io.reactivex.rxjava3.core.y zipped = io.reactivex.rxjava3.core.y.n(
+        final io.reactivex.rxjava3.core.Single zipped = io.reactivex.rxjava3.core.Single.n(
                 new io.reactivex.rxjava3.internal.functions.a(zipper, (byte) 2),
                 analyticsSource, storageSingle, callableSource, safeUpdateCheck);
 
         final ZipResultMapper resultMapper = new ZipResultMapper((byte) 2);
-        final io.reactivex.rxjava3.internal.operators.single.h mapped =
+        final io.reactivex.rxjava3.core.Single mapped =
                 new io.reactivex.rxjava3.internal.operators.single.h(zipped, resultMapper, (byte) 0)
                         .c(ConnectPipelineStage.INSTANCE)
                         .c(ConnectPipelineFinalStage.INSTANCE);

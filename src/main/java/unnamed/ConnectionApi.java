@@ -12,23 +12,23 @@ public interface ConnectionApi {
      * All four arguments must be non-null even though none is used. Returns a shared completable
      * constant.
      */
-    default io.reactivex.rxjava3.internal.operators.completable.m emptyCompletable(String str, String str2, String str3, String str4) {
+    default io.reactivex.rxjava3.core.Completable emptyCompletable(String str, String str2, String str3, String str4) {
         str.getClass();
         str2.getClass();
         str3.getClass();
         str4.getClass();
-        io.reactivex.rxjava3.internal.operators.completable.m completable = io.reactivex.rxjava3.internal.operators.completable.m.d;
+        io.reactivex.rxjava3.core.Completable completable = io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
         completable.getClass();
         return completable;
     }
 
-    io.reactivex.rxjava3.core.o observeStatus();
+    io.reactivex.rxjava3.core.Observable observeStatus();
 
-    default io.reactivex.rxjava3.core.o observeAll(List list) {
+    default io.reactivex.rxjava3.core.Observable observeAll(List list) {
         list.getClass();
         // An empty list gives a single EmptyItemList value instead of combining zero sources.
         if (list.isEmpty()) {
-            return io.reactivex.rxjava3.core.o.r(EmptyItemList.INSTANCE);
+            return io.reactivex.rxjava3.core.Observable.just(EmptyItemList.INSTANCE);
         }
         // Capacity comes from the list size, with 10 as the fallback.
         ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
@@ -37,13 +37,13 @@ public interface ConnectionApi {
             // One observeItem stream per id, in list order.
             arrayList.add(observeItem((String) it.next()));
         }
-        io.reactivex.rxjava3.internal.operators.observable.e combined = io.reactivex.rxjava3.core.o.f(arrayList, RxMapper2.PRODUCTS_FILTER);
-        io.reactivex.rxjava3.internal.functions.h identity = io.reactivex.rxjava3.internal.functions.j.a;
+        io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.f(arrayList, RxMapper2.PRODUCTS_FILTER);
+        io.reactivex.rxjava3.functions.Function identity = io.reactivex.rxjava3.internal.functions.Functions.identity();
         return new io.reactivex.rxjava3.internal.operators.observable.t(combined, identity,
-                io.reactivex.rxjava3.internal.functions.j.g, (byte) 0);
+                io.reactivex.rxjava3.internal.functions.ObjectHelper.equalsPredicate(), (byte) 0);
     }
 
-    io.reactivex.rxjava3.core.o observeItem(String str);
+    io.reactivex.rxjava3.core.Observable observeItem(String str);
 
-    io.reactivex.rxjava3.core.b disconnect();
+    io.reactivex.rxjava3.core.Completable disconnect();
 }

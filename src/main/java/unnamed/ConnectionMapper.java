@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.anchorfree.architecture.repositories.AutoProtectState;
+
 import com.anchorfree.hermes.data.dto.HermesProduct;
 import com.anchorfree.hermes.data.dto.UpdateConfig;
 import com.anchorfree.kraken.client.User;
@@ -126,7 +128,7 @@ public final class ConnectionMapper implements io.reactivex.rxjava3.functions.Fu
                 return status.isAnonymous;
             }
             case 11: {
-                io.reactivex.rxjava3.core.y value = (io.reactivex.rxjava3.core.y) input;
+                io.reactivex.rxjava3.core.Single value = (io.reactivex.rxjava3.core.Single) input;
                 return value;
             }
             case 12: {
@@ -253,10 +255,10 @@ public final class ConnectionMapper implements io.reactivex.rxjava3.functions.Fu
             default: {
                 VpnStatusBuilder builder = (VpnStatusBuilder) input;
 
-                io.reactivex.rxjava3.internal.operators.observable.k2 components =
+                io.reactivex.rxjava3.core.Observable components =
                         new io.reactivex.rxjava3.internal.operators.observable.k2(new TaggedSupplier((byte) 18), (byte) 1);
 
-                io.reactivex.rxjava3.internal.operators.completable.e0 completable =
+                io.reactivex.rxjava3.core.Single completable =
                         new io.reactivex.rxjava3.internal.operators.completable.e0(components, new TaggedFunction((byte) 3), null, (byte) 1);
                 return completable.f(new DispatchingFunction(builder, (byte) 15));
             }

@@ -44,7 +44,7 @@ public final class ConnectionRateTransformer extends BaseViewModel {
     public final io.reactivex.rxjava3.core.Observable compose(io.reactivex.rxjava3.core.Observable upstream) {
         switch (this.variant) {
             case 0: {
-                io.reactivex.rxjava3.internal.operators.observable.s0 ratingStream = upstream.z(RatingSelectedEvent.class).s(StateMapper.RATING_EVENT_MAPPER);
+                io.reactivex.rxjava3.core.Observable ratingStream = upstream.z(RatingSelectedEvent.class).s(StateMapper.RATING_EVENT_MAPPER);
                 BroadcastLogger forest = Logger3.forest;
                 ConnectionRatePresenter presenter = (ConnectionRatePresenter) this.source;
                 forest.logVerbose("ConnectionRatePresenter >>> " + presenter);
@@ -52,32 +52,32 @@ public final class ConnectionRateTransformer extends BaseViewModel {
                 ConnectionRateUiSetup uiSetup = (ConnectionRateUiSetup) this.setup;
                 io.reactivex.rxjava3.core.Observable u = io.reactivex.rxjava3.core.Observable.u(presenter.viewStream(uiSetup), ratingStream);
                 CallbackDispatcher callbackDispatcher = CallbackDispatcher.surveyCacheConsumer;
-                io.reactivex.rxjava3.internal.functions.f fVar = io.reactivex.rxjava3.internal.functions.j.d;
-                io.reactivex.rxjava3.internal.operators.observable.y k = u.k(callbackDispatcher, fVar);
-                io.reactivex.rxjava3.internal.operators.observable.y feedbackStream = ((ConnectionRatingSurveyUseCase) this.streamProvider).activeFeedbackStream(uiSetup.rating())
+                io.reactivex.rxjava3.functions.Consumer fVar = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
+                io.reactivex.rxjava3.core.Observable k = u.k(callbackDispatcher, fVar);
+                io.reactivex.rxjava3.core.Observable feedbackStream = ((ConnectionRatingSurveyUseCase) this.streamProvider).activeFeedbackStream(uiSetup.rating())
                         .k(new RendererVisitor(this, (byte) 11), fVar);
-                io.reactivex.rxjava3.internal.operators.observable.s0 requestEvents = upstream.z(SurveyRequestEvent.class);
+                io.reactivex.rxjava3.core.Observable requestEvents = upstream.z(SurveyRequestEvent.class);
                 RateEventMapper requestMapper = new RateEventMapper(this, (byte) 0);
-                io.reactivex.rxjava3.internal.operators.observable.p0 p0Var = new io.reactivex.rxjava3.internal.operators.observable.p0(requestEvents, requestMapper);
+                io.reactivex.rxjava3.core.Completable p0Var = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(requestEvents, requestMapper, false);
                 io.reactivex.rxjava3.core.Observable actionEvents = io.reactivex.rxjava3.core.Observable.v(upstream.z(SurveyOptionEvent.class), upstream.z(SurveySubmitEvent.class),
                         upstream.z(SurveyCloseEvent.class));
-                io.reactivex.rxjava3.internal.operators.observable.s0 castActions = actionEvents.s(new io.reactivex.rxjava3.internal.functions.a(SurveyEvent.class, (byte) 5));
+                io.reactivex.rxjava3.core.Observable castActions = actionEvents.s(new io.reactivex.rxjava3.internal.functions.a(SurveyEvent.class, (byte) 5));
                 RateEventMapper actionMapper = new RateEventMapper(this, (byte) 2);
-                io.reactivex.rxjava3.internal.operators.observable.p0 actionStream = new io.reactivex.rxjava3.internal.operators.observable.p0(castActions, actionMapper);
+                io.reactivex.rxjava3.core.Completable actionStream = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(castActions, actionMapper, false);
                 io.reactivex.rxjava3.core.Observable bannerEvents = upstream.z(RateBannerEvent.class).n(new RatingSwitchMapper(ratingStream, this, (byte) 2));
                 Boolean initialBannerState = Boolean.FALSE;
-                io.reactivex.rxjava3.internal.operators.observable.y bannerStream = io.reactivex.rxjava3.core.Observable.h(io.reactivex.rxjava3.core.Observable.r(initialBannerState),
+                io.reactivex.rxjava3.core.Observable bannerStream = io.reactivex.rxjava3.core.Observable.h(io.reactivex.rxjava3.core.Observable.just(initialBannerState),
                         bannerEvents).k(RateBannerLogger.INSTANCE, fVar);
                 io.reactivex.rxjava3.core.Observable refreshEvents = upstream.z(RefreshSurveyEvent.class);
                 io.reactivex.rxjava3.core.Scheduler scheduler = ((AppSchedulers) getAppSchedulers()).io();
-                io.reactivex.rxjava3.internal.operators.observable.r debouncedRefresh = refreshEvents.j(400L, TimeUnit.MILLISECONDS, scheduler);
+                io.reactivex.rxjava3.core.Observable debouncedRefresh = refreshEvents.j(400L, TimeUnit.MILLISECONDS, scheduler);
                 RateEventMapper refreshMapper = new RateEventMapper(this, (byte) 1);
-                io.reactivex.rxjava3.internal.operators.observable.p0 refreshStream = new io.reactivex.rxjava3.internal.operators.observable.p0(debouncedRefresh, refreshMapper);
-                io.reactivex.rxjava3.internal.operators.observable.s0 stateStream = io.reactivex.rxjava3.core.Observable.b(k, feedbackStream, bannerStream,
+                io.reactivex.rxjava3.core.Completable refreshStream = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(debouncedRefresh, refreshMapper, false);
+                io.reactivex.rxjava3.core.Observable stateStream = io.reactivex.rxjava3.core.Observable.b(k, feedbackStream, bannerStream,
                         ((ConnectionStorage) this.stateSource).stateObservable(), MultiFunction.PASS_THROUGH_7).x(actionStream).x(p0Var).x(refreshStream).s(StateMapper.UI_STATE_MAPPER);
-                io.reactivex.rxjava3.core.Observable visualStateStream = io.reactivex.rxjava3.core.Observable.h(io.reactivex.rxjava3.core.Observable.r(new ConnectionRateUiDataState(null,
+                io.reactivex.rxjava3.core.Observable visualStateStream = io.reactivex.rxjava3.core.Observable.h(io.reactivex.rxjava3.core.Observable.just(new ConnectionRateUiDataState(null,
                         new ActionStatus(LoadState.IN_PROGRESS, 2))), stateStream);
-                io.reactivex.rxjava3.internal.operators.observable.y loggedStream = visualStateStream.k(fVar, new MultiModeHandler((byte) 22));
+                io.reactivex.rxjava3.core.Observable loggedStream = visualStateStream.k(fVar, new MultiModeHandler((byte) 22));
                 StateMapper stateMapper = StateMapper.ERROR_TO_RESULT;
                 return new io.reactivex.rxjava3.internal.operators.observable.s0(loggedStream, stateMapper, (byte) 4).k(MultiEventHandler.SURVEY_RESULT_LOGGER, fVar);
             }
@@ -85,7 +85,7 @@ public final class ConnectionRateTransformer extends BaseViewModel {
                 VpnExpirationStore vpnExpirationStore = (VpnExpirationStore) this.useCase;
                 DispatchingProvider dispatchingProvider = (DispatchingProvider) this.setup;
                 io.reactivex.rxjava3.core.Observable c2 = ((ConnectivityRepository) this.repository).connectivityUpdates();
-                io.reactivex.rxjava3.internal.operators.observable.t1 E = upstream.z(DefaultInstanceHolder.class).E();
+                io.reactivex.rxjava3.core.Observable E = upstream.z(DefaultInstanceHolder.class).E();
                 io.reactivex.rxjava3.core.Observable purchaseClicks = upstream.z(PurchaseClickUiEvent.class).l(MultiFunction.IS_NOT_DEFAULT_PRODUCT).n(new PurchaseActionHandler(this, (byte) 0));
                 io.reactivex.rxjava3.core.Observable l = ObservableUtils.combineWithTrigger(E, purchaseClicks);
                 io.reactivex.rxjava3.core.Observable restoreClicks = upstream.z(RestorePurchaseClickedUiEvent.class).n(new PurchaseActionHandler(this, (byte) 1));
@@ -94,9 +94,9 @@ public final class ConnectionRateTransformer extends BaseViewModel {
                 PredefinedPurchaseExtras extras = (PredefinedPurchaseExtras) this.source;
                 String annualSku = extras.annualSkuInfo.sku;
                 SkuInfo monthlySkuInfo = extras.monthlySkuInfo;
-                io.reactivex.rxjava3.internal.operators.observable.s0 skuFlow = productDetailsRepository.productDetails(SetUtils.nonNullListOf(new String[]{annualSku,
-                        monthlySkuInfo != null ? monthlySkuInfo.sku : null})).k(PredicateMapper.SKU_LOGGER, io.reactivex.rxjava3.internal.functions.j.d).s(ProductMapper.TO_PRODUCTS);
-                io.reactivex.rxjava3.core.Observable u3 = io.reactivex.rxjava3.core.Observable.h(io.reactivex.rxjava3.core.Observable.r(Absent.INSTANCE),
+                io.reactivex.rxjava3.core.Observable skuFlow = productDetailsRepository.productDetails(SetUtils.nonNullListOf(new String[]{annualSku,
+                        monthlySkuInfo != null ? monthlySkuInfo.sku : null})).k(PredicateMapper.SKU_LOGGER, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()).s(ProductMapper.TO_PRODUCTS);
+                io.reactivex.rxjava3.core.Observable u3 = io.reactivex.rxjava3.core.Observable.h(io.reactivex.rxjava3.core.Observable.just(Absent.INSTANCE),
                         skuFlow);
                 String str = monthlySkuInfo != null ? monthlySkuInfo.sku : null;
                 ProductPlacement placement;
@@ -106,7 +106,7 @@ public final class ConnectionRateTransformer extends BaseViewModel {
                 TaggedWrapper taggedWrapper = (TaggedWrapper) dispatchingProvider.wrapper;
                 ConnectivityRepository connectivityRepository = (ConnectivityRepository) taggedWrapper.value;
                 int[] placementMapping = PlacementSwitchMaps.$SwitchMap$unnamed$ProductPlacement;
-                io.reactivex.rxjava3.internal.operators.observable.s0 monthlyProducts;
+                io.reactivex.rxjava3.core.Observable monthlyProducts;
                 switch (placementMapping[placement.ordinal()]) {
                     case 1: {
                         DispatchFunction2 filter = new DispatchFunction2((byte) 5);
@@ -127,7 +127,7 @@ public final class ConnectionRateTransformer extends BaseViewModel {
                         KotlinErrors.noWhenBranchMatched();
                         return null;
                 }
-                io.reactivex.rxjava3.internal.operators.observable.s0 monthly = dispatchingProvider.activeProductStream(str, monthlyProducts);
+                io.reactivex.rxjava3.core.Observable monthly = dispatchingProvider.activeProductStream(str, monthlyProducts);
                 SkuInfo skuInfo2 = extras.annualSkuInfo;
                 String str2 = skuInfo2.sku;
                 ProductPlacement placement2 = skuInfo2.placement;
@@ -135,7 +135,7 @@ public final class ConnectionRateTransformer extends BaseViewModel {
                     placement2 = ProductPlacement.PAYWALL;
                 }
                 ConnectivityRepository connectivityRepository2 = (ConnectivityRepository) taggedWrapper.value;
-                io.reactivex.rxjava3.internal.operators.observable.s0 annualProducts;
+                io.reactivex.rxjava3.core.Observable annualProducts;
                 switch (placementMapping[placement2.ordinal()]) {
                     case 1: {
                         DispatchFunction2 filter = new DispatchFunction2((byte) 8);

@@ -1,18 +1,18 @@
 package unnamed
 
 import com.anchorfree.architecture.data.ConnectionRatingSurveyAction
-import io.reactivex.rxjava3.core.o
+import io.reactivex.rxjava3.core.Observable
 
 class ConnectionRatingSurveyRepository(val source: ConnectionRatingSurveyDataSource) :
     ConnectionRatingSurveyUseCase {
 
-    override fun observeSurvey(key: String): o<*> {
+    override fun observeSurvey(key: String): Observable<*> {
         return source.observeSurvey()
                 .s(RatingSurveyFunction(this, key, 1.toByte()))
-                .k(MultiEventHandler.SURVEY_LOADED_LOGGER, io.reactivex.rxjava3.internal.functions.j.d)
+                .k(MultiEventHandler.SURVEY_LOADED_LOGGER, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())
     }
 
-    override fun observeSurveyFlat(key: String): o<*> {
+    override fun observeSurveyFlat(key: String): Observable<*> {
         return source.observeSurvey().s(RatingSurveyFunction(this, key, 0.toByte()))
     }
 

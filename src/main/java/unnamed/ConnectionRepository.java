@@ -14,33 +14,33 @@ public interface ConnectionRepository extends Navigator {
 
     boolean isConnected();
 
-    io.reactivex.rxjava3.core.y getStatusSingle();
+    io.reactivex.rxjava3.core.Single getStatusSingle();
 
-    io.reactivex.rxjava3.core.b getStatusCompletable();
+    io.reactivex.rxjava3.core.Completable getStatusCompletable();
 
-    io.reactivex.rxjava3.core.o getStateObservable();
+    io.reactivex.rxjava3.core.Observable getStateObservable();
 
-    io.reactivex.rxjava3.core.o getStateObservableCached();
+    io.reactivex.rxjava3.core.Observable getStateObservableCached();
 
-    io.reactivex.rxjava3.core.y connect(String country, String exclude);
+    io.reactivex.rxjava3.core.Single connect(String country, String exclude);
 
-    default io.reactivex.rxjava3.core.y connectWithParams(String first, String second) {
+    default io.reactivex.rxjava3.core.Single connectWithParams(String first, String second) {
         throw new vs4(null, 1, null);
     }
 
-    io.reactivex.rxjava3.core.y getSessionSingle();
+    io.reactivex.rxjava3.core.Single getSessionSingle();
 
-    io.reactivex.rxjava3.core.b disconnect();
+    io.reactivex.rxjava3.core.Completable disconnect();
 
-    io.reactivex.rxjava3.core.b disconnectWithReason(String reason);
+    io.reactivex.rxjava3.core.Completable disconnectWithReason(String reason);
 
-    io.reactivex.rxjava3.core.b reconnect();
+    io.reactivex.rxjava3.core.Completable reconnect();
 
     Object sendCommand(InterceptingContinuation continuation);
 
     Object sendUserCommand(User user, InterceptingContinuation continuation);
 
-    default io.reactivex.rxjava3.core.o getEventsObservable() {
+    default io.reactivex.rxjava3.core.Observable getEventsObservable() {
         throw new vs4(null, 1, null);
     }
 
@@ -52,12 +52,12 @@ public interface ConnectionRepository extends Navigator {
         throw new vs4(null, 1, null);
     }
 
-    default io.reactivex.rxjava3.internal.operators.observable.y observeFirstState() {
-        return new io.reactivex.rxjava3.internal.operators.observable.t(this.getStateObservable().s(ConnectionMapper.userStatusMapper), io.reactivex.rxjava3.internal.functions.j.a, io.reactivex.rxjava3.internal.functions.j.g, (byte) 0).k(SessionDispatcher.ANONYMOUS_CHECK, io.reactivex.rxjava3.internal.functions.j.d);
+    default io.reactivex.rxjava3.core.Observable observeFirstState() {
+        return new io.reactivex.rxjava3.internal.operators.observable.t(this.getStateObservable().s(ConnectionMapper.userStatusMapper), io.reactivex.rxjava3.internal.functions.Functions.identity(), io.reactivex.rxjava3.internal.functions.ObjectHelper.equalsPredicate(), (byte) 0).k(SessionDispatcher.ANONYMOUS_CHECK, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
     }
 
-    default io.reactivex.rxjava3.core.o observeStateChanges() {
-        return new io.reactivex.rxjava3.internal.operators.observable.t(this.getStateObservable().s(ConnectionMapper.premiumUserMapper), io.reactivex.rxjava3.internal.functions.j.a, io.reactivex.rxjava3.internal.functions.j.g, (byte) 0).k(EventLogger.PREMIUM_LOGGER, io.reactivex.rxjava3.internal.functions.j.d);
+    default io.reactivex.rxjava3.core.Observable observeStateChanges() {
+        return new io.reactivex.rxjava3.internal.operators.observable.t(this.getStateObservable().s(ConnectionMapper.premiumUserMapper), io.reactivex.rxjava3.internal.functions.Functions.identity(), io.reactivex.rxjava3.internal.functions.ObjectHelper.equalsPredicate(), (byte) 0).k(EventLogger.PREMIUM_LOGGER, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
     }
 
     Object fetchResult(Continuation2 continuation);

@@ -13,7 +13,7 @@ internal class ConnectionStateTransformer(
     private val protocolChecker: ProtocolChecker) : BaseTransformer() {
     override fun compose(upstream: Observable<*>): Observable<*> {
         val loggerStates = asObservable(logger.stateFlow())
-            .k(MultiFunction.PASSWATCH_LOGGER, io.reactivex.rxjava3.internal.functions.j.d)
+            .k(MultiFunction.PASSWATCH_LOGGER, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())
         val handle = dualHandle
         val firstStates = asObservable(handle.first.stateFlow())
         val second = handle.second
@@ -26,13 +26,13 @@ internal class ConnectionStateTransformer(
                 1.toByte()
             ),
             TaggedHolder2(handle, 15.toByte())
-        ).k(ProtocolLogFunctions.LOG_DISABLE_PROTOCOLS, io.reactivex.rxjava3.internal.functions.j.d)
+        ).k(ProtocolLogFunctions.LOG_DISABLE_PROTOCOLS, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())
 
         val refreshes = upstream
             .z(RefreshIntent::class.java)
             .s(StateMappers.NULL_TO_COMPLETE)
-        val subscribed = upstream.k(SubscribeLogger(1.toByte()), io.reactivex.rxjava3.internal.functions.j.d)
-        val stopSignal = io.reactivex.rxjava3.internal.operators.observable.a1(subscribed)
+        val subscribed = upstream.k(SubscribeLogger(1.toByte()), io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())
+        val stopSignal = io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable(subscribed)
         val connects = upstream.z(ConnectIntent::class.java)
         val timerScheduler = (schedulers() as AppSchedulers).computation()
         // Connect intents pass a 1500 ms window on the timer scheduler before reaching SyncMapper.
@@ -55,7 +55,7 @@ internal class ConnectionStateTransformer(
 
         // all five sources are combined into one state
         return Observable.g(
-            arrayOf<io.reactivex.rxjava3.core.r<*>>(
+            arrayOf<io.reactivex.rxjava3.core.ObservableSource<*>>(
                 loggerOnWorker,
                 mapperOnWorker,
                 protocolsOnWorker,
@@ -63,7 +63,7 @@ internal class ConnectionStateTransformer(
                 actionsOnWorker
             ),
             io.reactivex.rxjava3.internal.functions.b(MultiFunction(18.toByte()), 0.toByte()),
-            io.reactivex.rxjava3.core.g.d_2)
+            io.reactivex.rxjava3.core.Flowable.bufferSize())
             .x(stopSignal)
     }
 

@@ -30,10 +30,10 @@ class ConnectionSurveyFragment(args: Bundle) : HexaFragment(args) {
 
     override fun createUiObservable(sw: ViewBinding2): Observable<*> {
         val actionClicks = itemFactory.run {
-            io.reactivex.rxjava3.internal.operators.observable.a1(
+            io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable(
                 itemEvents().z(SurveyActionClick::class.java)
-                    .k(ScreenEventConsumer(this@ConnectionSurveyFragment, 9), io.reactivex.rxjava3.internal.functions.j.d)
-                    .k(ScreenEventHandler(this@ConnectionSurveyFragment, 9), io.reactivex.rxjava3.internal.functions.j.d)
+                    .k(ScreenEventConsumer(this@ConnectionSurveyFragment, 9), io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())
+                    .k(ScreenEventHandler(this@ConnectionSurveyFragment, 9), io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())
             )
         }
 

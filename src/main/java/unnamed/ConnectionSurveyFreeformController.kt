@@ -63,7 +63,7 @@ class ConnectionSurveyFreeformController(bundle: Bundle) : BaseFragment2(bundle)
             .s { binding.notesInput.text.toString() }
             .s { notes -> SurveyResultUiEvent(notesLimit, notes, (extras as SurveyExtras).question(), true) }
         // Close clicks are only handled for their side effect and emit nothing themselves
-        val closeEvents = io.reactivex.rxjava3.internal.operators.observable.a1(
+        val closeEvents = io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable(
             io.reactivex.rxjava3.internal.operators.observable.v(
                 binding.closeButton.clicks(),
                 { router.popCurrent() },

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.anchorfree.architecture.repositories.AutoProtectState
+
 import com.anchorfree.architecture.flow.BaseUiData
 import com.anchorfree.kraken.client.User
 import com.anchorfree.kraken.client.UserStatus

@@ -46,17 +46,17 @@ public final class ContextJobObservables extends BaseViewModel {
         Observable ipCountries = featureFlags.observe();
         // Only TextChangedEvent values feed the query path, and each is passed through
         // RxMapper2.TRIM_TEXT first.
-        io.reactivex.rxjava3.internal.operators.observable.s0 queries = events.z(TextChangedEvent.class).s(RxMapper2.TRIM_TEXT);
-        io.reactivex.rxjava3.internal.functions.h keySelector = io.reactivex.rxjava3.internal.functions.j.a;
-        io.reactivex.rxjava3.internal.functions.f comparer = io.reactivex.rxjava3.internal.functions.j.g;
+        io.reactivex.rxjava3.core.Observable queries = events.z(TextChangedEvent.class).s(RxMapper2.TRIM_TEXT);
+        io.reactivex.rxjava3.functions.Function keySelector = io.reactivex.rxjava3.internal.functions.Functions.identity();
+        io.reactivex.rxjava3.functions.BiPredicate comparer = io.reactivex.rxjava3.internal.functions.ObjectHelper.equalsPredicate();
         Observable distinctQueries = new io.reactivex.rxjava3.internal.operators.observable.t(queries, keySelector,
                 comparer, (byte) 0);
         getAppSchedulers();
-        io.reactivex.rxjava3.internal.schedulers.e computation = Schedulers.b_2;
-        io.reactivex.rxjava3.internal.operators.observable.n settledQueries = distinctQueries.i(50L, computation);
+        io.reactivex.rxjava3.core.Scheduler computation = Schedulers.computation();
+        io.reactivex.rxjava3.core.Observable settledQueries = distinctQueries.i(50L, computation);
         // begin with an empty query
         Observable queriesFromEmpty = Observable.h(Observable.r(""), settledQueries);
-        io.reactivex.rxjava3.internal.operators.observable.t distinctFromEmpty = new io.reactivex.rxjava3.internal.operators.observable.t(
+        io.reactivex.rxjava3.core.Observable distinctFromEmpty = new io.reactivex.rxjava3.internal.operators.observable.t(
                 queriesFromEmpty, keySelector, comparer, (byte) 0);
         // EventMapper kind 2 handles queries. Kinds 1 and 0 below handle selections and favorites,
         // so the kind bytes must stay distinct.
@@ -64,10 +64,10 @@ public final class ContextJobObservables extends BaseViewModel {
                 new EventMapper(this, (byte) 2), (byte) 1);
         NetworkStatusSource networkStatus = this.paywallStore;
         Observable statuses = RxConversions.asObservable(networkStatus.statusFlow());
-        io.reactivex.rxjava3.internal.functions.f emptyHandler = io.reactivex.rxjava3.internal.functions.j.d;
-        io.reactivex.rxjava3.internal.operators.observable.y handledEvents = events.k(new EventConsumer(this, (byte) 1),
+        io.reactivex.rxjava3.functions.Consumer emptyHandler = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
+        io.reactivex.rxjava3.core.Observable handledEvents = events.k(new EventConsumer(this, (byte) 1),
                 emptyHandler);
-        io.reactivex.rxjava3.internal.operators.observable.a1 silentEvents = new io.reactivex.rxjava3.internal.operators.observable.a1(
+        io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable silentEvents = new io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable(
                 handledEvents);
         ObservableProducerBlock producer = new ObservableProducerBlock((byte) 1, null, this);
         ExecutionContext context = EmptyExecutionContext.INSTANCE;
@@ -83,37 +83,37 @@ public final class ContextJobObservables extends BaseViewModel {
             Observable selectedLocations = this.sessionRepo.observeSelectedLocation();
             StateCombiner combiner = new StateCombiner();
             // All eight sources move onto the io scheduler.
-            io.reactivex.rxjava3.internal.operators.observable.h0 producedOn = producedStates.K(((AppSchedulers) getAppSchedulers()).io());
-            io.reactivex.rxjava3.internal.operators.observable.h0 initialOn = initialStates.K(((AppSchedulers) getAppSchedulers()).io());
-            io.reactivex.rxjava3.internal.operators.observable.h0 connectionsOn = connections.K(((AppSchedulers) getAppSchedulers()).io());
-            io.reactivex.rxjava3.internal.operators.observable.h0 locationsOn = selectedLocations.K(((AppSchedulers) getAppSchedulers()).io());
-            io.reactivex.rxjava3.internal.operators.observable.h0 resultsOn = queryResults.K(((AppSchedulers) getAppSchedulers()).io());
-            io.reactivex.rxjava3.internal.operators.observable.h0 countriesOn = ipCountries.K(((AppSchedulers) getAppSchedulers()).io());
-            io.reactivex.rxjava3.internal.operators.observable.h0 usersOn = userStates.K(((AppSchedulers) getAppSchedulers()).io());
-            io.reactivex.rxjava3.internal.operators.observable.h0 statusesOn = statuses.K(((AppSchedulers) getAppSchedulers()).io());
+            io.reactivex.rxjava3.core.Observable producedOn = producedStates.K(((AppSchedulers) getAppSchedulers()).io());
+            io.reactivex.rxjava3.core.Observable initialOn = initialStates.K(((AppSchedulers) getAppSchedulers()).io());
+            io.reactivex.rxjava3.core.Observable connectionsOn = connections.K(((AppSchedulers) getAppSchedulers()).io());
+            io.reactivex.rxjava3.core.Observable locationsOn = selectedLocations.K(((AppSchedulers) getAppSchedulers()).io());
+            io.reactivex.rxjava3.core.Observable resultsOn = queryResults.K(((AppSchedulers) getAppSchedulers()).io());
+            io.reactivex.rxjava3.core.Observable countriesOn = ipCountries.K(((AppSchedulers) getAppSchedulers()).io());
+            io.reactivex.rxjava3.core.Observable usersOn = userStates.K(((AppSchedulers) getAppSchedulers()).io());
+            io.reactivex.rxjava3.core.Observable statusesOn = statuses.K(((AppSchedulers) getAppSchedulers()).io());
             CombinerAdapter adapter = new CombinerAdapter(combiner, (byte) 18);
             // The eight sources reach StateCombiner through CombinerAdapter. Keep the array order
             // in step with what the combiner expects, because reordering swaps the values it
             // receives.
             Observable combined = Observable.g(new ObservableSource[]{producedOn, initialOn, connectionsOn,
                     locationsOn, resultsOn, countriesOn, usersOn, statusesOn},
-                    new io.reactivex.rxjava3.internal.functions.b(adapter, (byte) 1), Flowable.d_2);
-            io.reactivex.rxjava3.internal.operators.observable.s0 combinedStates = new io.reactivex.rxjava3.internal.operators.observable.s0(
+                    new io.reactivex.rxjava3.internal.functions.b(adapter, (byte) 1), Flowable.bufferSize());
+            io.reactivex.rxjava3.core.Observable combinedStates = new io.reactivex.rxjava3.internal.operators.observable.s0(
                     combined, StateFunctions.MAP_COMBINED, (byte) 4);
             // starts in progress; 959 marks the arguments left at their defaults
             Observable withInitial = Observable.h(Observable.r(new ScreenState(null, null, null, null, null, null,
                     LoadingStatus.IN_PROGRESS, false, false, null, 959)), combinedStates);
-            io.reactivex.rxjava3.internal.operators.observable.b2 replayed = withInitial.C();
+            io.reactivex.rxjava3.core.Observable replayed = withInitial.C();
             Observable shared = new io.reactivex.rxjava3.internal.operators.observable.b(replayed);
             // Selections and favorites bypass the combined state and are merged alongside it,
             // together with the handled events.
-            io.reactivex.rxjava3.internal.operators.observable.s0 selectionEvents = events.z(SelectionEvent.class);
-            io.reactivex.rxjava3.internal.operators.observable.p0 selections = new io.reactivex.rxjava3.internal.operators.observable.p0(
-                    selectionEvents, new EventMapper(this, (byte) 1));
-            io.reactivex.rxjava3.internal.operators.observable.s0 favoriteEvents = events.z(LocationFavoriteUiEvent.class);
-            io.reactivex.rxjava3.internal.operators.observable.p0 favorites = new io.reactivex.rxjava3.internal.operators.observable.p0(
-                    favoriteEvents, new EventMapper(this, (byte) 0));
-            io.reactivex.rxjava3.internal.operators.observable.y merged = shared.x(selections).x(favorites)
+            io.reactivex.rxjava3.core.Observable selectionEvents = events.z(SelectionEvent.class);
+            io.reactivex.rxjava3.core.Completable selections = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(
+                    selectionEvents, new EventMapper(this, (byte) 1), false);
+            io.reactivex.rxjava3.core.Observable favoriteEvents = events.z(LocationFavoriteUiEvent.class);
+            io.reactivex.rxjava3.core.Completable favorites = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(
+                    favoriteEvents, new EventMapper(this, (byte) 0), false);
+            io.reactivex.rxjava3.core.Observable merged = shared.x(selections).x(favorites)
                     .x(silentEvents).k(emptyHandler, new LoggingConsumer((byte) 8));
             // Every merged item, whether state or event result, goes through
             // StateFunctions.MAP_RESULT.

@@ -43,7 +43,7 @@ class CoroutineAction(
             if (result == SuspendMarker.COROUTINE_SUSPENDED) result else Unit
         }
         3.toByte() -> {
-            (target as io.reactivex.rxjava3.internal.operators.observable.k<Any?>).f(value)
+            (target as io.reactivex.rxjava3.core.Observable<Any?>).f(value)
             Unit
         }
         else -> {

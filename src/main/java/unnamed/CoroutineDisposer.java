@@ -5,7 +5,7 @@ import java.util.Iterator;
 import kotlin.sequences.Sequence;
 
 public interface CoroutineDisposer extends CoroutineContextProvider {
-	io.reactivex.rxjava3.disposables.b getDisposables();
+	io.reactivex.rxjava3.disposables.CompositeDisposable getDisposables();
 	
 	default void disposeJobs() {
 	  getDisposables().c();

@@ -78,7 +78,7 @@ class CountrySelectFragment(
     override fun createStreams(
         binding: CountrySelectBinding
     ): Observable<*> {
-        val selectStream = io.reactivex.rxjava3.internal.operators.observable.a1(
+        val selectStream = io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable(
             io.reactivex.rxjava3.internal.operators.observable.v(
                 eventBus.z(SelectCategoryUiEvent::class.java),
                 SelectEventHandler(this, 24.toByte()),
@@ -87,11 +87,11 @@ class CountrySelectFragment(
         )
         AppLog.tree.verbose(selectStream.toString())
 
-        val searchActionStream = io.reactivex.rxjava3.internal.operators.observable.a1(
+        val searchActionStream = io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable(
             eventBus
                 .z(RefreshUiEvent::class.java)
                 .l(ReloadMapper(this, 17.toByte()))
-                .k(ReloadConsumer(this, binding, 24.toByte(), false), io.reactivex.rxjava3.internal.functions.j.d)
+                .k(ReloadConsumer(this, binding, 24.toByte(), false), io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())
         )
 
         return eventBus

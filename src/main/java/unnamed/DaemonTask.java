@@ -70,7 +70,7 @@ public final class DaemonTask extends DaemonBase {
     @Override
     public final void start() {
         byte kind = this.kind;
-        io.reactivex.rxjava3.disposables.b disposables = this.disposables;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.disposables;
         Object obj = this.target;
         switch (kind) {
             case 0:
@@ -78,10 +78,10 @@ public final class DaemonTask extends DaemonBase {
                 ratingSource.getClass();
                 // The mapped rating events become a flow, and each element runs
                 // DaemonActionLambda. This daemon is passed as the launch scope.
-                io.reactivex.rxjava3.internal.operators.observable.s0 mapped = ratingSource.events.s(ConnectionRatingMappers.mapper);
-                io.reactivex.rxjava3.internal.functions.h selector = io.reactivex.rxjava3.internal.functions.j.a;
+                io.reactivex.rxjava3.core.Observable mapped = ratingSource.events.s(ConnectionRatingMappers.mapper);
+                io.reactivex.rxjava3.functions.Function selector = io.reactivex.rxjava3.internal.functions.Functions.identity();
                 ObservableFlow flow = RxFlows.asFlow(new io.reactivex.rxjava3.internal.operators.observable.t(mapped, selector,
-                        io.reactivex.rxjava3.internal.functions.j.g, (byte) 0));
+                        io.reactivex.rxjava3.internal.functions.ObjectHelper.equalsPredicate(), (byte) 0));
                 FlowStep step = new FlowStep(flow, (byte) 0);
                 DaemonActionLambda action = new DaemonActionLambda((byte) 4, null, this);
                 FlowLauncher.launchIn(new FlowOnEach(step, action, (byte) 2), this);
@@ -89,14 +89,14 @@ public final class DaemonTask extends DaemonBase {
             case 1:
                 AppSchedulers schedulerProvider = (AppSchedulers) obj;
                 schedulerProvider.getClass();
-                io.reactivex.rxjava3.internal.schedulers.e scheduler = io.reactivex.rxjava3.schedulers.e.b_2;
+                io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.computation();
                 scheduler.getClass();
                 // The source combines the o.q source built from a 12-hour delay and period with
                 // the single value 0L from o.r. Each item runs dispatchingFunction.
-                io.reactivex.rxjava3.core.o ticks = io.reactivex.rxjava3.core.o.u(io.reactivex.rxjava3.core.o.q(12L, 12L, TimeUnit.HOURS, scheduler), io.reactivex.rxjava3.core.o.r(0L));
+                io.reactivex.rxjava3.core.Observable ticks = io.reactivex.rxjava3.core.Observable.u(io.reactivex.rxjava3.core.Observable.q(12L, 12L, TimeUnit.HOURS, scheduler), io.reactivex.rxjava3.core.Observable.just(0L));
                 DispatchingFunction dispatchingFunction = new DispatchingFunction(this, (byte) 5);
                 ticks.getClass();
-                io.reactivex.rxjava3.disposables.c disposable = new io.reactivex.rxjava3.internal.operators.observable.p0(ticks, dispatchingFunction).i(schedulerProvider.io()).subscribe();
+                io.reactivex.rxjava3.disposables.Disposable disposable = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(ticks, dispatchingFunction, false).i(schedulerProvider.io()).subscribe();
                 disposable.getClass();
                 // The subscription is held in the shared disposables instead of being dropped, so
                 // it can be disposed together with the others.
@@ -112,15 +112,15 @@ public final class DaemonTask extends DaemonBase {
             default:
                 Logger3.LoggerHolder.i("RestorePurchaseDaemon >> start restore purchase daemon");
                 TaskCallable taskCallable = new TaskCallable(this, (byte) 9);
-                io.reactivex.rxjava3.core.o restoreSource = new io.reactivex.rxjava3.internal.operators.observable.u0(taskCallable);
+                io.reactivex.rxjava3.core.Observable restoreSource = new io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable(taskCallable);
                 AppSchedulers schedulerProvider2 = (AppSchedulers) obj;
                 // The restore callable runs on the provider's scheduler. Results are mapped and
                 // completed, and errors go to AppEventHandler.extraLogger.
-                io.reactivex.rxjava3.internal.operators.observable.h0 observed = restoreSource.K(schedulerProvider2.io());
+                io.reactivex.rxjava3.core.Observable observed = restoreSource.K(schedulerProvider2.io());
                 ConnectionMapper mapper = ConnectionMapper.extractKyMapper;
-                io.reactivex.rxjava3.internal.operators.completable.w completable = new io.reactivex.rxjava3.internal.operators.observable.p0(observed,
-                        mapper).e(new SessionTokenFetcher((byte) 17));
-                io.reactivex.rxjava3.disposables.c subscription = new io.reactivex.rxjava3.internal.operators.completable.e(completable)
+                io.reactivex.rxjava3.core.Completable completable = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(observed,
+                        mapper, false).e(new SessionTokenFetcher((byte) 17));
+                io.reactivex.rxjava3.disposables.Disposable subscription = new io.reactivex.rxjava3.internal.operators.completable.e(completable)
                         .i(schedulerProvider2.io()).subscribe(new DeferredLogRunnable((byte) 3), AppEventHandler.extraLogger);
                 subscription.getClass();
                 disposables.a(subscription);

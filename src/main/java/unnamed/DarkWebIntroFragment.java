@@ -72,12 +72,12 @@ public final class DarkWebIntroFragment extends HexaFragment {
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.o createUiObservable(ViewBinding2 binding) {
+    public final io.reactivex.rxjava3.core.Observable createUiObservable(ViewBinding2 binding) {
         Button buttonMain = ((DarkWebBinding) binding).actionButton;
         ObservableButtonClick clicks = new ObservableButtonClick(buttonMain);
         TypedDispatcher dispatcher = new TypedDispatcher(this, (byte) 12);
         DispatchingFunction2 function = new DispatchingFunction2(this, (byte) 6);
-        io.reactivex.rxjava3.internal.operators.observable.s0 source = clicks.l(dispatcher).s(function);
+        io.reactivex.rxjava3.core.Observable source = clicks.l(dispatcher).s(function);
         TypedDelegate delegate = new TypedDelegate(this, (byte) 12);
         return new io.reactivex.rxjava3.internal.operators.observable.v(source, delegate, (byte)0);
     }

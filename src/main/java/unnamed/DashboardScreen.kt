@@ -383,19 +383,19 @@ class DashboardScreen(bundle: Bundle) :
                 .s { NoResult },
             locationClickEvents
         )
-        val emptyAction = io.reactivex.rxjava3.internal.functions.j.d
+        val emptyAction = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()
         val trackedClickEvents = clickEvents.k({ updateLayout() }, emptyAction)
         val animationEvents = AnimationObservable({ view.playAnimation() }, 5.toByte())
             .s(UiEventMappers.NO_RESULT)
         val vpnStatusClicks = ViewUtils2.clicks(binding.vpnStatus) { hasData() }
-        val ignoredVpnStatusClicks = io.reactivex.rxjava3.internal.operators.observable.a1(vpnStatusClicks)
+        val ignoredVpnStatusClicks = io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable(vpnStatusClicks)
 
         // Both dialog pipelines pass each shown dialog to markShown.
         val pendingDialog = FlowRxAdapter
             .asObservable(uiDialogsDataSource.dialogs())
             .l(UiDialogFilters.SHOULD_SHOW)
             .m()
-        val mainScheduler = io.reactivex.rxjava3.android.schedulers.b.a()
+        val mainScheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()
         val observedDialog = io.reactivex.rxjava3.internal.operators.single.o(
             pendingDialog,
             mainScheduler,
@@ -422,8 +422,8 @@ class DashboardScreen(bundle: Bundle) :
             { dialog -> uiDialogsDataSource.markShown(dialog) },
             0.toByte()
         )
-        val ignoredDialogs = io.reactivex.rxjava3.internal.operators.observable.a1(handledDialogs)
-        val completables = arrayOf<io.reactivex.rxjava3.core.f>(
+        val ignoredDialogs = io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable(handledDialogs)
+        val completables = arrayOf<io.reactivex.rxjava3.core.CompletableSource>(
             io.reactivex.rxjava3.internal.operators.completable.e(ignoredDialogs)
                 .f(emptyAction, emptyAction, { }),
             dialogCompletable

@@ -24,7 +24,7 @@ public final class DeferredTask2 implements Callable {
         switch (kind) {
             case 0:
                 BaseViewModel bleViewModel = (BaseViewModel) this.first;
-                io.reactivex.rxjava3.core.o oVar = (io.reactivex.rxjava3.core.o) this.second;
+                io.reactivex.rxjava3.core.Observable oVar = (io.reactivex.rxjava3.core.Observable) this.second;
                 bleViewModel.subject.onNext(oVar);
                 return Unit.INSTANCE;
             case 1:

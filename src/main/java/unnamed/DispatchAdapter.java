@@ -44,7 +44,7 @@ import tech.zenvirex.R;
  * Behaviour is chosen by kind, and delegate must hold the type that the called method casts it to,
  * or a ClassCastException follows. Each instance serves only the roles that match its delegate.
  */
-public final class DispatchAdapter implements io.reactivex.rxjava3.functions.f, ArgumentVisitor, FileEncoder, SessionFileProvider, ConnectionReporter, ViewBinding2, ResultListener2, io.reactivex.rxjava3.functions.h, PairConsumer, ActivityResultHandler {
+public final class DispatchAdapter implements io.reactivex.rxjava3.functions.Consumer, ArgumentVisitor, FileEncoder, SessionFileProvider, ConnectionReporter, ViewBinding2, ResultListener2, io.reactivex.rxjava3.functions.Function4, PairConsumer, ActivityResultHandler {
 	public final byte kind;
 	public Object delegate;
 
@@ -418,7 +418,7 @@ public final class DispatchAdapter implements io.reactivex.rxjava3.functions.f, 
 	}
 
 	@Override
-	public Object j(Object input1, Object input2, Object input3, Object input4) {
+	public Object apply(Object input1, Object input2, Object input3, Object input4) {
 		Boolean vpnConnected = (Boolean) input1;
 		Boolean online = (Boolean) input2;
 		Boolean permissionGranted = (Boolean) input3;

@@ -24,7 +24,7 @@ import unified.vpn.sdk.VpnException
  * One object serves many callback interfaces; which method applies, and how target is cast,
  * depends on the constructor used and on kind.
  */
-class DispatchAdapter2 : ValueMapper2, io.reactivex.rxjava3.functions.f<Any>, ArgumentVisitor, BoundsCallback, ServiceCall, ViewBinding2, MenuClickListener, io.reactivex.rxjava3.functions.l<Any>, VpnCallback, PairConsumer, ResultCallback, ErrorReporter, ComponentContract {
+class DispatchAdapter2 : ValueMapper2, io.reactivex.rxjava3.functions.Consumer<Any>, ArgumentVisitor, BoundsCallback, ServiceCall, ViewBinding2, MenuClickListener, io.reactivex.rxjava3.functions.Predicate<Any>, VpnCallback, PairConsumer, ResultCallback, ErrorReporter, ComponentContract {
     override fun transform(value: Any): Any {
         // A null result from the wrapped mapper becomes an empty Optional rather than an
         // exception.

@@ -119,7 +119,7 @@ public final class DispatchFunction implements Function1 {
                 AppSetHolder appSetHolder = (AppSetHolder) this.receiver;
                 Set set = (Set) obj;
                 AppInfoSource appInfoSource = appSetHolder.appInfo;
-                return new io.reactivex.rxjava3.internal.operators.completable.e(new io.reactivex.rxjava3.internal.operators.observable.u0(new CallableTask(appInfoSource, (byte) 2)).s(BillingMapper.MAPPER).B(EmptyItems.VALUE).m(), new PipelineMapper(set, appInfoSource, (byte) 8), (byte) 7);
+                return new io.reactivex.rxjava3.internal.operators.completable.e(new io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable(new CallableTask(appInfoSource, (byte) 2)).s(BillingMapper.MAPPER).B(EmptyItems.VALUE).m(), new PipelineMapper(set, appInfoSource, (byte) 8), (byte) 7);
             case 8:
                 // Passes only apps whose package name is not in the receiver set.
                 return Boolean.valueOf(!((HashSet) this.receiver).contains(((InstalledAppInfo) obj).packageName));
@@ -138,7 +138,7 @@ public final class DispatchFunction implements Function1 {
                 }
                 return Boolean.valueOf(z);
             case 10:
-                ((io.reactivex.rxjava3.internal.operators.observable.k) ((io.reactivex.rxjava3.core.p) this.receiver)).f(Unit.INSTANCE);
+                ((io.reactivex.rxjava3.core.Observable) ((io.reactivex.rxjava3.core.ObservableEmitter) this.receiver)).f(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 11:
                 return ((IntResolver) this.receiver).resolve((Integer) obj);
@@ -208,7 +208,7 @@ public final class DispatchFunction implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 20:
-                ((io.reactivex.rxjava3.internal.operators.single.c) ((io.reactivex.rxjava3.core.z) this.receiver)).f((ParcelableValue) obj);
+                ((io.reactivex.rxjava3.core.Single) ((io.reactivex.rxjava3.core.SingleEmitter) this.receiver)).f((ParcelableValue) obj);
                 return Unit.INSTANCE;
             case 21:
                 return ((ProviderFunction) this.receiver).invoke();

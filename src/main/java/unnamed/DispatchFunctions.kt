@@ -14,9 +14,9 @@ import java.util.LinkedList
  * type fail the casts with ClassCastException.
  */
 class DispatchFunctions(@JvmField val discriminator: Byte) :
-    io.reactivex.rxjava3.functions.l<Any>,
-    io.reactivex.rxjava3.functions.f<Any>,
-    io.reactivex.rxjava3.functions.c<Any, Any, Any>,
+    io.reactivex.rxjava3.functions.Predicate<Any>,
+    io.reactivex.rxjava3.functions.Consumer<Any>,
+    io.reactivex.rxjava3.functions.BiFunction<Any, Any, Any>,
     ConnectionFactory,
     ByteArrayConverter,
     ObjectLoaderProvider,

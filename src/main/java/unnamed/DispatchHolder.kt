@@ -37,8 +37,8 @@ import unified.vpn.sdk.VpnException
  * One class plays many roles, chosen by type; each method casts delegate to what its role expects,
  * so a method called on an instance built for another role fails with ClassCastException.
  */
-class DispatchHolder : ProfileCodec, InsetsListener, io.reactivex.rxjava3.functions.l<Any?>,
-    io.reactivex.rxjava3.functions.c<Any?, Any?, Any?>, Callback, io.reactivex.rxjava3.functions.f<Any?>,
+class DispatchHolder : ProfileCodec, InsetsListener, io.reactivex.rxjava3.functions.Predicate<Any?>,
+    io.reactivex.rxjava3.functions.BiFunction<Any?, Any?, Any?>, Callback, io.reactivex.rxjava3.functions.Consumer<Any?>,
     ActivityResultHandler, StringCallback, ResultListener2, VpnCallback {
 
     companion object {
@@ -146,7 +146,7 @@ class DispatchHolder : ProfileCodec, InsetsListener, io.reactivex.rxjava3.functi
     override fun success(p0: Any?) {
         val result = p0 as ConnectionResult
         @Suppress("UNCHECKED_CAST")
-        val emitter = delegate as io.reactivex.rxjava3.internal.operators.single.c<Any?>
+        val emitter = delegate as io.reactivex.rxjava3.core.Single<Any?>
         // success and failure share this guard, so each forwards to the emitter only while c() is
         // false.
         if (!emitter.c()) {
@@ -249,7 +249,7 @@ class DispatchHolder : ProfileCodec, InsetsListener, io.reactivex.rxjava3.functi
 
     override fun failure(p0: VpnException) {
         @Suppress("UNCHECKED_CAST")
-        val emitter = delegate as io.reactivex.rxjava3.internal.operators.single.c<Any?>
+        val emitter = delegate as io.reactivex.rxjava3.core.Single<Any?>
         if (!emitter.c()) {
             emitter.e(p0)
         }

@@ -206,7 +206,7 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Byte) : Fun
                 remoteBackendDefault.resolve(query)
             }
             18 -> {
-                val disposable = target as io.reactivex.rxjava3.disposables.c
+                val disposable = target as io.reactivex.rxjava3.disposables.Disposable
                 value as Throwable?
                 disposable.b()
                 Unit

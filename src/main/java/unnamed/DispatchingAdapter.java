@@ -15,7 +15,7 @@ import java.util.Objects;
  * Adapter whose behaviour is selected by {@code kind}.
  */
 public final class DispatchingAdapter
-    implements UpdateFunction, IndexedLookup, IteratorMapper, io.reactivex.rxjava3.core.b0,
+    implements UpdateFunction, IndexedLookup, IteratorMapper, io.reactivex.rxjava3.core.SingleOnSubscribe,
         ResultListener3, ValueProvider, TransitionState {
   /**
    * Fixed at construction. Every interface method switches on it to pick its behaviour.
@@ -172,14 +172,14 @@ public final class DispatchingAdapter
   }
 
   @Override
-  public void subscribe(io.reactivex.rxjava3.core.z observer) {
+  public void subscribe(io.reactivex.rxjava3.core.SingleEmitter observer) {
     Objects.requireNonNull(observer);
     ComponentRegistry registry = DispatchHolder.byteCodec;
     PluginHub hub = (PluginHub) registry.getInstance().requireInstance(PluginHub.class, null);
     // VpnService.prepare returns null when VPN permission is already granted. The observer then
     // gets TRUE at once, and the controller is not involved.
     if (VpnService.prepare((Context) registry.getInstance().requireInstance(Context.class, null)) == null) {
-      ((io.reactivex.rxjava3.internal.operators.single.c) observer).f(Boolean.TRUE);
+      ((io.reactivex.rxjava3.core.Single) observer).f(Boolean.TRUE);
       return;
     }
     // Otherwise the result arrives through the callback once the controller task runs on its

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.anchorfree.architecture.repositories.WifiNetworksDataSource.WifiNetworkData;
+
 import com.anchorfree.ucrtracking.events.UcrEvent;
 import com.anchorfree.architecture.rx.AppSchedulers;
 import android.app.Notification;
@@ -74,7 +76,7 @@ public final class DispatchingFunction implements io.reactivex.rxjava3.functions
                 // returned completable, not run here.
                 io.reactivex.rxjava3.core.Completable completable = callback.api.sendAppsFlyerData(data.appsFlyerId, data.isAidShareable);
                 TaskRunnable2 runnable = new TaskRunnable2(callback, data, (byte) 0);
-                io.reactivex.rxjava3.internal.functions.f identity = io.reactivex.rxjava3.internal.functions.j.d;
+                io.reactivex.rxjava3.functions.Consumer identity = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
                 result = completable.f(identity, identity, runnable);
                 break;
             }
@@ -93,8 +95,8 @@ public final class DispatchingFunction implements io.reactivex.rxjava3.functions
                 ConfigBuilder self = (ConfigBuilder) this.dependency;
                 io.reactivex.rxjava3.core.Completable created = ((io.reactivex.rxjava3.core.Completable) ((Function1) self.factories).invoke(input))
                         .f(new FreshenerLogConsumer(self, (byte) 2),
-                                io.reactivex.rxjava3.internal.functions.j.d,
-                                io.reactivex.rxjava3.internal.functions.j.c);
+                                io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(),
+                                io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
                 RefreshSuspendLambda lambda = new RefreshSuspendLambda(self, null, (byte) 2);
                 // Combines three completables in this order: the factory result for the input, the
                 // coroutine refresh, then self.hierarchyFactories.
@@ -128,15 +130,15 @@ public final class DispatchingFunction implements io.reactivex.rxjava3.functions
                 DaemonTask task = (DaemonTask) this.dependency;
                 io.reactivex.rxjava3.core.Completable refresh = ((DispatcherHolder) task.source).refresh();
                 MultiTaskConsumer consumer = MultiTaskConsumer.subscribeConsumer;
-                io.reactivex.rxjava3.internal.functions.f identity3 = io.reactivex.rxjava3.internal.functions.j.d;
-                io.reactivex.rxjava3.core.Completable observed = refresh.f(consumer, identity3, io.reactivex.rxjava3.internal.functions.j.c);
+                io.reactivex.rxjava3.functions.Consumer identity3 = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
+                io.reactivex.rxjava3.core.Completable observed = refresh.f(consumer, identity3, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
                 BroadcastLogger logger = Logger3.instance;
                 // The tag is set before the handler is created from this logger.
                 logger.setTag("ExperimentsRefreshDaemon");
                 MultiRoleHandler handler = new MultiRoleHandler(logger, (byte) 20);
                 io.reactivex.rxjava3.core.Completable logged = observed.e(handler);
                 TimestampAction action = new TimestampAction(timestamp, (byte) 2);
-                io.reactivex.rxjava3.internal.operators.completable.w action2 = logged.f(identity3, identity3, action);
+                io.reactivex.rxjava3.core.Completable action2 = logged.f(identity3, identity3, action);
                 result = new io.reactivex.rxjava3.internal.operators.completable.e(action2);
                 break;
             }
@@ -156,9 +158,9 @@ public final class DispatchingFunction implements io.reactivex.rxjava3.functions
                 io.reactivex.rxjava3.internal.operators.flowable.w timerFlowable = new io.reactivex.rxjava3.internal.operators.flowable.w();
                 VpnSdkHelper helper = new VpnSdkHelper();
                 io.reactivex.rxjava3.internal.functions.a combiner = new io.reactivex.rxjava3.internal.functions.a(helper, (byte) 0);
-                int bufferSize = io.reactivex.rxjava3.core.Flowable.d_2;
+                int bufferSize = io.reactivex.rxjava3.core.Flowable.bufferSize();
                 FlowableSource[] sources = new FlowableSource[]{flowable, timerFlowable};
-                io.reactivex.rxjava3.internal.functions.j.a(bufferSize, "bufferSize");
+                io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(bufferSize, "bufferSize");
                 result = new io.reactivex.rxjava3.internal.operators.flowable.o0(sources, combiner, bufferSize);
                 break;
             }
@@ -227,9 +229,9 @@ public final class DispatchingFunction implements io.reactivex.rxjava3.functions
                     }
                     default: {
                         UpdateVerifier verifier = (UpdateVerifier) this.dependency;
-                        io.reactivex.rxjava3.internal.operators.completable.e0 fetch = AppUpdateUtils.fetchUpdateInfo(verifier.appUpdateManager);
+                        io.reactivex.rxjava3.core.Single fetch = AppUpdateUtils.fetchUpdateInfo(verifier.appUpdateManager);
                         ErrorLogger simpleErrorLogger = new ErrorLogger((byte) 4);
-                        io.reactivex.rxjava3.internal.operators.single.h logger2 = new io.reactivex.rxjava3.internal.operators.single.h(fetch, simpleErrorLogger, (byte) 0);
+                        io.reactivex.rxjava3.core.Single logger2 = new io.reactivex.rxjava3.internal.operators.single.h(fetch, simpleErrorLogger, (byte) 0);
                         result = logger2.f(new DispatchingFunction2(state, (byte) 14)).g(defInfo);
                         break;
                     }
@@ -248,16 +250,16 @@ public final class DispatchingFunction implements io.reactivex.rxjava3.functions
                 // A false flag passes through unchanged as a one-item Observable. Only true zips
                 // update info with the first matching connection status.
                 if (!flag.booleanValue()) {
-                    result = io.reactivex.rxjava3.core.Observable.r(flag);
+                    result = io.reactivex.rxjava3.core.Observable.just(flag);
                 } else {
                     VersionEnforcer enforcer = (VersionEnforcer) this.dependency;
-                    io.reactivex.rxjava3.internal.operators.completable.e0 update = AppUpdateUtils.fetchUpdateInfo(enforcer.userRepository);
-                    io.reactivex.rxjava3.internal.operators.single.k mapped = enforcer.repository.source.observe(RequestKeys.KEY).s(ConnectionMapper.mapStatus).m().f(ConnectionMapper.mapResult);
+                    io.reactivex.rxjava3.core.Single update = AppUpdateUtils.fetchUpdateInfo(enforcer.userRepository);
+                    io.reactivex.rxjava3.core.Single mapped = enforcer.repository.source.observe(RequestKeys.KEY).s(ConnectionMapper.mapStatus).m().f(ConnectionMapper.mapResult);
                     CommonFunctions resolver = CommonFunctions.errorConsumer;
-                    io.reactivex.rxjava3.internal.operators.single.h filtered = new io.reactivex.rxjava3.internal.operators.single.h(mapped, resolver, (byte) 0);
-                    io.reactivex.rxjava3.internal.operators.single.h firstStatus = filtered.c(MultiTaskConsumer.statusFilter);
+                    io.reactivex.rxjava3.core.Single filtered = new io.reactivex.rxjava3.internal.operators.single.h(mapped, resolver, (byte) 0);
+                    io.reactivex.rxjava3.core.Single firstStatus = filtered.c(MultiTaskConsumer.statusFilter);
                     ErrorMapper errors = new ErrorMapper((byte) 2);
-                    io.reactivex.rxjava3.internal.operators.completable.e0 status = new io.reactivex.rxjava3.internal.operators.completable.e0(firstStatus, errors, null, (byte) 1);
+                    io.reactivex.rxjava3.core.Single status = new io.reactivex.rxjava3.internal.operators.completable.e0(firstStatus, errors, null, (byte) 1);
                     MultiRoleHandler handler2 = new MultiRoleHandler(enforcer, (byte) 24);
                     io.reactivex.rxjava3.core.Single zipped = io.reactivex.rxjava3.core.Single.m(update, status, handler2);
                     result = zipped.k();
@@ -268,7 +270,7 @@ public final class DispatchingFunction implements io.reactivex.rxjava3.functions
                 ((Boolean) input).getClass();
                 BackgroundDaemon daemon = (BackgroundDaemon) this.dependency;
                 DaemonSuspendLambda lambda2 = new DaemonSuspendLambda((byte) 14, null, daemon);
-                io.reactivex.rxjava3.internal.operators.completable.b lazy = Preconditions2.completableFromCoroutine(Dispatchers2.defaultContext, lambda2);
+                io.reactivex.rxjava3.core.Completable lazy = Preconditions2.completableFromCoroutine(Dispatchers2.defaultContext, lambda2);
                 result = new io.reactivex.rxjava3.internal.operators.completable.e(lazy);
                 break;
             }
@@ -517,34 +519,34 @@ public final class DispatchingFunction implements io.reactivex.rxjava3.functions
                     provider3.getClass();
                     // Interval ticks are moved to this scheduler before mapping, and the mapped
                     // result runs on the provider's scheduler.
-                    io.reactivex.rxjava3.internal.schedulers.y io3 = io.reactivex.rxjava3.schedulers.Schedulers.a_3;
+                    io.reactivex.rxjava3.core.Scheduler io3 = io.reactivex.rxjava3.schedulers.Schedulers.io();
                     io3.getClass();
-                    io.reactivex.rxjava3.internal.operators.observable.j1 iot = timer.y(io3);
+                    io.reactivex.rxjava3.core.Observable iot = timer.y(io3);
                     ProgressStepMapper fn = new ProgressStepMapper(scheduler, (byte) 1);
-                    io.reactivex.rxjava3.internal.operators.observable.p0 mapped = new io.reactivex.rxjava3.internal.operators.observable.p0(iot, fn);
+                    io.reactivex.rxjava3.core.Completable mapped = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(iot, fn, false);
                     io.reactivex.rxjava3.core.Scheduler schedulerMain = provider3.io();
                     io.reactivex.rxjava3.core.Completable main = new io.reactivex.rxjava3.internal.operators.completable.e(mapped, schedulerMain, (byte) 1);
                     ScheduledValue nextVal = Checks.wrap(scheduler.stateStore.observe(new TransitionFinishedAction((byte) 16)));
                     io.reactivex.rxjava3.core.Observable errors2 = repository2.interval(1L).s(ValueMapper4.INSTANCE);
                     ModeDispatcher modeDispatcher = ModeDispatcher.INSTANCE;
-                    io.reactivex.rxjava3.internal.functions.f safe = io.reactivex.rxjava3.internal.functions.j.d;
+                    io.reactivex.rxjava3.functions.Consumer safe = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
                     io.reactivex.rxjava3.core.Observable safeErrorSource = errors2.k(modeDispatcher, safe);
                     MultiFunctionHandler combiner = MultiFunctionHandler.INSTANCE;
                     io.reactivex.rxjava3.core.Observable merged = io.reactivex.rxjava3.core.Observable.e(nextVal, safeErrorSource, combiner);
-                    io.reactivex.rxjava3.internal.functions.h identity = io.reactivex.rxjava3.internal.functions.j.a;
+                    io.reactivex.rxjava3.functions.Function identity = io.reactivex.rxjava3.internal.functions.Functions.identity();
                     merged.getClass();
-                    io.reactivex.rxjava3.internal.functions.f zero = io.reactivex.rxjava3.internal.functions.j.g;
-                    io.reactivex.rxjava3.internal.operators.observable.t streamable = new io.reactivex.rxjava3.internal.operators.observable.t(merged, identity, zero, (byte) 0);
+                    io.reactivex.rxjava3.functions.BiPredicate zero = io.reactivex.rxjava3.internal.functions.ObjectHelper.equalsPredicate();
+                    io.reactivex.rxjava3.core.Observable streamable = new io.reactivex.rxjava3.internal.operators.observable.t(merged, identity, zero, (byte) 0);
                     MultiModeHandler veto = MultiModeHandler.INSTANCE;
-                    io.reactivex.rxjava3.internal.operators.observable.y vetoable = streamable.k(veto, safe);
+                    io.reactivex.rxjava3.core.Observable vetoable = streamable.k(veto, safe);
                     ProgressStepMapper veilError = new ProgressStepMapper(scheduler, (byte) 0);
-                    io.reactivex.rxjava3.internal.operators.observable.p0 errorsVeiled = new io.reactivex.rxjava3.internal.operators.observable.p0(vetoable, veilError);
+                    io.reactivex.rxjava3.core.Completable errorsVeiled = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(vetoable, veilError, false);
                     io.reactivex.rxjava3.core.Completable[] sources = new io.reactivex.rxjava3.core.Completable[]{main, errorsVeiled};
                     List list = ActionHelper.listOf(sources);
                     Objects.requireNonNull(list, "sources is null");
                     // Both completables go into one list, with the ticker first and the
                     // state-driven one second.
-                    io.reactivex.rxjava3.internal.operators.completable.b chain = new io.reactivex.rxjava3.internal.operators.completable.b(list, (byte) 8);
+                    io.reactivex.rxjava3.core.Completable chain = new io.reactivex.rxjava3.internal.operators.completable.b(list, (byte) 8);
                     result = chain;
                 }
                 break;

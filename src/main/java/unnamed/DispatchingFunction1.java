@@ -58,25 +58,25 @@ public final class DispatchingFunction1 extends FunctionReference implements Fun
                 p0p0.getClass();
                 // Kinds 3 to 6 behave alike. The receiver's result is cast to Throwable, so any
                 // other result type throws ClassCastException.
-                Throwable mapped = (Throwable) ((io.reactivex.rxjava3.functions.k) receiver).apply(p0p0);
+                Throwable mapped = (Throwable) ((io.reactivex.rxjava3.functions.Function) receiver).apply(p0p0);
                 return mapped;
             }
             case 4: {
                 Throwable p0p0 = (Throwable) p0;
                 p0p0.getClass();
-                Throwable mapped = (Throwable) ((io.reactivex.rxjava3.functions.k) receiver).apply(p0p0);
+                Throwable mapped = (Throwable) ((io.reactivex.rxjava3.functions.Function) receiver).apply(p0p0);
                 return mapped;
             }
             case 5: {
                 Throwable p0p0 = (Throwable) p0;
                 p0p0.getClass();
-                Throwable mapped = (Throwable) ((io.reactivex.rxjava3.functions.k) receiver).apply(p0p0);
+                Throwable mapped = (Throwable) ((io.reactivex.rxjava3.functions.Function) receiver).apply(p0p0);
                 return mapped;
             }
             case 6: {
                 Throwable p0p0 = (Throwable) p0;
                 p0p0.getClass();
-                Throwable mapped = (Throwable) ((io.reactivex.rxjava3.functions.k) receiver).apply(p0p0);
+                Throwable mapped = (Throwable) ((io.reactivex.rxjava3.functions.Function) receiver).apply(p0p0);
                 return mapped;
             }
             case 7: {

@@ -19,16 +19,16 @@ public final class EntitlementChecker implements ContentRepository {
      * On the third retry and after, it completes without checking, so callers are never blocked by
      * repeated failures.
      */
-    public final io.reactivex.rxjava3.core.b checkEntitlement(int currentRetry) {
+    public final io.reactivex.rxjava3.core.Completable checkEntitlement(int currentRetry) {
         if (currentRetry >= 3) {
             Logger3.DEFAULT.warn("#DWS Max retries reached for entitlement check, proceeding anyway");
-            io.reactivex.rxjava3.internal.operators.completable.m complete = io.reactivex.rxjava3.internal.operators.completable.m.d;
+            io.reactivex.rxjava3.core.Completable complete = io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
             return complete;
         }
-        io.reactivex.rxjava3.core.b backoffCompletable = this.retryStrategy.backoff();
+        io.reactivex.rxjava3.core.Completable backoffCompletable = this.retryStrategy.backoff();
         // Waits for the backoff, then runs the lookup on the IO dispatcher. The outcome goes to
         // EntitlementRetry along with the current retry count.
-        io.reactivex.rxjava3.internal.operators.single.e checkSingle = backoffCompletable.d(RxBridge.toSingle(Dispatchers2.IO, new UserLookupSuspendLambda(this, null, (byte) 1)));
+        io.reactivex.rxjava3.core.Single checkSingle = backoffCompletable.d(RxBridge.toSingle(Dispatchers2.IO, new UserLookupSuspendLambda(this, null, (byte) 1)));
         return new io.reactivex.rxjava3.internal.operators.completable.e(checkSingle, new EntitlementRetry(currentRetry, this), (byte) 7);
     }
 }

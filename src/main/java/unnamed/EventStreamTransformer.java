@@ -69,24 +69,24 @@ public final class EventStreamTransformer extends BaseViewModel {
         switch (variant) {
             case 0:
                 {
-                    io.reactivex.rxjava3.internal.operators.observable.s0 opened = events.z(OpenEvent.class);
+                    io.reactivex.rxjava3.core.Observable opened = events.z(OpenEvent.class);
                     // Each event class has its own ConnectionActions tag: 1 for open, 2 for
                     // requests and 0 for the first connection states.
                     ConnectionActions openAction = new ConnectionActions(this, (byte) 1);
-                    io.reactivex.rxjava3.internal.operators.observable.p0 openActions = new io.reactivex.rxjava3.internal.operators.observable.p0(opened,
-                            openAction);
+                    io.reactivex.rxjava3.core.Completable openActions = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(opened,
+                            openAction, false);
                     Observable requests = events.z(RequestEvent.class).n(new ConnectionActions(this, (byte) 2));
                     // Results from ResultEvent and from handled requests reach the combined state
                     // as one stream.
                     Observable results = ObservableUtils.merge(events.z(ResultEvent.class), requests);
                     ResultConsumer resultConsumer = ResultConsumer.INSTANCE;
-                    io.reactivex.rxjava3.internal.functions.f emptyAction = io.reactivex.rxjava3.internal.functions.j.d;
-                    io.reactivex.rxjava3.internal.operators.observable.y observedResults = results.k(resultConsumer, emptyAction);
+                    io.reactivex.rxjava3.functions.Consumer emptyAction = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
+                    io.reactivex.rxjava3.core.Observable observedResults = results.k(resultConsumer, emptyAction);
                     ConnectionRepository connections = (ConnectionRepository) repository;
-                    io.reactivex.rxjava3.internal.operators.observable.h0 firstStates = connections.observeFirstState().l(StateFilter.INSTANCE);
+                    io.reactivex.rxjava3.core.Observable firstStates = connections.observeFirstState().l(StateFilter.INSTANCE);
                     ConnectionActions stateAction = new ConnectionActions(this, (byte) 0);
-                    io.reactivex.rxjava3.internal.operators.observable.p0 stateActions = new io.reactivex.rxjava3.internal.operators.observable.p0(firstStates,
-                            stateAction);
+                    io.reactivex.rxjava3.core.Completable stateActions = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(firstStates,
+                            stateAction, false);
                     // The state combines stateSource, eventSource, observed results and connection
                     // state changes through ConnectionStateCombiner. The open and first-state
                     // actions are attached afterwards.
@@ -96,18 +96,18 @@ public final class EventStreamTransformer extends BaseViewModel {
                 }
             case 1:
                 {
-                    io.reactivex.rxjava3.internal.operators.observable.s0 selected = events.z(SelectEvent.class);
+                    io.reactivex.rxjava3.core.Observable selected = events.z(SelectEvent.class);
                     // SelectionActions tags: 0 for selection, 1 for secrets, 2 for loads.
                     SelectionActions selectAction = new SelectionActions(this, (byte) 0);
-                    io.reactivex.rxjava3.internal.operators.observable.p0 selectActions = new io.reactivex.rxjava3.internal.operators.observable.p0(selected,
-                            selectAction);
+                    io.reactivex.rxjava3.core.Completable selectActions = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(selected,
+                            selectAction, false);
                     // The LoadEvent pipeline is built once. loads then feeds both loadResults and
                     // handled, so both read from the same pipeline.
-                    io.reactivex.rxjava3.internal.operators.observable.b2 sharedLoads = events.z(LoadEvent.class)
+                    io.reactivex.rxjava3.core.Observable sharedLoads = events.z(LoadEvent.class)
                             .n(new SelectionActions(this, (byte) 2)).C();
                     Observable loads = new io.reactivex.rxjava3.internal.operators.observable.b(sharedLoads);
                     Observable loadResults = ObservableUtils.merge(events.z(LoadedEvent.class), loads);
-                    io.reactivex.rxjava3.internal.operators.observable.s0 secrets = events.z(Secret.class).E()
+                    io.reactivex.rxjava3.core.Observable secrets = events.z(Secret.class).E()
                             .s(new SelectionActions(this, (byte) 1));
                     // secretStates is built from Absent.INSTANCE together with the secrets stream.
                     Observable secretStates = Observable.h(Observable.r(Absent.INSTANCE),
@@ -121,28 +121,28 @@ public final class EventStreamTransformer extends BaseViewModel {
                 }
             default:
                 {
-                    io.reactivex.rxjava3.internal.operators.observable.s0 addClicks = events.z(OnAddAppClick.class);
+                    io.reactivex.rxjava3.core.Observable addClicks = events.z(OnAddAppClick.class);
                     // ClickActions tags: 1 for add, 4 for app, 3 for pause, 2 for resume, 5 for
                     // settings. Tag 0 gets every event.
                     ClickActions addAction = new ClickActions(this, (byte) 1);
-                    io.reactivex.rxjava3.internal.operators.observable.p0 addActions = new io.reactivex.rxjava3.internal.operators.observable.p0(addClicks,
-                            addAction);
-                    io.reactivex.rxjava3.internal.operators.observable.s0 appClicks = events.z(OnAppClick.class);
+                    io.reactivex.rxjava3.core.Completable addActions = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(addClicks,
+                            addAction, false);
+                    io.reactivex.rxjava3.core.Observable appClicks = events.z(OnAppClick.class);
                     ClickActions appAction = new ClickActions(this, (byte) 4);
-                    io.reactivex.rxjava3.internal.operators.observable.p0 appActions = new io.reactivex.rxjava3.internal.operators.observable.p0(appClicks,
-                            appAction);
-                    io.reactivex.rxjava3.internal.operators.observable.s0 pauseClicks = events.z(OnPauseClick.class);
+                    io.reactivex.rxjava3.core.Completable appActions = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(appClicks,
+                            appAction, false);
+                    io.reactivex.rxjava3.core.Observable pauseClicks = events.z(OnPauseClick.class);
                     ClickActions pauseAction = new ClickActions(this, (byte) 3);
-                    io.reactivex.rxjava3.internal.operators.observable.p0 pauseActions = new io.reactivex.rxjava3.internal.operators.observable.p0(pauseClicks,
-                            pauseAction);
-                    io.reactivex.rxjava3.internal.operators.observable.s0 resumeClicks = events.z(OnResumeClick.class);
+                    io.reactivex.rxjava3.core.Completable pauseActions = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(pauseClicks,
+                            pauseAction, false);
+                    io.reactivex.rxjava3.core.Observable resumeClicks = events.z(OnResumeClick.class);
                     ClickActions resumeAction = new ClickActions(this, (byte) 2);
-                    io.reactivex.rxjava3.internal.operators.observable.p0 resumeActions = new io.reactivex.rxjava3.internal.operators.observable.p0(resumeClicks,
-                            resumeAction);
-                    io.reactivex.rxjava3.internal.operators.observable.s0 settingsClicks = events.z(OnSettingsClick.class);
+                    io.reactivex.rxjava3.core.Completable resumeActions = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(resumeClicks,
+                            resumeAction, false);
+                    io.reactivex.rxjava3.core.Observable settingsClicks = events.z(OnSettingsClick.class);
                     ClickActions settingsAction = new ClickActions(this, (byte) 5);
-                    io.reactivex.rxjava3.internal.operators.observable.p0 settingsActions = new io.reactivex.rxjava3.internal.operators.observable.p0(settingsClicks,
-                            settingsAction);
+                    io.reactivex.rxjava3.core.Completable settingsActions = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(settingsClicks,
+                            settingsAction, false);
                     // selection is used twice: once inside settingsState, and once through
                     // EventMappers.SELECTION in the final combine.
                     Observable selection = events.z(OnSelectionChanged.class).s(EventMappers.OPTIONAL).I(Optional.empty());
@@ -153,18 +153,18 @@ public final class EventStreamTransformer extends BaseViewModel {
                     // SettingsLoader with tag 2 reads from the store's dao. loaded is handed to
                     // cache.load and is also passed to A.
                     SettingsLoader loader = new SettingsLoader(dao, (byte) 2);
-                    io.reactivex.rxjava3.internal.operators.observable.s0 loaded = new io.reactivex.rxjava3.internal.operators.observable.u0(loader)
+                    io.reactivex.rxjava3.core.Observable loaded = new io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable(loader)
                             .s(SettingsMappers.LOADED).B(EmptyItemList.INSTANCE);
                     // settingsState combines cached settings, the route for routingMode, the
                     // status and the selection through SettingsCombiners.SETTINGS.
                     Observable settingsState = Observable.b(store.cache.load(loaded, false).A(loaded).s(SettingsMappers.ROUTE)
-                            .k(SettingsConsumers.LOADED, io.reactivex.rxjava3.internal.functions.j.d), settings.routes.observeRoute(routingMode),
+                            .k(SettingsConsumers.LOADED, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()), settings.routes.observeRoute(routingMode),
                             CompatUtils.toObservable(settings.status.observeStatus()), selection,
                             SettingsCombiners.SETTINGS);
                     ClickActions eventAction = new ClickActions(this, (byte) 0);
                     // Unlike the click actions, this one receives the unfiltered event stream.
-                    io.reactivex.rxjava3.internal.operators.observable.p0 eventActions = new io.reactivex.rxjava3.internal.operators.observable.p0(events,
-                            eventAction);
+                    io.reactivex.rxjava3.core.Completable eventActions = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(events,
+                            eventAction, false);
                     return MiscUtils2.combineLatest3(this, CompatUtils.toObservable(((NetworkSource) stateSource).observeNetwork()), settingsState,
                             selection.s(EventMappers.SELECTION), ClickStateCombiner.INSTANCE).x(addActions).x(appActions).x(pauseActions)
                             .x(resumeActions).x(settingsActions).x(eventActions);

@@ -39,46 +39,46 @@ public final class EventTransformer extends BaseViewModel {
 	}
 
 	@Override
-	public final io.reactivex.rxjava3.core.o compose(io.reactivex.rxjava3.core.o events) {
-		final io.reactivex.rxjava3.core.o detailsEvents = events.z(CaptivePortalDetailsUiEvent.class);
+	public final io.reactivex.rxjava3.core.Observable compose(io.reactivex.rxjava3.core.Observable events) {
+		final io.reactivex.rxjava3.core.Observable detailsEvents = events.z(CaptivePortalDetailsUiEvent.class);
 		final DispatchAdapter dispatchAdapter = new DispatchAdapter(this, (byte) 3);
-		final io.reactivex.rxjava3.internal.functions.f noOp = io.reactivex.rxjava3.internal.functions.j.d;
-		final io.reactivex.rxjava3.core.o detailsResults = detailsEvents.k(dispatchAdapter, noOp).L(new ResultMapper2(this, (byte) 0));
+		final io.reactivex.rxjava3.functions.Consumer noOp = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
+		final io.reactivex.rxjava3.core.Observable detailsResults = detailsEvents.k(dispatchAdapter, noOp).L(new ResultMapper2(this, (byte) 0));
 		detailsResults.getClass();
 		// Auth events and the mapped captive-portal detail results share one stream, handed to
 		// MultiEventHandler.USER_REMOVED_LOGGER before combining.
-		final io.reactivex.rxjava3.internal.operators.observable.y authStream = ObservableUtils.merge(events.z(AuthEvent.class), detailsResults).k(MultiEventHandler.USER_REMOVED_LOGGER, noOp);
-		final io.reactivex.rxjava3.internal.operators.observable.t1 signOutStream = events.z(SignOutClickedUiEvent.class).n(new ResultMapper2(this, (byte) 1)).E();
-		final io.reactivex.rxjava3.internal.operators.observable.t1 sessionStream = events.z(BaseSessionHandler.class).n(new ResultFunction(this, (byte) 11)).E();
+		final io.reactivex.rxjava3.core.Observable authStream = ObservableUtils.merge(events.z(AuthEvent.class), detailsResults).k(MultiEventHandler.USER_REMOVED_LOGGER, noOp);
+		final io.reactivex.rxjava3.core.Observable signOutStream = events.z(SignOutClickedUiEvent.class).n(new ResultMapper2(this, (byte) 1)).E();
+		final io.reactivex.rxjava3.core.Observable sessionStream = events.z(BaseSessionHandler.class).n(new ResultFunction(this, (byte) 11)).E();
 		// This one start stream is merged twice, so StartEvent feeds both the sign-out branch and
 		// the session branch.
-		final io.reactivex.rxjava3.internal.operators.observable.t1 startStream = events.z(StartEvent.class).E();
-		final io.reactivex.rxjava3.core.o startOrSignOut = ObservableUtils.merge(startStream, signOutStream);
-		final io.reactivex.rxjava3.core.o startOrSession = ObservableUtils.merge(startStream, sessionStream);
-		final io.reactivex.rxjava3.internal.operators.observable.s0 stopEvents = events.z(StopEvent.class);
+		final io.reactivex.rxjava3.core.Observable startStream = events.z(StartEvent.class).E();
+		final io.reactivex.rxjava3.core.Observable startOrSignOut = ObservableUtils.merge(startStream, signOutStream);
+		final io.reactivex.rxjava3.core.Observable startOrSession = ObservableUtils.merge(startStream, sessionStream);
+		final io.reactivex.rxjava3.core.Observable stopEvents = events.z(StopEvent.class);
 		final ResultFunction stopFunction = new ResultFunction((byte) 12);
-		final io.reactivex.rxjava3.internal.operators.observable.p0 stopStream = new io.reactivex.rxjava3.internal.operators.observable.p0(stopEvents, stopFunction);
-		final io.reactivex.rxjava3.core.o connectionState = this.connectionRepository.getStateObservable();
-		final io.reactivex.rxjava3.internal.operators.observable.y callbackStream = events.k(new CallbackHandler((byte) 13), noOp);
-		final io.reactivex.rxjava3.internal.operators.observable.a1 callbackIgnored = new io.reactivex.rxjava3.internal.operators.observable.a1(callbackStream);
+		final io.reactivex.rxjava3.core.Completable stopStream = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(stopEvents, stopFunction, false);
+		final io.reactivex.rxjava3.core.Observable connectionState = this.connectionRepository.getStateObservable();
+		final io.reactivex.rxjava3.core.Observable callbackStream = events.k(new CallbackHandler((byte) 13), noOp);
+		final io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable callbackIgnored = new io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable(callbackStream);
 		final FlowObservable uploadFlow = Checks.asObservable(this.configRequestHandler.buildUploadFlow());
 		this.analytics.getClass();
 		// The feature flag is always FALSE and the default state is always EmptyState.INSTANCE.
 		// The getClass() calls on analytics and resources only check the fields.
-		final io.reactivex.rxjava3.internal.operators.observable.d1 featureFlag = io.reactivex.rxjava3.core.o.r(Boolean.FALSE);
+		final io.reactivex.rxjava3.core.Observable featureFlag = io.reactivex.rxjava3.core.Observable.just(Boolean.FALSE);
 		this.resources.getClass();
-		final io.reactivex.rxjava3.internal.operators.observable.d1 defaultState = io.reactivex.rxjava3.core.o.r(EmptyState.INSTANCE);
+		final io.reactivex.rxjava3.core.Observable defaultState = io.reactivex.rxjava3.core.Observable.just(EmptyState.INSTANCE);
 		final Preferences preferences = this.preferences;
-		final io.reactivex.rxjava3.core.o preferenceStream = preferences.source.observe().L(new PreferenceMapper(preferences, (byte) 15));
+		final io.reactivex.rxjava3.core.Observable preferenceStream = preferences.source.observe().L(new PreferenceMapper(preferences, (byte) 15));
 		preferenceStream.getClass();
 		// renderer.target is cast to ConnectionRepository, and any other type throws
 		// ClassCastException.
-		final io.reactivex.rxjava3.internal.operators.observable.s0 rendererState = ((ConnectionRepository) this.renderer.target).getStateObservable().s(BillingMapper.INSTANCE);
-		final io.reactivex.rxjava3.internal.functions.h identity = io.reactivex.rxjava3.internal.functions.j.a;
+		final io.reactivex.rxjava3.core.Observable rendererState = ((ConnectionRepository) this.renderer.target).getStateObservable().s(BillingMapper.INSTANCE);
+		final io.reactivex.rxjava3.functions.Function identity = io.reactivex.rxjava3.internal.functions.Functions.identity();
 		// The argument order must match ScreenStateCombiner.combine. stopStream and
 		// callbackIgnored are attached after combining, not passed into it.
 		return ScreenStateCombiner.combine(this, connectionState, startOrSignOut, startOrSession, uploadFlow, featureFlag, defaultState, preferenceStream,
 				new io.reactivex.rxjava3.internal.operators.observable.t(rendererState, identity,
-				io.reactivex.rxjava3.internal.functions.j.g, (byte) 0), authStream, ConstructorFunction.CONSTRUCTOR).x(stopStream).x(callbackIgnored);
+				io.reactivex.rxjava3.internal.functions.ObjectHelper.equalsPredicate(), (byte) 0), authStream, ConstructorFunction.CONSTRUCTOR).x(stopStream).x(callbackIgnored);
 	}
 }

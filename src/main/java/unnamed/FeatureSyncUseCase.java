@@ -109,7 +109,7 @@ public final class FeatureSyncUseCase extends BaseViewModel {
 
     public static io.reactivex.rxjava3.core.Observable makeFeatureStream(String str,
                                                                       io.reactivex.rxjava3.core.Observable source,
-                                                                      io.reactivex.rxjava3.internal.operators.observable.b features) {
+                                                                      io.reactivex.rxjava3.core.Observable features) {
         // NotificationErrorHandler is built with the feature id, so each feature stream handles
         // its errors under its own id.
         io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.e(source, features, new NotificationErrorHandler(str));
@@ -127,66 +127,66 @@ public final class FeatureSyncUseCase extends BaseViewModel {
         if (connectionStatus.isConnected) {
             vpnRepository.reconnect();
         }
-        io.reactivex.rxjava3.internal.functions.h keySelector = io.reactivex.rxjava3.internal.functions.j.a;
+        io.reactivex.rxjava3.functions.Function keySelector = io.reactivex.rxjava3.internal.functions.Functions.identity();
         stateObservable.getClass();
-        io.reactivex.rxjava3.internal.functions.f comparer = io.reactivex.rxjava3.internal.functions.j.g;
-        io.reactivex.rxjava3.internal.operators.observable.t distinctStates = new io.reactivex.rxjava3.internal.operators.observable.t(stateObservable,
+        io.reactivex.rxjava3.functions.BiPredicate comparer = io.reactivex.rxjava3.internal.functions.ObjectHelper.equalsPredicate();
+        io.reactivex.rxjava3.core.Observable distinctStates = new io.reactivex.rxjava3.internal.operators.observable.t(stateObservable,
                 keySelector, comparer, (byte) 0);
         // This is a second call to getStateObservable, so it does not reuse stateObservable.
         io.reactivex.rxjava3.core.Observable stateFeatures = vpnRepository.getStateObservable().L(new FeatureFunction(this, (byte) 0));
         stateFeatures.getClass();
-        io.reactivex.rxjava3.internal.operators.observable.s0 firstState = vpnRepository.observeFirstState().s(FeatureFunctions.CONNECTION_MAPPER);
-        io.reactivex.rxjava3.internal.operators.observable.s0 requests = events.z(RequestEvent.class).s(FeatureFunctions.REQUEST_MAPPER);
+        io.reactivex.rxjava3.core.Observable firstState = vpnRepository.observeFirstState().s(FeatureFunctions.CONNECTION_MAPPER);
+        io.reactivex.rxjava3.core.Observable requests = events.z(RequestEvent.class).s(FeatureFunctions.REQUEST_MAPPER);
         io.reactivex.rxjava3.core.Observable toggles = events.z(SettingToggledUiEvent.class).L(new FeatureFunction(this, (byte) 8));
         ActionStatus emptyStatus = new ActionStatus(null, 3);
         toggles.getClass();
         io.reactivex.rxjava3.core.Observable toggleStatuses = io.reactivex.rxjava3.core.Observable.h(
-                io.reactivex.rxjava3.core.Observable.r(emptyStatus), toggles);
+                io.reactivex.rxjava3.core.Observable.just(emptyStatus), toggles);
         toggleStatuses.getClass();
-        io.reactivex.rxjava3.internal.operators.observable.b2 sharedToggles = io.reactivex.rxjava3.core.Observable.u(toggleStatuses, requests).C();
-        io.reactivex.rxjava3.internal.operators.observable.b toggleResults = new io.reactivex.rxjava3.internal.operators.observable.b(sharedToggles);
+        io.reactivex.rxjava3.core.Observable sharedToggles = io.reactivex.rxjava3.core.Observable.u(toggleStatuses, requests).C();
+        io.reactivex.rxjava3.core.Observable toggleResults = new io.reactivex.rxjava3.internal.operators.observable.b(sharedToggles);
         CallableTask featureTask = new CallableTask(this, (byte) 8);
         // featureTask runs per subscriber. sharedFeatures wraps the result so that every feature
         // stream below reads the same source.
-        io.reactivex.rxjava3.internal.operators.observable.u0 deferredFeatures = new io.reactivex.rxjava3.internal.operators.observable.u0(featureTask);
+        io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable deferredFeatures = new io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable(featureTask);
         FeatureFunction featureMapper = new FeatureFunction(this, (byte) 2);
-        io.reactivex.rxjava3.internal.operators.observable.b2 sharedFeatures = new io.reactivex.rxjava3.internal.operators.observable.s0(deferredFeatures,
+        io.reactivex.rxjava3.core.Observable sharedFeatures = new io.reactivex.rxjava3.internal.operators.observable.s0(deferredFeatures,
                 featureMapper, (byte) 1).C();
-        io.reactivex.rxjava3.internal.operators.observable.b features = new io.reactivex.rxjava3.internal.operators.observable.b(sharedFeatures);
+        io.reactivex.rxjava3.core.Observable features = new io.reactivex.rxjava3.internal.operators.observable.b(sharedFeatures);
         io.reactivex.rxjava3.core.Observable userStates = vpnRepository.userStateChanges().L(new FeatureFunction(this, (byte) 7));
         userStates.getClass();
-        io.reactivex.rxjava3.internal.operators.observable.s0 purchases = events.z(PurchaseEvent.class).s(FeatureFunctions.PURCHASE_MAPPER);
+        io.reactivex.rxjava3.core.Observable purchases = events.z(PurchaseEvent.class).s(FeatureFunctions.PURCHASE_MAPPER);
         io.reactivex.rxjava3.core.Observable completedPurchases = events.z(PurchaseCompletedEvent.class).L(new FeatureFunction(this, (byte) 1));
         completedPurchases.getClass();
         io.reactivex.rxjava3.core.Observable purchaseEvents = io.reactivex.rxjava3.core.Observable.u(completedPurchases, purchases);
         ActionStatus emptyPurchaseStatus = new ActionStatus(null, 3);
         purchaseEvents.getClass();
         io.reactivex.rxjava3.core.Observable purchaseStatuses = io.reactivex.rxjava3.core.Observable.h(
-                io.reactivex.rxjava3.core.Observable.r(emptyPurchaseStatus), purchaseEvents);
+                io.reactivex.rxjava3.core.Observable.just(emptyPurchaseStatus), purchaseEvents);
         purchaseStatuses.getClass();
         eventBus.getClass();
         EmptyState emptyState = EmptyState.INSTANCE;
-        io.reactivex.rxjava3.internal.operators.observable.d1 justEmpty = io.reactivex.rxjava3.core.Observable.r(emptyState);
+        io.reactivex.rxjava3.core.Observable justEmpty = io.reactivex.rxjava3.core.Observable.just(emptyState);
         io.reactivex.rxjava3.core.Observable emptyStates = io.reactivex.rxjava3.core.Observable.h(
-                io.reactivex.rxjava3.core.Observable.r(emptyState), justEmpty);
+                io.reactivex.rxjava3.core.Observable.just(emptyState), justEmpty);
         emptyStates.getClass();
         io.reactivex.rxjava3.core.Observable screenEvents = events.z(ScreenEvent.class);
         // prepare() runs after the event filters are set up and before the screen, location and
         // state side streams are built.
         prepare();
-        io.reactivex.rxjava3.internal.schedulers.e scheduler = io.reactivex.rxjava3.schedulers.Schedulers.b_2;
+        io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.computation();
         scheduler.getClass();
-        io.reactivex.rxjava3.internal.operators.observable.r delayedScreens = screenEvents.j(1L, TimeUnit.SECONDS, scheduler);
-        io.reactivex.rxjava3.internal.operators.observable.r2 screenStream = new io.reactivex.rxjava3.internal.operators.observable.r2(delayedScreens);
+        io.reactivex.rxjava3.core.Observable delayedScreens = screenEvents.j(1L, TimeUnit.SECONDS, scheduler);
+        io.reactivex.rxjava3.core.Observable screenStream = new io.reactivex.rxjava3.internal.operators.observable.r2(delayedScreens);
         FeatureFunction screenPredicate = new FeatureFunction(this, (byte) 5);
-        io.reactivex.rxjava3.internal.operators.observable.p0 screenFilter = new io.reactivex.rxjava3.internal.operators.observable.p0(screenStream,
-                screenPredicate);
-        io.reactivex.rxjava3.internal.operators.observable.t1 connectionEvents = events.z(ConnectionEvent.class).n(new ResultFunction(this, (byte) 13)).E();
-        io.reactivex.rxjava3.internal.operators.observable.s0 settingEvents = events.z(SettingEvent.class);
+        io.reactivex.rxjava3.core.Completable screenFilter = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(screenStream,
+                screenPredicate, false);
+        io.reactivex.rxjava3.core.Observable connectionEvents = events.z(ConnectionEvent.class).n(new ResultFunction(this, (byte) 13)).E();
+        io.reactivex.rxjava3.core.Observable settingEvents = events.z(SettingEvent.class);
         FeatureFunction settingPredicate = new FeatureFunction(this, (byte) 6);
-        io.reactivex.rxjava3.internal.operators.observable.p0 filteredSettings = new io.reactivex.rxjava3.internal.operators.observable.p0(settingEvents,
-                settingPredicate);
-        io.reactivex.rxjava3.internal.operators.completable.e settingCompletable = new io.reactivex.rxjava3.internal.operators.completable.e(filteredSettings);
+        io.reactivex.rxjava3.core.Completable filteredSettings = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(settingEvents,
+                settingPredicate, false);
+        io.reactivex.rxjava3.core.Completable settingCompletable = new io.reactivex.rxjava3.internal.operators.completable.e(filteredSettings);
         io.reactivex.rxjava3.core.Observable taskEvents = ObservableUtils.combine(events.z(AbstractTaskHolder.class).E(), connectionEvents);
         // Only the trusted Wi-Fi feature follows live changes from featureNotifier. The next four
         // are fed a constant 0.
@@ -195,13 +195,13 @@ public final class FeatureSyncUseCase extends BaseViewModel {
                 featureNotifier.observeChanges(), features);
         io.reactivex.rxjava3.core.Observable autoProtectStream = makeFeatureStream(
                 "com.anchorfree.architecture.repositories.auto_protect",
-                io.reactivex.rxjava3.core.Observable.r(zero), features);
+                io.reactivex.rxjava3.core.Observable.just(zero), features);
         io.reactivex.rxjava3.core.Observable shareAppStream = makeFeatureStream("SHARE_APP_FEATURE_ID",
-                io.reactivex.rxjava3.core.Observable.r(zero), features);
+                io.reactivex.rxjava3.core.Observable.just(zero), features);
         io.reactivex.rxjava3.core.Observable rateUsStream = makeFeatureStream("RATE_US_FEATURE_ID",
-                io.reactivex.rxjava3.core.Observable.r(zero), features);
+                io.reactivex.rxjava3.core.Observable.just(zero), features);
         io.reactivex.rxjava3.core.Observable connectionModeStream = makeFeatureStream("CONNECTION_MODE_FEATURE_ID",
-                io.reactivex.rxjava3.core.Observable.r(zero), features);
+                io.reactivex.rxjava3.core.Observable.just(zero), features);
         ServerSource serverSource = this.serverSource;
         // Split tunneling is derived from the server list rather than from a constant or a
         // notifier.
@@ -214,32 +214,32 @@ public final class FeatureSyncUseCase extends BaseViewModel {
         io.reactivex.rxjava3.core.Observable featureStates = io.reactivex.rxjava3.core.Observable.a(autoProtectStream, trustedWifiStream,
                 shareAppStream, rateUsStream, connectionModeStream, splitTunnelingStream, AppEventRouter.FEATURES_COMBINER);
         featureStates.getClass();
-        io.reactivex.rxjava3.internal.operators.observable.s0 locationEvents = events.z(LocationEvent.class);
+        io.reactivex.rxjava3.core.Observable locationEvents = events.z(LocationEvent.class);
         ResultFunction locationPredicate = new ResultFunction(this, (byte) 14);
-        io.reactivex.rxjava3.internal.operators.completable.w locationCompletable = new io.reactivex.rxjava3.internal.operators.observable.p0(locationEvents,
-                locationPredicate).e(new ValueTag((byte) 22));
+        io.reactivex.rxjava3.core.Completable locationCompletable = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(locationEvents,
+                locationPredicate, false).e(new ValueTag((byte) 22));
         io.reactivex.rxjava3.internal.operators.flowable.b0 locationFlowable = ((Object) locationCompletable instanceof io.reactivex.rxjava3.internal.fuseable.b
                 ? ((io.reactivex.rxjava3.internal.fuseable.b) (Object) locationCompletable).b()
                 : new io.reactivex.rxjava3.internal.operators.completable.d0(locationCompletable, (byte) 0)).a(Long.MAX_VALUE);
-        io.reactivex.rxjava3.internal.operators.completable.i locationResult = new io.reactivex.rxjava3.internal.operators.completable.i(locationFlowable,
+        io.reactivex.rxjava3.core.Completable locationResult = new io.reactivex.rxjava3.internal.operators.completable.i(locationFlowable,
                 (byte) 1);
         VpnStateStore vpnStateStore = this.vpnStateStore;
-        io.reactivex.rxjava3.internal.operators.observable.e0 firstVpnState = vpnStateStore.state().m();
+        io.reactivex.rxjava3.core.Single firstVpnState = vpnStateStore.state().m();
         FeatureFunction vpnStateMapper = new FeatureFunction(this, (byte) 4);
-        io.reactivex.rxjava3.internal.operators.single.k vpnStateSingle = new io.reactivex.rxjava3.internal.operators.single.k(firstVpnState,
+        io.reactivex.rxjava3.core.Single vpnStateSingle = new io.reactivex.rxjava3.internal.operators.single.k(firstVpnState,
                 vpnStateMapper, (byte) 0);
-        io.reactivex.rxjava3.internal.operators.observable.s0 stateEvents = events.z(StateEvent.class);
+        io.reactivex.rxjava3.core.Observable stateEvents = events.z(StateEvent.class);
         ProcessingFunction stateFunction = new ProcessingFunction(vpnStateSingle, (byte) 12);
-        io.reactivex.rxjava3.internal.operators.observable.s0 mappedStateEvents = new io.reactivex.rxjava3.internal.operators.observable.s0(stateEvents,
+        io.reactivex.rxjava3.core.Observable mappedStateEvents = new io.reactivex.rxjava3.internal.operators.observable.s0(stateEvents,
                 stateFunction, (byte) 1);
         FeatureFunction statePredicate = new FeatureFunction(this, (byte) 3);
-        io.reactivex.rxjava3.internal.operators.observable.p0 filteredStateEvents = new io.reactivex.rxjava3.internal.operators.observable.p0(mappedStateEvents,
-                statePredicate);
-        io.reactivex.rxjava3.internal.operators.completable.e stateCompletable = new io.reactivex.rxjava3.internal.operators.completable.e(filteredStateEvents);
-        io.reactivex.rxjava3.internal.operators.observable.s0 vpnStates = vpnStateStore.state();
-        io.reactivex.rxjava3.internal.operators.observable.s0 serverStates = serverSource.observeServers().s(FeatureFunctions.SERVERS_MAPPER);
+        io.reactivex.rxjava3.core.Completable filteredStateEvents = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(mappedStateEvents,
+                statePredicate, false);
+        io.reactivex.rxjava3.core.Completable stateCompletable = new io.reactivex.rxjava3.internal.operators.completable.e(filteredStateEvents);
+        io.reactivex.rxjava3.core.Observable vpnStates = vpnStateStore.state();
+        io.reactivex.rxjava3.core.Observable serverStates = serverSource.observeServers().s(FeatureFunctions.SERVERS_MAPPER);
         // Server states reuse the key selector and comparer used for distinctStates above.
-        io.reactivex.rxjava3.internal.operators.observable.t distinctServerStates = new io.reactivex.rxjava3.internal.operators.observable.t(serverStates,
+        io.reactivex.rxjava3.core.Observable distinctServerStates = new io.reactivex.rxjava3.internal.operators.observable.t(serverStates,
                 keySelector, comparer, (byte) 0);
         NetworkSource preferences = this.preferences;
         // Eight inputs feed SETTINGS_COMBINER in this order: six preference flows, distinct server
@@ -255,9 +255,9 @@ public final class FeatureSyncUseCase extends BaseViewModel {
                 distinctServerStates, this.appSettings.observeState()}), ListCombiners.SETTINGS_COMBINER),
                 features, vpnStates, new SettingsStateCombiner(this, (byte) 22));
         settingsState.getClass();
-        io.reactivex.rxjava3.internal.operators.observable.y uiEvents = events.k(new UiEventConsumer(this, (byte) 9),
-                io.reactivex.rxjava3.internal.functions.j.d);
-        io.reactivex.rxjava3.internal.operators.observable.a1 ignoredUiEvents = new io.reactivex.rxjava3.internal.operators.observable.a1(uiEvents);
+        io.reactivex.rxjava3.core.Observable uiEvents = events.k(new UiEventConsumer(this, (byte) 9),
+                io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+        io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable ignoredUiEvents = new io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable(uiEvents);
         io.reactivex.rxjava3.core.Observable currentUser = userRepository.getCurrentUser();
         Preferences timerSource = this.timerSource;
         io.reactivex.rxjava3.core.Observable timerStates = timerSource.store.changes().L(new ProcessingFunction(timerSource, (byte) 15));
@@ -265,7 +265,7 @@ public final class FeatureSyncUseCase extends BaseViewModel {
         FlowObservable preferenceStream = FlowObservables.asObservable(preferences.selectionStateFlow());
         FlowObservable featureFlow = FlowObservables.asObservable(vpnFeatures.source.flow());
         io.reactivex.rxjava3.core.Observable featureFlowStates = io.reactivex.rxjava3.core.Observable.h(
-                io.reactivex.rxjava3.core.Observable.r(AppEventRouter.INITIAL_VALUE), featureFlow);
+                io.reactivex.rxjava3.core.Observable.just(AppEventRouter.INITIAL_VALUE), featureFlow);
         featureFlowStates.getClass();
         // STATE_COMBINER receives these fourteen streams by position, so adding, removing or
         // reordering one means changing the combiner too. The five streams chained after it do not

@@ -36,14 +36,14 @@ public final class FieldValidationSubscription implements CompletableOnSubscribe
                 }
                 if (StringsKt.C((CharSequence)s)) {
                     final FieldValidationException exception = new FieldValidationException(FieldType3.URL, ValidationReason.EMPTY);
-                    ((io.reactivex.rxjava3.internal.operators.completable.j)emitter).f(exception);
+                    ((io.reactivex.rxjava3.core.Completable)emitter).f(exception);
                 }
                 else if (Patterns.WEB_URL.matcher((CharSequence)s).matches()) {
-                    ((io.reactivex.rxjava3.internal.operators.completable.j)emitter).e();
+                    ((io.reactivex.rxjava3.core.Completable)emitter).e();
                 }
                 else {
                     final FieldValidationException exception2 = new FieldValidationException(FieldType3.URL, ValidationReason.WRONG_FORMAT);
-                    ((io.reactivex.rxjava3.internal.operators.completable.j)emitter).f(exception2);
+                    ((io.reactivex.rxjava3.core.Completable)emitter).f(exception2);
                 }
                 return;
             }
@@ -51,30 +51,30 @@ public final class FieldValidationSubscription implements CompletableOnSubscribe
                 emitter.getClass();
                 if (StringsKt.C((CharSequence)value)) {
                     final FieldValidationException exception3 = new FieldValidationException(FieldType3.PASSWORD, ValidationReason.EMPTY);
-                    ((io.reactivex.rxjava3.internal.operators.completable.j)emitter).f(exception3);
+                    ((io.reactivex.rxjava3.core.Completable)emitter).f(exception3);
                     return;
                 }
                 if (value.length() < 6) {
                     final FieldValidationException exception4 = new FieldValidationException(FieldType3.PASSWORD, ValidationReason.TOO_SHORT);
-                    ((io.reactivex.rxjava3.internal.operators.completable.j)emitter).f(exception4);
+                    ((io.reactivex.rxjava3.core.Completable)emitter).f(exception4);
                     return;
                 }
-                ((io.reactivex.rxjava3.internal.operators.completable.j)emitter).e();
+                ((io.reactivex.rxjava3.core.Completable)emitter).e();
                 return;
             }
             case 0: {
                 emitter.getClass();
                 if (StringsKt.C((CharSequence)value)) {
                     final FieldValidationException exception5 = new FieldValidationException(FieldType3.EMAIL, ValidationReason.EMPTY);
-                    ((io.reactivex.rxjava3.internal.operators.completable.j)emitter).f(exception5);
+                    ((io.reactivex.rxjava3.core.Completable)emitter).f(exception5);
                     return;
                 }
                 if (!Patterns.EMAIL_ADDRESS.matcher((CharSequence)value).matches()) {
                     final FieldValidationException exception6 = new FieldValidationException(FieldType3.EMAIL, ValidationReason.WRONG_FORMAT);
-                    ((io.reactivex.rxjava3.internal.operators.completable.j)emitter).f(exception6);
+                    ((io.reactivex.rxjava3.core.Completable)emitter).f(exception6);
                     return;
                 }
-                ((io.reactivex.rxjava3.internal.operators.completable.j)emitter).e();
+                ((io.reactivex.rxjava3.core.Completable)emitter).e();
                 return;
             }
         }

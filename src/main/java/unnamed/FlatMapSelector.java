@@ -6,9 +6,9 @@ package unnamed;
 public final class FlatMapSelector implements io.reactivex.rxjava3.functions.Function {
 
     public final byte mode;
-    public final io.reactivex.rxjava3.internal.operators.observable.t1 source;
+    public final io.reactivex.rxjava3.core.Observable source;
 
-    public FlatMapSelector(io.reactivex.rxjava3.internal.operators.observable.t1 source, byte mode){
+    public FlatMapSelector(io.reactivex.rxjava3.core.Observable source, byte mode){
         this.mode = mode;
         this.source = source;
     }

@@ -32,7 +32,7 @@ public final class FreshenerLogConsumer implements io.reactivex.rxjava3.function
                 Logger3.LoggerHolder.logWarning(failure, StringConcat.append(new StringBuilder("#FRESHENER ["), (String) configBuilder.excluder, "] >> doOnError"));
                 return;
             default:
-                ((io.reactivex.rxjava3.disposables.c) obj).getClass();
+                ((io.reactivex.rxjava3.disposables.Disposable) obj).getClass();
                 BroadcastLogger loggerHolder = Logger3.LoggerHolder;
                 String str = (String) configBuilder.excluder;
                 loggerHolder.logNotice("#FRESHENER [" + str + "] >> consume data of " + str);

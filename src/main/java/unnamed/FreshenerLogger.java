@@ -25,9 +25,9 @@ public final class FreshenerLogger implements Consumer, RefreshTransformer {
         // The stream returned by refreshOnChange is wrapped in one more operator before it is
         // returned.
         Observable refreshed = this.freshener.refreshOnChange(observable, z);
-        io.reactivex.rxjava3.internal.functions.h hVar = io.reactivex.rxjava3.internal.functions.j.a;
+        io.reactivex.rxjava3.functions.Function hVar = io.reactivex.rxjava3.internal.functions.Functions.identity();
         return new io.reactivex.rxjava3.internal.operators.observable.t(refreshed, hVar,
-                io.reactivex.rxjava3.internal.functions.j.g, (byte) 0);
+                io.reactivex.rxjava3.internal.functions.ObjectHelper.equalsPredicate(), (byte) 0);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class FreshenerLogger implements Consumer, RefreshTransformer {
         ConfigBuilder holder = this.freshener;
         switch (b) {
             case 0:
-                ((io.reactivex.rxjava3.disposables.c) obj).getClass();
+                ((io.reactivex.rxjava3.disposables.Disposable) obj).getClass();
                 Logger3.LoggerHolder.logNotice(Helpers.buildWith(new StringBuilder("#FRESHENER ["),
                         (String) holder.excluder, "] >> subscribed"));
                 return;

@@ -19,11 +19,11 @@ import org.json.JSONObject;
  * branch.
  */
 public final class FunctionHolder
-    implements io.reactivex.rxjava3.functions.f,
-        io.reactivex.rxjava3.functions.l,
-        io.reactivex.rxjava3.functions.c,
-        io.reactivex.rxjava3.functions.j,
-        io.reactivex.rxjava3.functions.h,
+    implements io.reactivex.rxjava3.functions.Consumer,
+        io.reactivex.rxjava3.functions.Predicate,
+        io.reactivex.rxjava3.functions.BiFunction,
+        io.reactivex.rxjava3.functions.Function9,
+        io.reactivex.rxjava3.functions.Function4,
         ConfigParser,
         EnumLookup {
 
@@ -141,7 +141,7 @@ public final class FunctionHolder
   }
 
   @Override
-  public Object j(
+  public Object apply(
       Object panelData,
       Object vpnState,
       Object autoConnectLocation,
@@ -186,7 +186,7 @@ public final class FunctionHolder
   }
 
   @Override
-  public Object d(
+  public Object apply(
       Object vpnStatusAndParameters,
       Object appPolicy,
       Object serverLocation,

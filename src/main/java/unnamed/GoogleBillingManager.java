@@ -71,7 +71,7 @@ public final class GoogleBillingManager {
         setupResultRelay = new SetupResultRelay();
     }
 
-    public final io.reactivex.rxjava3.core.y observeConnection() {
+    public final io.reactivex.rxjava3.core.Single observeConnection() {
         PlayBillingClient client = billingClient;
         byte state;
         // The state is read under stateLock so it is consistent with the client's own transitions.
@@ -80,11 +80,11 @@ public final class GoogleBillingManager {
         }
         // State 2 hands out the client at once; state 1 means a connection is already being started.
         if (state == 2) {
-            return io.reactivex.rxjava3.core.y.e(client);
+            return io.reactivex.rxjava3.core.Single.e(client);
         }
-        io.reactivex.rxjava3.internal.operators.observable.e0 connection = setupResultRelay
+        io.reactivex.rxjava3.core.Single connection = setupResultRelay
                 .k(SharedLambdas.SETUP_RESULT_SELECTOR,
-                        io.reactivex.rxjava3.internal.functions.j.d)
+                        io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())
                 .l(new ConnectionResultMapper(this, (byte) 21))
                 .s(new ConnectionResultHandler(this, (byte) 11))
                 .m();
@@ -111,7 +111,7 @@ public final class GoogleBillingManager {
         setupResultRelay.accept(responseCode);
     }
 
-    public final io.reactivex.rxjava3.internal.operators.completable.b acknowledgePurchase(Purchase purchase,
+    public final io.reactivex.rxjava3.core.Completable acknowledgePurchase(Purchase purchase,
             String originalType,
             String operation,
             boolean send,

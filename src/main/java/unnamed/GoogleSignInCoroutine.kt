@@ -8,14 +8,12 @@ import androidx.credentials.exceptions.NoCredentialException
 import com.anchorfree.googlesignin.GoogleAuthCancelledException
 import com.anchorfree.googlesignin.GoogleAuthException
 import com.anchorfree.kraken.client.User
-import io.reactivex.rxjava3.internal.operators.observable.p0
-import io.reactivex.rxjava3.internal.operators.observable.r2
 
 internal suspend fun GoogleAuthManager.signIn(useAutomaticOption: Boolean) {
     try {
         // Any error from the availability check reaches the catch block below, like every other
         // sign-in failure.
-        p0(r2(userRepository.isAuthAvailable()), ValueMapper4.COMPLETABLE_FROM_BOOLEAN).awaitCompletable()
+        io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(io.reactivex.rxjava3.internal.operators.observable.r2(userRepository.isAuthAvailable()), ValueMapper4.COMPLETABLE_FROM_BOOLEAN, false).awaitCompletable()
 
         val credentialOption = if (useAutomaticOption) {
             val serverClientId = config.serverClientId

@@ -61,46 +61,46 @@ public final class HomeRxTransformer extends BaseViewModel {
     * MapperEvent, CALLBACK_FILTER, ACTION_FILTER and SideEffectEvent branches below.
     */
    @Override
-   public final io.reactivex.rxjava3.core.o compose(io.reactivex.rxjava3.core.o events) {
-      io.reactivex.rxjava3.internal.operators.observable.b updates = mapper.updates;
-      io.reactivex.rxjava3.internal.operators.observable.s0 mapperEvents = events.z(MapperEvent.class).s(EventMappers.EVENT_MAPPER);
+   public final io.reactivex.rxjava3.core.Observable compose(io.reactivex.rxjava3.core.Observable events) {
+      io.reactivex.rxjava3.core.Observable updates = mapper.updates;
+      io.reactivex.rxjava3.core.Observable mapperEvents = events.z(MapperEvent.class).s(EventMappers.EVENT_MAPPER);
       // Each getClass() check here throws NullPointerException on a null value before it is wired
       // into a stream.
       updates.getClass();
-      io.reactivex.rxjava3.core.o mapperStream = io.reactivex.rxjava3.core.o.u(updates, mapperEvents);
+      io.reactivex.rxjava3.core.Observable mapperStream = io.reactivex.rxjava3.core.Observable.u(updates, mapperEvents);
       mapperStream.getClass();
-      io.reactivex.rxjava3.core.o locations = this.repository.observe();
+      io.reactivex.rxjava3.core.Observable locations = this.repository.observe();
       locations.getClass();
-      io.reactivex.rxjava3.core.o locationStream = io.reactivex.rxjava3.core.o.h(io.reactivex.rxjava3.core.o.r(""), locations);
+      io.reactivex.rxjava3.core.Observable locationStream = io.reactivex.rxjava3.core.Observable.h(io.reactivex.rxjava3.core.Observable.just(""), locations);
       locationStream.getClass();
       // callback.source is cast to Mapper below, so a callback whose source is not a Mapper throws
       // ClassCastException when compose runs.
       IndexedCallback callback = this.callback;
       callback.getClass();
-      io.reactivex.rxjava3.internal.operators.observable.s0 callbackEvents = events.l(EventFilters.CALLBACK_FILTER).s(CallbackMappers.EVENT_MAPPER);
-      io.reactivex.rxjava3.core.o selections = io.reactivex.rxjava3.core.o.h(io.reactivex.rxjava3.core.o.r(new OptionalItem(null)), callbackEvents)
+      io.reactivex.rxjava3.core.Observable callbackEvents = events.l(EventFilters.CALLBACK_FILTER).s(CallbackMappers.EVENT_MAPPER);
+      io.reactivex.rxjava3.core.Observable selections = io.reactivex.rxjava3.core.Observable.h(io.reactivex.rxjava3.core.Observable.just(new OptionalItem(null)), callbackEvents)
             .E();
-      io.reactivex.rxjava3.core.o selectionResults = selections.w(events.n(new CallbackFunction(callback, (byte) 23)));
+      io.reactivex.rxjava3.core.Observable selectionResults = selections.w(events.n(new CallbackFunction(callback, (byte) 23)));
       selectionResults.getClass();
-      io.reactivex.rxjava3.core.o selectionUpdates = io.reactivex.rxjava3.core.o.u(selections, ((Mapper) callback.source).observeChanges().s(CallbackMappers.UPDATE_MAPPER));
+      io.reactivex.rxjava3.core.Observable selectionUpdates = io.reactivex.rxjava3.core.Observable.u(selections, ((Mapper) callback.source).observeChanges().s(CallbackMappers.UPDATE_MAPPER));
       selectionUpdates.getClass();
-      io.reactivex.rxjava3.core.o combined = io.reactivex.rxjava3.core.o.e(selectionResults, selectionUpdates, PairCombiners.COMBINER);
-      io.reactivex.rxjava3.internal.functions.h keySelector = io.reactivex.rxjava3.internal.functions.j.a;
+      io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.e(selectionResults, selectionUpdates, PairCombiners.COMBINER);
+      io.reactivex.rxjava3.functions.Function keySelector = io.reactivex.rxjava3.internal.functions.Functions.identity();
       combined.getClass();
-      io.reactivex.rxjava3.core.o filtered = new io.reactivex.rxjava3.internal.operators.observable.t(combined, keySelector,
-            io.reactivex.rxjava3.internal.functions.j.g, (byte) 0).l(ResultFilters.RESULT_FILTER);
+      io.reactivex.rxjava3.core.Observable filtered = new io.reactivex.rxjava3.internal.operators.observable.t(combined, keySelector,
+            io.reactivex.rxjava3.internal.functions.ObjectHelper.equalsPredicate(), (byte) 0).l(ResultFilters.RESULT_FILTER);
       CallbackConsumer callbackConsumer = new CallbackConsumer(callback, (byte) 27);
-      io.reactivex.rxjava3.internal.functions.f defaultConsumer = io.reactivex.rxjava3.internal.functions.j.d;
-      io.reactivex.rxjava3.internal.operators.observable.y callbackStream = filtered.k(callbackConsumer, defaultConsumer).k(defaultConsumer, new ErrorHandler((byte) 1));
+      io.reactivex.rxjava3.functions.Consumer defaultConsumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
+      io.reactivex.rxjava3.core.Observable callbackStream = filtered.k(callbackConsumer, defaultConsumer).k(defaultConsumer, new ErrorHandler((byte) 1));
       CacheSlots cacheSlots = this.cacheSlots;
       cacheSlots.getClass();
       CacheStateSource cacheSource = new CacheStateSource(cacheSlots, events, (byte) 0);
       ScheduledValue cacheStream = new ScheduledValue(cacheSource, (byte) 6);
-      io.reactivex.rxjava3.internal.operators.observable.s0 selectedLocation = preferences.observe();
-      io.reactivex.rxjava3.core.o transformedLocations = this.locationTransform.observe();
-      io.reactivex.rxjava3.internal.operators.observable.s0 connections = connectionStorage.observe();
+      io.reactivex.rxjava3.core.Observable selectedLocation = preferences.observe();
+      io.reactivex.rxjava3.core.Observable transformedLocations = this.locationTransform.observe();
+      io.reactivex.rxjava3.core.Observable connections = connectionStorage.observe();
       Boolean trueValue = Boolean.TRUE;
-      io.reactivex.rxjava3.core.o connectionStream = io.reactivex.rxjava3.core.o.h(io.reactivex.rxjava3.core.o.r(trueValue), connections);
+      io.reactivex.rxjava3.core.Observable connectionStream = io.reactivex.rxjava3.core.Observable.h(io.reactivex.rxjava3.core.Observable.just(trueValue), connections);
       connectionStream.getClass();
       FetchSelector selector = new FetchSelector((byte) 17);
       FlowSource fetched = fetcher.observe(selector);
@@ -110,7 +110,7 @@ public final class HomeRxTransformer extends BaseViewModel {
       // added for them are built from fixed values: AnalyticsState.DEFAULT, OptionFlow with FALSE,
       // OptionStates.FLOW and TRUE.
       analytics.getClass();
-      io.reactivex.rxjava3.internal.operators.observable.d1 analyticsState = io.reactivex.rxjava3.core.o.r(AnalyticsState.DEFAULT);
+      io.reactivex.rxjava3.core.Observable analyticsState = io.reactivex.rxjava3.core.Observable.just(AnalyticsState.DEFAULT);
       OptionsSource optionsSource = this.optionsSource;
       optionsSource.getClass();
       Boolean falseValue = Boolean.FALSE;
@@ -119,12 +119,12 @@ public final class HomeRxTransformer extends BaseViewModel {
       ScheduledValue statusStream = CompatUtils.toObservable(OptionStates.FLOW);
       OptionStatus defaultStatus = OptionStatus.DEFAULT;
       Objects.requireNonNull(defaultStatus, "defaultItem is null");
-      io.reactivex.rxjava3.internal.operators.observable.d1 defaultStatusStream = io.reactivex.rxjava3.core.o.r(defaultStatus);
-      io.reactivex.rxjava3.internal.operators.observable.v statusWithDefault = new io.reactivex.rxjava3.internal.operators.observable.v(statusStream,
+      io.reactivex.rxjava3.core.Observable defaultStatusStream = io.reactivex.rxjava3.core.Observable.just(defaultStatus);
+      io.reactivex.rxjava3.core.Observable statusWithDefault = new io.reactivex.rxjava3.internal.operators.observable.v(statusStream,
             defaultStatusStream, (byte) 4);
       loginSource.getClass();
-      io.reactivex.rxjava3.internal.operators.observable.d1 loginState = io.reactivex.rxjava3.core.o.r(trueValue);
-      io.reactivex.rxjava3.core.o userStream = userSource.observe();
+      io.reactivex.rxjava3.core.Observable loginState = io.reactivex.rxjava3.core.Observable.just(trueValue);
+      io.reactivex.rxjava3.core.Observable userStream = userSource.observe();
       NetworkStatusSource networkStatusSource = this.networkStatusSource;
       networkStatusSource.getClass();
       FlowSource statusFlow = networkStatusSource.statusFlow();
@@ -132,19 +132,19 @@ public final class HomeRxTransformer extends BaseViewModel {
       ScheduledValue networkState = CompatUtils.toObservable(networkStatusSource.stateFlow());
       // stateLambda keeps a reference to this transformer.
       HomeStateLambda stateLambda = new HomeStateLambda((byte) 8, null, this);
-      io.reactivex.rxjava3.core.o stateStream = RxBridge.create(DefaultContext.INSTANCE, stateLambda).k();
+      io.reactivex.rxjava3.core.Observable stateStream = RxBridge.create(DefaultContext.INSTANCE, stateLambda).k();
       // These seventeen streams go to StateCombiner.combine in this order together with
       // STATE_COMBINER. Keep the order in step with anything that reads them by position.
-      List streams = ListUtils.listOf(new io.reactivex.rxjava3.core.o[]{mapperStream, locationStream, callbackStream, cacheStream, selectedLocation,
+      List streams = ListUtils.listOf(new io.reactivex.rxjava3.core.Observable[]{mapperStream, locationStream, callbackStream, cacheStream, selectedLocation,
             transformedLocations, connectionStream, CompatUtils.toObservable(fetchedFlow), subject, analyticsState, optionStream, statusWithDefault,
             loginState, userStream, networkStatus, networkState, stateStream});
-      io.reactivex.rxjava3.internal.operators.observable.s0 actions = events.l(ActionFilters.ACTION_FILTER)
+      io.reactivex.rxjava3.core.Observable actions = events.l(ActionFilters.ACTION_FILTER)
             .s(new io.reactivex.rxjava3.internal.functions.a(CompletableEvent.class, (byte) 5));
       ActionHandler actionHandler = new ActionHandler((byte) 7);
-      io.reactivex.rxjava3.internal.operators.completable.e actionCompletable = new io.reactivex.rxjava3.internal.operators.completable.e(actions,
+      io.reactivex.rxjava3.core.Completable actionCompletable = new io.reactivex.rxjava3.internal.operators.completable.e(actions,
             actionHandler, (byte) 6);
-      io.reactivex.rxjava3.internal.operators.observable.y sideEffects = events.z(SideEffectEvent.class).k(new EventConsumer((byte) 22), defaultConsumer);
-      io.reactivex.rxjava3.internal.operators.observable.a1 sideEffectCompletable = new io.reactivex.rxjava3.internal.operators.observable.a1(sideEffects);
+      io.reactivex.rxjava3.core.Observable sideEffects = events.z(SideEffectEvent.class).k(new EventConsumer((byte) 22), defaultConsumer);
+      io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable sideEffectCompletable = new io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable(sideEffects);
       // The action and side-effect completables come from the same events but stay out of the
       // stream list; they are passed to the combined result instead.
       return StateCombiner.combine(this, streams, EventMappers.STATE_COMBINER).x(actionCompletable).x(sideEffectCompletable);

@@ -57,7 +57,7 @@ class HydraVpnManager(
                 "]"
     }
 
-    private val progress: io.reactivex.rxjava3.internal.operators.observable.t1<*>
+    private val progress: io.reactivex.rxjava3.core.Observable<*>
 
     /**
      * The progress chain is built once here, so every observeProgress call returns this same
@@ -78,13 +78,13 @@ class HydraVpnManager(
         val logged = io.reactivex.rxjava3.internal.operators.observable.t(
             mapped,
             ProgressKeys.STATUS_KEY,
-            io.reactivex.rxjava3.internal.functions.j.c,
+            io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION,
             1.toByte()
-        ).k(ProgressLoggers.SUBSCRIBE_LOGGER, io.reactivex.rxjava3.internal.functions.j.d)
+        ).k(ProgressLoggers.SUBSCRIBE_LOGGER, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())
         val connectable = io.reactivex.rxjava3.internal.operators.observable.t(
             logged,
-            io.reactivex.rxjava3.internal.functions.j.a,
-            io.reactivex.rxjava3.internal.functions.j.g,
+            io.reactivex.rxjava3.internal.functions.Functions.identity(),
+            io.reactivex.rxjava3.internal.functions.ObjectHelper.equalsPredicate(),
             0.toByte()
         ).C()
         progress = io.reactivex.rxjava3.internal.operators.observable.t1(connectable)
@@ -96,7 +96,7 @@ class HydraVpnManager(
 
     override fun observeInfo(): Single<*> {
         return io.reactivex.rxjava3.internal.operators.single.d(VpnInfoSource(this, 0.toByte()), 0.toByte())
-            .j(30L, io.reactivex.rxjava3.schedulers.e.b_2)
+            .j(30L, io.reactivex.rxjava3.schedulers.Schedulers.computation())
     }
 
     override fun observeChanges(): Observable<*> {

@@ -56,13 +56,13 @@ public final class InitialStateScreen extends HexaFragment {
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.o createUiObservable(ViewBinding2 viewBindingFactory) {
+    public final io.reactivex.rxjava3.core.Observable createUiObservable(ViewBinding2 viewBindingFactory) {
         InitialStateBinding binding = (InitialStateBinding) viewBindingFactory;
-        io.reactivex.rxjava3.internal.operators.observable.s0 textStates =
+        io.reactivex.rxjava3.core.Observable textStates =
                 RxTextViews.textChanges(binding.input).s(StateMapper.CHAR_SEQUENCE_TO_HELPER);
         // Joins a click-derived stream and a text-change stream into one UI observable; text
         // changes are mapped through CHAR_SEQUENCE_TO_HELPER.
-        return io.reactivex.rxjava3.core.o.u(ViewUtils2.clicks(binding.actionButton).s(new PipelineMapper(binding, this, (byte) 0)),
+        return io.reactivex.rxjava3.core.Observable.u(ViewUtils2.clicks(binding.actionButton).s(new PipelineMapper(binding, this, (byte) 0)),
                 textStates);
     }
 }

@@ -5,7 +5,7 @@ import com.anchorfree.architecture.flow.BaseUiData
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import io.reactivex.rxjava3.core.o
+import io.reactivex.rxjava3.core.Observable
 import tech.zenvirex.R
 
 class LayoutSlideFragment(bundle: Bundle) : BaseFragment2(bundle) {
@@ -32,7 +32,7 @@ class LayoutSlideFragment(bundle: Bundle) : BaseFragment2(bundle) {
         return CityPickerBinding.inflate(inflater, parent)
     }
 
-    override fun createStatusStream(viewBinding: sw7): o<BaseUiEvent> {
+    override fun createStatusStream(viewBinding: sw7): Observable<BaseUiEvent> {
         return delegate.observeEvents()
     }
 

@@ -90,27 +90,27 @@ public final class LocationListPresenter implements SavedStateProvider {
      * The source array below is, in order: view UI events, mapped location selections, the f0.d
      * source and the raw interactor actions.
      */
-    public final io.reactivex.rxjava3.core.o observeEvents() {
-        io.reactivex.rxjava3.core.o used = interactor.actions;
-        io.reactivex.rxjava3.internal.functions.f emptyAction = io.reactivex.rxjava3.internal.functions.j.d;
+    public final io.reactivex.rxjava3.core.Observable observeEvents() {
+        io.reactivex.rxjava3.core.Observable used = interactor.actions;
+        io.reactivex.rxjava3.functions.Consumer emptyAction = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
 
-        io.reactivex.rxjava3.core.o locationActions = used.z(LocationAction.class)
+        io.reactivex.rxjava3.core.Observable locationActions = used.z(LocationAction.class)
                 .k(PredicateMapper.SUBSCRIBE_HOOK, emptyAction)
                 .L(new SyncMapper(this, (byte) 10));
-        io.reactivex.rxjava3.internal.operators.observable.y selections = locationActions
+        io.reactivex.rxjava3.core.Observable selections = locationActions
                 .l(new MultiTypeHandler(this, (byte) 13))
                 .s(RxMapper2.LOCATION_TO_ITEM)
                 .k(new TaggedHandler2(this, (byte) 8), emptyAction);
-        io.reactivex.rxjava3.internal.operators.observable.v mappedSelections =
+        io.reactivex.rxjava3.core.Observable mappedSelections =
                 new io.reactivex.rxjava3.internal.operators.observable.v(selections,
                         new MultiLambda(this, (byte) 9), (byte) 0);
-        io.reactivex.rxjava3.internal.operators.observable.f0 never =
-                io.reactivex.rxjava3.internal.operators.observable.f0.d;
+        io.reactivex.rxjava3.core.Observable never =
+                io.reactivex.rxjava3.internal.operators.observable.ObservableEmpty.INSTANCE;
 
         // Merge the sources with at most four subscribed at once.
-        return io.reactivex.rxjava3.core.o.p(new io.reactivex.rxjava3.core.r[]{this.view.uiEvents,
+        return io.reactivex.rxjava3.core.Observable.p(new io.reactivex.rxjava3.core.ObservableSource[]{this.view.uiEvents,
                         mappedSelections, never, used})
-                .o(io.reactivex.rxjava3.internal.functions.j.a, false, 4, io.reactivex.rxjava3.core.g.d_2);
+                .o(io.reactivex.rxjava3.internal.functions.Functions.identity(), false, 4, io.reactivex.rxjava3.core.Flowable.bufferSize());
     }
 
 

@@ -43,7 +43,7 @@ public final class LoggerRegistry implements io.reactivex.rxjava3.functions.BiFu
     * lock holds the builder, and queue and running hold obs and force. apply hands all of these to
     * each ConsentRefresh.
     */
-   public LoggerRegistry(ConfigBuilder builder, io.reactivex.rxjava3.core.o obs, boolean force) {
+   public LoggerRegistry(ConfigBuilder builder, io.reactivex.rxjava3.core.Observable obs, boolean force) {
       lock = builder;
       queue = obs;
       running = force;
@@ -67,8 +67,8 @@ public final class LoggerRegistry implements io.reactivex.rxjava3.functions.BiFu
       ((Unit) unit).getClass();
 
       RefreshSuspendLambda refreshLambda = new RefreshSuspendLambda((ConfigBuilder) lock, null, (byte) 0);
-      io.reactivex.rxjava3.internal.operators.observable.k2 observable = Observables.create(Dispatchers2.IO, refreshLambda);
-      ConsentRefresh refresh = new ConsentRefresh(consentSource, (ConfigBuilder) lock, (io.reactivex.rxjava3.core.o) queue, running);
+      io.reactivex.rxjava3.core.Observable observable = Observables.create(Dispatchers2.IO, refreshLambda);
+      ConsentRefresh refresh = new ConsentRefresh(consentSource, (ConfigBuilder) lock, (io.reactivex.rxjava3.core.Observable) queue, running);
       return new io.reactivex.rxjava3.internal.operators.mixed.b(observable, refresh, (byte) 2);
    }
 

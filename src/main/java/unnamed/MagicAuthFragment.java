@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import com.anchorfree.hexatech.ui.progress.ProgressView;
 
-import io.reactivex.rxjava3.core.o;
+import io.reactivex.rxjava3.core.Observable;
 
 import kotlin.Unit;
 
@@ -96,15 +96,15 @@ public final class MagicAuthFragment extends BaseFragment2 {
         final MagicAuthBinding magicAuthBinding = (MagicAuthBinding) viewBinding;
         // events is included here because the IDLE branch of bindViewData pushes into it. The
         // other two inputs come from connectButton and closeButton.
-        final o display = new io.reactivex.rxjava3.internal.operators.observable.v(
+        final Observable display = new io.reactivex.rxjava3.internal.operators.observable.v(
                 ViewUtils2.toObservable(magicAuthBinding.connectButton),
                 new MultiTypeHandler(this, (byte) 1), (byte) 0).s(new DarkWebBindingMapper(this, (byte) 0));
-        final o c = ViewUtils2.toObservable(magicAuthBinding.closeButton).s(new DarkWebBindingMapper(this, (byte) 1));
+        final Observable c = ViewUtils2.toObservable(magicAuthBinding.closeButton).s(new DarkWebBindingMapper(this, (byte) 1));
         final MagicAuthFragment cast = MagicAuthFragment.this;
         final EventRelay events = cast.events;
-        final o wireRelation = o.u(events, display);
-        final o viewEvents = o.u(wireRelation, c);
-        final o o = viewEvents;
+        final Observable wireRelation = Observable.u(events, display);
+        final Observable viewEvents = Observable.u(wireRelation, c);
+        final Observable o = viewEvents;
         return o;
     }
 }

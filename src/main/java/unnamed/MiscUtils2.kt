@@ -348,7 +348,7 @@ abstract class MiscUtils2 {
         fun zipObservables(
             viewModel: BaseViewModel,
             observables: List<Observable<*>>,
-            combiner: io.reactivex.rxjava3.functions.k<Array<Any>, Any>
+            combiner: io.reactivex.rxjava3.functions.Function<Array<Any>, Any>
         ) = Observable.f(
             observables.map {
                 // Unlike the combineLatest helpers, zipping passes each source through y with the

@@ -45,7 +45,7 @@ public final class MultiCaseMapper implements io.reactivex.rxjava3.functions.Fun
                 final TaskLambda sleepTask = new TaskLambda(connectUseCase, "a_sleep", null, (byte)12);
                 // Combines the single that runs the "a_sleep" task on Dispatchers2 with second's
                 // m() result.
-                final io.reactivex.rxjava3.core.y m = io.reactivex.rxjava3.core.y.m(RxCoroutines.singleFromRunnable(Dispatchers2.instance, sleepTask), ((io.reactivex.rxjava3.internal.operators.observable.s0)this.second).m(), TODO.TYPE_NINE_HANDLER);
+                final io.reactivex.rxjava3.core.Single m = io.reactivex.rxjava3.core.Single.m(RxCoroutines.singleFromRunnable(Dispatchers2.instance, sleepTask), ((io.reactivex.rxjava3.core.Observable)this.second).m(), TODO.TYPE_NINE_HANDLER);
                 final ProcessingFunction processingFunction = new ProcessingFunction(vpnAutoSwitchDaemon, (byte)24);
                 return new io.reactivex.rxjava3.internal.operators.single.k(m, processingFunction, (byte)0);
             }
@@ -74,9 +74,9 @@ public final class MultiCaseMapper implements io.reactivex.rxjava3.functions.Fun
                 userType.getClass();
                 Logger3.holder.debug("#PARTNER >>> KeepPartnerAuthFeatureUseCase >> loginToPartnerBackend >> reLoginWhenUserTypeChanged=" + userType);
                 final SubscriptionSyncUseCase useCase = (SubscriptionSyncUseCase)this.first;
-                final io.reactivex.rxjava3.internal.operators.completable.w purchase = useCase.createPurchaseCompletable((SyncTrigger)this.second, userType, true);
+                final io.reactivex.rxjava3.core.Completable purchase = useCase.createPurchaseCompletable((SyncTrigger)this.second, userType, true);
                 ((AppSchedulers)useCase.stateProvider).getClass();
-                final io.reactivex.rxjava3.internal.schedulers.e scheduler = io.reactivex.rxjava3.schedulers.e.b_2;
+                final io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.computation();
                 scheduler.getClass();
                 // The timeout comes from timeoutConfig on each call, so a changed config applies
                 // to the next user type emitted.
@@ -93,14 +93,14 @@ public final class MultiCaseMapper implements io.reactivex.rxjava3.functions.Fun
                 // needed.
                 final boolean booleanValue = (Boolean)o;
                 final String message = (String)this.second;
-                io.reactivex.rxjava3.internal.operators.completable.b completionException;
+                io.reactivex.rxjava3.core.Completable completionException;
                 // True runs TaskRunnable2 with the message and first. False completes with a
                 // StaleSessionException carrying the same message.
                 if (booleanValue) {
                     completionException = new io.reactivex.rxjava3.internal.operators.completable.b(new TaskRunnable2(message, (String)this.first, (byte)1), (byte)4);
                 }
                 else {
-                    completionException = io.reactivex.rxjava3.core.b.g(new StaleSessionException(message));
+                    completionException = io.reactivex.rxjava3.core.Completable.g(new StaleSessionException(message));
                 }
                 return completionException;
             }
@@ -109,11 +109,11 @@ public final class MultiCaseMapper implements io.reactivex.rxjava3.functions.Fun
                 t.getClass();
                 final AccessTokenSource accessTokenSource = (AccessTokenSource)this.second;
                 final String token = ((DeviceInfoSource)this.first).token;
-                io.reactivex.rxjava3.core.b completable;
+                io.reactivex.rxjava3.core.Completable completable;
                 // Only HashCollisionException triggers the token lookup task. Every other
                 // throwable goes on with completable m.d.
                 if (!(t instanceof HashCollisionException)) {
-                    completable = io.reactivex.rxjava3.internal.operators.completable.m.d;
+                    completable = io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
                     completable.getClass();
                 }
                 else {
@@ -122,16 +122,16 @@ public final class MultiCaseMapper implements io.reactivex.rxjava3.functions.Fun
                     completable = new io.reactivex.rxjava3.internal.operators.completable.e(Preconditions2.completableFrom(Dispatchers2.instance, lookupTask));
                 }
                 // Either branch is followed by a single built from the original throwable t.
-                return completable.d(io.reactivex.rxjava3.core.y.d(t));
+                return completable.d(io.reactivex.rxjava3.core.Single.d(t));
             }
             case 0: {
                 CommonUtils.checkValue(o);
                 final PurchaseStateTransformer purchaseStateTransformer = (PurchaseStateTransformer)this.first;
                 // The purchase repository stream is combined with the second source. Both are read
                 // fresh on every call.
-                final io.reactivex.rxjava3.core.o merged = io.reactivex.rxjava3.core.o.u(ObservableUtils.toObservable(purchaseStateTransformer.purchaseRepository.observe()), (io.reactivex.rxjava3.internal.operators.observable.s0)this.second);
+                final io.reactivex.rxjava3.core.Observable merged = io.reactivex.rxjava3.core.Observable.u(ObservableUtils.toObservable(purchaseStateTransformer.purchaseRepository.observe()), (io.reactivex.rxjava3.core.Observable)this.second);
                 final MultiFunction logRefresh = MultiFunction.LOG_REFRESH;
-                final io.reactivex.rxjava3.internal.functions.e action = io.reactivex.rxjava3.internal.functions.j.c;
+                final io.reactivex.rxjava3.functions.Action action = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
                 merged.getClass();
                 return new io.reactivex.rxjava3.internal.operators.observable.t(merged, logRefresh, action, (byte)1);
             }

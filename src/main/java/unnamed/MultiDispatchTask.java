@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function0;
  * interface method runs, and inside fetchConfig and the subscribe methods also by kind, so a wrong
  * pair for a kind fails with ClassCastException only when called.
  */
-public final class MultiDispatchTask implements TaskContinuation, io.reactivex.rxjava3.core.SingleOnSubscribe, io.reactivex.rxjava3.core.e, BinderCall, io.reactivex.rxjava3.core.ObservableOnSubscribe, ResultMapper3 {
+public final class MultiDispatchTask implements TaskContinuation, io.reactivex.rxjava3.core.SingleOnSubscribe, io.reactivex.rxjava3.core.CompletableOnSubscribe, BinderCall, io.reactivex.rxjava3.core.ObservableOnSubscribe, ResultMapper3 {
     // Selects which of the merged behaviours this instance performs.
     public final byte kind;
     public final Object payload;
@@ -160,7 +160,7 @@ public final class MultiDispatchTask implements TaskContinuation, io.reactivex.r
         int responseCode = billingResult.a;
         if (responseCode != 0) {
             Logger3.LoggerHolder.log("Google queryProductDetailsAsync callback for " + CollectionsKt.G(list, null, null, null, null, 63) + " BillingResult=" + billingResult);
-            io.reactivex.rxjava3.internal.operators.single.c singleEmitter = (io.reactivex.rxjava3.internal.operators.single.c) emitter;
+            io.reactivex.rxjava3.core.Single singleEmitter = (io.reactivex.rxjava3.core.Single) emitter;
             // When c() is false the result is dropped with nothing emitted and no error.
             if (!singleEmitter.c()) {
                 singleEmitter = null;
@@ -171,7 +171,7 @@ public final class MultiDispatchTask implements TaskContinuation, io.reactivex.r
             }
             return;
         }
-        io.reactivex.rxjava3.internal.operators.single.c singleEmitter2 = (io.reactivex.rxjava3.internal.operators.single.c) emitter;
+        io.reactivex.rxjava3.core.Single singleEmitter2 = (io.reactivex.rxjava3.core.Single) emitter;
         if (!singleEmitter2.c()) {
             singleEmitter2 = null;
         }
@@ -213,7 +213,7 @@ public final class MultiDispatchTask implements TaskContinuation, io.reactivex.r
                 }
                 ObservableCoroutine coroutine = new ObservableCoroutine(coroutineContextMerge, emitter);
                 CoroutineCancellable cancellable = new CoroutineCancellable(coroutine);
-                ((io.reactivex.rxjava3.internal.operators.observable.k) emitter).h(cancellable);
+                ((io.reactivex.rxjava3.core.Observable) emitter).h(cancellable);
                 coroutine.startWith(w11.DEFAULT, coroutine, block);
                 return;
             default:
@@ -227,13 +227,13 @@ public final class MultiDispatchTask implements TaskContinuation, io.reactivex.r
                 // The disposable keeps both the manager and the exact callback that was
                 // registered.
                 NetworkCallbackDisposable disposable = new NetworkCallbackDisposable(connectivityManager, networkCallback, (byte) 1);
-                ((io.reactivex.rxjava3.internal.operators.observable.k) emitter).h(disposable);
+                ((io.reactivex.rxjava3.core.Observable) emitter).h(disposable);
                 return;
         }
     }
 
     @Override
-    public void subscribe(io.reactivex.rxjava3.core.c emitter) {
+    public void subscribe(io.reactivex.rxjava3.core.CompletableEmitter emitter) {
         VpnManager vpnManager = (VpnManager) this.payload;
         String key = (String) this.extra;
         FreshnessCache freshnessCache = vpnManager.cache;

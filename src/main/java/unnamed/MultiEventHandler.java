@@ -31,7 +31,7 @@ import tech.zenvirex.R;
  */
 public final class MultiEventHandler implements ChildProvider, io.reactivex.rxjava3.functions.Consumer, ValueMapper2,
         io.reactivex.rxjava3.functions.BiFunction, kotlin.coroutines.f, io.reactivex.rxjava3.functions.Predicate,
-        io.reactivex.rxjava3.functions.h, ListCombiner, ItemFilter, ItemSource {
+        io.reactivex.rxjava3.functions.Function4, ListCombiner, ItemFilter, ItemSource {
     public static final MultiEventHandler KIND_1 = new MultiEventHandler((byte) 1);
     public static final SecondaryEventHandler SECONDARY_HANDLER = new SecondaryEventHandler();
     public static final MultiEventHandler METRIC_WRITE_ERROR_LOGGER = new MultiEventHandler((byte) 3);
@@ -153,7 +153,7 @@ public final class MultiEventHandler implements ChildProvider, io.reactivex.rxja
                 Logger3.instance.logSevere(th, "VPN metric write failed; suppressing so VPN control path is not affected");
                 break;
             case 5:
-                ((io.reactivex.rxjava3.disposables.c) obj).getClass();
+                ((io.reactivex.rxjava3.disposables.Disposable) obj).getClass();
                 Logger3.instance.logVerbose("#DWS start dws scan");
                 break;
             case 6:

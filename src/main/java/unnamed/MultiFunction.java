@@ -12,8 +12,8 @@ import java.util.List;
 import java.util.SortedSet;
 
 // Each instance serves as one of several small callbacks, chosen by its kind.
-public class MultiFunction implements io.reactivex.rxjava3.functions.c, io.reactivex.rxjava3.functions.f, ValueMapper2,
-        io.reactivex.rxjava3.functions.h, io.reactivex.rxjava3.functions.l, NodeExpander, FlagSource, TypeFactory {
+public class MultiFunction implements io.reactivex.rxjava3.functions.BiFunction, io.reactivex.rxjava3.functions.Consumer, ValueMapper2,
+        io.reactivex.rxjava3.functions.Function4, io.reactivex.rxjava3.functions.Predicate, NodeExpander, FlagSource, TypeFactory {
     /**
      * Shared instances whose kind picks the behaviour inside each interface method. A kind that a
      * method does not list falls to that method's default branch, so the caller must use the
@@ -100,7 +100,7 @@ public class MultiFunction implements io.reactivex.rxjava3.functions.c, io.react
                 }
             case 3:
                 {
-                    io.reactivex.rxjava3.disposables.c subscriber = (io.reactivex.rxjava3.disposables.c) param;
+                    io.reactivex.rxjava3.disposables.Disposable subscriber = (io.reactivex.rxjava3.disposables.Disposable) param;
                     Logger3.LoggerHolder.logVerbose(" refreshStream subscriber = " + subscriber);
                     return;
                 }
@@ -218,7 +218,7 @@ public class MultiFunction implements io.reactivex.rxjava3.functions.c, io.react
     }
 
     @Override
-    public Object j(Object param0, Object param1, Object param2, Object param3) {
+    public Object apply(Object param0, Object param1, Object param2, Object param3) {
         boolean isPremiumMember = (Boolean) param0;
         ConnectionRatingSurvey connectionSurvey = (ConnectionRatingSurvey) param1;
         boolean someFlag1 = (Boolean) param2;

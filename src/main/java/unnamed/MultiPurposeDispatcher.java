@@ -180,7 +180,7 @@ public final class MultiPurposeDispatcher implements
                 }
                 case (byte) 4: {
 
-                    io.reactivex.rxjava3.disposables.c it8 = (io.reactivex.rxjava3.disposables.c) it;
+                    io.reactivex.rxjava3.disposables.Disposable it8 = (io.reactivex.rxjava3.disposables.Disposable) it;
 
                     it8.getClass();
 

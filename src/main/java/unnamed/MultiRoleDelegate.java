@@ -542,7 +542,7 @@ public final class MultiRoleDelegate implements MapConverter, ActionResult, Sett
         // callback held in primary.
         switch (this.kind) {
             case 11: {
-                io.reactivex.rxjava3.internal.operators.observable.k emitter = (io.reactivex.rxjava3.internal.operators.observable.k) this.primary;
+                io.reactivex.rxjava3.core.Observable emitter = (io.reactivex.rxjava3.core.Observable) this.primary;
                 if (!emitter.c()) {
                     PartnerAuthClient partnerAuthClient = (PartnerAuthClient) this.secondary;
                     TokenStore tokenStore = (TokenStore) partnerAuthClient.dependencies.tokenStore;
@@ -558,13 +558,13 @@ public final class MultiRoleDelegate implements MapConverter, ActionResult, Sett
 
     @Override
     public void onInstallReferrerServiceDisconnected() {
-        ((io.reactivex.rxjava3.internal.operators.maybe.c) ((io.reactivex.rxjava3.core.j) this.secondary)).c(new InstallReferrerClientRepository$MustRetryException("retry install referrer request: onInstallReferrerServiceDisconnected"));
+        ((io.reactivex.rxjava3.core.Maybe) ((io.reactivex.rxjava3.core.MaybeEmitter) this.secondary)).c(new InstallReferrerClientRepository$MustRetryException("retry install referrer request: onInstallReferrerServiceDisconnected"));
     }
 
     @Override
     public void onInstallReferrerSetupFinished(int responseCode) {
         ReferrerClientHolder referrerClientHolder = (ReferrerClientHolder) this.primary;
-        io.reactivex.rxjava3.core.j emitter = (io.reactivex.rxjava3.core.j) this.secondary;
+        io.reactivex.rxjava3.core.MaybeEmitter emitter = (io.reactivex.rxjava3.core.MaybeEmitter) this.secondary;
         Object outcome;
         try {
             ResultCompanion companion = Result.Companion;
@@ -576,13 +576,13 @@ public final class MultiRoleDelegate implements MapConverter, ActionResult, Sett
                     if (responseCode != 1) {
                         if (responseCode != 2) {
                             if (responseCode == 3) {
-                                ((io.reactivex.rxjava3.internal.operators.maybe.c) emitter).c(new IllegalStateException("developer error"));
+                                ((io.reactivex.rxjava3.core.Maybe) emitter).c(new IllegalStateException("developer error"));
                             }
                         } else {
-                            ((io.reactivex.rxjava3.internal.operators.maybe.c) emitter).c(new IllegalStateException("feature not supported"));
+                            ((io.reactivex.rxjava3.core.Maybe) emitter).c(new IllegalStateException("feature not supported"));
                         }
                     } else {
-                        ((io.reactivex.rxjava3.internal.operators.maybe.c) emitter).c(new IllegalStateException("service not available"));
+                        ((io.reactivex.rxjava3.core.Maybe) emitter).c(new IllegalStateException("service not available"));
                     }
                 } else {
                     ReferrerDetails installReferrer = ((InstallReferrerClient) referrerClientHolder.client).getInstallReferrer();
@@ -591,15 +591,15 @@ public final class MultiRoleDelegate implements MapConverter, ActionResult, Sett
                     InstallReferrerData installReferrerData = new InstallReferrerData(Objects.requireNonNull(installReferrer.getInstallReferrer()),
                             installReferrer.getReferrerClickTimestampSeconds(),
                             installReferrer.getInstallBeginTimestampSeconds());
-                    io.reactivex.rxjava3.internal.operators.maybe.c maybeEmitter = (io.reactivex.rxjava3.internal.operators.maybe.c) emitter;
+                    io.reactivex.rxjava3.core.Maybe maybeEmitter = (io.reactivex.rxjava3.core.Maybe) emitter;
                     Object current = maybeEmitter.get();
                     DisposableHelper disposed = DisposableHelper.DISPOSED;
                     // Swapping the state to DISPOSED means the result is delivered at most once,
                     // even if another signal races with this one.
                     if (current != disposed) {
-                        io.reactivex.rxjava3.disposables.c previous = (io.reactivex.rxjava3.disposables.c) maybeEmitter.getAndSet(disposed);
+                        io.reactivex.rxjava3.disposables.Disposable previous = (io.reactivex.rxjava3.disposables.Disposable) maybeEmitter.getAndSet(disposed);
                         if (previous != disposed) {
-                            io.reactivex.rxjava3.core.k observer = maybeEmitter.d;
+                            io.reactivex.rxjava3.core.MaybeObserver observer = maybeEmitter.d;
                             try {
                                 observer.onSuccess(installReferrerData);
                             } finally {
@@ -612,7 +612,7 @@ public final class MultiRoleDelegate implements MapConverter, ActionResult, Sett
                     }
                 }
             } else {
-                ((io.reactivex.rxjava3.internal.operators.maybe.c) emitter).c(new InstallReferrerClientRepository$MustRetryException("retry install referrer request: SERVICE_DISCONNECTED"));
+                ((io.reactivex.rxjava3.core.Maybe) emitter).c(new InstallReferrerClientRepository$MustRetryException("retry install referrer request: SERVICE_DISCONNECTED"));
             }
             outcome = Unit.INSTANCE;
         } catch (Throwable t) {
@@ -622,7 +622,7 @@ public final class MultiRoleDelegate implements MapConverter, ActionResult, Sett
         // Any Throwable above becomes a retry error, including one raised by the observer's own
         // onSuccess.
         if (Result.exceptionOrNull(outcome) != null) {
-            ((io.reactivex.rxjava3.internal.operators.maybe.c) emitter).c(new InstallReferrerClientRepository$MustRetryException("retry install referrer request: onInstallReferrerServiceDisconnected"));
+            ((io.reactivex.rxjava3.core.Maybe) emitter).c(new InstallReferrerClientRepository$MustRetryException("retry install referrer request: onInstallReferrerServiceDisconnected"));
         }
     }
 
@@ -631,7 +631,7 @@ public final class MultiRoleDelegate implements MapConverter, ActionResult, Sett
         switch (this.kind) {
             case 11: {
                 ((Boolean) obj).getClass();
-                io.reactivex.rxjava3.internal.operators.observable.k emitter = (io.reactivex.rxjava3.internal.operators.observable.k) this.primary;
+                io.reactivex.rxjava3.core.Observable emitter = (io.reactivex.rxjava3.core.Observable) this.primary;
                 if (!emitter.c()) {
                     PartnerAuthClient partnerAuthClient = (PartnerAuthClient) this.secondary;
                     TokenStore tokenStore = (TokenStore) partnerAuthClient.dependencies.tokenStore;

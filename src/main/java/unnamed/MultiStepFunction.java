@@ -28,30 +28,30 @@ public final class MultiStepFunction implements io.reactivex.rxjava3.functions.F
                 // the unreachable call is never reached.
                 if (!equals) {
                     if (bool.equals(Boolean.FALSE)) {
-                        return io.reactivex.rxjava3.core.Observable.r(StatusState.DEFAULT);
+                        return io.reactivex.rxjava3.core.Observable.just(StatusState.DEFAULT);
                     }
                     ThrowHelper.throwUnreachable();
                     return null;
                 }
                 StatusSupplier supplier = new StatusSupplier(statusLoader, (byte) 0);
-                io.reactivex.rxjava3.internal.operators.single.d single = new io.reactivex.rxjava3.internal.operators.single.d(supplier, (byte) 0);
+                io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.d(supplier, (byte) 0);
                 // The next stage reuses this class in mode 1, which takes a String.
                 MultiStepFunction nextStep = new MultiStepFunction(statusLoader, (byte) 1);
                 io.reactivex.rxjava3.core.Observable observable = new io.reactivex.rxjava3.internal.operators.single.k(single, nextStep, (byte) 0).k();
                 CollectionSupplier collectionSupplier = new CollectionSupplier((byte) 1);
-                io.reactivex.rxjava3.internal.operators.observable.y distinct = observable.k(io.reactivex.rxjava3.internal.functions.j.d, collectionSupplier);
+                io.reactivex.rxjava3.core.Observable distinct = observable.k(io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), collectionSupplier);
                 AppSchedulers threadPoolSchedulerProvider = (AppSchedulers) statusLoader.schedulers;
-                io.reactivex.rxjava3.internal.operators.observable.h0 scheduled = ViewFinder.applyScheduler(distinct, threadPoolSchedulerProvider.io(), 5);
+                io.reactivex.rxjava3.core.Observable scheduled = ViewFinder.applyScheduler(distinct, threadPoolSchedulerProvider.io(), 5);
                 StatusState state = StatusState.DEFAULT;
                 String str = state.title;
                 long time = state.time;
                 // Both streams start from StatusState.DEFAULT: first a StatusItem built from its
                 // time and title, the second from its data.
-                io.reactivex.rxjava3.core.Observable first = io.reactivex.rxjava3.core.Observable.h(io.reactivex.rxjava3.core.Observable.r(new StatusItem(time, str)), scheduled);
+                io.reactivex.rxjava3.core.Observable first = io.reactivex.rxjava3.core.Observable.h(io.reactivex.rxjava3.core.Observable.just(new StatusItem(time, str)), scheduled);
                 first.getClass();
                 StatusSupplier supplier2 = new StatusSupplier(statusLoader, (byte) 1);
-                io.reactivex.rxjava3.internal.operators.observable.h0 scheduled2 = ViewFinder.applyScheduler(new io.reactivex.rxjava3.internal.operators.single.d(supplier2, (byte) 0).k(), threadPoolSchedulerProvider.io(), 5);
-                io.reactivex.rxjava3.core.Observable second = io.reactivex.rxjava3.core.Observable.h(io.reactivex.rxjava3.core.Observable.r(state.data), scheduled2);
+                io.reactivex.rxjava3.core.Observable scheduled2 = ViewFinder.applyScheduler(new io.reactivex.rxjava3.internal.operators.single.d(supplier2, (byte) 0).k(), threadPoolSchedulerProvider.io(), 5);
+                io.reactivex.rxjava3.core.Observable second = io.reactivex.rxjava3.core.Observable.h(io.reactivex.rxjava3.core.Observable.just(state.data), scheduled2);
                 second.getClass();
                 // The final result depends on both streams through COMBINER.
                 return io.reactivex.rxjava3.core.Observable.e(first, second, VpnDispatchFunctionsPlaceholder.COMBINER);
@@ -61,9 +61,9 @@ public final class MultiStepFunction implements io.reactivex.rxjava3.functions.F
                 String str2 = (String) obj;
                 str2.getClass();
                 SourceCallable request = new SourceCallable(this.owner, str2, (byte) 5);
-                io.reactivex.rxjava3.internal.operators.single.h mapped = new io.reactivex.rxjava3.internal.operators.observable.k2(request, (byte) 2).c(ResultMapper.INSTANCE);
+                io.reactivex.rxjava3.core.Single mapped = new io.reactivex.rxjava3.internal.operators.observable.k2(request, (byte) 2).c(ResultMapper.INSTANCE);
                 ErrorHandler errorHandler = ErrorHandler.INSTANCE;
-                io.reactivex.rxjava3.internal.operators.single.h handled = new io.reactivex.rxjava3.internal.operators.single.h(mapped, errorHandler, (byte) 0);
+                io.reactivex.rxjava3.core.Single handled = new io.reactivex.rxjava3.internal.operators.single.h(mapped, errorHandler, (byte) 0);
                 return handled.f(new RatingSurveyFunction(str2, (byte) 5));
         }
     }

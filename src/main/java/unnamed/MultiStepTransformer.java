@@ -59,26 +59,26 @@ public final class MultiStepTransformer extends BaseTransformer {
      * both a constructor and a case. Only the VpnManager constructor, kind 5, reaches default.
      */
     @Override
-    public io.reactivex.rxjava3.core.o compose(io.reactivex.rxjava3.core.o source) {
+    public io.reactivex.rxjava3.core.Observable compose(io.reactivex.rxjava3.core.Observable source) {
         switch (this.kind) {
             case 0: {
                 // The byte tag picks the StepMapper behaviour: 1 here for emails, 0 below for
                 // toggles.
-                io.reactivex.rxjava3.core.o emails = source.z(DisplayEmail.class).L(new StepMapper(this, (byte) 1));
+                io.reactivex.rxjava3.core.Observable emails = source.z(DisplayEmail.class).L(new StepMapper(this, (byte) 1));
                 // Selection(null, 3) is the no-email value paired with the mapped email stream.
                 Selection noSelection = new Selection(null, 3);
-                io.reactivex.rxjava3.core.o selectedEmail = io.reactivex.rxjava3.core.o.h(io.reactivex.rxjava3.core.o.r(noSelection), emails);
-                io.reactivex.rxjava3.core.o toggles = source.L(new StepMapper(this, (byte) 0));
+                io.reactivex.rxjava3.core.Observable selectedEmail = io.reactivex.rxjava3.core.Observable.h(io.reactivex.rxjava3.core.Observable.just(noSelection), emails);
+                io.reactivex.rxjava3.core.Observable toggles = source.L(new StepMapper(this, (byte) 0));
                 Boolean initialToggle = Boolean.FALSE;
-                io.reactivex.rxjava3.core.o itemToggleState = io.reactivex.rxjava3.core.o.h(io.reactivex.rxjava3.core.o.r(initialToggle), toggles);
+                io.reactivex.rxjava3.core.Observable itemToggleState = io.reactivex.rxjava3.core.Observable.h(io.reactivex.rxjava3.core.Observable.just(initialToggle), toggles);
                 AttachCombiner attachCombiner = new AttachCombiner((byte) 15, null, this);
                 // ItemStateReducer combines the stream built from attachCombiner on
                 // IoScheduler.DEFAULT, the selected email and the toggle state.
                 return MiscUtils2.combineLatest3(this, CompletableBridge.create(IoScheduler.DEFAULT, attachCombiner).k(), selectedEmail, itemToggleState, ItemStateReducer.INSTANCE);
             }
             case 1: {
-                io.reactivex.rxjava3.core.o requested = source.z(LocationRequest.class).n(new DispatchingFunction2(this, (byte) 12));
-                io.reactivex.rxjava3.core.o locations = ObservableUtils.mergeWith(source.z(LocationEvent.class), requested);
+                io.reactivex.rxjava3.core.Observable requested = source.z(LocationRequest.class).n(new DispatchingFunction2(this, (byte) 12));
+                io.reactivex.rxjava3.core.Observable locations = ObservableUtils.mergeWith(source.z(LocationEvent.class), requested);
                 // The loader's output for this source is combined with LocationEvent items and
                 // with locations derived from LocationRequest items.
                 return MiscUtils2.combineLatest2(this, ((LocationLoader) this.second).load(source), locations, LocationStateReducer.INSTANCE);
@@ -86,39 +86,39 @@ public final class MultiStepTransformer extends BaseTransformer {
             case 2: {
                 // expiration() is read twice: once transformed by DelayedEmitLambda and once
                 // unchanged. The reducer receives both.
-                io.reactivex.rxjava3.core.o userState = ((UserStateSource) this.second).observe();
+                io.reactivex.rxjava3.core.Observable userState = ((UserStateSource) this.second).observe();
                 VpnExpirationStore vpnExpirationStore = (VpnExpirationStore) this.first;
                 return MiscUtils2.combineLatest3(this, userState,
                         CompatUtils.asObservable(FlowOps.transform(vpnExpirationStore.expiration(), new DelayedEmitLambda(vpnExpirationStore, null))),
                         CompatUtils.asObservable(vpnExpirationStore.expiration()), ExpirationStateReducer.INSTANCE)
-                        .x(new io.reactivex.rxjava3.internal.operators.observable.a1(source));
+                        .x(new io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable(source));
             }
             case 3: {
                 // The same activations stream is joined into both firstState and secondState.
-                io.reactivex.rxjava3.internal.operators.observable.s0 activations = source.z(ActivationRequest.class).s(RxMapper2.ACTIVATION_RESULT);
-                io.reactivex.rxjava3.core.o firstSteps = source.z(FirstStepEvent.class).L(new ActivationMapper(this, (byte) 0));
+                io.reactivex.rxjava3.core.Observable activations = source.z(ActivationRequest.class).s(RxMapper2.ACTIVATION_RESULT);
+                io.reactivex.rxjava3.core.Observable firstSteps = source.z(FirstStepEvent.class).L(new ActivationMapper(this, (byte) 0));
                 Selection firstDefault = new Selection(null, 3);
-                io.reactivex.rxjava3.core.o firstWithDefault = io.reactivex.rxjava3.core.o.h(io.reactivex.rxjava3.core.o.r(firstDefault), firstSteps);
-                io.reactivex.rxjava3.core.o firstState = io.reactivex.rxjava3.core.o.u(firstWithDefault, activations);
-                io.reactivex.rxjava3.core.o secondSteps = source.z(SecondStepEvent.class).L(new ActivationMapper(this, (byte) 1));
+                io.reactivex.rxjava3.core.Observable firstWithDefault = io.reactivex.rxjava3.core.Observable.h(io.reactivex.rxjava3.core.Observable.just(firstDefault), firstSteps);
+                io.reactivex.rxjava3.core.Observable firstState = io.reactivex.rxjava3.core.Observable.u(firstWithDefault, activations);
+                io.reactivex.rxjava3.core.Observable secondSteps = source.z(SecondStepEvent.class).L(new ActivationMapper(this, (byte) 1));
                 // Each step gets its own Selection(null, 3) instance.
                 Selection secondDefault = new Selection(null, 3);
-                io.reactivex.rxjava3.core.o secondWithDefault = io.reactivex.rxjava3.core.o.h(io.reactivex.rxjava3.core.o.r(secondDefault), secondSteps);
-                io.reactivex.rxjava3.core.o secondState = io.reactivex.rxjava3.core.o.u(secondWithDefault, activations);
-                io.reactivex.rxjava3.core.o locations = ((LocationTransform) this.second).observeLocation();
+                io.reactivex.rxjava3.core.Observable secondWithDefault = io.reactivex.rxjava3.core.Observable.h(io.reactivex.rxjava3.core.Observable.just(secondDefault), secondSteps);
+                io.reactivex.rxjava3.core.Observable secondState = io.reactivex.rxjava3.core.Observable.u(secondWithDefault, activations);
+                io.reactivex.rxjava3.core.Observable locations = ((LocationTransform) this.second).observeLocation();
                 ActivationTimer activationTimer = (ActivationTimer) this.first;
-                io.reactivex.rxjava3.internal.schedulers.e scheduler = io.reactivex.rxjava3.schedulers.e.b_2;
+                io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.computation();
                 // The tick source takes 0, 1, TimeUnit.SECONDS and this scheduler.
                 // DispatchingFunction2 with tag 22 maps each value on the ActivationTimer.
-                io.reactivex.rxjava3.internal.operators.observable.s0 ticks = io.reactivex.rxjava3.core.o.q(0L, 1L,
+                io.reactivex.rxjava3.core.Observable ticks = io.reactivex.rxjava3.core.Observable.q(0L, 1L,
                         TimeUnit.SECONDS, scheduler).s(new DispatchingFunction2(activationTimer, (byte) 22));
-                io.reactivex.rxjava3.internal.functions.h emptyAction = io.reactivex.rxjava3.internal.functions.j.a;
+                io.reactivex.rxjava3.functions.Function emptyAction = io.reactivex.rxjava3.internal.functions.Functions.identity();
                 // The tick chain goes through ratingSuccessPredicate and BOOLEAN_TO_INSTALL_STATE
                 // before ActivationStateReducer joins it with locations and both step states.
                 return MiscUtils2.combineLatest4(this, locations,
                         new io.reactivex.rxjava3.internal.operators.observable.t(ticks, emptyAction,
-                        io.reactivex.rxjava3.internal.functions.j.g, (byte) 0)
-                        .k(CallbackDispatcher.ratingSuccessPredicate, io.reactivex.rxjava3.internal.functions.j.d).s(RxMapper2.BOOLEAN_TO_INSTALL_STATE),
+                        io.reactivex.rxjava3.internal.functions.ObjectHelper.equalsPredicate(), (byte) 0)
+                        .k(CallbackDispatcher.ratingSuccessPredicate, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()).s(RxMapper2.BOOLEAN_TO_INSTALL_STATE),
                         firstState, secondState, ActivationStateReducer.INSTANCE);
             }
             case 4: {
@@ -136,13 +136,13 @@ public final class MultiStepTransformer extends BaseTransformer {
                 // Each NoneStateEvent is mapped to NONE_STATE and joined with the VPN connection
                 // state. Each value then passes through LOG_RATE_US_DIALOG and
                 // WRAP_CONNECTION_STATE.
-                io.reactivex.rxjava3.internal.operators.observable.s0 noneState = source.z(NoneStateEvent.class).s(RxMapper2.NONE_STATE);
-                io.reactivex.rxjava3.internal.operators.observable.s0 credentialsEvents = source.z(CredentialsEvent.class);
+                io.reactivex.rxjava3.core.Observable noneState = source.z(NoneStateEvent.class).s(RxMapper2.NONE_STATE);
+                io.reactivex.rxjava3.core.Observable credentialsEvents = source.z(CredentialsEvent.class);
                 CredentialsForDisplay credentialsForDisplay = new CredentialsForDisplay(this, (byte) 1);
-                io.reactivex.rxjava3.internal.operators.completable.e untilCredentials = new io.reactivex.rxjava3.internal.operators.completable.e(credentialsEvents,
+                io.reactivex.rxjava3.core.Completable untilCredentials = new io.reactivex.rxjava3.internal.operators.completable.e(credentialsEvents,
                         credentialsForDisplay, (byte) 6);
-                return io.reactivex.rxjava3.core.o.u(CompatUtils.asObservable(((VpnManager) this.first).connectionState()), noneState).I(PriorityLevel.NONE)
-                        .k(MultiFunction.LOG_RATE_US_DIALOG, io.reactivex.rxjava3.internal.functions.j.d).s(RxMapper2.WRAP_CONNECTION_STATE).x(untilCredentials);
+                return io.reactivex.rxjava3.core.Observable.u(CompatUtils.asObservable(((VpnManager) this.first).connectionState()), noneState).I(PriorityLevel.NONE)
+                        .k(MultiFunction.LOG_RATE_US_DIALOG, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()).s(RxMapper2.WRAP_CONNECTION_STATE).x(untilCredentials);
             }
         }
     }

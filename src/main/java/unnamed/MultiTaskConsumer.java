@@ -12,7 +12,7 @@ import java.util.concurrent.Executor;
  * One class serving several functional interfaces. `kind` selects the behaviour inside each
  * method, and the static instances below are shared.
  */
-public final class MultiTaskConsumer implements io.reactivex.rxjava3.functions.f, Converter, ParamReader, io.reactivex.rxjava3.functions.c, io.reactivex.rxjava3.functions.d, kotlin.coroutines.f {
+public final class MultiTaskConsumer implements io.reactivex.rxjava3.functions.Consumer, Converter, ParamReader, io.reactivex.rxjava3.functions.BiFunction, io.reactivex.rxjava3.functions.BiPredicate, kotlin.coroutines.f {
 
 
     public final byte kind;
@@ -188,11 +188,11 @@ public final class MultiTaskConsumer implements io.reactivex.rxjava3.functions.f
             // Cases 9 and 12 and the default case receive the subscription's Disposable, not a
             // data item.
             case 9:
-                ((io.reactivex.rxjava3.disposables.c) obj).getClass();
+                ((io.reactivex.rxjava3.disposables.Disposable) obj).getClass();
                 Logger3.LoggerHolder.verbose("subscribed to data observable");
                 break;
             case 12:
-                ((io.reactivex.rxjava3.disposables.c) obj).getClass();
+                ((io.reactivex.rxjava3.disposables.Disposable) obj).getClass();
                 Logger3.LoggerHolder.debug("start fetching experiments");
                 break;
             case 16: {
@@ -226,7 +226,7 @@ public final class MultiTaskConsumer implements io.reactivex.rxjava3.functions.f
                 break;
             }
             default: {
-                ((io.reactivex.rxjava3.disposables.c) obj).getClass();
+                ((io.reactivex.rxjava3.disposables.Disposable) obj).getClass();
                 Logger3.LoggerHolder.debug("await for experiments preloading...");
                 break;
             }

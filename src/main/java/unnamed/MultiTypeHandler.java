@@ -62,7 +62,7 @@ import unified.vpn.sdk.VpnPermissionRevokedException;
  * must only be used for the role its type byte was created for, or the cast throws
  * ClassCastException.
  */
-public final class MultiTypeHandler implements io.reactivex.rxjava3.functions.f, ProfileCodec, io.reactivex.rxjava3.functions.l, StateSerializer, ContentWriter, ViewAction, LoaderFactory, ViewBinding2, ClickListener, ConnectionCondition, ConnectionFactory2, io.reactivex.rxjava3.functions.h, DigestSource, PairConsumer {
+public final class MultiTypeHandler implements io.reactivex.rxjava3.functions.Consumer, ProfileCodec, io.reactivex.rxjava3.functions.Predicate, StateSerializer, ContentWriter, ViewAction, LoaderFactory, ViewBinding2, ClickListener, ConnectionCondition, ConnectionFactory2, io.reactivex.rxjava3.functions.Function4, DigestSource, PairConsumer {
     public final byte type;
     public final Object target;
 
@@ -671,7 +671,7 @@ public final class MultiTypeHandler implements io.reactivex.rxjava3.functions.f,
     }
 
     @Override
-    public Object j(Object byDuration, Object byStatus, Object count, Object nextTime) {
+    public Object apply(Object byDuration, Object byStatus, Object count, Object nextTime) {
         StorageRepository target = (StorageRepository) this.target;
         Boolean showByConnectionDuration = (Boolean) byDuration;
         Boolean showByConnectionStatus = (Boolean) byStatus;

@@ -47,10 +47,10 @@ public final class MultihopStorage implements NetworkStatusSource {
                 .l(new TaggedFunction((byte) 13))
                 .s(new PreferencesStoreFunction(store, (byte) 0));
         StoreCallable storeCallable = new StoreCallable(store, (byte) 6);
-        io.reactivex.rxjava3.core.Observable observable = filtered.G(new io.reactivex.rxjava3.internal.operators.observable.u0(storeCallable));
-        io.reactivex.rxjava3.internal.functions.h function = io.reactivex.rxjava3.internal.functions.j.a;
+        io.reactivex.rxjava3.core.Observable observable = filtered.G(new io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable(storeCallable));
+        io.reactivex.rxjava3.functions.Function function = io.reactivex.rxjava3.internal.functions.Functions.identity();
         return RxFlows.asFlow(new io.reactivex.rxjava3.internal.operators.observable.t(observable, function,
-                io.reactivex.rxjava3.internal.functions.j.g, (byte) 0));
+                io.reactivex.rxjava3.internal.functions.ObjectHelper.equalsPredicate(), (byte) 0));
     }
 
     @Override

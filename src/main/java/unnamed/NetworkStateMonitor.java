@@ -7,8 +7,7 @@ import android.net.Network;
 import android.net.wifi.WifiInfo;
 import android.telephony.TelephonyManager;
 
-import io.reactivex.rxjava3.internal.operators.observable.b2;
-import io.reactivex.rxjava3.internal.operators.observable.t1;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
@@ -24,7 +23,7 @@ public final class NetworkStateMonitor {
     public final Context context;
     public final ConnectivityManager connectivityManager;
     public final StateSubject stateSubject;
-    public final t1 stateObservable;
+    public final Observable stateObservable;
     public final TelephonyManager telephonyManager;
     public final WifiStatusSource wifiInfoSource;
 
@@ -42,10 +41,10 @@ public final class NetworkStateMonitor {
         // Seeded with a DISCONNECTED state so getCurrentState has a value before any callback
         // runs.
         this.stateSubject = StateSubject.createDefault(new NetworkState(null, NetworkType2.DISCONNECTED.getTypeName(), MiscUtils2.md5Hex(NetworkType2.DISCONNECTED.getTypeName()), NetworkType2.DISCONNECTED, false));
-        io.reactivex.rxjava3.internal.schedulers.e scheduler = Schedulers.b_2;
+        io.reactivex.rxjava3.core.Scheduler scheduler = Schedulers.computation();
         scheduler.getClass();
-        b2 throttled = this.stateSubject.throttle(1L, TimeUnit.SECONDS, scheduler).distinct();
-        this.stateObservable = new t1(throttled);
+        Observable throttled = this.stateSubject.throttle(1L, TimeUnit.SECONDS, scheduler).distinct();
+        this.stateObservable = new io.reactivex.rxjava3.internal.operators.observable.t1(throttled);
         NetworkStateCallback networkStateCallback = new NetworkStateCallback(this, (byte) 1);
         Object b;
         // A failed registration is only logged as a warning, so construction still succeeds.

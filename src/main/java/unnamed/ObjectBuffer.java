@@ -73,7 +73,7 @@ public final class ObjectBuffer {
    /**
     * Stops at the first entry for which the check returns true.
     */
-   public boolean contains(io.reactivex.rxjava3.core.s s) {
+   public boolean contains(io.reactivex.rxjava3.core.Observer s) {
       Object[] a = this.head;
 
       while (true) {

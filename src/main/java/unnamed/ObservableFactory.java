@@ -20,35 +20,35 @@ public final class ObservableFactory implements ReactiveDataSource {
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.i flowable() {
+    public final io.reactivex.rxjava3.core.Maybe flowable() {
         // The byte arguments select a variant inside each named class; the flowable path uses 1
         // here and the single path uses 0.
         SourceCallable callable = new SourceCallable(this, (byte) 1);
-        io.reactivex.rxjava3.internal.operators.observable.k2 source = new io.reactivex.rxjava3.internal.operators.observable.k2(callable,
+        io.reactivex.rxjava3.core.Observable source = new io.reactivex.rxjava3.internal.operators.observable.k2(callable,
                 (byte) 2);
         ResultMappers listMapper = ResultMappers.maybeListMapper;
-        io.reactivex.rxjava3.internal.operators.single.k mapped = new io.reactivex.rxjava3.internal.operators.single.k(source,
+        io.reactivex.rxjava3.core.Single mapped = new io.reactivex.rxjava3.internal.operators.single.k(source,
                 listMapper, (byte) 0).f(ResultMappers.maybeResultMapper);
         ResultFilters filter = ResultFilters.maybeFilter;
         // The filtered stage can end without a value, so the flowable may complete empty.
-        io.reactivex.rxjava3.internal.operators.maybe.h filtered = new io.reactivex.rxjava3.internal.operators.maybe.h(mapped, filter,
+        io.reactivex.rxjava3.core.Maybe filtered = new io.reactivex.rxjava3.internal.operators.maybe.h(mapped, filter,
                 (byte) 0);
         io.reactivex.rxjava3.core.Scheduler io = this.schedulerProvider.io();
         return new io.reactivex.rxjava3.internal.operators.maybe.o(filtered, io, (byte) 2);
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.y single() {
+    public final io.reactivex.rxjava3.core.Single single() {
         SourceCallable callable = new SourceCallable(this, (byte) 0);
-        io.reactivex.rxjava3.internal.operators.observable.k2 source = new io.reactivex.rxjava3.internal.operators.observable.k2(callable,
+        io.reactivex.rxjava3.core.Observable source = new io.reactivex.rxjava3.internal.operators.observable.k2(callable,
                 (byte) 2);
         ResultMappers listMapper = ResultMappers.singleListMapper;
-        io.reactivex.rxjava3.internal.operators.single.k mapped = new io.reactivex.rxjava3.internal.operators.single.k(source,
+        io.reactivex.rxjava3.core.Single mapped = new io.reactivex.rxjava3.internal.operators.single.k(source,
                 listMapper, (byte) 0);
         // Unlike flowable, each mapped result goes through an ItemMapper bound to this factory,
         // and nothing is filtered out.
         ItemMapper itemMapper = new ItemMapper(this, (byte) 1);
-        io.reactivex.rxjava3.internal.operators.single.k converted = new io.reactivex.rxjava3.internal.operators.single.k(mapped,
+        io.reactivex.rxjava3.core.Single converted = new io.reactivex.rxjava3.internal.operators.single.k(mapped,
                 itemMapper, (byte) 0);
         io.reactivex.rxjava3.core.Scheduler io = this.schedulerProvider.io();
         // Subscribing on io keeps provider work off the caller's thread.

@@ -87,28 +87,28 @@ public final class OptInScreen extends BaseViewController {
    }
 
    @Override
-   public final io.reactivex.rxjava3.core.o createUiObservable(ViewBinding2 binding) {
+   public final io.reactivex.rxjava3.core.Observable createUiObservable(ViewBinding2 binding) {
       OptInViewHolder holder = (OptInViewHolder) binding;
-      io.reactivex.rxjava3.internal.operators.observable.s0 containerClicks =
+      io.reactivex.rxjava3.core.Observable containerClicks =
             ViewUtils2.clicks(holder.containerView).s(ClickMappers.CONTAINER_CLICK);
       TaggedHandler2 containerHandler = new TaggedHandler2(this, (byte) 13);
-      io.reactivex.rxjava3.internal.operators.observable.v containerEvents =
+      io.reactivex.rxjava3.core.Observable containerEvents =
             new io.reactivex.rxjava3.internal.operators.observable.v(containerClicks, containerHandler, (byte) 0);
-      io.reactivex.rxjava3.internal.operators.observable.s0 secondaryClicks =
+      io.reactivex.rxjava3.core.Observable secondaryClicks =
             ViewUtils2.clicks(holder.secondaryContainer).s(ClickMappers.SECONDARY_CLICK);
       DispatchAdapter2 secondaryHandler = new DispatchAdapter2(this, (byte) 16);
-      io.reactivex.rxjava3.core.o containerObservable = io.reactivex.rxjava3.core.o.u(containerEvents,
+      io.reactivex.rxjava3.core.Observable containerObservable = io.reactivex.rxjava3.core.Observable.u(containerEvents,
             new io.reactivex.rxjava3.internal.operators.observable.v(secondaryClicks, secondaryHandler, (byte) 0));
       ModeDispatcher ignoreMode = ModeDispatcher.STRING_IGNORE;
       // The container, sign-in, product-button and content clicks merge into one stream. Each
       // source has its own SubscriptionEventMapper mode byte.
-      io.reactivex.rxjava3.core.o uiEvents = io.reactivex.rxjava3.core.o.t(
+      io.reactivex.rxjava3.core.Observable uiEvents = io.reactivex.rxjava3.core.Observable.t(
             new io.reactivex.rxjava3.internal.operators.observable.v(containerObservable, ignoreMode, (byte) 0)
                   .s(new SubscriptionEventMapper(this, (byte) 3)),
             ViewUtils2.clicks(holder.signInButton)
-                  .k(new TypeHandler6(this, (byte) 21), io.reactivex.rxjava3.internal.functions.j.d)
+                  .k(new TypeHandler6(this, (byte) 21), io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())
                   .s(new SubscriptionEventMapper(this, (byte) 0)),
-            io.reactivex.rxjava3.core.o.u(ViewUtils2.clicks(holder.subscribeButton), ViewUtils2.clicks(holder.monthlyButton))
+            io.reactivex.rxjava3.core.Observable.u(ViewUtils2.clicks(holder.subscribeButton), ViewUtils2.clicks(holder.monthlyButton))
                   .l(DispatchFunctions.PRODUCT_TAG_CHECK)
                   .s(ViewTagMappers.TO_PRODUCT)
                   .s(new SubscriptionEventMapper(this, (byte) 1)),

@@ -31,15 +31,15 @@ public final class OwnerDispatchFunction implements io.reactivex.rxjava3.functio
             // the state event.
             case 1: {
                 StateEvent stateEvent = (StateEvent) value;
-                io.reactivex.rxjava3.internal.operators.completable.w status = owner.statusProvider.load();
+                io.reactivex.rxjava3.core.Completable status = owner.statusProvider.load();
                 ClearAction clearAction = new ClearAction();
-                io.reactivex.rxjava3.internal.operators.completable.e0 cleared =
+                io.reactivex.rxjava3.core.Single cleared =
                         new io.reactivex.rxjava3.internal.operators.completable.e0(status, clearAction, null, (byte) 0);
                 ResultStep resultStep = new ResultStep((byte) 1);
-                io.reactivex.rxjava3.internal.operators.completable.e0 completed =
+                io.reactivex.rxjava3.core.Single completed =
                         new io.reactivex.rxjava3.internal.operators.completable.e0(cleared, resultStep, null, (byte) 1);
                 MultiModeHandler handler = MultiModeHandler.modeNine;
-                io.reactivex.rxjava3.internal.operators.maybe.h maybe =
+                io.reactivex.rxjava3.core.Maybe maybe =
                         new io.reactivex.rxjava3.internal.operators.maybe.h(completed, handler, (byte) 0);
                 ProcessingFunction processing = new ProcessingFunction(stateEvent, (byte) 25);
                 return new io.reactivex.rxjava3.internal.operators.maybe.o(maybe, processing, (byte) 0);

@@ -35,17 +35,17 @@ public final class PaywallScreen extends BaseScreen {
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.o createUiObservable(ScreenBinding screenBinding) {
+    public final io.reactivex.rxjava3.core.Observable createUiObservable(ScreenBinding screenBinding) {
         PaywallScreenBinding binding = (PaywallScreenBinding) screenBinding;
-        io.reactivex.rxjava3.internal.operators.observable.s0 closeClicks = ViewUtils2.clicksWith(binding.closeButton, new DispatchFunction(this, (byte) 14))
+        io.reactivex.rxjava3.core.Observable closeClicks = ViewUtils2.clicksWith(binding.closeButton, new DispatchFunction(this, (byte) 14))
                 .s(new PaywallActionMapper(this, (byte) 3));
-        io.reactivex.rxjava3.internal.operators.observable.s0 infoClicks = ViewUtils2.clicks(binding.infoButton)
-                .k(new DispatchAdapter(this, (byte) 1), io.reactivex.rxjava3.internal.functions.j.d).s(new PaywallActionMapper(this, (byte) 1));
-        io.reactivex.rxjava3.internal.operators.observable.s0 purchaseClicks = ViewUtils2.clicks(binding.purchaseButton).l(new ShapeState(this, (byte) 6))
+        io.reactivex.rxjava3.core.Observable infoClicks = ViewUtils2.clicks(binding.infoButton)
+                .k(new DispatchAdapter(this, (byte) 1), io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()).s(new PaywallActionMapper(this, (byte) 1));
+        io.reactivex.rxjava3.core.Observable purchaseClicks = ViewUtils2.clicks(binding.purchaseButton).l(new ShapeState(this, (byte) 6))
                 .s(new PaywallActionMapper(this, (byte) 0));
         // All four mapped click streams are merged, and every event also passes through
         // w(actions).
-        return io.reactivex.rxjava3.core.o.t(
+        return io.reactivex.rxjava3.core.Observable.t(
                 closeClicks,
                 ViewUtils2.clicks(binding.monthlyPurchaseButton).l(new MultiTypeHandler(this, (byte) 4)).s(new PaywallActionMapper(this, (byte) 2)),
                 purchaseClicks,

@@ -41,11 +41,11 @@ class PipelineMapper(
                 val completable = Preconditions2.completableOf(CoroutineDispatchers.dispatcher, continuation)
                     .e(MultiEventHandler.errorFilter)
                 io.reactivex.rxjava3.internal.operators.completable.e(completable)
-                    .b(io.reactivex.rxjava3.core.b.g(throwable))
+                    .b(io.reactivex.rxjava3.core.Completable.g(throwable))
             }
             2 -> {
                 val source = io.reactivex.rxjava3.internal.operators.observable.r2(
-                    primary as io.reactivex.rxjava3.internal.operators.observable.s0
+                    primary as io.reactivex.rxjava3.core.Observable
                 )
                 val transformer = secondary as ConnectionRateTransformer
                 // The 2000 ms timing runs on the scheduler from the transformer's provider, not on
@@ -58,7 +58,7 @@ class PipelineMapper(
                 val states = (transformer.helper as ConnectionStateObserver)
                     .observe()
                     .l(AppEventHandler.fallbackLogger)
-                io.reactivex.rxjava3.core.o.u(
+                io.reactivex.rxjava3.core.Observable.u(
                     delayed,
                     io.reactivex.rxjava3.internal.operators.observable.r2(states)
                 )
@@ -298,7 +298,7 @@ class PipelineMapper(
                         arrayOf("SplitTunnelingWebsiteEntity"),
                         WebsiteQueryCallable(websiteDao, mode, 0.toByte())
                     ).s(WebsiteMappers.toWebsites)
-                    io.reactivex.rxjava3.core.o.e(useConnectProto, routingMode, MultiModeHandler.modeThree)
+                    io.reactivex.rxjava3.core.Observable.e(useConnectProto, routingMode, MultiModeHandler.modeThree)
                 }
             }
             16 -> {
@@ -338,13 +338,13 @@ class PipelineMapper(
                 // Only CONNECTED combines the store with the given observable. Every other state
                 // returns the fixed h1.d source.
                 if (vpnState == VpnState.CONNECTED) {
-                    io.reactivex.rxjava3.core.o.e(
+                    io.reactivex.rxjava3.core.Observable.e(
                         Checks.toObservable((primary as ConnectionInfoSource).store.observe(SelectorFunction(19.toByte()))),
-                        secondary as io.reactivex.rxjava3.core.o<*>,
+                        secondary as io.reactivex.rxjava3.core.Observable<*>,
                         ContextKey.combiner
                     )
                 } else {
-                    io.reactivex.rxjava3.internal.operators.observable.h1.d
+                    io.reactivex.rxjava3.internal.operators.observable.ObservableNever.INSTANCE
                 }
             }
             18 -> {
@@ -356,7 +356,7 @@ class PipelineMapper(
                     val connector = primary as VpnConnector
                     val s = secondary as String
                     val states = ObservableUtils.fromStore(connector.stateStore)
-                    val firstState = io.reactivex.rxjava3.internal.operators.observable.e0(states, 0)
+                    val firstState = io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtSingle(states, 0L, 0)
                         .f(RatingSurveyFunction(s, 3.toByte()))
                     io.reactivex.rxjava3.internal.operators.completable.e(
                         firstState,
@@ -374,7 +374,7 @@ class PipelineMapper(
                     } else {
                         LoggerHolder.logger.logDebug("#VPN_STATE >> We can not toggle on vpn, skip: vpn is still in DISCONNECTING state")
                     }
-                    io.reactivex.rxjava3.internal.operators.completable.m.d
+                    io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE
                 }
             }
             else -> {
@@ -390,7 +390,7 @@ class PipelineMapper(
                         )
                     )
                 } else {
-                    io.reactivex.rxjava3.core.y.e(false)
+                    io.reactivex.rxjava3.core.Single.e(false)
                 }
             }
         }

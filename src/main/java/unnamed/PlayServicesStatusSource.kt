@@ -1,7 +1,7 @@
 package unnamed
 
 import android.content.Context
-import io.reactivex.rxjava3.core.o
+import io.reactivex.rxjava3.core.Observable
 
 class PlayServicesStatusSource(
     context: Context,
@@ -44,7 +44,7 @@ class PlayServicesStatusSource(
 
     val createdAtMillis = System.currentTimeMillis()
 
-    override fun provide(): o = delegate.provide()
+    override fun provide(): Observable<*> = delegate.provide()
 
     suspend fun loadSupportedEntries(): String {
         // Throws ClassCastException if the provider returns anything else. Two transformed entries

@@ -37,9 +37,9 @@ class PreferencesStore(
     }
 
     // Observable of changed keys, subscribed and observed on the background scheduler and shared
-    fun buildSource(): io.reactivex.rxjava3.internal.operators.observable.t1<*> {
+    fun buildSource(): io.reactivex.rxjava3.core.Observable<*> {
         // Each call builds a new source chain, so separate callers get separate sources.
-        val source: io.reactivex.rxjava3.core.o<*> = ListenerObservable(ChangeListenerSource(this, 15), 5)
+        val source: io.reactivex.rxjava3.core.Observable<*> = ListenerObservable(ChangeListenerSource(this, 15), 5)
         val defaultSchedulers = schedulers as DefaultSchedulers
         return source.K(defaultSchedulers.background)
             .y(defaultSchedulers.background)
@@ -50,24 +50,24 @@ class PreferencesStore(
      * Same shape as the other observe methods: changes are filtered by key, mapped by index, and
      * joined with a supplier for the same key.
      */
-    fun observeByIndex(index: Int, key: String): io.reactivex.rxjava3.core.o<*> =
+    fun observeByIndex(index: Int, key: String): io.reactivex.rxjava3.core.Observable<*> =
         buildSource().l(IntKeyFilter(1, key, false)).s(IntValueMapper(this, index))
-            .G(io.reactivex.rxjava3.internal.operators.observable.u0(IntValueSupplier(this, key, index)))
+            .G(io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable(IntValueSupplier(this, key, index)))
 
     fun observeBinding(
         adapter: PrefsTypeAdapter<*>,
         key: String
-    ): io.reactivex.rxjava3.core.o<*> =
+    ): io.reactivex.rxjava3.core.Observable<*> =
         buildSource().l(AdapterKeyFilter(key, 1)).s(DefaultValueMapper(this, adapter, 5))
-            .G(io.reactivex.rxjava3.internal.operators.observable.u0(DefaultValueSupplier(this, key, adapter, 0)))
+            .G(io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable(DefaultValueSupplier(this, key, adapter, 0)))
 
     /**
      * The same empty set is passed to both the mapper and the supplier, so both fall back to one
      * value.
      */
-    fun observeSet(key: String, empty: Set<String?>): io.reactivex.rxjava3.internal.operators.observable.s0<*> =
+    fun observeSet(key: String, empty: Set<String?>): io.reactivex.rxjava3.core.Observable<*> =
         buildSource().l(SetKeyFilter(key)).s(SetValueMapper(this, empty, 9))
-            .G(io.reactivex.rxjava3.internal.operators.observable.u0(SetValueSupplier(this, key, empty, 1)))
+            .G(io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable(SetValueSupplier(this, key, empty, 1)))
             .s(Mappers.SET_MAPPER)
 
     /**
@@ -110,14 +110,14 @@ class PreferencesStore(
         }
 
         @JvmStatic
-        fun observeKey(store: PreferencesStore, key: String): io.reactivex.rxjava3.core.o<*> =
+        fun observeKey(store: PreferencesStore, key: String): io.reactivex.rxjava3.core.Observable<*> =
             store.buildSource().l(KeyFilter(key, 0)).s(ValueReader(store, 1))
-                .G(io.reactivex.rxjava3.internal.operators.observable.u0(KeySupplier(store, key, 5)))
+                .G(io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable(KeySupplier(store, key, 5)))
 
         @JvmStatic
-        fun observeStringKey(store: PreferencesStore, key: String): io.reactivex.rxjava3.core.o<*> =
+        fun observeStringKey(store: PreferencesStore, key: String): io.reactivex.rxjava3.core.Observable<*> =
             store.buildSource().l(StringKeyFilter(key)).s(DefaultValueMapper(store, "", 6))
-                .G(io.reactivex.rxjava3.internal.operators.observable.u0(DefaultValueSupplier(store, key, "", 1)))
+                .G(io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable(DefaultValueSupplier(store, key, "", 1)))
     }
 
 }

@@ -102,7 +102,7 @@ public final class PrivacyPolicyScreen extends BaseFragment2 {
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.o createUiObservable(ViewBinding2 viewBinding) {
+    public final io.reactivex.rxjava3.core.Observable createUiObservable(ViewBinding2 viewBinding) {
         // Clicks on the confirmation button are the screen's only UI events. Each click is mapped
         // through DispatchingFunction tagged 18.
         return ViewUtils2.clicks(((PrivacyPolicyBinding) viewBinding).privacyPolicyUpdatedCta).s(new DispatchingFunction(this, (byte) 18));

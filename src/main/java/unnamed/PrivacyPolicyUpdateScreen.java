@@ -67,7 +67,7 @@ public final class PrivacyPolicyUpdateScreen extends BaseFragment2 {
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.o createUiObservable(ViewBinding2 viewBinding) {
+    public final io.reactivex.rxjava3.core.Observable createUiObservable(ViewBinding2 viewBinding) {
         return ViewUtils2.clicks(((ScreenPrivacyPolicyUpdatedBinding) viewBinding).privacyPolicyUpdatedCta).s(new DispatchingFunction2(this, (byte) 27));
     }
 }

@@ -66,7 +66,7 @@ public final class ProcessingFunction implements Function
             // scheduler, then the transform's disconnect. An IN_PROGRESS UserInfo is supplied
             // alongside them.
             DispatchingSuspendLambda block = new DispatchingSuspendLambda((byte) 28, null, session);
-            io.reactivex.rxjava3.internal.operators.completable.b action = RxCoroutineBridge.fromAction(IoScheduler.IO, block);
+            io.reactivex.rxjava3.core.Completable action = RxCoroutineBridge.fromAction(IoScheduler.IO, block);
             Completable afterAction = status.b(new io.reactivex.rxjava3.internal.operators.completable.e(action));
             Completable disconnect = transform.disconnect();
             Observable work = ObservableUtils.toObservable(
@@ -128,11 +128,11 @@ public final class ProcessingFunction implements Function
             LocationListPresenter presenter = (LocationListPresenter) payload;
             LocationListScreen screen = presenter.view;
             ScreenEvents events = screen.events;
-            io.reactivex.rxjava3.internal.operators.observable.y clicks = new io.reactivex.rxjava3.internal.operators.observable.c0(events)
+            io.reactivex.rxjava3.core.Observable clicks = new io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtMaybe(events, 0L)
                     .d().s(new PipelineMapper(presenter, selection, (byte) 11))
-                    .k(new ShapeState(selection, (byte) 14), io.reactivex.rxjava3.internal.functions.j.d);
+                    .k(new ShapeState(selection, (byte) 14), io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
             ServerLocation location = selection.location;
-            io.reactivex.rxjava3.internal.operators.maybe.o tracking = Analytics.track(screen.getAppUiProcessor(),
+            io.reactivex.rxjava3.core.Maybe tracking = Analytics.track(screen.getAppUiProcessor(),
                     ControllerRoutingKt.getRouter(screen), null, screen.getTitle(), null, location, null, 42);
             SelectionMapper selectionMapper = new SelectionMapper(clicks, (byte) 0);
             io.reactivex.rxjava3.internal.operators.mixed.d chained = new io.reactivex.rxjava3.internal.operators.mixed.d(tracking,
@@ -148,11 +148,11 @@ public final class ProcessingFunction implements Function
             ServerLocationsPresenter presenter = (ServerLocationsPresenter) payload;
             ServerLocationsScreen screen = presenter.host;
             ScreenEvents events = screen.events;
-            io.reactivex.rxjava3.internal.operators.observable.y clicks = new io.reactivex.rxjava3.internal.operators.observable.c0(events)
+            io.reactivex.rxjava3.core.Observable clicks = new io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtMaybe(events, 0L)
                     .d().s(new PipelineMapper(presenter, selection, (byte) 12))
-                    .k(MultiFunction.LOG_LOCATION_CHANGE, io.reactivex.rxjava3.internal.functions.j.d);
+                    .k(MultiFunction.LOG_LOCATION_CHANGE, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
             ServerLocation location = selection.location;
-            io.reactivex.rxjava3.internal.operators.maybe.o tracking = Analytics.track(screen.getAppUiProcessor(),
+            io.reactivex.rxjava3.core.Maybe tracking = Analytics.track(screen.getAppUiProcessor(),
                     ControllerRoutingKt.getRouter(screen), null, screen.screenName, null, location, null, 42);
             SelectionMapper selectionMapper = new SelectionMapper(clicks, (byte) 1);
             io.reactivex.rxjava3.internal.operators.mixed.d chained = new io.reactivex.rxjava3.internal.operators.mixed.d(tracking,
@@ -166,7 +166,7 @@ public final class ProcessingFunction implements Function
         case 12:
             // value is ignored and the captured payload is returned as is; cases 21 and 25 do the
             // same.
-            return (io.reactivex.rxjava3.internal.operators.single.k) payload;
+            return (io.reactivex.rxjava3.core.Single) payload;
 
         case 13:
             return new ScreenNameEvent(((ScreenSignIn) payload).screenName);
@@ -214,7 +214,7 @@ public final class ProcessingFunction implements Function
             // When disabled, only FALSE is emitted and billing is never touched.
             if (enabled) {
                 GoogleBillingManager billingManager = preferences.billingManager;
-                io.reactivex.rxjava3.core.y connection = billingManager.observeConnection();
+                io.reactivex.rxjava3.core.Single connection = billingManager.observeConnection();
                 ConnectionMapper connectionMapper = new ConnectionMapper(billingManager, (byte) 26);
                 Observable updates = new io.reactivex.rxjava3.internal.operators.single.k(connection, connectionMapper,
                         (byte) 0).f(BillingFunctions.CONNECTION_CHECK).f(OptionalMapper.UNWRAP).k();
@@ -246,10 +246,10 @@ public final class ProcessingFunction implements Function
             WifiScanContext scanContext = ((WifiScanState) payload).scanContext;
             EventFlow flow = scanContext.dataStore.flowSource.get();
             SourceObservable source = CompatUtils.wrap(RxCoroutineBridge.fromFlow(new ChannelMapper(flow, (byte) 17)));
-            io.reactivex.rxjava3.internal.operators.observable.s0 changes = scanContext.changeObserver.observe(source, false).A(source);
-            io.reactivex.rxjava3.internal.functions.h identity = io.reactivex.rxjava3.internal.functions.j.a;
+            io.reactivex.rxjava3.core.Observable changes = scanContext.changeObserver.observe(source, false).A(source);
+            io.reactivex.rxjava3.functions.Function identity = io.reactivex.rxjava3.internal.functions.Functions.identity();
             return new io.reactivex.rxjava3.internal.operators.observable.t(changes, identity,
-                    io.reactivex.rxjava3.internal.functions.j.g, (byte) 0);
+                    io.reactivex.rxjava3.internal.functions.ObjectHelper.equalsPredicate(), (byte) 0);
         }
 
         case 19:
@@ -278,14 +278,14 @@ public final class ProcessingFunction implements Function
             Completable completable;
             if (event instanceof ToggleUiEvent) {
                 ConnectorSuspendLambda block = new ConnectorSuspendLambda(connector, null, (byte) 1);
-                io.reactivex.rxjava3.internal.operators.observable.k2 source = RxSuspendBridge.fromSuspend(IoScheduler.IO, block);
+                io.reactivex.rxjava3.core.Observable source = RxSuspendBridge.fromSuspend(IoScheduler.IO, block);
                 ConnectorAction action = new ConnectorAction(connector, (byte) 0);
                 completable = new io.reactivex.rxjava3.internal.operators.completable.e(source, action, (byte) 7);
             } else {
                 // A ConnectUiEvent connects with the "m_ui" tag. Any event that is neither toggle
                 // nor connect gets m.d.
                 completable = event instanceof ConnectUiEvent ? connector.connect("m_ui")
-                        : io.reactivex.rxjava3.internal.operators.completable.m.d;
+                        : io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
             }
             Observable observable = completable.toObservable();
             StatusMapper mapper = StatusMapper.INSTANCE;

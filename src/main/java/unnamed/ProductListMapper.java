@@ -41,8 +41,8 @@ public final class ProductListMapper implements io.reactivex.rxjava3.functions.F
                 for (HermesProduct hermesProduct : (Iterable<HermesProduct>) productList) {
                     arrayList.add(hermesProduct.getSku());
                 }
-                io.reactivex.rxjava3.internal.operators.single.r timed = new io.reactivex.rxjava3.internal.operators.single.k(googleBillingManager.observeConnection(), new PipelineMapper(googleBillingManager, arrayList, (byte) 7), (byte) 0).j(10L, ((AppSchedulers) googleBillingManager.analyticsTracker).io());
-                io.reactivex.rxjava3.internal.operators.single.k details = new io.reactivex.rxjava3.internal.operators.single.h(timed, BillingMapper.toProductDetails, (byte) 0).f(BillingTransforms.toSkuDetails);
+                io.reactivex.rxjava3.core.Single timed = new io.reactivex.rxjava3.internal.operators.single.k(googleBillingManager.observeConnection(), new PipelineMapper(googleBillingManager, arrayList, (byte) 7), (byte) 0).j(10L, ((AppSchedulers) googleBillingManager.analyticsTracker).io());
+                io.reactivex.rxjava3.core.Single details = new io.reactivex.rxjava3.internal.operators.single.h(timed, BillingMapper.toProductDetails, (byte) 0).f(BillingTransforms.toSkuDetails);
                 return new io.reactivex.rxjava3.internal.operators.single.k(details, new MappingFunction(pairDependencies, (byte) 26), (byte) 2).f(new PipelineMapper(productList, pairDependencies, (byte) 10)).f(BillingTransforms.toProductOffers).k().B(new ProductListContainer(productList, false));
             default:
                 String it2 = (String) it;

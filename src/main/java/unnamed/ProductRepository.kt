@@ -35,7 +35,7 @@ class ProductRepository(
         PRODUCT_LIST_CACHE_KEY,
         2.toByte(),
     )
-    val products: io.reactivex.rxjava3.internal.operators.observable.t1
+    val products: io.reactivex.rxjava3.core.Observable
 
     init {
         // The chain below runs on config's scheduler; the cast throws if config is not a
@@ -47,21 +47,21 @@ class ProductRepository(
                         .observeProducts(ProductRequest.DEFAULT_SUBSCRIPTION_PRODUCT)
                         .s(ProductMappers.mapProductDetails)
                         .s(ProductMappers.mapProductList)
-                        .k(CommonFunctions.hermesPriceLogger, io.reactivex.rxjava3.internal.functions.j.d),
+                        .k(CommonFunctions.hermesPriceLogger, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()),
                     ProductListMapper(this, 0.toByte()),
                     1.toByte(),
-                ).k(MultiTaskConsumer.onProductList, io.reactivex.rxjava3.internal.functions.j.d),
-                io.reactivex.rxjava3.internal.functions.j.a,
-                io.reactivex.rxjava3.internal.functions.j.g,
+                ).k(MultiTaskConsumer.onProductList, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()),
+                io.reactivex.rxjava3.internal.functions.Functions.identity(),
+                io.reactivex.rxjava3.internal.functions.ObjectHelper.equalsPredicate(),
                 0.toByte(),
             )
                 .L(ProductListMapper(this, 1.toByte()))
                 .L(ProductListMapper(this, 2.toByte()))
                 .s(ConnectionMapper(this, 27.toByte()))
-                .k(DispatchHolder(this, 22.toByte()), io.reactivex.rxjava3.internal.functions.j.d)
+                .k(DispatchHolder(this, 22.toByte()), io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())
                 .s(ProductMappers.mapProductEvent)
-                .k(io.reactivex.rxjava3.internal.functions.j.d, AppEventHandler.errorLogger)
-                .k(io.reactivex.rxjava3.internal.functions.j.d, SessionTokenFetcher(3.toByte())),
+                .k(io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), AppEventHandler.errorLogger)
+                .k(io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), SessionTokenFetcher(3.toByte())),
             (config as DefaultSchedulerProvider).scheduler,
             5,
         )
@@ -70,17 +70,17 @@ class ProductRepository(
         val cachedProducts = io.reactivex.rxjava3.internal.operators.maybe.v(
             io.reactivex.rxjava3.internal.operators.maybe.v(
                 io.reactivex.rxjava3.internal.operators.maybe.o(
-                    io.reactivex.rxjava3.internal.operators.observable.c0(
+                    io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtMaybe(
                         PreferencesStore.observeString(sharedPreferencesStore, PRODUCT_LIST_CACHE_KEY)
-                    ),
+                    , 0L),
                     ProductListMapper(this, 3.toByte()),
                     0.toByte(),
                 ),
                 MultiPurposeDispatcher.cacheConsumer,
-                io.reactivex.rxjava3.internal.functions.j.d,
+                io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(),
             ),
             AppEventHandler.successLogger,
-            io.reactivex.rxjava3.internal.functions.j.d,
+            io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(),
         )
         // The cached list is emitted first, followed by the fresh updates.
         products = io.reactivex.rxjava3.internal.operators.observable.t1(
@@ -89,8 +89,8 @@ class ProductRepository(
                     io.reactivex.rxjava3.internal.operators.maybe.o(cachedProducts).d(),
                     productUpdates,
                 ),
-                io.reactivex.rxjava3.internal.functions.j.a,
-                io.reactivex.rxjava3.internal.functions.j.g,
+                io.reactivex.rxjava3.internal.functions.Functions.identity(),
+                io.reactivex.rxjava3.internal.functions.ObjectHelper.equalsPredicate(),
                 0.toByte(),
             ).C()
         )
@@ -107,8 +107,8 @@ class ProductRepository(
     override fun observeItem(productNameSku: String): Observable {
         return io.reactivex.rxjava3.internal.operators.observable.t(
             products.s(SkuMapper(productNameSku, 2.toByte())),
-            io.reactivex.rxjava3.internal.functions.j.a,
-            io.reactivex.rxjava3.internal.functions.j.g,
+            io.reactivex.rxjava3.internal.functions.Functions.identity(),
+            io.reactivex.rxjava3.internal.functions.ObjectHelper.equalsPredicate(),
             0.toByte(),
         )
     }
@@ -117,13 +117,13 @@ class ProductRepository(
      * The interval's first tick comes after 5 seconds, then one every 5 seconds, and TypedDelegate
      * runs on each tick.
      */
-    override fun disconnect(): Completable = io.reactivex.rxjava3.internal.operators.observable.a1(
+    override fun disconnect(): Completable = io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable(
         io.reactivex.rxjava3.internal.operators.observable.t(
             Observable
-                .interval(5L, 5L, TimeUnit.SECONDS, io.reactivex.rxjava3.schedulers.e.b_2)
+                .interval(5L, 5L, TimeUnit.SECONDS, io.reactivex.rxjava3.schedulers.Schedulers.computation())
                 .k(TypedDelegate(this, 20.toByte()),
-                    io.reactivex.rxjava3.internal.functions.j.d),
-            io.reactivex.rxjava3.internal.functions.j.d,
+                    io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()),
+            io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(),
             LoggingRunnable(6.toByte()),
             1.toByte(),
         )

@@ -140,7 +140,7 @@ public final class ProfileHeaderController extends HexaFragment {
   }
 
   @Override
-  public final io.reactivex.rxjava3.core.o createUiObservable(ViewBinding2 viewBinding) {
+  public final io.reactivex.rxjava3.core.Observable createUiObservable(ViewBinding2 viewBinding) {
     // Sign-in clicks are the only UI events this controller emits.
     return ViewUtils2
         .clicks(

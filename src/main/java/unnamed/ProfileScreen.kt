@@ -122,7 +122,7 @@ class ProfileScreen(
      */
     override fun createEventObservable(
         sw: sw7
-    ): io.reactivex.rxjava3.core.o<*> = io.reactivex.rxjava3.core.o.u(
+    ): io.reactivex.rxjava3.core.Observable<*> = io.reactivex.rxjava3.core.Observable.u(
         eventRelay,
         Observables.clicks(
             (sw as ProfileBinding).signOutButton,

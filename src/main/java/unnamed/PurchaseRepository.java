@@ -25,7 +25,7 @@ public final class PurchaseRepository implements ConnectivityRepository, Product
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.b connect(
+    public final io.reactivex.rxjava3.core.Completable connect(
             String apiKey,
             String deviceId,
             String deviceModel,
@@ -40,22 +40,22 @@ public final class PurchaseRepository implements ConnectivityRepository, Product
         return this.remote.observeStatus()
                 .B(EmptyItems.INSTANCE)
                 .s(new ProductFilter(this, (byte) 0))
-                .k(PredicateMapper.STATUS_KEY, io.reactivex.rxjava3.internal.functions.j.d);
+                .k(PredicateMapper.STATUS_KEY, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
     }
 
     @Override
     public final io.reactivex.rxjava3.core.Observable observeProducts() {
         // Authorization stream, given Boolean.FALSE the way the status streams are given
         // EmptyItems.INSTANCE.
-        io.reactivex.rxjava3.internal.operators.observable.s0 authorized =
+        io.reactivex.rxjava3.core.Observable authorized =
                 this.auth.authorizationState().k().B(Boolean.FALSE);
         // Product presence is derived from status through ProductFilter mode 1 and the local store
         // dispatcher, mode 7.
-        io.reactivex.rxjava3.internal.operators.observable.s0 hasProducts = this.remote.observeStatus()
+        io.reactivex.rxjava3.core.Observable hasProducts = this.remote.observeStatus()
                 .B(EmptyItems.INSTANCE)
                 .s(new ProductFilter(this, (byte) 1))
                 .s(new DispatchingFunction2(this.local, (byte) 7))
-                .k(MultiEventHandler.PRODUCTS_KEY, io.reactivex.rxjava3.internal.functions.j.d)
+                .k(MultiEventHandler.PRODUCTS_KEY, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())
                 .s(StateMapper.ITEMS_MAPPER);
         // hasProducts is wrapped with THROWABLE_TO_FALSE before it is paired with the
         // authorization stream through PASS_THROUGH_11.
@@ -71,11 +71,11 @@ public final class PurchaseRepository implements ConnectivityRepository, Product
         // Metrics come from a suspend block, mode 12 with this as receiver, run on
         // Dispatchers2.BACKGROUND rather than from remote status.
         DispatchingSuspendLambda block = new DispatchingSuspendLambda((byte) 12, null, this);
-        io.reactivex.rxjava3.internal.operators.observable.k2 source =
+        io.reactivex.rxjava3.core.Observable source =
                 Observables.rxObservable(Dispatchers2.BACKGROUND, block);
         ProductFilter filter = new ProductFilter(this, (byte) 2);
         return new io.reactivex.rxjava3.internal.operators.mixed.b(source, filter, (byte) 2)
-                .k(AppEventRouter.paywallProductsLogger, io.reactivex.rxjava3.internal.functions.j.d);
+                .k(AppEventRouter.paywallProductsLogger, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
     }
 
     @Override
@@ -83,6 +83,6 @@ public final class PurchaseRepository implements ConnectivityRepository, Product
         return this.remote.observeStatus()
                 .B(EmptyItems.INSTANCE)
                 .s(new ProductFilter(this, (byte) 3))
-                .k(CallbackDispatcher.USER_STATE_KEY, io.reactivex.rxjava3.internal.functions.j.d);
+                .k(CallbackDispatcher.USER_STATE_KEY, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
     }
 }

@@ -26,8 +26,8 @@ public final class PurchaseStateTransformer extends BaseViewModel {
     public final ConnectionStatus connectionStatus;
     public final VpnStateHolder vpnStateHolder;
     public final EventSink eventSink;
-    public final io.reactivex.rxjava3.internal.operators.observable.t1 currentUserStream;
-    public final io.reactivex.rxjava3.internal.operators.observable.t1 userStateStream;
+    public final io.reactivex.rxjava3.core.Observable currentUserStream;
+    public final io.reactivex.rxjava3.core.Observable userStateStream;
 
     public PurchaseStateTransformer(
             ConnectionRepository purchaseRepository,
@@ -61,68 +61,68 @@ public final class PurchaseStateTransformer extends BaseViewModel {
         // stream instances.
         currentUserStream = new io.reactivex.rxjava3.internal.operators.observable.t1(purchaseRepository.getStateObservable().C());
         userStateStream = new io.reactivex.rxjava3.internal.operators.observable.t1(
-                purchaseRepository.observeStateChanges().k(StateConsumers.premiumStatusConsumer, io.reactivex.rxjava3.internal.functions.j.d).n(new TransformerLambda(this, (byte) 0)).C()
+                purchaseRepository.observeStateChanges().k(StateConsumers.premiumStatusConsumer, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()).n(new TransformerLambda(this, (byte) 0)).C()
         );
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.o compose(io.reactivex.rxjava3.core.o upstream) {
+    public final io.reactivex.rxjava3.core.Observable compose(io.reactivex.rxjava3.core.Observable upstream) {
         AppLogger.INSTANCE.log("transform " + upstream);
-        io.reactivex.rxjava3.core.o observable = new io.reactivex.rxjava3.internal.operators.observable.p0(upstream, new TransformerLambda(this, (byte) 1));
+        io.reactivex.rxjava3.core.Completable observable = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(upstream, new TransformerLambda(this, (byte) 1), false);
 
-        io.reactivex.rxjava3.core.o streamOfProducts = currentUserStream.s(StreamMappers.currentUserMapper).s(StreamMappers.productListMapper);
-        io.reactivex.rxjava3.core.o observable1 = new io.reactivex.rxjava3.internal.operators.observable.p0(upstream.l(StreamCallbacks.purchaseFilter), new TransformerLambda(this, (byte) 2));
-        io.reactivex.rxjava3.core.o observable5 = Checks.toObservable(featureFlags.consentStateFlow()).B(Boolean.FALSE);
-        io.reactivex.rxjava3.core.o observable7 = Checks.toObservable(featureFlags.observeState()).B(Boolean.FALSE);
-        io.reactivex.rxjava3.core.o initPhase = io.reactivex.rxjava3.core.o.r(InitPhase.NONE);
-        io.reactivex.rxjava3.internal.functions.f emptyConsumer = io.reactivex.rxjava3.internal.functions.j.d;
-        io.reactivex.rxjava3.internal.functions.e emptyAction = io.reactivex.rxjava3.internal.functions.j.c;
-        io.reactivex.rxjava3.core.o observable2 = initPhase.k(CommonFunctions.reminderLogger, emptyConsumer);
+        io.reactivex.rxjava3.core.Observable streamOfProducts = currentUserStream.s(StreamMappers.currentUserMapper).s(StreamMappers.productListMapper);
+        io.reactivex.rxjava3.core.Completable observable1 = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(upstream.l(StreamCallbacks.purchaseFilter), new TransformerLambda(this, (byte) 2), false);
+        io.reactivex.rxjava3.core.Observable observable5 = Checks.toObservable(featureFlags.consentStateFlow()).B(Boolean.FALSE);
+        io.reactivex.rxjava3.core.Observable observable7 = Checks.toObservable(featureFlags.observeState()).B(Boolean.FALSE);
+        io.reactivex.rxjava3.core.Observable initPhase = io.reactivex.rxjava3.core.Observable.just(InitPhase.NONE);
+        io.reactivex.rxjava3.functions.Consumer emptyConsumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
+        io.reactivex.rxjava3.functions.Action emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
+        io.reactivex.rxjava3.core.Observable observable2 = initPhase.k(CommonFunctions.reminderLogger, emptyConsumer);
         // This is wrapped once because the same onboarding stream feeds both startEnforcerStream2
         // and the merged user actions.
-        io.reactivex.rxjava3.core.o observable4 = new io.reactivex.rxjava3.internal.operators.observable.t1(
+        io.reactivex.rxjava3.core.Observable observable4 = new io.reactivex.rxjava3.internal.operators.observable.t1(
                 Checks.toObservable(new CombinedFlow(OnboardingState.INITIAL, (byte) 4)).B(OnboardingState.INITIAL).C());
-        io.reactivex.rxjava3.core.o combinedFlowable = Checks.toObservable(new CombinedFlow(Boolean.FALSE, (byte) 4)).B(Boolean.FALSE).k(StateConsumers.reverseTrialConsumer, emptyConsumer);
-        io.reactivex.rxjava3.core.o observable8 = upstream.z(SelectionEvent.class).s(StreamMappers.selectionMapper);
-        io.reactivex.rxjava3.core.o observable9 = upstream.z(PurchaseEvent.class).L(new MultiCaseMapper(this, observable8, (byte) 0));
+        io.reactivex.rxjava3.core.Observable combinedFlowable = Checks.toObservable(new CombinedFlow(Boolean.FALSE, (byte) 4)).B(Boolean.FALSE).k(StateConsumers.reverseTrialConsumer, emptyConsumer);
+        io.reactivex.rxjava3.core.Observable observable8 = upstream.z(SelectionEvent.class).s(StreamMappers.selectionMapper);
+        io.reactivex.rxjava3.core.Observable observable9 = upstream.z(PurchaseEvent.class).L(new MultiCaseMapper(this, observable8, (byte) 0));
         // The fixed first ActionStatus lets the user-state combination produce output before any
         // PurchaseEvent arrives.
-        io.reactivex.rxjava3.core.o observable10 = io.reactivex.rxjava3.core.o.h(io.reactivex.rxjava3.core.o.r(new ActionStatus(null, 3)), observable9);
-        io.reactivex.rxjava3.core.b completableSource = io.reactivex.rxjava3.internal.operators.completable.m.d;
+        io.reactivex.rxjava3.core.Observable observable10 = io.reactivex.rxjava3.core.Observable.h(io.reactivex.rxjava3.core.Observable.just(new ActionStatus(null, 3)), observable9);
+        io.reactivex.rxjava3.core.Completable completableSource = io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
         // This emits FALSE first, then TRUE only after the completable finishes. An error in the
         // completable ends the stream before TRUE.
-        io.reactivex.rxjava3.core.o observable11 = io.reactivex.rxjava3.core.o.h(io.reactivex.rxjava3.core.o.r(Boolean.FALSE), completableSource.f(MultiPurposeDispatcher.subscribeLogger, emptyConsumer, emptyAction).f(emptyConsumer, emptyConsumer, new DeferredLogRunnable((byte) 0)).c(io.reactivex.rxjava3.core.o.r(Boolean.TRUE)));
-        io.reactivex.rxjava3.core.o observable12 = new io.reactivex.rxjava3.internal.operators.observable.u0(new TaskCallable(this, (byte) 0));
-        io.reactivex.rxjava3.core.o statusStream = purchaseRepository.getStateObservable().s(StreamMappers.purchaseStateMapper);
-        io.reactivex.rxjava3.internal.operators.completable.b startEnforcerStream = Preconditions2.completable(Dispatchers2.DEFAULT, new EnforcerStartBlock((byte) 0, null, this));
+        io.reactivex.rxjava3.core.Observable observable11 = io.reactivex.rxjava3.core.Observable.h(io.reactivex.rxjava3.core.Observable.just(Boolean.FALSE), completableSource.f(MultiPurposeDispatcher.subscribeLogger, emptyConsumer, emptyAction).f(emptyConsumer, emptyConsumer, new DeferredLogRunnable((byte) 0)).c(io.reactivex.rxjava3.core.Observable.just(Boolean.TRUE)));
+        io.reactivex.rxjava3.core.Observable observable12 = new io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable(new TaskCallable(this, (byte) 0));
+        io.reactivex.rxjava3.core.Observable statusStream = purchaseRepository.getStateObservable().s(StreamMappers.purchaseStateMapper);
+        io.reactivex.rxjava3.core.Completable startEnforcerStream = Preconditions2.completable(Dispatchers2.DEFAULT, new EnforcerStartBlock((byte) 0, null, this));
         // The start is delayed by two seconds on the app scheduler
         io.reactivex.rxjava3.core.Scheduler scheduler = ((AppSchedulers) getAppSchedulers()).io();
         TimeUnit unit = TimeUnit.SECONDS;
         Objects.requireNonNull(unit, "unit is null");
         // One delayed start is shared by the timer stream and startEnforcerStream2. Each maps its
         // items to it through a different StatusToCompletable variant.
-        io.reactivex.rxjava3.internal.operators.completable.e delayedStart = new io.reactivex.rxjava3.internal.operators.completable.e(
+        io.reactivex.rxjava3.core.Completable delayedStart = new io.reactivex.rxjava3.internal.operators.completable.e(
                 new io.reactivex.rxjava3.internal.operators.completable.a0(startEnforcerStream, 2L, unit, scheduler));
-        io.reactivex.rxjava3.core.o configUpdates = Checks.toObservable(userRepository.buildUploadFlow()).k(MultiPurposeDispatcher.configUploadLogger, emptyConsumer);
+        io.reactivex.rxjava3.core.Observable configUpdates = Checks.toObservable(userRepository.buildUploadFlow()).k(MultiPurposeDispatcher.configUploadLogger, emptyConsumer);
         // Timer values pass through a 333 ms time operator on the app scheduler before the opt-in
         // check runs.
-        io.reactivex.rxjava3.core.o timerStream = timerProvider.getObservable().D(333L, TimeUnit.MILLISECONDS, ((AppSchedulers) getAppSchedulers()).io())
+        io.reactivex.rxjava3.core.Observable timerStream = timerProvider.getObservable().D(333L, TimeUnit.MILLISECONDS, ((AppSchedulers) getAppSchedulers()).io())
                 .H(timerProvider.getObservable().m())
                 .k(StreamCallbacks.optinCheck, emptyConsumer)
                 .L(new StatusToCompletable(delayedStart, (byte) 1));
-        io.reactivex.rxjava3.core.o consentUpdates = observable5.k(CommonFunctions.consentStateLogger, emptyConsumer);
+        io.reactivex.rxjava3.core.Observable consentUpdates = observable5.k(CommonFunctions.consentStateLogger, emptyConsumer);
         // elementNotNull must hold a ComponentHolder. Any other type throws ClassCastException as
         // soon as compose runs.
-        io.reactivex.rxjava3.core.o observable6 = Checks.toObservable(Preconditions2.flowFrom(new SessionFlowFactory(((ComponentHolder) userRepository.elementNotNull).provider.get(), (byte) 2))).k(StateConsumers.authorizationFlowConsumer, emptyConsumer);
-        io.reactivex.rxjava3.core.o observable13 = Checks.toObservable(Preconditions2.flowFrom(new SessionFlowFactory(sessionComponent.provider.get(), (byte) 5))).k(MultiPurposeDispatcher.sessionLogger, emptyConsumer);
-        io.reactivex.rxjava3.core.o observable14 = Checks.toObservable(Preconditions2.flowFrom(new SessionFlowFactory(sessionComponent.provider.get(), (byte) 4))).k(StreamCallbacks.onboardingShown, emptyConsumer);
-        io.reactivex.rxjava3.core.o observable15 = io.reactivex.rxjava3.core.o.r(Boolean.FALSE).k(CommonFunctions.marketingConsentLogger, emptyConsumer);
-        io.reactivex.rxjava3.core.o startEnforcerStream2 = io.reactivex.rxjava3.core.o.e(observable2.k(StateConsumers.reminderConsumer, emptyConsumer), observable4, MultiPurposeDispatcher.startCombiner).L(new StatusToCompletable(delayedStart, (byte) 0));
+        io.reactivex.rxjava3.core.Observable observable6 = Checks.toObservable(Preconditions2.flowFrom(new SessionFlowFactory(((ComponentHolder) userRepository.elementNotNull).provider.get(), (byte) 2))).k(StateConsumers.authorizationFlowConsumer, emptyConsumer);
+        io.reactivex.rxjava3.core.Observable observable13 = Checks.toObservable(Preconditions2.flowFrom(new SessionFlowFactory(sessionComponent.provider.get(), (byte) 5))).k(MultiPurposeDispatcher.sessionLogger, emptyConsumer);
+        io.reactivex.rxjava3.core.Observable observable14 = Checks.toObservable(Preconditions2.flowFrom(new SessionFlowFactory(sessionComponent.provider.get(), (byte) 4))).k(StreamCallbacks.onboardingShown, emptyConsumer);
+        io.reactivex.rxjava3.core.Observable observable15 = io.reactivex.rxjava3.core.Observable.just(Boolean.FALSE).k(CommonFunctions.marketingConsentLogger, emptyConsumer);
+        io.reactivex.rxjava3.core.Observable startEnforcerStream2 = io.reactivex.rxjava3.core.Observable.e(observable2.k(StateConsumers.reminderConsumer, emptyConsumer), observable4, MultiPurposeDispatcher.startCombiner).L(new StatusToCompletable(delayedStart, (byte) 0));
         // These side streams are used only in this merge, so a stream left out of the list is
         // never subscribed. observable4 appears both here and inside startEnforcerStream2.
-        io.reactivex.rxjava3.core.o userAction = MiscUtils2.mergeAll(
+        io.reactivex.rxjava3.core.Observable userAction = MiscUtils2.mergeAll(
                 this,
-                ActionHelper.listOf(new io.reactivex.rxjava3.core.o[]{
+                ActionHelper.listOf(new io.reactivex.rxjava3.core.Observable[]{
                         configUpdates,
                         timerStream,
                         consentUpdates,
@@ -139,17 +139,17 @@ public final class PurchaseStateTransformer extends BaseViewModel {
         ).k(StateConsumers.userManagementConsumer, emptyConsumer);
         // Combines the shared user state, the seeded purchase action stream and the repository
         // status into the latest user action.
-        io.reactivex.rxjava3.core.o latestUserAction = io.reactivex.rxjava3.core.o.d(userStateStream, observable10, statusStream, CommonFunctions.userStateCombiner)
+        io.reactivex.rxjava3.core.Observable latestUserAction = io.reactivex.rxjava3.core.Observable.d(userStateStream, observable10, statusStream, CommonFunctions.userStateCombiner)
                 .k(StateConsumers.latestActionConsumer, emptyConsumer);
         // When the close handling completes, CloseAction runs first and the deferred log runs
         // after it. Swapping the two calls reverses that order.
-        io.reactivex.rxjava3.internal.operators.completable.w observe = new io.reactivex.rxjava3.internal.operators.completable.b(upstream.z(CloseEvent.class).m(), (byte) 6)
+        io.reactivex.rxjava3.core.Completable observe = new io.reactivex.rxjava3.internal.operators.completable.b(upstream.z(CloseEvent.class).m(), (byte) 6)
                 .f(emptyConsumer, emptyConsumer, new CloseAction(this, (byte) 0))
                 .f(emptyConsumer, emptyConsumer, new DeferredLogRunnable((byte) 1));
         // The UI state is built from these six sources. The upstream handlers and the close
         // handling are chained onto it, so they are tied to the subscription of the returned
         // stream.
-        return io.reactivex.rxjava3.core.o.a(
+        return io.reactivex.rxjava3.core.Observable.a(
                 userAction,
                 latestUserAction,
                 streamOfProducts,

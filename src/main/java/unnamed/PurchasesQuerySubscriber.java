@@ -3,9 +3,9 @@ package unnamed;
 import java.util.List;
 
 public final class PurchasesQuerySubscriber implements lw4 {
-    public final io.reactivex.rxjava3.core.z emitter;
+    public final io.reactivex.rxjava3.core.SingleEmitter emitter;
 
-    public PurchasesQuerySubscriber(io.reactivex.rxjava3.core.z zVar) {
+    public PurchasesQuerySubscriber(io.reactivex.rxjava3.core.SingleEmitter zVar) {
         this.emitter = zVar;
     }
 
@@ -13,11 +13,11 @@ public final class PurchasesQuerySubscriber implements lw4 {
         billingResult.getClass();
         purchases.getClass();
         Logger3.LoggerHolder.log("onQueryPurchasesResponse = " + billingResult + ", purchases = " + purchases);
-        ((io.reactivex.rxjava3.internal.operators.single.c) this.emitter).f(purchases);
+        ((io.reactivex.rxjava3.core.Single) this.emitter).f(purchases);
     }
 
     @Override
     public void p(Exception exception) {
-        ((io.reactivex.rxjava3.internal.operators.single.c) this.emitter).e(exception);
+        ((io.reactivex.rxjava3.core.Single) this.emitter).e(exception);
     }
 }

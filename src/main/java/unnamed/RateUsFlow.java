@@ -18,7 +18,7 @@ public final class RateUsFlow implements RateUsLogic {
     public final Ucr analytics;
     public final AppSchedulers scheduler;
     public final AppSchedulers logger;
-    public final io.reactivex.rxjava3.internal.operators.observable.t1 connectionState;
+    public final io.reactivex.rxjava3.core.Observable connectionState;
 
     public RateUsFlow(VpnRatingShowCriteriaConfig settings, VpnSessionController rateUsRepository, Mapper rateUsConfig, RateUsEventsSource rateUsEventsUseCase, UserRepository userRepository, StorageRepository rateUsFlowUseCase, Ucr analytics, VpnStateSource sourceHolder, AppSchedulers scheduler, AppSchedulers logger) {
         super();
@@ -39,7 +39,7 @@ public final class RateUsFlow implements RateUsLogic {
         // before becoming an observable.
         Flow vpnConnectionStateFlow = sourceHolder.source.observe();
         Flow vpnConnectionState = Preconditions2.adaptFlow(new ChannelMapper(vpnConnectionStateFlow, (byte) 11));
-        io.reactivex.rxjava3.internal.operators.observable.b2 vpnConnectionStateObservable =
+        io.reactivex.rxjava3.core.Observable vpnConnectionStateObservable =
                 Checks.toObservable(new ChannelMapper(vpnConnectionState, (byte) 5))
                 .C();
 
@@ -47,7 +47,7 @@ public final class RateUsFlow implements RateUsLogic {
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.b start() {
+    public final io.reactivex.rxjava3.core.Completable start() {
         // Each start call builds a new task around this instance.
         VpnTaskCoroutine task = new VpnTaskCoroutine((byte) 4, null, this);
 
@@ -66,17 +66,17 @@ public final class RateUsFlow implements RateUsLogic {
 
         // These two are reused for the wrapper around the session stream and again around the
         // combined result at the end.
-        io.reactivex.rxjava3.internal.functions.h onNext = io.reactivex.rxjava3.internal.functions.Functions.a;
+        io.reactivex.rxjava3.functions.Function onNext = io.reactivex.rxjava3.internal.functions.Functions.identity();
 
-        io.reactivex.rxjava3.internal.functions.f onComplete = io.reactivex.rxjava3.internal.functions.Functions.g;
+        io.reactivex.rxjava3.functions.BiPredicate onComplete = io.reactivex.rxjava3.internal.functions.ObjectHelper.equalsPredicate();
 
-        io.reactivex.rxjava3.internal.operators.observable.b2 filteredSession = new io.reactivex.rxjava3.internal.operators.observable.t(sessionObservable, onNext, onComplete, (byte) 0)
+        io.reactivex.rxjava3.core.Observable filteredSession = new io.reactivex.rxjava3.internal.operators.observable.t(sessionObservable, onNext, onComplete, (byte) 0)
                 .s(new RateUsFilter(this, (byte) 2))
                 .L(new RateUsFilter(this, (byte) 3))
                 .C();
         // One wrapped session stream feeds three readers: the on-state mapper, the off-state
         // mapper and the duration logger.
-        io.reactivex.rxjava3.internal.operators.observable.t1 sessionOnState =
+        io.reactivex.rxjava3.core.Observable sessionOnState =
                 new io.reactivex.rxjava3.internal.operators.observable.t1(filteredSession);
 
         SessionStateMapper toOnState = new SessionStateMapper(sessionOnState, (byte) 0);
@@ -93,13 +93,13 @@ public final class RateUsFlow implements RateUsLogic {
 
         StorageRepository flowUseCase = rateUsFlowUseCase;
 
-        io.reactivex.rxjava3.internal.operators.observable.h0 effectiveFlowState = flowUseCase
+        io.reactivex.rxjava3.core.Observable effectiveFlowState = flowUseCase
                 .observeStateValue()
                 .l(DispatchFunctions.BOOLEAN_CHECK);
 
         // Built from the boolean flow-state stream and applied last to the returned observable.
-        io.reactivex.rxjava3.internal.operators.observable.a1 flowStateCache =
-                new io.reactivex.rxjava3.internal.operators.observable.a1(effectiveFlowState);
+        io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable flowStateCache =
+                new io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable(effectiveFlowState);
 
         // Fixed at false. Both the combined config stream and the enabled logger start from this
         // single value.
@@ -110,36 +110,36 @@ public final class RateUsFlow implements RateUsLogic {
         // Inputs go in this order: the fixed flag, the config stream, then the installed flag.
         io.reactivex.rxjava3.core.Observable connectionStatusLoggerObservable =
                 io.reactivex.rxjava3.core.Observable.e(things, configObservable, CallbackDispatcher.passwatchInstalledFlag)
-                        .k(MultiFunctionHandler.FORCE_RATING_HANDLER, io.reactivex.rxjava3.internal.functions.Functions.d);
+                        .k(MultiFunctionHandler.FORCE_RATING_HANDLER, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
 
         io.reactivex.rxjava3.core.Observable debugSettingsLoggerObservable = configObservable
-                .k(ModeDispatcher.SPAN_CHECK, io.reactivex.rxjava3.internal.functions.Functions.d);
+                .k(ModeDispatcher.SPAN_CHECK, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
 
         // observeStateValue is called a second time here, apart from the call that feeds
         // flowStateCache.
         io.reactivex.rxjava3.core.Observable rateUsConnectionEnabledAnalyticsObservable = flowUseCase
                 .observeStateValue()
                 .s(RateUsSelectors.FLOW_STATE_SELECTOR)
-                .k(ContextKey.ENABLED_LOGGER, io.reactivex.rxjava3.internal.functions.Functions.d);
+                .k(ContextKey.ENABLED_LOGGER, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
 
         RateUsEventsSource eventsUseCase = this.rateUsEventsUseCase;
         io.reactivex.rxjava3.core.Observable shownDialogObservable = eventsUseCase
                 .events()
                 .s(RateUsSelectors.EVENTS_SELECTOR)
-                .k(DispatchFunctions.ALREADY_REPORTED_LOGGER, io.reactivex.rxjava3.internal.functions.Functions.d);
+                .k(DispatchFunctions.ALREADY_REPORTED_LOGGER, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
 
         io.reactivex.rxjava3.core.Observable logErrorLocationObservable = userVisitOnErrorObservable
-                .k(MultiModeHandler.connectionStatusLogger, io.reactivex.rxjava3.internal.functions.Functions.d);
+                .k(MultiModeHandler.connectionStatusLogger, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
 
         io.reactivex.rxjava3.core.Observable logLocationObservable = userVisitObservable
-                .k(MultiFunctionHandler.IMPRESSIONS_HANDLER, io.reactivex.rxjava3.internal.functions.Functions.d);
+                .k(MultiFunctionHandler.IMPRESSIONS_HANDLER, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
 
         io.reactivex.rxjava3.core.Observable logTimeObservable = sessionOnState
-                .k(ModeDispatcher.CONNECTION_DURATION_LOGGER, io.reactivex.rxjava3.internal.functions.Functions.d);
+                .k(ModeDispatcher.CONNECTION_DURATION_LOGGER, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
 
         io.reactivex.rxjava3.core.Observable logEnabledObservable = io.reactivex.rxjava3.core.Observable.just(isAnalyticsEnabledForUser)
                 .s(RateUsSelectors.ANALYTICS_SELECTOR)
-                .k(ContextKey.ANALYTICS_LOGGER, io.reactivex.rxjava3.internal.functions.Functions.d);
+                .k(ContextKey.ANALYTICS_LOGGER, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
 
         // Exactly eight slots, handed on as a list with COMBINER in this index order. Reordering
         // shifts which stream sits at each position.
@@ -157,7 +157,7 @@ public final class RateUsFlow implements RateUsLogic {
                 io.reactivex.rxjava3.core.Observable.f(ActionHelper.asList(streams), RateUsSelectors.COMBINER);
 
         return new io.reactivex.rxjava3.internal.operators.observable.t(configAndFlagsObs, onNext, onComplete, (byte) 0)
-                .k(MultiModeHandler.connectionDurationLogger, io.reactivex.rxjava3.internal.functions.Functions.d)
+                .k(MultiModeHandler.connectionDurationLogger, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())
                 .x(flowStateCache);
     }
 }

@@ -54,7 +54,7 @@ public final class RateUsFlowScreen extends HexaFragment {
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.o createUiObservable(ScreenBinding binding) {
+    public final io.reactivex.rxjava3.core.Observable createUiObservable(ScreenBinding binding) {
         // Every event accepted in bindViewData reaches the UI stream through this relay.
         return eventRelay;
     }

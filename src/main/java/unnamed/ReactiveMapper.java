@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-public final class ReactiveMapper implements io.reactivex.rxjava3.functions.k {
+public final class ReactiveMapper implements io.reactivex.rxjava3.functions.Function {
     public final byte kind;
     public final Object source;
     public final String key;
@@ -35,7 +35,7 @@ public final class ReactiveMapper implements io.reactivex.rxjava3.functions.k {
                     if (token == null) {
                         token = "";
                     }
-                    io.reactivex.rxjava3.core.b completable = Preconditions2.rxCompletable(
+                    io.reactivex.rxjava3.core.Completable completable = Preconditions2.rxCompletable(
                             Dispatchers2.background,
                             new TaskCoroutine(deviceIdRepo, token, null, (byte) 15)
                     );
@@ -43,7 +43,7 @@ public final class ReactiveMapper implements io.reactivex.rxjava3.functions.k {
                             new io.reactivex.rxjava3.internal.operators.completable.b(new TaskRunnable2(key, token, (byte) 1), (byte) 4)
                     ).k(user);
                 } else {
-                    io.reactivex.rxjava3.core.b completable;
+                    io.reactivex.rxjava3.core.Completable completable;
                     String token = user.getToken();
                     if (token == null) {
                         token = "";
@@ -68,14 +68,14 @@ public final class ReactiveMapper implements io.reactivex.rxjava3.functions.k {
             default: {
                 List items = (List) o;
                 items.getClass();
-                return new io.reactivex.rxjava3.internal.operators.observable.p0(new IterableSource(items, (byte) 5),
+                return new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(new IterableSource(items, (byte) 5),
                         new PurchaseCallable(
                                 (GoogleBillingManager) source,
                                 key,
                                 (String) extra,
                                 (byte) 3
                         )
-                ).d(io.reactivex.rxjava3.core.y.e(Unit.a));
+                , false).d(io.reactivex.rxjava3.core.Single.e(Unit.a));
             }
         }
     }

@@ -15,32 +15,32 @@ public final class ReactiveTransform extends BaseViewModel {
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.o compose(io.reactivex.rxjava3.core.o observable) {
+    public final io.reactivex.rxjava3.core.Observable compose(io.reactivex.rxjava3.core.Observable observable) {
         switch (classId) {
             case 0:
                 return this.source.getStateObservable().s(StateMapper.USER_TO_DETAIL_PAIR)
-                        .x(new io.reactivex.rxjava3.internal.operators.observable.a1(observable));
+                        .x(new io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable(observable));
             default:
                 // The events observable and the session single are fetched again on every compose
                 // call, not kept between calls.
-                io.reactivex.rxjava3.core.o events = this.source.getEventsObservable();
+                io.reactivex.rxjava3.core.Observable events = this.source.getEventsObservable();
                 ConsumerFunction log = ConsumerFunction.EVENT_LOGGER;
-                io.reactivex.rxjava3.internal.functions.f log2 = io.reactivex.rxjava3.internal.functions.j.d;
-                io.reactivex.rxjava3.internal.functions.e logCompleted = io.reactivex.rxjava3.internal.functions.j.c;
-                io.reactivex.rxjava3.internal.operators.observable.y eventslog = events.k(log, log2);
-                io.reactivex.rxjava3.core.y session = this.source.getSessionSingle();
-                io.reactivex.rxjava3.internal.operators.observable.v combined = new io.reactivex.rxjava3.internal.operators.observable.v(eventslog,
+                io.reactivex.rxjava3.functions.Consumer log2 = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
+                io.reactivex.rxjava3.functions.Action logCompleted = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
+                io.reactivex.rxjava3.core.Observable eventslog = events.k(log, log2);
+                io.reactivex.rxjava3.core.Single session = this.source.getSessionSingle();
+                io.reactivex.rxjava3.core.Observable combined = new io.reactivex.rxjava3.internal.operators.observable.v(eventslog,
                         session, (byte) 3);
                 PredicateMapper log3 = PredicateMapper.SESSION_PREDICATE;
-                io.reactivex.rxjava3.internal.operators.observable.t sessionLogged = new io.reactivex.rxjava3.internal.operators.observable.t(combined,
+                io.reactivex.rxjava3.core.Observable sessionLogged = new io.reactivex.rxjava3.internal.operators.observable.t(combined,
                         log3, logCompleted, (byte) 1);
                 // A new CounterSupplier is created for every compose call rather than shared.
                 CounterSupplier log4 = new CounterSupplier((byte) 2);
-                io.reactivex.rxjava3.internal.operators.observable.t supplied = new io.reactivex.rxjava3.internal.operators.observable.t(sessionLogged,
+                io.reactivex.rxjava3.core.Observable supplied = new io.reactivex.rxjava3.internal.operators.observable.t(sessionLogged,
                         log2, log4, (byte) 1);
                 // The incoming observable is filtered by RetryEvent.class, and only that is
                 // combined with the events and session chain built above.
-                io.reactivex.rxjava3.core.o reloadStream = observable.z(RetryEvent.class).L(new DispatchingFunction2(supplied, (byte) 9));
+                io.reactivex.rxjava3.core.Observable reloadStream = observable.z(RetryEvent.class).L(new DispatchingFunction2(supplied, (byte) 9));
                 return reloadStream;
         }
     }

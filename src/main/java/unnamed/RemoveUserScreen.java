@@ -18,7 +18,7 @@ public final class RemoveUserScreen
     public final EventRelay actions = new EventRelay();
 
     @Override
-    public final io.reactivex.rxjava3.core.o createUiObservable(ViewBinding2 viewBinding) {
+    public final io.reactivex.rxjava3.core.Observable createUiObservable(ViewBinding2 viewBinding) {
         return actions;
     }
 

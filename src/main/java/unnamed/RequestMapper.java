@@ -22,12 +22,12 @@ public final class RequestMapper implements io.reactivex.rxjava3.functions.Funct
         switch (b) {
             case 0: {
                 Long value = (Long) obj;
-                io.reactivex.rxjava3.internal.operators.observable.b events = ((StreamHolder) requestBuilder.holder).events;
+                io.reactivex.rxjava3.core.Observable events = ((StreamHolder) requestBuilder.holder).events;
                 return new io.reactivex.rxjava3.internal.operators.observable.r2(events).s(new ProcessingFunction(value, (byte) 16));
             }
             case 1: {
                 Pair pair = (Pair) obj;
-                io.reactivex.rxjava3.internal.operators.observable.d1 start = io.reactivex.rxjava3.core.o.r(StartSignal.INSTANCE);
+                io.reactivex.rxjava3.core.Observable start = io.reactivex.rxjava3.core.Observable.just(StartSignal.INSTANCE);
                 return new io.reactivex.rxjava3.internal.operators.observable.r2(start).z(SignalEvent.class)
                         .s(new ProcessingFunction(pair, (byte) 17));
             }

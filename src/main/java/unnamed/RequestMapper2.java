@@ -8,7 +8,7 @@ import proto.api.request.SignoutOuterClass$Signout;
 import proto.api.request.UserRemoveOuterClass$UserRemove;
 import proto.api.request.VerifyEmailOuterClass$VerifyEmail;
 
-public final class RequestMapper2 implements io.reactivex.rxjava3.functions.k {
+public final class RequestMapper2 implements io.reactivex.rxjava3.functions.Function {
     public final byte kind;
     public final AccessTokenSource owner;
 
@@ -17,7 +17,7 @@ public final class RequestMapper2 implements io.reactivex.rxjava3.functions.k {
         this.owner = accessTokenSource;
     }
 
-    @Override // io.reactivex.rxjava3.functions.k
+    @Override // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object obj) {
         byte kind = this.kind;
         AccessTokenSource accessTokenSource = owner;
@@ -42,7 +42,7 @@ public final class RequestMapper2 implements io.reactivex.rxjava3.functions.k {
                 if (sessionToken.length() == 0) {
                     return accessTokenSource.sendRequest("status", new MultiplexedCallback((byte) 7), new DispatchLambda(accessTokenSource, (byte) 6)).f(StateMapper.STRING_REQUIRED);
                 }
-                io.reactivex.rxjava3.core.y single = io.reactivex.rxjava3.core.y.e(sessionToken);
+                io.reactivex.rxjava3.core.Single single = io.reactivex.rxjava3.core.Single.e(sessionToken);
                 return single;
             case 2:
                 PurchaseResult3 purchase = (PurchaseResult3) obj;

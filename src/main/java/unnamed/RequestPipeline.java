@@ -21,14 +21,14 @@ public final class RequestPipeline {
         this.requestMap = hashMap;
     }
 
-    public static io.reactivex.rxjava3.internal.operators.completable.b requestCompletable(RequestPipeline pipeline, String requestId, com.google.protobuf.b request, ValueConsumer consumer) {
+    public static io.reactivex.rxjava3.core.Completable requestCompletable(RequestPipeline pipeline, String requestId, com.google.protobuf.b request, ValueConsumer consumer) {
         // Mask 16 leaves bit 8 clear, so no flow id is generated and the flow id stays empty.
-        io.reactivex.rxjava3.internal.operators.single.h single = RequestPipeline.requestWithDefaults(pipeline, requestId, request, new TypedHolder(consumer, (byte)0), "", 16);
+        io.reactivex.rxjava3.core.Single single = RequestPipeline.requestWithDefaults(pipeline, requestId, request, new TypedHolder(consumer, (byte)0), "", 16);
         // The Single is wrapped so callers get only completion or error.
         return new io.reactivex.rxjava3.internal.operators.completable.b(single, (byte)6);
     }
 
-    public static io.reactivex.rxjava3.internal.operators.single.h requestWithDefaults(RequestPipeline pipeline, String requestId, com.google.protobuf.a request, ResponseHandler handler, String requestFlowId, int mask) {
+    public static io.reactivex.rxjava3.core.Single requestWithDefaults(RequestPipeline pipeline, String requestId, com.google.protobuf.a request, ResponseHandler handler, String requestFlowId, int mask) {
         // bit 8 of the mask asks for a generated flow id
         if ((mask & 8) != 0) {
             requestFlowId = UUID.randomUUID().toString();
@@ -37,7 +37,7 @@ public final class RequestPipeline {
         return pipeline.request(requestId, request, handler, requestFlowId, "");
     }
 
-    public final io.reactivex.rxjava3.internal.operators.single.h request(String requestId, com.google.protobuf.a request, ResponseHandler handler, String requestFlowId, String extra) {
+    public final io.reactivex.rxjava3.core.Single request(String requestId, com.google.protobuf.a request, ResponseHandler handler, String requestFlowId, String extra) {
         SessionCipherParams session;
         try {
             // A fresh SessionCipherParams is made per request. If it fails, the error is reported
@@ -52,11 +52,11 @@ public final class RequestPipeline {
         AtomicReference<String> reference = new AtomicReference<>("");
         // Order: get the session from sessionSource, send, apply SharedTaskHolder, then
         // ConfigRequestHandler, ResponseMapper and finally MultiRoleDelegate.
-        io.reactivex.rxjava3.internal.operators.single.h single = ((io.reactivex.rxjava3.core.y)this.sessionSource.invoke(session))
+        io.reactivex.rxjava3.core.Single single = ((io.reactivex.rxjava3.core.Single)this.sessionSource.invoke(session))
                 .f(new RequestSender(reference, this, request, requestId, session, requestFlowId, extra))
                 .c(new SharedTaskHolder(this, requestId, (byte)11));
         ConfigRequestHandler configRequestHandler = new ConfigRequestHandler(this, requestId, reference, (byte)28);
-        io.reactivex.rxjava3.internal.operators.single.k mapped = new io.reactivex.rxjava3.internal.operators.single.h(single, configRequestHandler, (byte)0)
+        io.reactivex.rxjava3.core.Single mapped = new io.reactivex.rxjava3.internal.operators.single.h(single, configRequestHandler, (byte)0)
                 .f(new ResponseMapper(this, requestId, handler, session));
         MultiRoleDelegate multiRoleDelegate = new MultiRoleDelegate(this, requestId, request);
         return new io.reactivex.rxjava3.internal.operators.single.h(mapped, multiRoleDelegate, (byte)0);

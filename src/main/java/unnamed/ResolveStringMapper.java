@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResolveStringMapper implements io.reactivex.rxjava3.functions.k {
+public final class ResolveStringMapper implements io.reactivex.rxjava3.functions.Function {
     public final byte type;
     public final Resolver resolver;
 
@@ -16,15 +16,15 @@ public final class ResolveStringMapper implements io.reactivex.rxjava3.functions
                 final String s = (String) o;
                 s.getClass();
                 this.resolver.inputChecker.getClass();
-                io.reactivex.rxjava3.core.y result = null;
+                io.reactivex.rxjava3.core.Single result = null;
                 // A valid string is emitted as is. Otherwise refresh() is combined with a
                 // ResolveTask run on Dispatchers2.DEFAULT.
                 final boolean valid = StringChecks.isValid(s);
                 if (valid) {
-                    result = io.reactivex.rxjava3.core.y.e(s);
+                    result = io.reactivex.rxjava3.core.Single.e(s);
                 }
                 else if (!valid) {
-                    final io.reactivex.rxjava3.core.b refresh = this.resolver.refresh();
+                    final io.reactivex.rxjava3.core.Completable refresh = this.resolver.refresh();
                     final ResolveTask resolveTask = new ResolveTask(this.resolver, null, (byte) 0);
                     result = refresh.d(Observables.completableOf(Dispatchers2.DEFAULT, resolveTask));
                 }

@@ -26,7 +26,7 @@ public final class RetryDelayFunction implements io.reactivex.rxjava3.functions.
             // exponential backoff: 2^count seconds
             double delay = Math.pow((double) 2.0F, (double) (count));
             Scheduler scheduler = this.scheduler;
-            result = io.reactivex.rxjava3.core.o.O((long) delay, TimeUnit.SECONDS, scheduler);
+            result = io.reactivex.rxjava3.core.Observable.O((long) delay, TimeUnit.SECONDS, scheduler);
         } else {
             Throwable throwable = (Throwable) this.errorHolder.value;
             // The error must have been stored before the limit is reached.

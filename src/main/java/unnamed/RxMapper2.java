@@ -103,7 +103,7 @@ public final class RxMapper2 implements io.reactivex.rxjava3.functions.Function 
                 throwable.getClass();
                 // Logs the failure with the throwable as its argument before wrapping it for b.g.
                 Logger3.LoggerHolder.error("#PARTNER >>> PartnerLoginEnforcer >> loginIfNeeded() finished with failure", arr);
-                return io.reactivex.rxjava3.core.b.g(
+                return io.reactivex.rxjava3.core.Completable.g(
                         new LoginEnforcer$VPNConnectionRestrictedPartnerLogin(throwable));
             }
             case 7: {

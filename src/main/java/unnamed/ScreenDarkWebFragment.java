@@ -120,7 +120,7 @@ public final class ScreenDarkWebFragment extends BaseFragment2 {
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.o createUiObservable(ScreenBinding viewBinding) {
+    public final io.reactivex.rxjava3.core.Observable createUiObservable(ScreenBinding viewBinding) {
         return intentRelay;
     }
 }

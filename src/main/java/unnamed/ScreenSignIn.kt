@@ -40,7 +40,7 @@ class ScreenSignIn(bundle: Bundle) : BaseFragment2<BaseUiEvent, GoogleAuthEvent,
             .s { SignInUiEvent.SignInClicked(c.emailInput.text.toString(), c.passwordInput.text.toString()) }
 
         val passwordTextChanges = TextViewObservables.textChanges(c.passwordInput)
-        val emptyAction = io.reactivex.rxjava3.internal.functions.j.d
+        val emptyAction = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()
         // Each password edit clears the shown password error before emitting the change.
         val passwordInputEvents = passwordTextChanges
             .k({ getViewBinding().passwordLayout.error = null }, emptyAction)

@@ -20,11 +20,11 @@ public final class ScreenStateSource {
         this.timeSource = timeTracker;
     }
 
-    public io.reactivex.rxjava3.internal.operators.observable.y screenStateChanges() {
+    public io.reactivex.rxjava3.core.Observable screenStateChanges() {
         ScreenBroadcasts screenBroadcasts = broadcasts;
         BroadcastFlowFactory factory = screenBroadcasts.broadcastFlowFactory;
         Observable screenOff = factory.observeBroadcast("android.intent.action.SCREEN_OFF");
-        io.reactivex.rxjava3.internal.schedulers.e scheduler = io.reactivex.rxjava3.schedulers.e.b_2;
+        io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.computation();
         scheduler.getClass();
         // Merges two broadcasts into one boolean stream: screen off maps to false, screen on maps
         // to true. Both move to the same scheduler before mapping.
@@ -42,6 +42,6 @@ public final class ScreenStateSource {
                 Checks.asObservable(networkState.stateFlow()),
                 timeSource.observeChanges(),
                 TypedDispatcher2.stateCombiner
-        ).k(SessionDispatcher.SYSTEM_STATE, io.reactivex.rxjava3.internal.functions.j.d);
+        ).k(SessionDispatcher.SYSTEM_STATE, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
     }
 }

@@ -14,18 +14,18 @@ public final class SeenFeaturesRepository implements SeenFeaturesStore {
     public final PreferenceProperty seenFeatures;
 
     @Override
-    public final io.reactivex.rxjava3.core.b saveSeenFeatures(final Set set) {
+    public final io.reactivex.rxjava3.core.Completable saveSeenFeatures(final Set set) {
         BoundAction action = new BoundAction(this, set, (byte) 5);
-        io.reactivex.rxjava3.core.b delegate =
+        io.reactivex.rxjava3.core.Completable delegate =
                 new io.reactivex.rxjava3.internal.operators.completable.b(action, (byte) 4);
 
-        io.reactivex.rxjava3.internal.schedulers.y ioScheduler = io.reactivex.rxjava3.schedulers.e.a_3;
+        io.reactivex.rxjava3.core.Scheduler ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
 
         return delegate.i(ioScheduler);
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.o observeSeenFeatures() {
+    public final io.reactivex.rxjava3.core.Observable observeSeenFeatures() {
         PreferencesStore st = storage;
         EmptySetValue defaultValue = EmptySetValue.INSTANCE;
 
@@ -35,16 +35,16 @@ public final class SeenFeaturesRepository implements SeenFeaturesStore {
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.y filterUnseen(final Set set) {
+    public final io.reactivex.rxjava3.core.Single filterUnseen(final Set set) {
         BoundSource source = new BoundSource(this, (byte) 5);
-        io.reactivex.rxjava3.internal.operators.observable.k2 apiObservable =
+        io.reactivex.rxjava3.core.Observable apiObservable =
                 new io.reactivex.rxjava3.internal.operators.observable.k2(source, (byte) 2);
 
         // The caller's set is captured by the predicate and checked against the stored set.
         SetPredicate function = new SetPredicate(set, (byte) 1);
-        io.reactivex.rxjava3.internal.operators.single.k filterSingle = apiObservable.f(function);
+        io.reactivex.rxjava3.core.Single filterSingle = apiObservable.f(function);
 
-        io.reactivex.rxjava3.internal.schedulers.y ioScheduler = io.reactivex.rxjava3.schedulers.e.a_3;
+        io.reactivex.rxjava3.core.Scheduler ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
 
         return new io.reactivex.rxjava3.internal.operators.single.o(filterSingle, ioScheduler, (byte) 1);
     }

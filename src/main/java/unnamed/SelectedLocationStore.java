@@ -31,7 +31,7 @@ public final class SelectedLocationStore {
         return serverLocation;
     }
 
-    public final io.reactivex.rxjava3.internal.operators.observable.s0 observeSelectedLocation() {
+    public final io.reactivex.rxjava3.core.Observable observeSelectedLocation() {
         return this.selectedLocationStream.s(new DispatchingFunction(this, (byte)20));
     }
 }

@@ -36,7 +36,7 @@ public final class SelectorFunction implements Function
                 if (th instanceof TimeWallRestrictionEnforcer$TimeWallConnectionRestrictedException) {
                     z.networkSource.getClass();
                     final ReasonCode reason = ReasonCode.NONE;
-                    final io.reactivex.rxjava3.internal.operators.single.h handled = Observable.just(new Pair<>(ActionSource.defaultSource,
+                    final io.reactivex.rxjava3.core.Single handled = Observable.just(new Pair<>(ActionSource.defaultSource,
                             reason)).m().c(new PairHandler(z, (byte)15));
                     completable = new io.reactivex.rxjava3.internal.operators.completable.b(handled, (byte)6)
                             .b(Completable.error(th));
@@ -57,7 +57,7 @@ public final class SelectorFunction implements Function
                 // False yields FALSE together with the server changes stream. True yields only
                 // FALSE, never TRUE.
                 if (!value) {
-                    final io.reactivex.rxjava3.internal.operators.observable.d1 changes = ((ServerState)z.serverRepository).changes;
+                    final io.reactivex.rxjava3.core.Observable changes = ((ServerState)z.serverRepository).changes;
                     return Observable.h(Observable.just(Boolean.FALSE), changes);
                 }
                 return Observable.just(Boolean.FALSE);
@@ -70,7 +70,7 @@ public final class SelectorFunction implements Function
                     return null;
                 }
                 z.sessionSource.getClass();
-                final io.reactivex.rxjava3.internal.operators.completable.m e2 = io.reactivex.rxjava3.internal.operators.completable.m.d;
+                final io.reactivex.rxjava3.core.Completable e2 = io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
                 e2.getClass();
                 return new io.reactivex.rxjava3.internal.operators.completable.e(e2);
             }
@@ -111,7 +111,7 @@ public final class SelectorFunction implements Function
                         break;
                     }
                     default:
-                        completable = io.reactivex.rxjava3.internal.operators.completable.m.d;
+                        completable = io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
                         break;
                 }
                 return completable;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import io.reactivex.rxjava3.core.o;
+import io.reactivex.rxjava3.core.Observable;
 
 import tech.zenvirex.R;
 
@@ -32,8 +32,8 @@ public final class ServerInformationController extends HexaFragment implements N
         ServerInformationBinding viewBinding = (ServerInformationBinding) binding;
         // The weak-connection, upgrade and close button events and the disposables relay are
         // combined into the stream returned here.
-        o opsEvents =
-                o.t(
+        Observable opsEvents =
+                Observable.t(
                         ViewUtils2.viewEvents(
                                         viewBinding.weakConnectionButton,
                                         new ClickHandler(this, (byte) 0))

@@ -90,7 +90,7 @@ class ServerLocationsPresenter(
         config as AppSchedulers
         val observedEvents = locationEvents.y(AndroidSchedulers.mainThread())
         val selectionConsumer = SelectionEventConsumer(this)
-        val emptyAction = io.reactivex.rxjava3.internal.functions.j.d
+        val emptyAction = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()
         val selectionEvents = observedEvents.k(selectionConsumer, emptyAction)
             .l(LocationActionHandler(this))
             .k(LocationCallback(this, 10), emptyAction)
@@ -100,14 +100,14 @@ class ServerLocationsPresenter(
             0
         )
         val uiEvents = host.eventRelay
-        val actionEvents = io.reactivex.rxjava3.internal.operators.observable.a1(
+        val actionEvents = io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable(
             io.reactivex.rxjava3.internal.operators.observable.v(
                 uiEvents.z(ActionUiEvent::class.java),
                 LocationActionHandler(this),
                 0
             )
         )
-        val commandEvents = io.reactivex.rxjava3.internal.operators.observable.a1(
+        val commandEvents = io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable(
             uiEvents.z(CommandUiEvent::class.java).k(CommandEventConsumer(this), emptyAction)
         )
         val searchEvents = SearchViewQueryObservable(searchView)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.anchorfree.architecture.repositories.WifiNetworksDataSource.WifiNetworkData;
+
 import android.os.IBinder;
 import android.os.IInterface;
 

@@ -4,9 +4,9 @@ import kotlin.coroutines.CoroutineContext;
 
 // Hands the coroutine's outcome to the single's emitter.
 public final class SingleObserverBridge extends CoroutineJob {
-  public final io.reactivex.rxjava3.core.z observer;
+  public final io.reactivex.rxjava3.core.SingleEmitter observer;
 
-  public SingleObserverBridge(CoroutineContext context, io.reactivex.rxjava3.core.z observer) {
+  public SingleObserverBridge(CoroutineContext context, io.reactivex.rxjava3.core.SingleEmitter observer) {
     super(context, false, true);
     this.observer = observer;
   }
@@ -16,7 +16,7 @@ public final class SingleObserverBridge extends CoroutineJob {
     try {
       // h reports whether the error was delivered. If it was not, or if delivery throws, the cause
       // goes to the undeliverable handler.
-      if (((io.reactivex.rxjava3.internal.operators.single.c) this.observer).h(cause)) {
+      if (((io.reactivex.rxjava3.core.Single) this.observer).h(cause)) {
         return;
       }
     } catch (Throwable error) {
@@ -30,7 +30,7 @@ public final class SingleObserverBridge extends CoroutineJob {
   @Override
   public final void onCompleted(Object value) {
     try {
-      ((io.reactivex.rxjava3.internal.operators.single.c) this.observer).f(value);
+      ((io.reactivex.rxjava3.core.Single) this.observer).f(value);
     } catch (Throwable error) {
       // A failure while delivering success is reported, not rethrown.
       ActionFactory.handleUndeliverable(error, this.context);

@@ -8,10 +8,32 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import com.anchorfree.lottie.LottieAnimationView
+import androidx.viewbinding.ViewBinding
+import androidx.viewbinding.ViewBindings
+import com.airbnb.lottie.LottieAnimationView
+import com.anchorfree.animations.preCacheLottieAnimations
+import com.anchorfree.animations.runIfAnimationFinished
+import com.anchorfree.architecture.flow.BaseUiData
+import com.anchorfree.architecture.flow.BaseUiEvent
+import com.anchorfree.architecture.ui.savedState
+import com.anchorfree.conductor.routing.TransactionCollector
+import com.anchorfree.conductor.routing.hasControllerWithTag
+import com.anchorfree.conductor.rootRouter
+import com.anchorfree.hexatech.databinding.SplashScreenBinding
+import com.anchorfree.hexatech.ui.connection.replaceToDashboard
+import com.anchorfree.splashscreenrouting.AppLaunchUiData
+import com.anchorfree.splashscreenrouting.AppLaunchUiEvent
+import com.bluelinelabs.conductor.Router
+import com.jakewharton.rxrelay3.PublishRelay
+import io.reactivex.rxjava3.core.Observable
 import java.util.Objects
 import java.util.concurrent.TimeUnit
 import kotlin.math.max
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import tech.zenvirex.R
 
 /**
@@ -30,8 +52,11 @@ class SplashFragment(args: Bundle) : BaseFragment2(args) {
     lateinit var deeplinkHandler: DeeplinkHandler
     lateinit var appsFlyerDeepLinkHandler: DeepLinkHandler
 
-    private val scope = createScope()
-    private val events = UiEventRelay()
+    // Launch routes run one at a time on the main thread while the screen lives.
+    private val coroutineScope = MainScope()
+    private val scope = Mutex()
+    private val events = PublishRelay.create<BaseUiEvent>()
+    private lateinit var uiData: AppLaunchUiData
 
     override val screenName: String
         get() = SPLASH
@@ -41,10 +66,10 @@ class SplashFragment(args: Bundle) : BaseFragment2(args) {
         // Tracks which lookup failed, so the exception names that view; if the container is found
         // but the animation view is not, it names splashAnimationView.
         var missingId = R.id.container
-        val layout = findChildView(view, R.id.container) as FrameLayout?
+        val layout = ViewBindings.findChildViewById<View>(view, R.id.container) as FrameLayout?
         if (layout != null) {
             missingId = R.id.splashAnimationView
-            val animationView = findChildView(view, R.id.splashAnimationView) as LottieAnimationView?
+            val animationView = ViewBindings.findChildViewById<View>(view, R.id.splashAnimationView) as LottieAnimationView?
             if (animationView != null) {
                 return SplashScreenBinding(view as CoordinatorLayout, layout, animationView)
             }
@@ -52,16 +77,17 @@ class SplashFragment(args: Bundle) : BaseFragment2(args) {
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
-    override fun bindViewData(binding: ViewBinding, newData: UiData) {
+    override fun updateWithData(binding: ViewBinding, newData: BaseUiData) {
         binding as SplashScreenBinding
-        newData as SplashUiData
+        newData as AppLaunchUiData
+        uiData = newData
 
         AppLogger.debug("app launch navigate newData=$newData")
         // Runs on every bind once the animation is done, so the launch route can be handled more
         // than once; the guards further down stop repeats.
         val onAnimationFinished = Runnable {
             isAnimationCompleted = true
-            scope.launch { handleLaunchRoute() }
+            coroutineScope.launch { scope.withLock { handleLaunchRoute() } }
         }
 
         if (isAnimationCompleted) {
@@ -69,52 +95,47 @@ class SplashFragment(args: Bundle) : BaseFragment2(args) {
             return
         }
 
-        val animationView = binding.splashAnimationView
-        val onAnimationIdle: () -> Unit = {
+        // Runs right away when the animation view is idle, otherwise once it is done.
+        binding.splashAnimationView.runIfAnimationFinished {
             binding.splashAnimationView.visibility = View.GONE
             handler.post(onAnimationFinished)
         }
-        // Runs right away when nothing is pending on the animation view, otherwise once it is done.
-        if (!animationView.t.j() && animationView.H.isEmpty() && !animationView.J) {
-            onAnimationIdle()
-            return
-        }
-        animationView.I.add(AnimationIdleListener(onAnimationIdle, animationView))
     }
 
-    override fun onBindingCreated(binding: ViewBinding) {
+    override fun afterViewCreated(binding: ViewBinding) {
         binding as SplashScreenBinding
-        precacheLottieAnimation(
-            requireContext(),
-            R.raw.vpn_connecting,
-            R.raw.vpn_start_connected_transition,
-            R.raw.vpn_connected_loop,
-            R.raw.vpn_stop_connection_transition
+        requireNotNull(activity).preCacheLottieAnimations(
+            intArrayOf(
+                R.raw.vpn_connecting,
+                R.raw.vpn_start_connected_transition,
+                R.raw.vpn_connected_loop,
+                R.raw.vpn_stop_connection_transition
+            )
         )
         // Hidden when the animation already finished, so a restored screen does not flash it
         // again.
         binding.splashAnimationView.visibility = if (isAnimationCompleted) View.GONE else View.VISIBLE
     }
 
-    override fun createUiObservable(binding: ViewBinding): io.reactivex.rxjava3.core.o<*> {
+    override fun createEventObservable(binding: ViewBinding): Observable<BaseUiEvent> {
         return events
     }
 
     private suspend fun handleLaunchRoute() {
-        val appLaunchData = (requireUiData() as SplashUiData).appLaunchData
+        val appLaunchData = uiData.appLaunchData
         // Onboarding takes priority over the privacy policy, and either one skips deep link
         // handling.
         if (appLaunchData.shouldNavigateOnboarding) {
-            val childRouter = findRouter((requireBinding() as SplashScreenBinding).container, SPLASH)
-            router.popMode = PopMode.POP_ROOT_CONTROLLER_BUT_NOT_VIEW
+            val childRouter = getChildRouter((binding as SplashScreenBinding).container, SPLASH)
+            router.setPopRootControllerMode(Router.PopRootControllerMode.POP_ROOT_CONTROLLER_BUT_NOT_VIEW)
             childRouter.openOnboarding(screenName)
         } else if (appLaunchData.shouldNavigatePrivacyPolicy) {
-            val childRouter = findRouter((requireBinding() as SplashScreenBinding).container, SPLASH)
-            router.popMode = PopMode.POP_ROOT_CONTROLLER_BUT_NOT_VIEW
+            val childRouter = getChildRouter((binding as SplashScreenBinding).container, SPLASH)
+            router.setPopRootControllerMode(Router.PopRootControllerMode.POP_ROOT_CONTROLLER_BUT_NOT_VIEW)
             // Skips the push when the screen is already on the child stack, so repeated launches
             // do not stack it.
             if (!childRouter.hasControllerWithTag("scn_privacy_policy")) {
-                childRouter.push(
+                childRouter.pushController(
                     PrivacyPolicyScreen(screenExtras(screenName, "auto")).toTransaction()
                 )
             }
@@ -133,7 +154,7 @@ class SplashFragment(args: Bundle) : BaseFragment2(args) {
 
         // Waits for the AppsFlyer deep link, at most about 700 ms.
         val appsFlyerHandler = appsFlyerDeepLinkHandler as DeepLinkHandlerImpl
-        val firstDeepLink = io.reactivex.rxjava3.internal.operators.observable.c0(appsFlyerHandler.deepLinks)
+        val firstDeepLink = io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtMaybe(appsFlyerHandler.deepLinks, 0L)
         val scheduler = (appsFlyerHandler.schedulers as AppSchedulers).io()
         Objects.requireNonNull(TimeUnit.MILLISECONDS, "unit is null")
         val timer = io.reactivex.rxjava3.internal.operators.maybe.z(max(0L, 700L), scheduler)
@@ -142,17 +163,22 @@ class SplashFragment(args: Bundle) : BaseFragment2(args) {
         io.reactivex.rxjava3.internal.operators.completable.e(completable).awaitCompletion()
 
         val currentActivity = requireNotNull(activity)
-        val reusableHandler = ReusableHandler(currentActivity)
+        val reusableHandler = TransactionCollector()
         // The launch intent is handled once; the dashboard is still opened when it was handled
         // before.
         if (!isDeeplinkHandled) {
             val deeplinkResult = deeplinkHandler.handle(
-                UriDeeplinkActivityLaunchData(requireActivity().intent, reusableHandler, screenName)
+                UriDeeplinkActivityLaunchData(currentActivity.intent, reusableHandler, screenName)
             )
             isDeeplinkHandled = deeplinkResult
         }
-        rootRouter().openDashboard(screenName, reusableHandler.routingGenerator())
-        events.accept(SplashUiEvent)
+        rootRouter.replaceToDashboard(screenName, reusableHandler.transactions)
+        events.accept(AppLaunchUiEvent.AppLaunchCompleted)
+    }
+
+    override fun onDestroy() {
+        coroutineScope.cancel()
+        super.onDestroy()
     }
 
     private companion object {

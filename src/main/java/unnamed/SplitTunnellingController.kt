@@ -145,7 +145,7 @@ class SplitTunnellingController(bundle: Bundle) : BaseFragment2(bundle), NonNull
         binding as SplitTunnellingBinding
 
         // Removal requests only open the confirmation dialog and emit nothing themselves
-        val deleteRequests = io.reactivex.rxjava3.internal.operators.observable.a1(
+        val deleteRequests = io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable(
             itemFactory.events()
                 .z(RemoveItemUiEvent::class.java)
                 .k({ item ->
@@ -173,7 +173,7 @@ class SplitTunnellingController(bundle: Bundle) : BaseFragment2(bundle), NonNull
                 .menu.findItem(R.id.action_search)
                 .actionView as SearchView).query
         )
-        val computation = appSchedulers.let { Schedulers.b_2 }
+        val computation = appSchedulers.let { Schedulers.computation() }
         val searchEvents = searchQueries
             .i(500L, computation)
             .s { query -> TextUiEvent(query.toString()) }

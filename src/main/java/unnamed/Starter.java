@@ -8,5 +8,5 @@ public interface Starter {
 
     void start();
 
-    io.reactivex.rxjava3.core.o observe();
+    io.reactivex.rxjava3.core.Observable observe();
 }

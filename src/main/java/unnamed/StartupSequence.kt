@@ -22,7 +22,7 @@ class StartupSequence(
 
         consentStore.run(isFreshStart)
 
-        AppUtils2.awaitCompletable(io.reactivex.rxjava3.internal.operators.completable.m.d)
+        AppUtils2.awaitCompletable(io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE)
 
         sessionStore.update(false)
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.anchorfree.architecture.repositories.AutoProtectState;
+
 import com.anchorfree.architecture.flow.ActionStatus;
 
 import android.view.View;
@@ -256,7 +258,7 @@ public final class StateMapper implements Function {
                 return Boolean.FALSE;
             case 24:
                 Throwable it9 = (Throwable) obj;
-                return io.reactivex.rxjava3.internal.operators.single.m.d;
+                return io.reactivex.rxjava3.internal.operators.single.SingleNever.INSTANCE;
             case 25:
                 DataState state2 = (DataState) obj;
                 return new ScanResultUiState(state2);

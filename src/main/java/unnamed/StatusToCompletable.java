@@ -10,9 +10,9 @@ import io.reactivex.rxjava3.functions.Function;
  */
 public final class StatusToCompletable implements Function {
     public final byte variant;
-    public final io.reactivex.rxjava3.internal.operators.completable.e completable;
+    public final io.reactivex.rxjava3.core.Completable completable;
 
-    public StatusToCompletable(io.reactivex.rxjava3.internal.operators.completable.e completable, byte variant) {
+    public StatusToCompletable(io.reactivex.rxjava3.core.Completable completable, byte variant) {
         this.variant = variant;
         this.completable = completable;
     }
@@ -29,7 +29,7 @@ public final class StatusToCompletable implements Function {
                 // completable.m.d. The input value is then passed to Observable.r and chained with
                 // c.
                 if (initStatus == InitPhase.NONE) {
-                    completable = io.reactivex.rxjava3.internal.operators.completable.m.d;
+                    completable = io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
                     completable.getClass();
                 }
                 return completable.c(Observable.r(initStatus));
@@ -37,7 +37,7 @@ public final class StatusToCompletable implements Function {
                 Boolean status = (Boolean) obj;
                 status.getClass();
                 if (!status) {
-                    completable = io.reactivex.rxjava3.internal.operators.completable.m.d;
+                    completable = io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
                     completable.getClass();
                 }
                 return completable.c(Observable.r(status));

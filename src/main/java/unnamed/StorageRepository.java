@@ -32,21 +32,21 @@ public final class StorageRepository implements StateRepository {
    }
 
    @Override
-   public final io.reactivex.rxjava3.core.b setEnabled(boolean enabled) {
+   public final io.reactivex.rxjava3.core.Completable setEnabled(boolean enabled) {
       // Runs the suspend lambda on Dispatchers2.context and completes once it has finished storing
       // the flag.
       return Preconditions2.toCompletable(Dispatchers2.context, new RateUsFlowSuspendLambda(this, enabled, null, (byte)0));
    }
 
    @Override
-   public final io.reactivex.rxjava3.core.o observeState() {
+   public final io.reactivex.rxjava3.core.Observable observeState() {
       // Builds the upstream from a coroutine, so each subscription starts its own coroutine.
-      io.reactivex.rxjava3.internal.operators.observable.k2 source = io4.J(Dispatchers2.context, new VpnTaskCoroutine((byte)8, null, this));
+      io.reactivex.rxjava3.core.Observable source = io4.J(Dispatchers2.context, new VpnTaskCoroutine((byte)8, null, this));
       return new io.reactivex.rxjava3.internal.operators.mixed.b(source, new RateUsSessionMapper(this, (byte)1), (byte)2);
    }
 
-   public final io.reactivex.rxjava3.core.o observeStateValue() {
-      io.reactivex.rxjava3.core.o state = this.observeState();
+   public final io.reactivex.rxjava3.core.Observable observeStateValue() {
+      io.reactivex.rxjava3.core.Observable state = this.observeState();
       // Same stream as observeState, passed through NOT_NONE_STATE.
       return state.s(ValueMapper4.NOT_NONE_STATE);
    }

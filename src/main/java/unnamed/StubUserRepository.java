@@ -15,17 +15,17 @@ public final class StubUserRepository implements ConnectionRepository {
     /**
      * Built once per repository; getStateObservableCached always returns this same instance.
      */
-    public final io.reactivex.rxjava3.internal.operators.observable.d1 userFlow = Observable.r(new User(null, null, 3, null));
+    public final io.reactivex.rxjava3.core.Observable userFlow = Observable.r(new User(null, null, 3, null));
 
     @Override
     public final Single getStatusSingle() {
-        io.reactivex.rxjava3.internal.operators.single.m instance = io.reactivex.rxjava3.internal.operators.single.m.d;
+        io.reactivex.rxjava3.core.Single instance = io.reactivex.rxjava3.internal.operators.single.SingleNever.INSTANCE;
         return instance;
     }
 
     @Override
     public final Completable destroy() {
-        io.reactivex.rxjava3.internal.operators.completable.m instance = io.reactivex.rxjava3.internal.operators.completable.m.d;
+        io.reactivex.rxjava3.core.Completable instance = io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
         return instance;
     }
 
@@ -37,7 +37,7 @@ public final class StubUserRepository implements ConnectionRepository {
 
     @Override
     public final Observable getStateObservable() {
-        io.reactivex.rxjava3.internal.operators.observable.f0 instance = io.reactivex.rxjava3.internal.operators.observable.f0.d;
+        io.reactivex.rxjava3.core.Observable instance = io.reactivex.rxjava3.internal.operators.observable.ObservableEmpty.INSTANCE;
         return instance;
     }
 
@@ -49,7 +49,7 @@ public final class StubUserRepository implements ConnectionRepository {
 
     @Override
     public final Single connect(String str, String str2) {
-        io.reactivex.rxjava3.internal.operators.single.m instance = io.reactivex.rxjava3.internal.operators.single.m.d;
+        io.reactivex.rxjava3.core.Single instance = io.reactivex.rxjava3.internal.operators.single.SingleNever.INSTANCE;
         return instance;
     }
 
@@ -61,7 +61,7 @@ public final class StubUserRepository implements ConnectionRepository {
 
     @Override
     public final Completable disconnectWithReason(String str) {
-        io.reactivex.rxjava3.internal.operators.completable.m instance = io.reactivex.rxjava3.internal.operators.completable.m.d;
+        io.reactivex.rxjava3.core.Completable instance = io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
         return instance;
     }
 
@@ -83,7 +83,7 @@ public final class StubUserRepository implements ConnectionRepository {
 
     @Override
     public final Completable disconnect() {
-        io.reactivex.rxjava3.internal.operators.completable.m instance = io.reactivex.rxjava3.internal.operators.completable.m.d;
+        io.reactivex.rxjava3.core.Completable instance = io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
         return instance;
     }
 
@@ -101,7 +101,7 @@ public final class StubUserRepository implements ConnectionRepository {
 
     @Override
     public final Completable reconnect() {
-        io.reactivex.rxjava3.internal.operators.completable.m instance = io.reactivex.rxjava3.internal.operators.completable.m.d;
+        io.reactivex.rxjava3.core.Completable instance = io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
         return instance;
     }
 }

@@ -33,53 +33,53 @@ public final class SubscriptionSyncUseCase implements SyncUseCase {
         this.clock = navigator;
     }
 
-    public final io.reactivex.rxjava3.internal.operators.observable.t buildStatusStream() {
+    public final io.reactivex.rxjava3.core.Observable buildStatusStream() {
         ConnectionStatusSource source = this.statusSource;
         // Pairs plan updates with connection changes mapped by negateMapper. The result goes
         // through t, the logger and wrapTsMapper, then through t again on the mapped values.
         Observable combined = Observable.e(source.planSource.observePlans(), source.connectionSource.store.observeChanges().s(ConnectionMapper.negateMapper), StatusCombiners.PAIR);
-        io.reactivex.rxjava3.internal.functions.h keySelector = io.reactivex.rxjava3.internal.functions.j.a;
+        io.reactivex.rxjava3.functions.Function keySelector = io.reactivex.rxjava3.internal.functions.Functions.identity();
         combined.getClass();
-        Observable statusStream = new io.reactivex.rxjava3.internal.operators.observable.t(combined, keySelector, io.reactivex.rxjava3.internal.functions.j.g, (byte) 0).k(TypedDispatcher2.USER_TYPE_LOGGER, io.reactivex.rxjava3.internal.functions.j.d).s(ConnectionMapper.wrapTsMapper);
-        return new io.reactivex.rxjava3.internal.operators.observable.t(statusStream, keySelector, io.reactivex.rxjava3.internal.functions.j.g, (byte) 0);
+        Observable statusStream = new io.reactivex.rxjava3.internal.operators.observable.t(combined, keySelector, io.reactivex.rxjava3.internal.functions.ObjectHelper.equalsPredicate(), (byte) 0).k(TypedDispatcher2.USER_TYPE_LOGGER, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()).s(ConnectionMapper.wrapTsMapper);
+        return new io.reactivex.rxjava3.internal.operators.observable.t(statusStream, keySelector, io.reactivex.rxjava3.internal.functions.ObjectHelper.equalsPredicate(), (byte) 0);
     }
 
-    public final io.reactivex.rxjava3.internal.operators.completable.w createPurchaseCompletable(ParityArgs parityArgs, PurchaseRequest purchaseRequest, boolean forced) {
+    public final io.reactivex.rxjava3.core.Completable createPurchaseCompletable(ParityArgs parityArgs, PurchaseRequest purchaseRequest, boolean forced) {
         // The purchase work is deferred until subscription. SyncUseCaseFunction kind 0 handles its
         // errors, and it runs on the scheduler held in config.
-        io.reactivex.rxjava3.internal.operators.completable.b deferred = new io.reactivex.rxjava3.internal.operators.completable.b(new PurchaseSupplier(forced, purchaseRequest, this, parityArgs), (byte) 2);
+        io.reactivex.rxjava3.core.Completable deferred = new io.reactivex.rxjava3.internal.operators.completable.b(new PurchaseSupplier(forced, purchaseRequest, this, parityArgs), (byte) 2);
         SyncUseCaseFunction errorHandler = new SyncUseCaseFunction(this, (byte) 0);
         return new io.reactivex.rxjava3.internal.operators.completable.e(deferred, errorHandler, (byte) 3).i(((AppSchedulers) this.config).io()).e(new CrashlyticsHelper((byte) 6));
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.b sync(final ParityArgs parityArgs) {
+    public final io.reactivex.rxjava3.core.Completable sync(final ParityArgs parityArgs) {
         parityArgs.getClass();
         Observable connectionStatuses = buildStatusStream().F(1L);
         Observable userStates = this.api.observeState();
         userStates.getClass();
         // User states pass through t and userFilter before SyncUseCaseFunction kind 1 maps them.
-        Observable userType = new io.reactivex.rxjava3.internal.operators.observable.t(userStates, io.reactivex.rxjava3.internal.functions.j.a, io.reactivex.rxjava3.internal.functions.j.g, (byte) 0).l(MultiPurposeDispatcher.userFilter).L(new SyncUseCaseFunction(this, (byte) 1));
+        Observable userType = new io.reactivex.rxjava3.internal.operators.observable.t(userStates, io.reactivex.rxjava3.internal.functions.Functions.identity(), io.reactivex.rxjava3.internal.functions.ObjectHelper.equalsPredicate(), (byte) 0).l(MultiPurposeDispatcher.userFilter).L(new SyncUseCaseFunction(this, (byte) 1));
         userType.getClass();
         Observable merge = Observable.u(connectionStatuses, userType);
         AppSchedulers schedulerProvider = (AppSchedulers) this.config;
         schedulerProvider.getClass();
-        io.reactivex.rxjava3.internal.schedulers.e computation = io.reactivex.rxjava3.schedulers.e.b_2;
+        io.reactivex.rxjava3.core.Scheduler computation = io.reactivex.rxjava3.schedulers.Schedulers.computation();
         computation.getClass();
         // Status and user-type events are merged and passed through i with 200 ms on the
         // computation scheduler. MultiCaseMapper kind 4 then runs the sync.
-        io.reactivex.rxjava3.internal.operators.observable.n debounced = merge.i(200L, computation);
-        io.reactivex.rxjava3.internal.operators.completable.e syncCompletable = new io.reactivex.rxjava3.internal.operators.completable.e(debounced, new MultiCaseMapper(this, parityArgs, (byte) 4), (byte) 6);
+        io.reactivex.rxjava3.core.Observable debounced = merge.i(200L, computation);
+        io.reactivex.rxjava3.core.Completable syncCompletable = new io.reactivex.rxjava3.internal.operators.completable.e(debounced, new MultiCaseMapper(this, parityArgs, (byte) 4), (byte) 6);
         schedulerProvider.getClass();
         // The sync is tied to stateProvider's latest state on the same computation scheduler.
         return ViewFinder.toLatest(syncCompletable, 0, computation, this.stateProvider.latestState(), 1);
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.b syncWithRetry(ParityArgs parityArgs, boolean forced) {
+    public final io.reactivex.rxjava3.core.Completable syncWithRetry(ParityArgs parityArgs, boolean forced) {
         parityArgs.getClass();
         // RetrySyncFunction receives the status stream after m, together with the forced flag.
-        io.reactivex.rxjava3.internal.operators.observable.e0 repeated = buildStatusStream().m();
+        io.reactivex.rxjava3.core.Single repeated = buildStatusStream().m();
         RetrySyncFunction retryFunction = new RetrySyncFunction(this, parityArgs, forced);
         return new io.reactivex.rxjava3.internal.operators.completable.e(repeated, retryFunction, (byte) 7);
     }

@@ -8,12 +8,12 @@ import com.anchorfree.architecture.data.ConnectionRatingSurvey;
 public final class SurveyRepositoryImpl implements ConnectionRatingSurveyUseCase {
 
     @Override
-    public final io.reactivex.rxjava3.core.o getConnectionRatingSurvey(final String eventName) {
-        return io.reactivex.rxjava3.core.o.r(ConnectionRatingSurvey.DEFAULT);
+    public final io.reactivex.rxjava3.core.Observable getConnectionRatingSurvey(final String eventName) {
+        return io.reactivex.rxjava3.core.Observable.just(ConnectionRatingSurvey.DEFAULT);
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.o getFeedbackSurvey(final String eventName) {
-        return io.reactivex.rxjava3.core.o.r(EmptyListValue.INSTANCE);
+    public final io.reactivex.rxjava3.core.Observable getFeedbackSurvey(final String eventName) {
+        return io.reactivex.rxjava3.core.Observable.just(EmptyListValue.INSTANCE);
     }
 }

@@ -40,7 +40,7 @@ public final class SwitchingFunction implements Function {
                 appPolicy.getClass();
                 // Type 1 builds on the provider's source, not on Dispatchers2.io like the other
                 // types.
-                io.reactivex.rxjava3.core.y source = ((SourceProvider) backgroundDaemon.provider).getSource();
+                io.reactivex.rxjava3.core.Single source = ((SourceProvider) backgroundDaemon.provider).getSource();
                 MultiplexedCallback callback = new MultiplexedCallback(appPolicy, (byte) 6);
                 source.getClass();
                 return new io.reactivex.rxjava3.internal.operators.maybe.h(source, callback, (byte) 0);

@@ -32,9 +32,9 @@ public class TaggedDispatcher(@JvmField public val target: Any?, @JvmField publi
     TaskContinuation,
     DatabaseTask,
     GoBackend.WireListener,
-    io.reactivex.rxjava3.core.b0<Any>,
+    io.reactivex.rxjava3.core.SingleOnSubscribe<Any>,
     IndexedFunction,
-    io.reactivex.rxjava3.core.q<Any>,
+    io.reactivex.rxjava3.core.ObservableOnSubscribe<Any>,
     InstanceProvider,
     MenuItemClickListener,
     SuccessListener {
@@ -43,7 +43,7 @@ public class TaggedDispatcher(@JvmField public val target: Any?, @JvmField publi
      * Tag 14 feeds animation events from a LottieAnimationView into the emitter. Any other tag
      * emits one item per draw pass of the target view.
      */
-    override fun subscribe(emitter: io.reactivex.rxjava3.core.p<Any>) {
+    override fun subscribe(emitter: io.reactivex.rxjava3.core.ObservableEmitter<Any>) {
         when (tag.toInt()) {
             14 -> {
                 val animationHost = target as AnimationHost
@@ -56,7 +56,7 @@ public class TaggedDispatcher(@JvmField public val target: Any?, @JvmField publi
                 // instance, so that listener is the one it works on.
                 val disposable = io.reactivex.rxjava3.disposables.a(runner, 1.toByte())
                 io.reactivex.rxjava3.internal.disposables.b.h(
-                    emitter as io.reactivex.rxjava3.internal.operators.observable.k<*>,
+                    emitter as io.reactivex.rxjava3.core.Observable<*>,
                     disposable
                 )
                 return
@@ -67,14 +67,14 @@ public class TaggedDispatcher(@JvmField public val target: Any?, @JvmField publi
                 // errors, the error goes to the global handler instead of being lost.
                 if (Looper.myLooper() != Looper.getMainLooper()) {
                     val illegalStateException = IllegalStateException("expected to be subscribed on a main thread")
-                    if (!(emitter as io.reactivex.rxjava3.internal.operators.observable.k<*>).i(illegalStateException)) {
+                    if (!(emitter as io.reactivex.rxjava3.core.Observable<*>).i(illegalStateException)) {
                         io.reactivex.rxjava3.exceptions.b.e(illegalStateException)
                     }
                 }
                 val drawListener = DrawEventListener(emitter)
                 view.viewTreeObserver.addOnDrawListener(drawListener)
                 val disposer = DrawListenerDisposer(view, drawListener, 0.toByte())
-                (emitter as io.reactivex.rxjava3.internal.operators.observable.k<*>).h(disposer)
+                (emitter as io.reactivex.rxjava3.core.Observable<*>).h(disposer)
                 return
             }
         }
@@ -251,7 +251,7 @@ public class TaggedDispatcher(@JvmField public val target: Any?, @JvmField publi
         GoBackend.a(target as GoBackend, str, str2)
     }
 
-    override fun subscribe(emitter: io.reactivex.rxjava3.core.z<Any>) {
+    override fun subscribe(emitter: io.reactivex.rxjava3.core.SingleEmitter<Any>) {
         when (tag.toInt()) {
             5 -> {
                 val billingClient = target as BillingClientCore

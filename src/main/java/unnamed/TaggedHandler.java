@@ -144,7 +144,7 @@ public final class TaggedHandler implements Function1 {
                 case 15:
                     input.getClass();
                     // Checks the input for null, then returns the same shared instance every time.
-                    return io.reactivex.rxjava3.internal.operators.completable.m.d;
+                    return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
                 case 16:
                     NamedTypeEntry namedTypeEntry = (NamedTypeEntry) input;
                     namedTypeEntry.getClass();

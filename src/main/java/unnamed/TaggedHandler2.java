@@ -30,7 +30,7 @@ import unified.vpn.sdk.AFVpnService;
  * target to the type its kind expects, so a kind built with the wrong target fails with
  * ClassCastException.
  */
-public final class TaggedHandler2 implements io.reactivex.rxjava3.functions.f, io.reactivex.rxjava3.functions.l, SuccessListener, ConfigCallback, Connector, MenuCallback, ViewBinding2, ResultListener2, PairConsumer {
+public final class TaggedHandler2 implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Predicate, SuccessListener, ConfigCallback, Connector, MenuCallback, ViewBinding2, ResultListener2, PairConsumer {
 
     public final byte kind;
     public Object target;

@@ -21,9 +21,9 @@ import retrofit2.HttpException
 import tech.zenvirex.R
 import unified.vpn.sdk.AFVpnService
 
-class TaggedHolder2 : StreamRewinder, io.reactivex.rxjava3.functions.f<Any?>, LoaderFactory, AssetFetcherFactory,
+class TaggedHolder2 : StreamRewinder, io.reactivex.rxjava3.functions.Consumer<Any?>, LoaderFactory, AssetFetcherFactory,
     ConnectionReportCallback, ViewUpdater, ApiCallback<Any?>, SocketProtector, ResultResolver,
-    io.reactivex.rxjava3.functions.c<Any?, Any?, Any?>, io.reactivex.rxjava3.functions.l<Any?>, ValueProvider,
+    io.reactivex.rxjava3.functions.BiFunction<Any?, Any?, Any?>, io.reactivex.rxjava3.functions.Predicate<Any?>, ValueProvider,
     Enableable, KeyUpdater {
 
     /** Selects which of the implemented behaviours this instance serves. */

@@ -22,8 +22,8 @@ import tech.zenvirex.R
  * method casts value to the type its role needs, so calling it on another kind throws
  * ClassCastException.
  */
-class TaggedWrapper : io.reactivex.rxjava3.functions.f<Any>, EmitterSource, io.reactivex.rxjava3.functions.g<Any>,
-    ResponseCallback, ChangeObserver, InsetsListener, TypeProvider, io.reactivex.rxjava3.functions.l<Any, Any, Any, Any>,
+class TaggedWrapper : io.reactivex.rxjava3.functions.Consumer<Any>, EmitterSource, io.reactivex.rxjava3.functions.Function3<Any>,
+    ResponseCallback, ChangeObserver, InsetsListener, TypeProvider, io.reactivex.rxjava3.functions.Predicate<Any, Any, Any, Any>,
     TaskContinuation {
     val kind: Byte; var value: Any? = null
 
@@ -185,7 +185,7 @@ class TaggedWrapper : io.reactivex.rxjava3.functions.f<Any>, EmitterSource, io.r
         return nonce()
     }
 
-    override fun h(t1: Any, t2: Any, t3: Any): Any {
+    override fun apply(t1: Any, t2: Any, t3: Any): Any {
         return (value as TriFunction).invoke(t1, t2, t3)
     }
 

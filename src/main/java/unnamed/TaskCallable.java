@@ -162,7 +162,7 @@ public final class TaskCallable implements Callable {
             case 9:
                 return (LocationCommands) ((InstanceProvider) ((DaemonTask) obj).source).get();
             case 10:
-                return (io.reactivex.rxjava3.core.y) ((SwitchSupplier2) obj).invoke();
+                return (io.reactivex.rxjava3.core.Single) ((SwitchSupplier2) obj).invoke();
             default:
                 ActivityBinding activityBinding = (ActivityBinding) ((CachedProvider) obj).value;
                 SettingsRequester requester = (SettingsRequester) activityBinding.requester;

@@ -357,17 +357,17 @@ public final class TaskRunner implements Runnable {
 				return;
 			}
 			case 13: {
-				io.reactivex.rxjava3.core.d observer = (io.reactivex.rxjava3.core.d) payload;
+				io.reactivex.rxjava3.core.CompletableObserver observer = (io.reactivex.rxjava3.core.CompletableObserver) payload;
 				observer.onComplete();
 				return;
 			}
 			case 14: {
-				io.reactivex.rxjava3.core.k observer2 = (io.reactivex.rxjava3.core.k) payload;
+				io.reactivex.rxjava3.core.MaybeObserver observer2 = (io.reactivex.rxjava3.core.MaybeObserver) payload;
 				observer2.onComplete();
 				return;
 			}
 			case 15: {
-				io.reactivex.rxjava3.core.s observer3 = (io.reactivex.rxjava3.core.s) payload;
+				io.reactivex.rxjava3.core.Observer observer3 = (io.reactivex.rxjava3.core.Observer) payload;
 				observer3.onComplete();
 				return;
 			}

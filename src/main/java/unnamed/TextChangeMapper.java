@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TextChangeMapper implements io.reactivex.rxjava3.functions.k {
+public final class TextChangeMapper implements io.reactivex.rxjava3.functions.Function {
 
     public final byte type;
     public final EmailInputBinding context;

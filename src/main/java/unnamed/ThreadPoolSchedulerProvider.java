@@ -17,7 +17,7 @@ public final class ThreadPoolSchedulerProvider implements AppSchedulers {
         Runtime runtime = Runtime.getRuntime();
         // The pool has a fixed size computed from the runtime when the provider is built.
         ExecutorService newFixedThreadPool = Executors.newFixedThreadPool(AppUtils.computeThreadPoolSize(runtime), new SchedulerThreadFactory());
-        io.reactivex.rxjava3.internal.schedulers.y sharedScheduler = Schedulers.a_3;
+        io.reactivex.rxjava3.core.Scheduler sharedScheduler = Schedulers.io();
         this.scheduler = new ExecutorScheduler(newFixedThreadPool);
     }
 
@@ -25,7 +25,7 @@ public final class ThreadPoolSchedulerProvider implements AppSchedulers {
         // There are no core threads and at most two. A SynchronousQueue holds no tasks, so a third
         // concurrent task is rejected. Idle threads end after 60 seconds.
         ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(0, 2, 60L, TimeUnit.SECONDS, new SynchronousQueue<Runnable>());
-        io.reactivex.rxjava3.internal.schedulers.y sharedScheduler = Schedulers.a_3;
+        io.reactivex.rxjava3.core.Scheduler sharedScheduler = Schedulers.io();
         return new ExecutorScheduler(threadPoolExecutor);
     }
 }

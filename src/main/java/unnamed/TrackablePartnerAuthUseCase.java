@@ -29,7 +29,7 @@ public final class TrackablePartnerAuthUseCase implements Navigator, PartnerAuth
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.b reLoginWhenUserTypeChanged(AuthReason reason) {
+    public final io.reactivex.rxjava3.core.Completable reLoginWhenUserTypeChanged(AuthReason reason) {
         reason.getClass();
         throw new IllegalStateException("reLoginWhenUserTypeChanged is NOT implemented in TrackablePartnerAuthUseCase");
     }
@@ -38,7 +38,7 @@ public final class TrackablePartnerAuthUseCase implements Navigator, PartnerAuth
     public final Object loginToPartnerBackendSuspend(boolean force, ContinuationHandle continuation) {
         AppLogger.logger.logInfo("$#PARTNER >>> TrackablePartnerAuthUseCase >> clientApiPartner.isLoggedIn: " + this.partnerApi.isLoggedIn());
         this.authState.getClass();
-        io.reactivex.rxjava3.internal.operators.single.h singleMap = new io.reactivex.rxjava3.internal.operators.single.h(this.partnerApi.restoreState(buildLoginBundle(MultiTaskConsumer.lastTag, AuthReason.REASON_SIGNOUT)).c(MultiModeHandler.userLogoutLogger), new CallbackHandler((byte) 25), (byte) 0);
+        io.reactivex.rxjava3.core.Single singleMap = new io.reactivex.rxjava3.internal.operators.single.h(this.partnerApi.restoreState(buildLoginBundle(MultiTaskConsumer.lastTag, AuthReason.REASON_SIGNOUT)).c(MultiModeHandler.userLogoutLogger), new CallbackHandler((byte) 25), (byte) 0);
         Object objAwait = Closer.awaitCompletable(new io.reactivex.rxjava3.internal.operators.completable.b(new io.reactivex.rxjava3.internal.operators.maybe.h(singleMap), (byte) 9), continuation);
         // COROUTINE_SUSPENDED is passed through so the caller suspends; otherwise the call
         // finished and Unit is returned.
@@ -46,7 +46,7 @@ public final class TrackablePartnerAuthUseCase implements Navigator, PartnerAuth
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.b loginToPartnerBackend(AuthReason reason, boolean force) {
+    public final io.reactivex.rxjava3.core.Completable loginToPartnerBackend(AuthReason reason, boolean force) {
         reason.getClass();
         // The lock makes reading and replacing loginProcess atomic, so concurrent callers see one
         // decision.
@@ -58,7 +58,7 @@ public final class TrackablePartnerAuthUseCase implements Navigator, PartnerAuth
             logger.logNotice("#PARTNER >>> TrackablePartnerAuthUseCase >> loginToPartnerBackend called");
             if (current == null) {
                 logger.logNotice("#PARTNER >>> TrackablePartnerAuthUseCase >> loginToPartnerBackend create new login process");
-                io.reactivex.rxjava3.internal.operators.completable.m completableEmpty = io.reactivex.rxjava3.internal.operators.completable.m.d;
+                io.reactivex.rxjava3.core.Completable completableEmpty = io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
                 completableEmpty.getClass();
                 // No process yet, so the new one starts after an already-complete Completable,
                 // which means it starts at once.
@@ -93,17 +93,17 @@ public final class TrackablePartnerAuthUseCase implements Navigator, PartnerAuth
         return bundle;
     }
 
-    public final io.reactivex.rxjava3.subjects.d startLoginProcess(AuthReason reason, boolean force, io.reactivex.rxjava3.core.b previous) {
+    public final io.reactivex.rxjava3.subjects.d startLoginProcess(AuthReason reason, boolean force, io.reactivex.rxjava3.core.Completable previous) {
         io.reactivex.rxjava3.subjects.d loginSubject = new io.reactivex.rxjava3.subjects.d();
         // Assigned before subscribing so later calls find this process. The only caller shown
         // holds loginLock here.
         this.loginProcess = loginSubject;
         AuthRepository authRepository = this.partnerApi;
-        io.reactivex.rxjava3.core.o loginStates = authRepository.observeLoginState();
+        io.reactivex.rxjava3.core.Observable loginStates = authRepository.observeLoginState();
         loginStates.getClass();
         // previous is chained ahead of the login-state stream. PartnerLoginMapper maps each state
         // using force and reason.
-        io.reactivex.rxjava3.internal.operators.observable.p0 loginSteps = new io.reactivex.rxjava3.internal.operators.observable.p0(previous.c(new io.reactivex.rxjava3.internal.operators.observable.r2(loginStates)), new PartnerLoginMapper(force, reason, this));
+        io.reactivex.rxjava3.core.Completable loginSteps = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(previous.c(new io.reactivex.rxjava3.internal.operators.observable.r2(loginStates)), new PartnerLoginMapper(force, reason, this), false);
         ReviewResultHandler reviewResultHandler = new ReviewResultHandler(this, loginSubject, (byte) 7);
         new io.reactivex.rxjava3.internal.operators.completable.l(loginSteps, reviewResultHandler).subscribe(loginSubject);
         return loginSubject;

@@ -38,17 +38,17 @@ public final class TrafficConsumedFragment extends BaseController implements Non
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.o createUiObservable(ViewBinding2 binding2) {
+    public final io.reactivex.rxjava3.core.Observable createUiObservable(ViewBinding2 binding2) {
         TrafficConsumedBinding binding = (TrafficConsumedBinding) binding2;
 
         // Clicks on clickTarget become the new view-model value.
-        io.reactivex.rxjava3.internal.operators.observable.s0 mapper = ViewUtils2.clicks(binding.clickTarget, new ViewClickMapper(this, (byte) 0)).s(ValueMapper4.NEW_VIEW_MODEL);
+        io.reactivex.rxjava3.core.Observable mapper = ViewUtils2.clicks(binding.clickTarget, new ViewClickMapper(this, (byte) 0)).s(ValueMapper4.NEW_VIEW_MODEL);
 
         EventRelay eventRelay = this.eventRelay;
         eventRelay.getClass();
 
         // The relay and the click stream together form the single UI event source.
-        io.reactivex.rxjava3.core.o uObservable = io.reactivex.rxjava3.core.o.u(eventRelay, mapper);
+        io.reactivex.rxjava3.core.Observable uObservable = io.reactivex.rxjava3.core.Observable.u(eventRelay, mapper);
         uObservable.getClass();
 
         return uObservable;

@@ -110,9 +110,9 @@ public final class TvDashboardFragment extends BaseTvController implements View.
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.o createObservable(ViewBinding2 viewBinding) {
-        io.reactivex.rxjava3.internal.operators.observable.h1 observable =
-                io.reactivex.rxjava3.internal.operators.observable.h1.d;
+    public final io.reactivex.rxjava3.core.Observable createObservable(ViewBinding2 viewBinding) {
+        io.reactivex.rxjava3.core.Observable observable =
+                io.reactivex.rxjava3.internal.operators.observable.ObservableNever.INSTANCE;
         return observable;
     }
 

@@ -74,7 +74,7 @@ public final class TvLinkingFragment extends BaseFragment {
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.o createStatusStream(ViewBinding viewBinding) {
+    public final io.reactivex.rxjava3.core.Observable createStatusStream(ViewBinding viewBinding) {
         TvLinkingBinding tvLinkingBinding = (TvLinkingBinding) viewBinding;
         Resources resources = tvLinkingBinding.getRootView().getResources();
         ThreadLocal typedValueCache = ResourcesHelper.typedValueCache;
@@ -84,7 +84,7 @@ public final class TvLinkingFragment extends BaseFragment {
         ViewEventSource qrCodeEvents = MiscHelpers.wrapView(tvLinkingBinding.qrCodeView);
         // The stream starts from qrCodeView events and ends by mapping through
         // TvLinkingColorMapper with the two colors read above.
-        return new io.reactivex.rxjava3.internal.operators.observable.c0(qrCodeEvents).d().s(new ProcessingFunction(tvLinkingBinding, (byte) 19))
+        return new io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtMaybe(qrCodeEvents, 0L).d().s(new ProcessingFunction(tvLinkingBinding, (byte) 19))
                 .s(new TvLinkingColorMapper(color, color2));
     }
 }

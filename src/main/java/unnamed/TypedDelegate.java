@@ -31,7 +31,7 @@ import kotlin.Unit;
  * on it, and target holds the object that behaviour works on. Each method casts target to the type
  * it needs, so calling a method that does not match the kind throws ClassCastException.
  */
-public final class TypedDelegate implements CursorProvider, MenuPresenterCallback, io.reactivex.rxjava3.functions.j, ParentResolver, ResponseTypeSource, io.reactivex.rxjava3.functions.f, OnApplyWindowInsetsListener, ProfileCodec, Enableable, ModelLoaderProvider {
+public final class TypedDelegate implements CursorProvider, MenuPresenterCallback, io.reactivex.rxjava3.functions.Function9, ParentResolver, ResponseTypeSource, io.reactivex.rxjava3.functions.Consumer, OnApplyWindowInsetsListener, ProfileCodec, Enableable, ModelLoaderProvider {
     public static final String[] dataProjection = {"_data"};
     public final byte kind;
     public Object target;
@@ -273,7 +273,7 @@ public final class TypedDelegate implements CursorProvider, MenuPresenterCallbac
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7, Object obj8, Object obj9) {
+    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7, Object obj8, Object obj9) {
         NineArgFunction nineArgFunction = (NineArgFunction) this.target;
         return nineArgFunction.apply(obj, obj2, obj3, obj4, obj5, obj6, obj7, obj8, obj9);
     }

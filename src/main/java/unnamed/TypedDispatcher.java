@@ -36,7 +36,7 @@ import tech.zenvirex.R;
  * One class serves many callback interfaces. Each method casts target to the class it expects, so
  * calling a method that does not match the object held throws ClassCastException.
  */
-public class TypedDispatcher implements CursorProvider, ListChangeListener, io.reactivex.rxjava3.functions.f, MenuCallback, io.reactivex.rxjava3.functions.h, ResultCallback5, TypeVisitor, io.reactivex.rxjava3.functions.l, Lockable, FunctionDeclarationBuilder, DispatchTarget, UpperBoundType {
+public class TypedDispatcher implements CursorProvider, ListChangeListener, io.reactivex.rxjava3.functions.Consumer, MenuCallback, io.reactivex.rxjava3.functions.Function4, ResultCallback5, TypeVisitor, io.reactivex.rxjava3.functions.Predicate, Lockable, FunctionDeclarationBuilder, DispatchTarget, UpperBoundType {
 
     /**
      * Selects the branch in accept and toString. Some constructors fix it (0, 16, 22, 24); the
@@ -333,7 +333,7 @@ public class TypedDispatcher implements CursorProvider, ListChangeListener, io.r
     }
 
     @Override
-    public Object j(Object first, Object second, Object third, Object fourth) {
+    public Object apply(Object first, Object second, Object third, Object fourth) {
         return ((QuadFunction) this.target).call(first, second, third, fourth);
     }
 

@@ -17,11 +17,11 @@ import javax.inject.Provider
 class TypedDispatcher2(
     @JvmField val kind: Byte,
 ) : ParamReader,
-    io.reactivex.rxjava3.functions.f<Any, Any>,
-    io.reactivex.rxjava3.functions.h<Any, Any, Any, Any, Any>,
+    io.reactivex.rxjava3.functions.Consumer<Any, Any>,
+    io.reactivex.rxjava3.functions.Function4<Any, Any, Any, Any, Any>,
     kotlin.coroutines.f,
-    io.reactivex.rxjava3.functions.l<Any>,
-    io.reactivex.rxjava3.functions.d<Any>,
+    io.reactivex.rxjava3.functions.Predicate<Any>,
+    io.reactivex.rxjava3.functions.BiPredicate<Any>,
     ValueConsumer,
     Provider,
     Factory,
@@ -87,7 +87,7 @@ class TypedDispatcher2(
 
             14.toByte() -> {
                 // The cast only checks the type; the value itself is not used.
-                t as io.reactivex.rxjava3.disposables.c
+                t as io.reactivex.rxjava3.disposables.Disposable
                 AppLogger.log.debug("#TRUSTED_WIFI subscribed to observeCurrentWifiInfo, api >= 31")
             }
 
@@ -189,7 +189,7 @@ class TypedDispatcher2(
         return null
     }
 
-    override fun j(
+    override fun apply(
         t1: Any,
         t2: Any,
         t3: Any,

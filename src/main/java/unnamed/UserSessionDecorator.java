@@ -35,72 +35,72 @@ public final class UserSessionDecorator implements AuthRepository {
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.y loadUser() {
+    public final io.reactivex.rxjava3.core.Single loadUser() {
         return delegate.loadUser();
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.y loadSession() {
+    public final io.reactivex.rxjava3.core.Single loadSession() {
         return delegate.loadSession();
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.y verify(String verificationId,
+    public final io.reactivex.rxjava3.core.Single verify(String verificationId,
                                                     String vendorToken,
                                                     AuthCallback callback) {
         return delegate.verify(verificationId, vendorToken, callback);
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.y restore(Bundle extra) {
+    public final io.reactivex.rxjava3.core.Single restore(Bundle extra) {
         return delegate.restore(extra);
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.o observeUser() {
+    public final io.reactivex.rxjava3.core.Observable observeUser() {
         return delegate.observeUser();
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.y loadAccount() {
+    public final io.reactivex.rxjava3.core.Single loadAccount() {
         return delegate.loadAccount();
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.b confirm(String value) {
+    public final io.reactivex.rxjava3.core.Completable confirm(String value) {
         return delegate.confirm(value);
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.y signUp(AuthMethod authMethod) {
+    public final io.reactivex.rxjava3.core.Single signUp(AuthMethod authMethod) {
         // The delegate's single is followed by an AuthApplyFunction step. Byte 1 selects the
         // sign-up variant, and signIn uses 0.
-        io.reactivex.rxjava3.core.y single = delegate.signUp(authMethod);
+        io.reactivex.rxjava3.core.Single single = delegate.signUp(authMethod);
         return new io.reactivex.rxjava3.internal.operators.single.k(single,
                 new AuthApplyFunction(this, authMethod, (byte) 1), (byte) 0);
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.y signInWithToken(AuthMethod authMethod,
+    public final io.reactivex.rxjava3.core.Single signInWithToken(AuthMethod authMethod,
                                                              Bundle extra,
                                                              String token) {
         return delegate.signInWithToken(authMethod, extra, token);
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.b link(AuthMethod authMethod) {
+    public final io.reactivex.rxjava3.core.Completable link(AuthMethod authMethod) {
         return delegate.link(authMethod);
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.y signIn(AuthMethod authMethod) {
-        io.reactivex.rxjava3.core.y single = delegate.signIn(authMethod);
+    public final io.reactivex.rxjava3.core.Single signIn(AuthMethod authMethod) {
+        io.reactivex.rxjava3.core.Single single = delegate.signIn(authMethod);
         return new io.reactivex.rxjava3.internal.operators.single.k(single,
                 new AuthApplyFunction(this, authMethod, (byte) 0), (byte) 0);
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.o observeSession() {
+    public final io.reactivex.rxjava3.core.Observable observeSession() {
         return delegate.observeSession();
     }
 
@@ -116,15 +116,15 @@ public final class UserSessionDecorator implements AuthRepository {
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.y refresh() {
-        io.reactivex.rxjava3.core.y single = delegate.refresh();
+    public final io.reactivex.rxjava3.core.Single refresh() {
+        io.reactivex.rxjava3.core.Single single = delegate.refresh();
         // Byte 11 selects which DispatchingFunction2 step runs after the delegate's refresh.
         return new io.reactivex.rxjava3.internal.operators.single.k(single,
                 new DispatchingFunction2(this, (byte) 11), (byte) 0);
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.b signOut(String message, boolean delLocalData) {
+    public final io.reactivex.rxjava3.core.Completable signOut(String message, boolean delLocalData) {
         return delegate.signOut(message, delLocalData);
     }
 }

@@ -32,7 +32,7 @@ public final class UserStatusMapper implements Function
                 final UserStatus userStatus = (UserStatus)o;
                 final ConnectionRepository repository2 = this.repository;
                 userStatus.getClass();
-                final io.reactivex.rxjava3.internal.operators.completable.w completable = repository2.connect("background", "auto")
+                final io.reactivex.rxjava3.core.Completable completable = repository2.connect("background", "auto")
                         .e(new DefaultOptionsHolder((byte)17));
                 return new io.reactivex.rxjava3.internal.operators.completable.e(completable);
             }

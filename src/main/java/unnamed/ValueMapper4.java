@@ -165,10 +165,10 @@ public final class ValueMapper4 implements io.reactivex.rxjava3.functions.Functi
                 Boolean bl = (Boolean)object;
                 bl.getClass();
                 if (bl.equals(true)) {
-                    return io.reactivex.rxjava3.internal.operators.completable.m.d;
+                    return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
                 }
                 if (bl.equals(false)) {
-                    return io.reactivex.rxjava3.core.b.g(new NoInternetConnectionException(null));
+                    return io.reactivex.rxjava3.core.Completable.g(new NoInternetConnectionException(null));
                 }
                 ThrowHelper.throwNoWhenBranch();
                 return null;

@@ -62,27 +62,27 @@ public final class ValueSupplier3 implements Function0 {
                 case 1: {
                     BaseViewModel viewModel = (BaseViewModel) this.target;
                     io.reactivex.rxjava3.subjects.f sources = viewModel.subject;
-                    int bufferSize = io.reactivex.rxjava3.core.Flowable.d_2;
+                    int bufferSize = io.reactivex.rxjava3.core.Flowable.bufferSize();
                     // Fails fast with "sources is null" before anything is built from the subject.
                     Objects.requireNonNull(sources, "sources is null");
-                    io.reactivex.rxjava3.internal.functions.j.a(bufferSize, "bufferSize");
-                    io.reactivex.rxjava3.internal.functions.h mapper = io.reactivex.rxjava3.internal.functions.j.a;
+                    io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(bufferSize, "bufferSize");
+                    io.reactivex.rxjava3.functions.Function mapper = io.reactivex.rxjava3.internal.functions.Functions.identity();
                     io.reactivex.rxjava3.core.Observable merged = new io.reactivex.rxjava3.internal.operators.observable.j1(sources,
                             mapper, bufferSize, (byte) 1);
                     MultiPurposeDispatcher subscribeLogger = MultiPurposeDispatcher.SUBSCRIBE_LOGGER;
-                    io.reactivex.rxjava3.internal.functions.f noOp = io.reactivex.rxjava3.internal.functions.j.d;
-                    io.reactivex.rxjava3.internal.functions.e noOpAction = io.reactivex.rxjava3.internal.functions.j.c;
-                    io.reactivex.rxjava3.internal.operators.observable.y observed = merged.k(subscribeLogger, noOp)
+                    io.reactivex.rxjava3.functions.Consumer noOp = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
+                    io.reactivex.rxjava3.functions.Action noOpAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
+                    io.reactivex.rxjava3.core.Observable observed = merged.k(subscribeLogger, noOp)
                             .y(((AppSchedulers) viewModel.getAppSchedulers()).io())
                             .k(new MultiRoleHandler(viewModel, (byte) 6), noOp);
                     DispatchingFunction dispatchingFunction = new DispatchingFunction(viewModel, (byte) 1);
-                    io.reactivex.rxjava3.internal.operators.observable.h0 mapped = new io.reactivex.rxjava3.internal.operators.observable.h0(observed,
+                    io.reactivex.rxjava3.core.Observable mapped = new io.reactivex.rxjava3.internal.operators.observable.h0(observed,
                             dispatchingFunction, (byte) 3);
-                    io.reactivex.rxjava3.internal.operators.observable.y logged = new io.reactivex.rxjava3.internal.operators.observable.t(mapped,
-                            mapper, io.reactivex.rxjava3.internal.functions.j.g, (byte) 0)
+                    io.reactivex.rxjava3.core.Observable logged = new io.reactivex.rxjava3.internal.operators.observable.t(mapped,
+                            mapper, io.reactivex.rxjava3.internal.functions.ObjectHelper.equalsPredicate(), (byte) 0)
                             .k(noOp, DisposeActions.LOG_DISPOSE).k(SubscribeHooks.LOG_SUBSCRIBE, noOp);
                     MultiTaskConsumer eventLogger = MultiTaskConsumer.EVENT_LOGGER;
-                    io.reactivex.rxjava3.internal.operators.observable.b2 shared = new io.reactivex.rxjava3.internal.operators.observable.t(logged,
+                    io.reactivex.rxjava3.core.Observable shared = new io.reactivex.rxjava3.internal.operators.observable.t(logged,
                             eventLogger, noOpAction, (byte) 1).C();
                     io.reactivex.rxjava3.core.Observable result = new io.reactivex.rxjava3.internal.operators.observable.t1(shared);
                     viewModel.getAppSchedulers();
@@ -211,25 +211,25 @@ public final class ValueSupplier3 implements Function0 {
                     // timeoutMs is taken as milliseconds.
                     long timeoutMs = CompositeExperimentsSource.timeoutMs;
                     TimeUnit unit = TimeUnit.MILLISECONDS;
-                    io.reactivex.rxjava3.internal.schedulers.e scheduler = io.reactivex.rxjava3.schedulers.e.b_2;
+                    io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.computation();
                     Objects.requireNonNull(unit, "unit is null");
                     Objects.requireNonNull(scheduler, "scheduler is null");
                     io.reactivex.rxjava3.core.Completable timer = new io.reactivex.rxjava3.internal.operators.completable.c0(timeoutMs,
                             unit, scheduler);
                     SourceCallback callback = new SourceCallback(source, (byte) 3);
-                    io.reactivex.rxjava3.internal.operators.completable.e timeout = timer.b(new io.reactivex.rxjava3.internal.operators.completable.b(callback,
+                    io.reactivex.rxjava3.core.Completable timeout = timer.b(new io.reactivex.rxjava3.internal.operators.completable.b(callback,
                             (byte) 4));
-                    io.reactivex.rxjava3.internal.operators.observable.r2 relay = new io.reactivex.rxjava3.internal.operators.observable.r2(source.experimentsRelay);
+                    io.reactivex.rxjava3.core.Observable relay = new io.reactivex.rxjava3.internal.operators.observable.r2(source.experimentsRelay);
                     // The sources are the timer with its callback and the experiments relay.
                     List sources = ListUtils.listOf(new io.reactivex.rxjava3.core.Completable[]{timeout,
-                            new io.reactivex.rxjava3.internal.operators.observable.a1(relay)});
+                            new io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable(relay)});
                     Objects.requireNonNull(sources, "sources is null");
                     io.reactivex.rxjava3.core.Completable merged = new io.reactivex.rxjava3.internal.operators.completable.b(sources,
                             (byte) 0);
                     MultiTaskConsumer subscribeLogger = MultiTaskConsumer.SUBSCRIBE_LOGGER;
-                    io.reactivex.rxjava3.internal.functions.f noOp = io.reactivex.rxjava3.internal.functions.j.d;
-                    io.reactivex.rxjava3.internal.operators.completable.e prepared = merged.f(subscribeLogger, noOp,
-                            io.reactivex.rxjava3.internal.functions.j.c).f(noOp, noOp, new CompletionAction(source))
+                    io.reactivex.rxjava3.functions.Consumer noOp = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
+                    io.reactivex.rxjava3.core.Completable prepared = merged.f(subscribeLogger, noOp,
+                            io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION).f(noOp, noOp, new CompletionAction(source))
                             .i(((AppSchedulers) source.schedulers).io());
                     return new io.reactivex.rxjava3.internal.operators.completable.g(prepared);
                 }
@@ -248,7 +248,7 @@ public final class ValueSupplier3 implements Function0 {
                     return Unit.INSTANCE;
                 case 22: {
                     // The swap is atomic, so at most one caller gets a given previous value.
-                    io.reactivex.rxjava3.disposables.c previous = (io.reactivex.rxjava3.disposables.c) ((AtomicReference) this.target)
+                    io.reactivex.rxjava3.disposables.Disposable previous = (io.reactivex.rxjava3.disposables.Disposable) ((AtomicReference) this.target)
                             .getAndSet(io.reactivex.rxjava3.internal.disposables.c.INSTANCE);
                     // Null when nothing was set before.
                     if (previous != null) {

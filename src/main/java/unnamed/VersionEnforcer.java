@@ -35,11 +35,11 @@ public final class VersionEnforcer {
         this.updateShownTs = new PreferenceDelegate(preferences.storage, "com.anchorfree.versionenforcer.VersionEnforcer.key_update_shown_ts", 0L);
     }
 
-    public final io.reactivex.rxjava3.internal.operators.completable.w runUpdateCheck() {
+    public final io.reactivex.rxjava3.core.Completable runUpdateCheck() {
         clock.getClass();
         ConfigWrapper2 configRepository = repository;
 
-        io.reactivex.rxjava3.internal.operators.completable.e0 requiredVersionCompletable =
+        io.reactivex.rxjava3.core.Single requiredVersionCompletable =
                 new io.reactivex.rxjava3.internal.operators.completable.e0(
                         new io.reactivex.rxjava3.internal.operators.single.h(
                                 configRepository.config.observe(ConfigKey.DEFAULT).s(ConnectionMapper.updateConfigMapper)
@@ -48,7 +48,7 @@ public final class VersionEnforcer {
                                 .c(AppEventHandler.updateRequiredLogger),
                         new ErrorMapper((byte) 1), null, (byte) 1);
 
-        io.reactivex.rxjava3.internal.operators.completable.e0 availableVersionCompletable =
+        io.reactivex.rxjava3.core.Single availableVersionCompletable =
                 new io.reactivex.rxjava3.internal.operators.completable.e0(
                         new io.reactivex.rxjava3.internal.operators.single.h(
                                 configRepository.config.observe(ConfigKey.DEFAULT).s(ConnectionMapper.updateConfigMapper)
@@ -57,18 +57,18 @@ public final class VersionEnforcer {
                                 .c(MultiTaskConsumer.updateAvailableConsumer),
                         new ErrorMapper((byte) 2), null, (byte) 1);
 
-        io.reactivex.rxjava3.internal.operators.completable.e0 fetchUpdateCompletable =
+        io.reactivex.rxjava3.core.Single fetchUpdateCompletable =
                 new io.reactivex.rxjava3.internal.operators.completable.e0(
                         AppUpdateUtils.fetchUpdateInfo(userRepository)
                                 .f(UpdateFunctions.updateInfoMapper),
                         new ErrorMapper((byte) 0), null, (byte) 1);
 
-        io.reactivex.rxjava3.internal.operators.single.h combinedCompletable =
-                io.reactivex.rxjava3.core.y.l(requiredVersionCompletable, availableVersionCompletable, fetchUpdateCompletable, new TypedHolder(this, (byte) 19)).c(AppEventHandler.updateRequiredHandler);
+        io.reactivex.rxjava3.core.Single combinedCompletable =
+                io.reactivex.rxjava3.core.Single.l(requiredVersionCompletable, availableVersionCompletable, fetchUpdateCompletable, new TypedHolder(this, (byte) 19)).c(AppEventHandler.updateRequiredHandler);
 
         return new io.reactivex.rxjava3.internal.operators.completable.e(
                 new io.reactivex.rxjava3.internal.operators.completable.b(combinedCompletable, (byte) 6),
                 UpdateFunctions.completionMapper, (byte) 3
-        ).f(CommonFunctions.updateCheckLogger, io.reactivex.rxjava3.internal.functions.j.d, io.reactivex.rxjava3.internal.functions.j.c);
+        ).f(CommonFunctions.updateCheckLogger, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
     }
 }

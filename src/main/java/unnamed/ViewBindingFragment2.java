@@ -27,7 +27,7 @@ public abstract class ViewBindingFragment2 extends BaseViewController {
 
   public abstract void bindViewData(ViewBinding2 binding, BaseUiData viewState);
 
-  public abstract io.reactivex.rxjava3.core.o createUiObservable(ViewBinding2 binding);
+  public abstract io.reactivex.rxjava3.core.Observable createUiObservable(ViewBinding2 binding);
 
   public void onBindingCreated(ViewBinding2 binding) {
 
@@ -57,7 +57,7 @@ public abstract class ViewBindingFragment2 extends BaseViewController {
   }
 
   @Override
-  public final io.reactivex.rxjava3.core.o createUiEventsObservable(View view) {
+  public final io.reactivex.rxjava3.core.Observable createUiEventsObservable(View view) {
     return createUiObservable(requireBinding());
   }
 

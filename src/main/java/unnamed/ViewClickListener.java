@@ -4,12 +4,12 @@ import android.view.View;
 
 import kotlin.Unit;
 
-public final class ViewClickListener extends io.reactivex.rxjava3.android.b
+public final class ViewClickListener extends io.reactivex.rxjava3.android.MainThreadDisposable
         implements View.OnClickListener {
-    public final io.reactivex.rxjava3.core.s observer;
+    public final io.reactivex.rxjava3.core.Observer observer;
     public final View view;
 
-    public ViewClickListener(View view, io.reactivex.rxjava3.core.s observer) {
+    public ViewClickListener(View view, io.reactivex.rxjava3.core.Observer observer) {
         view.getClass();
         this.view = view;
         this.observer = observer;

@@ -52,21 +52,21 @@ public final class VpnAutoSwitchDaemon
     public final void start() {
         Logger.ROOT.i("start daemon");
 
-        io.reactivex.rxjava3.core.o connectRequests = CompatUtils.toObservable(connectUseCase.observeConnectRequests());
+        io.reactivex.rxjava3.core.Observable connectRequests = CompatUtils.toObservable(connectUseCase.observeConnectRequests());
         // schedulers must be an AppSchedulers, or this cast throws ClassCastException.
         AppSchedulers appSchedulers
                 = (AppSchedulers) schedulers;
-        io.reactivex.rxjava3.internal.operators.single.h firstRequest = connectRequests
+        io.reactivex.rxjava3.core.Single firstRequest = connectRequests
                 .K(appSchedulers.ioScheduler())
                 .m()
                 .c(TypedDispatcher2.LAUNCH_CONNECT_LOGGER);
         DaemonFunctions connectMapper = DaemonFunctions.CONNECT_MAPPER;
-        io.reactivex.rxjava3.internal.operators.maybe.h mappedRequest = new io.reactivex.rxjava3.internal.operators.maybe.h(
+        io.reactivex.rxjava3.core.Maybe mappedRequest = new io.reactivex.rxjava3.internal.operators.maybe.h(
                 firstRequest, connectMapper, (byte) 0);
         // The byte picks the OwnerDispatchFunction variant: 0 for connect requests, 1 for screen
         // states, 2 for consent.
         OwnerDispatchFunction connectHandler = new OwnerDispatchFunction(this, (byte) 0);
-        io.reactivex.rxjava3.disposables.c connectDisposable = new io.reactivex.rxjava3.internal.operators.maybe.h(
+        io.reactivex.rxjava3.disposables.Disposable connectDisposable = new io.reactivex.rxjava3.internal.operators.maybe.h(
                 mappedRequest, connectHandler, (byte) 1)
                 .subscribe(EventLogger.CONNECT_RESULT_LOGGER, FunctionHolder.CONNECT_ERROR_LOGGER);
         // Every Rx subscription made in start goes into disposables. One left out would not be
@@ -77,18 +77,18 @@ public final class VpnAutoSwitchDaemon
         // equality. One is gated by VPN_CONNECTED_FILTER, and the other runs through this daemon's
         // DelegatingHandler and OwnerDispatchFunction.
         ScreenStateSource screenStates = screenStateSource;
-        io.reactivex.rxjava3.internal.operators.observable.y screenFlow = screenStates.observeScreenState();
-        io.reactivex.rxjava3.internal.functions.h identity = io.reactivex.rxjava3.internal.functions.j.a;
-        io.reactivex.rxjava3.internal.functions.f equality = io.reactivex.rxjava3.internal.functions.j.g;
-        io.reactivex.rxjava3.internal.operators.observable.h0 connectedScreens = new io.reactivex.rxjava3.internal.operators.observable.t(
+        io.reactivex.rxjava3.core.Observable screenFlow = screenStates.observeScreenState();
+        io.reactivex.rxjava3.functions.Function identity = io.reactivex.rxjava3.internal.functions.Functions.identity();
+        io.reactivex.rxjava3.functions.BiPredicate equality = io.reactivex.rxjava3.internal.functions.ObjectHelper.equalsPredicate();
+        io.reactivex.rxjava3.core.Observable connectedScreens = new io.reactivex.rxjava3.internal.operators.observable.t(
                 screenFlow, identity, equality, (byte) 0)
                 .l(TypedDispatcher2.VPN_CONNECTED_FILTER);
-        io.reactivex.rxjava3.internal.operators.observable.y secondScreenFlow = screenStates.observeScreenState();
-        io.reactivex.rxjava3.internal.operators.observable.h0 handledScreens = new io.reactivex.rxjava3.internal.operators.observable.t(
+        io.reactivex.rxjava3.core.Observable secondScreenFlow = screenStates.observeScreenState();
+        io.reactivex.rxjava3.core.Observable handledScreens = new io.reactivex.rxjava3.internal.operators.observable.t(
                 secondScreenFlow, identity, equality, (byte) 0)
                 .l(new DelegatingHandler(this, (byte) 11));
         OwnerDispatchFunction screenHandler = new OwnerDispatchFunction(this, (byte) 1);
-        io.reactivex.rxjava3.internal.operators.observable.s0 screenChanges = new io.reactivex.rxjava3.internal.operators.observable.s0(
+        io.reactivex.rxjava3.core.Observable screenChanges = new io.reactivex.rxjava3.internal.operators.observable.s0(
                 handledScreens, screenHandler, (byte) 0);
         // ScreenSwitchFunction gets the second chain, and the first chain drives it.
         ScreenSwitchFunction switchFunction = new ScreenSwitchFunction(this, screenChanges, (byte) 7);
@@ -113,7 +113,7 @@ public final class VpnAutoSwitchDaemon
         // Only null-checks consentLoader. The consent stream below is built from a
         // DefaultSupplier, not from the loader.
         consentLoader.getClass();
-        io.reactivex.rxjava3.internal.operators.observable.h0 consentFlow = io.reactivex.rxjava3.core.o.r(new DefaultSupplier())
+        io.reactivex.rxjava3.core.Observable consentFlow = io.reactivex.rxjava3.core.Observable.just(new DefaultSupplier())
                 .l(DaemonFunctions.CONSENT_FILTER);
         OwnerDispatchFunction consentHandler = new OwnerDispatchFunction(this, (byte) 2);
         disposables.a(new io.reactivex.rxjava3.internal.operators.observable.s0(consentFlow, consentHandler, (byte) 1)

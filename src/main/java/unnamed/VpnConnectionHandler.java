@@ -35,10 +35,10 @@ public final class VpnConnectionHandler extends DaemonBase {
     public final DispatcherHolder notifier;
     public final String daemonName;
     public final AtomicBoolean started;
-    public final io.reactivex.rxjava3.internal.operators.completable.e daemonCompletable;
-    public final io.reactivex.rxjava3.internal.operators.observable.a1 stateObservable;
-    public final io.reactivex.rxjava3.internal.operators.completable.w statusCompletable;
-    public final io.reactivex.rxjava3.internal.operators.completable.b connectCompletable;
+    public final io.reactivex.rxjava3.core.Completable daemonCompletable;
+    public final io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable stateObservable;
+    public final io.reactivex.rxjava3.core.Completable statusCompletable;
+    public final io.reactivex.rxjava3.core.Completable connectCompletable;
     public ConnectionJob activeCall;
 
     static {
@@ -122,19 +122,19 @@ public final class VpnConnectionHandler extends DaemonBase {
         this.daemonName = "com.anchorfree.vpnconnectionhandler.VpnConnectionHandlerDaemon";
         // Starts false on every new instance.
         this.started = new AtomicBoolean(false);
-        io.reactivex.rxjava3.internal.operators.observable.s0 connectionStatusFlow = CompletableBridge.fromSuspend(
+        io.reactivex.rxjava3.core.Observable connectionStatusFlow = CompletableBridge.fromSuspend(
                 IoScheduler.DEFAULT,
                 new StateReceiver(this, null, (byte) 0)
         ).k().B(false);
 
-        io.reactivex.rxjava3.internal.operators.observable.s0 selectedLocationFlow = selectedLocationStore.observeSelectedLocation();
+        io.reactivex.rxjava3.core.Observable selectedLocationFlow = selectedLocationStore.observeSelectedLocation();
         wa0 vpnStateFlow = Checks.asFlow(vpnClient.observeState());
         TransformedFlow transformedFlow = FlowFactory.create(
                 new ValueMapper(vpnStateFlow, (byte) 2),
                 new SuspendSwitchLambda((byte) 2, null, this)
         );
 
-        io.reactivex.rxjava3.internal.operators.observable.b2 vpnRequestFlow = Checks.asObservable(
+        io.reactivex.rxjava3.core.Observable vpnRequestFlow = Checks.asObservable(
                 new FlowAdapter(
                         new CombinedFlow(transformedFlow, (byte) 6),
                         new StateReceiver(this, null, (byte) 1),
@@ -142,38 +142,38 @@ public final class VpnConnectionHandler extends DaemonBase {
                 )
         ).C();
 
-        io.reactivex.rxjava3.internal.operators.observable.a1 vpnRequest = new io.reactivex.rxjava3.internal.operators.observable.a1(
+        io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable vpnRequest = new io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable(
                 new io.reactivex.rxjava3.internal.operators.observable.b(vpnRequestFlow));
-        io.reactivex.rxjava3.internal.operators.observable.s0 vpnStateStream = vpnClient.observeState()
-                .k(EventLogger.VPN_STATE_LOGGER, io.reactivex.rxjava3.internal.functions.j.d)
+        io.reactivex.rxjava3.core.Observable vpnStateStream = vpnClient.observeState()
+                .k(EventLogger.VPN_STATE_LOGGER, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())
                 .s(ConnectionMapper.CONNECT_MAPPER);
 
         this.connectCompletable = new io.reactivex.rxjava3.internal.operators.completable.b(
-                new io.reactivex.rxjava3.core.f[]{
-                        new io.reactivex.rxjava3.internal.operators.observable.p0(vpnStateStream, new VpnStateChangeMapper(this, (byte) 1)),
+                new io.reactivex.rxjava3.core.CompletableSource[]{
+                        new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(vpnStateStream, new VpnStateChangeMapper(this, (byte) 1), false),
                         vpnRequest
                 },
                 (byte) 7
         );
 
-        io.reactivex.rxjava3.internal.operators.observable.s0 vpnStatusStream = vpnClient.observeState().s(ConnectionMapper.STATUS_MAPPER);
-        this.statusCompletable = new io.reactivex.rxjava3.internal.operators.observable.p0(vpnStatusStream, new VpnStateChangeMapper(this, (byte) 0))
+        io.reactivex.rxjava3.core.Observable vpnStatusStream = vpnClient.observeState().s(ConnectionMapper.STATUS_MAPPER);
+        this.statusCompletable = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(vpnStatusStream, new VpnStateChangeMapper(this, (byte) 0), false)
                 .e(new StateHolder2());
 
-        io.reactivex.rxjava3.internal.operators.observable.y userStateStream = purchaseMapper.observe()
-                .k(io.reactivex.rxjava3.internal.functions.j.d, EventLogger.ERROR_LOGGER);
-        this.stateObservable = new io.reactivex.rxjava3.internal.operators.observable.a1(
+        io.reactivex.rxjava3.core.Observable userStateStream = purchaseMapper.observe()
+                .k(io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), EventLogger.ERROR_LOGGER);
+        this.stateObservable = new io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable(
                 new io.reactivex.rxjava3.internal.operators.observable.d2(userStateStream));
 
-        io.reactivex.rxjava3.internal.operators.observable.y freeUserStream = storage.observeUser()
-                .k(FunctionHolder.USER_MAPPER, io.reactivex.rxjava3.internal.functions.j.d);
-        io.reactivex.rxjava3.core.o freeUserFlow = new io.reactivex.rxjava3.internal.operators.observable.t(
+        io.reactivex.rxjava3.core.Observable freeUserStream = storage.observeUser()
+                .k(FunctionHolder.USER_MAPPER, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+        io.reactivex.rxjava3.core.Observable freeUserFlow = new io.reactivex.rxjava3.internal.operators.observable.t(
                 freeUserStream,
-                io.reactivex.rxjava3.internal.functions.j.a,
+                io.reactivex.rxjava3.internal.functions.Functions.identity(),
                 FreeData.HANDLER,
                 (byte) 0
         );
-        io.reactivex.rxjava3.internal.operators.observable.n freeUserStrict = freeUserFlow
+        io.reactivex.rxjava3.core.Observable freeUserStrict = freeUserFlow
                 .N(1L, TimeUnit.SECONDS, ((AppSchedulers) scheduler).io());
 
         ObservableButtonClick networkStatusFlow = Checks.asObservable(networkSource.observeNetwork());
@@ -192,19 +192,19 @@ public final class VpnConnectionHandler extends DaemonBase {
                 serviceProvider.fetch(new MessageSupplier((byte) 2))
         );
 
-        io.reactivex.rxjava3.core.o identifier = identifierEncoder.observeIdentifier();
-        io.reactivex.rxjava3.core.o restartAlarm = io.reactivex.rxjava3.core.o.r(Bundle.EMPTY);
+        io.reactivex.rxjava3.core.Observable identifier = identifierEncoder.observeIdentifier();
+        io.reactivex.rxjava3.core.Observable restartAlarm = io.reactivex.rxjava3.core.Observable.just(Bundle.EMPTY);
         // Nine sources feed FunctionHolder.COMBINER, so adding, removing or reordering one has to
         // be matched in the combiner.
-        io.reactivex.rxjava3.core.o planSwitchSource = io.reactivex.rxjava3.core.o.c(
+        io.reactivex.rxjava3.core.Observable planSwitchSource = io.reactivex.rxjava3.core.Observable.c(
                 serviceMessage, settingsMessage, selectedLocationFlow, networkFlow, identifier, freeUserStrict, networkStatusFlow, restartAlarm, connectionStatusFlow, FunctionHolder.COMBINER
         );
         planSwitchSource.getClass();
 
-        io.reactivex.rxjava3.internal.operators.observable.t planSwitchStrict = new io.reactivex.rxjava3.internal.operators.observable.t(
+        io.reactivex.rxjava3.core.Observable planSwitchStrict = new io.reactivex.rxjava3.internal.operators.observable.t(
                 planSwitchSource,
-                io.reactivex.rxjava3.internal.functions.j.a,
-                io.reactivex.rxjava3.internal.functions.j.g,
+                io.reactivex.rxjava3.internal.functions.Functions.identity(),
+                io.reactivex.rxjava3.internal.functions.ObjectHelper.equalsPredicate(),
                 (byte) 0
         );
 
@@ -232,31 +232,31 @@ public final class VpnConnectionHandler extends DaemonBase {
         // disposable is handed to the shared container so the base class holds every one of them.
         AppSchedulers schedulerProvider = (AppSchedulers) this.connectionScheduler;
         io.reactivex.rxjava3.core.Scheduler ioScheduler = schedulerProvider.io();
-        io.reactivex.rxjava3.internal.operators.completable.e daemonOnScheduler = this.daemonCompletable.i(ioScheduler);
-        io.reactivex.rxjava3.disposables.c daemonDisposable =
+        io.reactivex.rxjava3.core.Completable daemonOnScheduler = this.daemonCompletable.i(ioScheduler);
+        io.reactivex.rxjava3.disposables.Disposable daemonDisposable =
                 new io.reactivex.rxjava3.internal.operators.completable.e(daemonOnScheduler).subscribe();
         // Fails fast if subscribe() returned null, before the disposable is stored.
         daemonDisposable.getClass();
-        io.reactivex.rxjava3.disposables.b disposables = this.disposables;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.disposables;
         disposables.a(daemonDisposable);
 
-        io.reactivex.rxjava3.internal.operators.completable.e stateOnScheduler = this.stateObservable.i(schedulerProvider.io());
-        io.reactivex.rxjava3.disposables.c stateDisposable =
+        io.reactivex.rxjava3.core.Completable stateOnScheduler = this.stateObservable.i(schedulerProvider.io());
+        io.reactivex.rxjava3.disposables.Disposable stateDisposable =
                 new io.reactivex.rxjava3.internal.operators.completable.e(stateOnScheduler).subscribe();
         stateDisposable.getClass();
         disposables.a(stateDisposable);
 
-        io.reactivex.rxjava3.disposables.c statusDisposable = this.statusCompletable.i(schedulerProvider.io()).subscribe();
+        io.reactivex.rxjava3.disposables.Disposable statusDisposable = this.statusCompletable.i(schedulerProvider.io()).subscribe();
         statusDisposable.getClass();
         disposables.a(statusDisposable);
 
-        io.reactivex.rxjava3.disposables.c connectDisposable = this.connectCompletable.i(schedulerProvider.io()).subscribe();
+        io.reactivex.rxjava3.disposables.Disposable connectDisposable = this.connectCompletable.i(schedulerProvider.io()).subscribe();
         connectDisposable.getClass();
         disposables.a(connectDisposable);
 
         // Unlike the other four chains, the session chain gets explicit completion and error
         // consumers.
-        io.reactivex.rxjava3.disposables.c sessionDisposable = this.vpnSession.getCompletable()
+        io.reactivex.rxjava3.disposables.Disposable sessionDisposable = this.vpnSession.getCompletable()
                 .i(schedulerProvider.io())
                 .subscribe(
                         new ErrorlessConsumer((byte) 4),
@@ -272,11 +272,11 @@ public final class VpnConnectionHandler extends DaemonBase {
      * and finally the caller's action. Moving the caller's action earlier would let it run before
      * the checks.
      */
-    public final io.reactivex.rxjava3.internal.operators.completable.e connect(io.reactivex.rxjava3.core.b action, boolean refresh) {
+    public final io.reactivex.rxjava3.core.Completable connect(io.reactivex.rxjava3.core.Completable action, boolean refresh) {
         // Only a null check; the reporter is not otherwise used in this method.
         this.errorReporter.getClass();
-        io.reactivex.rxjava3.core.b complete = io.reactivex.rxjava3.internal.operators.completable.m.d;
-        io.reactivex.rxjava3.core.b checks = complete
+        io.reactivex.rxjava3.core.Completable complete = io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
+        io.reactivex.rxjava3.core.Completable checks = complete
                 .b(CoroutineCompletables.fromSuspend(
                         IoScheduler.DEFAULT,
                         new SuspendedCheckAction(this, null, (byte) 0)
@@ -286,7 +286,7 @@ public final class VpnConnectionHandler extends DaemonBase {
         // Only a null check; the state holder is not otherwise used here.
         this.appStateHolder.getClass();
 
-        io.reactivex.rxjava3.internal.operators.completable.w chain = checks
+        io.reactivex.rxjava3.core.Completable chain = checks
                 .b(complete)
                 .b(this.connectionRequester.request(refresh))
                 .b(action)

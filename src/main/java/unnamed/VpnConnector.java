@@ -20,7 +20,7 @@ public final class VpnConnector {
      * Logs the reason, runs ConnectAction on the io dispatcher, then continues through
      * PipelineMapper with the same gprReason.
      */
-    public final io.reactivex.rxjava3.internal.operators.completable.e tryConnectVpn(String gprReason) {
+    public final io.reactivex.rxjava3.core.Completable tryConnectVpn(String gprReason) {
         AppLogger.instance.logVerbose(HashUtils.joinWith(')', "#VPN_STATE >> tryConnectVpn(gprReason=", gprReason));
 
         return new io.reactivex.rxjava3.internal.operators.completable.e(
@@ -34,12 +34,12 @@ public final class VpnConnector {
      * stream paired with 0, maps the result through RatingSurveyFunction, and wraps it all with
      * ErrorMapper.
      */
-    public final io.reactivex.rxjava3.internal.operators.completable.e connectAndRetry(String gprReasonLocation) {
+    public final io.reactivex.rxjava3.core.Completable connectAndRetry(String gprReasonLocation) {
         FetchParamsTask fetchParamsTask = new FetchParamsTask(this, gprReasonLocation, null, (byte) 1);
-        io.reactivex.rxjava3.core.b overallTask = RxCompletables.defer(CoroutineDispatchers.io, fetchParamsTask);
+        io.reactivex.rxjava3.core.Completable overallTask = RxCompletables.defer(CoroutineDispatchers.io, fetchParamsTask);
 
         Integer integer = 0;
-        io.reactivex.rxjava3.internal.operators.single.k authorizationRequired = overallTask.d(new io.reactivex.rxjava3.internal.operators.observable.e0(ObservableUtils.toObservable(userSessionRepository), integer)).f(new RatingSurveyFunction(gprReasonLocation, (byte) 4));
+        io.reactivex.rxjava3.core.Single authorizationRequired = overallTask.d(new io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtSingle(ObservableUtils.toObservable(userSessionRepository), 0L, integer)).f(new RatingSurveyFunction(gprReasonLocation, (byte) 4));
 
         ErrorMapper errorMapper = new ErrorMapper(this, (byte) 2);
 

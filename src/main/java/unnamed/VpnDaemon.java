@@ -110,7 +110,7 @@ public final class VpnDaemon extends DaemonBase {
                 // unsecured ones go through MonitorCallable on the provider's scheduler.
                 SingleFlatMapEvent singleFlatMapEvent = Checks.asFlow(
                         vpnConnectUseCase.stateSubject.s(new DispatchingFunction(vpnConnectUseCase, (byte) 14))
-                                .k(MultiPurposeDispatcher.stateConsumer, io.reactivex.rxjava3.internal.functions.j.d)
+                                .k(MultiPurposeDispatcher.stateConsumer, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())
                                 .l(MultiPurposeDispatcher.mobileFilter)
                                                                       );
                 
@@ -239,16 +239,16 @@ public final class VpnDaemon extends DaemonBase {
                 // with details, VPN params from the Mapper, and the trusted Wi-Fi stream. Each
                 // passes through its consumer and the provider's scheduler, and its subscription
                 // is handed to this.disposables.
-                io.reactivex.rxjava3.core.o connectParams = ((SelectedLocationStore) this.stateSource).observeSelectedLocation();
-                io.reactivex.rxjava3.internal.functions.f noAction = io.reactivex.rxjava3.internal.functions.j.d;
+                io.reactivex.rxjava3.core.Observable connectParams = ((SelectedLocationStore) this.stateSource).observeSelectedLocation();
+                io.reactivex.rxjava3.functions.Consumer noAction = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
                 connectParams = connectParams.k(new ParamsConsumer(this, (byte) 0), noAction);
                 
                 AppSchedulers usercentricsProvider = (AppSchedulers) this.schedulers;
-                io.reactivex.rxjava3.internal.operators.observable.h0 vpnStateObservable = connectParams.K(usercentricsProvider.io());
+                io.reactivex.rxjava3.core.Observable vpnStateObservable = connectParams.K(usercentricsProvider.io());
                 
-                io.reactivex.rxjava3.disposables.c vpnParams = new io.reactivex.rxjava3.internal.operators.observable.h0(vpnStateObservable).subscribe();
+                io.reactivex.rxjava3.disposables.Disposable vpnParams = new io.reactivex.rxjava3.internal.operators.observable.h0(vpnStateObservable).subscribe();
                 
-                io.reactivex.rxjava3.disposables.b disposables = this.disposables;
+                io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.disposables;
                 disposables.a(vpnParams);
                 
                 NetworkStatusSource localeUtils = (NetworkStatusSource) this.networkSource;
@@ -266,7 +266,7 @@ public final class VpnDaemon extends DaemonBase {
                 
                 Mapper waitUntilConnected = (Mapper) this.paramsSource;
                 
-                io.reactivex.rxjava3.core.o vpnParamsObservable = waitUntilConnected.source.observe();
+                io.reactivex.rxjava3.core.Observable vpnParamsObservable = waitUntilConnected.source.observe();
                 
                 VpnStateMapper crashlyticsVpnParamsDaemon = new VpnStateMapper(waitUntilConnected, (byte) 1);
                 

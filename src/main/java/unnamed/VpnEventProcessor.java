@@ -73,13 +73,13 @@ public final class VpnEventProcessor implements VpnStarter2 {
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.b createStartCompletable(UcrEvent ucrEvent) {
+    public final io.reactivex.rxjava3.core.Completable createStartCompletable(UcrEvent ucrEvent) {
         ucrEvent.getClass();
         switch (ucrEvent.eventName) {
             case "vpn_canceled":
                 {
                     DispatchingSuspendLambda dispatchingSuspendLambda = new DispatchingSuspendLambda((byte) 7, null, this);
-                    io.reactivex.rxjava3.internal.operators.completable.w completable = RxCompletables
+                    io.reactivex.rxjava3.core.Completable completable = RxCompletables
                             .rxCompletable(Dispatchers2.IO, dispatchingSuspendLambda)
                             .e(CallbackDispatcher.connectionRatingConsumer);
                     return new io.reactivex.rxjava3.internal.operators.completable.e(completable);
@@ -87,7 +87,7 @@ public final class VpnEventProcessor implements VpnStarter2 {
             case "vpn_start":
                 {
                     ScanResult2 scanResult2 = new ScanResult2(this, ucrEvent, null, (byte) 8);
-                    io.reactivex.rxjava3.internal.operators.completable.w completable = RxCompletables
+                    io.reactivex.rxjava3.core.Completable completable = RxCompletables
                             .rxCompletable(Dispatchers2.IO, scanResult2)
                             .e(AppEventRouter.vpnStartFailureLogger);
                     return new io.reactivex.rxjava3.internal.operators.completable.e(completable);
@@ -95,39 +95,39 @@ public final class VpnEventProcessor implements VpnStarter2 {
             case "connection_start":
                 {
                     EventSupplier eventSupplier = new EventSupplier(ucrEvent, (byte) 0);
-                    io.reactivex.rxjava3.internal.operators.observable.k2 events = new io.reactivex.rxjava3.internal.operators.observable.k2(eventSupplier,
+                    io.reactivex.rxjava3.core.Observable events = new io.reactivex.rxjava3.internal.operators.observable.k2(eventSupplier,
                             (byte) 2);
                     ProcessorMapper mapper = new ProcessorMapper(this, (byte) 22);
-                    io.reactivex.rxjava3.internal.operators.maybe.h mapped = new io.reactivex.rxjava3.internal.operators.maybe.h(events,
+                    io.reactivex.rxjava3.core.Maybe mapped = new io.reactivex.rxjava3.internal.operators.maybe.h(events,
                             mapper, (byte) 0);
                     ProcessorFlatMapper flatMapper = new ProcessorFlatMapper(this, (byte) 6);
-                    io.reactivex.rxjava3.internal.operators.maybe.o flatMapped = new io.reactivex.rxjava3.internal.operators.maybe.o(mapped,
+                    io.reactivex.rxjava3.core.Maybe flatMapped = new io.reactivex.rxjava3.internal.operators.maybe.o(mapped,
                             flatMapper, (byte) 0);
                     ProcessorCompletableMapper completableMapper = new ProcessorCompletableMapper(this, (byte) 1);
-                    io.reactivex.rxjava3.internal.operators.completable.w completable = new io.reactivex.rxjava3.internal.operators.completable.e(flatMapped,
+                    io.reactivex.rxjava3.core.Completable completable = new io.reactivex.rxjava3.internal.operators.completable.e(flatMapped,
                             completableMapper, (byte) 5).e(MultiEventHandler.CONNECTION_START_ERROR_LOGGER);
                     return new io.reactivex.rxjava3.internal.operators.completable.e(completable);
                 }
             case "connection_end":
                 {
                     EventSupplier eventSupplier = new EventSupplier(ucrEvent, (byte) 1);
-                    io.reactivex.rxjava3.internal.operators.observable.k2 events = new io.reactivex.rxjava3.internal.operators.observable.k2(eventSupplier,
+                    io.reactivex.rxjava3.core.Observable events = new io.reactivex.rxjava3.internal.operators.observable.k2(eventSupplier,
                             (byte) 2);
                     MultiFunction multiFunction = new MultiFunction(this);
-                    io.reactivex.rxjava3.internal.operators.maybe.h mapped = new io.reactivex.rxjava3.internal.operators.maybe.h(events,
+                    io.reactivex.rxjava3.core.Maybe mapped = new io.reactivex.rxjava3.internal.operators.maybe.h(events,
                             multiFunction, (byte) 0);
                     EventMetricsMapper metricsMapper = new EventMetricsMapper(this, ucrEvent, (byte) 0);
-                    io.reactivex.rxjava3.internal.operators.maybe.o flatMapped = new io.reactivex.rxjava3.internal.operators.maybe.o(mapped,
+                    io.reactivex.rxjava3.core.Maybe flatMapped = new io.reactivex.rxjava3.internal.operators.maybe.o(mapped,
                             metricsMapper, (byte) 0);
                     ProcessorCompletableMapper completableMapper = new ProcessorCompletableMapper(this, (byte) 0);
-                    io.reactivex.rxjava3.internal.operators.completable.w completable = new io.reactivex.rxjava3.internal.operators.completable.e(flatMapped,
+                    io.reactivex.rxjava3.core.Completable completable = new io.reactivex.rxjava3.internal.operators.completable.e(flatMapped,
                             completableMapper, (byte) 5).e(ConnectionEndLoggers.LOG_CONNECTION_END_ERROR);
                     return new io.reactivex.rxjava3.internal.operators.completable.e(completable);
                 }
             default:
                 break;
         }
-        io.reactivex.rxjava3.internal.operators.completable.m empty = io.reactivex.rxjava3.internal.operators.completable.m.d;
+        io.reactivex.rxjava3.core.Completable empty = io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
         empty.getClass();
         return empty;
     }

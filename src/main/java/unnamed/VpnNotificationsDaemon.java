@@ -48,14 +48,14 @@ public final class VpnNotificationsDaemon extends DaemonBase
         Observable combined = Observable.b((Observable) stateProvider.firstSource.getValue(),
                 (Observable) stateProvider.secondSource.getValue(), (Observable) stateProvider.thirdSource.getValue(),
                 (Observable) stateProvider.fourthSource.getValue(), StateFunctions.COMBINER);
-        io.reactivex.rxjava3.internal.functions.h identity = io.reactivex.rxjava3.internal.functions.j.a;
+        io.reactivex.rxjava3.functions.Function identity = io.reactivex.rxjava3.internal.functions.Functions.identity();
         combined.getClass();
         Observable mapped = new io.reactivex.rxjava3.internal.operators.observable.t(combined, identity,
-                io.reactivex.rxjava3.internal.functions.j.g, (byte) 0).s(new DispatchingFunction(stateProvider, (byte) 25))
+                io.reactivex.rxjava3.internal.functions.ObjectHelper.equalsPredicate(), (byte) 0).s(new DispatchingFunction(stateProvider, (byte) 25))
                 .l(TypedDispatcher2.PREDICATE).K(((AppSchedulers) stateProvider.schedulers).io());
         MultiplexedCallback1 logCallback = new MultiplexedCallback1(logger, (byte) 17);
-        io.reactivex.rxjava3.internal.functions.f emptyConsumer = io.reactivex.rxjava3.internal.functions.j.d;
-        io.reactivex.rxjava3.internal.operators.observable.y logged = mapped.k(emptyConsumer, logCallback);
+        io.reactivex.rxjava3.functions.Consumer emptyConsumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
+        io.reactivex.rxjava3.core.Observable logged = mapped.k(emptyConsumer, logCallback);
         // Registered with disposables so this subscription is released together with the daemon's
         // other subscriptions.
         Disposable stateDisposable = new io.reactivex.rxjava3.internal.operators.observable.h0(logged)
@@ -68,17 +68,17 @@ public final class VpnNotificationsDaemon extends DaemonBase
         MethodReference notifyReference = new MethodReference(1, this, VpnNotificationsDaemon.class, "notify",
                 "notify(Lcom/anchorfree/architecture/datasource/NotificationInfo;)V", 0, (byte) 3);
         requestBuilder.getClass();
-        io.reactivex.rxjava3.disposables.b composite = new io.reactivex.rxjava3.disposables.b((byte) 0);
+        io.reactivex.rxjava3.disposables.CompositeDisposable composite = new io.reactivex.rxjava3.disposables.CompositeDisposable((byte) 0);
         requestBuilder.notifyCallback = notifyReference;
         ((NotificationRepository) requestBuilder.repository).getClass();
-        Observable source = io.reactivex.rxjava3.internal.operators.observable.h1.d;
+        Observable source = io.reactivex.rxjava3.internal.operators.observable.ObservableNever.INSTANCE;
         source.getClass();
-        io.reactivex.rxjava3.internal.operators.observable.y notifications = source.n(new RequestMapper(requestBuilder, (byte) 0))
+        io.reactivex.rxjava3.core.Observable notifications = source.n(new RequestMapper(requestBuilder, (byte) 0))
                 .l(StateFunctions.FILTER).L(new RequestMapper(requestBuilder, (byte) 1))
                 .s(new RequestMapper(requestBuilder, (byte) 2))
                 .K(((AppSchedulers) requestBuilder.schedulers).io())
                 .y(AndroidSchedulers.mainThread()).k(new MultiplexedCallback1(requestBuilder, (byte) 9), emptyConsumer);
-        io.reactivex.rxjava3.internal.operators.completable.w completable = new io.reactivex.rxjava3.internal.operators.observable.a1(notifications)
+        io.reactivex.rxjava3.core.Completable completable = new io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable(notifications)
                 .e(new LoggerCallback(logger, (byte) 6));
         Disposable notifyDisposable = new io.reactivex.rxjava3.internal.operators.completable.e(completable).subscribe();
         notifyDisposable.getClass();

@@ -5,15 +5,15 @@ package unnamed;
  */
 public interface VpnRxFacade {
 
-    io.reactivex.rxjava3.core.b enqueueUnique(InputHolder request);
+    io.reactivex.rxjava3.core.Completable enqueueUnique(InputHolder request);
 
-    io.reactivex.rxjava3.core.b cancelByTag(String tag);
+    io.reactivex.rxjava3.core.Completable cancelByTag(String tag);
 
-    io.reactivex.rxjava3.core.b enqueue(InputHolder request);
+    io.reactivex.rxjava3.core.Completable enqueue(InputHolder request);
 
-    io.reactivex.rxjava3.core.o observeProgress();
+    io.reactivex.rxjava3.core.Observable observeProgress();
 
-    io.reactivex.rxjava3.core.y observeInfo();
+    io.reactivex.rxjava3.core.Single observeInfo();
 
-    io.reactivex.rxjava3.core.o observeChanges();
+    io.reactivex.rxjava3.core.Observable observeChanges();
 }

@@ -46,7 +46,7 @@ public final class VpnStateChangeMapper implements io.reactivex.rxjava3.function
                 // Type 2 builds its completable from the VPN client's observed state stream,
                 // logging along the way and mapping each state with the new config.
                 return this.handler.vpnClient.observeState().s(ConnectionMapper.activeStateMapper)
-                        .k(StateLoggers.VPN_CONNECTED_LOGGER, io.reactivex.rxjava3.internal.functions.j.d)
+                        .k(StateLoggers.VPN_CONNECTED_LOGGER, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())
                         .s(new DispatchingFunction(data, (byte) 24)).m();
             }
             // Compares the new config with the previous one in activeCall and picks STOP, START,
@@ -82,7 +82,7 @@ public final class VpnStateChangeMapper implements io.reactivex.rxjava3.function
                 vpnConnectionHandler.activeCall = data;
 
                 ConfigUpdateTask updateTask = new ConfigUpdateTask(vpnConnectionHandler, data, null, (byte) 25);
-                io.reactivex.rxjava3.core.b updateCompletable = RxCompletables.defer(CoroutineDispatchers.io, updateTask);
+                io.reactivex.rxjava3.core.Completable updateCompletable = RxCompletables.defer(CoroutineDispatchers.io, updateTask);
 
                 // A restart with an unchanged app policy is tagged "a_reconnect"; every other case
                 // uses the reason from the VPN parameters. STOP also uses this value as the cancel
@@ -139,7 +139,7 @@ public final class VpnStateChangeMapper implements io.reactivex.rxjava3.function
                 ConnectRequest connectRequest = new ConnectRequest(moduleData, locationPair, filteredPolicy, connectionOptions, bundle, trafficPolicy);
                 LogWriter logger = AppLogger.instance;
                 logger.logVerbose("VCHD >> on state changed >> action=" + vpnState + ": data=" + data + ", previous state = " + vpnConnectionHandler.activeCall);
-                io.reactivex.rxjava3.core.b vpnConnectParams;
+                io.reactivex.rxjava3.core.Completable vpnConnectParams;
                 switch (vpnState) {
                     case STOP: {
                         logger.logInfo("VCHD >> Stop VPN");
@@ -173,7 +173,7 @@ public final class VpnStateChangeMapper implements io.reactivex.rxjava3.function
 
                     case SKIP: {
                         logger.logInfo("VCHD >> skip VPN config change");
-                        vpnConnectParams = io.reactivex.rxjava3.internal.operators.completable.m.d;
+                        vpnConnectParams = io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
                         break;
                     }
 
@@ -186,7 +186,7 @@ public final class VpnStateChangeMapper implements io.reactivex.rxjava3.function
 
                 // The config update runs first and the chosen VPN action runs after it; the update
                 // is built for every action, SKIP included.
-                io.reactivex.rxjava3.internal.operators.completable.e chained = updateCompletable.e(new MultiplexedCallback(vpnConnectionHandler, (byte) 15)).b(vpnConnectParams);
+                io.reactivex.rxjava3.core.Completable chained = updateCompletable.e(new MultiplexedCallback(vpnConnectionHandler, (byte) 15)).b(vpnConnectParams);
                 return new io.reactivex.rxjava3.internal.operators.completable.e(chained);
             }
         }

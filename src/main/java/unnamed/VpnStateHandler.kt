@@ -25,7 +25,7 @@ abstract class VpnStateHandler(
         this.mode = mode
     }
 
-    fun transform(action: VpnAction?): io.reactivex.rxjava3.core.i<*> {
+    fun transform(action: VpnAction?): io.reactivex.rxjava3.core.Maybe<*> {
         return when (mode) {
             0.toByte() -> {
                 // Any other action, including null, is answered from the stored state instead.
@@ -45,20 +45,20 @@ abstract class VpnStateHandler(
     /**
      * Only the stored state picks the branch. The action's content is not read.
      */
-    fun stateFor(action: VpnStateChange): io.reactivex.rxjava3.core.i<*> = when (state) {
+    fun stateFor(action: VpnStateChange): io.reactivex.rxjava3.core.Maybe<*> = when (state) {
         VpnState.CONNECTED,
         VpnState.PAUSED,
         VpnState.CONNECTING,
         VpnState.RECONNECTING,
         VpnState.DISCONNECTING ->
-            io.reactivex.rxjava3.internal.operators.maybe.m(StateAction(state, false))
+            io.reactivex.rxjava3.internal.operators.maybe.MaybeJust(StateAction(state, false))
         // IDLE and ERROR produce no StateAction and share the result used for unmapped events.
         VpnState.IDLE,
         VpnState.ERROR -> io.reactivex.rxjava3.internal.operators.maybe.e.d
         else -> throw NoWhenBranchMatchedException()
     }
 
-    abstract fun mapConnectedEvent(action: ConnectedEvent): io.reactivex.rxjava3.internal.operators.maybe.m<*>
+    abstract fun mapConnectedEvent(action: ConnectedEvent): io.reactivex.rxjava3.internal.operators.maybe.MaybeJust<*>
     abstract fun getAnimationData(): InterruptibleFlags
 
     /**

@@ -2,9 +2,9 @@ package unnamed;
 
 import com.anchorfree.kraken.vpn.VpnState;
 
-import io.reactivex.rxjava3.core.i;
+import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.internal.operators.maybe.e;
-import io.reactivex.rxjava3.internal.operators.maybe.m;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeJust;
 
 public final class VpnStateTask extends VpnStateHandler {
     public final byte kind;
@@ -68,31 +68,31 @@ public final class VpnStateTask extends VpnStateHandler {
 
     // Picks the next task for the current VPN state, depending on this task's kind.
     @Override
-    public final i stateFor(StateEvent transition) {
+    public final Maybe stateFor(StateEvent transition) {
         byte kind = this.kind;
         switch (kind) {
             case 0: {
                 switch (this.state) {
                     case ERROR: {
                         VpnStateTask task = new VpnStateTask(this.state, (byte)2);
-                        return new m(task);
+                        return new MaybeJust(task);
                     }
                     case PAUSED: {
                         VpnStateTask task = new VpnStateTask(this.state, (byte)3);
-                        return new m(task);
+                        return new MaybeJust(task);
                     }
                     case IDLE: {
                         VpnStateAction action = new VpnStateAction(this.state, (byte)0);
-                        return new m(action);
+                        return new MaybeJust(action);
                     }
                     case DISCONNECTING: {
                         VpnStateTask task = new VpnStateTask(this.state, (byte)1);
-                        return new m(task);
+                        return new MaybeJust(task);
                     }
                     case CONNECTING: 
                     case RECONNECTING: {
                         VpnStateTask task = new VpnStateTask(this.state, (byte)4);
-                        return new m(task);
+                        return new MaybeJust(task);
                     }
                     case CONNECTED: {
                         return e.d;
@@ -107,14 +107,14 @@ public final class VpnStateTask extends VpnStateHandler {
                 switch (this.state) {
                     case PAUSED: {
                         VpnStateTask task = new VpnStateTask(this.state, (byte)3);
-                        return new m(task);
+                        return new MaybeJust(task);
                     }
                     case DISCONNECTING: {
-                        return new m(this);
+                        return new MaybeJust(this);
                     }
                     default: {
                         VpnStateAction action = new VpnStateAction(this.state, (byte)0);
-                        return new m(action);
+                        return new MaybeJust(action);
                     }
                 }
             }
@@ -127,7 +127,7 @@ public final class VpnStateTask extends VpnStateHandler {
                     case RECONNECTING: 
                     case DISCONNECTING: {
                         VpnStateAction action = new VpnStateAction(this.state, (byte)1);
-                        return new m(action);
+                        return new MaybeJust(action);
                     }
                     case ERROR: {
                         return e.d;
@@ -142,24 +142,24 @@ public final class VpnStateTask extends VpnStateHandler {
                 switch (this.state) {
                     case CONNECTED: {
                         VpnStateAction action = new VpnStateAction(this.state, (byte)3);
-                        return new m(action);
+                        return new MaybeJust(action);
                     }
                     case IDLE: 
                     case DISCONNECTING: {
                         VpnStateTask task = new VpnStateTask(this.state, (byte)1);
-                        return new m(task);
+                        return new MaybeJust(task);
                     }
                     case CONNECTING: 
                     case RECONNECTING: {
                         VpnStateTask task = new VpnStateTask(this.state, (byte)4);
-                        return new m(task);
+                        return new MaybeJust(task);
                     }
                     case ERROR: {
                         VpnStateAction action = new VpnStateAction(this.state, (byte)4);
-                        return new m(action);
+                        return new MaybeJust(action);
                     }
                     case PAUSED: {
-                        return new m(this);
+                        return new MaybeJust(this);
                     }
                     default: {
                         ThrowHelper.throwNoWhenBranch();
@@ -171,27 +171,27 @@ public final class VpnStateTask extends VpnStateHandler {
                 switch (this.state) {
                     case CONNECTED: {
                         VpnStateAction action = new VpnStateAction(this.state, (byte)3);
-                        return new m(action);
+                        return new MaybeJust(action);
                     }
                     case CONNECTING: 
                     case RECONNECTING: {
-                        return new m(this);
+                        return new MaybeJust(this);
                     }
                     case IDLE: {
                         VpnStateAction action = new VpnStateAction(this.state, (byte)0);
-                        return new m(action);
+                        return new MaybeJust(action);
                     }
                     case DISCONNECTING: {
                         VpnStateTask task = new VpnStateTask(this.state, (byte)1);
-                        return new m(task);
+                        return new MaybeJust(task);
                     }
                     case ERROR: {
                         VpnStateAction action = new VpnStateAction(this.state, (byte)4);
-                        return new m(action);
+                        return new MaybeJust(action);
                     }
                     case PAUSED: {
                         VpnStateTask task = new VpnStateTask(this.state, (byte)3);
-                        return new m(task);
+                        return new MaybeJust(task);
                     }
                     default: {
                         ThrowHelper.throwNoWhenBranch();
@@ -203,25 +203,25 @@ public final class VpnStateTask extends VpnStateHandler {
                 switch (this.state) {
                     case CONNECTED: {
                         VpnStateTask task = new VpnStateTask(this.state, (byte)0);
-                        return new m(task);
+                        return new MaybeJust(task);
                     }
                     case PAUSED: {
                         VpnStateTask task = new VpnStateTask(this.state, (byte)3);
-                        return new m(task);
+                        return new MaybeJust(task);
                     }
                     case ERROR: 
                     case IDLE: {
                         VpnStateTransition transitionTask = new VpnStateTransition(this.state, DefaultSpec.DEFAULT);
-                        return new m(transitionTask);
+                        return new MaybeJust(transitionTask);
                     }
                     case CONNECTING: 
                     case RECONNECTING: {
                         VpnStateTask task = new VpnStateTask(this.state, (byte)4);
-                        return new m(task);
+                        return new MaybeJust(task);
                     }
                     case DISCONNECTING: {
                         VpnStateTask task = new VpnStateTask(this.state, (byte)1);
-                        return new m(task);
+                        return new MaybeJust(task);
                     }
                     default: {
                         ThrowHelper.throwNoWhenBranch();

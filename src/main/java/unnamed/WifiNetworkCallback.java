@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.anchorfree.architecture.repositories.WifiNetworksDataSource.WifiNetworkData;
+
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -10,9 +12,9 @@ import android.net.wifi.WifiInfo;
 public final class WifiNetworkCallback extends ConnectivityManager.NetworkCallback {
 
     public final TrustedWifiMonitor holder;
-    public final io.reactivex.rxjava3.core.p emitter;
+    public final io.reactivex.rxjava3.core.ObservableEmitter emitter;
 
-    public WifiNetworkCallback(TrustedWifiMonitor holder, io.reactivex.rxjava3.core.p emitter) {
+    public WifiNetworkCallback(TrustedWifiMonitor holder, io.reactivex.rxjava3.core.ObservableEmitter emitter) {
         // Flag 1 is FLAG_INCLUDE_LOCATION_INFO; without it the WifiInfo in capabilities comes with
         // its SSID redacted.
         super(1);
@@ -66,7 +68,7 @@ public final class WifiNetworkCallback extends ConnectivityManager.NetworkCallba
         d87.a.a(b07.c("\n                   " + message + "\n                "));
         // Emits on every capability change, even when the network data is unchanged.
         Object emitterObj = this.emitter;
-        ((io.reactivex.rxjava3.internal.operators.observable.k) emitterObj).f(networkName);
+        ((io.reactivex.rxjava3.core.Observable) emitterObj).f(networkName);
     }
 
     @Override
@@ -75,6 +77,6 @@ public final class WifiNetworkCallback extends ConnectivityManager.NetworkCallba
         d87.a.a("#TRUSTED_WIFI wifi capability is lost!");
         // Losing the network emits NOT_WIFI.
         WifiNetworkData networkName = WifiNetworkData.NOT_WIFI;
-        ((io.reactivex.rxjava3.internal.operators.observable.k) emitter).f(networkName);
+        ((io.reactivex.rxjava3.core.Observable) emitter).f(networkName);
     }
 }

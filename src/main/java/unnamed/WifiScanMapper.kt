@@ -3,7 +3,7 @@ package unnamed
 import com.anchorfree.architecture.rx.AppSchedulers
 import android.content.Intent
 import android.net.wifi.WifiManager
-import io.reactivex.rxjava3.core.y
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.schedulers.Schedulers
 
@@ -27,11 +27,11 @@ class WifiScanMapper(
                     val scanResults = scanner.broadcasts.observe(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION)
                     scanner.schedulers as AppSchedulers
                     scanResults
-                        .y(Schedulers.b_2)
+                        .y(Schedulers.computation())
                         .m()
                 }
 
-                false -> y.d(IllegalStateException("#TRUSTED_WIFI Error during scanning wifi"))
+                false -> Single.error(IllegalStateException("#TRUSTED_WIFI Error during scanning wifi"))
                 null -> throw NoWhenBranchMatchedException()
             }
         }
@@ -53,7 +53,7 @@ class WifiScanMapper(
 
                 !updated -> {
                     Logger3.instance.error("#WIFI_NETWORKS >> getWifiScanResult >> ERROR")
-                    y.d(IllegalStateException("Error during scanning wifi"))
+                    Single.error(IllegalStateException("Error during scanning wifi"))
                 }
 
                 else -> throw NoWhenBranchMatchedException()

@@ -19,14 +19,14 @@ public final class WifiScanSource implements WifiStateSource {
     }
 
     @Override
-    public final io.reactivex.rxjava3.internal.operators.observable.y observe() {
+    public final io.reactivex.rxjava3.core.Observable observe() {
         final NetworkStateMonitor networkMonitor = this.scanSource;
-        final io.reactivex.rxjava3.internal.operators.observable.h0 stateStream = networkMonitor.stateSubject
+        final io.reactivex.rxjava3.core.Observable stateStream = networkMonitor.stateSubject
             .s(new DispatchingFunction(networkMonitor, (byte) 14))
-            .k(MultiPurposeDispatcher.SUBSCRIBE_CONSUMER, io.reactivex.rxjava3.internal.functions.j.d)
+            .k(MultiPurposeDispatcher.SUBSCRIBE_CONSUMER, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())
             .l(new MultiTypeHandler(this, (byte) 28));
         final EventMapper eventMapper = new EventMapper(this, (byte) 2);
         return new io.reactivex.rxjava3.internal.operators.observable.s0(stateStream, eventMapper, (byte) 1)
-            .k(ModeDispatcher.WIFI_NETWORK, io.reactivex.rxjava3.internal.functions.j.d);
+            .k(ModeDispatcher.WIFI_NETWORK, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
     }
 }

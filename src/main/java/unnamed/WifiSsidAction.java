@@ -7,7 +7,7 @@ import java.util.Set;
  * kind 0 removes the SSID from the stored set and kind 1 adds it. The constructor's argument order
  * decides which.
  */
-public final class WifiSsidAction implements io.reactivex.rxjava3.functions.a {
+public final class WifiSsidAction implements io.reactivex.rxjava3.functions.Action {
 
     public final byte kind;
     public final String ssid;

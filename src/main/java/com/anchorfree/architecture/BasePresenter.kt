@@ -7,7 +7,7 @@ import com.anchorfree.ucrtracking.Ucr
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 
-/** Turns a screen's UI events into its UI data; the view subscribes through [observe]. */
+/** Turns a screen's UI events into its UI data and tracks the events; the view subscribes through [observe]. */
 abstract class BasePresenter<E : BaseUiEvent, D : BaseUiData> {
 
     @Inject
@@ -20,6 +20,7 @@ abstract class BasePresenter<E : BaseUiEvent, D : BaseUiData> {
 
     fun observe(upstream: Observable<E>): Observable<D> =
         upstream
+            .doOnNext { event -> event.asTrackableEvent()?.let(ucr::trackEvent) }
             .publish { transform(it) }
             .observeOn(appSchedulers.main())
 }

@@ -13,7 +13,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-import io.reactivex.rxjava3.internal.operators.observable.v;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 import java.util.Locale;
@@ -141,7 +141,7 @@ public final class ButtonWithProgress
     throw null;
   }
   
-  public static v observeClicks(ButtonWithProgress paramButtonWithProgress)
+  public static Observable observeClicks(ButtonWithProgress paramButtonWithProgress)
   {
     return paramButtonWithProgress.observeClicksWith(new DispatchFunction2((byte)2));
   }
@@ -150,7 +150,7 @@ public final class ButtonWithProgress
   {
   }
   
-  public final v observeClicksWith(Function1 paramFunction1)
+  public final Observable observeClicksWith(Function1 paramFunction1)
   {
     return ViewUtils2.smartClicks((Button)this.binding.second, paramFunction1);
   }

@@ -12,6 +12,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
+import unnamed.HydraRoutesConfig
 
 class GsonParser : JsonParser {
 

@@ -1,6 +1,7 @@
 package unified.vpn.sdk
 
 import gr.c_2
+import unnamed.ProfileLabel
 
 data class LocationProfile(
         @c_2("name")

@@ -2,6 +2,8 @@ package unified.vpn.sdk
 
 import android.content.Context
 import java.util.UUID
+import unnamed.ProfileLabel
+import unnamed.PurchaseEntity
 
 class PartnerApi(
     context: Context,

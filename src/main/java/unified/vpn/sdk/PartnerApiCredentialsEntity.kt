@@ -1,6 +1,7 @@
 package unified.vpn.sdk
 
 import gr.SerializedName
+import unnamed.HydraRoutesConfig
 
 /**
  * Each property maps to the JSON key in its SerializedName. createTime and expireTime are non-null

@@ -1,5 +1,7 @@
 package unified.vpn.sdk
 
+import unnamed.SectionData
+
 interface RemoteSdkConfigSource {
     suspend fun read(carrier: String, section: SectionDescriptor): SectionData
     suspend fun readAll(section: SectionDescriptor): List<SectionData>

@@ -2,6 +2,8 @@ package unified.vpn.sdk
 
 import gson.Gson
 import gson.JsonObject
+import unnamed.SectionData
+import unnamed.SectionMeta
 
 class SectionListMaker(
     private val gson: Gson

@@ -1,5 +1,8 @@
 package unified.vpn.sdk
 
+import unnamed.SectionData
+import unnamed.SectionMeta
+
 /**
  * Use case for reading [SectionList] from the storage.
  */

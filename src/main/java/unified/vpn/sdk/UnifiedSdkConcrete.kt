@@ -5,6 +5,7 @@ import tasks.ExecutorProvider
 import tasks.TaskContinuation
 import java.util.concurrent.Callable
 import java.util.concurrent.Executors
+import unnamed.CarrierLoginEvent
 
 /**
  * Builds the carrier-specific backend, VPN, config, CNL and remote config for

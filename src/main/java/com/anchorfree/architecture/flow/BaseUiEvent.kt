@@ -1,3 +1,8 @@
 package com.anchorfree.architecture.flow
 
-interface BaseUiEvent
+import com.anchorfree.ucrtracking.events.UcrEvent
+
+interface BaseUiEvent {
+    /** The tracking event this UI event stands for, if any; the presenter sends it on. */
+    fun asTrackableEvent(): UcrEvent? = null
+}

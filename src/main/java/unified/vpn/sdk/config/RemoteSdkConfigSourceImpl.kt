@@ -18,6 +18,8 @@ import unified.vpn.sdk.SectionDescriptor
 import unified.vpn.sdk.SectionList
 import unified.vpn.sdk.VpnState
 import unified.vpn.sdk.VpnStateEvent
+import unnamed.SectionData
+import unnamed.CarrierLoginEvent
 
 /**
  * Caches remote config sections per carrier and refreshes them on carrier login and on entering

@@ -1,7 +1,7 @@
 package com.anchorfree.hexatech.ui.settings
 
 import android.content.res.Resources
-import com.anchorfree.architecture.data.SplitTunnelingType
+import com.anchorfree.architecture.data.TunnelingType as SplitTunnelingType
 import com.anchorfree.architecture.data.TunnelingType
 import com.anchorfree.architecture.data.VpnProtocolDomain
 import com.anchorfree.hexatech.R

@@ -1,14 +1,13 @@
-package unnamed;
+package com.anchorfree.architecture.repositories;
 
-public enum KillSwitchMode {
+public enum AutoProtectOption {
     ALWAYS_ON(""),
     UNSECURED_WIFI("wifi"),
     OFF("off");
 
-    private static final EntryList ENTRIES = new EnumEntries(values());
     private final String trackingName;
 
-    KillSwitchMode(String trackingName) {
+    AutoProtectOption(String trackingName) {
         this.trackingName = trackingName;
     }
 

@@ -1,9 +1,9 @@
-package unnamed
+package com.anchorfree.architecture.repositories
 
 import java.time.Duration
 
 data class AutoProtectState(
-        val option: KillSwitchMode,
+        val option: AutoProtectOption,
         val pauseLeft: Duration = Duration.ZERO,
         val fullPauseDuration: Duration? = null) {
 
@@ -11,6 +11,6 @@ data class AutoProtectState(
         /**
          * The default has the kill switch off and no pause time left.
          */
-        val DEFAULT: AutoProtectState = AutoProtectState(option = KillSwitchMode.OFF)
+        val DEFAULT: AutoProtectState = AutoProtectState(option = AutoProtectOption.OFF)
     }
 }

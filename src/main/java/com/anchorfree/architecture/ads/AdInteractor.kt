@@ -1,0 +1,13 @@
+package com.anchorfree.architecture.ads
+
+import com.anchorfree.architecture.data.AdConstants
+import com.anchorfree.architecture.data.AdConstants.AdTrigger
+import io.reactivex.rxjava3.core.Completable
+
+interface AdInteractor {
+    fun start()
+    fun stop()
+    fun showAd(adTrigger: AdTrigger): Completable
+    fun adReady(adTrigger: AdTrigger): Boolean
+    fun prepareAd(adTrigger: AdConstants.AdTrigger): Completable
+}

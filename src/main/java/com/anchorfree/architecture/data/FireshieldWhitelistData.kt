@@ -1,0 +1,6 @@
+package com.anchorfree.architecture.data
+
+interface FireshieldWhitelistData {
+    val resource: String
+    val ttl: Long
+}

@@ -1,0 +1,7 @@
+package com.anchorfree.architecture.enforcers
+
+import io.reactivex.rxjava3.core.Completable
+
+interface LoginEnforcer {
+    fun isConnectionPermitted(): Completable
+}

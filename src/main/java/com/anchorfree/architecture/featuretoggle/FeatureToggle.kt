@@ -1,0 +1,5 @@
+package com.anchorfree.architecture.featuretoggle
+
+interface FeatureToggle {
+    fun isAvailable(feature: Feature): Boolean
+}

@@ -1,0 +1,17 @@
+package com.anchorfree.architecture.repositories
+
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import java.util.SortedSet
+
+interface TrustedWifiNetworksRepository {
+    fun getTrustedWifiNetworksCount(): Observable<Int>
+    fun isConnectedToTrustedNetwork(): Single<Boolean>
+    fun isTrustedWifiNetwork(trustedNetworkSsid: String): Single<Boolean>
+    fun observeTrustedWifiNetworks(): Observable<SortedSet<String>>
+    fun removeTrustedWifiNetwork(trustedNetworkSsid: String): Completable
+    fun saveTrustedWifiNetwork(trustedNetworkSsid: String): Completable
+    fun scanWifiNetworks(): Observable<SortedSet<String>>
+    fun isConnectedToTrustedNetworkStream(): Observable<Boolean>
+}

@@ -1,0 +1,5 @@
+package com.anchorfree.architecture.repositories
+
+interface VpnConnectionErrorUseCase {
+    fun registerConnectionError(error: Throwable)
+}

@@ -1,0 +1,3 @@
+package com.anchorfree.architecture.storage
+
+enum class AppAppearanceMode { AUTO, DARK, LIGHT }

@@ -1,0 +1,8 @@
+package com.anchorfree.architecture.usecase
+
+import com.anchorfree.architecture.repositories.AdsConfigurations
+import io.reactivex.rxjava3.core.Observable
+
+interface AdInteractorLauncherUseCase {
+    fun getAdInteractorConfigurations(): Observable<List<AdsConfigurations>>
+}

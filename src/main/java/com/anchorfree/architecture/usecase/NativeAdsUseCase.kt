@@ -1,0 +1,13 @@
+package com.anchorfree.architecture.usecase
+
+import com.anchorfree.architecture.data.AdConstants
+import com.anchorfree.architecture.data.NativeAdData
+import com.google.common.base.Optional
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+
+interface NativeAdsUseCase {
+    fun initCache(): Completable
+    fun destroyCache()
+    fun observeNativeAds(placementId: String, adTrigger: AdConstants.AdTrigger, refreshInterval: Long): Observable<Optional<NativeAdData>>
+}

@@ -1,0 +1,8 @@
+package com.anchorfree.architecture.usecase
+
+import io.reactivex.rxjava3.core.Completable
+
+interface ResetPasswordUseCase {
+    fun sendResetPasswordEmail(email: String): Completable
+    fun setNewPassword(code: String, newPassword: String, confirmationPassword: String): Completable
+}

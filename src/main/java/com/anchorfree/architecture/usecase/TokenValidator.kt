@@ -1,0 +1,5 @@
+package com.anchorfree.architecture.usecase
+
+interface TokenValidator {
+    fun isTokenValid(token: String): Boolean
+}
