@@ -2,14 +2,14 @@ package com.anchorfree.architecture.data
 
 object AdConstants {
 
-    enum class AdTrigger(val adId: String) {
-        APP_LAUNCH("app_launch"),
-        APP_OPEN("app_open"),
-        APP_FOREGROUND("app_foreground"),
-        MANUAL_CONNECT("manual_connect"),
-        MANUAL_DISCONNECT("manual_disconnect"),
-        SCAN_END("scan_end"),
-        NATIVE_AD("native_ad"),
-        REWARDED_AD("rewarded_ad")
+    enum class AdTrigger(val adId: Int) {
+        APP_LAUNCH(1),
+        APP_OPEN(2),
+        APP_FOREGROUND(3),
+        MANUAL_CONNECT(4),
+        MANUAL_DISCONNECT(5),
+        SCAN_END(6),
+        NATIVE_AD(7),
+        REWARDED_AD(8)
     }
 }

@@ -9,7 +9,12 @@ interface WifiNetworksDataSource {
     fun isSecured(networkId: Int): Single<Boolean>
     fun observeCurrentWifiNetwork(): Observable<WifiNetworkData>
 
-    data class WifiNetworkData(val ssid: String, val networkId: Int) {
+    data class WifiNetworkData(
+        val ssid: String,
+        val networkId: Int,
+        val isTrusted: Boolean? = null,
+        val isSecured: Boolean? = null
+    ) {
         companion object {
             /** The sentinels share networkId -1 and differ by ssid only. */
             val NOT_WIFI = WifiNetworkData("NOT_WIFI", -1)

@@ -1,0 +1,15 @@
+package com.anchorfree.architecture;
+
+import android.app.Activity;
+import io.reactivex.rxjava3.core.Observable;
+
+/** Tells whether the app has a visible activity, and which one was shown last. */
+public interface AppForegroundHandler {
+  boolean isInForeground();
+
+  Observable<Boolean> getForegroundStateStream();
+
+  Observable<Activity> getLastVisibleActivityStream();
+
+  Observable<Boolean> getOnApplicationDestroyedStream();
+}
