@@ -4,8 +4,9 @@ package com.unity3d.ads.adplayer
 import android.content.Context
 import com.unity3d.ads.core.domain.GetCachedAsset
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 
-class AdPlayerScope(coroutineDispatcher0: CoroutineDispatcher)
+class AdPlayerScope(coroutineDispatcher0: CoroutineDispatcher) : CoroutineScope by CoroutineScope(coroutineDispatcher0)
 
 class AndroidWebViewClient(getWebViewCacheAssetLoader0: GetWebViewCacheAssetLoader, getAdAssetLoader1: GetAdAssetLoader, getCachedAsset2: GetCachedAsset)
 

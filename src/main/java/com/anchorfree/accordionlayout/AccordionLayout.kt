@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.view.children
-import logging.Logger
+import timber.log.Timber as Logger
 
 /**
  * A [LinearLayout]-based layout container in which all its children use [AccordionLayoutParams]

@@ -19,8 +19,8 @@ class AppsFlyerDataJsonAdapter(
             "isAidShareable"
         )
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "appsFlyerId")
-    private val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), "isAidShareable")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "appsFlyerId")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "isAidShareable")
 
     override fun fromJson(reader: JsonReader): AppsFlyerData {
         return reader.run {

@@ -13,8 +13,8 @@ import d9.CompositeDisposableOwner
 import d9.subscribeManagedClear
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import jr.EventRelay
-import jr.EventRelayFactory
+import com.jakewharton.rxrelay3.Relay as EventRelay
+import com.jakewharton.rxrelay3.PublishRelay as EventRelayFactory
 import timber.log.Timber
 import wh.ActivityTransitions
 import wh.SystemUiBarFlags

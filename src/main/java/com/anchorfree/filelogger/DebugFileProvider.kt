@@ -1,6 +1,6 @@
 package com.anchorfree.filelogger
 
-import h3.o_2
+import androidx.core.content.FileProvider as o_2
 
 /**
  * Adds no behaviour of its own; everything is inherited from o_2.

@@ -3,8 +3,8 @@ package com.anchorfree.firebasepushnotifications
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import es.PublishRelay
-import es.Relay
+import com.jakewharton.rxrelay3.PublishRelay
+import com.jakewharton.rxrelay3.Relay
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 import kt.Injector
@@ -12,7 +12,7 @@ import vc.DataNotification
 import vc.KochavaMapper
 import vc.PushNotificationListener
 import vc.FcmServiceTokenRepository
-import wy.Logger
+import timber.log.Timber as Logger
 
 internal class FCMService : FirebaseMessagingService() {
 

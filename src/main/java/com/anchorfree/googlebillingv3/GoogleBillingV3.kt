@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import com.anchorfree.architecture.repositories.PurchaseRepository
 import com.anchorfree.architecture.rx.nullIfDisposed
+import com.anchorfree.billing.BillingState
 import com.anchorfree.googlebillingv3.BillingResponseV3Exception.ResponseError
 import com.anchorfree.googlebillingv3.BillingResponseV3Exception.UndefinedError
 import com.anchorfree.googlebillingv3.BillingResponseV3Exception.UnexpectedParameterResponseError

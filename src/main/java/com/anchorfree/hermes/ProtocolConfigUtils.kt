@@ -1,10 +1,10 @@
 package com.anchorfree.hermes
 
-import bp.r_2
-import bp.t_2
-import bp.x_2
-import bp.y_2
-import bp.z_2
+import com.google.gson.Gson as r_2
+import com.google.gson.JsonArray as t_2
+import com.google.gson.JsonNull as x_2
+import com.google.gson.JsonObject as y_2
+import com.google.gson.JsonParser as z_2
 import com.anchorfree.architecture.repositories.SplitTunnelingWebsites
 import com.google.gson.reflect.TypeToken
 import kc.j3_2
@@ -25,45 +25,45 @@ private const val PROTOCOL_PROXY_RULES = "proxy-rules"
  * that path.
  */
 fun modifyProtocol(configs: String, splitTunnelingWebsites: SplitTunnelingWebsites): String {
-    val configsJson = z_2.parseString(configs).f()
-    if (!configsJson.a.containsKey(PROTOCOL_MODULES)) {
+    val configsJson = z_2.parseString(configs).asJsonObject
+    if (!configsJson.has(PROTOCOL_MODULES)) {
         val proxyRules = t_2()
-        proxyRules.a.addAll(modifyProxyRules(proxyRules, splitTunnelingWebsites).a)
+        proxyRules.addAll(modifyProxyRules(proxyRules, splitTunnelingWebsites))
         val dnsProxyJson = y_2()
-        dnsProxyJson.j(PROTOCOL_PROXY_RULES, proxyRules)
+        dnsProxyJson.add(PROTOCOL_PROXY_RULES, proxyRules)
         val viperConfig = y_2()
-        viperConfig.j(PROTOCOL_DNS_PROXY, dnsProxyJson)
+        viperConfig.add(PROTOCOL_DNS_PROXY, dnsProxyJson)
         val modulesJson = y_2()
-        modulesJson.j(PROTOCOL_VIPER, viperConfig)
-        configsJson.j(PROTOCOL_MODULES, modulesJson)
+        modulesJson.add(PROTOCOL_VIPER, viperConfig)
+        configsJson.add(PROTOCOL_MODULES, modulesJson)
     } else {
-        val modulesJson = configsJson.n(PROTOCOL_MODULES)
-        if (!modulesJson.a.containsKey(PROTOCOL_VIPER)) {
+        val modulesJson = configsJson.getAsJsonObject(PROTOCOL_MODULES)
+        if (!modulesJson.has(PROTOCOL_VIPER)) {
             val proxyRules = t_2()
-            proxyRules.a.addAll(modifyProxyRules(proxyRules, splitTunnelingWebsites).a)
+            proxyRules.addAll(modifyProxyRules(proxyRules, splitTunnelingWebsites))
             val dnsProxyJson = y_2()
-            dnsProxyJson.j(PROTOCOL_PROXY_RULES, proxyRules)
+            dnsProxyJson.add(PROTOCOL_PROXY_RULES, proxyRules)
             val viperConfig = y_2()
-            viperConfig.j(PROTOCOL_DNS_PROXY, dnsProxyJson)
-            modulesJson.j(PROTOCOL_VIPER, viperConfig)
+            viperConfig.add(PROTOCOL_DNS_PROXY, dnsProxyJson)
+            modulesJson.add(PROTOCOL_VIPER, viperConfig)
         } else {
-            val viperJson = modulesJson.n(PROTOCOL_VIPER)
-            if (!viperJson.a.containsKey(PROTOCOL_DNS_PROXY)) {
+            val viperJson = modulesJson.getAsJsonObject(PROTOCOL_VIPER)
+            if (!viperJson.has(PROTOCOL_DNS_PROXY)) {
                 val proxyRules = t_2()
-                proxyRules.a.addAll(modifyProxyRules(proxyRules, splitTunnelingWebsites).a)
+                proxyRules.addAll(modifyProxyRules(proxyRules, splitTunnelingWebsites))
                 val dnsProxyJson = y_2()
-                dnsProxyJson.j(PROTOCOL_PROXY_RULES, proxyRules)
-                viperJson.j(PROTOCOL_DNS_PROXY, dnsProxyJson)
+                dnsProxyJson.add(PROTOCOL_PROXY_RULES, proxyRules)
+                viperJson.add(PROTOCOL_DNS_PROXY, dnsProxyJson)
             } else {
-                val dnsProxyJson = viperJson.n(PROTOCOL_DNS_PROXY)
-                if (!dnsProxyJson.a.containsKey(PROTOCOL_PROXY_RULES)) {
+                val dnsProxyJson = viperJson.getAsJsonObject(PROTOCOL_DNS_PROXY)
+                if (!dnsProxyJson.has(PROTOCOL_PROXY_RULES)) {
                     val proxyRules = t_2()
-                    proxyRules.a.addAll(modifyProxyRules(proxyRules, splitTunnelingWebsites).a)
-                    dnsProxyJson.j(PROTOCOL_PROXY_RULES, proxyRules)
+                    proxyRules.addAll(modifyProxyRules(proxyRules, splitTunnelingWebsites))
+                    dnsProxyJson.add(PROTOCOL_PROXY_RULES, proxyRules)
                 } else {
-                    val proxyRules = dnsProxyJson.a.get(PROTOCOL_PROXY_RULES) as t_2
+                    val proxyRules = dnsProxyJson.get(PROTOCOL_PROXY_RULES) as t_2
                     proxyRules.removeAll(p2_2.b)
-                    proxyRules.a.addAll(modifyProxyRules(proxyRules, splitTunnelingWebsites).a)
+                    proxyRules.addAll(modifyProxyRules(proxyRules, splitTunnelingWebsites))
                 }
             }
         }
@@ -97,10 +97,10 @@ fun modifyProxyRules(oldRules: t_2, splitTunnelingWebsites: SplitTunnelingWebsit
     val old: List<j3_2> = gson.fromJson<List<j3_2>>(oldRules, object : TypeToken<List<j3_2>>() {}.type)
     newRules.addAll(old)
     val resultArray = t_2()
-    // Written out in j3_2 sort order. A rule that serializes to null becomes x_2.a.
+    // Written out in j3_2 sort order. A rule that serializes to null becomes x_2.INSTANCE.
     newRules.toSortedSet().forEach {
-        resultArray.a.add(
-            gson.e(it) ?: x_2.a
+        resultArray.add(
+            gson.toJsonTree(it) ?: x_2.INSTANCE
         )
     }
     return resultArray

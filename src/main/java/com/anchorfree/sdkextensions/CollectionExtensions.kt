@@ -8,3 +8,6 @@ fun <T> Collection<T>.notEmpty(): Boolean = isNotEmpty()
 fun <T : Collection<*>> T.nullIfEmpty(): T? = takeIf { it.isNotEmpty() }
 
 fun String.nullIfEmpty(): String? = takeIf { it.isNotEmpty() }
+
+/** The receiver's values win where both maps hold a key. */
+fun <K, V> Map<K, V>.mergeWith(other: Map<K, V>): Map<K, V> = other + this

@@ -10,7 +10,7 @@ import startparams.VpnStartParamsStorage
 import authstring.AuthStringRequest
 import authstring.AuthStringSource
 
-import logging.Timber
+import timber.log.Timber
 
 import unified.vpn.sdk.Callback
 import unified.vpn.sdk.ConnectionAttemptId

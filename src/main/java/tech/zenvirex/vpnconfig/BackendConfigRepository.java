@@ -9,9 +9,9 @@ import com.anchorfree.a.k;
 import com.anchorfree.eliteapi.a_2;
 import com.google.gson.Gson;
 
-import io.reactivex.b.g;
-import io.reactivex.l;
-import io.reactivex.r;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ public class BackendConfigRepository {
   private final List<PatchSource> firstPriorityPatchSources = new ArrayList<>();
 
   @Nullable
-  private r<String> apiRequestSingle;
+  private Single<String> apiRequestSingle;
 
   @Nullable
   private String cachedCountry;
@@ -53,25 +53,25 @@ public class BackendConfigRepository {
   }
 
   @NonNull
-  public r<List<String>> getCountries(@NonNull String authMethod) {
+  public Single<List<String>> getCountries(@NonNull String authMethod) {
     // The auth method is passed where getVpnConfig expects a country, with no transport id.
     return getVpnConfig(authMethod, null)
-        .d(countriesParser::extractCountries);
+        .map(countriesParser::extractCountries);
   }
 
   @NonNull
-  public synchronized r<String> getVpnConfig(@NonNull String country,@Nullable String transportId) {
+  public synchronized Single<String> getVpnConfig(@NonNull String country,@Nullable String transportId) {
     // getNormalVpnConfig runs on every call, even when a patch source answers, because it is
     // evaluated as an argument before the chain starts. First-priority sources are tried in the
     // order they were added.
-    return l.a(firstPriorityPatchSources)
-        .d(PatchSource::getPatch)
-        .e()
-        .a(getNormalVpnConfig(country, transportId));
+    return Observable.fromIterable(firstPriorityPatchSources)
+        .concatMapMaybe(PatchSource::getPatch)
+        .firstElement()
+        .switchIfEmpty(getNormalVpnConfig(country, transportId));
   }
 
   @NonNull
-  private synchronized r<String> getNormalVpnConfig(@NonNull String host,@Nullable String transportId) {
+  private synchronized Single<String> getNormalVpnConfig(@NonNull String host,@Nullable String transportId) {
     tech.zenvirex.a_2.a("BackendConfigRepository", "country = '" + host + "'");
     // A new API request is built only when the country changes or none exists yet. Repeated calls
     // for the same country reuse the same request object.
@@ -84,20 +84,20 @@ public class BackendConfigRepository {
     // The sources are chained in a fixed order: the saved source, the API request, the saved
     // source again, then the bundled fallback resource.
     return savedConfigSource.b()
-        .a(apiRequestSingle)
-        .a(savedConfigSource.a())
-        .a(preStoredVpnConfigSource.a());
+        .switchIfEmpty(apiRequestSingle)
+        .onErrorResumeNext(savedConfigSource.a())
+        .onErrorResumeNext(preStoredVpnConfigSource.a());
   }
 
   @NonNull
-  private r<String> createApiRequestSingle(@NonNull String host,@Nullable String transportId) {
+  private Single<String> createApiRequestSingle(@NonNull String host,@Nullable String transportId) {
     return eliteApi.c(host,transportId)
-        .a((g<String>) savedConfigSource::a)
-        .a();
+        .doOnSuccess((Consumer<String>) savedConfigSource::a)
+        .cache();
   }
 
   @NonNull
-  public r<String> getEmbedded() {
+  public Single<String> getEmbedded() {
     return preStoredVpnConfigSource.a();
   }
 

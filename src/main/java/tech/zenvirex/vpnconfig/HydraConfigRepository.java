@@ -14,10 +14,10 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonPrimitive;
 
-import io.reactivex.b.g;
-import io.reactivex.internal.a.a;
-import io.reactivex.q;
-import io.reactivex.r;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
 
 import java.util.List;
 import java.util.Map;
@@ -82,7 +82,7 @@ public class HydraConfigRepository {
   private final Object lock = new Object();
 
   @Nullable
-  private r<ParsedHydraConfig> paramsSingle;
+  private Single<ParsedHydraConfig> paramsSingle;
 
   @NonNull
   private String cacheKey ="";
@@ -104,19 +104,19 @@ public class HydraConfigRepository {
   }
 
   @SuppressLint({"RxSubscribeOnError,RxLeakedSubscription", "CheckResult"})
-  public void invalidateCache(@NonNull String auth,@NonNull q scheduler) {
+  public void invalidateCache(@NonNull String auth,@NonNull Scheduler scheduler) {
     // Replaces the cached config with a fresh one and subscribes it on the given scheduler,
     // leaving cacheKey unchanged. This holds lock, not the instance monitor that getConfig uses.
     synchronized (lock) {
       paramsSingle = createNewConfigSingle(auth);
-      paramsSingle.c()
-          .b(scheduler)
-          .c(a.c);
+      paramsSingle.ignoreElement()
+          .subscribeOn(scheduler)
+          .subscribe(Functions.EMPTY_ACTION);
     }
   }
 
   @NonNull
-  public synchronized r<ParsedHydraConfig> getConfig(@NonNull String auth) {
+  public synchronized Single<ParsedHydraConfig> getConfig(@NonNull String auth) {
     // The same auth returns the same single object. A different auth replaces both the key and the
     // single.
     if (cacheKey.equals(auth) && paramsSingle != null) {
@@ -130,21 +130,21 @@ public class HydraConfigRepository {
   }
 
   @NonNull
-  public synchronized r<HydraConfigTrackingData> getTrackingData() {
+  public synchronized Single<HydraConfigTrackingData> getTrackingData() {
     // Before any config has been requested, tracking data comes from the embedded backend config.
     if (paramsSingle != null) {
-      return paramsSingle.d(ParsedHydraConfig::getTrackingData);
+      return paramsSingle.map(ParsedHydraConfig::getTrackingData);
     } else {
       return getEmbeddedSd()
-          .d(hydraConfigTrackingDataExtractor::extract);
+          .map(hydraConfigTrackingDataExtractor::extract);
     }
   }
 
   @NonNull
-  private r<ParsedHydraConfig> createNewConfigSingle(@NonNull String auth) {
+  private Single<ParsedHydraConfig> createNewConfigSingle(@NonNull String auth) {
     // The auth value is sent to the backend repository as the country and is stored as the virtual
     // location.
-    return r.a(
+    return Single.zip(
         baseConfigSource.a(),
         rawConfigRepository.getVpnConfig(auth,null),
         (baseConfig, configJson) -> {
@@ -168,18 +168,18 @@ public class HydraConfigRepository {
               isConfigEmbedded
           );
         })
-        .a((g<ParsedHydraConfig>) config -> {
+        .doOnSuccess((Consumer<ParsedHydraConfig>) config -> {
         })
-        .a();
+        .cache();
   }
 
   @NonNull
-  private r<String> getEmbeddedSd() {
+  private Single<String> getEmbeddedSd() {
     return rawConfigRepository.getEmbedded();
   }
 
   @NonNull
-  public r<List<String>> getCountries(@NonNull String authMethod) {
+  public Single<List<String>> getCountries(@NonNull String authMethod) {
     return rawConfigRepository.getCountries(authMethod);
   }
 

@@ -2,7 +2,7 @@ package tech.zenvirex.vpnconfig;
 
 import android.support.annotation.NonNull;
 
-import io.reactivex.i;
+import io.reactivex.Maybe;
 
 /**
  * A source of patches consulted before the normal backend config, in the order the sources were
@@ -11,6 +11,6 @@ import io.reactivex.i;
 public interface PatchSource {
 
   @NonNull
-  i<String> getPatch();
+  Maybe<String> getPatch();
 
 }

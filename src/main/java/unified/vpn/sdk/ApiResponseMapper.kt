@@ -1,6 +1,6 @@
 package unified.vpn.sdk
 
-import fr.k_2
+import com.google.gson.Gson as k_2
 
 class ApiResponseMapper {
 

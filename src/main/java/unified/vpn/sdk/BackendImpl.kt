@@ -1,7 +1,7 @@
 package unified.vpn.sdk
 
 import android.os.Bundle
-import la.u_2
+import bolts.Task as u_2
 import unified.vpn.sdk.BoltsExtensions.Companion.callbackContinue
 import java.util.concurrent.Executor
 

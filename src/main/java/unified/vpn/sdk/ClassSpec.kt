@@ -3,12 +3,16 @@ package unified.vpn.sdk
 import android.os.Parcel
 import android.os.Parcelable
 
-import no.m_2
+import com.google.gson.Gson
+import com.google.gson.JsonArray as m_2
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonPrimitive
 
 class ClassSpec<T> private constructor(
-    @oo.c_2("type")
+    @com.google.gson.annotations.SerializedName("type")
     val type: String,
-    @oo.c_2("params")
+    @com.google.gson.annotations.SerializedName("params")
     val params: m_2?
 ) : Parcelable {
 
@@ -19,7 +23,7 @@ class ClassSpec<T> private constructor(
         parcel.readString() ?: "",
         parcel.readString()
             ?.takeIf { it.isNotEmpty() }
-            ?.let { no.k_2().fromJson(it, m_2::class.java) },
+            ?.let { Gson().fromJson(it, m_2::class.java) },
     )
 
     @Throws(ClassNotFoundException::class)
@@ -101,22 +105,22 @@ class ClassSpec<T> private constructor(
         }
 
         fun <T> createClassSpec(clazz: Class<T>, vararg params: Any?): ClassSpec<T> {
-            val gson = no.k_2()
+            val gson = Gson()
             val array = m_2()
             for (param in params) {
-                val jsonElement: no.p_2 = when (param) {
-                    null -> no.q_2.b
-                    is Boolean -> no.t_2(param)
-                    is Number -> no.t_2(param)
-                    is String -> no.t_2(param)
+                val jsonElement: JsonElement = when (param) {
+                    null -> JsonNull.INSTANCE
+                    is Boolean -> JsonPrimitive(param)
+                    is Number -> JsonPrimitive(param)
+                    is String -> JsonPrimitive(param)
                     else -> {
-                        val writer = com.google.gson.internal.bind.m_2()
+                        val writer = com.google.gson.internal.bind.JsonTreeWriter()
                         gson.toJson(param, param.javaClass, writer)
-                        writer.n() ?: no.q_2.b
+                        writer.get() ?: JsonNull.INSTANCE
                     }
                 }
 
-                array.b.add(jsonElement)
+                array.add(jsonElement)
             }
             return ClassSpec(clazz.getName(), array)
         }

@@ -1,6 +1,6 @@
 package unified.vpn.sdk
 
-import gr.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * configs is nullable, so callers must handle a response without sections.

@@ -1,6 +1,6 @@
 package unified.vpn.sdk
 
-import gr.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * All fields are nullable, so any may be absent from a parsed section.

@@ -1,8 +1,6 @@
 package unified.vpn.sdk
 
 import android.content.Context
-import inflater.ClassInflater
-import inflater.ClassSpec
 
 interface ConfigPatcher {
 

@@ -1,6 +1,6 @@
 package unified.vpn.sdk
 
-import gr.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds the country, region and state read from the debug_geoip_ JSON keys.

@@ -2,7 +2,7 @@ package unified.vpn.sdk
 
 import android.os.Parcel
 import android.os.Parcelable
-import gr.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.util.LinkedHashMap
 
 data class CredentialsProxy(

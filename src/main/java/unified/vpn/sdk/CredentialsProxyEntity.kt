@@ -1,6 +1,6 @@
 package unified.vpn.sdk
 
-import gr.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Uses the same JSON keys as CredentialsProxy, with every field exposed directly.

@@ -1,6 +1,6 @@
 package unified.vpn.sdk
 
-import gr.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * extras holds the builder's own map, not a copy, so withExtras calls after build() still change

@@ -1,8 +1,7 @@
 package unified.vpn.sdk
 
-import gr.c_2
+import com.google.gson.annotations.SerializedName as c_2
 import java.util.Collections
-import vi.ClassSpec
 
 class DaemonConfig(
         @c_2("daemons")

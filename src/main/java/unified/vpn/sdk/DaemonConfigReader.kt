@@ -1,10 +1,9 @@
 package unified.vpn.sdk
 
 import com.anchorfree.toolkit.clz.ClassInflateException
-import fr.k_2
+import com.google.gson.Gson as k_2
 import java.util.Collections
 import java.util.LinkedList
-import vi.ClassInflater
 
 class DaemonConfigReader(
     private val resourceReader: ResourceReader,

@@ -1,24 +1,23 @@
 package unified.vpn.sdk
 
-import spec.ClassSpec
 
 /**
  * Holds one ClassSpec per pluggable SDK dependency; every field stays null until it is set.
  */
 class DepsData {
 
-    @gr.c_2("keyValueStorage")
+    @com.google.gson.annotations.SerializedName("keyValueStorage")
     var keyValueStorageClassSpec: ClassSpec<KeyValueStorage>? = null
 
-    @gr.c_2("urlRotator")
+    @com.google.gson.annotations.SerializedName("urlRotator")
     var rotatorFactoryClassSpec: ClassSpec<UrlRotatorFactory>? = null
 
-    @gr.c_2("logger")
+    @com.google.gson.annotations.SerializedName("logger")
     var loggerClassSpec: ClassSpec<UnifiedLogDelegate>? = null
 
-    @gr.c_2("okHttpConfigurer")
+    @com.google.gson.annotations.SerializedName("okHttpConfigurer")
     var okHttpConfigurer: ClassSpec<HttpClientConfigurer>? = null
 
-    @gr.c_2("notificationDelegate")
+    @com.google.gson.annotations.SerializedName("notificationDelegate")
     var notificationDelegate: ClassSpec<NotificationDelegate>? = null
 }

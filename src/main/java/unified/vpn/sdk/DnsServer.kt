@@ -1,9 +1,9 @@
 package unified.vpn.sdk
 
 data class DnsServer(
-    @gr.c_2("name")
+    @com.google.gson.annotations.SerializedName("name")
     private val nameValue: String?,
-    @gr.c_2("label")
+    @com.google.gson.annotations.SerializedName("label")
     private val labelValue: String?
 ) {
     /**

@@ -4,8 +4,8 @@ package unified.vpn.sdk
  * Unlike DnsServer, name and label stay nullable with no empty-string defaults.
  */
 data class DnsServerEntity(
-    @gr.c_2("name")
+    @com.google.gson.annotations.SerializedName("name")
     val name: String?,
-    @gr.c_2("label")
+    @com.google.gson.annotations.SerializedName("label")
     val label: String?
 )

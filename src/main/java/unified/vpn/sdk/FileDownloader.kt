@@ -4,8 +4,8 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
 import java.nio.charset.Charset
-import la.u_2
-import la.v_2
+import bolts.Task as u_2
+import bolts.TaskCompletionSource as v_2
 
 class FileDownloader(private val networkLayer: SdkNetworkLayer) {
     /**
@@ -40,7 +40,7 @@ class FileDownloader(private val networkLayer: SdkNetworkLayer) {
                 // Every request failure is reported as a new DownloadException. The original error
                 // is not passed on.
                 override fun failure(error: PartnerRequestException) {
-                    source.d(DownloadException())
+                    source.trySetError(DownloadException())
                 }
             }
         )
@@ -63,8 +63,8 @@ class FileDownloader(private val networkLayer: SdkNetworkLayer) {
             self: FileDownloader,
             t: u_2<InputStream>
         ): File {
-            if (t.f()) {
-                throw t.c()
+            if (t.isFaulted) {
+                throw t.error
             }
             val stream: InputStream =
                 zi.a_2.requireNonNull(t.result)

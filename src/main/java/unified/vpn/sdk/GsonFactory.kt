@@ -1,7 +1,7 @@
 package unified.vpn.sdk
 
-import fr.k_2
-import fr.l_2
+import com.google.gson.Gson as k_2
+import com.google.gson.GsonBuilder as l_2
 
 object GsonFactory {
 
@@ -14,6 +14,6 @@ object GsonFactory {
             .registerTypeAdapterFactory(TrafficRule.SERIALIZER)
             .registerTypeAdapterFactory(CustomBundleTypeAdapterFactory())
             .registerTypeAdapter(SerializableStringData::class.java, SerializableStringDataAdapter())
-            .b()
+            .create()
     }
 }

@@ -2,7 +2,7 @@ package unified.vpn.sdk
 
 import android.os.Bundle
 import android.text.TextUtils
-import fr.k_2
+import com.google.gson.Gson as k_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay

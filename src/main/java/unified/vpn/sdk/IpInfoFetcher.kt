@@ -1,10 +1,10 @@
 package unified.vpn.sdk
 
-import du.i_2
-import eu.d_2
+import inet.ipaddr.ipv4.IPv4Address as i_2
+import inet.ipaddr.ipv6.IPv6Address as d_2
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.json.JSONObject
-import wt.u0_2
+import inet.ipaddr.IPAddressString as u0_2
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 

@@ -1,6 +1,6 @@
 package unified.vpn.sdk
 
-import gr.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field has an empty default, so it can be built with no arguments. Only event and

@@ -1,6 +1,6 @@
 package unified.vpn.sdk
 
-import gr.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * All fields default to null, so LocationLabel() is an all-empty label, used as the fallback in

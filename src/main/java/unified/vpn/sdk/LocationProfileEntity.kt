@@ -1,6 +1,6 @@
 package unified.vpn.sdk
 
-import gr.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Raw nullable form whose labels are ProfileLabelEntity, not ProfileLabel.

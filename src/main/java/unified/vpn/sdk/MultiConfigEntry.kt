@@ -1,6 +1,6 @@
 package unified.vpn.sdk
 
-import gr.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class MultiConfigEntry(
     @SerializedName("config")

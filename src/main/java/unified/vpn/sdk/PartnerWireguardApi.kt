@@ -2,7 +2,7 @@ package unified.vpn.sdk
 
 import android.annotation.SuppressLint
 import android.os.Bundle
-import fr.k_2
+import com.google.gson.Gson as k_2
 import java.io.IOException
 import java.util.HashMap
 import java.util.LinkedList

@@ -1,7 +1,6 @@
 package unified.vpn.sdk
 
 import json.JsonConfigParser
-import inflater.ClassInflater
 
 class ReconnectTransportConfigReader(private val resourceReader: ResourceReader) {
 

@@ -1,6 +1,6 @@
 package unified.vpn.sdk
 
-import gr.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All parameters have defaults, so Kotlin also generates a no-argument constructor.

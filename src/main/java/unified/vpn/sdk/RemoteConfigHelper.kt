@@ -1,6 +1,6 @@
 package unified.vpn.sdk
 
-import fr.Gson
+import com.google.gson.Gson
 import org.json.JSONObject
 
 class RemoteConfigHelper(private val callbackData: CallbackData?) {

@@ -1,7 +1,7 @@
 package unified.vpn.sdk
 
 import android.text.TextUtils
-import fr.k_2
+import com.google.gson.Gson as k_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

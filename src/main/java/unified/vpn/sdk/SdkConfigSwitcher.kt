@@ -4,7 +4,7 @@ import androidx.annotation.RawRes
 
 import gson.Gson
 
-import logging.Timber
+import timber.log.Timber
 
 import configswitch.SdkConfigSwitcherHolder
 

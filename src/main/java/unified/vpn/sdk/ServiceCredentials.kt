@@ -4,9 +4,9 @@ import android.content.Context
 import android.os.Bundle
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import la.d_2
-import la.u_2
-import la.v_2
+import bolts.CancellationToken as d_2
+import bolts.Task as u_2
+import bolts.TaskCompletionSource as v_2
 
 class ServiceCredentials(
     private val context: Context,
@@ -21,7 +21,7 @@ class ServiceCredentials(
 
     suspend fun checkCaptivePortal(extra: Bundle, token: d_2): u_2<Void?> {
         val tcs = v_2<Void?>()
-        token.a { tcs.c() }
+        token.register { tcs.trySetCancelled() }
         try {
             captivePortalChecker.checkCaptivePortal(
                 context,
@@ -32,7 +32,7 @@ class ServiceCredentials(
                     }
 
                     override fun error(e: VpnException) {
-                        tcs.d(e)
+                        tcs.trySetError(e)
                     }
 
                 },
@@ -78,7 +78,7 @@ class ServiceCredentials(
                 fromCache
             )
         },
-        u_2.e, cancellationToken
+        u_2.BACKGROUND_EXECUTOR, cancellationToken
     )
 
     /**

@@ -1,8 +1,8 @@
 package unified.vpn.sdk
 
 import android.content.Context
-import la.d_2
-import la.u_2
+import bolts.CancellationToken as d_2
+import bolts.Task as u_2
 
 class ServicePermissions(
     private val context: Context

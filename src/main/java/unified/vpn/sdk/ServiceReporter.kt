@@ -7,8 +7,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import la.Task
-import la.TaskCompletionSource
+import bolts.Task
+import bolts.TaskCompletionSource
 
 /**
  * Reports connection start and end events through [ConnectionEventsReporter]
@@ -70,7 +70,7 @@ class ServiceReporter(
                         )
                         source.setResult(end)
                     } catch (exception: Exception) {
-                        source.b(exception)
+                        source.setError(exception)
                     }
                 }
             } else {
@@ -79,7 +79,7 @@ class ServiceReporter(
         } else {
             // Disabled reporting fails the task, while a missing start event completes it with
             // null.
-            source.b(RuntimeException())
+            source.setError(RuntimeException())
         }
         return source.task
     }
@@ -125,13 +125,13 @@ class ServiceReporter(
                         ReportingInfo(
                             credentials.trackingData,
                             credentials.domainMap,
-                            startVpnTask?.c()
+                            startVpnTask?.error
                         )
                     } else {
                         val bundle = Bundle()
                         val trackingException = reportingException(
                             extra,
-                            startVpnTask?.c(),
+                            startVpnTask?.error,
                             bundle
                         )
                         ReportingInfo(bundle, null, trackingException)
@@ -148,7 +148,7 @@ class ServiceReporter(
                     )
                 )
             } catch (throwable: Throwable) {
-                source.b(VpnException.cast(throwable))
+                source.setError(VpnException.cast(throwable))
             }
         }
         return source.task

@@ -7,8 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import la.Task
-import la.TaskCompletionSource
+import bolts.Task
+import bolts.TaskCompletionSource
 
 class SessionInfoUseCase(
     private val remoteVpn: RemoteVpnBolts,
@@ -110,7 +110,7 @@ class SessionInfoUseCase(
             }.fold({ value ->
                 source.trySetResult(value)
             }, { error ->
-                source.b(VpnException.castVpnException(error))
+                source.setError(VpnException.castVpnException(error))
             })
         }
         return source.task

@@ -1,12 +1,12 @@
 package unified.vpn.sdk
 
-import a7.x_2
+import bolts.Task as x_2
 
 fun <T> x_2<T>.dump(): String {
-    val isComlpeted = e()
-    val isCancelled = d()
+    val isComlpeted = isCompleted
+    val isCancelled = this.isCancelled
     val resultObj = result
-    val error = c()
+    val error = this.error
     // Records the thread calling dump, which may differ from the task's thread.
     val threadName = Thread.currentThread().name
     // Null values print as "null".

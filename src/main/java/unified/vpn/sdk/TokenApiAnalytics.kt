@@ -1,7 +1,7 @@
 package unified.vpn.sdk
 
 import android.os.Bundle
-import fr.k_2
+import com.google.gson.Gson as k_2
 import unified.vpn.sdk.TokenApiAnalyticsContract.Companion.ARG_CONFIGS
 import unified.vpn.sdk.TokenApiAnalyticsContract.Companion.ARG_CONTENT
 import unified.vpn.sdk.TokenApiAnalyticsContract.Companion.ARG_CREATE_TIME

@@ -1,7 +1,6 @@
 package unified.vpn.sdk
 
-import gr.c_2
-import inflater.ClassSpec
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * One tracker: the key, the collector classes and the transport factory class to inflate.

@@ -1,8 +1,7 @@
 package unified.vpn.sdk
 
 import android.content.Context
-import fr.k_2
-import inflater.ClassInflater
+import com.google.gson.Gson as k_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -2,8 +2,6 @@ package unified.vpn.sdk
 
 import android.content.Context
 import executors.ExecutorProvider
-import inflater.ClassInflater
-import inflater.ClassSpec
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 import json.JsonConfigParser

@@ -2,7 +2,7 @@ package unified.vpn.sdk
 
 import device.DeviceHashSource
 import io.reactivex.rxjava3.core.Single
-import logging.Logger
+import timber.log.Timber as Logger
 
 class UnifiedSdkVpnInitializer(
     private val deviceHashSource: DeviceHashSource

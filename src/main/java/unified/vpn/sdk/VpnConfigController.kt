@@ -4,7 +4,6 @@ import android.content.Context
 import android.os.Bundle
 import com.anchorfree.toolkit.clz.ClassInflateException
 import com.google.gson.Gson
-import inflater.ClassInflater
 import java.io.IOException
 import java.util.Objects
 import streams.TextStreams

@@ -9,8 +9,6 @@ import androidx.annotation.NonNull;
 import com.anchorfree.toolkit.clz.ClassInflateException;
 
 import bolts.Task;
-import inflater.ClassInflater;
-import inflater.ClassSpec;
 import util.ObjectHelper;
 
 import java.util.concurrent.Executor;

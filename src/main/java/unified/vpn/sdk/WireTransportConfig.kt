@@ -1,6 +1,5 @@
 package unified.vpn.sdk
 
-import spec.ClassSpec
 
 object WireTransportConfig {
     @JvmStatic

@@ -1,7 +1,7 @@
 package unified.vpn.sdk
 
 import android.os.Bundle
-import dt.b_2
+import com.wireguard.crypto.KeyPair as b_2
 
 /**
  * Sends the wireguard connect, disconnect and update API calls. It keeps the last successful

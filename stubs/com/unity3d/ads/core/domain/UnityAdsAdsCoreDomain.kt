@@ -29,6 +29,7 @@ import com.unity3d.services.core.configuration.ConfigurationReader
 import com.unity3d.services.core.domain.ISDKDispatchers
 import com.unity3d.services.core.domain.task.ConfigFileFromLocalStorage
 import com.unity3d.services.core.network.core.CronetEngineBuilderFactory
+import com.unity3d.services.core.network.core.HttpClient
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 
@@ -64,7 +65,9 @@ class AndroidHandleGatewayInitializationResponse(transactionEventManager0: Trans
 
 class AndroidHandleGatewayUniversalResponse(sessionRepository0: SessionRepository, deviceInfoRepository1: DeviceInfoRepository) : HandleGatewayUniversalResponse
 
-class AndroidHttpClientProvider(configFileFromLocalStorage0: ConfigFileFromLocalStorage, alternativeFlowReader1: AlternativeFlowReader, iSDKDispatchers2: ISDKDispatchers, sendDiagnosticEvent3: SendDiagnosticEvent, context4: Context, cronetEngineBuilderFactory5: CronetEngineBuilderFactory) : HttpClientProvider
+class AndroidHttpClientProvider(configFileFromLocalStorage0: ConfigFileFromLocalStorage, alternativeFlowReader1: AlternativeFlowReader, iSDKDispatchers2: ISDKDispatchers, sendDiagnosticEvent3: SendDiagnosticEvent, context4: Context, cronetEngineBuilderFactory5: CronetEngineBuilderFactory) : HttpClientProvider {
+    override suspend fun invoke(): HttpClient = object : HttpClient {}
+}
 
 class AndroidInitializeBoldSDK(coroutineDispatcher0: CoroutineDispatcher, initializeOMSDK1: InitializeOMSDK, getInitializationRequest2: GetInitializationRequest, getRequestPolicy3: GetRequestPolicy, clearCache4: ClearCache, handleGatewayInitializationResponse5: HandleGatewayInitializationResponse, gatewayClient6: GatewayClient, sessionRepository7: SessionRepository, eventObservers8: EventObservers, triggerInitializeListener9: TriggerInitializeListener, sendDiagnosticEvent10: SendDiagnosticEvent, diagnosticEventRepository11: DiagnosticEventRepository, storageManager12: StorageManager, configurationReader13: ConfigurationReader, sDKPropertiesManager14: SDKPropertiesManager) : InitializeBoldSDK
 
@@ -172,7 +175,9 @@ interface HandleGatewayUniversalResponse
 
 class HandleInvocationsFromAdViewer
 
-interface HttpClientProvider
+interface HttpClientProvider {
+    suspend fun invoke(): HttpClient
+}
 
 interface InitializeBoldSDK
 

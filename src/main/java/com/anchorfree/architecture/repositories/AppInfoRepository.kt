@@ -18,7 +18,7 @@ interface AppInfoRepository {
 
     val firstConnectTime: Long
 
-    val isLegacyUser: Boolean
+    fun isLegacyUser(): Boolean
 
     val appPreviousVersion: Int
 

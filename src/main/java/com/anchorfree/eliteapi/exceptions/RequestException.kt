@@ -1,6 +1,6 @@
 package com.anchorfree.eliteapi.exceptions
 
-import ic.Request
+import okhttp3.Request
 
 open class RequestException : EliteException {
 

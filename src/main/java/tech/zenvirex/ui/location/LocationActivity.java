@@ -13,7 +13,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import io.reactivex.a.b.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,10 +73,10 @@ public class LocationActivity extends BaseActivity implements e {
 
       a(HexaApp.a(ctx)
               .a(adsParams.a("XX"))
-              .e(error -> new ArrayList<>())
-              .b(io.reactivex.f.a.b())
-              .a(a.a())
-              .c(this::showLocations));
+              .onErrorReturn(error -> new ArrayList<>())
+              .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+              .observeOn(AndroidSchedulers.mainThread())
+              .subscribe(this::showLocations));
     }
 
     private void showLocations(@NonNull List<String> locations) {

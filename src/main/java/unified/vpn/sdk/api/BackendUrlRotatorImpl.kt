@@ -2,11 +2,11 @@ package unified.vpn.sdk.api
 
 import android.text.TextUtils
 
-import cr.k_2
+import com.google.gson.Gson as k_2
 
-import dr.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
-import jx.i_2.runBlocking
+import kotlinx.coroutines.runBlocking
 
 import unified.vpn.sdk.ClientInfo
 import unified.vpn.sdk.GenericHttpResponse

@@ -2,7 +2,7 @@ package unified.vpn.sdk.api
 
 import android.content.Context
 
-import cr.k_2
+import com.google.gson.Gson as k_2
 
 import unified.vpn.sdk.ClientInfo
 import unified.vpn.sdk.RemoteSdkConfigSource

@@ -2,10 +2,13 @@
 package com.unity3d.ads.core.data.datasource
 
 import android.content.Context
+import androidx.datastore.core.DataStore
 
 interface AnalyticsDataSource
 
 class AndroidAnalyticsDataSource : AnalyticsDataSource
+
+class AndroidByteStringDataSource(dataStore0: DataStore<*>) : ByteStringDataSource
 
 class AndroidStoreDataSource(context0: Context) : StoreDataSource
 

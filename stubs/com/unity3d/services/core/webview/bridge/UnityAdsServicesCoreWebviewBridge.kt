@@ -3,4 +3,6 @@ package com.unity3d.services.core.webview.bridge
 
 interface IEventSender
 
-interface SharedInstances
+object SharedInstances {
+    val webViewEventSender: IEventSender = object : IEventSender {}
+}

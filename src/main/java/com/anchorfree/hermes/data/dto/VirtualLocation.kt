@@ -1,6 +1,6 @@
 package com.anchorfree.hermes.data.dto
 
-import gr.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Entries nest through subLocations, which stays null when absent; isAvailableToFreeUser may also

@@ -1,6 +1,6 @@
 package com.anchorfree.hermes.data.dto
 
-import gr.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Holds the top-level locations; each may carry its own subLocations.

@@ -16,7 +16,7 @@ import be.ServerLocationsArgs
 import ce.ServerLocationItemFactory
 import com.anchorfree.architecture.data.ServerLocation
 import com.anchorfree.hexatech.ui.BaseController
-import fr.queryTextChanges
+import com.jakewharton.rxbinding4.appcompat.queryTextChanges
 import gd.ServerLocationsBinding
 import i9.BooleanSaver
 import i9.savedState
@@ -29,8 +29,8 @@ import ij.ServerLocationsState
 import io.reactivex.rxjava3.core.Observable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import jr.EventRelay
-import jr.EventRelayFactory
+import com.jakewharton.rxrelay3.Relay as EventRelay
+import com.jakewharton.rxrelay3.PublishRelay as EventRelayFactory
 import rh.ServerLocationAdapter
 import sa.DialogCtaListener
 import t8.ScreenUiState

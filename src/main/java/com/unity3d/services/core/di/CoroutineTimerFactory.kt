@@ -3,7 +3,7 @@ package com.unity3d.services.core.di
 import com.unity3d.ads.core.utils.CommonCoroutineTimer
 import com.unity3d.ads.core.utils.CoroutineTimer
 
-import px.n0_2
+import kotlinx.coroutines.CoroutineDispatcher as n0_2
 
 internal class CoroutineTimerFactory(
     private val registry: ServicesRegistry

@@ -6,7 +6,7 @@ import com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad
 import com.unity3d.ads.core.domain.events.DiagnosticEventObserver
 import com.unity3d.ads.core.domain.events.GetDiagnosticEventBatchRequest
 import com.unity3d.ads.core.domain.work.BackgroundWorker
-import px.n0_2
+import kotlinx.coroutines.CoroutineDispatcher as n0_2
 
 /**
  * Builds a new DiagnosticEventObserver on each invoke. The six arguments are positional and must

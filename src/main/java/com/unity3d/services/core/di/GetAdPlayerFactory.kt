@@ -9,8 +9,8 @@ import com.unity3d.ads.core.domain.ExecuteAdViewerRequest
 import com.unity3d.ads.core.domain.GetAdPlayer
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
 
-import px.n0_2
-import px.x0_2
+import kotlinx.coroutines.CoroutineDispatcher as n0_2
+import kotlinx.coroutines.CoroutineScope as x0_2
 
 /**
  * Supplies GetAdPlayer as a CommonGetAdPlayer assembled from registry services.

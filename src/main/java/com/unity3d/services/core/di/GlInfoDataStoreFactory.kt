@@ -5,7 +5,7 @@ import android.content.Context
 import i4.c_2
 import i4.j_2
 
-import px.n0_2
+import kotlinx.coroutines.CoroutineDispatcher as n0_2
 
 internal class GlInfoDataStoreFactory(
     private val module: UnityAdsModule,

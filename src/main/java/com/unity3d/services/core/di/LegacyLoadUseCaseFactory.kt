@@ -8,7 +8,7 @@ import com.unity3d.ads.core.domain.LegacyLoadUseCase
 import com.unity3d.ads.core.domain.Load
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
 
-import px.n0_2
+import kotlinx.coroutines.CoroutineDispatcher as n0_2
 
 /**
  * Builds the load use case used by the legacy load path from registry services.

@@ -7,7 +7,7 @@ import com.unity3d.ads.core.domain.LegacyShowUseCase
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
 import com.unity3d.ads.core.domain.Show
 import com.unity3d.ads.core.domain.events.GetOperativeEventApi
-import px.n0_2
+import kotlinx.coroutines.CoroutineDispatcher as n0_2
 
 /**
  * Builds a new LegacyShowUseCase on each invoke. The seven arguments are positional, so their

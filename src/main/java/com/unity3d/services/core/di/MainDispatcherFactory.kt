@@ -1,6 +1,6 @@
 package com.unity3d.services.core.di
 
-import px.n0_2
+import kotlinx.coroutines.CoroutineDispatcher as n0_2
 
 internal class MainDispatcherFactory(
     private val module: UnityAdsModule

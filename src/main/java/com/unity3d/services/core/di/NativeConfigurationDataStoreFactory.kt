@@ -4,7 +4,7 @@ import android.content.Context
 
 import i4.j_2
 
-import px.n0_2
+import kotlinx.coroutines.CoroutineDispatcher as n0_2
 
 internal class NativeConfigurationDataStoreFactory(
     private val module: UnityAdsModule,

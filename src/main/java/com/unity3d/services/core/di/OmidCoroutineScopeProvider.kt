@@ -1,9 +1,9 @@
 package com.unity3d.services.core.di
 
 import com.unity3d.services.core.domain.ISDKDispatchers
-import px.q0_2
-import px.w2_2
-import px.x0_2
+import kotlinx.coroutines.CoroutineExceptionHandler as q0_2
+import kotlinx.coroutines.Job as w2_2
+import kotlinx.coroutines.CoroutineScope as x0_2
 
 /**
  * Delegates construction to UnityAdsModule.omidCoroutineScope. The q0_2 comes from the "sdk" key

@@ -5,7 +5,7 @@ import com.unity3d.ads.core.data.repository.OperativeEventRepository
 import com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad
 import com.unity3d.ads.core.domain.events.OperativeEventObserver
 import com.unity3d.ads.core.domain.work.BackgroundWorker
-import px.n0_2
+import kotlinx.coroutines.CoroutineDispatcher as n0_2
 
 internal class OperativeEventObserverProvider(private val registry: ServicesRegistry): Function0<OperativeEventObserver> {
 

@@ -1,7 +1,7 @@
 package com.unity3d.services.core.di
 
 import com.unity3d.ads.core.data.repository.DiagnosticEventRepository
-import px.w2_2
+import kotlinx.coroutines.Job as w2_2
 
 internal class PublicApiJobProvider(private val module: UnityAdsModule, private val registry: ServicesRegistry): Function0<w2_2> {
 

@@ -1,7 +1,7 @@
 package com.unity3d.services.core.di
 
 import com.unity3d.ads.core.domain.TriggerInitializeListener
-import px.n0_2
+import kotlinx.coroutines.CoroutineDispatcher as n0_2
 
 internal class TriggerInitializeListenerProvider(private val registry: ServicesRegistry): Function0<TriggerInitializeListener> {
 

@@ -14,8 +14,8 @@ import com.anchorfree.architecture.data.ServerLocation
 import base.BaseMviViewController
 import adapters.ServerLocationAdapter
 import cta.CtaListener
-import relay.ListenerDispatch
-import relay.UiEventRelay
+import com.jakewharton.rxrelay3.PublishRelay as ListenerDispatch
+import com.jakewharton.rxrelay3.Relay as UiEventRelay
 import io.reactivex.rxjava3.core.Observable
 import extensions.applyUiFixes
 import extensions.disableItemChangeAnimations
@@ -23,7 +23,7 @@ import extensions.enableBackButton
 import errors.showErrorMessage
 import mvi.UiState
 import navigation.getRootRouter
-import rx.queryTextChanges
+import com.jakewharton.rxbinding4.appcompat.queryTextChanges
 import serverlocations.BackTarget
 import serverlocations.EventMappers
 import serverlocations.SearchExpandListener

@@ -14,7 +14,7 @@ import di.SplitTunnellingAdapter
 import eb.DialogActionListener
 import eb.DialogConfig
 import eb.DialogController
-import es.ListenerDispatch
+import com.jakewharton.rxrelay3.PublishRelay as ListenerDispatch
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import java.util.concurrent.TimeUnit
@@ -37,7 +37,7 @@ import rf.ScreenEvents
 import s8.TunnellingType
 import tech.zenvirex.R
 import ud.SplitTunnelingBinding
-import `as`.queryTextChanges
+import com.jakewharton.rxbinding4.appcompat.queryTextChanges
 
 class SplitTunnelingViewController(bundle: Bundle) :
     BaseController<SplitTunnelingData, UiEvent, SplitTunnelingExtras, SplitTunnelingBinding>(bundle),

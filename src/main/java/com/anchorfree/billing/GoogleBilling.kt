@@ -1,10 +1,13 @@
-package com.anchorfree.googlebilling
+package com.anchorfree.billing
 
 import android.app.Activity
 import android.app.Application
 import com.anchorfree.architecture.repositories.PurchaseRepository
+import com.anchorfree.architecture.rx.nullIfDisposed
+import com.anchorfree.googlebilling.BillingResponseV3Exception
+import com.anchorfree.googlebilling.PurchaseData
+import com.anchorfree.googlebillingv3.asDomain
 import com.anchorfree.sdkextensions.md5
-import com.anchorfree.sdkextensions.nullIfDisposed
 import com.anchorfree.sdkextensions.nullIfEmpty
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
@@ -225,10 +228,10 @@ class GoogleBilling @Inject constructor(
     ): Completable {
         return purchaseRepository.purchase(
             purchase.asDomain(
-                internalId = generatePurchaseId(),
+                purchaseId = generatePurchaseId(),
                 isRestore = isRestore,
-                action = sourceAction,
-                source = sourcePlacement,
+                sourceAction = sourceAction,
+                sourcePlacement = sourcePlacement,
                 notes = notes
             )
         )

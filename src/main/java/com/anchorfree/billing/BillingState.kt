@@ -1,4 +1,4 @@
-package com.anchorfree.googlebillingv3
+package com.anchorfree.billing
 
 /**
  * Ordinals follow declaration order, so reordering changes any ordinal-based use.

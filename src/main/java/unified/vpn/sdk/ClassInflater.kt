@@ -3,16 +3,20 @@ package unified.vpn.sdk
 import java.lang.reflect.Array
 import java.lang.reflect.Constructor
 
-import no.m_2
-import no.r_2
+import com.google.gson.Gson
+import com.google.gson.JsonArray as m_2
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonPrimitive
+import com.google.gson.JsonObject as r_2
 
-class ClassInflator {
+class ClassInflater {
 
-    private val gson = no.k_2()
+    private val gson = Gson()
 
-    private fun inflateParam(parameterType: Class<*>, json: no.p_2): Any? {
-        if (json is no.t_2) {
-            val jsonPrimitive = json.g()
+    private fun inflateParam(parameterType: Class<*>, json: JsonElement): Any? {
+        if (json is JsonPrimitive) {
+            val jsonPrimitive = json.asJsonPrimitive
             if (isPrimitiveMatch(parameterType, jsonPrimitive)) {
                 return gson.fromJson(json, parameterType)
             }
@@ -23,10 +27,10 @@ class ClassInflator {
                     ?: throw ClassInflateException(
                         "Array component type is null for $parameterType"
                     )
-                val jsonArray = json.d()
-                val array = Array.newInstance(componentType, jsonArray.b.size)
-                for (i in jsonArray.b.indices) {
-                    val jsonElement = jsonArray.j(i)
+                val jsonArray = json.asJsonArray
+                val array = Array.newInstance(componentType, jsonArray.size())
+                for (i in 0 until jsonArray.size()) {
+                    val jsonElement = jsonArray.get(i)
                     val componentInstance = inflateParam(componentType, jsonElement)
                     Array.set(array, i, componentInstance)
                 }
@@ -49,7 +53,7 @@ class ClassInflator {
                 }
             }
         }
-        if (json is no.q_2) {
+        if (json is JsonNull) {
             return null
         }
         throw ClassInflateException("$parameterType doesn't match $json")
@@ -59,19 +63,19 @@ class ClassInflator {
         return parameterType == Boolean::class.javaObjectType || parameterType == Boolean::class.javaPrimitiveType
     }
 
-    private fun isClassSpec(jsonElement: no.p_2): Boolean {
+    private fun isClassSpec(jsonElement: JsonElement): Boolean {
         return jsonElement is r_2
-                && jsonElement.e().b.containsKey("type")
+                && jsonElement.asJsonObject.has("type")
     }
 
     private fun isNumber(parameterType: Class<*>): Boolean {
         return Number::class.java.isAssignableFrom(parameterType) || parameterType == Int::class.javaPrimitiveType || parameterType == Long::class.javaPrimitiveType || parameterType == Double::class.javaPrimitiveType || parameterType == Float::class.javaPrimitiveType || parameterType == Byte::class.javaPrimitiveType || parameterType == Short::class.javaPrimitiveType
     }
 
-    private fun isPrimitiveMatch(parameterType: Class<*>, jsonPrimitive: no.t_2): Boolean {
-        return (jsonPrimitive.b is Boolean && isBoolean(parameterType)
-                || (jsonPrimitive.b is Number && isNumber(parameterType))
-                ) || jsonPrimitive.b is String && isString(parameterType)
+    private fun isPrimitiveMatch(parameterType: Class<*>, jsonPrimitive: JsonPrimitive): Boolean {
+        return (jsonPrimitive.isBoolean && isBoolean(parameterType)
+                || (jsonPrimitive.isNumber && isNumber(parameterType))
+                ) || jsonPrimitive.isString && isString(parameterType)
     }
 
     private fun isString(parameterType: Class<*>): Boolean {
@@ -80,14 +84,14 @@ class ClassInflator {
 
     private fun readParams(constructor: Constructor<*>, params: m_2?): kotlin.Array<Any?>? {
         val parameterTypes = constructor.parameterTypes
-        val paramsSize = params?.b?.size ?: 0
+        val paramsSize = params?.size() ?: 0
         if (paramsSize != parameterTypes.size) {
             return null
         }
         val arguments = arrayOfNulls<Any>(paramsSize)
         for (i in 0 until paramsSize) {
             val type = parameterTypes[i]
-            val p = params!!.j(i)
+            val p = params!!.get(i)
             arguments[i] = inflateParam(type, p)
         }
         return arguments
@@ -115,6 +119,9 @@ class ClassInflator {
     }
 
     companion object {
-        val instance = ClassInflator()
+        private val instance = ClassInflater()
+
+        @JvmStatic
+        fun getInstance(): ClassInflater = instance
     }
 }

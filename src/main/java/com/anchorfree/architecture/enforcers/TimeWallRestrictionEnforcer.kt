@@ -1,0 +1,9 @@
+package com.anchorfree.architecture.enforcers
+
+import io.reactivex.rxjava3.core.Completable
+
+interface TimeWallRestrictionEnforcer {
+    fun isConnectionPermitted(): Completable
+
+    class TimeWallConnectionRestrictedException : Exception("No time left on the time wall")
+}

@@ -1,0 +1,3 @@
+package com.anchorfree.eliteauth
+
+open class UniversalLinkError(message: String?) : Exception(message)
