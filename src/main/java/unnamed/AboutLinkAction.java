@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.anchorfree.ucrtracking.events.UcrEventsKt;
 import android.content.Context;
 
 import kotlin.Unit;
@@ -26,13 +27,13 @@ public final class AboutLinkAction implements Function0 {
       // is tracked before the URL is opened.
       switch (mode) {
          case 0: {
-            router.getRouter().track(ActionFactory.create(124, "scn_about", "btn_terms_of_service", null, null));
+            router.getRouter().track(UcrEventsKt.buildUiClickEvent("scn_about", "btn_terms_of_service", null, null));
             Checks.openUrl(context, AppUrls.TERMS_OF_SERVICE);
             unit = Unit.INSTANCE;
             break;
          }
          default: {
-            router.getRouter().track(ActionFactory.create(124, "scn_about", "btn_privacy_policy", null, null));
+            router.getRouter().track(UcrEventsKt.buildUiClickEvent("scn_about", "btn_privacy_policy", null, null));
             Checks.openUrl(context, AppUrls.PRIVACY_POLICY);
             unit = Unit.INSTANCE;
             break;

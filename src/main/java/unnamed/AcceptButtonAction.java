@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.anchorfree.ucrtracking.events.UcrEventsKt;
 import com.anchorfree.ucrtracking.events.UcrEvent;
 
 public final class AcceptButtonAction extends AbstractDelegate {
@@ -15,7 +16,7 @@ public final class AcceptButtonAction extends AbstractDelegate {
     @Override
     public final UcrEvent toEvent() {
         // Builds event 124 with the fixed button name btn_accept.
-        return ActionFactory.createEvent(124, this.origin, "btn_accept", null, null);
+        return UcrEventsKt.buildUiClickEvent(this.origin, "btn_accept", null, null);
     }
 
 }

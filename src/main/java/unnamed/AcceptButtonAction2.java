@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.anchorfree.ucrtracking.events.UcrEventsKt;
 import com.anchorfree.ucrtracking.events.UcrEvent;
 
 public final class AcceptButtonAction2 extends AbstractDelegate {
@@ -13,6 +14,6 @@ public final class AcceptButtonAction2 extends AbstractDelegate {
 
     @Override
     public final UcrEvent provideDefault() {
-        return ActionFactory.makeEvent(124, this.token, "btn_accept", null, null);
+        return UcrEventsKt.buildUiClickEvent(this.token, "btn_accept", null, null);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.anchorfree.purchase.predefinedpurchase.PredefinedPurchaseUiData;
+
 import android.view.View;
 
 import com.anchorfree.architecture.data.Product;

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.anchorfree.ucrtracking.events.buildUiClickEvent
+
 /** Runs one of several UI callbacks on [target], selected by [kind]. */
 class ActionRunner(@JvmField val target: Any, @JvmField val kind: Byte) : () -> Any? {
     override fun invoke(): Any? {
@@ -11,7 +13,7 @@ class ActionRunner(@JvmField val target: Any, @JvmField val kind: Byte) : () -> 
             1 -> {
                 val controller = target as SettingsButtonController
                 // The click is tracked before the job starts and before settings is pushed.
-                controller.router.track(ActionFactory.uiClickEvent(controller.screenExtras.placement, "btn_settings"))
+                controller.router.track(buildUiClickEvent(controller.screenExtras.placement, "btn_settings"))
                 controller.errorSuppressJob(block = RemoteConfigPromotedOsVersionWorkerHelper(2, null, controller))
                 val router = controller.superRouter
                 // The settings screen is opened with this controller's tag2 as its source.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.anchorfree.ucrtracking.events.UcrEventsKt;
 import com.anchorfree.architecture.rx.AppSchedulers;
 import android.util.Base64;
 import android.widget.Button;
@@ -32,7 +33,7 @@ public final class ActionRunner2 implements Function0 {
         switch (this.kind) {
             case 0:
                 BaseScreenFragment screen = (AboutController) this.target;
-                screen.getUcr().trackEvent(ActionFactory.buildEvent(124, "scn_about", "", null, null));
+                screen.getUcr().trackEvent(UcrEventsKt.buildUiClickEvent("scn_about", "", null, null));
                 HexaActivity activity = UiUtils.getHexaActivity(screen);
                 activity.getRouter().push(BaseScreenFragment.createTransaction(new FaqScreen(Helpers.buildBundle("scn_about", "")), null, null, 7));
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.anchorfree.ucrtracking.events.UcrEventsKt;
 import com.anchorfree.ucrtracking.events.UcrEvent;
 
 /**
@@ -18,7 +19,7 @@ public final class AddWebSiteToSplitTunnelingUiEvent extends BaseComponent {
     @Override
     public final UcrEvent provideDefault() {
         // Only placement and the fixed action "btn_add" go into the event; url is not passed on.
-        return ActionFactory.createEvent(124, placement, "btn_add", null, null);
+        return UcrEventsKt.buildUiClickEvent(placement, "btn_add", null, null);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.anchorfree.ucrtracking.events.UcrEventsKt;
 import com.anchorfree.ucrtracking.events.UcrEvent;
 import com.anchorfree.architecture.flow.BaseUiEvent;
 
@@ -25,8 +26,7 @@ public final class AllowAccessToLocationClickedUiEvent implements BaseUiEvent {
     @Override
     public UcrEvent asTrackableEvent() {
         // Keep the placement string in step with toString.
-        return ActionFactory.createEvent(
-                124,
+        return UcrEventsKt.buildUiClickEvent(
                 "ntf_trusted_wifi_networks_location_access",
                 "btn_location_access_allow",
                 null,

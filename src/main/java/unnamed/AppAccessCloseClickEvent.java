@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.anchorfree.ucrtracking.events.UcrEventsKt;
 import com.anchorfree.ucrtracking.events.UcrEvent;
 import com.anchorfree.architecture.flow.BaseUiEvent;
 
@@ -15,7 +16,7 @@ public final class AppAccessCloseClickEvent implements BaseUiEvent {
 
     @Override
     public UcrEvent asTrackableEvent() {
-        return ActionFactory.create(124, "scn_app_access", this.buttonName, (String) null, (String) null);
+        return UcrEventsKt.buildUiClickEvent("scn_app_access", this.buttonName, (String) null, (String) null);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.anchorfree.ucrtracking.events.buildUiClickEvent
 import com.anchorfree.ucrtracking.events.UcrEvent
 import com.anchorfree.architecture.flow.BaseUiEvent
 import android.app.PendingIntent
@@ -9,7 +10,7 @@ class AppAccessCtaClickUiEvent(
 ) : BaseUiEvent {
     override fun asTrackableEvent(): UcrEvent {
         // Placement and action are fixed, and toString prints the same two values.
-        return ActionFactory.create(124, "scn_app_access", "btn_ok", null, null)
+        return buildUiClickEvent("scn_app_access", "btn_ok", null, null)
     }
 
     override fun equals(

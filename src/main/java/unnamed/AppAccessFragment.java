@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.anchorfree.appaccesspermissions.AppAccessUiData;
+
 import com.anchorfree.architecture.flow.BaseUiData;
 import android.app.PendingIntent;
 import android.content.Intent;

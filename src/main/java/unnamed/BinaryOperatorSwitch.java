@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.anchorfree.feedback.FeedbackUiData;
+
+import com.anchorfree.appaccesspermissions.AppAccessUiData;
+
 import com.anchorfree.architecture.flow.ActionStatus;
 
 import com.anchorfree.kraken.client.User;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.anchorfree.ucrtracking.events.UcrEventsKt;
 import android.content.Context;
 
 import com.anchorfree.bottom.sheet.CustomBottomSheetBehaviour;
@@ -30,8 +31,7 @@ public final class ButtonClickAction implements Function0 {
                 // dialog is never shown.
                 this.fragment.eventLogger()
                         .log(
-                                ActionFactory.buildEvent(
-                                        124,
+                                UcrEventsKt.buildUiClickEvent(
                                         fragment.screenName,
                                         "btn_cancel",
                                         null,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.anchorfree.ucrtracking.events.UcrEventsKt;
 import com.anchorfree.ucrtracking.events.UcrEvent;
 
 /**
@@ -20,7 +21,7 @@ public final class CloseClick extends AbstractHandler {
 
     @Override
     public final UcrEvent toEvent() {
-        return ActionFactory.build(124, this.screenName, this.sourceAction, null, null);
+        return UcrEventsKt.buildUiClickEvent(this.screenName, this.sourceAction, null, null);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.anchorfree.ucrtracking.events.buildUiClickEvent
 import com.anchorfree.ucrtracking.events.UcrEvent
 import com.anchorfree.architecture.flow.BaseUiEvent
 
@@ -10,5 +11,5 @@ data class CloseUiEvent(
     /**
      * action defaults to "btn_close". Both fields are passed to the created event with code 124.
      */
-    override fun asTrackableEvent(): UcrEvent = UcrEventFactory.create(124, placement, action, null, null)
+    override fun asTrackableEvent(): UcrEvent = buildUiClickEvent(placement, action, null, null)
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.anchorfree.ucrtracking.events.buildUiClickEvent
 import com.anchorfree.ucrtracking.events.UcrEvent
 
 data class ConnectionClickUiEvent(
@@ -11,6 +12,6 @@ data class ConnectionClickUiEvent(
      * Event type 124 carries placement and action, and leaves both optional fields null.
      */
     override fun provideDefault(): UcrEvent {
-        return UcrEventFactory.create(124, placement, action, null, null)
+        return buildUiClickEvent(placement, action, null, null)
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.anchorfree.connectionrate.ConnectionRateUiDataState;
+
 import com.anchorfree.architecture.rx.AppSchedulers;
 import com.anchorfree.architecture.flow.ActionStatus;
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.anchorfree.ucrtracking.events.buildUiClickEvent
 import com.anchorfree.ucrtracking.events.UcrEvent
 import com.anchorfree.architecture.flow.BaseUiEvent
 
@@ -8,7 +9,7 @@ data class ConnectionRatingSetUiEvent(val placement: String, val rating: Int) : 
     override fun asTrackableEvent(): UcrEvent {
         // A rating of 4 gives the label "4 star".
         val label = String.format("%s star", rating)
-        return ActionFactory.buildUcrEvent(120, placement, "btn_rate",
+        return buildUiClickEvent(placement, "btn_rate",
                 label, null)
     }
 }

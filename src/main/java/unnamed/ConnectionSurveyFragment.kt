@@ -1,5 +1,7 @@
 package unnamed
 
+import com.anchorfree.connectionrate.ConnectionRateUiDataState
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.anchorfree.ucrtracking.events.UcrEventsKt;
 import com.anchorfree.ucrtracking.events.UcrEvent;
 import com.anchorfree.architecture.flow.BaseUiEvent;
 
@@ -46,11 +47,11 @@ public final class DashboardButtonEvent implements BaseUiEvent {
         // Event code 120 is used for every variant. Only variant 1 reorders the fields.
         switch (variant) {
             case 0:
-                return ActionFactory.buildEvent(120, firstValue, secondValue, thirdValue, null);
+                return UcrEventsKt.buildUiClickEvent(firstValue, secondValue, thirdValue, null);
             case 1:
-                return ActionFactory.buildEvent(120, secondValue, thirdValue, firstValue, null);
+                return UcrEventsKt.buildUiClickEvent(secondValue, thirdValue, firstValue, null);
             default:
-                return ActionFactory.buildEvent(120, firstValue, secondValue, thirdValue, null);
+                return UcrEventsKt.buildUiClickEvent(firstValue, secondValue, thirdValue, null);
         }
     }
 }

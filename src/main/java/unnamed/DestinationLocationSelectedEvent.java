@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.anchorfree.ucrtracking.events.UcrEventsKt;
 import com.anchorfree.ucrtracking.events.UcrEvent;
 import com.anchorfree.architecture.flow.BaseUiEvent;
 import com.anchorfree.locations.model.ServerLocation;
@@ -29,7 +30,7 @@ public final class DestinationLocationSelectedEvent implements BaseUiEvent {
       locale.getClass();
       String code = countryCode.toLowerCase(locale);
       code.getClass();
-      return ActionFactory.buildEvent(120, this.placement, this.action, code, null);
+      return UcrEventsKt.buildUiClickEvent(this.placement, this.action, code, null);
    }
 
    @Override

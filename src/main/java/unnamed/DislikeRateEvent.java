@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.anchorfree.ucrtracking.events.UcrEventsKt;
 import com.anchorfree.ucrtracking.events.UcrEvent;
 
 public final class DislikeRateEvent extends RateUiEvent {
@@ -20,7 +21,7 @@ public final class DislikeRateEvent extends RateUiEvent {
 
    @Override
    public final UcrEvent toEvent() {
-      return ActionFactory.buildEvent(124, this.placement, this.btnAction, null, null);
+      return UcrEventsKt.buildUiClickEvent(this.placement, this.btnAction, null, null);
    }
 
    @Override

@@ -1,10 +1,11 @@
 package unnamed
 
+import com.anchorfree.ucrtracking.events.buildUiClickEvent
 import com.anchorfree.ucrtracking.events.UcrEvent
 import com.anchorfree.architecture.flow.BaseUiEvent
 
 public class EmailSetUiEvent(public val placement: String, public val action: String) : BaseUiEvent {
-    override fun asTrackableEvent(): UcrEvent = ActionFactory.createUiEvent(124, placement, action, null, null)
+    override fun asTrackableEvent(): UcrEvent = buildUiClickEvent(placement, action, null, null)
 
     /**
      * Only placement and action count, matching hashCode.

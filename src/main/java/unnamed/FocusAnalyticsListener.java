@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.anchorfree.ucrtracking.events.UcrEventsKt;
 import com.anchorfree.ucrtracking.Ucr;
 import android.view.View;
 
@@ -26,7 +27,7 @@ public final class FocusAnalyticsListener implements View.OnFocusChangeListener 
             screen.getClass();
             countryCode.getClass();
             Logger3.instance.log(countryCode);
-            analytics.trackEvent(ActionFactory.create(124, screen, "focus_".concat(countryCode), null, null));
+            analytics.trackEvent(UcrEventsKt.buildUiClickEvent(screen, "focus_".concat(countryCode), null, null));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.anchorfree.ucrtracking.events.UcrEventsKt;
 import com.anchorfree.ucrtracking.Ucr;
 import android.content.Context;
 
@@ -40,38 +41,38 @@ public final class LinkClickAction implements Function0 {
             case 0:
                 // The event is tracked before the link is opened, so every invoke is recorded,
                 // whatever the open does.
-                analytics.trackEvent(ActionFactory.buildUiEvent(120, screenName, "btn_terms_of_service", source, null));
+                analytics.trackEvent(UcrEventsKt.buildUiClickEvent(screenName, "btn_terms_of_service", source, null));
                 LinkOpener.open(context, AppUrls.TERMS_URI);
                 return Unit.INSTANCE;
             case 1:
-                analytics.trackEvent(ActionFactory.buildUiEvent(120, screenName, "btn_privacy_policy", source, null));
+                analytics.trackEvent(UcrEventsKt.buildUiClickEvent(screenName, "btn_privacy_policy", source, null));
                 LinkOpener.open(context, AppUrls.PRIVACY_POLICY_URI);
                 return Unit.INSTANCE;
             case 2:
-                analytics.trackEvent(ActionFactory.buildUiEvent(120, screenName, "btn_terms_of_service", source, null));
+                analytics.trackEvent(UcrEventsKt.buildUiClickEvent(screenName, "btn_terms_of_service", source, null));
                 LinkOpener.open(context, AppUrls.TERMS_URI);
                 return Unit.INSTANCE;
             case 3:
-                analytics.trackEvent(ActionFactory.buildUiEvent(120, screenName, "btn_privacy_policy", source, null));
+                analytics.trackEvent(UcrEventsKt.buildUiClickEvent(screenName, "btn_privacy_policy", source, null));
                 LinkOpener.open(context, AppUrls.PRIVACY_POLICY_URI);
                 return Unit.INSTANCE;
             case 4:
                 // Cancel tracks btn_cancel but opens the Google Play answer link, not a legal
                 // page.
-                analytics.trackEvent(ActionFactory.buildUiEvent(120, screenName, "btn_cancel", source, null));
+                analytics.trackEvent(UcrEventsKt.buildUiClickEvent(screenName, "btn_cancel", source, null));
                 LinkOpener.open(context, AppUrls.GOOGLE_PLAY_ANSWER_URI);
                 return Unit.INSTANCE;
             case 5:
-                analytics.trackEvent(ActionFactory.buildUiEvent(120, screenName, "btn_cancel", source, null));
+                analytics.trackEvent(UcrEventsKt.buildUiClickEvent(screenName, "btn_cancel", source, null));
                 LinkOpener.open(context, AppUrls.GOOGLE_PLAY_ANSWER_URI);
                 return Unit.INSTANCE;
             case 6:
-                analytics.trackEvent(ActionFactory.buildUiEvent(120, screenName, "btn_terms_of_service", source, null));
+                analytics.trackEvent(UcrEventsKt.buildUiClickEvent(screenName, "btn_terms_of_service", source, null));
                 LinkOpener.open(context, AppUrls.TERMS_URI);
                 return Unit.INSTANCE;
             // Any mode outside 0 to 6 falls here and opens the privacy policy.
             default:
-                analytics.trackEvent(ActionFactory.buildUiEvent(120, screenName, "btn_privacy_policy", source, null));
+                analytics.trackEvent(UcrEventsKt.buildUiClickEvent(screenName, "btn_privacy_policy", source, null));
                 LinkOpener.open(context, AppUrls.PRIVACY_POLICY_URI);
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.anchorfree.ucrtracking.events.buildUiClickEvent
 import com.anchorfree.ucrtracking.events.UcrEvent
 import com.anchorfree.locations.model.ServerLocation
 
@@ -22,8 +23,7 @@ class LocationFavoriteUiEvent(
      * locale, such as Turkish dotted and dotless i.
      */
     override fun toAnalyticsEvent(): UcrEvent {
-        return UcrEventFactory.buildUiEvent(
-            120,
+        return buildUiClickEvent(
             placement,
             action,
             location.countryCode.lowercase(Locale.US),

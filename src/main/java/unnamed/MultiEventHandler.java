@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.anchorfree.connectionrate.ConnectionRateUiDataState;
+
 import android.content.Context;
 import android.os.Build;
 import android.telephony.TelephonyManager;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.anchorfree.ucrtracking.events.UcrEventsKt;
 import com.anchorfree.ucrtracking.events.UcrEvent;
 import com.anchorfree.architecture.flow.BaseUiEvent;
 
@@ -20,7 +21,7 @@ public final class OnDeleteAttemptCancelled implements BaseUiEvent2 {
     @Override
     public final UcrEvent asTrackableEvent() {
         // Fills the event with placement, the fixed action, "dropdown" and no further value.
-        return ActionFactory.createEvent(120, this.placement, this.action, "dropdown", null);
+        return UcrEventsKt.buildUiClickEvent(this.placement, this.action, "dropdown", null);
     }
 
     @Override

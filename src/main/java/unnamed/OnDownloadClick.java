@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.anchorfree.ucrtracking.events.UcrEventsKt;
 import com.anchorfree.ucrtracking.events.UcrEvent;
 import com.anchorfree.architecture.flow.BaseUiEvent;
 
@@ -18,7 +19,7 @@ public final class OnDownloadClick implements BaseUiEvent {
 
     @Override
     public final UcrEvent asTrackableEvent() {
-        return ActionFactory.buildEvent(124, screenName, sourceAction, null, null);
+        return UcrEventsKt.buildUiClickEvent(screenName, sourceAction, null, null);
     }
 
     @Override

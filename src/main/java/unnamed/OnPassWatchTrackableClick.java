@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.anchorfree.ucrtracking.events.UcrEventsKt;
 import com.anchorfree.ucrtracking.events.UcrEvent;
 import com.anchorfree.architecture.flow.BaseUiEvent;
 
@@ -13,7 +14,7 @@ public final class OnPassWatchTrackableClick implements BaseUiEvent {
     @Override
     public final UcrEvent asTrackableEvent() {
         // The screen name is fixed, so only sourceAction varies between events of this type.
-        return ActionFactory.buildEvent(124, "scn_pw_intro", this.sourceAction, null, null);
+        return UcrEventsKt.buildUiClickEvent("scn_pw_intro", this.sourceAction, null, null);
     }
 
     @Override

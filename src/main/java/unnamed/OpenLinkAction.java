@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.anchorfree.ucrtracking.events.UcrEventsKt;
 import com.anchorfree.ucrtracking.events.UcrEvent;
 import com.anchorfree.architecture.flow.BaseUiEvent;
 
@@ -17,6 +18,6 @@ public final class OpenLinkAction implements BaseUiEvent {
     @Override
     public final UcrEvent asTrackableEvent() {
         // Event code 120 with the button name btn_open_link. The final argument is always null.
-        return ActionFactory.buildEvent(120, text, "btn_open_link", url, null);
+        return UcrEventsKt.buildUiClickEvent(text, "btn_open_link", url, null);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.anchorfree.purchase.predefinedpurchase.PredefinedPurchaseUiData;
+
 import com.anchorfree.architecture.flow.BaseUiData;
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.anchorfree.ucrtracking.events.UcrEventsKt;
 import com.anchorfree.ucrtracking.events.UcrEvent;
 
 /**
@@ -14,7 +15,7 @@ public final class PasswordManagerClickedUiEvent extends UiEventBase {
 
 	@Override
 	public final UcrEvent toAnalyticsEvent() {
-		return ActionFactory.createEvent(124, "scn_bundle", this.sourceAction, null, null);
+		return UcrEventsKt.buildUiClickEvent("scn_bundle", this.sourceAction, null, null);
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.anchorfree.ucrtracking.events.UcrEventsKt;
 import com.anchorfree.ucrtracking.events.UcrEvent;
 import com.anchorfree.architecture.flow.BaseUiEvent;
 
@@ -11,7 +12,7 @@ public final class PremiumUpgradeClickedUiEvent implements BaseUiEvent {
     @Override
     public final UcrEvent toAnalyticsEvent() {
         // The two trailing arguments are always null for this event.
-        return ActionFactory.createEvent(124, this.screenName, this.sourceAction, null, null);
+        return UcrEventsKt.buildUiClickEvent(this.screenName, this.sourceAction, null, null);
     }
 
     @Override

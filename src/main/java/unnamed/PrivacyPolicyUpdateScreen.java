@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.anchorfree.privacypolicy.PrivacyPolicyUiData;
+
 import com.anchorfree.architecture.flow.BaseUiData;
 import android.content.Intent;
 import android.net.Uri;

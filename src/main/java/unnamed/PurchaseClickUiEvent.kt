@@ -1,8 +1,10 @@
 package unnamed
 
+import com.anchorfree.ucrtracking.events.buildUiClickEvent
 import com.anchorfree.ucrtracking.events.UcrEvent
 import com.anchorfree.architecture.flow.BaseUiEvent
 import com.anchorfree.architecture.data.Product
+import com.anchorfree.architecture.data.getTrackingDurationString
 
 public data class PurchaseClickUiEvent(
     public val placement: String,
@@ -14,11 +16,10 @@ public data class PurchaseClickUiEvent(
     /**
      * countryCode and billingNotes are not part of the built event.
      */
-    override fun asTrackableEvent(): UcrEvent = ActionFactory.createUiEvent(
-        112,
+    override fun asTrackableEvent(): UcrEvent = buildUiClickEvent(
         placement,
         action,
-        getAPXOR(product),
+        product.getTrackingDurationString(),
         product.productId
     )
 }

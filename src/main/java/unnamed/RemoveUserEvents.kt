@@ -1,5 +1,6 @@
 package unnamed
 
+import com.anchorfree.ucrtracking.events.buildUiClickEvent
 import com.anchorfree.ucrtracking.events.UcrEvent
 import com.anchorfree.architecture.flow.BaseUiEvent
 
@@ -11,8 +12,7 @@ data class RemoveUserEvents(
      * Builds event 124 for the confirm-remove button at this placement.
      */
     override fun asTrackableEvent(): UcrEvent {
-        return ActionFactory.createEvent(
-            124,
+        return buildUiClickEvent(
             placement,
             "btn_confirm_remove",
             null,

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.anchorfree.ucrtracking.events.buildUiClickEvent
 import com.anchorfree.ucrtracking.events.UcrEvent
 import com.anchorfree.architecture.flow.BaseUiEvent
 
@@ -12,8 +13,7 @@ data class RestorePurchaseClickedUiEvent(
      * The action is passed through, so a non-default value changes the reported event.
      */
     override fun asTrackableEvent(): UcrEvent =
-        ActionFactory.createEvent(
-            124,
+        buildUiClickEvent(
             placement,
             action,
             null,

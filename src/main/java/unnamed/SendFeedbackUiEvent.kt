@@ -1,5 +1,6 @@
 package unnamed
 
+import com.anchorfree.ucrtracking.events.buildUiClickEvent
 import com.anchorfree.ucrtracking.events.UcrEvent
 import com.anchorfree.architecture.flow.BaseUiEvent
 
@@ -15,8 +16,7 @@ data class SendFeedbackUiEvent(
      * passed to createEvent.
      */
     override fun asTrackableEvent(): UcrEvent {
-        return ActionFactory.createEvent(
-            124,
+        return buildUiClickEvent(
             placement,
             "btn_submit",
             null,

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.anchorfree.ucrtracking.events.buildUiClickEvent
 import com.anchorfree.ucrtracking.events.UcrEvent
 import com.anchorfree.architecture.flow.BaseUiEvent
 
@@ -18,7 +19,7 @@ class SignInWithPasswordExtras(
 
     override fun asTrackableEvent(): UcrEvent? {
         // A null placement returns no event at all.
-        return ActionFactory.buildEvent(120, placement ?: return null, "btn_sign_in", notes, null)
+        return buildUiClickEvent(placement ?: return null, "btn_sign_in", notes, null)
     }
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.anchorfree.ucrtracking.events.buildUiClickEvent
 import com.anchorfree.ucrtracking.events.UcrEvent
 import com.anchorfree.architecture.flow.BaseUiEvent
 
@@ -11,9 +12,9 @@ class SignOutClickedUiEvent(
      * action and notes are the same for every instance, so in practice equality and the hash
      * depend only on placement.
      */
-    override val action = "btn_sign_out"
+    val action = "btn_sign_out"
 
-    override val notes = ""
+    val notes = ""
 
     /**
      * Always false. It takes part in equals, hashCode and toString, but not in the analytics
@@ -23,7 +24,7 @@ class SignOutClickedUiEvent(
 
     override fun asTrackableEvent(): UcrEvent {
         // Only placement, action and notes go into the click event.
-        return ActionFactory.uiClickEvent(placement, action, notes)
+        return buildUiClickEvent(placement, action, notes)
     }
 
     override fun equals(other: Any?): Boolean {

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.anchorfree.ucrtracking.events.buildUiClickEvent
 import com.anchorfree.ucrtracking.events.UcrEvent
 import com.anchorfree.architecture.flow.BaseUiEvent
 
@@ -12,5 +13,5 @@ internal data class SignUpClickUiEvent(
     /**
      * notes is sent as the empty string when not given; the last argument is always null.
      */
-    override fun asTrackableEvent(): UcrEvent = ActionFactory.createEvent(120, placement, action, notes, null)
+    override fun asTrackableEvent(): UcrEvent = buildUiClickEvent(placement, action, notes, null)
 }

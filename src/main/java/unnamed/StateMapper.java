@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.anchorfree.connectionrate.ConnectionRateUiDataState;
+
 import com.anchorfree.architecture.repositories.AutoProtectState;
 
 import com.anchorfree.architecture.flow.ActionStatus;

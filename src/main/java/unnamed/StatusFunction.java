@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.anchorfree.linkdevice.LinkDeviceUiData;
+
 import com.anchorfree.architecture.flow.ActionStatus;
 
 public final class StatusFunction extends FunctionReference implements FlowProducer {

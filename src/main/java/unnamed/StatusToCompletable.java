@@ -26,13 +26,13 @@ public final class StatusToCompletable implements Function {
                 InitPhase initStatus = (InitPhase) obj;
                 initStatus.getClass();
                 // Only NONE, or false in the other branch, swaps the stored completable for
-                // completable.m.d. The input value is then passed to Observable.r and chained with
-                // c.
+                // CompletableEmpty.INSTANCE. The input value is then passed to Observable.just and chained with
+                // andThen.
                 if (initStatus == InitPhase.NONE) {
                     completable = io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
                     completable.getClass();
                 }
-                return completable.c(Observable.r(initStatus));
+                return completable.andThen(Observable.just(initStatus));
             default:
                 Boolean status = (Boolean) obj;
                 status.getClass();
@@ -40,7 +40,7 @@ public final class StatusToCompletable implements Function {
                     completable = io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
                     completable.getClass();
                 }
-                return completable.c(Observable.r(status));
+                return completable.andThen(Observable.just(status));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.anchorfree.purchase.predefinedpurchase.PredefinedPurchaseUiData;
+
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Parcel;

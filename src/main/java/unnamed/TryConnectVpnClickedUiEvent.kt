@@ -1,5 +1,6 @@
 package unnamed
 
+import com.anchorfree.ucrtracking.events.buildUiClickEvent
 import com.anchorfree.ucrtracking.events.UcrEvent
 
 data class TryConnectVpnClickedUiEvent(
@@ -8,6 +9,6 @@ data class TryConnectVpnClickedUiEvent(
 
     override fun provideDefault(): UcrEvent {
         // Default click event for the try-again button at this placement.
-        return ActionFactory.buildClickEvent(124, placement, "btn_try_again", null, null)
+        return buildUiClickEvent(placement, "btn_try_again", null, null)
     }
 }

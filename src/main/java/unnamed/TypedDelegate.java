@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.anchorfree.connectionrate.ConnectionRateUiDataState;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.anchorfree.ucrtracking.events.UcrEventsKt;
 import com.anchorfree.ucrtracking.events.UcrEvent;
 import com.anchorfree.architecture.flow.BaseUiEvent;
 
@@ -16,7 +17,7 @@ public final class UpgradeClickedUiEvent implements BaseUiEvent {
      */
     @Override
     public final UcrEvent asTrackableEvent() {
-        return ActionFactory.buildEvent(124, this.placement, "btn_upgrade", null, null);
+        return UcrEventsKt.buildUiClickEvent(this.placement, "btn_upgrade", null, null);
     }
 
     /**

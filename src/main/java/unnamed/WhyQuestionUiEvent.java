@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.anchorfree.ucrtracking.events.UcrEventsKt;
 import com.anchorfree.ucrtracking.events.UcrEvent;
 import com.anchorfree.architecture.flow.BaseUiEvent;
 
@@ -17,7 +18,7 @@ public final class WhyQuestionUiEvent implements BaseUiEvent {
    @Override
    public final UcrEvent asTrackableEvent() {
       // The last two arguments are always null.
-      return UcrEventFactory.createPaywallUiEvent(124, this.placement, this.action, null, null);
+      return UcrEventsKt.buildUiClickEvent(this.placement, this.action, null, null);
    }
 
    @Override

@@ -2,6 +2,7 @@ package com.anchorfree.billing
 
 import android.app.Activity
 import android.app.Application
+import com.anchorfree.architecture.billing.Billing
 import com.anchorfree.architecture.repositories.PurchaseRepository
 import com.anchorfree.architecture.rx.nullIfDisposed
 import com.anchorfree.googlebilling.BillingResponseV3Exception
@@ -37,7 +38,7 @@ import timber.log.Timber
 class GoogleBilling @Inject constructor(
     application: Application,
     private val purchaseRepository: PurchaseRepository
-) {
+) : Billing {
 
     private val purchaseDataRelay: Relay<PurchaseData> = PublishRelay.create()
 
@@ -126,15 +127,15 @@ class GoogleBilling @Inject constructor(
         }
     }
 
-    fun getPurchasedProductsRx(): Single<List<Purchase>> {
+    override fun getPurchasedProductsRx(): Single<List<Purchase>> {
         return getBilling().flatMap { client -> getPurchasedProductsRx(client) }
     }
 
-    fun getPurchasesHistory(): Single<List<PurchaseHistoryRecord>> {
+    override fun getPurchasesHistory(): Single<List<PurchaseHistoryRecord>> {
         return getBilling().flatMap { client -> getPurchasesHistory(client) }
     }
 
-    fun getSkuDetailsByProductIdsRx(skuIdsList: List<String>): Single<List<ProductDetails>> {
+    override fun getSkuDetailsByProductIdsRx(skuIdsList: List<String>): Single<List<ProductDetails>> {
         return getBilling()
             .flatMap { client -> getProductDetails(client, skuIdsList) }
     }
@@ -174,11 +175,11 @@ class GoogleBilling @Inject constructor(
         client.launchBillingFlow(activity, billingFlowParams)
     }
 
-    fun purchase(
+    override fun purchase(
         sku: String,
         sourcePlacement: String,
         sourceAction: String,
-        notes: String = "",
+        notes: String,
         activity: Activity
     ): Completable {
         // cache() makes later subscribers share one flow and one server push. Subscribing again
@@ -237,7 +238,7 @@ class GoogleBilling @Inject constructor(
         )
     }
 
-    fun restorePurchases(
+    override fun restorePurchases(
         sourcePlacement: String,
         sourceAction: String
     ): Maybe<Unit> {

@@ -3,6 +3,7 @@ package com.anchorfree.billing
 import com.anchorfree.architecture.daemons.Daemon
 import com.anchorfree.architecture.rx.AppSchedulers
 import com.anchorfree.architecture.usecase.RestorePurchaseUseCase
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
 import javax.inject.Inject
 import timber.log.Timber
@@ -10,7 +11,9 @@ import timber.log.Timber
 class RestorePurchaseDaemon @Inject constructor(
     private val restorePurchaseUseCase: RestorePurchaseUseCase,
     private val appSchedulers: AppSchedulers
-) : Daemon() {
+) : Daemon {
+    private val compositeDisposable = CompositeDisposable()
+
     override val tag: String = "com.anchorfree.googlebilling.RestorePurchaseDaemon"
 
     /**

@@ -17,6 +17,7 @@ object CompositeExperimentsRepositoryModule {
     @JvmStatic
     @Singleton
     @Provides
+    @JvmName("provideCompositeExperimentsRepository\$composite_experiments_repository_release")
     internal fun provideCompositeExperimentsRepository(
         @Named(EXPERIMENT_REPOSITORIES)
         repositories: List<@JvmSuppressWildcards ExperimentsRepository>,

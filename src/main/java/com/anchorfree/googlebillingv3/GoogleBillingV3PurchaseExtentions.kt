@@ -16,7 +16,7 @@ fun BillingClientPurchase.asDomain(
 ) =
     Purchase(
         purchaseId,
-        sku,
+        products[0],
         orderId,
         provider = "google",
         payload = originalJson,

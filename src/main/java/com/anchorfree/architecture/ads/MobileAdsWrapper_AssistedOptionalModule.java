@@ -19,7 +19,7 @@ public class MobileAdsWrapper_AssistedOptionalModule {
   public MobileAdsWrapper provideImplementation(@AssistedOptional.Impl Optional<MobileAdsWrapper> implOptional) {
     // With no implementation bound, callers get MobileAdsWrapper.Companion.EMPTY instead of a
     // missing binding.
-    return implOptional.or(MobileAdsWrapper.Companion.EMPTY);
+    return implOptional.or(MobileAdsWrapper.Companion.getEMPTY());
   }
 
   @dagger.Module

@@ -2,7 +2,6 @@ package com.anchorfree.architecture.data
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.SafeBrowsingType
 
 /**
  * Email and both tokens have no default, so parsed JSON must contain them. The flags fall back to

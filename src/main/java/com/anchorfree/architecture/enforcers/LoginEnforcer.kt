@@ -7,4 +7,11 @@ interface LoginEnforcer {
 
     class VPNConnectionRestrictedPartnerLogin(cause: Throwable) :
         Exception("VPN connection needs a partner login", cause)
+
+    companion object {
+        /** Used when no implementation is bound. */
+        val EMPTY: LoginEnforcer = object : LoginEnforcer {
+            override fun isConnectionPermitted(): Completable = Completable.complete()
+        }
+    }
 }

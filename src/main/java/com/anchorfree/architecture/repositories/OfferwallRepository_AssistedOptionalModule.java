@@ -16,7 +16,7 @@ public class OfferwallRepository_AssistedOptionalModule {
   public OfferwallRepository provideImplementation(@AssistedOptional.Impl Optional<OfferwallRepository> implOptional) {
     // With no implementation bound, callers get OfferwallRepository.Companion.EMPTY instead of a
     // missing binding.
-    return implOptional.or(OfferwallRepository.Companion.EMPTY);
+    return implOptional.or(OfferwallRepository.Companion.getEMPTY());
   }
 
   @dagger.Module

@@ -24,7 +24,7 @@ public class ServerInformationRepository_AssistedOptionalModule {
       @AssistedOptional.Impl Optional<ServerInformationRepository> implOptional) {
     // With no implementation bound, callers get ServerInformationRepository.Companion.EMPTY
     // instead of a missing binding.
-    return implOptional.or(ServerInformationRepository.Companion.EMPTY);
+    return implOptional.or(ServerInformationRepository.Companion.getEMPTY());
   }
 
   @dagger.Module

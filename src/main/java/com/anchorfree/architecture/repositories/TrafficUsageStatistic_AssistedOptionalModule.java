@@ -23,7 +23,7 @@ public class TrafficUsageStatistic_AssistedOptionalModule {
   public TrafficUsageStatistic provideImplementation(@AssistedOptional.Impl Optional<TrafficUsageStatistic> implOptional) {
     // With no implementation bound, callers get TrafficUsageStatistic.Companion.EMPTY instead of a
     // missing binding.
-    return implOptional.or(TrafficUsageStatistic.Companion.EMPTY);
+    return implOptional.or(TrafficUsageStatistic.Companion.getEMPTY());
   }
 
   @dagger.Module

@@ -24,7 +24,7 @@ public class VpnStartByAppLaunchRepository_AssistedOptionalModule {
       @AssistedOptional.Impl Optional<VpnStartByAppLaunchRepository> implOptional) {
     // With no implementation bound, callers get VpnStartByAppLaunchRepository.Companion.EMPTY
     // instead of a missing binding.
-    return implOptional.or(VpnStartByAppLaunchRepository.Companion.EMPTY);
+    return implOptional.or(VpnStartByAppLaunchRepository.Companion.getEMPTY());
   }
 
   @dagger.Module

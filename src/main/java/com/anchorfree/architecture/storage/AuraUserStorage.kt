@@ -17,4 +17,14 @@ interface AuraUserStorage {
     fun observeUser(): Observable<Optional<AuraUser>>
     fun setUser(auraUser: AuraUser)
     fun reset()
+
+    companion object {
+        /** Used when no implementation is bound. */
+        val EMPTY: AuraUserStorage = object : AuraUserStorage {
+            override val rawUser: AuraUser? = null
+            override fun observeUser(): Observable<Optional<AuraUser>> = Observable.just(Optional.absent())
+            override fun setUser(auraUser: AuraUser) {}
+            override fun reset() {}
+        }
+    }
 }

@@ -23,7 +23,7 @@ public class AuraUserStorage_AssistedOptionalModule {
     @Reusable
     public AuraUserStorage provideImplementation(@AssistedOptional.Impl Optional<AuraUserStorage> impl) {
         // Falls back to EMPTY when no implementation is bound, so dependents never receive null.
-        return impl.or(AuraUserStorage.Companion.EMPTY);
+        return impl.or(AuraUserStorage.Companion.getEMPTY());
     }
 
     @Module

@@ -10,4 +10,17 @@ interface NativeAdsUseCase {
     fun initCache(): Completable
     fun destroyCache()
     fun observeNativeAds(placementId: String, adTrigger: AdConstants.AdTrigger, refreshInterval: Long): Observable<Optional<NativeAdData>>
+
+    companion object {
+        /** Used when no implementation is bound. */
+        val EMPTY: NativeAdsUseCase = object : NativeAdsUseCase {
+            override fun initCache(): Completable = Completable.complete()
+            override fun destroyCache() {}
+            override fun observeNativeAds(
+                placementId: String,
+                adTrigger: AdConstants.AdTrigger,
+                refreshInterval: Long
+            ): Observable<Optional<NativeAdData>> = Observable.just(Optional.absent())
+        }
+    }
 }

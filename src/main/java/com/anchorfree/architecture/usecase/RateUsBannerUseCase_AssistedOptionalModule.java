@@ -16,7 +16,7 @@ public class RateUsBannerUseCase_AssistedOptionalModule {
     public RateUsBannerUseCase provideImplementation(@AssistedOptional.Impl Optional<RateUsBannerUseCase> impl) {
         // With no bound implementation, EMPTY is returned; @Reusable permits caching but does not
         // promise a single instance.
-        return impl.or(RateUsBannerUseCase.Companion.EMPTY);
+        return impl.or(RateUsBannerUseCase.Companion.getEMPTY());
     }
 
     @Module

@@ -16,7 +16,7 @@ public class RateUsDialogUseCase_AssistedOptionalModule {
     public RateUsDialogUseCase provideImplementation(@AssistedOptional.Impl Optional<RateUsDialogUseCase> impl) {
         // With no bound implementation, EMPTY is returned; @Reusable permits caching but does not
         // promise a single instance.
-        return impl.or(RateUsDialogUseCase.Companion.EMPTY);
+        return impl.or(RateUsDialogUseCase.Companion.getEMPTY());
     }
 
     @Module

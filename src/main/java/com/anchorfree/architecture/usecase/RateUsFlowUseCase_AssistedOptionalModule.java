@@ -16,7 +16,7 @@ public class RateUsFlowUseCase_AssistedOptionalModule {
     public RateUsFlowUseCase provideImplementation(@AssistedOptional.Impl Optional<RateUsFlowUseCase> impl) {
         // With no bound implementation, EMPTY is returned; @Reusable permits caching but does not
         // promise one instance.
-        return impl.or(RateUsFlowUseCase.Companion.EMPTY);
+        return impl.or(RateUsFlowUseCase.Companion.getEMPTY());
     }
 
     @Module

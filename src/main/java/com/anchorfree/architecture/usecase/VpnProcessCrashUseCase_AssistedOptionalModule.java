@@ -23,7 +23,7 @@ public class VpnProcessCrashUseCase_AssistedOptionalModule {
     @Reusable
     public VpnProcessCrashUseCase provideImplementation(@AssistedOptional.Impl Optional<VpnProcessCrashUseCase> impl) {
         // Falls back to EMPTY when no implementation is bound, so callers never get null.
-        return impl.or(VpnProcessCrashUseCase.Companion.EMPTY);
+        return impl.or(VpnProcessCrashUseCase.Companion.getEMPTY());
     }
 
     @Module

@@ -2,7 +2,7 @@
 
 package com.anchorfree.cerberus.data
 
-import unnamed.SafeBrowsingType
+import com.anchorfree.architecture.data.SafeBrowsingType
 
 /**
  * Each new Features constant needs a branch here. Duplicate results collapse into one.

@@ -22,7 +22,7 @@ class CerberusPurchaseRepository @Inject constructor(
         return paymentService.purchase(
             PurchaseRequest(
                 PurchaseRequest.Payload(
-                    purchase.data,
+                    purchase.payload,
                     purchase.signature
                 )
             )

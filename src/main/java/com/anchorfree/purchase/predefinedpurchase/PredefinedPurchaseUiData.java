@@ -1,4 +1,8 @@
-package unnamed;
+package com.anchorfree.purchase.predefinedpurchase;
+
+import unnamed.ConsentSource;
+import unnamed.PurchaseOffer;
+import unnamed.UserInfo;
 
 import com.anchorfree.architecture.flow.BaseUiData;
 import com.anchorfree.architecture.data.Product;

@@ -1,4 +1,6 @@
-package unnamed;
+package com.anchorfree.linkdevice;
+
+import unnamed.LoginResult;
 
 import com.anchorfree.architecture.flow.BaseUiData;
 

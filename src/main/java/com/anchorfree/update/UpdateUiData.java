@@ -1,4 +1,6 @@
-package unnamed;
+package com.anchorfree.update;
+
+import unnamed.AppUpdateInfo;
 
 import com.anchorfree.architecture.flow.BaseUiData;
 

@@ -1,4 +1,5 @@
-package unnamed;
+package com.anchorfree.appaccesspermissions;
+
 
 import com.anchorfree.architecture.flow.BaseUiData;
 

@@ -1,4 +1,8 @@
-package unnamed
+package com.anchorfree.connectionrate
+
+import unnamed.ConnectionRateData
+import unnamed.DataState
+import unnamed.UserInfo
 
 /**
  * availableData may be null. Both values are passed on to DataState unchanged.

@@ -1,4 +1,6 @@
-package unnamed;
+package com.anchorfree.privacypolicy;
+
+import unnamed.Helpers;
 
 import com.anchorfree.architecture.flow.BaseUiData;
 

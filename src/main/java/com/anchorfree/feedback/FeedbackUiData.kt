@@ -1,4 +1,7 @@
-package unnamed
+package com.anchorfree.feedback
+
+import unnamed.ExpandedState
+import unnamed.LoadState
 
 import com.anchorfree.kraken.client.User
 

@@ -1,0 +1,8 @@
+package com.anchorfree.architecture.data;
+
+public enum SafeBrowsingType {
+    SAFE_BROWSING;
+
+    private SafeBrowsingType() {
+    }
+}
