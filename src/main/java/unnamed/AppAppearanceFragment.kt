@@ -1,5 +1,6 @@
 package unnamed
 
+import com.anchorfree.hexatech.ui.settings.appearance.AppAppearanceDelegate
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -1,5 +1,6 @@
 package unnamed
 
+import unified.vpn.sdk.DnsServer
 import com.google.gson.annotations.SerializedName as JsonField
 
 data class AvailableLocations(

@@ -23,23 +23,23 @@ public final class ConditionalMapper2 implements io.reactivex.rxjava3.functions.
             // A null flag throws NullPointerException instead of being treated as false.
             flag.getClass();
             if (flag.booleanValue()) {
-               return source.s(BillingMapper.negateBoolean);
+               return source.map(BillingMapper.negateBoolean);
             }
 
-            return io.reactivex.rxjava3.core.Observable.r(Boolean.FALSE);
+            return io.reactivex.rxjava3.core.Observable.just(Boolean.FALSE);
          }
          case 1: {
             Boolean flag = (Boolean)value;
             flag.getClass();
             if (flag.booleanValue()) {
-               return source.s(BillingMapper.negateBooleanAgain);
+               return source.map(BillingMapper.negateBooleanAgain);
             }
 
-            return io.reactivex.rxjava3.core.Observable.r(Boolean.FALSE);
+            return io.reactivex.rxjava3.core.Observable.just(Boolean.FALSE);
          }
          default:
             ((Throwable)value).getClass();
-            return source.l(AppEventHandler.fallbackLogger);
+            return source.filter(AppEventHandler.fallbackLogger);
       }
    }
 }

@@ -37,10 +37,10 @@ public interface ConnectionApi {
             // One observeItem stream per id, in list order.
             arrayList.add(observeItem((String) it.next()));
         }
-        io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.f(arrayList, RxMapper2.PRODUCTS_FILTER);
+        io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.combineLatest(arrayList, RxMapper2.PRODUCTS_FILTER);
         io.reactivex.rxjava3.functions.Function identity = io.reactivex.rxjava3.internal.functions.Functions.identity();
-        return new io.reactivex.rxjava3.internal.operators.observable.t(combined, identity,
-                io.reactivex.rxjava3.internal.functions.ObjectHelper.equalsPredicate(), (byte) 0);
+        return new io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged(combined, identity,
+                io.reactivex.rxjava3.internal.functions.ObjectHelper.equalsPredicate());
     }
 
     io.reactivex.rxjava3.core.Observable observeItem(String str);

@@ -11,7 +11,10 @@ data class IpsInfo(val domain: String, val ips: List<String>) : Parcelable {
     companion object {
 
         @JvmField
-        val CREATOR: Parcelable.Creator<IpsInfo> = MultiParcelableCreator(14)
+        val CREATOR: Parcelable.Creator<IpsInfo> = object : Parcelable.Creator<IpsInfo> {
+            override fun createFromParcel(parcel: Parcel) = IpsInfo(parcel.readString()!!, parcel.createStringArrayList()!!)
+            override fun newArray(size: Int) = arrayOfNulls<IpsInfo>(size)
+        }
     }
 
     override fun describeContents(): Int {

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.anchorfree.ucrtracking.events.buildUiClickEvent
 import com.anchorfree.ucrtracking.events.UcrEvent
 
 /**
@@ -9,7 +10,7 @@ import com.anchorfree.ucrtracking.events.UcrEvent
 internal class OnAddAppClick(val packageId: String, val placement: String): BaseViewModel2() {
     val action = "btn_add_app"
     override fun provideDefault(): UcrEvent {
-        return uiClickEvent(placement, action)
+        return buildUiClickEvent(placement, action)
     }
 
     override fun equals(other: Any?): Boolean {

@@ -13,11 +13,11 @@ public final class PurchasesQuerySubscriber implements lw4 {
         billingResult.getClass();
         purchases.getClass();
         Logger3.LoggerHolder.log("onQueryPurchasesResponse = " + billingResult + ", purchases = " + purchases);
-        ((io.reactivex.rxjava3.core.Single) this.emitter).f(purchases);
+        this.emitter.onSuccess(purchases);
     }
 
     @Override
     public void p(Exception exception) {
-        ((io.reactivex.rxjava3.core.Single) this.emitter).e(exception);
+        this.emitter.onError(exception);
     }
 }

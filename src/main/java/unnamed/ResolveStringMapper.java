@@ -21,12 +21,12 @@ public final class ResolveStringMapper implements io.reactivex.rxjava3.functions
                 // ResolveTask run on Dispatchers2.DEFAULT.
                 final boolean valid = StringChecks.isValid(s);
                 if (valid) {
-                    result = io.reactivex.rxjava3.core.Single.e(s);
+                    result = io.reactivex.rxjava3.core.Single.just(s);
                 }
                 else if (!valid) {
                     final io.reactivex.rxjava3.core.Completable refresh = this.resolver.refresh();
                     final ResolveTask resolveTask = new ResolveTask(this.resolver, null, (byte) 0);
-                    result = refresh.d(Observables.completableOf(Dispatchers2.DEFAULT, resolveTask));
+                    result = refresh.andThen(Observables.completableOf(Dispatchers2.DEFAULT, resolveTask));
                 }
                 else {
                     ThrowHelper.throwNoWhenBranch();

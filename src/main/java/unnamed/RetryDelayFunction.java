@@ -26,15 +26,15 @@ public final class RetryDelayFunction implements io.reactivex.rxjava3.functions.
             // exponential backoff: 2^count seconds
             double delay = Math.pow((double) 2.0F, (double) (count));
             Scheduler scheduler = this.scheduler;
-            result = io.reactivex.rxjava3.core.Observable.O((long) delay, TimeUnit.SECONDS, scheduler);
+            result = io.reactivex.rxjava3.core.Observable.timer((long) delay, TimeUnit.SECONDS, scheduler);
         } else {
             Throwable throwable = (Throwable) this.errorHolder.value;
             // The error must have been stored before the limit is reached.
             if (throwable == null) {
                 throw new NullPointerException("errorHolder.value");
             }
-            io.reactivex.rxjava3.internal.functions.i errorSupplier = new io.reactivex.rxjava3.internal.functions.i(throwable);
-            result = new ErrorMapping(errorSupplier, (byte) 4);
+            io.reactivex.rxjava3.functions.Supplier<Throwable> errorSupplier = io.reactivex.rxjava3.internal.functions.Functions.justSupplier(throwable);
+            result = new io.reactivex.rxjava3.internal.operators.observable.ObservableError(errorSupplier);
         }
         return result;
     }

@@ -20,7 +20,7 @@ data class Route2(@field:JsonKey("route") val route: String, @field:JsonKey("mas
     companion object {
         @Suppress("UNCHECKED_CAST")
         @JvmField
-        val CREATOR: Parcelable.Creator<Route2> = ParcelCreators(11.toByte()) as Parcelable.Creator<Route2>
+        val CREATOR: Parcelable.Creator<Route2> = ParcelableFactory(11.toByte()) as Parcelable.Creator<Route2>
     }
 
 }

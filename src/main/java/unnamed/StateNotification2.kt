@@ -45,6 +45,9 @@ class StateNotification2(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<StateNotification2> = CommonParcelCreator(6)
+        val CREATOR: Parcelable.Creator<StateNotification2> = object : Parcelable.Creator<StateNotification2> {
+            override fun createFromParcel(parcel: Parcel) = StateNotification2(parcel.readString()!!, parcel.readString()!!)
+            override fun newArray(size: Int) = arrayOfNulls<StateNotification2>(size)
+        }
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
 
-public final class TaskCompleteListener implements OnCompleteListener, TaskFailureListener {
+public final class TaskCompleteListener implements OnCompleteListener, OnFailureListener {
    public final io.reactivex.rxjava3.core.CompletableEmitter completable;
 
    public TaskCompleteListener(io.reactivex.rxjava3.core.CompletableEmitter completable) {
@@ -12,10 +13,10 @@ public final class TaskCompleteListener implements OnCompleteListener, TaskFailu
 
    public void onComplete(Task task) {
       task.getClass();
-      ((io.reactivex.rxjava3.core.Completable)this.completable).e();
+      this.completable.onComplete();
    }
 
    public void onFailure(Exception error) {
-      ((io.reactivex.rxjava3.core.Completable)this.completable).f(error);
+      this.completable.onError(error);
    }
 }

@@ -36,6 +36,6 @@ data class VpnParams(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<VpnParams> = ParcelableFactory(21)
+        val CREATOR: Parcelable.Creator<VpnParams> = ParcelableFactory(21) as Parcelable.Creator<VpnParams>
     }
 }

@@ -1,15 +1,14 @@
 package com.anchorfree.feedback
 
-import unnamed.ExpandedState
-import unnamed.LoadState
-
+import com.anchorfree.architecture.flow.StatefulBaseUiData
+import com.anchorfree.architecture.flow.UiState
 import com.anchorfree.kraken.client.User
 
 /**
- * The state goes to ExpandedState; t carries the failure, if there is one.
+ * The state goes to StatefulBaseUiData; t carries the failure, if there is one.
  */
 data class FeedbackUiData(
-    val state: LoadState,
+    val state: UiState,
     val user: User,
     val t: Throwable?
-) : ExpandedState(state)
+) : StatefulBaseUiData(state, t)

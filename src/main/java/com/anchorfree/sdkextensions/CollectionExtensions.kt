@@ -11,3 +11,8 @@ fun String.nullIfEmpty(): String? = takeIf { it.isNotEmpty() }
 
 /** The receiver's values win where both maps hold a key. */
 fun <K, V> Map<K, V>.mergeWith(other: Map<K, V>): Map<K, V> = other + this
+
+fun <K, V> Map<K, V>.take(n: Int): Map<K, V> = entries.take(n).associate { it.key to it.value }
+
+fun Map<String, String>.toStringBundle(): android.os.Bundle =
+    android.os.Bundle().apply { forEach { (key, value) -> putString(key, value) } }

@@ -74,3 +74,15 @@ private fun Context.startActivityIgnoreException(intent: Intent) {
         Timber.w(e, "No activity for %s", intent)
     }
 }
+
+fun Context.isPermissionGranted(permission: String): Boolean =
+    androidx.core.content.ContextCompat.checkSelfPermission(this, permission) ==
+        android.content.pm.PackageManager.PERMISSION_GRANTED
+
+fun Context.cloneInTheme(themeRes: Int): Context = android.view.ContextThemeWrapper(this, themeRes)
+
+/** The resource the theme sets for [attr], or [defaultRes] when the theme does not set it. */
+fun Context.getThemeResourceReference(attr: Int, defaultRes: Int): Int {
+    val value = android.util.TypedValue()
+    return if (theme.resolveAttribute(attr, value, true) && value.resourceId != 0) value.resourceId else defaultRes
+}

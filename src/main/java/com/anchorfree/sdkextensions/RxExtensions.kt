@@ -35,3 +35,16 @@ fun Completable.retryWithExponentialDelay(
     maxRetries: Int = DEFAULT_MAX_RETRIES,
     scheduler: Scheduler = Schedulers.computation()
 ): Completable = toObservable<Unit>().retryWithExponentialDelay(maxRetries, scheduler).ignoreElements()
+
+/** Emits an item when [predicate] holds for it and the item before it. */
+fun <T : Any> Observable<T>.filterWithPrevious(predicate: (previous: T, current: T) -> Boolean): Observable<T> =
+    buffer(2, 1)
+        .filter { it.size == 2 && predicate(it[0], it[1]) }
+        .map { it[1] }
+
+/** After each signal of [trigger], drops the next item if [predicate] holds for it. */
+fun <T : Any> Observable<T>.skipNextWhen(trigger: Observable<*>, predicate: (T) -> Boolean): Observable<T> {
+    val skipNext = java.util.concurrent.atomic.AtomicBoolean(false)
+    return mergeWith(trigger.doOnNext { skipNext.set(true) }.ignoreElements())
+        .filter { item -> !(skipNext.getAndSet(false) && predicate(item)) }
+}

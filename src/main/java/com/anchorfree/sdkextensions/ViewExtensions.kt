@@ -69,3 +69,24 @@ fun Context.getThemeColorOrThrow(attr: Int): Int {
         typedArray.recycle()
     }
 }
+
+fun View.setMargins(left: Int = 0, top: Int = 0, right: Int = 0, bottom: Int = 0) {
+    (layoutParams as? android.view.ViewGroup.MarginLayoutParams)?.let {
+        it.setMargins(left, top, right, bottom)
+        layoutParams = it
+    }
+}
+
+fun android.widget.ImageView.setDrawableRes(drawableRes: Int) {
+    setImageResource(drawableRes)
+}
+
+fun View.performHapticFeedbackDefault() {
+    performHapticFeedback(android.view.HapticFeedbackConstants.VIRTUAL_KEY)
+}
+
+fun Resources.isLtrMode(): Boolean = configuration.layoutDirection == View.LAYOUT_DIRECTION_LTR
+
+fun android.view.ViewGroup.beginDelayedTransition(transition: androidx.transition.Transition) {
+    androidx.transition.TransitionManager.beginDelayedTransition(this, transition)
+}

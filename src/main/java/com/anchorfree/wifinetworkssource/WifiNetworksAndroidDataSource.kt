@@ -7,7 +7,7 @@ import android.net.wifi.WifiManager
 import com.anchorfree.architecture.repositories.WifiNetworksDataSource
 import com.anchorfree.architecture.repositories.WifiNetworksDataSource.WifiNetworkData
 import com.anchorfree.architecture.rx.AppSchedulers
-import com.anchorfree.architecture.rx.RxBroadcastReceiver
+import com.anchorfree.toolkit.broadcasts.RxBroadcastReceiver
 import com.anchorfree.architecture.storage.Storage
 import com.anchorfree.freshener.FreshenerFactory
 import com.anchorfree.freshener.FreshenerRegistry

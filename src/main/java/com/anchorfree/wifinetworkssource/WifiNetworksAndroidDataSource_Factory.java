@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.wifi.WifiManager;
 
 import com.anchorfree.architecture.rx.AppSchedulers;
-import com.anchorfree.architecture.rx.RxBroadcastReceiver;
+import com.anchorfree.toolkit.broadcasts.RxBroadcastReceiver;
 import com.anchorfree.architecture.storage.Storage;
 import com.anchorfree.freshener.FreshenerFactory;
 

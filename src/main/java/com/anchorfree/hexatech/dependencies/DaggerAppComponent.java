@@ -213,7 +213,7 @@ import com.anchorfree.architecture.repositories.ZendeskVisitorInfoRepository_Ass
 import com.anchorfree.architecture.repositories.implementations.CurrentPrivacyPolicyVersion;
 import com.anchorfree.architecture.repositories.implementations.VersionPrivacyPolicyRepository;
 import com.anchorfree.architecture.rx.AppSchedulers;
-import com.anchorfree.architecture.rx.RxBroadcastReceiver;
+import com.anchorfree.toolkit.broadcasts.RxBroadcastReceiver;
 import com.anchorfree.architecture.security.Cryptographer;
 import com.anchorfree.architecture.storage.AppAppearanceStorage;
 import com.anchorfree.architecture.storage.AppAppearanceStorage_AssistedOptionalModule;

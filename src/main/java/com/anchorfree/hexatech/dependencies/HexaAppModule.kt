@@ -25,7 +25,7 @@ import com.anchorfree.architecture.repositories.ExperimentsRepository
 import com.anchorfree.architecture.repositories.implementations.CurrentPrivacyPolicyVersion
 import com.anchorfree.architecture.rx.AndroidAppSchedulers
 import com.anchorfree.architecture.rx.AppSchedulers
-import com.anchorfree.architecture.rx.RxBroadcastReceiver
+import com.anchorfree.toolkit.broadcasts.RxBroadcastReceiver
 import com.anchorfree.architecture.storage.Storage
 import com.anchorfree.architecture.usecase.ExposedAppUiUseCase
 import com.anchorfree.architecture.usecase.InAppReviewUseCase_AssistedOptionalModule

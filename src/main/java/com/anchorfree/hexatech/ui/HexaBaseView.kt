@@ -94,7 +94,7 @@ abstract class HexaBaseView<E : BaseUiEvent, D : BaseUiData, X : Extras, VB : Vi
                     rootRouter,
                     screenName ?: "",
                     sourceAction(),
-                    listener = listener
+                    action = listener
                 )
             }
             .map { this }

@@ -12,7 +12,7 @@ fun Router.setAppLaunchAsRoot(placement: String, intent: Intent, force: Boolean 
             RouterTransaction.with(
                 AppLaunchViewController(
                     extras = AppLaunchExtras(
-                        placement = placement,
+                        sourcePlacement = placement,
                         intent = intent
                     )
                 )

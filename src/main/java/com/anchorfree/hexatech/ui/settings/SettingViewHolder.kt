@@ -42,7 +42,7 @@ sealed class SettingViewHolder<T : SettingItem, VB : ViewBinding>(
             container: ViewGroup
         ) : this(SettingsSectionListItemBinding.inflate(inflater, container, false))
 
-        override fun bindItem(binding: SettingsSectionListItemBinding, item: SettingItem.SettingCategoryItem) {
+        override fun SettingsSectionListItemBinding.bindItem(item: SettingItem.SettingCategoryItem) {
             binding.tvSectionTitle.text = context.getText(item.titleRes)
 
             binding.tvDescription.visibility = when {
@@ -74,7 +74,7 @@ sealed class SettingViewHolder<T : SettingItem, VB : ViewBinding>(
             container: ViewGroup
         ) : this(SettingsItemBinding.inflate(inflater, container, false))
 
-        override fun bindItem(binding: SettingsItemBinding, item: SettingItem.SettingSwitchItem) {
+        override fun SettingsItemBinding.bindItem(item: SettingItem.SettingSwitchItem) {
             // The same featureItemAlpha is applied to both the row and the title.
             binding.rootView.alpha = item.featureItemAlpha
             binding.ivIcon.visibility = when {
@@ -121,7 +121,7 @@ sealed class SettingViewHolder<T : SettingItem, VB : ViewBinding>(
             container: ViewGroup
         ) : this(SettingsItemBinding.inflate(inflater, container, false))
 
-        override fun bindItem(binding: SettingsItemBinding, item: SettingItem.SettingActionItem) {
+        override fun SettingsItemBinding.bindItem(item: SettingItem.SettingActionItem) {
             binding.rootView.apply {
                 isEnabled = item.isEnabled
                 alpha = item.featureItemAlpha
@@ -160,10 +160,7 @@ sealed class SettingViewHolder<T : SettingItem, VB : ViewBinding>(
             container: ViewGroup
         ) : this(SettingsRadioGroupHeaderListItemBinding.inflate(inflater, container, false))
 
-        override fun bindItem(
-            binding: SettingsRadioGroupHeaderListItemBinding,
-            item: SettingItem.SettingRadioGroupHeaderItem
-        ) {
+        override fun SettingsRadioGroupHeaderListItemBinding.bindItem(item: SettingItem.SettingRadioGroupHeaderItem) {
             binding.tvHeader.text = context.getText(item.descriptionRes)
         }
     }
@@ -177,10 +174,7 @@ sealed class SettingViewHolder<T : SettingItem, VB : ViewBinding>(
             container: ViewGroup
         ) : this(SettingsVpnProtocolItemBinding.inflate(inflater, container, false))
 
-        override fun bindItem(
-            binding: SettingsVpnProtocolItemBinding,
-            item: SettingItem.SettingRadioButtonItem
-        ) {
+        override fun SettingsVpnProtocolItemBinding.bindItem(item: SettingItem.SettingRadioButtonItem) {
             binding.titleView.text = context.getText(item.titleRes)
             binding.titleView.alpha = item.featureItemAlpha
             binding.descriptionView.visibility = if (item.descriptionRes != null) VISIBLE else GONE
@@ -211,10 +205,7 @@ sealed class SettingViewHolder<T : SettingItem, VB : ViewBinding>(
             container: ViewGroup
         ) : this(SettingsDisabledItemsBinding.inflate(inflater, container, false))
 
-        override fun bindItem(
-            binding: SettingsDisabledItemsBinding,
-            item: SettingDisabledItems
-        ) {
+        override fun SettingsDisabledItemsBinding.bindItem(item: SettingDisabledItems) {
             binding.disabledItemsLabel.text = item.label
 
             // The holder is reused by the RecyclerView, so old child rows are cleared first.

@@ -19,7 +19,7 @@ class MenuViewHolder : ViewBindingHolder<MenuItem, LayoutMenuListItemBinding> {
     constructor(inflater: LayoutInflater, container: ViewGroup)
             : this(LayoutMenuListItemBinding.inflate(inflater, container, false))
 
-    override fun bind(binding: LayoutMenuListItemBinding, item: MenuItem) = with(binding) {
+    override fun LayoutMenuListItemBinding.bindItem(item: MenuItem) = with(binding) {
 
         rootView.setSmartClickListener(item.onClick)
 

@@ -14,7 +14,7 @@ class SubscriptionProductViewHolder(
     constructor(inflater: LayoutInflater, container: ViewGroup) :
         this(LayoutButtonPurchaseBinding.inflate(inflater, container, false))
 
-    override fun LayoutButtonPurchaseBinding.bind(item: ProductItem) {
+    override fun LayoutButtonPurchaseBinding.bindItem(item: ProductItem) {
         with(purchaseCta) {
             text = item.purchaseText
             // Set again on every bind, so a recycled row calls the current item's callback.

@@ -42,7 +42,7 @@ abstract class SettingsListItemViewHolder<T : SettingsListScreenItem, VB : ViewB
         /**
          * A divider carries no data, so there is nothing to bind.
          */
-        override fun SettingsListDividerBinding.bind(item: DividerItem) {
+        override fun SettingsListDividerBinding.bindItem(item: DividerItem) {
         }
     }
 
@@ -60,7 +60,7 @@ abstract class SettingsListItemViewHolder<T : SettingsListScreenItem, VB : ViewB
          * The title is resolved on every bind because recycled holders may show a different
          * header.
          */
-        override fun SettingsListHeaderItemBinding.bind(item: HeaderItem) {
+        override fun SettingsListHeaderItemBinding.bindItem(item: HeaderItem) {
             settingsListHeaderTitle.text = context.resources.getString(item.titleResId)
         }
     }
@@ -71,7 +71,7 @@ abstract class SettingsListItemViewHolder<T : SettingsListScreenItem, VB : ViewB
             SettingsListSwitchableHeaderItemBinding.inflate(inflater, container, false)
         )
 
-        override fun SettingsListSwitchableHeaderItemBinding.bind(item: SwitchableHeaderItem) {
+        override fun SettingsListSwitchableHeaderItemBinding.bindItem(item: SwitchableHeaderItem) {
             settingsListSwitchableHeaderTitle.setText(item.titleResId)
             settingsListSwitchableHeaderSwitch.apply {
                 isChecked = item.isSelected
@@ -94,7 +94,7 @@ abstract class SettingsListItemViewHolder<T : SettingsListScreenItem, VB : ViewB
             )
         )
 
-        override fun SettingsListDataSectionHeaderBinding.bind(item: DataSectionHeader) {
+        override fun SettingsListDataSectionHeaderBinding.bindItem(item: DataSectionHeader) {
             settingsListDataSectionTitle.text = context.resources.getString(item.titleResId)
         }
     }
@@ -112,7 +112,7 @@ abstract class SettingsListItemViewHolder<T : SettingsListScreenItem, VB : ViewB
         /**
          * The loader item carries no data; the layout alone is shown.
          */
-        override fun SettingsListLoaderBinding.bind(item: LoaderItem) {
+        override fun SettingsListLoaderBinding.bindItem(item: LoaderItem) {
             // empty
         }
     }

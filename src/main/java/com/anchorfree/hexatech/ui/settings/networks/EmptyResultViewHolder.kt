@@ -22,7 +22,7 @@ class EmptyResultViewHolder(binding: SettingsListHeaderItemBinding) :
     /**
      * Shows only the title text; the holder has no other state to reset.
      */
-    override fun SettingsListHeaderItemBinding.bind(item: EmptyResult) {
+    override fun SettingsListHeaderItemBinding.bindItem(item: EmptyResult) {
         settingsListHeaderTitle.text = context.resources.getString(item.titleResId)
     }
 }

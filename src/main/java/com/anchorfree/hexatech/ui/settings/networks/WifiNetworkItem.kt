@@ -5,7 +5,7 @@ import com.anchorfree.hexatech.ui.settings.list.SettingsListScreenItem
 data class WifiNetworkItem(
     val wifiNetworkSsid: String,
     val isSelected: Boolean = false
-) : SettingsListScreenItem(0) {
+) : SettingsListScreenItem() {
 
     /**
      * Id comes only from the SSID, so toggling isSelected keeps it.

@@ -21,7 +21,7 @@ class WifiSelectorViewHolder(
         container: ViewGroup
     ) : this(SettingsListItemBinding.inflate(inflater, container, false), onWifiSelected)
 
-    override fun bind(binding: SettingsListItemBinding, item: WifiNetworkItem) {
+    override fun SettingsListItemBinding.bindItem(item: WifiNetworkItem) {
         with(binding.settingsListItemIcon) {
             setImageResource(R.drawable.ic_settings_wifi)
             contentDescription =

@@ -17,7 +17,7 @@ class SmartVpnViewHolder(binding: SettingsListItemBinding) :
         parent: ViewGroup
     ) : this(SettingsListItemBinding.inflate(inflater, parent, false))
 
-    override fun bind(binding: SettingsListItemBinding, item: SettingsListScreenItem) {
+    override fun SettingsListItemBinding.bindItem(item: SettingsListScreenItem) {
         // Only SmartVpnAppItem is bound here; any other item type throws ClassCastException.
         item as SmartVpnAppItem
 

@@ -1,0 +1,3 @@
+package com.anchorfree.architecture.data.events
+
+enum class InAppReviewReason { RATE_US_BANNER, RATE_US_SCREEN }

@@ -1,0 +1,10 @@
+package com.anchorfree.architecture.usecase
+
+import com.anchorfree.architecture.data.events.InAppReviewReason
+import io.reactivex.rxjava3.core.Completable
+
+interface InAppReviewUseCase {
+    fun prepare(): Completable
+
+    fun launchReviewFlow(reason: InAppReviewReason): Completable
+}

@@ -1,0 +1,6 @@
+package com.anchorfree.toolkit.permissions
+
+interface AndroidPermissions {
+    /** Whether the app may read usage statistics (the "app access" the app asks for). */
+    fun isUsageStatsPermissionGranted(): Boolean
+}
