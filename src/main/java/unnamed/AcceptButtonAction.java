@@ -14,8 +14,7 @@ public final class AcceptButtonAction extends AbstractDelegate {
     }
 
     @Override
-    public final UcrEvent toEvent() {
-        // Builds event 124 with the fixed button name btn_accept.
+    public final UcrEvent provideDefault() {
         return UcrEventsKt.buildUiClickEvent(this.origin, "btn_accept", null, null);
     }
 

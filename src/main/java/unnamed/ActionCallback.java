@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.anchorfree.ucrtracking.events.UcrEventsKt;
 import java.util.Objects;
 
 import kotlin.Unit;
@@ -30,7 +31,7 @@ public final class ActionCallback implements Function0 {
 
          String action = ((DialogViewExtras)presenter.args).positiveTrackingAction;
          if (action != null) {
-            presenter.getAnalytics().track(BundleUtils.createBundle(124, presenter.getDialogTitle(), action, null, null));
+            presenter.getAnalytics().track(UcrEventsKt.buildUiClickEvent(presenter.getDialogTitle(), action, null, null));
          }
 
          result = Unit.INSTANCE;
@@ -45,7 +46,7 @@ public final class ActionCallback implements Function0 {
 
          String action = ((DialogViewExtras)presenter.args).negativeTrackingAction;
          if (action != null) {
-            presenter.getAnalytics().track(BundleUtils.createBundle(124, presenter.getDialogTitle(), action, null, null));
+            presenter.getAnalytics().track(UcrEventsKt.buildUiClickEvent(presenter.getDialogTitle(), action, null, null));
          }
 
          result = Unit.INSTANCE;
@@ -59,7 +60,7 @@ public final class ActionCallback implements Function0 {
 
          String action = ((DialogViewExtras)presenter.args).neutralTrackingAction;
          if (action != null) {
-            presenter.getAnalytics().track(BundleUtils.createBundle(124, presenter.getDialogTitle(), action, null, null));
+            presenter.getAnalytics().track(UcrEventsKt.buildUiClickEvent(presenter.getDialogTitle(), action, null, null));
          }
 
          result = Unit.INSTANCE;

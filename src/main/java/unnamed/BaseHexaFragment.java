@@ -6,8 +6,6 @@ import android.view.View;
 
 import com.anchorfree.hexatech.ui.HexaActivity;
 
-import java.util.LinkedHashSet;
-
 public abstract class BaseHexaFragment extends ViewBindingFragment {
     public final FreshnessCache delegate = new FreshnessCache(
             this,
@@ -33,18 +31,15 @@ public abstract class BaseHexaFragment extends ViewBindingFragment {
     public final void onDetachView(View view) {
         view.getClass();
         FreshnessCache handler = delegate;
-        // Removal is skipped when the activity is not an ActivityHost or has no focus tracker.
+        // Removal is skipped when the activity is not an ActivityHost.
         Activity activity = ((Host) handler.dependency).getActivity();
         ActivityHost host = activity instanceof ActivityHost
                 ? (ActivityHost) activity
                 : null;
         if (host != null) {
             // Any ActivityHost that is not a HexaActivity throws ClassCastException here.
-            MultiRoleDelegate tracker = ((HexaActivity) host).focusTracker;
-            if (tracker != null) {
-                DispatchLambda listener = (DispatchLambda) handler.state;
-                ((LinkedHashSet) tracker.secondary).remove(listener);
-            }
+            DispatchLambda listener = (DispatchLambda) handler.state;
+            ((HexaActivity) host).getInsetsDispatcher().getListeners().remove(listener);
         }
         // The listener is removed before the superclass detach runs.
         super.onDetachView(view);

@@ -20,7 +20,7 @@ public final class CloseClick extends AbstractHandler {
     }
 
     @Override
-    public final UcrEvent toEvent() {
+    public final UcrEvent provideDefault() {
         return UcrEventsKt.buildUiClickEvent(this.screenName, this.sourceAction, null, null);
     }
 

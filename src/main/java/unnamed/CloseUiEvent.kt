@@ -9,7 +9,7 @@ data class CloseUiEvent(
     val action: String = "btn_close"
 ) : BaseUiEvent {
     /**
-     * action defaults to "btn_close". Both fields are passed to the created event with code 124.
+     * action defaults to "btn_close". Both fields are passed to the created click event.
      */
     override fun asTrackableEvent(): UcrEvent = buildUiClickEvent(placement, action, null, null)
 }

@@ -9,7 +9,7 @@ data class ConnectionClickUiEvent(
 ) : BaseLifecycleHandler() {
 
     /**
-     * Event type 124 carries placement and action, and leaves both optional fields null.
+     * The click event carries placement and action, and leaves both optional fields null.
      */
     override fun provideDefault(): UcrEvent {
         return buildUiClickEvent(placement, action, null, null)

@@ -44,7 +44,7 @@ public final class DashboardButtonEvent implements BaseUiEvent {
 
     @Override
     public final UcrEvent asTrackableEvent() {
-        // Event code 120 is used for every variant. Only variant 1 reorders the fields.
+        // Only variant 1 reorders the fields.
         switch (variant) {
             case 0:
                 return UcrEventsKt.buildUiClickEvent(firstValue, secondValue, thirdValue, null);

@@ -17,7 +17,7 @@ public final class OpenLinkAction implements BaseUiEvent {
 
     @Override
     public final UcrEvent asTrackableEvent() {
-        // Event code 120 with the button name btn_open_link. The final argument is always null.
+        // Button name btn_open_link. The final argument is always null.
         return UcrEventsKt.buildUiClickEvent(text, "btn_open_link", url, null);
     }
 }

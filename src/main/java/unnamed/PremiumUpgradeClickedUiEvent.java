@@ -10,7 +10,7 @@ public final class PremiumUpgradeClickedUiEvent implements BaseUiEvent {
     public final String screenName;
 
     @Override
-    public final UcrEvent toAnalyticsEvent() {
+    public final UcrEvent asTrackableEvent() {
         // The two trailing arguments are always null for this event.
         return UcrEventsKt.buildUiClickEvent(this.screenName, this.sourceAction, null, null);
     }

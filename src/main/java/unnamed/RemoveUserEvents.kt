@@ -9,7 +9,7 @@ data class RemoveUserEvents(
 ) : BaseUiEvent {
 
     /**
-     * Builds event 124 for the confirm-remove button at this placement.
+     * Builds the click event for the confirm-remove button at this placement.
      */
     override fun asTrackableEvent(): UcrEvent {
         return buildUiClickEvent(

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.anchorfree.ucrtracking.events.buildUiClickEvent
 import com.anchorfree.ucrtracking.events.UcrEvent
 import com.anchorfree.architecture.flow.BaseUiEvent
 
@@ -13,7 +14,7 @@ class SignInUiEvent(
      * identically.
      */
     override fun asTrackableEvent(): UcrEvent {
-        return BundleUtils.createUcrEvent(124, placement, "btn_sign_in", null, null)
+        return buildUiClickEvent(placement, "btn_sign_in", null, null)
     }
 
     override fun equals(other: Any?): Boolean {

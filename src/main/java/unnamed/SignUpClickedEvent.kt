@@ -1,5 +1,6 @@
 package unnamed
 
+import com.anchorfree.ucrtracking.events.buildUiClickEvent
 import com.anchorfree.ucrtracking.events.UcrEvent
 import com.anchorfree.architecture.flow.BaseUiEvent
 
@@ -22,7 +23,7 @@ data class SignUpClickedEvent(
         get() = email
     override val buildSignUpBanner: UcrEvent?
         get() = if (placement != null) {
-            IFlagsProvider.buildUiEvent(124, placement, "btn_sign_up", null, null)
+            buildUiClickEvent(placement, "btn_sign_up", null, null)
         } else null
 
     // the fixed action and the two disabled consent flags take part in the hash

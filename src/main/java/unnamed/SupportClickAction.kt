@@ -1,5 +1,6 @@
 package unnamed
 
+import com.anchorfree.ucrtracking.events.buildUiClickEvent
 import android.content.Intent
 
 // mode 0 opens the e-mail app, otherwise the support chat
@@ -12,7 +13,7 @@ class SupportClickAction(
         when (mode) {
             0.toByte() -> {
                 // Tracked before launching, so the click is recorded even if no app opens.
-                screen.getAnalytics().track(BundleUtils.createUcrEvent(124, screen.placement, "btn_open", null, null))
+                screen.getAnalytics().track(buildUiClickEvent(screen.placement, "btn_open", null, null))
                 val context = screen.contextOrThrow()
                 val intent = Intent(Intent.ACTION_MAIN)
                 // A failed launch, such as one with no e-mail app installed, is swallowed so the
@@ -26,7 +27,7 @@ class SupportClickAction(
                 ScreenNavigation.router(screen).close()
             }
             else -> {
-                screen.getAnalytics().track(BundleUtils.createUcrEvent(124, screen.placement, "btn_support", null, null))
+                screen.getAnalytics().track(buildUiClickEvent(screen.placement, "btn_support", null, null))
                 screen.adaChatLauncher.openAdaChat()
             }
         }

@@ -13,7 +13,7 @@ public final class UpgradeClickedUiEvent implements BaseUiEvent {
     }
 
     /**
-     * Maps to event 124 with this placement and the fixed button name "btn_upgrade".
+     * Maps to a click event with this placement and the fixed button name "btn_upgrade".
      */
     @Override
     public final UcrEvent asTrackableEvent() {

@@ -1,6 +1,6 @@
 package com.anchorfree.linkdevice;
 
-import unnamed.LoginResult;
+import com.anchorfree.architecture.flow.ActionStatus;
 
 import com.anchorfree.architecture.flow.BaseUiData;
 
@@ -9,17 +9,17 @@ import com.anchorfree.architecture.flow.BaseUiData;
  * them.
  */
 public final class LinkDeviceUiData implements BaseUiData {
-    public final LoginResult linkDeviceResult;
+    public final ActionStatus linkDeviceResult;
     public final boolean isSignedIn;
-    public final LoginResult googleDeviceLogin;
+    public final ActionStatus googleDeviceLogin;
 
-    public LinkDeviceUiData(LoginResult loginResult, boolean z, LoginResult loginResult2) {
+    public LinkDeviceUiData(ActionStatus loginResult, boolean z, ActionStatus loginResult2) {
         this.linkDeviceResult = loginResult;
         this.isSignedIn = z;
         this.googleDeviceLogin = loginResult2;
     }
 
-    public final LoginResult getLinkDeviceResult() {
+    public final ActionStatus getLinkDeviceResult() {
         return this.linkDeviceResult;
     }
 
@@ -38,7 +38,7 @@ public final class LinkDeviceUiData implements BaseUiData {
     @Override
     public final int hashCode() {
         // Keep in step with equals: the same three fields feed the hash.
-        return this.googleDeviceLogin.hashCode() + Helpers.hashCombine(this.linkDeviceResult.hashCode() * 31, 31, this.isSignedIn);
+        return this.googleDeviceLogin.hashCode() + (Boolean.hashCode(this.isSignedIn) + this.linkDeviceResult.hashCode() * 31) * 31;
     }
 
     @Override

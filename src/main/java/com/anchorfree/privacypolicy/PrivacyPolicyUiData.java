@@ -1,7 +1,5 @@
 package com.anchorfree.privacypolicy;
 
-import unnamed.Helpers;
-
 import com.anchorfree.architecture.flow.BaseUiData;
 
 /**
@@ -47,7 +45,7 @@ public final class PrivacyPolicyUiData implements BaseUiData {
      */
     @Override
     public final int hashCode() {
-        int hash = Helpers.hashCombine(Long.hashCode(effectiveDate) * 31, 31, this.showPrivacyPolicyUpdate);
+        int hash = (Boolean.hashCode(this.showPrivacyPolicyUpdate) + Long.hashCode(effectiveDate) * 31) * 31;
         return Boolean.hashCode(this.showPrivacyPolicyConsent) + hash;
     }
 
@@ -62,6 +60,6 @@ public final class PrivacyPolicyUiData implements BaseUiData {
         builder.append(", showPrivacyPolicyUpdate=");
         builder.append(this.showPrivacyPolicyUpdate);
         builder.append(", showPrivacyPolicyConsent=");
-        return Helpers.appendFlagAndChar(builder, this.showPrivacyPolicyConsent, ')');
+        return builder.append(this.showPrivacyPolicyConsent).append(')').toString();
     }
 }

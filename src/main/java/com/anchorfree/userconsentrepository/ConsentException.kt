@@ -1,6 +1,6 @@
 package com.anchorfree.userconsentrepository
 
-import vo.k_2
+import com.google.android.ump.FormError as k_2
 
 /**
  * Sealed, so a `when` over these cases can be exhaustive.
@@ -10,16 +10,16 @@ sealed class ConsentException(message: String) : RuntimeException(message) {
     object ConsentInfoIsNotAvailable : ConsentException("Consent info & form is not available!")
 
     /**
-     * Each failure message embeds the wrapped error's `a` and `message` values.
+     * Each failure message embeds the wrapped error's code and message.
      */
     class FailedConsentInfoUpdate(error: k_2) :
-        ConsentException("Failed to update consent info: ${error.a}, ${error.message}")
+        ConsentException("Failed to update consent info: ${error.errorCode}, ${error.message}")
 
     class FailedLoadingForm(error: k_2) :
-        ConsentException("Failed loading of a consent form : ${error.a}, ${error.message}")
+        ConsentException("Failed loading of a consent form : ${error.errorCode}, ${error.message}")
 
     class FailedShowingForm(error: k_2) :
-        ConsentException("Failed to show a consent form : ${error.a}, ${error.message}")
+        ConsentException("Failed to show a consent form : ${error.errorCode}, ${error.message}")
 
     class DeniedConsent : ConsentException("User denied to consent ads permissions")
 }

@@ -11,7 +11,7 @@ data class LocationsUiData constructor(
     val currentLocation: ServerLocation = ServerLocation.EMPTY,
     val searchedCountryLocations: List<ServerLocation> = emptyList(),
     val userCountryIso: String = "",
-    override val state: UiState = UiState.IDLE,
+    val state: UiState = UiState.IDLE,
     val isUserPremium: Boolean = false,
     val isUserLegacy: Boolean = true,
     val nativeAdData: NativeAdData? = null,

@@ -9,4 +9,15 @@ interface VpnAppNotificationFactory {
     fun foregroundNotification(): Notification
     fun createAutoProtectNotification(): Notification
     fun createAutoConnectOnBootNotification(): Notification
+
+    companion object {
+        val EMPTY: VpnAppNotificationFactory = object : VpnAppNotificationFactory {
+            override fun createStartVpnNotification(autoStart: Boolean) = Notification()
+            override fun createConnectingVpnNotification() = Notification()
+            override fun createStopVpnNotification() = Notification()
+            override fun foregroundNotification() = Notification()
+            override fun createAutoProtectNotification() = Notification()
+            override fun createAutoConnectOnBootNotification() = Notification()
+        }
+    }
 }

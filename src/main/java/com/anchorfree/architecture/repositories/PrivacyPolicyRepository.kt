@@ -6,6 +6,7 @@ import io.reactivex.rxjava3.core.Single
 
 interface PrivacyPolicyRepository {
     fun shouldShowUpdate(): Observable<Boolean>
+    fun shouldShowConsent(): Observable<Boolean>
     fun setUpdateShown(): Completable
     fun getEffectiveDate(): Single<Long>
 }

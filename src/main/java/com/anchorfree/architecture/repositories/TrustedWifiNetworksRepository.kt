@@ -14,4 +14,17 @@ interface TrustedWifiNetworksRepository {
     fun saveTrustedWifiNetwork(trustedNetworkSsid: String): Completable
     fun scanWifiNetworks(): Observable<SortedSet<String>>
     fun isConnectedToTrustedNetworkStream(): Observable<Boolean>
+
+    companion object {
+        val EMPTY: TrustedWifiNetworksRepository = object : TrustedWifiNetworksRepository {
+            override fun getTrustedWifiNetworksCount(): Observable<Int> = Observable.just(0)
+            override fun isConnectedToTrustedNetwork(): Single<Boolean> = Single.just(false)
+            override fun isTrustedWifiNetwork(trustedNetworkSsid: String): Single<Boolean> = Single.just(false)
+            override fun observeTrustedWifiNetworks(): Observable<SortedSet<String>> = Observable.just(sortedSetOf())
+            override fun removeTrustedWifiNetwork(trustedNetworkSsid: String): Completable = Completable.complete()
+            override fun saveTrustedWifiNetwork(trustedNetworkSsid: String): Completable = Completable.complete()
+            override fun scanWifiNetworks(): Observable<SortedSet<String>> = Observable.just(sortedSetOf())
+            override fun isConnectedToTrustedNetworkStream(): Observable<Boolean> = Observable.just(false)
+        }
+    }
 }

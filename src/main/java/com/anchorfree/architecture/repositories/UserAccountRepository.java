@@ -1,6 +1,7 @@
 package com.anchorfree.architecture.repositories;
 
 import com.anchorfree.kraken.client.User;
+import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
 
 public interface UserAccountRepository {
@@ -15,4 +16,6 @@ public interface UserAccountRepository {
   Observable<Boolean> isElite();
 
   Observable<Boolean> isAnonymous();
+
+  Completable removeUser();
 }

@@ -17,4 +17,24 @@ public interface UserConsentRepository {
     PERSONALIZED,
     NON_PERSONALIZED
   }
+
+  UserConsentRepository EMPTY = new UserConsentRepository() {
+    @Override
+    public UserConsentStatus getCurrentStatus() {
+      return UserConsentStatus.PERSONALIZED;
+    }
+
+    @Override
+    public void setCurrentStatus(UserConsentStatus status) {}
+
+    @Override
+    public Observable<UserConsentStatus> getCurrentStatusStream() {
+      return Observable.just(getCurrentStatus());
+    }
+
+    @Override
+    public Completable requestUpdate() {
+      return Completable.complete();
+    }
+  };
 }

@@ -7,4 +7,11 @@ interface InAppReviewUseCase {
     fun prepare(): Completable
 
     fun launchReviewFlow(reason: InAppReviewReason): Completable
+
+    companion object {
+        val EMPTY: InAppReviewUseCase = object : InAppReviewUseCase {
+            override fun prepare(): Completable = Completable.complete()
+            override fun launchReviewFlow(reason: InAppReviewReason): Completable = Completable.complete()
+        }
+    }
 }

@@ -6,4 +6,12 @@ interface RateEnforcerUseCase {
     fun rateFlowWasCompleted()
     fun rateFlowWasShown()
     fun rateRequestObservable(): Observable<Unit>
+
+    companion object {
+        val EMPTY: RateEnforcerUseCase = object : RateEnforcerUseCase {
+            override fun rateFlowWasCompleted() = Unit
+            override fun rateFlowWasShown() = Unit
+            override fun rateRequestObservable(): Observable<Unit> = Observable.never()
+        }
+    }
 }

@@ -6,6 +6,7 @@ import dagger.BindsOptionalOf
 import dagger.Module
 import dagger.Provides
 import dagger.Reusable
+import kotlin.jvm.JvmName
 import kotlin.jvm.JvmStatic
 
 @Module(includes = [SurveyActionsOptionalModule.OptionalBindings::class])
@@ -14,6 +15,7 @@ object SurveyActionsOptionalModule {
     @Provides
     @Reusable
     @JvmStatic
+    @JvmName("connectionRatingSurveyActionsUseCase\$architecture_release")
     internal fun connectionRatingSurveyActionsUseCase(
         @Implementation implementation: Optional<ConnectionRatingSurveyOrderedActionsUseCase>
     ): ConnectionRatingSurveyOrderedActionsUseCase {

@@ -38,7 +38,7 @@ class DebugExperimentsConfigController : HexaBaseView<
      */
     constructor(extras: Extras) : this(extras.toBundle())
 
-    override fun ScreenExperimentsConfigBinding.afterViewCreated() {
+    override fun afterViewCreated(binding: ScreenExperimentsConfigBinding): Unit = with(binding) {
         uiDelegate.afterViewCreated(this)
     }
 
@@ -49,8 +49,8 @@ class DebugExperimentsConfigController : HexaBaseView<
         return uiDelegate.createBinding(inflater, container)
     }
 
-    override fun ScreenExperimentsConfigBinding.createEventObservable(): Observable<DebugExperimentsConfigUiEvent> {
-        return uiDelegate.createEventObservable(this)
+    override fun createEventObservable(binding: ScreenExperimentsConfigBinding): Observable<DebugExperimentsConfigUiEvent> = with(binding) {
+        uiDelegate.createEventObservable(this)
     }
 
     // Always uses vertical change handlers, whatever handlers are requested.
@@ -62,9 +62,9 @@ class DebugExperimentsConfigController : HexaBaseView<
         return super.transaction(VerticalChangeHandler(), VerticalChangeHandler(), tag)
     }
 
-    override fun ScreenExperimentsConfigBinding.updateWithData(
+    override fun updateWithData(binding: ScreenExperimentsConfigBinding,
         newData: DebugExperimentsConfigUiData
-    ) {
+    ): Unit = with(binding) {
         uiDelegate.updateWithData(this, newData)
     }
 }

@@ -148,7 +148,7 @@ import com.anchorfree.architecture.repositories.AvailableVpnProtocolsRepository;
 import com.anchorfree.architecture.repositories.ConnectionRatingSurveyDataSource;
 import com.anchorfree.architecture.repositories.ConnectionRatingSurveyRepository;
 import com.anchorfree.architecture.repositories.ConnectionStatsRepository;
-import com.anchorfree.architecture.repositories.ContactsProvider;
+import com.anchorfree.settings.ContactsProvider;
 import com.anchorfree.architecture.repositories.ContactsProvider_AssistedOptionalModule;
 import com.anchorfree.architecture.repositories.ContactsProvider_AssistedOptionalModule_ProvideImplementationFactory;
 import com.anchorfree.architecture.repositories.CountryLocationsUseCase;

@@ -54,7 +54,8 @@ abstract class HexaBaseView<E : BaseUiEvent, D : BaseUiData, X : Extras, VB : Vi
     /**
      * Reads the injected themeDelegate, so injection must happen before the theme is requested.
      */
-    override fun getTheme(): Int? = themeDelegate.getTheme(fitsSystemWindows)
+    override val theme: Int?
+        get() = themeDelegate.getTheme(fitsSystemWindows)
 
     open fun moveBack() {
         hexaActivity.moveBack()

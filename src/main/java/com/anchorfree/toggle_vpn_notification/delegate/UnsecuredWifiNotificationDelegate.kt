@@ -105,7 +105,7 @@ class UnsecuredWifiNotificationDelegate @Inject constructor(
                 unsecuredWifiData.unsecuredNotTrustedWifiSsid.isNotEmpty() && vpnStateAllowUnsecuredNotification
             if (showUnsecuredWifiNotification) {
                 val notification =
-                    if (unsecuredWifiData.timeWallPanelData.isPanelEnabled) {
+                    if (unsecuredWifiData.timeWallPanelData.isPanelEnabled()) {
                         // Relies on settings being TimeWallEnabled whenever the panel is enabled.
                         // Any other type throws ClassCastException, which completes the stream.
                         timeWallNotificationFactory.createUnsecuredWifiConnected(

@@ -146,7 +146,7 @@ class ConnectionViewController(bundle: Bundle) : HexaBaseView<ConnectionUiEvent,
         )
     }
 
-    override fun LayoutScreenVpnBinding.afterViewCreated() {
+    override fun afterViewCreated(binding: LayoutScreenVpnBinding): Unit = with(binding) {
         // The layout is set up for the current isConnected value before any transition runs,
         // because the field keeps its value when the view is recreated.
         setVpnStateScene()
@@ -205,7 +205,7 @@ class ConnectionViewController(bundle: Bundle) : HexaBaseView<ConnectionUiEvent,
         return LayoutScreenVpnBinding.inflate(inflater, container, false)
     }
 
-    override fun LayoutScreenVpnBinding.createEventObservable(): Observable<ConnectionUiEvent> {
+    override fun createEventObservable(binding: LayoutScreenVpnBinding): Observable<ConnectionUiEvent> = with(binding) {
         // A click on the disabled button records which action it would have done.
         // onPurchasedCompleted reads that value later.
         val vpnClicks = vpnBtnConnect.smartClicksExposedUi(
@@ -297,7 +297,7 @@ class ConnectionViewController(bundle: Bundle) : HexaBaseView<ConnectionUiEvent,
             }
             .mergeWith(hideTooltip)
 
-        return Observable.merge(
+        Observable.merge(
             uiEventRelay,
             animationEndsStream,
             clicks
@@ -306,7 +306,7 @@ class ConnectionViewController(bundle: Bundle) : HexaBaseView<ConnectionUiEvent,
             .mergeWith(bundleTabsClicks)
     }
 
-    override fun LayoutScreenVpnBinding.updateWithData(newData: ConnectionUiData) {
+    override fun updateWithData(binding: LayoutScreenVpnBinding, newData: ConnectionUiData): Unit = with(binding) {
         Timber.d(newData.toString())
 
         onAnimationDataReceived(newData.animationData)

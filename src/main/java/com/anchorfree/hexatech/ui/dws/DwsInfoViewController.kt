@@ -27,7 +27,7 @@ class DwsInfoViewController(bundle: Bundle) : SimpleBindingController<Extras, Dw
         return DwsInfoBinding.inflate(inflater, container, false)
     }
 
-    override fun DwsInfoBinding.afterViewCreated() {
+    override fun afterViewCreated(binding: DwsInfoBinding): Unit = with(binding) {
         dwsResultsInfoToolbar.enableBackButton()
     }
 

@@ -9,9 +9,9 @@ import com.anchorfree.recyclerview.EquatableItem
 sealed class DwsResultsScreenItem : EquatableItem {
 
     /**
-     * Every item reports the same stable id, -1; items are told apart by getId instead.
+     * Every item reports the same stable id, -1; items are told apart by id instead.
      */
-    override fun getStableItemId(): Long = -1L
+    override val stableItemId: Long get() = -1L
 
     data class HeaderItem(
         private val breachesCount: Int,
@@ -28,7 +28,7 @@ sealed class DwsResultsScreenItem : EquatableItem {
         /**
          * The id is the item itself, so with the equals below any two headers share one id.
          */
-        override fun getId(): Any = this
+        override val id: Any get() = this
 
         // Header items are considered equal regardless of their content.
         override fun equals(other: Any?): Boolean = other is HeaderItem
@@ -48,7 +48,7 @@ sealed class DwsResultsScreenItem : EquatableItem {
          * Keyed on the breach id, so the same breach keeps its identity even if its date text
          * changes.
          */
-        override fun getId(): Any = breach.id
+        override val id: Any get() = breach.id
 
         val title: String
             get() = breach.title

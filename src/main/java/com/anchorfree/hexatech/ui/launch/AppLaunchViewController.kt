@@ -44,15 +44,15 @@ class AppLaunchViewController(
         container: ViewGroup
     ) = SplashScreenBinding.inflate(inflater, container, false)
 
-    override fun SplashScreenBinding.createEventObservable(): Observable<AppLaunchUiEvent> =
+    override fun createEventObservable(binding: SplashScreenBinding): Observable<AppLaunchUiEvent> =
         relay
 
-    override fun SplashScreenBinding.afterViewCreated() {
+    override fun afterViewCreated(binding: SplashScreenBinding): Unit = with(binding) {
         preCacheAnimations()
         splashAnimationView.isVisible = !isAnimationCompleted
     }
 
-    override fun SplashScreenBinding.updateWithData(newData: AppLaunchUiData) {
+    override fun updateWithData(binding: SplashScreenBinding, newData: AppLaunchUiData): Unit = with(binding) {
         val updateUiRunnable = Runnable {
             appLaunchDelegate.showNextScreen(this@AppLaunchViewController)
         }

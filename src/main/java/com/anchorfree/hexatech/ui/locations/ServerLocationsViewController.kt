@@ -65,7 +65,7 @@ class ServerLocationsViewController(bundle: Bundle) : BaseController<ServerLocat
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup): ServerLocationsBinding =
         ServerLocationsBinding.inflate(inflater, container, false)
 
-    override fun ServerLocationsBinding.afterViewCreated() {
+    override fun afterViewCreated(binding: ServerLocationsBinding): Unit = with(binding) {
         rvServerLocations.apply {
             layoutManager = object : LinearLayoutManager(context) {
                 override fun z() = false
@@ -84,12 +84,12 @@ class ServerLocationsViewController(bundle: Bundle) : BaseController<ServerLocat
         searchMenuItem.setOnActionExpandListener(SearchExpandListener(this@ServerLocationsViewController, this))
     }
 
-    override fun ServerLocationsBinding.createEventObservable(): Observable<ServerLocationsEvent> {
+    override fun createEventObservable(binding: ServerLocationsBinding): Observable<ServerLocationsEvent> = with(binding) {
         val locationSelectedEvents = itemFactory.eventRelay
             .ofType(LocationSelectedEvent::class.java)
             .doOnNext { Timber.d("location selected: %s", it) }
             .switchMap(LocationSelectedMapper(this@ServerLocationsViewController))
-        return Observable.merge(
+        Observable.merge(
             listOf(
                 uiEventRelay,
                 itemFactory.eventRelay.ofType(ClearSearchEvent::class.java).doAfterNext {
@@ -110,7 +110,7 @@ class ServerLocationsViewController(bundle: Bundle) : BaseController<ServerLocat
         hexaActivity.reportAppShortcutUsed("com.anchorfree:SHORTCUT_LOCATIONS")
     }
 
-    override fun ServerLocationsBinding.updateWithData(newData: ServerLocationsState) {
+    override fun updateWithData(binding: ServerLocationsBinding, newData: ServerLocationsState): Unit = with(binding) {
         // A new current location from state discards the user's pending pick, so
         // selectedOrCurrentLocation falls back to the state's location.
         if (data.currentLocation != newData.currentLocation) {
@@ -133,7 +133,7 @@ class ServerLocationsViewController(bundle: Bundle) : BaseController<ServerLocat
                 if (data.isConnected) {
                     searchMenuItem.collapseActionView()
                     router.popToRoot()
-                    return
+                    return@with
                 }
                 showProgress(false)
                 submitItems(data) {}

@@ -56,10 +56,10 @@ class PrivacyPolicyConsentViewController(bundle: Bundle) :
     /**
      * Incoming data changes nothing on this screen.
      */
-    override fun PrivacyPolicyConsentBinding.updateWithData(newData: PrivacyPolicyUiData) {
+    override fun updateWithData(binding: PrivacyPolicyConsentBinding, newData: PrivacyPolicyUiData): Unit = with(binding) {
     }
 
-    override fun PrivacyPolicyConsentBinding.afterViewCreated() {
+    override fun afterViewCreated(binding: PrivacyPolicyConsentBinding): Unit = with(binding) {
         privacyPolicyText.makeUnderlinesWebLinks(WebLinkContract.PRIVACY_POLICY, underline = false)
     }
 
@@ -67,8 +67,8 @@ class PrivacyPolicyConsentViewController(bundle: Bundle) :
         return PrivacyPolicyConsentBinding.inflate(inflater, container, false)
     }
 
-    override fun PrivacyPolicyConsentBinding.createEventObservable(): Observable<PrivacyPolicyUiEvent> {
-        return privacyPolicyUpdatedCta
+    override fun createEventObservable(binding: PrivacyPolicyConsentBinding): Observable<PrivacyPolicyUiEvent> = with(binding) {
+        privacyPolicyUpdatedCta
             .smartClicks()
             .map {
                 // Each accept tap maps to one consent event, tagged with this screen's name and

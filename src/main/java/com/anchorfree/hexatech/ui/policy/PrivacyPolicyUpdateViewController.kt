@@ -56,10 +56,10 @@ class PrivacyPolicyUpdateViewController(bundle: Bundle) :
     /**
      * Data updates leave this screen untouched.
      */
-    override fun PrivacyPolicyUpdatedBinding.updateWithData(newData: PrivacyPolicyUiData) {
+    override fun updateWithData(binding: PrivacyPolicyUpdatedBinding, newData: PrivacyPolicyUiData): Unit = with(binding) {
     }
 
-    override fun PrivacyPolicyUpdatedBinding.afterViewCreated() {
+    override fun afterViewCreated(binding: PrivacyPolicyUpdatedBinding): Unit = with(binding) {
         privacyPolicyText.makeUnderlinesWebLinks(WebLinkContract.PRIVACY_POLICY, underline = false)
     }
 
@@ -67,8 +67,8 @@ class PrivacyPolicyUpdateViewController(bundle: Bundle) :
         return PrivacyPolicyUpdatedBinding.inflate(inflater, container, false)
     }
 
-    override fun PrivacyPolicyUpdatedBinding.createEventObservable(): Observable<PrivacyPolicyUiEvent> {
-        return privacyPolicyUpdatedCta
+    override fun createEventObservable(binding: PrivacyPolicyUpdatedBinding): Observable<PrivacyPolicyUiEvent> = with(binding) {
+        privacyPolicyUpdatedCta
             .smartClicks()
             .map {
                 // Each tap on the button emits one update event with this screen's name and

@@ -52,7 +52,7 @@ class PurchaseBViewController(bundle: Bundle) :
         return PurchaseBBinding.inflate(inflater, container, false)
     }
 
-    override fun PurchaseBBinding.updateWithData(newData: PredefinedPurchaseUiData) {
+    override fun updateWithData(binding: PurchaseBBinding, newData: PredefinedPurchaseUiData): Unit = with(binding) {
         // The rest of this method still runs after the pop, so the views below are updated even
         // while the screen is leaving.
         if (newData.isUserPremium) {
@@ -104,7 +104,7 @@ class PurchaseBViewController(bundle: Bundle) :
         }
     }
 
-    override fun PurchaseBBinding.createEventObservable(): Observable<PredefinedPurchaseUiEvent> {
+    override fun createEventObservable(binding: PurchaseBBinding): Observable<PredefinedPurchaseUiEvent> = with(binding) {
         val signInClicks = signIn.smartClicks {
             router.openSignIn(SignInExtras(screenName, "btn_sign_in"))
         }.map {
@@ -136,7 +136,7 @@ class PurchaseBViewController(bundle: Bundle) :
                 )
             }
 
-        return Observable.merge(signInClicks, monthClick, annualClick)
+        Observable.merge(signInClicks, monthClick, annualClick)
             .mergeWith(eventRelay)
             .mergeWith(close)
     }

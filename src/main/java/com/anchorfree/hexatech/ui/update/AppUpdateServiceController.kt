@@ -40,12 +40,12 @@ class AppUpdateServiceController : HexaBaseView<UpdateUiEvent, UpdateUiData, Ext
         return EmptyViewBinding(View(hexaActivity))
     }
 
-    override fun EmptyViewBinding.createEventObservable(): Observable<UpdateUiEvent> {
-        return uiRelay
+    override fun createEventObservable(binding: EmptyViewBinding): Observable<UpdateUiEvent> = with(binding) {
+        uiRelay
     }
 
     @Throws(IntentSender.SendIntentException::class)
-    override fun EmptyViewBinding.updateWithData(newData: UpdateUiData) {
+    override fun updateWithData(binding: EmptyViewBinding, newData: UpdateUiData): Unit = with(binding) {
         Timber.d("processData :: $newData")
 
         // A null update info skips Google Play and goes straight to the in-app dialog.

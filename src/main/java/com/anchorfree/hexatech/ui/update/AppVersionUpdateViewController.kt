@@ -35,7 +35,7 @@ class AppVersionUpdateViewController(bundle: Bundle) : HexaBaseView<UpdateUiEven
     @Inject
     lateinit var appUpdateManager: AppUpdateManager
 
-    override fun EmptyViewBinding.updateWithData(newData: UpdateUiData) {
+    override fun updateWithData(binding: EmptyViewBinding, newData: UpdateUiData): Unit = with(binding) {
         Timber.d("processData :: $newData")
         // Blocks a second Play flow while one is open. The flag is cleared only by that flow's
         // activity result.
@@ -50,8 +50,8 @@ class AppVersionUpdateViewController(bundle: Bundle) : HexaBaseView<UpdateUiEven
         return EmptyViewBinding(View(hexaActivity))
     }
 
-    override fun EmptyViewBinding.createEventObservable(): Observable<UpdateUiEvent> {
-        return uiRelay
+    override fun createEventObservable(binding: EmptyViewBinding): Observable<UpdateUiEvent> = with(binding) {
+        uiRelay
     }
 
     /**

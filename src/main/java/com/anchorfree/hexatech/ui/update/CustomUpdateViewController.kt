@@ -62,7 +62,7 @@ class CustomUpdateViewController(
         )
     }
 
-    override fun LayoutDialogUpdateBinding.afterViewCreated() {
+    override fun afterViewCreated(binding: LayoutDialogUpdateBinding): Unit = with(binding) {
         when (extras.updateDialogType) {
             // NONE has nothing to show, so the dialog closes as soon as its view exists.
             UpdateDialogType.NONE -> closeController()

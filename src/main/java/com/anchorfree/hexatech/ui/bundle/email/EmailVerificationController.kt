@@ -42,8 +42,8 @@ class EmailVerificationController(bundle: Bundle) :
         return DwsEmailVerificationScreenBinding.inflate(inflater, container, false)
     }
 
-    override fun DwsEmailVerificationScreenBinding.createEventObservable(): Observable<EmailVerificationUiEvent> {
-        return Observable.merge(
+    override fun createEventObservable(binding: DwsEmailVerificationScreenBinding): Observable<EmailVerificationUiEvent> = with(binding) {
+        Observable.merge(
             relay,
             dwsEmailVerificationCta
                 .clicks()
@@ -68,7 +68,7 @@ class EmailVerificationController(bundle: Bundle) :
         )
     }
 
-    override fun DwsEmailVerificationScreenBinding.updateWithData(newData: EmailVerificationUiData) {
+    override fun updateWithData(binding: DwsEmailVerificationScreenBinding, newData: EmailVerificationUiData): Unit = with(binding) {
         // The description is built only once, while the view is still empty; a later emission with
         // a different email leaves it unchanged.
         if (this.dwsEmailVerificationDescription.text.isEmpty()) {

@@ -39,7 +39,7 @@ class ConnectionRatingSurveyViewController : HexaBaseView<ConnectionRateUiEvent,
 
     constructor(bundle: Bundle) : super(bundle)
 
-    override fun ScreenConnectionRatingSurveyBinding.updateWithData(newData: ConnectionRateUiDataState) {
+    override fun updateWithData(binding: ScreenConnectionRatingSurveyBinding, newData: ConnectionRateUiDataState): Unit = with(binding) {
         when (newData.presentationState.state) {
             UiState.SUCCESS -> {
                 // A successful load that says the rating prompt should not be shown ends the whole
@@ -65,15 +65,15 @@ class ConnectionRatingSurveyViewController : HexaBaseView<ConnectionRateUiEvent,
         return ScreenConnectionRatingSurveyBinding.inflate(inflater, container, false)
     }
 
-    override fun ScreenConnectionRatingSurveyBinding.afterViewCreated() {
+    override fun afterViewCreated(binding: ScreenConnectionRatingSurveyBinding): Unit = with(binding) {
         connectionRatingSurveyList.adapter = itemsAdapter
         connectionRatingSurveyList.disableItemChangeAnimations()
     }
 
-    override fun ScreenConnectionRatingSurveyBinding.createEventObservable(): Observable<ConnectionRateUiEvent> {
+    override fun createEventObservable(binding: ScreenConnectionRatingSurveyBinding): Observable<ConnectionRateUiEvent> = with(binding) {
         // Pick events are used here only for their side effects and then dropped by
         // ignoreElements. Merging the full eventRelay below still forwards them downstream.
-        return uiEventRelay
+        uiEventRelay
             .mergeWith(
                 itemFactory.eventRelay
                     .ofType(ConnectionRateUiEvent.ConnectionRateSurveyPickUiEvent::class.java)

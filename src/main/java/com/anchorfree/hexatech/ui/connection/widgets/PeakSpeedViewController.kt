@@ -48,7 +48,7 @@ class PeakSpeedViewController(bundle: Bundle) : HexaBaseView<PeakSpeedUiEvent, P
         return LayoutPeakSpeedBinding.inflate(inflater, container, false)
     }
 
-    override fun LayoutPeakSpeedBinding.createEventObservable(): Observable<PeakSpeedUiEvent> {
+    override fun createEventObservable(binding: LayoutPeakSpeedBinding): Observable<PeakSpeedUiEvent> = with(binding) {
 
         // The purchase screen opens on the root router so it covers the whole app, not just the
         // router hosting this widget; the click then becomes an UpgradeClickedUiEvent.
@@ -89,10 +89,10 @@ class PeakSpeedViewController(bundle: Bundle) : HexaBaseView<PeakSpeedUiEvent, P
 
         // Both click streams feed one event stream, and each event carries the same
         // sourcePlacement.
-        return Observable.merge(upgradeClicks, infoClicks)
+        Observable.merge(upgradeClicks, infoClicks)
     }
 
-    override fun LayoutPeakSpeedBinding.updateWithData(newData: PeakSpeedUiData) {
+    override fun updateWithData(binding: LayoutPeakSpeedBinding, newData: PeakSpeedUiData): Unit = with(binding) {
 
         // Elite users get green progress and neutral unit colors with no arrow, free-speed cap
         // marker or warning icon; everyone else gets red and all three.

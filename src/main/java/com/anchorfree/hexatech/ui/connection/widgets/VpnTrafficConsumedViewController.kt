@@ -48,7 +48,7 @@ class VpnTrafficConsumedViewController(bundle: Bundle) :
         return LayoutSecureDataWidgetBinding.inflate(inflater, container, false)
     }
 
-    override fun LayoutSecureDataWidgetBinding.createEventObservable(): Observable<SecuredDataUiEvent> {
+    override fun createEventObservable(binding: LayoutSecureDataWidgetBinding): Observable<SecuredDataUiEvent> = with(binding) {
         val infoClicks = info.smartClicks {
             val infoDialog = DialogViewController(
                 this@VpnTrafficConsumedViewController,
@@ -66,10 +66,10 @@ class VpnTrafficConsumedViewController(bundle: Bundle) :
         }.map {
             SecuredDataUiEvent.InfoClickedUiEvent()
         }
-        return uiEvents.mergeWith(infoClicks)
+        uiEvents.mergeWith(infoClicks)
     }
 
-    override fun LayoutSecureDataWidgetBinding.updateWithData(newData: SecuredDataUiData) {
+    override fun updateWithData(binding: LayoutSecureDataWidgetBinding, newData: SecuredDataUiData): Unit = with(binding) {
         animateChange(newData)
         // Must run after animateChange, which reads previousTraffic as the start value. Updating
         // it first would make the text animate from the new value to itself.

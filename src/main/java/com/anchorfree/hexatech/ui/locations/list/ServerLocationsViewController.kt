@@ -111,7 +111,7 @@ class ServerLocationsViewController(
         }
     }
 
-    override fun ServerLocationsBinding.createEventObservable(): Observable<ServerLocationsEvent> {
+    override fun createEventObservable(binding: ServerLocationsBinding): Observable<ServerLocationsEvent> = with(binding) {
 
         val itemClickEvents = itemFactory.eventRelay
             .ofType(LocationClickEvent::class.java)
@@ -147,7 +147,7 @@ class ServerLocationsViewController(
             .debounce(500, TimeUnit.MILLISECONDS, appSchedulers.computation())
             .map(EventMappers.TO_QUERY)
 
-        return Observable.merge<ServerLocationsEvent>(
+        Observable.merge<ServerLocationsEvent>(
             listOf(
                 uiEventRelay,
                 searchEvents,
@@ -158,7 +158,7 @@ class ServerLocationsViewController(
         )
     }
 
-    override fun ServerLocationsBinding.updateWithData(newData: ServerLocationsData) {
+    override fun updateWithData(binding: ServerLocationsBinding, newData: ServerLocationsData): Unit = with(binding) {
         // If the current location for this mode differs between the stored data and newData, the
         // pending selection is dropped. That keeps a stale selection from being highlighted.
         if (
@@ -181,7 +181,7 @@ class ServerLocationsViewController(
                 if (data.isFinished) {
                     searchViewProvider.searchMenuItem.collapseActionView()
                     getRootRouter().popToRoot()
-                    return
+                    return@with
                 }
                 showLoading(false)
                 submitLocationList(data)
@@ -231,7 +231,7 @@ class ServerLocationsViewController(
         serverLocationAdapter.submitList(newItems, commitCallback)
     }
 
-    override fun ServerLocationsBinding.afterViewCreated() {
+    override fun afterViewCreated(binding: ServerLocationsBinding): Unit = with(binding) {
         rvServerLocations.apply {
             layoutManager = object : LinearLayoutManager(context) {
                 override fun y(): Boolean = false

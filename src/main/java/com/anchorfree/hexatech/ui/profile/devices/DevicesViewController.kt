@@ -25,7 +25,7 @@ class DevicesViewController(bundle: Bundle) : SimpleBindingController<DevicesVie
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup): ActivityDevicesBinding =
         ActivityDevicesBinding.inflate(inflater, container, false)
 
-    override fun ActivityDevicesBinding.afterViewCreated() {
+    override fun afterViewCreated(binding: ActivityDevicesBinding): Unit = with(binding) {
         this@DevicesViewController.setToolbarTitle(R.string.screen_devices_toolbar_title)
         // Both strings take the used-device count as their format argument.
         devicesCount.text = rootView.resources

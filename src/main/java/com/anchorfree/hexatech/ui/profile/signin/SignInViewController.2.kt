@@ -78,7 +78,7 @@ class SignInViewController(bundle: Bundle) :
     override val isKeyboardClosedOnEnter: Boolean = false
     override val fitsSystemWindows: Boolean = false
 
-    override fun ActivitySignInBinding.afterViewCreated() {
+    override fun afterViewCreated(binding: ActivitySignInBinding): Unit = with(binding) {
         val email = extras.email
         if (email == null) {
             showEmailLayout()
@@ -131,7 +131,7 @@ class SignInViewController(bundle: Bundle) :
         }
     }
 
-    override fun ActivitySignInBinding.updateWithData(newData: SignInUiData) {
+    override fun updateWithData(binding: ActivitySignInBinding, newData: SignInUiData): Unit = with(binding) {
         showPasswordError(newData.passwordErrorHolder.status)
 
         when (newData.emailErrorHolder.status) {
@@ -154,8 +154,8 @@ class SignInViewController(bundle: Bundle) :
         return ActivitySignInBinding.inflate(inflater, container, false)
     }
 
-    override fun ActivitySignInBinding.createEventObservable(): Observable<SignInUiEvent> {
-        return Observable.merge(
+    override fun createEventObservable(binding: ActivitySignInBinding): Observable<SignInUiEvent> = with(binding) {
+        Observable.merge(
             uiEventsRelay,
             Observable.merge(
                 emailContainer.btnNoAccount.smartClicks { showSignUpScreen() }

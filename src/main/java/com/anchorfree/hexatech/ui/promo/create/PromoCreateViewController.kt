@@ -25,17 +25,17 @@ class PromoCreateViewController(bundle: Bundle) :
         return ActivityPromoCreateBinding.inflate(inflater, container, false)
     }
 
-    override fun ActivityPromoCreateBinding.createEventObservable(): Observable<ProfileUiEvent> {
+    override fun createEventObservable(binding: ActivityPromoCreateBinding): Observable<ProfileUiEvent> = with(binding) {
         // Each click first opens authorization, then is reported as a sign-up event carrying the
         // same screen and button names.
-        return promoCreateCta.smartClicks {
+        promoCreateCta.smartClicks {
             rootRouter.openAuthorization(screenName, "btn_sign_up")
         }.map {
             ProfileUiEvent.ProfileClickUiEvent(screenName, "btn_sign_up")
         }
     }
 
-    override fun ActivityPromoCreateBinding.updateWithData(newData: ProfileUiData) {
+    override fun updateWithData(binding: ActivityPromoCreateBinding, newData: ProfileUiData): Unit = with(binding) {
         with(newData) {
             // Any data update showing a non-anonymous user closes this promo screen.
             if (!userInfo.user.userStatus.isAnonymous) {

@@ -48,7 +48,7 @@ class PurchaseIntroViewController(bundle: Bundle) :
         return ActivityPurchaseIntroductoryBinding.inflate(inflater, container, false)
     }
 
-    override fun ActivityPurchaseIntroductoryBinding.afterViewCreated() {
+    override fun afterViewCreated(binding: ActivityPurchaseIntroductoryBinding): Unit = with(binding) {
         // The progress bar stays up, and the list and CTA stay hidden, until updateProductsList
         // receives a non-empty product list.
         showProgress()
@@ -57,7 +57,7 @@ class PurchaseIntroViewController(bundle: Bundle) :
 
     var selectedProduct: Product? = null
 
-    override fun ActivityPurchaseIntroductoryBinding.createEventObservable(): Observable<PurchaseUiEvent> {
+    override fun createEventObservable(binding: ActivityPurchaseIntroductoryBinding): Observable<PurchaseUiEvent> = with(binding) {
 
         // This stream only updates local selection, the list and the disclaimer; ignoreElements
         // emits nothing, so the event reaches downstream through the merged uiEventsRelay.
@@ -101,7 +101,7 @@ class PurchaseIntroViewController(bundle: Bundle) :
 
         // uiEventsRelay is merged directly so select events pushed from updateProductsList also
         // reach the presenter.
-        return Observable
+        Observable
             .merge(
                 eventFromClick,
                 signInClicks,
@@ -111,7 +111,7 @@ class PurchaseIntroViewController(bundle: Bundle) :
             .mergeWith(eventFromClose)
     }
 
-    override fun ActivityPurchaseIntroductoryBinding.updateWithData(newData: PurchaseUiData) {
+    override fun updateWithData(binding: ActivityPurchaseIntroductoryBinding, newData: PurchaseUiData): Unit = with(binding) {
         paywallSignIn.isVisible = newData.isAnonymous
         // A premium user is sent on and this screen is popped, so the product list is not
         // refreshed.

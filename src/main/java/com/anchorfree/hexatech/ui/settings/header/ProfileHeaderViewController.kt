@@ -56,7 +56,7 @@ class ProfileHeaderViewController(bundle: Bundle) : HexaBaseView<ProfileUiEvent,
      * Upgrade opens the purchase screen on the root router, so it covers the whole app, not this
      * header.
      */
-    override fun LayoutProfileHeaderBinding.afterViewCreated() {
+    override fun afterViewCreated(binding: LayoutProfileHeaderBinding): Unit = with(binding) {
         upgradePlan.setSmartClickListener {
             openPurchaseScreen(
                 rootRouter,
@@ -73,7 +73,7 @@ class ProfileHeaderViewController(bundle: Bundle) : HexaBaseView<ProfileUiEvent,
     }
 
     @SuppressLint("SetTextI18n")
-    override fun LayoutProfileHeaderBinding.updateWithData(newData: ProfileUiData) {
+    override fun updateWithData(binding: LayoutProfileHeaderBinding, newData: ProfileUiData): Unit = with(binding) {
         // Anonymous users see the sign-in button instead of their email.
         signIn.isVisible = newData.userInfo.user.userStatus.isAnonymous
         emailValue.isGone = newData.userInfo.user.userStatus.isAnonymous
@@ -108,9 +108,9 @@ class ProfileHeaderViewController(bundle: Bundle) : HexaBaseView<ProfileUiEvent,
         }
     }
 
-    override fun LayoutProfileHeaderBinding.createEventObservable(): Observable<ProfileUiEvent> {
+    override fun createEventObservable(binding: LayoutProfileHeaderBinding): Observable<ProfileUiEvent> = with(binding) {
         // The tap both opens authorization and emits a profile click event for the same placement.
-        return signIn.smartClicks { openAuthorization(rootRouter, sourcePlacement, "btn_sign_in") }.map {
+        signIn.smartClicks { openAuthorization(rootRouter, sourcePlacement, "btn_sign_in") }.map {
             ProfileUiEvent.ProfileClickUiEvent(sourcePlacement, "btn_sign_in")
         }
     }

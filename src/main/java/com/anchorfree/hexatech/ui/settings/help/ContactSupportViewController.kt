@@ -50,14 +50,14 @@ class ContactSupportViewController(
             .popChangeHandler(popChangeHandler)
     }
 
-    override fun LayoutDialogContactSupportBinding.updateWithData(newData: CustomerSupportUiData) {
+    override fun updateWithData(binding: LayoutDialogContactSupportBinding, newData: CustomerSupportUiData): Unit = with(binding) {
         if (newData.uiState == UiState.SUCCESS) {
             // A SUCCESS state means the support request went through, so the dialog closes itself.
             rootRouter.popController(this@ContactSupportViewController)
         }
     }
 
-    override fun LayoutDialogContactSupportBinding.afterViewCreated() {
+    override fun afterViewCreated(binding: LayoutDialogContactSupportBinding): Unit = with(binding) {
         // A tap on the root view outside the buttons dismisses the dialog.
         rootView.setSmartClickListener { rootRouter.popController(this@ContactSupportViewController) }
     }
@@ -66,8 +66,8 @@ class ContactSupportViewController(
      * Each click source is cast to TextView, so every merged view must be a TextView; its
      * displayed text becomes screenElementValue.
      */
-    override fun LayoutDialogContactSupportBinding.createEventObservable(): Observable<CustomerSupportUiEvent> {
-        return Observable
+    override fun createEventObservable(binding: LayoutDialogContactSupportBinding): Observable<CustomerSupportUiEvent> = with(binding) {
+        Observable
             .merge(
                 connectionProblemButton.smartClicks(),
                 speedProblemButton.smartClicks(),

@@ -78,7 +78,7 @@ class SmartVpnLimitAccessDialogController(bundle: Bundle) :
         router.popController(this)
     }
 
-    override fun DialogSmartVpnLimitAccessBinding.afterViewCreated() {
+    override fun afterViewCreated(binding: DialogSmartVpnLimitAccessBinding): Unit = with(binding) {
         behavior.apply {
             isHideable = true
             // Starts hidden so that expanding it once the sheet is available animates it in.
@@ -122,12 +122,12 @@ class SmartVpnLimitAccessDialogController(bundle: Bundle) :
         return DialogSmartVpnLimitAccessBinding.inflate(inflater, container, false)
     }
 
-    override fun DialogSmartVpnLimitAccessBinding.createEventObservable(): Observable<SmartVpnLimitedAccessUiEvent> =
+    override fun createEventObservable(binding: DialogSmartVpnLimitAccessBinding): Observable<SmartVpnLimitedAccessUiEvent> =
         uiEventRelay
 
-    override fun DialogSmartVpnLimitAccessBinding.updateWithData(
+    override fun updateWithData(binding: DialogSmartVpnLimitAccessBinding,
         newData: SmartVpnLimitedAccessData
-    ) {
+    ): Unit = with(binding) {
         if (newData.showSmartVpnScreen) {
             // The dialog is popped before the Smart VPN screen opens, so it is not left in the
             // back stack.

@@ -64,7 +64,7 @@ class SplitTunnelingViewController(bundle: Bundle) :
 
     constructor(extras: SplitTunnelingExtras) : this(extras.toBundle(null))
 
-    override fun SplitTunnelingBinding.afterViewCreated() {
+    override fun afterViewCreated(binding: SplitTunnelingBinding): Unit = with(binding) {
         with(splitTunnellingToolBar) {
             enableBackButton()
 
@@ -132,7 +132,7 @@ class SplitTunnelingViewController(bundle: Bundle) :
         SplitTunnelingBinding.inflate(inflater, container, false)
 
     @Suppress("LongMethod")
-    override fun SplitTunnelingBinding.createEventObservable(): Observable<UiEvent> {
+    override fun createEventObservable(binding: SplitTunnelingBinding): Observable<UiEvent> = with(binding) {
         val deleteActionSubject: Completable = itemFactory.eventRelay
             .ofType(DeleteEvent::class.java)
             .doOnNext { deleteEvent ->
@@ -157,7 +157,7 @@ class SplitTunnelingViewController(bundle: Bundle) :
 
         // Delete events are held back from the main stream; the two Completables are merged only
         // for their side effects, since ignoreElements means they never emit items.
-        return Observable.merge<UiEvent>(
+        Observable.merge<UiEvent>(
             queryTextChangedEvents,
             uiEventRelay,
             // delete events pass only after the user confirms them in the dialog
@@ -166,7 +166,7 @@ class SplitTunnelingViewController(bundle: Bundle) :
             .mergeWith(itemNotTappedWhileExpandedCollapseSearch)
     }
 
-    override fun SplitTunnelingBinding.updateWithData(newData: SplitTunnelingData) {
+    override fun updateWithData(binding: SplitTunnelingBinding, newData: SplitTunnelingData): Unit = with(binding) {
         val items = itemFactory.createItems(newData, extras.tunnellingType)
         splitTunnellingAdapter.submitList(items)
         progressContainer.visibility = View.GONE

@@ -43,12 +43,12 @@ class PassWatchDetailsViewController(bundle: Bundle) : HexaBaseView<PassWatchAct
         return LayoutPasswatchDetailsBinding.inflate(inflater, container, false)
     }
 
-    override fun LayoutPasswatchDetailsBinding.afterViewCreated() {
+    override fun afterViewCreated(binding: LayoutPasswatchDetailsBinding): Unit = with(binding) {
         passWatchDetailsToolbar.enableBackButton()
     }
 
-    override fun LayoutPasswatchDetailsBinding.createEventObservable(): Observable<PassWatchActivationUiEvent> {
-        return Observable.merge(
+    override fun createEventObservable(binding: LayoutPasswatchDetailsBinding): Observable<PassWatchActivationUiEvent> = with(binding) {
+        Observable.merge(
             passWatchDetailsPurchase
                 .smartClicks()
                 .map { PassWatchActivationUiEvent.OnPassWatchTrackableClick(screenName, "btn_get_premium_bot") }
@@ -115,7 +115,7 @@ class PassWatchDetailsViewController(bundle: Bundle) : HexaBaseView<PassWatchAct
      * Non-premium users see the purchase button, and the CTA asks them to get premium whatever the
      * activation step.
      */
-    override fun LayoutPasswatchDetailsBinding.updateWithData(newData: PassWatchActivationUiData) {
+    override fun updateWithData(binding: LayoutPasswatchDetailsBinding, newData: PassWatchActivationUiData): Unit = with(binding) {
         // setup UI
         passWatchDetailsPurchase.isVisible = !newData.isUserPremium
         passWatchDetailsAppCta.text = context.getString(

@@ -62,7 +62,7 @@ class RateUsDialogViewController(bundle: Bundle) :
         return buildTransaction(this, FadeChangeHandler(100, false), FadeChangeHandler(100, false), TAG)
     }
 
-    override fun LayoutDialogRateBinding.afterViewCreated() {
+    override fun afterViewCreated(binding: LayoutDialogRateBinding): Unit = with(binding) {
         ctaClose.setSmartClickListener {
             ucr.trackEvent(buildUiClickEvent(TAG, "btn_close"))
             rateEnforcerUseCase.rateFlowWasCompleted()

@@ -42,7 +42,7 @@ class RateUsBottomSheetViewController(
 
     constructor(extras: Extras) : this(extras.toBundle())
 
-    override fun LayoutBottomSheetRateBinding.afterViewCreated() {
+    override fun afterViewCreated(binding: LayoutBottomSheetRateBinding): Unit = with(binding) {
         behavior.isHideable = true
         // The sheet starts hidden so that expandSheet() can slide it up once the behaviour reports
         // it is available.

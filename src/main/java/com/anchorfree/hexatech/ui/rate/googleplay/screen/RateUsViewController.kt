@@ -47,7 +47,7 @@ class RateUsViewController(
         )
     }
 
-    override fun ScreenRateUsBinding.afterViewCreated() {
+    override fun afterViewCreated(binding: ScreenRateUsBinding): Unit = with(binding) {
         // Reports the rate flow as shown once per controller, not each time its view is created.
         if (isShownSet.not()) {
             isShownSet = true
@@ -66,8 +66,8 @@ class RateUsViewController(
      * Both buttons close this screen and emit one event tagged with screenName; OK maps to a rate
      * event and Cancel to a close event.
      */
-    override fun ScreenRateUsBinding.createEventObservable(): Observable<FeedbackUiEvent> {
-        return Observable.merge(
+    override fun createEventObservable(binding: ScreenRateUsBinding): Observable<FeedbackUiEvent> = with(binding) {
+        Observable.merge(
             rateUsCtaOk.smartClicks { router.popController(this@RateUsViewController) }
                 .map { FeedbackUiEvent.RateFeedbackUiEvent(screenName) },
 
@@ -76,9 +76,9 @@ class RateUsViewController(
         )
     }
 
-    override fun ScreenRateUsBinding.updateWithData(
+    override fun updateWithData(binding: ScreenRateUsBinding,
         newData: FeedbackUiData,
-    ) {
+    ): Unit = with(binding) {
     }
 
     companion object {

@@ -23,7 +23,7 @@ class BypassDomainPopupDialogViewController(
 
     override val fitsSystemWindows = false
     override val screenName: String? = null
-    override fun ScreenBypassDomainBinding.afterViewCreated() {
+    override fun afterViewCreated(binding: ScreenBypassDomainBinding): Unit = with(binding) {
         btnOk.setSmartClickListener {
             // The "do not show again" flag is saved only when the box is ticked at the moment OK
             // is pressed.

@@ -47,8 +47,8 @@ class AddSplitTunnelingWebSiteViewController(bundle: Bundle) :
      * The domain is read from the field when the button is clicked, not taken from the last text
      * event.
      */
-    override fun LayoutAddSiteSplitTunnelingBinding.createEventObservable(): Observable<AddSplitTunnelingWebSiteUiEvent> {
-        return Observable.merge(
+    override fun createEventObservable(binding: LayoutAddSiteSplitTunnelingBinding): Observable<AddSplitTunnelingWebSiteUiEvent> = with(binding) {
+        Observable.merge(
             addSiteCta.smartClicks().map {
                 OnAddWebSiteToSlitTunnelingUiEvent(
                     domain = addSiteInput.text.toString(),
@@ -60,7 +60,7 @@ class AddSplitTunnelingWebSiteViewController(bundle: Bundle) :
         )
     }
 
-    override fun LayoutAddSiteSplitTunnelingBinding.updateWithData(newData: AddSplitTunnelingWebSiteUiData) {
+    override fun updateWithData(binding: LayoutAddSiteSplitTunnelingBinding, newData: AddSplitTunnelingWebSiteUiData): Unit = with(binding) {
         // Adding is possible only while the presenter reports the URL as valid.
         addSiteCta.isEnabled = newData.isUrlValid
         // States other than ERROR and SUCCESS leave the screen unchanged.
@@ -77,7 +77,7 @@ class AddSplitTunnelingWebSiteViewController(bundle: Bundle) :
         }
     }
 
-    override fun LayoutAddSiteSplitTunnelingBinding.afterViewCreated() {
+    override fun afterViewCreated(binding: LayoutAddSiteSplitTunnelingBinding): Unit = with(binding) {
         addSiteToolbar.enableBackButton()
         addSiteInput.setOnEditorActionListener { _, actionId, _ ->
             when (actionId) {

@@ -1,0 +1,7 @@
+package com.anchorfree.architecture.repositories
+
+interface DeviceUiTypesSource {
+    companion object {
+        val EMPTY: DeviceUiTypesSource = object : DeviceUiTypesSource {}
+    }
+}

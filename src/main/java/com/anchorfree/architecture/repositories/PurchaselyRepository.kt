@@ -1,0 +1,7 @@
+package com.anchorfree.architecture.repositories
+
+interface PurchaselyRepository {
+    companion object {
+        val EMPTY: PurchaselyRepository = object : PurchaselyRepository {}
+    }
+}

@@ -1,0 +1,7 @@
+package com.anchorfree.architecture.usecase
+
+interface AppUpdateRestrictionsUseCase {
+    companion object {
+        val EMPTY: AppUpdateRestrictionsUseCase = object : AppUpdateRestrictionsUseCase {}
+    }
+}

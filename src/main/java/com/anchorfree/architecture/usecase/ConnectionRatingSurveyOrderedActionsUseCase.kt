@@ -1,0 +1,19 @@
+package com.anchorfree.architecture.usecase
+
+import com.anchorfree.architecture.data.ConnectionRatingSurveyAction
+import com.anchorfree.architecture.data.ConnectionRatingSurveySettings
+import io.reactivex.rxjava3.core.Observable
+
+interface ConnectionRatingSurveyOrderedActionsUseCase {
+    fun surveyActionChain(surveyOption: String): Observable<List<ConnectionRatingSurveyAction>>
+    fun surveySettingsStream(): Observable<ConnectionRatingSurveySettings>
+
+    companion object {
+        val EMPTY: ConnectionRatingSurveyOrderedActionsUseCase = object : ConnectionRatingSurveyOrderedActionsUseCase {
+            override fun surveyActionChain(surveyOption: String): Observable<List<ConnectionRatingSurveyAction>> =
+                Observable.just(emptyList())
+            override fun surveySettingsStream(): Observable<ConnectionRatingSurveySettings> =
+                Observable.just(ConnectionRatingSurveySettings.DEFAULT)
+        }
+    }
+}

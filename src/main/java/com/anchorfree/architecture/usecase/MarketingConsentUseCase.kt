@@ -1,0 +1,13 @@
+package com.anchorfree.architecture.usecase
+
+import io.reactivex.rxjava3.core.Observable
+
+interface MarketingConsentUseCase {
+    fun observeMarketingConsentPreCheck(): Observable<Boolean>
+
+    companion object {
+        val EMPTY: MarketingConsentUseCase = object : MarketingConsentUseCase {
+            override fun observeMarketingConsentPreCheck(): Observable<Boolean> = Observable.just(false)
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.anchorfree.architecture.usecase
+
+interface UrlValidationUseCase {
+    fun isValidUrl(url: String): Boolean
+}
