@@ -1,6 +1,6 @@
 package unnamed;
 
 /**
- * Abstract base that adds no members of its own to ComponentContract.
+ * Abstract base that adds no members of its own to DefaultProvider2.
  */
-public abstract class BaseComponent implements ComponentContract {}
+public abstract class BaseComponent implements DefaultProvider2 {}

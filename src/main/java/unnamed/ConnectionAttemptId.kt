@@ -43,13 +43,21 @@ class ConnectionAttemptId(
 
     companion object {
 
-        @Suppress("UNCHECKED_CAST")
         @JvmField
-        val CREATOR: Parcelable.Creator<ConnectionAttemptId> =
-            ParcelableFactory(5.toByte()) as Parcelable.Creator<ConnectionAttemptId>
+        val CREATOR: Parcelable.Creator<ConnectionAttemptId> = object : Parcelable.Creator<ConnectionAttemptId> {
+            override fun createFromParcel(parcel: Parcel): ConnectionAttemptId {
+                val id = parcel.readString()!!
+                return ConnectionAttemptId(parcel.readLong(), id)
+            }
+
+            override fun newArray(size: Int): Array<ConnectionAttemptId?> = arrayOfNulls(size)
+        }
 
         @JvmField
         val EMPTY = ConnectionAttemptId(0, "")
+
+        @JvmStatic
+        fun generateId(): ConnectionAttemptId = ConnectionAttemptId(System.currentTimeMillis(), java.util.UUID.randomUUID().toString())
     }
 
     /**

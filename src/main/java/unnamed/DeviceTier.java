@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Declaration order sets ordinal() and the order of values(), so reordering the constants changes
  * both.
@@ -10,7 +13,7 @@ public enum DeviceTier {
     EXTRA_5_DEVICES,
     TURBO;
 
-    private static final EntryList $ENTRIES = new ArrayEntryList(values());
+    private static final EnumEntries<DeviceTier> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     DeviceTier() {
     }

@@ -8,7 +8,7 @@ import com.anchorfree.architecture.flow.BaseUiEvent;
  * The action is fixed, so only placement distinguishes two instances. placement must be non-null
  * for equals and hashCode.
  */
-public final class OnDeleteAttemptCancelled implements BaseUiEvent2 {
+public final class OnDeleteAttemptCancelled implements BaseUiEvent {
     public final String action;
 
     public final String placement;

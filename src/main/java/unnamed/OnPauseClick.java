@@ -8,7 +8,7 @@ import com.anchorfree.architecture.flow.BaseUiEvent;
  * Click event for the pause button. The action is always "btn_pause", so instances differ only by
  * item and placement.
  */
-public final class OnPauseClick implements BaseUiEvent2 {
+public final class OnPauseClick implements BaseUiEvent {
     public final Identifiable item;
     public final String placement;
     public final String action;

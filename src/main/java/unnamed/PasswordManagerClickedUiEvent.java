@@ -2,11 +2,12 @@ package unnamed;
 
 import com.anchorfree.ucrtracking.events.UcrEventsKt;
 import com.anchorfree.ucrtracking.events.UcrEvent;
+import com.anchorfree.architecture.flow.BaseUiEvent;
 
 /**
  * The screen name is fixed, so equality and hash depend only on sourceAction.
  */
-public final class PasswordManagerClickedUiEvent extends UiEventBase {
+public final class PasswordManagerClickedUiEvent implements BaseUiEvent {
 	public final String sourceAction;
 
 	public PasswordManagerClickedUiEvent() {
@@ -14,7 +15,7 @@ public final class PasswordManagerClickedUiEvent extends UiEventBase {
 	}
 
 	@Override
-	public final UcrEvent toAnalyticsEvent() {
+	public final UcrEvent asTrackableEvent() {
 		return UcrEventsKt.buildUiClickEvent("scn_bundle", this.sourceAction, null, null);
 	}
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum PaymentMethod {
 	AMAZON_STORE,
 	CREDIT_CARD,
@@ -13,5 +16,5 @@ public enum PaymentMethod {
     /**
      * Built once from values(), which returns the constants in declaration order.
      */
-    private static final EntryList entries = new t42(values());
+    private static final EnumEntries<PaymentMethod> entries = EnumEntriesKt.enumEntries(values());
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum PurchaseType {
   ONE_TIME,
   SUBSCRIPTION;
@@ -8,5 +11,5 @@ public enum PurchaseType {
    * The list is built from values(), so it follows declaration order. Reordering the constants
    * changes it.
    */
-  private static final EntryList ENTRIES = new EnumEntries(values());
+  private static final EnumEntries<PurchaseType> ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -20,6 +20,6 @@ public class SectionDescriptor {
    @Override
    public final String toString() {
       // Shows only sectionName; splitInnerLists is left out.
-      return DataClassHelpers.concat("SectionDescriptor(sectionName='", this.sectionName, "')");
+      return "SectionDescriptor(sectionName='" + this.sectionName + "')";
    }
 }

@@ -6,7 +6,17 @@ import android.os.Parcelable;
 public final class TrafficStats implements Parcelable {
    public final long bytesTx;
    public final long bytesRx;
-   public static final Parcelable.Creator<TrafficStats> CREATOR = (Creator)(new ParcelCreator2((byte)15));
+   public static final Parcelable.Creator<TrafficStats> CREATOR = new Parcelable.Creator<TrafficStats>() {
+      @Override
+      public TrafficStats createFromParcel(Parcel in) {
+         return new TrafficStats(in.readLong(), in.readLong());
+      }
+
+      @Override
+      public TrafficStats[] newArray(int size) {
+         return new TrafficStats[size];
+      }
+   };
 
    public TrafficStats(long bytesTx, long bytesRx) {
       super();

@@ -1,6 +1,7 @@
 package com.anchorfree.autoprotectvpn
 
 import com.anchorfree.architecture.daemons.Daemon
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import com.anchorfree.architecture.data.VpnParamsDataInfo
 import com.anchorfree.architecture.repositories.NetworkInfoResolver
 import com.anchorfree.architecture.repositories.NetworkType
@@ -20,6 +21,9 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Singleton
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
@@ -32,9 +36,11 @@ class AutoProtectNetworksVpnConnectionDaemon @Inject constructor(
     private val trustedWifiNetworksRepository: TrustedWifiNetworksRepository,
     private val appSchedulers: AppSchedulers,
     private val isAutoProtectActiveUseCase: IsAutoProtectActiveUseCase,
-) : Daemon() {
+) : Daemon {
 
     override val tag: String = "com.anchorfree.autoprotectvpn.AutoProtectNetworksVpnConnectionDaemon"
+    private val compositeDisposable = CompositeDisposable()
+    private val daemonScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /**
      * Network observation is subscribed first; the auto-protect job runs later, inside

@@ -2,6 +2,7 @@ package com.anchorfree.crashlyticslogger
 
 import android.os.Build
 import com.anchorfree.architecture.daemons.Daemon
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import com.anchorfree.architecture.data.DeviceData
 import com.anchorfree.architecture.repositories.UserCountryRepository
 import com.anchorfree.architecture.rx.AppSchedulers
@@ -15,9 +16,10 @@ class CrashlyticsDaemon @Inject constructor(
     private val appSchedulers: AppSchedulers,
     private val deviceData: DeviceData,
     private val processInfo: ProcessInfo
-) : Daemon() {
+) : Daemon {
 
     override val tag: String = "com.anchorfree.crashlyticslogger.CrashlyticsDaemon"
+    private val compositeDisposable = CompositeDisposable()
 
     /**
      * Runs in the VPN process as well, so the "process" key tells the reports from each process

@@ -3,7 +3,6 @@ package com.anchorfree.experiments
 import com.anchorfree.architecture.daemons.Daemon
 import com.anchorfree.architecture.repositories.ExperimentsRepository
 import com.anchorfree.architecture.rx.AppSchedulers
-import com.firebase.jobdispatcher.JobTrigger
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
@@ -17,9 +16,6 @@ class ExperimentsRefreshDaemon @Inject constructor(
 ) : Daemon {
 
     override val tag: String = "com.anchorfree.experimentsrefreshdaemon.ExperimentsRefreshDaemon"
-    override val isForVpnProcess: Boolean = false
-    override val isForMainProcess: Boolean = true
-    override val trigger: JobTrigger? = null
 
     private val compositeDisposable = CompositeDisposable()
 

@@ -1,6 +1,7 @@
 package com.anchorfree.filelogger
 
 import com.anchorfree.architecture.daemons.Daemon
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import com.anchorfree.architecture.rx.AppSchedulers
 import com.anchorfree.architecture.usecase.FeatureToggleDataSource
 import com.anchorfree.sdkextensions.retryWithExponentialDelay
@@ -16,16 +17,15 @@ class FileLogsDaemon @Inject constructor(
     private val appSchedulers: AppSchedulers,
     private val featureToggleUseCase: FeatureToggleDataSource,
     @param:Named("logger:user") private val userLogsTree: Provider<Timber.Tree>,
-) : Daemon() {
+) : Daemon {
 
     private val tagName = "com.anchorfree.file_logger.FileLogsDaemon"
     private var isPlanted = false
-
-    override fun isForMainProcess(): Boolean = true
+    private val compositeDisposable = CompositeDisposable()
 
     override fun isForVpnProcess(): Boolean = true
 
-    override fun getTag(): String = tagName
+    override val tag: String = tagName
 
     override fun start() {
         featureToggleUseCase.featureToggleStream()

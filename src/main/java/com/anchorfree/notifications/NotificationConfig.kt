@@ -8,18 +8,18 @@ import com.anchorfree.architecture.notification.NotificationChannelContract
 
 /**
  * Every field has a default, so callers set only what differs. Priority spans -2 to 2, and
- * progress, when given, spans 0 to 100. channelId falls back to "UNKNOWN".
+ * progress, when given, spans 0 to 100. channel falls back to "UNKNOWN".
  */
 data class NotificationConfig(
     val notificationId: Int = 1,
-    val contentTitle: String = "",
-    val message: String? = null,
-    @DrawableRes val iconId: Int? = null,
-    @DrawableRes val smallIconId: Int? = null,
-    @ColorRes val colorId: Int? = null,
+    val title: String = "",
+    val text: String? = null,
+    @DrawableRes val defaultIconRes: Int? = null,
+    @DrawableRes val defaultSmallIconRes: Int? = null,
+    @ColorRes val colorRes: Int? = null,
     val intent: Intent? = null,
-    @NotificationChannelContract val channelId: String = "UNKNOWN",
-    val actions: List<NotificationAction> = emptyList(),
+    @NotificationChannelContract val channel: String = "UNKNOWN",
+    val notificationActions: List<NotificationAction> = emptyList(),
     val isOngoing: Boolean = false,
     @IntRange(from = -2, to = 2) val priority: Int = 0,
     @IntRange(from = 0, to = 100) val progress: Int? = null,

@@ -1,6 +1,7 @@
 package com.anchorfree.traffichistoryrepository
 
 import com.anchorfree.architecture.daemons.Daemon
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import com.anchorfree.architecture.dao.TrafficHistoryDao
 import com.anchorfree.architecture.repositories.TrafficUsageStatistic
 import com.anchorfree.architecture.rx.AppSchedulers
@@ -12,9 +13,10 @@ class ClearTrafficHistoryDaemon @Inject constructor(
     private val trafficHistoryDao: TrafficHistoryDao,
     private val time: Time,
     private val appSchedulers: AppSchedulers
-) : Daemon() {
+) : Daemon {
 
     override val tag: String = "com.anchorfree.traffichistoryrepository.ClearTrafficHistoryDaemon"
+    private val compositeDisposable = CompositeDisposable()
 
     public override fun start() {
         val currentTimestamp = time.currentTimeMillis()

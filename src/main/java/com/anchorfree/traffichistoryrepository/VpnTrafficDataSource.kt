@@ -31,9 +31,9 @@ class VpnTrafficDataSource @Inject constructor(
             .map {
                 // Timestamp is the sampling time here, not when the VPN reported the counters.
                 Traffic(
-                    bytesSent = it.bytesSent,
-                    bytesReceived = it.bytesReceived,
-                    timestampInMillis = time.currentTimeMillis()
+                    sentBytes = it.bytesSent,
+                    receivedBytes = it.bytesReceived,
+                    timestamp = time.currentTimeMillis()
                 )
             }
             .scan(Pair(Traffic(), Traffic())) { acc, currentValue -> acc.second to currentValue }

@@ -1,6 +1,7 @@
 package com.anchorfree.trustedwifi
 
 import com.anchorfree.architecture.daemons.Daemon
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import com.anchorfree.architecture.repositories.TrustedWifiNetworksRepository
 import com.anchorfree.architecture.rx.AppSchedulers
 import com.anchorfree.architecture.vpn.VpnStarter
@@ -15,9 +16,10 @@ class TrustedWifiNetworksConnectionDaemon @Inject constructor(
     private val vpnStarter: VpnStarter,
     private val trustedWifiNetworksRepository: TrustedWifiNetworksRepository,
     private val appSchedulers: AppSchedulers
-) : Daemon() {
+) : Daemon {
 
     override val tag: String = "com.anchorfree.trustedwifi.TrustedWifiNetworksConnectionDaemon"
+    private val compositeDisposable = CompositeDisposable()
 
     private fun observeTrustedWifiNetworkConnection() {
         // Only a true value leads to a stop. Leaving a trusted network starts nothing here.

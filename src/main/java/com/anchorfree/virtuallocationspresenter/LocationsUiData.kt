@@ -2,7 +2,7 @@ package com.anchorfree.virtuallocationspresenter
 
 import com.anchorfree.architecture.data.CountryServerLocation
 import com.anchorfree.architecture.data.NativeAdData
-import com.anchorfree.architecture.data.ServerLocation
+import com.anchorfree.locations.model.ServerLocation
 import com.anchorfree.architecture.flow.StatefulBaseUiData
 import com.anchorfree.architecture.flow.UiState
 

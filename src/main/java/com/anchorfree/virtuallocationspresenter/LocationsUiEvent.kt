@@ -2,7 +2,7 @@ package com.anchorfree.virtuallocationspresenter
 
 import com.anchorfree.architecture.data.AdConstants
 import com.anchorfree.architecture.data.CountryServerLocation
-import com.anchorfree.architecture.data.ServerLocation
+import com.anchorfree.locations.model.ServerLocation
 import com.anchorfree.architecture.flow.BaseUiEvent
 import com.anchorfree.ucrtracking.events.UcrEvent
 import com.anchorfree.ucrtracking.events.buildUiClickEvent

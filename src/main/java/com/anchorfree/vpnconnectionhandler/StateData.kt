@@ -2,7 +2,7 @@ package com.anchorfree.vpnconnectionhandler
 
 import android.os.Bundle
 
-import com.anchorfree.architecture.data.ServerLocation
+import com.anchorfree.locations.model.ServerLocation
 import com.anchorfree.architecture.data.VpnParamsData
 import com.anchorfree.architecture.repositories.SplitTunnelingWebsites
 import com.anchorfree.kraken.vpn.AppPolicy

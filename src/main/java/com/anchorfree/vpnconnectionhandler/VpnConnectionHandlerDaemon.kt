@@ -3,7 +3,7 @@ package com.anchorfree.vpnconnectionhandler
 import android.os.Bundle
 import com.anchorfree.architecture.HydraAdditionalConfigUseCase
 import com.anchorfree.architecture.daemons.Daemon
-import com.anchorfree.architecture.data.ServerLocation
+import com.anchorfree.locations.model.ServerLocation
 import com.anchorfree.architecture.data.SplitTunnelingSettings
 import com.anchorfree.architecture.data.VpnParamsData
 import com.anchorfree.architecture.data.VpnParamsDataInfo
@@ -43,6 +43,7 @@ import com.jakewharton.rxrelay3.PublishRelay
 import com.jakewharton.rxrelay3.Relay
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
@@ -74,9 +75,10 @@ class VpnConnectionHandlerDaemon @Inject constructor(
     private val splitTunnelingSettings: SplitTunnelingSettings,
     private val ucr: Ucr,
     private val hydraAdditionalConfigUseCase: HydraAdditionalConfigUseCase
-) : Daemon() {
+) : Daemon {
 
     override val tag: String = VpnConnectionHandlerDaemon::class.java.name
+    private val compositeDisposable = CompositeDisposable()
 
     private var lastStateData: StateData? = null
     private var isResetAutomatically = false

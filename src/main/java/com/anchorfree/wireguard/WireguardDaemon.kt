@@ -17,7 +17,7 @@ import unified.vpn.sdk.WireguardTransport
 class WireguardDaemon @Inject constructor(
     private val wireguardNodePoolProvider: WireguardNodePoolProvider,
     private val wireguardApi: Provider<WireguardApi>
-) : Daemon() {
+) : Daemon {
 
     override val tag: String = "WireguardDaemon"
 

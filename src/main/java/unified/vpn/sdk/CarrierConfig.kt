@@ -1,5 +1,7 @@
 package unified.vpn.sdk
 
+import unnamed.SectionDescriptor
+
 class CarrierConfig(
     private val logger: Logger,
     private val configTokenUseCase: ConfigTokenUseCase,

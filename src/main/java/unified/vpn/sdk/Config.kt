@@ -1,5 +1,7 @@
 package unified.vpn.sdk
 
+import unnamed.SectionDescriptor
+
 /**
  * Both operations suspend, so they must be called from a coroutine.
  */

@@ -1,5 +1,7 @@
 package unified.vpn.sdk
 
+import unnamed.SectionDescriptor
+
 import kotlinx.coroutines.runBlocking
 
 class ConfigApiHydraTemplate(

@@ -1,6 +1,7 @@
 package unified.vpn.sdk
 
 import android.os.Bundle
+import unnamed.ConnectionAttemptId
 
 internal class CredsLoadParams(
     var credentialsSource: CredentialsSource,

@@ -10,6 +10,7 @@ import java.util.concurrent.Callable
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Future
+import unnamed.TrafficStats
 
 /**
  * Binder stub for the VPN control interface. Most calls are handed to `executor` so service and

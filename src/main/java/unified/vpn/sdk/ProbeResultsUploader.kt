@@ -1,5 +1,7 @@
 package unified.vpn.sdk
 
+import unnamed.ConnectionAttemptId
+
 class ProbeResultsUploader(
     private val ipInfoFetcher: IpInfoFetcher
 ) {

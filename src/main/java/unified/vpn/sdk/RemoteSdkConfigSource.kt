@@ -1,5 +1,7 @@
 package unified.vpn.sdk
 
+import unnamed.SectionDescriptor
+
 import unnamed.SectionData
 
 interface RemoteSdkConfigSource {
@@ -7,10 +9,10 @@ interface RemoteSdkConfigSource {
     suspend fun readAll(section: SectionDescriptor): List<SectionData>
 
     companion object {
-        // Sections are looked up by these fixed names. Only the two file sections set withHash.
-        val sdkConfigSection = SectionDescriptor(name = "sdk_config")
-        val fireshieldConfigSection = SectionDescriptor(name = "sdk_hydra_fireshield")
-        val cnlConfigSection = SectionDescriptor(name = "sdk_cnl_file", withHash = true)
-        val bplConfigSection = SectionDescriptor(name = "sdk_bpl_file", withHash = true)
+        // Sections are looked up by these fixed names. Only the two file sections set splitInnerLists.
+        val sdkConfigSection = SectionDescriptor("sdk_config")
+        val fireshieldConfigSection = SectionDescriptor("sdk_hydra_fireshield")
+        val cnlConfigSection = SectionDescriptor("sdk_cnl_file", true)
+        val bplConfigSection = SectionDescriptor("sdk_bpl_file", true)
     }
 }

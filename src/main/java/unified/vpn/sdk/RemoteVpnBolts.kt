@@ -2,6 +2,7 @@ package unified.vpn.sdk
 
 import android.os.Bundle
 import bolts.Task
+import unnamed.TrafficStats
 
 /**
  * Turns the callback-based RemoteVpn calls into Bolts Tasks. Each Task completes when the delegate

@@ -6,6 +6,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import unnamed.TrafficStats
 
 /**
  * Turns each callback-based RemoteVpn call into a suspend call. Cancelling the caller does not

@@ -7,6 +7,7 @@ import kotlinx.coroutines.withContext
 import bolts.CancellationToken as d_2
 import bolts.Task as u_2
 import bolts.TaskCompletionSource as v_2
+import unnamed.ConnectionAttemptId
 
 class ServiceCredentials(
     private val context: Context,

@@ -1,5 +1,8 @@
 package unified.vpn.sdk
 
+import unnamed.TrafficStats
+import unnamed.ConnectionAttemptId
+
 class StateHolder @JvmOverloads constructor(
     private val logger: Logger,
     state: VpnState = VpnState.IDLE
@@ -24,7 +27,7 @@ class StateHolder @JvmOverloads constructor(
     var isStopping: Boolean = false
         private set
 
-    private var connectionAttemptId: ConnectionAttemptId = ConnectionAttemptId.NULL
+    private var connectionAttemptId: ConnectionAttemptId = ConnectionAttemptId.EMPTY
 
     private fun isPaused(): Boolean {
         return state == VpnState.PAUSED

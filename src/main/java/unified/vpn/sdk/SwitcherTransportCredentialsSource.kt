@@ -1,5 +1,7 @@
 package unified.vpn.sdk
 
+import unnamed.ConnectionAttemptId
+
 interface SwitcherTransportCredentialsSource {
 
     suspend fun load(

@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Parcelable
 import tasks.ExecutorProvider
 import java.util.concurrent.Callable
+import unnamed.TrafficStats
 
 /**
  * Facade for one named SDK instance. Instances are created and looked up by name through

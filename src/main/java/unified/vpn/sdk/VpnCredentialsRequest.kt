@@ -1,6 +1,7 @@
 package unified.vpn.sdk
 
 import com.google.gson.annotations.SerializedName
+import unnamed.ConnectionAttemptId
 
 /**
  * Private constructor: build through create, which also copies the attempt id into the session

@@ -8,4 +8,12 @@ import java.util.SortedSet
 interface TrafficUsageStatistic {
     fun getCachedTrafficSlices(): Maybe<SortedSet<Traffic>>
     fun getTrafficUsageSlices(durationMillis: Long, sliceCount: Int): Single<SortedSet<Traffic>>
+
+    companion object {
+        val EMPTY: TrafficUsageStatistic = object : TrafficUsageStatistic {
+            override fun getCachedTrafficSlices(): Maybe<SortedSet<Traffic>> = Maybe.empty()
+            override fun getTrafficUsageSlices(durationMillis: Long, sliceCount: Int): Single<SortedSet<Traffic>> =
+                Single.just(sortedSetOf())
+        }
+    }
 }

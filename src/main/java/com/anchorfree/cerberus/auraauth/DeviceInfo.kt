@@ -1,7 +1,7 @@
 package com.anchorfree.cerberus.auraauth
 
 import com.squareup.moshi.Json
-import s8.DeviceData
+import com.anchorfree.architecture.data.DeviceData
 
 /**
  * Moshi payload describing this device; the JSON names differ from the DeviceData property names.

@@ -163,7 +163,8 @@ internal class DialogViewController(
         router.popController(this@DialogViewController)
     }
 
-    override fun getScreenName(): String = dialogTag
+    override val screenName: String
+        get() = dialogTag
 
     override fun handleBack(): Boolean {
         if (dismissOnBackClick) {

@@ -1,7 +1,7 @@
 package com.anchorfree.connectionmetadatapresenters.serverinformation
 
 import com.anchorfree.architecture.data.ServerInfoData
-import com.anchorfree.architecture.data.ServerLocation
+import com.anchorfree.locations.model.ServerLocation
 import com.anchorfree.architecture.flow.BaseUiData
 
 /**

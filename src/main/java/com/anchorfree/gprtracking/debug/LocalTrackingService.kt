@@ -4,7 +4,7 @@ import android.content.ContentValues
 import android.content.Context
 import android.database.SQLException
 import android.database.sqlite.SQLiteDatabase
-import com.anchorfree.sdkextensions.debugStorage
+import unified.vpn.sdk.debugStorage
 import com.mixpanel.android.util.OfflineMode
 import com.mixpanel.android.util.RemoteResponse
 import com.mixpanel.android.util.RemoteService

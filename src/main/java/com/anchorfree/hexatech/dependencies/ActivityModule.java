@@ -1,6 +1,8 @@
 package com.anchorfree.hexatech.dependencies;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -9,6 +11,7 @@ import com.anchorfree.architecture.di.ActivityScope;
 import com.anchorfree.hexatech.ui.HexaActivity;
 
 import dagger.Binds;
+import dagger.Provides;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -30,4 +33,11 @@ public abstract class ActivityModule {
     @ActivityScope
     @NotNull
     public abstract BaseActivity baseActivity(@NotNull HexaActivity activity);
+
+    /** The main-thread handler that HexaActivity and its screens post delayed UI work to. */
+    @Provides
+    @NotNull
+    public static Handler handler() {
+        return new Handler(Looper.getMainLooper());
+    }
 }

@@ -97,7 +97,21 @@ import com.anchorfree.architecture.data.MoshiAdapterModule_ProvideMoshiFactory;
 import com.anchorfree.architecture.data.RawResourceReader;
 import com.anchorfree.architecture.data.RawResourceReader_Factory;
 import com.anchorfree.architecture.data.SearchLocationConfig;
-import com.anchorfree.architecture.data.ServerLocation;
+import com.anchorfree.architecture.repositories.TrafficUsageStatistic;
+import com.anchorfree.architecture.repositories.TrafficUsageStatistic_AssistedOptionalModule;
+import com.anchorfree.connectionmetadatapresenters.securedata.SecuredDataPresenter;
+import com.anchorfree.dws.DarkWebScanPresenter;
+import com.anchorfree.hexatech.ui.bundle.info.darkweb.DarkWebScanDetailsViewController;
+import com.anchorfree.hexatech.ui.connection.ConnectionViewController;
+import com.anchorfree.hexatech.ui.connection.widgets.VpnTrafficConsumedViewController;
+import com.anchorfree.hexatech.ui.dws.DarkWebScanResultsViewController;
+import com.anchorfree.hexatech.ui.dws.DarkWebScanViewController;
+import com.anchorfree.hexatech.ui.launch.AppLaunchViewController;
+import com.anchorfree.hexatech.ui.settings.networks.TrustedWifiNetworksItemFactory;
+import com.anchorfree.hexatech.ui.settings.networks.TrustedWifiNetworksViewController;
+import com.anchorfree.hexatech.ui.settings.protocols.VpnProtocolSettingsViewController;
+import com.anchorfree.hexatech.ui.update.CustomUpdateViewController;
+import com.anchorfree.locations.model.ServerLocation;
 import com.anchorfree.architecture.data.SettingsParameters;
 import com.anchorfree.architecture.data.SplitTunnelingSettings;
 import com.anchorfree.architecture.data.TunnelingType;
@@ -1011,6 +1025,7 @@ import com.anchorfree.trustedwifi.TrustedWifiNetworksRepositoryImpl;
 import com.anchorfree.trustedwifi.TrustedWifiNetworksRepositoryImpl_Factory;
 import com.anchorfree.trustedwifi.TrustedWifiNetworksStorageImpl;
 import com.anchorfree.trustedwifi.TrustedWifiNetworksStorageImpl_Factory;
+import com.anchorfree.trustedwifinetworkspresenter.TrustedWifiNetworksPresenter;
 import com.anchorfree.ucrtracking.ClientDataProvider;
 import com.anchorfree.ucrtracking.ElitePartnerUcrAnalyticsMapper;
 import com.anchorfree.ucrtracking.ElitePartnerUcrAnalyticsTracker;
@@ -1135,6 +1150,7 @@ import com.anchorfree.vpnprotocol.RecoveryTransportSwitcher_Factory;
 import com.anchorfree.vpnprotocol.VpnProtocolSelectionStorageRepository;
 import com.anchorfree.vpnprotocol.VpnProtocolSelectionStorageRepository_Factory;
 import com.anchorfree.vpnprotocol.VpnTransportsSetModule_ProvideCredentialsSourceSet$vpn_protocol_releaseFactory;
+import com.anchorfree.vpnprotocolsettings.VpnProtocolSettingsPresenter;
 import com.anchorfree.vpnserverload.VpnServerLoadModule_ProvideEliteIpApiWrapper$vpn_server_load_releaseFactory;
 import com.anchorfree.vpnserverload.VpnServerLoadModule_VpnServerLoadService$vpn_server_load_releaseFactory;
 import com.anchorfree.vpnserverload.VpnServerLoadService;
@@ -3719,6 +3735,20 @@ public final class DaggerAppComponent {
       injectHexaActivity(activity);
     }
 
+    @CanIgnoreReturnValue
+    public final HexaActivity injectHexaActivity(HexaActivity instance) {
+      instance.appSchedulers = appComponentImpl.provideAppSchedulersProvider.get();
+      instance.windowStateRepository = provideImplementationProvider.get();
+      instance.handler = ActivityModule.handler();
+      instance.dispatchingAndroidInjector = dispatchingAndroidInjectorOfController();
+      instance.connectionStorage = appComponentImpl.provideSplitTunnelingConnectionPreferences$split_tunneling_connection_storage_releaseProvider.get();
+      instance.userAccountRepository = appComponentImpl.eliteUserAccountRepositoryProvider.get();
+      instance.deeplinkHandler = ultraVpnDeeplinkHandlerProvider.get();
+      instance.deeplinkProvider = appComponentImpl.ultraDeeplinkProvider();
+      instance.notificationTracker = provideNotificationTracker$notifications_releaseProvider.get();
+      return instance;
+    }
+
     public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
         ) {
       return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(58).put(HexaActivity.class, (Provider) appComponentImpl.hexaActivitySubcomponentFactoryProvider).put(LoggerContentProvider.class, (Provider) appComponentImpl.loggerContentProviderSubcomponentFactoryProvider).put(BootReceiver.class, (Provider) appComponentImpl.bootReceiverSubcomponentFactoryProvider).put(AutoProtectService.class, (Provider) appComponentImpl.autoProtectServiceSubcomponentFactoryProvider).put(TrackerForwardingService.class, (Provider) appComponentImpl.trackerForwardingServiceSubcomponentFactoryProvider).put(ChangeVpnStateService.class, (Provider) appComponentImpl.changeVpnStateServiceSubcomponentFactoryProvider).put(FCMService.class, (Provider) appComponentImpl.fCMServiceSubcomponentFactoryProvider).put(VpnCrashHandlerService.class, (Provider) appComponentImpl.vpnCrashHandlerServiceSubcomponentFactoryProvider).put(DialogViewController.class, (Provider) dialogViewController_ComponentFactoryProvider).put(PurchaseIntroViewController.class, (Provider) purchaseIntroViewController_ComponentFactoryProvider).put(ForgotPasswordViewController.class, (Provider) forgotPasswordViewController_ComponentFactoryProvider).put(AuthorizeWithEmailViewController.class, (Provider) authorizeWithEmailViewController_ComponentFactoryProvider).put(CheckInboxViewController.class, (Provider) checkInboxViewController_ComponentFactoryProvider).put(SignInViewController.class, (Provider) signInViewController_ComponentFactoryProvider).put(AuthorizationViewController.class, (Provider) authorizationViewController_ComponentFactoryProvider).put(SignUpEndViewController.class, (Provider) signUpEndViewController_ComponentFactoryProvider).put(SignUpStartViewController.class, (Provider) signUpStartViewController_ComponentFactoryProvider).put(PurchaseBViewController.class, (Provider) purchaseBViewController_ComponentFactoryProvider).put(TrustedWifiNetworksViewController.class, (Provider) trustedWifiNetworksViewController_ComponentFactoryProvider).put(SpecialFeaturesViewController.class, (Provider) specialFeaturesViewController_ComponentFactoryProvider).put(FaqViewController.class, (Provider) faqViewController_ComponentFactoryProvider).put(AboutViewController.class, (Provider) aboutViewController_ComponentFactoryProvider).put(RemoveAccountViewController.class, (Provider) removeAccountViewController_ComponentFactoryProvider).put(CancelSubscriptionDialogController.class, (Provider) cancelSubscriptionDialogController_ComponentFactoryProvider).put(ProfileHeaderViewController.class, (Provider) profileHeaderViewController_ComponentFactoryProvider).put(AppAppearanceController.class, (Provider) appAppearanceController_ComponentFactoryProvider).put(FeedbackViewController.class, (Provider) feedbackViewController_ComponentFactoryProvider).put(RateUsBottomSheetViewController.class, (Provider) rateUsBottomSheetViewController_ComponentFactoryProvider).put(ConnectionRatingViewController.class, (Provider) connectionRatingViewController_ComponentFactoryProvider).put(BundleViewController.class, (Provider) bundleViewController_ComponentFactoryProvider).put(EmailVerificationController.class, (Provider) emailVerificationController_ComponentFactoryProvider).put(AppAccessViewController.class, (Provider) appAccessViewController_ComponentFactoryProvider).put(CustomUpdateViewController.class, (Provider) customUpdateViewController_ComponentFactoryProvider).put(AppVersionUpdateViewController.class, (Provider) appVersionUpdateViewController_ComponentFactoryProvider).put(AppLaunchViewController.class, (Provider) appLaunchViewController_ComponentFactoryProvider).put(DwsInfoViewController.class, (Provider) dwsInfoViewController_ComponentFactoryProvider).put(DarkWebScanResultsViewController.class, (Provider) darkWebScanResultsViewController_ComponentFactoryProvider).put(PassWatchActivationViewController.class, (Provider) passWatchActivationViewController_ComponentFactoryProvider).put(DarkWebScanViewController.class, (Provider) darkWebScanViewController_ComponentFactoryProvider).put(DarkWebScanDetailsViewController.class, (Provider) darkWebScanDetailsViewController_ComponentFactoryProvider).put(SplitTunnelingViewController.class, (Provider) splitTunnelingViewController_ComponentFactoryProvider).put(PassWatchDetailsViewController.class, (Provider) passWatchDetailsViewController_ComponentFactoryProvider).put(ServerLocationsViewController.class, (Provider) serverLocationsViewController_ComponentFactoryProvider).put(PeakSpeedViewController.class, (Provider) peakSpeedViewController_ComponentFactoryProvider).put(ServerInformationViewController.class, (Provider) serverInformationViewController_ComponentFactoryProvider).put(VpnTrafficConsumedViewController.class, (Provider) vpnTrafficConsumedViewController_ComponentFactoryProvider).put(ConnectionRatingFeedbackViewController.class, (Provider) connectionRatingFeedbackViewController_ComponentFactoryProvider).put(ConnectionRatingFeedbackSentViewController.class, (Provider) connectionRatingFeedbackSentViewController_ComponentFactoryProvider).put(ConnectionRatingSurveyViewController.class, (Provider) connectionRatingSurveyViewController_ComponentFactoryProvider).put(ConnectionViewController.class, (Provider) connectionViewController_ComponentFactoryProvider).put(ConnectionCenterViewController.class, (Provider) connectionCenterViewController_ComponentFactoryProvider).put(VpnProtocolSettingsViewController.class, (Provider) vpnProtocolSettingsViewController_ComponentFactoryProvider).put(SettingsFooterViewController.class, (Provider) settingsFooterViewController_ComponentFactoryProvider).put(SettingsButtonViewController.class, (Provider) settingsButtonViewController_ComponentFactoryProvider).put(SettingsViewController.class, (Provider) settingsViewController_ComponentFactoryProvider).put(ServerLocationsCityPickerViewController.class, (Provider) serverLocationsCityPickerViewController_ComponentFactoryProvider).put(AddSplitTunnelingWebSiteViewController.class, (Provider) addSplitTunnelingWebSiteViewController_ComponentFactoryProvider).put(BypassDomainPopupDialogViewController.class, (Provider) bypassDomainPopupDialogViewController_ComponentFactoryProvider).build();
@@ -5793,6 +5823,374 @@ public final class DaggerAppComponent {
         final BundleViewController controller) {
       checkNotNull(controller);
       return new BundleViewController_ComponentImpl(appComponentImpl, hexaActivitySubcomponentImpl, controller);
+    }
+  }
+
+  public static final class CustomUpdateViewController_ComponentImpl implements CustomUpdateViewController_Component {
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    public final CustomUpdateViewController_ComponentImpl customUpdateViewController_ComponentImpl = this;
+
+    public CustomUpdateViewController_ComponentImpl(AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl,
+        CustomUpdateViewController controller) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(CustomUpdateViewController controller) {
+      injectCustomUpdateViewController(controller);
+    }
+
+    @CanIgnoreReturnValue
+    public final CustomUpdateViewController injectCustomUpdateViewController(CustomUpdateViewController instance) {
+      instance.ucr = appComponentImpl.ucrProvider.get();
+      return instance;
+    }
+  }
+
+  public static final class CustomUpdateViewController_ComponentFactory extends CustomUpdateViewController_Component.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    public CustomUpdateViewController_ComponentFactory(AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+    }
+
+    @Override
+    public CustomUpdateViewController_Component create(CustomUpdateViewController controller) {
+      checkNotNull(controller);
+      return new CustomUpdateViewController_ComponentImpl(appComponentImpl, hexaActivitySubcomponentImpl, controller);
+    }
+  }
+
+  public static final class AppVersionUpdateViewController_ComponentFactory extends AppVersionUpdateViewController_Component.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    public AppVersionUpdateViewController_ComponentFactory(AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+    }
+
+    @Override
+    public AppVersionUpdateViewController_Component create(AppVersionUpdateViewController controller) {
+      checkNotNull(controller);
+      return new AppVersionUpdateViewController_ComponentImpl(appComponentImpl, hexaActivitySubcomponentImpl, controller);
+    }
+  }
+
+  public static final class DarkWebScanViewController_ComponentImpl implements DarkWebScanViewController_Component {
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    public final DarkWebScanViewController_ComponentImpl darkWebScanViewController_ComponentImpl = this;
+
+    public DarkWebScanViewController_ComponentImpl(AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl,
+        DarkWebScanViewController controller) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+    }
+
+    public final DarkWebScanPresenter darkWebScanPresenter() {
+      return injectDarkWebScanPresenter(new DarkWebScanPresenter(appComponentImpl.cerberusDarkWebScanUseCase(), appComponentImpl.eliteUserAccountRepositoryProvider.get()));
+    }
+
+    @Override
+    public void inject(DarkWebScanViewController controller) {
+      injectDarkWebScanViewController(controller);
+    }
+
+    @CanIgnoreReturnValue
+    public final DarkWebScanPresenter injectDarkWebScanPresenter(DarkWebScanPresenter instance) {
+      instance.appSchedulers = appComponentImpl.provideAppSchedulersProvider.get();
+      instance.ucr = appComponentImpl.ucrProvider.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final DarkWebScanViewController injectDarkWebScanViewController(DarkWebScanViewController instance) {
+      instance.presenter = darkWebScanPresenter();
+      instance.appSchedulers = appComponentImpl.provideAppSchedulersProvider.get();
+      instance.ucr = appComponentImpl.ucrProvider.get();
+      instance.themeDelegate = appComponentImpl.appAppearanceDelegate();
+      instance.exposedAppUiProcessor = appComponentImpl.exposedAppUiProcessorProvider.get();
+      instance.experimentsRepository = appComponentImpl.provideCompositeExperimentsRepository$experiments_releaseProvider.get();
+      return instance;
+    }
+  }
+
+  public static final class DarkWebScanViewController_ComponentFactory extends DarkWebScanViewController_Component.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    public DarkWebScanViewController_ComponentFactory(AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+    }
+
+    @Override
+    public DarkWebScanViewController_Component create(DarkWebScanViewController controller) {
+      checkNotNull(controller);
+      return new DarkWebScanViewController_ComponentImpl(appComponentImpl, hexaActivitySubcomponentImpl, controller);
+    }
+  }
+
+  public static final class DarkWebScanDetailsViewController_ComponentImpl implements DarkWebScanDetailsViewController_Component {
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    public final DarkWebScanDetailsViewController_ComponentImpl darkWebScanDetailsViewController_ComponentImpl = this;
+
+    public DarkWebScanDetailsViewController_ComponentImpl(AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl,
+        DarkWebScanDetailsViewController controller) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+    }
+
+    public final BundlePresenter bundlePresenter() {
+      return injectBundlePresenter(new BundlePresenter(appComponentImpl.eliteUserAccountRepositoryProvider.get()));
+    }
+
+    @Override
+    public void inject(DarkWebScanDetailsViewController controller) {
+      injectDarkWebScanDetailsViewController(controller);
+    }
+
+    @CanIgnoreReturnValue
+    public final BundlePresenter injectBundlePresenter(BundlePresenter instance) {
+      instance.appSchedulers = appComponentImpl.provideAppSchedulersProvider.get();
+      instance.ucr = appComponentImpl.ucrProvider.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final DarkWebScanDetailsViewController injectDarkWebScanDetailsViewController(DarkWebScanDetailsViewController instance) {
+      instance.presenter = bundlePresenter();
+      instance.appSchedulers = appComponentImpl.provideAppSchedulersProvider.get();
+      instance.ucr = appComponentImpl.ucrProvider.get();
+      instance.themeDelegate = appComponentImpl.appAppearanceDelegate();
+      instance.exposedAppUiProcessor = appComponentImpl.exposedAppUiProcessorProvider.get();
+      instance.experimentsRepository = appComponentImpl.provideCompositeExperimentsRepository$experiments_releaseProvider.get();
+      return instance;
+    }
+  }
+
+  public static final class DarkWebScanDetailsViewController_ComponentFactory extends DarkWebScanDetailsViewController_Component.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    public DarkWebScanDetailsViewController_ComponentFactory(AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+    }
+
+    @Override
+    public DarkWebScanDetailsViewController_Component create(DarkWebScanDetailsViewController controller) {
+      checkNotNull(controller);
+      return new DarkWebScanDetailsViewController_ComponentImpl(appComponentImpl, hexaActivitySubcomponentImpl, controller);
+    }
+  }
+
+  public static final class TrustedWifiNetworksViewController_ComponentImpl implements TrustedWifiNetworksViewController_Component {
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    public final TrustedWifiNetworksViewController_ComponentImpl trustedWifiNetworksViewController_ComponentImpl = this;
+
+    public TrustedWifiNetworksViewController_ComponentImpl(AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl,
+        TrustedWifiNetworksViewController controller) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+    }
+
+    public final TrustedWifiNetworksPresenter trustedWifiNetworksPresenter() {
+      return injectTrustedWifiNetworksPresenter(new TrustedWifiNetworksPresenter(appComponentImpl.provideImplementationProvider12.get()));
+    }
+
+    @Override
+    public void inject(TrustedWifiNetworksViewController controller) {
+      injectTrustedWifiNetworksViewController(controller);
+    }
+
+    @CanIgnoreReturnValue
+    public final TrustedWifiNetworksPresenter injectTrustedWifiNetworksPresenter(TrustedWifiNetworksPresenter instance) {
+      instance.appSchedulers = appComponentImpl.provideAppSchedulersProvider.get();
+      instance.ucr = appComponentImpl.ucrProvider.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final TrustedWifiNetworksViewController injectTrustedWifiNetworksViewController(TrustedWifiNetworksViewController instance) {
+      instance.presenter = trustedWifiNetworksPresenter();
+      instance.appSchedulers = appComponentImpl.provideAppSchedulersProvider.get();
+      instance.ucr = appComponentImpl.ucrProvider.get();
+      instance.themeDelegate = appComponentImpl.appAppearanceDelegate();
+      instance.exposedAppUiProcessor = appComponentImpl.exposedAppUiProcessorProvider.get();
+      instance.experimentsRepository = appComponentImpl.provideCompositeExperimentsRepository$experiments_releaseProvider.get();
+      instance.itemFactory = new TrustedWifiNetworksItemFactory();
+      return instance;
+    }
+  }
+
+  public static final class TrustedWifiNetworksViewController_ComponentFactory extends TrustedWifiNetworksViewController_Component.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    public TrustedWifiNetworksViewController_ComponentFactory(AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+    }
+
+    @Override
+    public TrustedWifiNetworksViewController_Component create(TrustedWifiNetworksViewController controller) {
+      checkNotNull(controller);
+      return new TrustedWifiNetworksViewController_ComponentImpl(appComponentImpl, hexaActivitySubcomponentImpl, controller);
+    }
+  }
+
+  public static final class VpnProtocolSettingsViewController_ComponentImpl implements VpnProtocolSettingsViewController_Component {
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    public final VpnProtocolSettingsViewController_ComponentImpl vpnProtocolSettingsViewController_ComponentImpl = this;
+
+    public VpnProtocolSettingsViewController_ComponentImpl(AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl,
+        VpnProtocolSettingsViewController controller) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+    }
+
+    public final VpnProtocolSettingsPresenter vpnProtocolSettingsPresenter() {
+      return injectVpnProtocolSettingsPresenter(new VpnProtocolSettingsPresenter(appComponentImpl.vpnProtocolSelectionStorageRepository(), appComponentImpl.vpnConnectionStateAndErrorRepositoryProvider.get()));
+    }
+
+    @Override
+    public void inject(VpnProtocolSettingsViewController controller) {
+      injectVpnProtocolSettingsViewController(controller);
+    }
+
+    @CanIgnoreReturnValue
+    public final VpnProtocolSettingsPresenter injectVpnProtocolSettingsPresenter(VpnProtocolSettingsPresenter instance) {
+      instance.appSchedulers = appComponentImpl.provideAppSchedulersProvider.get();
+      instance.ucr = appComponentImpl.ucrProvider.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final VpnProtocolSettingsViewController injectVpnProtocolSettingsViewController(VpnProtocolSettingsViewController instance) {
+      instance.presenter = vpnProtocolSettingsPresenter();
+      instance.appSchedulers = appComponentImpl.provideAppSchedulersProvider.get();
+      instance.ucr = appComponentImpl.ucrProvider.get();
+      instance.themeDelegate = appComponentImpl.appAppearanceDelegate();
+      instance.exposedAppUiProcessor = appComponentImpl.exposedAppUiProcessorProvider.get();
+      instance.experimentsRepository = appComponentImpl.provideCompositeExperimentsRepository$experiments_releaseProvider.get();
+      instance.settingsItemFactory = new SettingsItemFactory(ContextModule_ResourcesFactory.resources(appComponentImpl.application));
+      return instance;
+    }
+  }
+
+  public static final class VpnProtocolSettingsViewController_ComponentFactory extends VpnProtocolSettingsViewController_Component.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    public VpnProtocolSettingsViewController_ComponentFactory(AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+    }
+
+    @Override
+    public VpnProtocolSettingsViewController_Component create(VpnProtocolSettingsViewController controller) {
+      checkNotNull(controller);
+      return new VpnProtocolSettingsViewController_ComponentImpl(appComponentImpl, hexaActivitySubcomponentImpl, controller);
+    }
+  }
+
+  public static final class VpnTrafficConsumedViewController_ComponentImpl implements VpnTrafficConsumedViewController_Component {
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    public final VpnTrafficConsumedViewController_ComponentImpl vpnTrafficConsumedViewController_ComponentImpl = this;
+
+    public final TrafficUsageStatistic_AssistedOptionalModule trafficUsageStatistic_AssistedOptionalModule;
+
+    public VpnTrafficConsumedViewController_ComponentImpl(AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl,
+        TrafficUsageStatistic_AssistedOptionalModule trafficUsageStatistic_AssistedOptionalModuleParam,
+        VpnTrafficConsumedViewController controller) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+      this.trafficUsageStatistic_AssistedOptionalModule = trafficUsageStatistic_AssistedOptionalModuleParam;
+    }
+
+    public final SecuredDataPresenter securedDataPresenter() {
+      return injectSecuredDataPresenter(new SecuredDataPresenter(trafficUsageStatistic_AssistedOptionalModule.provideImplementation(Optional.<TrafficUsageStatistic>absent())));
+    }
+
+    @Override
+    public void inject(VpnTrafficConsumedViewController controller) {
+      injectVpnTrafficConsumedViewController(controller);
+    }
+
+    @CanIgnoreReturnValue
+    public final SecuredDataPresenter injectSecuredDataPresenter(SecuredDataPresenter instance) {
+      instance.appSchedulers = appComponentImpl.provideAppSchedulersProvider.get();
+      instance.ucr = appComponentImpl.ucrProvider.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final VpnTrafficConsumedViewController injectVpnTrafficConsumedViewController(VpnTrafficConsumedViewController instance) {
+      instance.presenter = securedDataPresenter();
+      instance.appSchedulers = appComponentImpl.provideAppSchedulersProvider.get();
+      instance.ucr = appComponentImpl.ucrProvider.get();
+      instance.themeDelegate = appComponentImpl.appAppearanceDelegate();
+      instance.exposedAppUiProcessor = appComponentImpl.exposedAppUiProcessorProvider.get();
+      instance.experimentsRepository = appComponentImpl.provideCompositeExperimentsRepository$experiments_releaseProvider.get();
+      return instance;
+    }
+  }
+
+  public static final class VpnTrafficConsumedViewController_ComponentFactory extends VpnTrafficConsumedViewController_Component.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    public VpnTrafficConsumedViewController_ComponentFactory(AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+    }
+
+    @Override
+    public VpnTrafficConsumedViewController_Component create(VpnTrafficConsumedViewController controller) {
+      checkNotNull(controller);
+      return new VpnTrafficConsumedViewController_ComponentImpl(appComponentImpl, hexaActivitySubcomponentImpl, new TrafficUsageStatistic_AssistedOptionalModule(), controller);
     }
   }
 

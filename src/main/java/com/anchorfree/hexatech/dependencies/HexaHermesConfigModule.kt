@@ -3,7 +3,7 @@ package com.anchorfree.hexatech.dependencies
 import android.content.Context
 import com.anchorfree.architecture.config.toAppVersionName
 import com.anchorfree.architecture.data.Default
-import com.anchorfree.architecture.data.ServerLocation
+import com.anchorfree.locations.model.ServerLocation
 import com.anchorfree.architecture.data.SpecialLocationsContract
 import com.anchorfree.datascribe.RawFileSource
 import com.anchorfree.debugpreferenceconfig.DebugPreferences
@@ -42,14 +42,17 @@ class HexaHermesConfigModule {
 
     /**
      * The default location is the automatic choice in the US. Its code is "US" followed by the
-     * AUTO code, and its third field is empty.
+     * AUTO code, and its city is empty.
      */
     @Default
     @Provides
     fun provideDefaultLocation(context: Context): ServerLocation = ServerLocation(
-        "US${SpecialLocationsContract.AUTO.code}",
-        context.getString(R.string.screen_server_locations_optimal_location),
-        ""
+        locationCode = "US${SpecialLocationsContract.AUTO.code}",
+        countryCode = "US",
+        title = context.getString(R.string.screen_server_locations_optimal_location),
+        city = "",
+        isSpecialLocation = true,
+        isMainCountryLocation = true
     )
 
     /**

@@ -2,7 +2,7 @@ package com.anchorfree.hexatech.dependencies;
 
 import android.content.Context;
 
-import com.anchorfree.architecture.data.ServerLocation;
+import com.anchorfree.locations.model.ServerLocation;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -2,7 +2,7 @@ package com.anchorfree.hexatech.notification
 
 import android.app.Notification
 import android.content.Context
-import com.anchorfree.architecture.data.ServerLocation
+import com.anchorfree.locations.model.ServerLocation
 import com.anchorfree.architecture.notification.RemoteVpnNotificationActions
 import com.anchorfree.architecture.notification.VpnAppNotificationFactory
 import com.anchorfree.architecture.repositories.CurrentLocationRepository

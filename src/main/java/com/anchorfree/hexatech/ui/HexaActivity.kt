@@ -7,6 +7,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.view.View
+import androidx.core.content.pm.ShortcutManagerCompat
 import androidx.core.view.ViewCompat
 import androidx.transition.Fade
 import androidx.transition.TransitionManager
@@ -22,6 +23,7 @@ import com.anchorfree.conductor.routing.hasControllerWithTag
 import com.anchorfree.hexatech.databinding.ActivityMainBinding
 import com.anchorfree.hexatech.deeplink.UltraDeeplinkProvider
 import com.anchorfree.hexatech.ui.launch.AppLaunchExtras
+import com.anchorfree.hexatech.ui.settings.smartvpn.SmartVpnViewController
 import com.anchorfree.hexatech.ui.tv.UltraTvActivity
 import com.anchorfree.hexatech.ui.update.AppUpdateServiceController
 import com.anchorfree.notifications.NotificationTracker
@@ -283,6 +285,26 @@ class HexaActivity : BaseActivity(), HasAndroidInjector {
             hideAlerts()
         }
     }
+
+    fun dismissAlert() = hideAlerts()
+
+    fun pushController(transaction: RouterTransaction) = router.pushController(transaction)
+
+    fun popController() = router.popCurrentController()
+
+    fun replaceController(transaction: RouterTransaction) = router.replaceTopController(transaction)
+
+    fun openSmartVpnScreen(keyScreenName: String, keyItemName: String) =
+        pushController(SmartVpnViewController(Extras.create(keyScreenName, keyItemName)).transaction())
+
+    fun reportAppShortcutUsed(shortcutId: String) = ShortcutManagerCompat.reportShortcutUsed(this, shortcutId)
+
+    fun showLocationsErrorDialog() = showError()
+
+    /** Rebuilds the stack as after a restart, before a theme change recreates the activity. */
+    fun showAppAppearanceAfterRestart() = deeplinkHandler.handleDeeplink(
+        DeeplinkHandlerConfiguration(deeplinkProvider.appAppearanceIntent("scn_app_appearance"), router, "HexaActivity")
+    )
 
     companion object {
         /**

@@ -7,7 +7,6 @@ import com.squareup.moshi.Moshi as JsonFactory
 import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonWriter as JsonSink
 import com.squareup.moshi.JsonReader as JsonSource
-import unnamed.ThrowHelper
 
 /**
  * When optional keys are absent, this adapter uses the defaults-aware constructor, so
@@ -221,7 +220,7 @@ class ServerLocationJsonAdapter : JsonAdapter<ServerLocation> {
      */
     override fun toJson(writer: JsonSink, value: ServerLocation?) {
         if (value == null) {
-            ThrowHelper.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.beginObject()
         writer.name("locationCode")

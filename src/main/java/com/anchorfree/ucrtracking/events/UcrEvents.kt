@@ -10,6 +10,10 @@ fun buildUiClickEvent(
     mapOf("placement" to placement, "action" to action, "notes" to notes, "sku" to sku)
 )
 
+@JvmName("buildUiClickEventForPlacement")
+fun String.buildUiClickEvent(action: String, notes: String? = null, sku: String? = null): UcrEvent =
+    buildUiClickEvent(this, action, notes, sku)
+
 fun buildUiViewEvent(
     placement: String,
     sourcePlacement: String? = null,

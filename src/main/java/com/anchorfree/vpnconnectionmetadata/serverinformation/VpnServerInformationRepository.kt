@@ -31,7 +31,7 @@ class VpnServerInformationRepository @Inject constructor(
     override fun currentServerInformationStream(): Observable<ServerInfoData> {
         return vpnConnectionStateRepository
             .isVpnConnectedStream()
-            .doOnNext { Timber.v("vpn is ${logIf(it, "NOT")} connected".nds()) }
+            .doOnNext { Timber.v("vpn is ${it.logIf("NOT")} connected".nds()) }
             .switchMap { isVpnConnected ->
                 if (isVpnConnected) {
                     fetchServerInfo()

@@ -14,7 +14,7 @@ import unified.vpn.sdk.EventBus
 import unified.vpn.sdk.KeyValueStorage
 import unified.vpn.sdk.RemoteSdkConfigSource
 import unified.vpn.sdk.SectionData
-import unified.vpn.sdk.SectionDescriptor
+import unnamed.SectionDescriptor
 import unified.vpn.sdk.SectionList
 import unified.vpn.sdk.VpnState
 import unified.vpn.sdk.VpnStateEvent

@@ -2,15 +2,16 @@
 
 package com.anchorfree.hermes.data.dto
 
-import com.anchorfree.architecture.data.ServerLocation
+import com.anchorfree.locations.model.ServerLocation
 
 /**
  * A description equal to the title gives a blank city; a null free-user flag becomes false.
  */
 fun VirtualLocation.toServerLocation(): ServerLocation =
     ServerLocation(
+        locationCode = code,
         countryCode = code,
-        countryName = title,
-        cityName = if (description != title) description else "",
+        title = title,
+        city = if (description != title) description else "",
         isAvailableToFreeUser = isAvailableToFreeUser ?: false
     )

@@ -4,7 +4,6 @@ import com.anchorfree.conductor.dagger.ScreenName
 import com.anchorfree.conductor.deeplink.DeeplinkHandler
 import com.anchorfree.conductor.deeplink.DeeplinkHandlerConfiguration
 import com.anchorfree.conductor.rootRouter
-import com.anchorfree.conductor.routing.TransactionCollector
 import com.anchorfree.conductor.routing.getTopControllerTag
 import com.anchorfree.hexatech.ui.HexaBaseView
 import com.anchorfree.hexatech.ui.connection.replaceToDashboard
@@ -29,17 +28,15 @@ class AppLaunchDelegate @Inject constructor(
         if (router.getTopControllerTag().orEmpty() == "scn_dashboard") {
             return
         }
-        val collector = TransactionCollector()
-        // The launch intent's deeplink fills the collector first, so its transactions are applied
-        // together with the dashboard replace.
+        router.replaceToDashboard(tag, emptyList())
+        // The launch intent's deeplink opens its screens on top of the dashboard.
         deeplinkHandler.handleDeeplink(
             DeeplinkHandlerConfiguration(
                 extras.intent,
-                collector,
+                router,
                 screenName
             )
         )
-        router.replaceToDashboard(tag, collector.transactions)
         // This is sent only after routing has been issued.
         relay.accept(AppLaunchUiEvent.AppLaunchCompleted)
     }

@@ -37,12 +37,12 @@ data class ServerCountryLocationItem(
         get() = location.defaultLocation.countryCode
 
     @DrawableRes
-    fun getFlag(context: Context): Int? = getFlag(location.defaultLocation, context)
+    fun getFlag(context: Context): Int? = location.defaultLocation.getFlag(context)
     val locationsCount: Int
         get() = location.getLocationCount()
 
     val title: String
-        get() = getLocationName(location.defaultLocation)
+        get() = location.defaultLocation.getLocationName()
 
     fun onItemSelected() {
         onItemSelected.invoke(this)

@@ -2,7 +2,7 @@ package com.anchorfree.hexatech.ui.locations
 
 import android.content.Context
 import androidx.annotation.DrawableRes
-import com.anchorfree.architecture.data.ServerLocation
+import com.anchorfree.locations.model.ServerLocation
 import com.anchorfree.dataextensions.getFlag
 import com.anchorfree.dataextensions.getLocationName
 

@@ -1,7 +1,7 @@
 package com.anchorfree.hexatech.ui.locations
 
 import com.anchorfree.architecture.data.CountryServerLocation
-import com.anchorfree.architecture.data.ServerLocation
+import com.anchorfree.locations.model.ServerLocation
 import com.anchorfree.architecture.data.SpecialLocationsContract
 import com.anchorfree.conductor.dagger.ScreenName
 import com.anchorfree.recyclerview.ViewBindingHolderFactory

@@ -5,10 +5,10 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.anchorfree.architecture.data.CountryServerLocation
-import com.anchorfree.architecture.data.ServerLocation
+import com.anchorfree.locations.model.ServerLocation
 import com.anchorfree.architecture.data.SpecialLocationsContract
 import com.anchorfree.architecture.flow.UiState
-import com.anchorfree.dataextensions.locationName
+import com.anchorfree.dataextensions.getLocationName
 import com.anchorfree.hexatech.databinding.ServerLocationsCityPickerLayoutBinding
 import com.anchorfree.hexatech.ui.HexaBaseView
 import com.anchorfree.hexatech.ui.router.openPurchaseScreen
@@ -86,7 +86,7 @@ class ServerLocationsCityPickerViewController(bundle: Bundle) :
     override fun afterViewCreated(binding: ServerLocationsCityPickerLayoutBinding) {
         with(binding.cityPickerToolbar) {
             enableBackButton()
-            title = currentCountry.defaultLocation.locationName
+            title = currentCountry.defaultLocation.getLocationName()
         }
 
         binding.rvCityPickerServerLocations.apply {

@@ -14,7 +14,7 @@ import be.LocationSelectedMapper
 import be.SearchExpandListener
 import be.ServerLocationsArgs
 import ce.ServerLocationItemFactory
-import com.anchorfree.architecture.data.ServerLocation
+import com.anchorfree.locations.model.ServerLocation
 import com.anchorfree.hexatech.ui.BaseController
 import com.jakewharton.rxbinding4.appcompat.queryTextChanges
 import gd.ServerLocationsBinding
@@ -36,7 +36,6 @@ import sa.DialogCtaListener
 import t8.ScreenUiState
 import tech.zenvirex.R
 import timber.log.Timber
-import vi.showLocationsErrorDialog
 import wh.applyUiFixes
 import wh.disableItemChangeAnimations
 import wh.enableBackButton

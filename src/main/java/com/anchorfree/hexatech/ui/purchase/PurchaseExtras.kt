@@ -1,6 +1,6 @@
 package com.anchorfree.hexatech.ui.purchase
 
-import com.anchorfree.architecture.data.ServerLocation
+import com.anchorfree.locations.model.ServerLocation
 import com.anchorfree.conductor.args.Extras
 import kotlinx.parcelize.Parcelize
 

@@ -1,6 +1,6 @@
 package com.anchorfree.hexatech.ui.router
 
-import com.anchorfree.architecture.data.ServerLocation
+import com.anchorfree.locations.model.ServerLocation
 import com.anchorfree.architecture.repositories.ExperimentsRepository
 import com.anchorfree.conductor.args.Extras
 import com.anchorfree.conductor.routing.hasControllerWithTag

@@ -15,7 +15,8 @@ import kotlinx.parcelize.Parcelize
 data class SettingsExtras(
     override var sourcePlacement: String,
     override var sourceAction: String = "auto",
-    val shownViaDeeplink: Boolean = false
+    val shownViaDeeplink: Boolean = false,
+    val isRestarted: Boolean = false
 ) : Extras() {
     /**
      * Repeats the constructor's defaults ("auto" action, not via deep link) instead of delegating

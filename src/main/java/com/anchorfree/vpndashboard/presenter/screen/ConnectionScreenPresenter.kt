@@ -1,7 +1,7 @@
 package com.anchorfree.vpndashboard.presenter.screen
 
 import com.anchorfree.architecture.BasePresenter
-import com.anchorfree.architecture.data.ServerLocation
+import com.anchorfree.locations.model.ServerLocation
 import com.anchorfree.architecture.repositories.AutoProtectRepository
 import com.anchorfree.architecture.repositories.AutoProtectState
 import com.anchorfree.architecture.repositories.CurrentLocationRepository

@@ -1,6 +1,6 @@
 package com.anchorfree.vpndashboard.presenter.screen
 
-import com.anchorfree.architecture.data.ServerLocation
+import com.anchorfree.locations.model.ServerLocation
 import com.anchorfree.architecture.flow.BaseUiData
 import com.anchorfree.architecture.repositories.AutoProtectState
 import com.anchorfree.architecture.usecase.CompositeUpsellResult

@@ -9,9 +9,7 @@ import com.anchorfree.conductor.getRootRouter
 import com.anchorfree.hexatech.databinding.ActivityPromoUpgradeBinding
 import com.anchorfree.hexatech.ui.purchase.openPurchaseScreen
 import com.anchorfree.sdkextensions.setSmartClickListener
-import com.anchorfree.ucrtracking.Ucr
 import com.anchorfree.ucrtracking.events.buildUiClickEvent
-import javax.inject.Inject
 
 /**
  * Promo screen whose single button logs a click and then opens the paywall.
@@ -20,13 +18,12 @@ class PromoUpgradeViewController(bundle: Bundle) : SimpleBindingController<Extra
     constructor(extras: Extras) : this(extras.toBundle())
 
     override val screenName: String = "scn_promo_upgrade"
-    @Inject internal lateinit var ucr: Ucr
 
     override fun afterViewCreated(binding: ActivityPromoUpgradeBinding) {
         binding.promoUpgradeCta.setSmartClickListener {
             val uiClickEvent = buildUiClickEvent(
-                screenName = screenName,
-                elementId = "btn_upgrade"
+                placement = screenName,
+                action = "btn_upgrade"
             )
             // The click is tracked before navigating, and the element id it reports is the same
             // value passed on as the purchase source.

@@ -1,0 +1,5 @@
+package com.anchorfree.notifications
+
+interface NotificationDisplayer {
+    fun showNotification(config: NotificationConfig)
+}

@@ -1,0 +1,6 @@
+package com.anchorfree.workmanager
+
+interface WorkScheduler {
+    fun schedule()
+    fun cancel()
+}

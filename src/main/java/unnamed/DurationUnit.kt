@@ -1,0 +1,3 @@
+package unnamed
+
+enum class DurationUnit { DAY, WEEK, MONTH, YEAR, LIFETIME }

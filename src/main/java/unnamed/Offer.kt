@@ -1,0 +1,3 @@
+package unnamed
+
+enum class Offer { INTRO_PRICE, FREE_TRIAL }
