@@ -799,7 +799,7 @@ fun ApiUtils.Companion.newProtobufParsingException(
 fun ApiUtils.Companion.bindSubscribeButton(button: Button, product: Product?) {
     button.visibility = if (product != null) View.VISIBLE else View.GONE
     if (product != null) {
-        if (product.availableOffers.contains(OfferType.FREE_TRIAL)) {
+        if (product.availableOffers.contains(Offer.FREE_TRIAL)) {
             button.text = button.context.resources.getQuantityString(
                 R.plurals.paywall_subscribe_annual_trial,
                 product.optinTrialDurationDays, product.optinTrialDurationDays
@@ -818,7 +818,7 @@ fun ApiUtils.Companion.bindSubscribeButton(button: Button, product: Product?) {
 fun ApiUtils.Companion.bindTrialDescription(view: TextView, product: Product?) {
     // Visible only with a free trial, yet the text is still set for any non-null product.
     view.visibility =
-        if (product != null && product.availableOffers.contains(OfferType.FREE_TRIAL)) View.VISIBLE else View.GONE
+        if (product != null && product.availableOffers.contains(Offer.FREE_TRIAL)) View.VISIBLE else View.GONE
     if (product != null) {
         view.text = view.context.resources.getQuantityString(
             R.plurals.paywall_annual_description,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum BlockReason {
     UNKNOWN,
     BLOCK_DOMAIN,
@@ -9,7 +12,7 @@ public enum BlockReason {
     /**
      * Built once from values(), so it lists the constants in declaration order.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries<BlockReason> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     BlockReason() {}
 }

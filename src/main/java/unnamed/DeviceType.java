@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Constant order fixes the ordinals, and $ENTRIES is built from values() in that order.
  */
@@ -12,7 +15,7 @@ public enum DeviceType {
     WATCH,
     VR;
 
-    private static final EntryList $ENTRIES = new EntryArrayList(values());
+    private static final EnumEntries<DeviceType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     DeviceType() {}
 }

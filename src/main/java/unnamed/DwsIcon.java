@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 import tech.zenvirex.R;
 
 /**
@@ -9,7 +12,7 @@ public enum DwsIcon {
     CREDENTIALS(R.drawable.ic_dws_credentials),
     EMAIL(R.drawable.ic_dws_email);
 
-    private static final EntryList $ENTRIES = new EnumEntries(values());
+    private static final EnumEntries<DwsIcon> $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int iconResId;
 
     DwsIcon(int iconResId) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum FieldType3 {
     EMAIL,
     PASSWORD,
@@ -9,5 +12,5 @@ public enum FieldType3 {
     /**
      * Built from values(), so the list order follows declaration order.
      */
-    private static final EntryList $ENTRIES = new t42(values());
+    private static final EnumEntries<FieldType3> $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

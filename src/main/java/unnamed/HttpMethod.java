@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum HttpMethod {
     GET,
     POST,
@@ -9,5 +12,5 @@ public enum HttpMethod {
     /**
      * The entry list is built once from values(), in declaration order.
      */
-    private static final EntryList ENTRIES = new ArrayEntryList(values());
+    private static final EnumEntries<HttpMethod> ENTRIES = EnumEntriesKt.enumEntries(values());
 }

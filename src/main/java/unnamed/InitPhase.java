@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum InitPhase {
     NONE,
     FIRST;
@@ -7,7 +10,7 @@ public enum InitPhase {
     /**
      * Wraps values() once, in the declaration order NONE, FIRST.
      */
-    private static final EntryList $ENTRIES = new EnumEntryArray(values());
+    private static final EnumEntries<InitPhase> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     InitPhase() {
     }

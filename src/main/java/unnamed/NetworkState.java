@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum NetworkState {
     ANY,
     CONNECTED,
@@ -8,5 +11,5 @@ public enum NetworkState {
     /**
      * Built once from values(), so entries follow declaration order.
      */
-    private static final EntryList $ENTRIES = new ArrayEntryList(values());
+    private static final EnumEntries<NetworkState> $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum NetworkType2 {
     /**
      * Each constant carries a display label, and it can differ from the constant name.
@@ -10,7 +13,7 @@ public enum NetworkType2 {
     ETHERNET("Ethernet"),
     UNKNOWN("Unknown");
 
-    private static final EnumEntryList $ENTRIES = new EnumEntryListImpl(values());
+    private static final EnumEntries<NetworkType2> $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String typeName;
 
     NetworkType2(String str) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum OnboardingStep {
     /**
      * Reordering constants changes their ordinals and the order of ENTRIES.
@@ -11,5 +14,5 @@ public enum OnboardingStep {
     PAYWALL_VL,
     DONE;
 
-    private static final EntryList ENTRIES = new ArrayEntryList(values());
+    private static final EnumEntries<OnboardingStep> ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Kinds of open-time screen, with NONE as the extra entry.
  */
@@ -10,5 +13,5 @@ public enum OpenTimeScreen {
     OPEN_TIME_WALL_AD_SCREEN,
     NONE;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries<OpenTimeScreen> $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

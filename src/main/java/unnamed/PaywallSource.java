@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum PaywallSource {
     PURCHASE_INTRO,
     PAYWALL,
@@ -9,5 +12,5 @@ public enum PaywallSource {
     /**
      * ENTRIES lists the constants in declaration order.
      */
-    private static final EntryList ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries<PaywallSource> ENTRIES = EnumEntriesKt.enumEntries(values());
 }

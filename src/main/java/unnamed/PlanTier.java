@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum PlanTier {
     LEGACY_FREE_AVAILABLE,
     PREMIUM;
@@ -7,5 +10,5 @@ public enum PlanTier {
     /**
      * The entry list mirrors values(), so its order follows the declarations.
      */
-    private static final EntryList ENTRIES = new ArrayEntryList(values());
+    private static final EnumEntries<PlanTier> ENTRIES = EnumEntriesKt.enumEntries(values());
 }

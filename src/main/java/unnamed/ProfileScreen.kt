@@ -70,7 +70,7 @@ class ProfileScreen(
         binding.subscriptionDate.text = DateFormats.format(
             3,
             userStatus.getPackage(
-                PackageId.ELITE
+                PackageType.ELITE
             )?.expirationTime ?: 0L
         )
     }

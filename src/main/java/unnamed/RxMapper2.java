@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.anchorfree.architecture.data.Product;
 import com.anchorfree.architecture.enforcers.LoginEnforcer$VPNConnectionRestrictedPartnerLogin;
+import com.anchorfree.kraken.client.PurchaseResult;
 import com.anchorfree.kraken.client.User;
 import com.anchorfree.locations.model.ServerLocation;
 
@@ -94,7 +95,7 @@ public final class RxMapper2 implements io.reactivex.rxjava3.functions.Function 
             case 5: {
                 User user = (User) value;
                 user.getClass();
-                return new PurchaseResult2(user, false);
+                return new PurchaseResult(user, false);
             }
             case 6: {
                 Object[] arr = new Object[1];

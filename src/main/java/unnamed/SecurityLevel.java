@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum SecurityLevel {
     UNKNOWN,
     OPEN,
@@ -8,5 +11,5 @@ public enum SecurityLevel {
     /**
      * Wraps values() once, in declaration order: UNKNOWN, OPEN, SECURE.
      */
-    private static final EnumEntryList $ENTRIES = new EnumEntryListImpl(values());
+    private static final EnumEntries<SecurityLevel> $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

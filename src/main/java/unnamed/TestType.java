@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum TestType {
     NONE,
     UI,
@@ -13,5 +16,5 @@ public enum TestType {
     /**
      * Built once from values(), so entries follow declaration order.
      */
-    private static final EntryList ENTRIES = new EnumEntries(values());
+    private static final EnumEntries<TestType> ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum TrackingSection {
     DEFAULT(""),
     SELECTED("selected"),
@@ -12,7 +15,7 @@ public enum TrackingSection {
     /**
      * Built from values(), so entry order follows declaration order.
      */
-    private static final EntryList $ENTRIES = new ArrayEntryList(values());
+    private static final EnumEntries<TrackingSection> $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * Fixed lowercase snake_case label set once per constant.
      */

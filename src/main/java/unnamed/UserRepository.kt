@@ -77,7 +77,7 @@ class UserRepository(
         settings.storage.setDeadline(0L)
         with(sessionState.userFlow().first()) {
             val userStatus = userStatus.copy(
-                packageDetails = userStatus.packageDetails.filterNot { it.id == PackageId.ELITE_GRACE_PERIOD }
+                packageDetails = userStatus.packageDetails.filterNot { it.id == PackageType.ELITE_GRACE_PERIOD }
             )
 
             saveUser(copy(userStatus = userStatus))

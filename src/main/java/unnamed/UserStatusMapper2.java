@@ -31,65 +31,65 @@ public final class UserStatusMapper2 {
         ArrayList<PackageDetail> packages = new ArrayList<>(CollectionSizes.sizeOrDefault(packageDetails, 10));
         for (ElitePackageDetail detail : (Iterable<ElitePackageDetail>) packageDetails) {
             ElitePackageType elitePackageType = detail.getType();
-            KrakenPackageType packageType;
+            PackageType packageType;
             if (elitePackageType != null) {
                 switch (elitePackageType) {
                     case ELITE:
-                        packageType = KrakenPackageType.ELITE;
+                        packageType = PackageType.ELITE;
                         break;
                     case DEDICATED:
-                        packageType = KrakenPackageType.DEDICATED;
+                        packageType = PackageType.DEDICATED;
                         break;
                     case TURBO:
-                        packageType = KrakenPackageType.TURBO;
+                        packageType = PackageType.TURBO;
                         break;
                     case TRIAL:
-                        packageType = KrakenPackageType.TRIAL;
+                        packageType = PackageType.TRIAL;
                         break;
                     case ADS:
-                        packageType = KrakenPackageType.ADS;
+                        packageType = PackageType.ADS;
                         break;
                     case VIRTUAL_LOCATION:
-                        packageType = KrakenPackageType.VIRTUAL_LOCATION;
+                        packageType = PackageType.VIRTUAL_LOCATION;
                         break;
                     case FIVE_EXTRA_DEVICES:
-                        packageType = KrakenPackageType.FIVE_EXTRA_DEVICES;
+                        packageType = PackageType.FIVE_EXTRA_DEVICES;
                         break;
                     case BUSINESS:
-                        packageType = KrakenPackageType.BUSINESS;
+                        packageType = PackageType.BUSINESS;
                         break;
                     case ELITE_GRACE_PERIOD:
-                        packageType = KrakenPackageType.ELITE_GRACE_PERIOD;
+                        packageType = PackageType.ELITE_GRACE_PERIOD;
                         break;
                     case REFERRAL:
-                        packageType = KrakenPackageType.REFERRAL;
+                        packageType = PackageType.REFERRAL;
                         break;
                     case IDG:
-                        packageType = KrakenPackageType.IDG;
+                        packageType = PackageType.IDG;
                         break;
                     case REFEREE:
-                        packageType = KrakenPackageType.REFEREE;
+                        packageType = PackageType.REFEREE;
                         break;
                     case TRIAL_WARE:
-                        packageType = KrakenPackageType.UNSUPPORTED;
+                        packageType = PackageType.UNSUPPORTED;
                         break;
                     case FAMILY_MEMBER:
-                        packageType = KrakenPackageType.FAMILY_MEMBER;
+                        packageType = PackageType.FAMILY_MEMBER;
                         break;
                     case FAMILY_MANAGER:
-                        packageType = KrakenPackageType.FAMILY_MANAGER;
+                        packageType = PackageType.FAMILY_MANAGER;
                         break;
                     case PURCHASE_SOCIAL:
-                        packageType = KrakenPackageType.PURCHASE_SOCIAL;
+                        packageType = PackageType.PURCHASE_SOCIAL;
                         break;
                     case ANTIVIRUS:
-                        packageType = KrakenPackageType.ANTIVIRUS;
+                        packageType = PackageType.ANTIVIRUS;
                         break;
                     case ANTIVIRUS_FREE:
-                        packageType = KrakenPackageType.ANTIVIRUS_FREE;
+                        packageType = PackageType.ANTIVIRUS_FREE;
                         break;
                     case ANTIVIRUS_INTRO:
-                        packageType = KrakenPackageType.UNSUPPORTED;
+                        packageType = PackageType.UNSUPPORTED;
                         break;
                     default:
                         WhenErrors.noMatch();

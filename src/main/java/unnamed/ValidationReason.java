@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum ValidationReason
 {
     NONE,
@@ -11,5 +14,5 @@ public enum ValidationReason
     /**
      * List of all constants in declaration order, built once when the class loads.
      */
-    private static final EntryList entries = new ArrayEntryList(values());
+    private static final EnumEntries<ValidationReason> entries = EnumEntriesKt.enumEntries(values());
 }

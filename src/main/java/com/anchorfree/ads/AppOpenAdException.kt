@@ -1,9 +1,11 @@
 package com.anchorfree.ads
 
+import com.anchorfree.architecture.data.exception.AdException
+
 /**
  * Each error is a single shared object, so callers can match it by type or identity.
  */
-public abstract class AppOpenAdException(message: String) : RuntimeException(message) {
+public abstract class AppOpenAdException(message: String) : AdException(message) {
     public object AppOpenAdAlreadyLoadedError : AppOpenAdException("AppOpenAd already loaded")
     public object AppOpenAdAlreadyLoadingError : AppOpenAdException("AppOpenAd already loading")
     public object AppOpenAdNotLoadedError : AppOpenAdException("AppOpenAd is not loaded")

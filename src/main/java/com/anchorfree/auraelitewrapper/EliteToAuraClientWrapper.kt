@@ -7,18 +7,18 @@ import com.anchorfree.architecture.usecase.TokenValidator
 import com.anchorfree.auraelitewrapper.data.TokensResponse
 import com.anchorfree.kraken.client.ApiResponse
 import com.anchorfree.kraken.client.AuraTokens
-import com.anchorfree.kraken.client.AuthMethod
 import com.anchorfree.kraken.client.ClientApi
 import com.anchorfree.kraken.client.EmailVerificationResult
 import com.anchorfree.kraken.client.PurchaseResult
-import com.anchorfree.kraken.client.PurchaseType
 import com.anchorfree.kraken.client.RemainingTraffic
 import com.anchorfree.kraken.client.User
-import com.anchorfree.kraken.client.VirtualLocation
+import com.anchorfree.hermes.data.dto.VirtualLocation
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import timber.log.Timber
+import unnamed.AuthMethod
+import unnamed.PurchaseType
 import javax.inject.Inject
 
 class EliteToAuraClientWrapper @Inject constructor(

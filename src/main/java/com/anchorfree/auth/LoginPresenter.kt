@@ -15,7 +15,7 @@ import com.anchorfree.architecture.usecase.MarketingConsentUseCase
 import com.anchorfree.architecture.usecase.ResetPasswordUseCase
 import com.anchorfree.architecture.usecase.SignUpUseCase
 import com.anchorfree.architecture.validation.Field
-import com.anchorfree.architecture.validation.FieldStatus
+import com.anchorfree.architecture.usecase.FieldStatus
 import com.anchorfree.architecture.validation.getValidationResultFor
 import com.anchorfree.auth.validator.NewPasswordValidator
 import com.anchorfree.codegen.daggermodules.AssistedModule

@@ -8,7 +8,7 @@ import com.anchorfree.architecture.usecase.AccountUseCase
 import com.anchorfree.architecture.usecase.IncorrectCredentialsException
 import com.anchorfree.architecture.usecase.NewFieldValidator
 import com.anchorfree.architecture.usecase.NoAntivirusProductPermission
-import com.anchorfree.architecture.validation.FieldStatus
+import com.anchorfree.architecture.usecase.FieldStatus
 import com.anchorfree.architecture.validation.FieldValidator
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single

@@ -6,7 +6,7 @@ import com.anchorfree.architecture.usecase.MismatchPasswords
 import com.anchorfree.architecture.usecase.NewFieldValidator
 import com.anchorfree.architecture.usecase.ResetPasswordUseCase
 import com.anchorfree.architecture.usecase.SetPasswordUseCase
-import com.anchorfree.architecture.validation.FieldStatus
+import com.anchorfree.architecture.usecase.FieldStatus
 import com.anchorfree.architecture.validation.FieldValidator
 import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject

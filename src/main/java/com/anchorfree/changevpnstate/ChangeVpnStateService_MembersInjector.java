@@ -18,19 +18,19 @@ public final class ChangeVpnStateService_MembersInjector
      * scoping decides whether the same objects come back.
      */
     public final Provider<ChangeVpnStateDelegate> changeVpnStateDelegateProvider;
-    public final Provider<ChangeVpnStateServiceNotificationProvider>
+    public final Provider<ChangeVpnStateNotificationFactory>
             notificationProvider;
 
     public ChangeVpnStateService_MembersInjector(
             Provider<ChangeVpnStateDelegate> changeVpnStateDelegateProvider,
-            Provider<ChangeVpnStateServiceNotificationProvider> notificationProvider) {
+            Provider<ChangeVpnStateNotificationFactory> notificationProvider) {
         this.changeVpnStateDelegateProvider = changeVpnStateDelegateProvider;
         this.notificationProvider = notificationProvider;
     }
 
     public static MembersInjector<ChangeVpnStateService> create(
             Provider<ChangeVpnStateDelegate> changeVpnStateDelegateProvider,
-            Provider<ChangeVpnStateServiceNotificationProvider> notificationProvider) {
+            Provider<ChangeVpnStateNotificationFactory> notificationProvider) {
         return new ChangeVpnStateService_MembersInjector(
         changeVpnStateDelegateProvider, notificationProvider);
     }
@@ -54,7 +54,7 @@ public final class ChangeVpnStateService_MembersInjector
 
     @InjectedFieldSignature("com.anchorfree.changevpnstate.ChangeVpnStateService.notificationProvider")
     public static void injectNotificationProvider(ChangeVpnStateService instance,
-            ChangeVpnStateServiceNotificationProvider notificationProvider) {
+            ChangeVpnStateNotificationFactory notificationProvider) {
         instance.notificationProvider = notificationProvider;
     }
 }

@@ -30,6 +30,13 @@ abstract class BaseView<E : BaseUiEvent, D : BaseUiData, X : Extras, VB : ViewBi
 
     private val attachedDisposables = CompositeDisposable()
 
+    /** The last UI data shown by [updateWithData]. */
+    lateinit var data: D
+        private set
+
+    val isDataInitialized: Boolean
+        get() = ::data.isInitialized
+
     open fun createEventObservable(binding: VB): Observable<E> = Observable.never()
 
     open fun updateWithData(binding: VB, newData: D) {}
@@ -39,7 +46,10 @@ abstract class BaseView<E : BaseUiEvent, D : BaseUiData, X : Extras, VB : ViewBi
         val attachedBinding = binding
         attachedDisposables.add(
             presenter.observe(createEventObservable(attachedBinding))
-                .subscribe { updateWithData(attachedBinding, it) }
+                .subscribe {
+                    data = it
+                    updateWithData(attachedBinding, it)
+                }
         )
     }
 

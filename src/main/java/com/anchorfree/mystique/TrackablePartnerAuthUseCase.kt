@@ -8,7 +8,7 @@ import com.anchorfree.architecture.datasource.VpnAuthData
 import com.anchorfree.architecture.repositories.DeviceInfoSource
 import com.anchorfree.architecture.system.Time
 import com.anchorfree.architecture.vpn.Partner
-import com.anchorfree.kraken.client.AuthMethod
+import unnamed.AuthMethod
 import com.anchorfree.kraken.client.ClientApi
 import com.anchorfree.ucrtracking.PartnerUcrAnalyticsContract
 import com.auth0.android.jwt.JWT
@@ -114,7 +114,7 @@ class TrackablePartnerAuthUseCase @Inject constructor(
                 val subject = jwt.getClaim("sub").asString() ?: ""
                 clientApiPartner
                     .signIn(
-                        AuthMethod(data.authMethod, jwt = data.jwt),
+                        AuthMethod(data.authMethod, accessToken = data.jwt),
                         buildTrackingBundle(data.attempt, reason),
                         subject
                     )

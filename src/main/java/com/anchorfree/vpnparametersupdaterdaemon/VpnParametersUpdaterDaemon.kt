@@ -7,7 +7,6 @@ import com.anchorfree.architecture.repositories.AutoConnectAppsRepository
 import com.anchorfree.architecture.rx.AppSchedulers
 import com.anchorfree.architecture.storage.ConnectionStorage
 import com.anchorfree.toolkit.broadcasts.RxBroadcastReceiver
-import com.firebase.jobdispatcher.JobTrigger
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
@@ -22,9 +21,7 @@ class VpnParametersUpdaterDaemon @Inject constructor(
 
     private val disposables = CompositeDisposable()
 
-    override fun getTag(): String = this.javaClass.name
-
-    override fun getTrigger(): JobTrigger? = null
+    override val tag: String = this.javaClass.name
 
     override fun start() {
         // Clearing first means calling start again replaces the receiver instead of stacking a

@@ -2,7 +2,7 @@ package unified.vpn.sdk
 
 import java.util.concurrent.Executor
 
-import tasks.ExecutorProvider
+import bolts.Task as ExecutorProvider
 
 class CompositeVpnListener(
     private val vpnStateListeners: List<VpnStateListener>,

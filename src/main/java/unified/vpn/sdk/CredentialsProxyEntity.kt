@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Uses the same JSON keys as CredentialsProxy, with every field exposed directly.
  */
-internal data class CredentialsProxyEntity(
+data class CredentialsProxyEntity(
     @SerializedName("ip4")
     val address4: String?,
     @SerializedName("port")

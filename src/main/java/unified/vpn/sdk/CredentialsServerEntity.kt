@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Fields absent from the JSON stay at JVM defaults: port 0, strings null.
  */
-internal data class CredentialsServerEntity(
+data class CredentialsServerEntity(
     @SerializedName("name")
     var name: String?,
     @SerializedName("address")

@@ -79,7 +79,7 @@ class InternalReporting(
         // The IP that actually connected wins over the first configured server address. Returns ""
         // when neither is known.
         connectionStatus.successInfo.firstOrNull()?.let {
-            return it.ip
+            return it.firstIp
         }
         credentials?.servers?.firstOrNull()?.let {
             return it.address

@@ -1,6 +1,6 @@
 package unified.vpn.sdk
 
-internal interface KeyValueStorage {
+interface KeyValueStorage {
 
     fun getLong(key: String, defValue: Long): Long
 

@@ -2,7 +2,7 @@ package unified.vpn.sdk
 
 import com.google.gson.annotations.SerializedName
 
-internal data class ReportConfig(
+data class ReportConfig(
     @SerializedName("report_name") val reportName: String = "",
     @SerializedName("country") val country: String = "",
     @SerializedName("domains") val domains: ReportDomains = ReportDomains()

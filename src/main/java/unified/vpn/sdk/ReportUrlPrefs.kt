@@ -3,7 +3,7 @@ package unified.vpn.sdk
 /**
  * Entries are keyed by host.hashCode(), so two hosts with the same hash share one entry.
  */
-internal class ReportUrlPrefs(
+class ReportUrlPrefs(
     private val storeHelper: KeyValueStorage,
     private val timeProvider: TimeProvider = TimeProvider.DEFAULT
 ) {

@@ -1,5 +1,7 @@
 package unified.vpn.sdk
 
+import unnamed.IpsInfo
+
 import android.os.Bundle
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -34,14 +36,14 @@ class SessionInfoUseCase(
 
         // The server is matched on both ip and domain; no match keeps the placeholder.
         val connectedServer : CredentialsServer = credentials.findServerForIpName(
-            connectedIpName.ip,
+            connectedIpName.firstIp,
             connectedIpName.domain
         ) ?: return
 
         val country : String = connectedServer.country
 
         builder.withConnectedServerInfo(ConnectedServerInfo(
-            connectedIpName.ip,
+            connectedIpName.firstIp,
             country))
 
     }

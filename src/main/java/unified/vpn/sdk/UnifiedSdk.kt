@@ -3,7 +3,7 @@ package unified.vpn.sdk
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Parcelable
-import tasks.ExecutorProvider
+import bolts.Task as ExecutorProvider
 import java.util.concurrent.Callable
 import unnamed.TrafficStats
 

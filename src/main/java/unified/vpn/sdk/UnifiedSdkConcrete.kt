@@ -1,8 +1,8 @@
 package unified.vpn.sdk
 
 import json.JsonConfigParser
-import tasks.ExecutorProvider
-import tasks.TaskContinuation
+import bolts.Task as ExecutorProvider
+import bolts.Continuation as TaskContinuation
 import java.util.concurrent.Callable
 import java.util.concurrent.Executors
 import unnamed.CarrierLoginEvent
@@ -134,7 +134,7 @@ class UnifiedSdkConcrete internal constructor(
                                 sdkConfigSource.loadLastStartTask()
                                     .continueWith(object :
                                         TaskContinuation<SessionConfig?, Void?> {
-                                        override fun then(task: ExecutorProvider): Void? {
+                                        override fun then(task: ExecutorProvider<SessionConfig?>): Void? {
                                             val config = task.result
                                             if (config != null) {
                                                 config.updateReason(NET_CHANGED_REASON)

@@ -1,7 +1,7 @@
 package unified.vpn.sdk
 
 import android.content.Context
-import executors.ExecutorProvider
+import bolts.Task as ExecutorProvider
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 import json.JsonConfigParser

@@ -1,5 +1,7 @@
 package unified.vpn.sdk
 
+import unnamed.IpsInfo
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle

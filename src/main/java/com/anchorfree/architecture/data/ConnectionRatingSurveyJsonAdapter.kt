@@ -28,10 +28,10 @@ class ConnectionRatingSurveyJsonAdapter(
             "settings"
         )
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "surveyId")
-    private val connectionRatingSurveyActionAdapter =
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "surveyId")
+    private val connectionRatingSurveyActionAdapter: JsonAdapter<ConnectionRatingSurveyAction> =
         moshi.adapter(ConnectionRatingSurveyAction::class.java, emptySet(), "rootAction")
-    private val connectionRatingSurveySettingsAdapter =
+    private val connectionRatingSurveySettingsAdapter: JsonAdapter<ConnectionRatingSurveySettings> =
         moshi.adapter(ConnectionRatingSurveySettings::class.java, emptySet(), "settings")
 
     override fun fromJson(reader: JsonReader): ConnectionRatingSurvey {

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.ThrowHelper
 import com.squareup.moshi.internal.Util
 
 /**
@@ -108,6 +107,6 @@ class VpnParamsDataInfoJsonAdapter(
             writer.endObject()
             return
         }
-        ThrowHelper.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 }

@@ -15,7 +15,7 @@ import com.anchorfree.architecture.usecase.MarketingConsentUseCase
 import com.anchorfree.architecture.usecase.OauthLoginUseCase
 import com.anchorfree.architecture.usecase.ResetPasswordUseCase
 import com.anchorfree.architecture.usecase.SignUpUseCase
-import com.anchorfree.architecture.validation.FieldStatus
+import com.anchorfree.architecture.usecase.FieldStatus
 import com.anchorfree.architecture.validator.NewPasswordValidator
 import com.anchorfree.architecture.validator.ValidationResult
 import com.anchorfree.architecture.vpn.VpnSettingsStorage

@@ -1,6 +1,6 @@
 package com.anchorfree.architecture.usecase
 
-import validation.FieldStatus
+import com.anchorfree.architecture.usecase.FieldStatus
 
 data class IncorrectCredentialsException(
     val passwordStatus: FieldStatus,

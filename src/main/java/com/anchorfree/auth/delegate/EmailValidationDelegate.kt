@@ -4,7 +4,7 @@ import com.anchorfree.architecture.data.HasEmail
 import com.anchorfree.architecture.usecase.AuthValidationUseCase
 import com.anchorfree.architecture.validation.EmailValidationEvent
 import com.anchorfree.architecture.validation.Field
-import com.anchorfree.architecture.validation.FieldStatus
+import com.anchorfree.architecture.usecase.FieldStatus
 import com.anchorfree.architecture.validation.getValidationResultFor
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject

@@ -3,7 +3,7 @@ package com.anchorfree.auth.delegate
 import com.anchorfree.architecture.data.Credentials
 import com.anchorfree.architecture.usecase.AuthValidationUseCase
 import com.anchorfree.architecture.validation.Field
-import com.anchorfree.architecture.validation.FieldStatus
+import com.anchorfree.architecture.usecase.FieldStatus
 import com.anchorfree.architecture.validation.PasswordValidationEvent
 import com.anchorfree.architecture.validation.getValidationResultFor
 import io.reactivex.rxjava3.core.Observable

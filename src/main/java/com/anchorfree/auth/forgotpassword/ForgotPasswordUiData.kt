@@ -2,7 +2,7 @@ package com.anchorfree.auth.forgotpassword
 
 import com.anchorfree.architecture.flow.ActionStatus
 import com.anchorfree.architecture.flow.BaseUiData
-import com.anchorfree.architecture.validation.FieldStatus
+import com.anchorfree.architecture.usecase.FieldStatus
 import com.anchorfree.architecture.validation.FieldStatusAlwaysUnique
 
 data class ForgotPasswordUiData(

@@ -6,7 +6,7 @@ import com.anchorfree.architecture.rx.consumableActionStream
 import com.anchorfree.architecture.usecase.AuthorizationShowUseCase
 import com.anchorfree.architecture.usecase.SignUpUseCase
 import com.anchorfree.architecture.validation.Field
-import com.anchorfree.architecture.validation.FieldStatus
+import com.anchorfree.architecture.usecase.FieldStatus
 import com.anchorfree.architecture.validation.PasswordValidationEvent
 import com.anchorfree.architecture.validation.getValidationResultFor
 import com.anchorfree.architecture.vpn.combineLatest

@@ -1,7 +1,7 @@
 package com.anchorfree.auth.validator
 
 import android.util.Patterns
-import com.anchorfree.architecture.validation.FieldStatus
+import com.anchorfree.architecture.usecase.FieldStatus
 import javax.inject.Inject
 
 /**

@@ -1,6 +1,6 @@
 package com.anchorfree.auth.validator
 
-import com.anchorfree.architecture.validation.FieldStatus
+import com.anchorfree.architecture.usecase.FieldStatus
 import javax.inject.Inject
 
 class PasswordValidator @Inject constructor() : FieldValidator {

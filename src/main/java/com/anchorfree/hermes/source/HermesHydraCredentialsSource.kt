@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import com.anchorfree.vpnprotocol.VpnProtocol
 import com.anchorfree.hermes.data.dto.VpnProtocols
-import files.FileFactory
+import unified.vpn.sdk.FileFactory
 import storage.ConfigCache
 import storage.VpnStartParamsStorage
 import storage.validCacheFlow

@@ -30,8 +30,8 @@ import com.anchorfree.androidcore.ContextModule_PackageManagerFactory;
 import com.anchorfree.androidcore.ContextModule_PackagesFactory;
 import com.anchorfree.androidcore.ContextModule_ResourcesFactory;
 import com.anchorfree.androidcore.ContextModule_UiMode$android_core_releaseFactory;
-import com.anchorfree.androidcore.FileFactory;
-import com.anchorfree.androidcore.FileFactory_Factory;
+import unified.vpn.sdk.FileFactory;
+import unified.vpn.sdk.FileFactory_Factory;
 import com.anchorfree.androidcore.SharedPreferencesConfig;
 import com.anchorfree.androidcore.SharedPreferencesConfigOptionalModule;
 import com.anchorfree.androidcore.SharedPreferencesConfigOptionalModule_DefaultImplementationFactory;
@@ -101,6 +101,7 @@ import com.anchorfree.architecture.repositories.TrafficUsageStatistic;
 import com.anchorfree.architecture.repositories.TrafficUsageStatistic_AssistedOptionalModule;
 import com.anchorfree.connectionmetadatapresenters.securedata.SecuredDataPresenter;
 import com.anchorfree.dws.DarkWebScanPresenter;
+import com.anchorfree.dws.DwsBreachesPresenter;
 import com.anchorfree.hexatech.ui.bundle.info.darkweb.DarkWebScanDetailsViewController;
 import com.anchorfree.hexatech.ui.connection.ConnectionViewController;
 import com.anchorfree.hexatech.ui.connection.widgets.VpnTrafficConsumedViewController;
@@ -784,6 +785,11 @@ import com.anchorfree.hexatech.ui.dws.DarkWebScanResultsViewController_Component
 import com.anchorfree.hexatech.ui.dws.DarkWebScanViewController_Component;
 import com.anchorfree.hexatech.ui.dws.DwsInfoViewController;
 import com.anchorfree.hexatech.ui.dws.DwsInfoViewController_Component;
+import com.anchorfree.hexatech.ui.dws.DwsItemFactory;
+import com.anchorfree.hexatech.ui.dws.DwsResultsScreenModule;
+import com.anchorfree.hexatech.ui.dws.DwsResultsScreenModule_EventRelayFactory;
+import com.anchorfree.hexatech.ui.dws.DwsResultsScreenModule_ScreenNameFactory;
+import com.anchorfree.textformatters.MonthYearDateFormatter;
 import com.anchorfree.hexatech.ui.launch.AppLaunchViewController_Component;
 import com.anchorfree.hexatech.ui.launch.ExposedAppUiProcessor;
 import com.anchorfree.hexatech.ui.launch.ExposedAppUiProcessor_Factory;
@@ -5945,6 +5951,77 @@ public final class DaggerAppComponent {
     public DarkWebScanViewController_Component create(DarkWebScanViewController controller) {
       checkNotNull(controller);
       return new DarkWebScanViewController_ComponentImpl(appComponentImpl, hexaActivitySubcomponentImpl, controller);
+    }
+  }
+
+  public static final class DarkWebScanResultsViewController_ComponentImpl implements DarkWebScanResultsViewController_Component {
+    public final DwsResultsScreenModule dwsResultsScreenModule;
+
+    public final DarkWebScanResultsViewController arg0;
+
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    public final DarkWebScanResultsViewController_ComponentImpl darkWebScanResultsViewController_ComponentImpl = this;
+
+    public DarkWebScanResultsViewController_ComponentImpl(AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl,
+        DwsResultsScreenModule dwsResultsScreenModuleParam, DarkWebScanResultsViewController arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+      this.dwsResultsScreenModule = dwsResultsScreenModuleParam;
+      this.arg0 = arg0Param;
+    }
+
+    public final DwsBreachesPresenter dwsBreachesPresenter() {
+      return injectDwsBreachesPresenter(new DwsBreachesPresenter(appComponentImpl.cerberusDarkWebScanUseCase(), appComponentImpl.eliteUserAccountRepositoryProvider.get()));
+    }
+
+    public final DwsItemFactory dwsItemFactory() {
+      return new DwsItemFactory(DwsResultsScreenModule_EventRelayFactory.eventRelay(dwsResultsScreenModule, arg0), new MonthYearDateFormatter(), DwsResultsScreenModule_ScreenNameFactory.screenName(dwsResultsScreenModule, arg0));
+    }
+
+    @Override
+    public void inject(DarkWebScanResultsViewController controller) {
+      injectDarkWebScanResultsViewController(controller);
+    }
+
+    @CanIgnoreReturnValue
+    public final DwsBreachesPresenter injectDwsBreachesPresenter(DwsBreachesPresenter instance) {
+      instance.appSchedulers = appComponentImpl.provideAppSchedulersProvider.get();
+      instance.ucr = appComponentImpl.ucrProvider.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final DarkWebScanResultsViewController injectDarkWebScanResultsViewController(DarkWebScanResultsViewController instance) {
+      instance.presenter = dwsBreachesPresenter();
+      instance.appSchedulers = appComponentImpl.provideAppSchedulersProvider.get();
+      instance.ucr = appComponentImpl.ucrProvider.get();
+      instance.themeDelegate = appComponentImpl.appAppearanceDelegate();
+      instance.exposedAppUiProcessor = appComponentImpl.exposedAppUiProcessorProvider.get();
+      instance.experimentsRepository = appComponentImpl.provideCompositeExperimentsRepository$experiments_releaseProvider.get();
+      instance.itemFactory = dwsItemFactory();
+      return instance;
+    }
+  }
+
+  public static final class DarkWebScanResultsViewController_ComponentFactory extends DarkWebScanResultsViewController_Component.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    public DarkWebScanResultsViewController_ComponentFactory(AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+    }
+
+    @Override
+    public DarkWebScanResultsViewController_Component create(DarkWebScanResultsViewController arg0) {
+      checkNotNull(arg0);
+      return new DarkWebScanResultsViewController_ComponentImpl(appComponentImpl, hexaActivitySubcomponentImpl, new DwsResultsScreenModule(), arg0);
     }
   }
 

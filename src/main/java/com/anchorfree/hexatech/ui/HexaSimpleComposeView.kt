@@ -12,7 +12,7 @@ import javax.inject.Inject
  * Theme and hexaActivity rely on injection and on the hosting activity, so touching them too early
  * throws.
  */
-internal abstract class HexaSimpleComposeView<X : Extras> : SimpleComposeController<X> {
+abstract class HexaSimpleComposeView<X : Extras> : SimpleComposeController<X> {
     constructor(bundle: Bundle) : super(bundle)
     constructor(extras: X) : this(extras.toBundle())
 
@@ -20,9 +20,7 @@ internal abstract class HexaSimpleComposeView<X : Extras> : SimpleComposeControl
     internal lateinit var themeDelegate: AppAppearanceDelegate
 
     override val theme: Int?
-        get() = themeDelegate.getTheme(
-            fitsSystemWindows = fitsSystemWindows
-        )
+        get() = themeDelegate.getTheme(fitsSystemWindows)
 
     override val fitsSystemWindows: Boolean
         get() = true

@@ -8,6 +8,10 @@ import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
+import com.anchorfree.hermes.data.dto.VirtualLocation;
+import unnamed.AuthMethod;
+import unnamed.PurchaseType;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 

@@ -1,7 +1,7 @@
 package com.anchorfree.kraken.client;
 
-import unnamed.EntryList;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Field kinds. $ENTRIES lists them in declaration order.
@@ -10,7 +10,7 @@ public enum FieldType {
    TEXT,
    CHECKBOX;
 
-   private static final EntryList $ENTRIES = new EnumEntries(values());
+   private static final EnumEntries<FieldType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    FieldType() {
    }

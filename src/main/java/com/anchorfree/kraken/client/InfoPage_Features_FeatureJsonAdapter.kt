@@ -45,7 +45,7 @@ public class InfoPage_Features_FeatureJsonAdapter(
     return InfoPage.Features.Feature(
         name = name ?: throw it7.missingProperty("name", "name", reader),
         type = type ?: throw it7.missingProperty("type", "type", reader),
-        value_ = value_ ?: throw it7.missingProperty("value__", "value", reader)
+        value = value_ ?: throw it7.missingProperty("value__", "value", reader)
     )
   }
 
@@ -59,7 +59,7 @@ public class InfoPage_Features_FeatureJsonAdapter(
     writer.name("type")
     typeAdapter.toJson(writer, value_.type)
     writer.name("value")
-    stringAdapter.toJson(writer, value_.value_)
+    stringAdapter.toJson(writer, value_.value)
     writer.endObject()
   }
 

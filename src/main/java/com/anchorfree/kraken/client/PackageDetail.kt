@@ -1,6 +1,6 @@
 package com.anchorfree.kraken.client
 
-import unnamed.PackageId
+import unnamed.PackageType
 import com.squareup.moshi.Json as lm3
 import com.squareup.moshi.JsonClass as tm3
 
@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass as tm3
  */
 @tm3(generateAdapter = true)
 data class PackageDetail(
-    @lm3(name = "id") val id: PackageId,
+    @lm3(name = "id") val id: PackageType,
     @lm3(name = "is_active") val isActive: Boolean = false,
     @lm3(name = "expiration_time_ms") val expirationTimeMs: Long = 0
 )

@@ -1,7 +1,7 @@
 package com.anchorfree.kraken.client
 
 import java.lang.reflect.Constructor
-import unnamed.PackageId
+import unnamed.PackageType
 import com.squareup.moshi.internal.Util as it7
 import com.squareup.moshi.JsonWriter as lo3
 import com.squareup.moshi.JsonReader.Options as on3
@@ -15,7 +15,7 @@ public class PackageDetailJsonAdapter(
   private val options: on3 = on3.of("id", "is_active",
       "expiration_time_ms")
 
-  private val packageTypeAdapter: pm3<PackageId> = moshi.adapter(PackageId::class.java,
+  private val packageTypeAdapter: pm3<PackageType> = moshi.adapter(PackageType::class.java,
       emptySet(), "id")
 
   private val booleanAdapter: pm3<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType,
@@ -34,7 +34,7 @@ public class PackageDetailJsonAdapter(
     // bit. Bit 0 (id) is never cleared because id has no default.
     var mask = -1
     reader.beginObject()
-    var id: PackageId? = null
+    var id: PackageType? = null
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> id = packageTypeAdapter.fromJson(reader) ?: throw it7.unexpectedNull("id", "id", reader)
@@ -69,7 +69,7 @@ public class PackageDetailJsonAdapter(
     // This is the Kotlin defaults constructor, taking the mask and a trailing marker passed as
     // null. It is cached after the first lookup, so two racing threads at worst both look it up.
     val localConstructor = this.constructorRef ?: PackageDetail::class.java.getDeclaredConstructor(
-        PackageId::class.java, Boolean::class.javaPrimitiveType, Long::class.javaPrimitiveType,
+        PackageType::class.java, Boolean::class.javaPrimitiveType, Long::class.javaPrimitiveType,
         Int::class.javaPrimitiveType, it7.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorRef = it }
     return localConstructor.newInstance(

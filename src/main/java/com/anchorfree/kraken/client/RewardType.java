@@ -1,7 +1,7 @@
 package com.anchorfree.kraken.client;
 
-import unnamed.EntryList;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Reward kinds. UNKNOWN comes first, and $ENTRIES keeps declaration order.
@@ -12,7 +12,7 @@ public enum RewardType {
    ACHIEVEMENT,
    USERS;
 
-   private static final EntryList $ENTRIES = new EnumEntries(values());
+   private static final EnumEntries<RewardType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    RewardType() {
    }

@@ -3,7 +3,6 @@ package com.anchorfree.kraken.client
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import unnamed.PackageType
-import unnamed.Token
 import kotlin.jvm.Transient
 
 @JsonClass(generateAdapter = true)

@@ -22,7 +22,7 @@ data class SurveyEventNotes(
      */
     constructor(survey: ConnectionRatingSurvey, btnOrder: Int?, code: String?) : this(
         surveyId = survey.surveyId,
-        rootActionCode = survey.rootAction.rootActionCode,
+        rootActionCode = survey.rootAction.id,
         btnOrder = btnOrder,
         code = code
     )

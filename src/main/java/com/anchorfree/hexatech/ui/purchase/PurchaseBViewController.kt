@@ -119,7 +119,7 @@ class PurchaseBViewController(bundle: Bundle) :
         // Clicks before the first data arrives, or while this plan is missing, are dropped, so the
         // requireNotNull below cannot throw.
         val annualClick = annualCta.smartClicks()
-            .filter { isDataInitialized() && data.annualProduct != null }
+            .filter { isDataInitialized && data.annualProduct != null }
             .map {
                 PredefinedPurchaseUiEvent.PurchaseClickUiEvent(
                     screenName,
@@ -128,7 +128,7 @@ class PurchaseBViewController(bundle: Bundle) :
             }
 
         val monthClick = monthCta.smartClicks()
-            .filter { isDataInitialized() && data.monthlyProduct != null }
+            .filter { isDataInitialized && data.monthlyProduct != null }
             .map {
                 PredefinedPurchaseUiEvent.PurchaseClickUiEvent(
                     screenName,

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.anchorfree.architecture.validation.FieldStatus
+import com.anchorfree.architecture.usecase.FieldStatus
 import com.anchorfree.auth.validator.EmailValidator
 import com.anchorfree.conductor.args.Extras
 import com.anchorfree.conductor.rootRouter

@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import com.anchorfree.architecture.flow.ActionStatus
 import com.anchorfree.architecture.flow.UiState
 import com.anchorfree.architecture.ui.savedState
-import com.anchorfree.architecture.validation.FieldStatus
+import com.anchorfree.architecture.usecase.FieldStatus
 import com.anchorfree.auth.signin.SignInUiData
 import com.anchorfree.auth.signin.SignInUiEvent
 import com.anchorfree.auth.signin.SignInUiEvent.ContinueClickedUiEvent

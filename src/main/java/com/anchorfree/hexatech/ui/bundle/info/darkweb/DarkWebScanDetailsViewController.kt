@@ -34,7 +34,7 @@ class DarkWebScanDetailsViewController(bundle: Bundle) :
     override fun createEventObservable(binding: LayoutDarkWebScanIntroBinding): Observable<BundleUiEvent> =
         binding.darkWebScanDetailsCta
             .clicks()
-            .filter { isDataInitialized() }
+            .filter { isDataInitialized }
             .map {
                 when (data.isUserPremium) {
                     true -> BundleUiEvent.ShowMeClickedUiEvent(screenName)

@@ -28,7 +28,7 @@ class BypassDomainPopupDialogViewController(
             // The "do not show again" flag is saved only when the box is ticked at the moment OK
             // is pressed.
             if (checkBoxDoNotShowAgain.isChecked) {
-                appInfoRepository.bypassDomainDialogShown = true
+                appInfoRepository.setBypassDomainDialogShown(true)
             }
             onDialogClosed()
         }

@@ -2,7 +2,7 @@ package com.anchorfree.changevpnstate
 
 import android.app.Notification
 
-interface ChangeVpnStateServiceNotificationProvider {
+interface ChangeVpnStateNotificationFactory {
     /**
      * Returns the notification the service uses while running in the foreground.
      */

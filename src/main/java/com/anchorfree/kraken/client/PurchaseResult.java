@@ -1,13 +1,13 @@
-package unnamed;
+package com.anchorfree.kraken.client;
 
-import com.anchorfree.kraken.client.User;
+import unnamed.StringBuilderUtils;
 
-public final class PurchaseResult2 {
+public final class PurchaseResult {
 
     public final User user;
     public final boolean alreadyProcessed;
 
-    public PurchaseResult2(User user, boolean alreadyProcessed) {
+    public PurchaseResult(User user, boolean alreadyProcessed) {
         this.user = user;
         this.alreadyProcessed = alreadyProcessed;
     }
@@ -19,10 +19,10 @@ public final class PurchaseResult2 {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            if (!(obj instanceof PurchaseResult2)) {
+            if (!(obj instanceof PurchaseResult)) {
                 return false;
             }
-            PurchaseResult2 pr = (PurchaseResult2) obj;
+            PurchaseResult pr = (PurchaseResult) obj;
             if (!this.user.equals(pr.user) || this.alreadyProcessed != pr.alreadyProcessed) {
                 return false;
             }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum EmailVerificationResult2 {
+public enum EmailVerificationStatus {
    ACCEPTED(1),
    INVALID_EMAIL(2),
    ALREADY_VERIFIED(3),
@@ -8,7 +8,7 @@ public enum EmailVerificationResult2 {
 
    private final int code;
 
-   private EmailVerificationResult2(int code) {
+   private EmailVerificationStatus(int code) {
       this.code = code;
    }
 }

@@ -1,13 +1,12 @@
-package com.anchorfree.toggle_vpn_notification.delegate
+package com.anchorfree.changevpnstate.delegate
 
 import androidx.core.app.NotificationManagerCompat
 import com.anchorfree.architecture.data.TimeWallPanelData
 import com.anchorfree.architecture.data.TimeWallSettings
 import com.anchorfree.architecture.datasource.NotificationInfo
 import com.anchorfree.architecture.datasource.VpnNotificationEmitter
-import com.anchorfree.architecture.notification.AppNotificationFactory
+import com.anchorfree.architecture.notification.VpnAppNotificationFactory
 import com.anchorfree.architecture.notification.TimeWallNotificationFactory
-import com.anchorfree.architecture.repositories.AutoConnectByAppLaunchSettingRepository
 import com.anchorfree.architecture.repositories.TimeWallRepository
 import com.anchorfree.architecture.repositories.VpnConnectionStateRepository
 import com.anchorfree.architecture.rx.AppSchedulers
@@ -20,9 +19,8 @@ import timber.log.Timber
 @Singleton
 public class VpnNotificationsDelegate @Inject constructor(
     private val timeWallRepository: TimeWallRepository,
-    private val autoConnectRepository: AutoConnectByAppLaunchSettingRepository,
     private val vpnStateRepository: VpnConnectionStateRepository,
-    private val notificationFactory: AppNotificationFactory,
+    private val notificationFactory: VpnAppNotificationFactory,
     private val timeWallNotificationFactory: TimeWallNotificationFactory,
     private val notificationManager: NotificationManagerCompat,
     private val appSchedulers: AppSchedulers,
@@ -55,10 +53,7 @@ public class VpnNotificationsDelegate @Inject constructor(
         return when (trigger.vpnState) {
             VpnState.IDLE, VpnState.PAUSED, VpnState.ERROR -> {
                 NotificationInfo(
-                    notificationFactory.createStartVpnNotification(
-                        trigger.isAutoConnectEnabled,
-                        true
-                    ), false
+                    notificationFactory.createStartVpnNotification(false), false
                 )
             }
             VpnState.CONNECTING, VpnState.RECONNECTING -> {
@@ -126,7 +121,7 @@ public class VpnNotificationsDelegate @Inject constructor(
     }
 
     /**
-     * Nothing is emitted until all three sources have emitted at least once. An error is logged,
+     * Nothing is emitted until both sources have emitted at least once. An error is logged,
      * then the stream completes instead of failing, so no later state changes reach the
      * subscriber.
      */
@@ -134,7 +129,6 @@ public class VpnNotificationsDelegate @Inject constructor(
         return Observable.combineLatest(
             timeWallNotificationStream,
             vpnConnectionStateWithTypeStream,
-            autoConnectRepository.isAutoConnectByAppLaunchEnabled(),
             ::VpnNotificationTrigger
         )
             .distinctUntilChanged()
@@ -152,12 +146,11 @@ public class VpnNotificationsDelegate @Inject constructor(
     }
 
     /**
-     * distinctUntilChanged compares triggers with the data-class equals, so a repeat of all three
+     * distinctUntilChanged compares triggers with the data-class equals, so a repeat of both
      * values is dropped before it rebuilds a notification.
      */
     private data class VpnNotificationTrigger(
         val timeWallNotificationData: TimeWallPanelData,
-        val vpnState: VpnState,
-        val isAutoConnectEnabled: Boolean
+        val vpnState: VpnState
     )
 }

@@ -1,0 +1,25 @@
+package com.anchorfree.architecture.repositories
+
+import io.reactivex.rxjava3.core.Observable
+
+interface VpnSessionRepository {
+    fun observeCurrentSession(): Observable<VpnSessionData>
+
+    fun observeSessionCompletions(): Observable<VpnSessionData>
+
+    /** Marks the current session as consumed; false when there was none. */
+    fun consumeSession(): Boolean
+
+    fun getFullSessionDuration(): Long
+
+    data class VpnSessionData(
+        val timestamp: Long,
+        val sessionId: String,
+        val sessionCaid: String,
+        val sessionIp: String,
+        val sessionCountry: String,
+        val sessionDuration: Long,
+        val sessionRx: Long,
+        val sessionTx: Long
+    )
+}

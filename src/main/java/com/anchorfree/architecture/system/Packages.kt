@@ -1,0 +1,5 @@
+package com.anchorfree.architecture.system
+
+interface Packages {
+    fun isPackageInstalled(packageName: String): Boolean
+}

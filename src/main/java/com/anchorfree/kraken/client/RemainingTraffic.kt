@@ -1,0 +1,3 @@
+package com.anchorfree.kraken.client
+
+class RemainingTraffic

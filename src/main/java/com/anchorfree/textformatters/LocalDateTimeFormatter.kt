@@ -1,0 +1,7 @@
+package com.anchorfree.textformatters
+
+import java.time.LocalDateTime
+
+interface LocalDateTimeFormatter {
+    fun formatTime(time: LocalDateTime): String
+}

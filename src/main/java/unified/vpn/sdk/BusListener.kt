@@ -1,0 +1,5 @@
+package unified.vpn.sdk
+
+interface BusListener {
+    fun onReceiveEvent(event: Any)
+}

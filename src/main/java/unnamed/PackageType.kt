@@ -1,0 +1,22 @@
+package unnamed
+
+enum class PackageType {
+    UNSUPPORTED,
+    ELITE,
+    DEDICATED,
+    TURBO,
+    TRIAL,
+    ADS,
+    VIRTUAL_LOCATION,
+    FIVE_EXTRA_DEVICES,
+    BUSINESS,
+    ELITE_GRACE_PERIOD,
+    REFERRAL,
+    IDG,
+    REFEREE,
+    FAMILY_MEMBER,
+    FAMILY_MANAGER,
+    PURCHASE_SOCIAL,
+    ANTIVIRUS,
+    ANTIVIRUS_FREE,
+}
