@@ -33,7 +33,7 @@ abstract class BaseFragment2 : HexaBaseView<BaseUiEvent, BaseUiData, Extras, Vie
         hexaActivity.moveBack()
     }
 
-    fun showPurchaseDialog(offer: PurchaseOffer, request: PurchaseRequest) {
+    fun showPurchaseDialog(offer: Offer, request: PurchaseRequest) {
         val dialog = PurchaseDialog(request, offer)
         // The dialog is recorded and the listener added only when the transaction is shown.
         if (!hexaActivity.showAlert(PurchaseDialog.transactionOf(dialog, request.tag(), 3))) {

@@ -1,7 +1,7 @@
 package com.anchorfree.auraapikeysource
 
 import android.util.Base64
-import apikey.ApiKeyProvider
+import com.anchorfree.architecture.data.AuraKeysInfo
 import com.google.gson.Gson
 import com.google.gson.JsonIOException
 import com.squareup.moshi.Json
@@ -15,7 +15,7 @@ data class AuraKeys(
     @Json(name = "name") val name: String,
     @Json(name = "aurasvc:role") val role: String,
     @Json(name = "secret") val secret: String
-) : ApiKeyProvider {
+) : AuraKeysInfo {
     // Base64 payload followed by its HMAC-SHA256 signature made with the secret
     override val apiKey: String by lazy {
         // The secret stays out of the payload and only keys the signature.

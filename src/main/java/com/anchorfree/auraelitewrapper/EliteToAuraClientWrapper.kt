@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.anchorfree.architecture.data.Default
 import com.anchorfree.architecture.storage.AuraUserStorage
 import com.anchorfree.architecture.usecase.TokenValidator
-import com.anchorfree.auraelitewrapper.data.TokensResponse
+import com.anchorfree.cerberus.data.TokensResponse
 import com.anchorfree.kraken.client.ApiResponse
 import com.anchorfree.kraken.client.AuraTokens
 import com.anchorfree.kraken.client.ClientApi
@@ -34,7 +34,7 @@ class EliteToAuraClientWrapper @Inject constructor(
 
     override fun getLocations(): Single<List<VirtualLocation>> = api.getLocations()
 
-    override fun <T> getSpecificConfig(configClass: Class<T>): Single<T>? = api.getSpecificConfig(configClass)
+    override fun <T : Any> getSpecificConfig(configClass: Class<T>): Single<T>? = api.getSpecificConfig(configClass)
 
     override fun getToken(): String? = api.getToken()
 

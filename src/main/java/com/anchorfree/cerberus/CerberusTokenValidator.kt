@@ -13,7 +13,7 @@ class CerberusTokenValidator @Inject constructor() : TokenValidator {
         // A malformed token or a missing exp claim makes this return false instead of throwing.
         return runCatching {
             Date().before(
-                JWT(token).payload.exp
+                JWT(token).expiresAt
             )
         }.getOrDefault(false)
     }

@@ -6,10 +6,10 @@ import com.anchorfree.architecture.data.InvalidToken
 import com.anchorfree.architecture.storage.AuraUserStorage
 import com.anchorfree.architecture.usecase.AccountUseCase
 import com.anchorfree.architecture.usecase.IncorrectCredentialsException
-import com.anchorfree.architecture.usecase.NewFieldValidator
+import com.anchorfree.auth.validator.NewFieldValidator
 import com.anchorfree.architecture.usecase.NoAntivirusProductPermission
 import com.anchorfree.architecture.usecase.FieldStatus
-import com.anchorfree.architecture.validation.FieldValidator
+import com.anchorfree.architecture.usecase.FieldValidator
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject

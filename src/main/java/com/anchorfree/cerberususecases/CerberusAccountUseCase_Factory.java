@@ -2,8 +2,8 @@ package com.anchorfree.cerberususecases;
 
 import com.anchorfree.architecture.api.AuthRepository;
 import com.anchorfree.architecture.storage.AuraUserStorage;
-import com.anchorfree.architecture.usecase.NewFieldValidator;
-import com.anchorfree.architecture.validation.FieldValidator;
+import com.anchorfree.auth.validator.NewFieldValidator;
+import com.anchorfree.architecture.usecase.FieldValidator;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -3,11 +3,11 @@ package com.anchorfree.cerberususecases
 import com.anchorfree.architecture.api.AuthRepository
 import com.anchorfree.architecture.usecase.IncorrectCredentialsException
 import com.anchorfree.architecture.usecase.MismatchPasswords
-import com.anchorfree.architecture.usecase.NewFieldValidator
+import com.anchorfree.auth.validator.NewFieldValidator
 import com.anchorfree.architecture.usecase.ResetPasswordUseCase
 import com.anchorfree.architecture.usecase.SetPasswordUseCase
 import com.anchorfree.architecture.usecase.FieldStatus
-import com.anchorfree.architecture.validation.FieldValidator
+import com.anchorfree.architecture.usecase.FieldValidator
 import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 import javax.inject.Named
@@ -25,7 +25,7 @@ class CerberusResetPasswordUseCase @Inject constructor(
         return Completable.fromAction {
             val emailState = emailValidator.check(email)
             if (emailState != FieldStatus.NONE) {
-                throw IncorrectCredentialsException(email = emailState)
+                throw IncorrectCredentialsException(FieldStatus.NONE, emailState)
             }
         }.andThen(authRepository.sendResetPasswordEmail(email))
             .doOnComplete { Timber.d("Reset email is sent") }
@@ -44,7 +44,7 @@ class CerberusResetPasswordUseCase @Inject constructor(
                 passwordState = FieldStatus.WRONG_FORMAT
             }
             if (passwordState != FieldStatus.NONE) {
-                throw IncorrectCredentialsException(password = passwordState)
+                throw IncorrectCredentialsException(passwordState, FieldStatus.NONE)
             }
             // MismatchPasswords is raised only for a well-formed password, and no request is made.
             if (newPassword != confirmationPassword) {

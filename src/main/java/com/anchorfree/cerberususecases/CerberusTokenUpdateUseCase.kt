@@ -18,7 +18,7 @@ class CerberusTokenUpdateUseCase @Inject constructor(
 ) : RefreshTokenUseCase {
 
     override fun getAccessToken(): Single<String> {
-        return Single.fromCallable { auraUserStorage.getUser().accessToken }
+        return Single.fromCallable { auraUserStorage.user.accessToken }
             .flatMap { token ->
                 if (tokenValidator.isTokenValid(token)) {
                     Single.just(token)
@@ -26,7 +26,7 @@ class CerberusTokenUpdateUseCase @Inject constructor(
                     // The token is read again from storage after the refresh instead of being
                     // taken from the response. If the refresh stored nothing, this is whatever
                     // storage still holds.
-                    updateAccessToken().andThen(Single.fromCallable { auraUserStorage.getUser().accessToken })
+                    updateAccessToken().andThen(Single.fromCallable { auraUserStorage.user.accessToken })
                 }
             }
     }
@@ -35,7 +35,7 @@ class CerberusTokenUpdateUseCase @Inject constructor(
         return Single.fromCallable {
             // A missing user and a missing refresh token fail the same way, before any network
             // call.
-            val user: AuraUser = auraUserStorage.getRawUser()
+            val user: AuraUser = auraUserStorage.rawUser
                 ?: throw IllegalArgumentException("User is absent in storage")
             user.refreshToken
                 ?: throw IllegalArgumentException("User is absent in storage")
@@ -43,7 +43,7 @@ class CerberusTokenUpdateUseCase @Inject constructor(
             authRepository.refreshAccessToken(refreshToken)
         }
             // store the refreshed user only while a user is still present
-            .filter { auraUserStorage.isUserPresent() }
+            .filter { auraUserStorage.isUserPresent }
             .map { auraUserStorage.setUser(it) }
             .ignoreElement()
             .doOnComplete { Timber.d("REFRESH_TOKEN >>> Success!") }
@@ -65,7 +65,7 @@ class CerberusTokenUpdateUseCase @Inject constructor(
             .andThen(Completable.fromAction {
                 // This runs after any refresh outcome. An absent user or one with isAllowed false
                 // is always reset.
-                val user = auraUserStorage.getRawUser()
+                val user = auraUserStorage.rawUser
                 if (user == null || !user.isAllowed) {
                     auraUserStorage.reset()
                 }

@@ -24,12 +24,12 @@ class CerberusVerificationUseCase @Inject constructor(
             .doOnComplete {
                 // The verified flag is stored locally as soon as the service accepts the code,
                 // before the token refresh.
-                val user = auraUserStorage.getUser()
+                val user = auraUserStorage.user
                 auraUserStorage.setUser(user.copy(isVerified = true))
             }
             .andThen(refreshTokenUseCase.updateAccessToken().onErrorComplete())
             .andThen(Completable.fromAction {
-                if (!auraUserStorage.getUser().isVerified) {
+                if (!auraUserStorage.user.isVerified) {
                     throw EmailVerificationException
                 }
             })

@@ -5,7 +5,7 @@ import androidx.viewbinding.ViewBinding
 interface BindViewBindingHolder<T, VB : ViewBinding> {
     val binding: VB
 
-    fun VB.bindItem(item: T)
+    fun VB.bindItem(item: T) {}
 
     fun bind(item: T) {
         binding.bindItem(item)

@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.DiffUtil
 /** An item that a list adapter compares by [equals]. */
 interface Equatable {
     override fun equals(other: Any?): Boolean
-    override fun hashCode(): Int
 }
 
 /** Items are the same when [id] is equal, and have the same content when they are equal. */

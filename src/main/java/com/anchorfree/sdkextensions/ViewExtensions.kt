@@ -23,13 +23,13 @@ fun View.smartClicks(onClick: (View) -> Unit = {}): Observable<View> =
         .map { this }
         .doOnNext(onClick)
 
-fun View.setSmartClickListener(listener: (View) -> Unit) {
+fun View.setSmartClickListener(action: (() -> Unit)?) {
     var lastClick = 0L
     setOnClickListener {
         val now = System.currentTimeMillis()
         if (now - lastClick >= SMART_CLICK_WINDOW_MS) {
             lastClick = now
-            listener(it)
+            action?.invoke()
         }
     }
 }

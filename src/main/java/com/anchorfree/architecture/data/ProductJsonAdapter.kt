@@ -7,13 +7,13 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonSink
 import com.squareup.moshi.Moshi
 import unnamed.Offer
-import unnamed.ProductPaymentType
-import unnamed.ProductType
+import unnamed.PurchaseType as ProductPaymentType
+import unnamed.DeviceTier as ProductType
 import unnamed.StringFormatter
 import unnamed.ThrowHelper
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import unnamed.Vendor
+import unnamed.PaymentMethod as Vendor
 
 /**
  * Reads and writes Product by hand, using the primary constructor when every defaulted property is

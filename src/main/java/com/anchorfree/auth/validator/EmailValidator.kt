@@ -2,6 +2,7 @@ package com.anchorfree.auth.validator
 
 import android.util.Patterns
 import com.anchorfree.architecture.usecase.FieldStatus
+import com.anchorfree.architecture.usecase.FieldValidator
 import javax.inject.Inject
 
 /**

@@ -26,7 +26,7 @@ public final class EmailValidator_Factory implements Factory<EmailValidator> {
 
   public static EmailValidator newInstance() {
     // A new validator is made per call. Only the factory object is shared.
-    return new EmailValidator(0);
+    return new EmailValidator();
   }
 
   // Constructor used by the singleton holder

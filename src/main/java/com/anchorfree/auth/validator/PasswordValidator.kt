@@ -1,6 +1,7 @@
 package com.anchorfree.auth.validator
 
 import com.anchorfree.architecture.usecase.FieldStatus
+import com.anchorfree.architecture.usecase.FieldValidator
 import javax.inject.Inject
 
 class PasswordValidator @Inject constructor() : FieldValidator {

@@ -24,7 +24,7 @@ public final class PasswordValidator_Factory implements Factory<PasswordValidato
 
   public static PasswordValidator newInstance() {
     // Each call constructs a fresh PasswordValidator. Only the factory is shared.
-    return new PasswordValidator(0);
+    return new PasswordValidator();
   }
 
   // Constructor used by the singleton holder

@@ -6,7 +6,7 @@ import com.anchorfree.architecture.rx.AppSchedulers
 import com.anchorfree.cerberus.Aura
 import com.anchorfree.cerberus.interceptor.AuraHttpErrorConverter
 import com.anchorfree.cerberus.interceptor.CerberusHeaderInterceptor
-import com.anchorfree.unifiednetwork.HttpErrorConverterCallAdapterFactory
+import com.anchorfree.cerberus.interceptor.HttpErrorConverterCallAdapterFactory
 import com.anchorfree.unifiednetwork.UnifiedNetworkModule
 import com.squareup.moshi.Moshi
 
@@ -25,6 +25,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 object AuraApPlatformModule {
     @Provides
     @Singleton
+    @JvmName("auraAuthService\$cerberus_release")
     internal fun auraAuthService(
         cerberusConfig: CerberusConfig,
         builder: Retrofit.Builder
@@ -45,6 +46,7 @@ object AuraApPlatformModule {
 
     @Provides
     @Singleton
+    @JvmName("auraRegisterDeviceService\$cerberus_release")
     internal fun auraRegisterDeviceService(
         cerberusConfig: CerberusConfig,
         @Aura okHttpClient: OkHttpClient,
@@ -65,6 +67,7 @@ object AuraApPlatformModule {
     @Aura
     @Provides
     @Singleton
+    @JvmName("provideOkHttp\$cerberus_release")
     internal fun provideOkHttp(
         headerInterceptor: CerberusHeaderInterceptor,
         tokenAuthenticator: CerberusAccessTokenAuthenticator,
@@ -84,6 +87,7 @@ object AuraApPlatformModule {
      * never leaks into another.
      */
     @Provides
+    @JvmName("retrofitBuilder\$cerberus_release")
     internal fun retrofitBuilder(
         @Aura okHttpClient: OkHttpClient,
         appSchedulers: AppSchedulers,

@@ -8,7 +8,7 @@ import retrofit2.http.POST
 /**
  * This path resolves against suiteServiceUrl, not authServiceUrl.
  */
-interface AuraRegisterDeviceService {
+internal interface AuraRegisterDeviceService {
     @POST(REGISTER_DEVICE)
     fun registerDevice(@Body deviceInfo: DeviceInfo): Completable
 

@@ -38,7 +38,7 @@ internal class CerberusAccessTokenAuthenticator @Inject constructor(
         // This blocks the OkHttp thread until the refresh finishes. getOrThrow rethrows a refresh
         // failure, so the whole call fails with it.
         val accessToken = runCatching {
-            refreshTokenUseCase.get().accessToken.blockingGetChecked()
+            refreshTokenUseCase.get().getAccessToken().blockingGetChecked()
         }.onFailure {
             Timber.d(it, "REFRESH_TOKEN error in CerberusAccessTokenAuthenticator")
         }.getOrThrow()

@@ -31,7 +31,7 @@ data class TokensResponse(
         }
     }
 
-    fun getAuraUser(): AuraUser {
+    val auraUser: AuraUser get() {
         val access = JWT(accessToken)
         // A claim that fails to parse is logged and treated as absent, so the user falls back to
         // unverified with no features.
@@ -51,7 +51,7 @@ data class TokensResponse(
         }
         return AuraUser(
             email,
-            entitlements?.isVerified ?: false,
+            entitlements?.isVerified() ?: false,
             true,
             refreshToken,
             accessToken,

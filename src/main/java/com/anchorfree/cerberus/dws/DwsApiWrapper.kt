@@ -1,7 +1,7 @@
 package com.anchorfree.cerberus.dws
 
 import io.reactivex.rxjava3.core.Single
-import unnamed.Breach
+import com.anchorfree.architecture.data.dws.Breach
 import com.anchorfree.architecture.rx.AppSchedulers
 import timber.log.Timber
 
@@ -16,7 +16,7 @@ class DwsApiWrapper(
     override fun scan(email: String): Single<Int> {
         return api.scan(request = DWScanRequest(email))
             .map { it.alertCount }
-            .subscribeOn(schedulers.scheduler)
+            .subscribeOn(schedulers.io())
     }
 
     override fun getLatestBreaches(): Single<List<Breach>> {
@@ -36,6 +36,6 @@ class DwsApiWrapper(
             }.doOnError { throwable: Throwable ->
                 Timber.e(throwable, "get alerts error")
             }
-            .subscribeOn(schedulers.scheduler)
+            .subscribeOn(schedulers.io())
     }
 }

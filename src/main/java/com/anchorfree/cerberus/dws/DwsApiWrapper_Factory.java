@@ -1,26 +1,28 @@
 package com.anchorfree.cerberus.dws;
 
-import unnamed.ContractMarker;
-import unnamed.LazyProvider;
 import com.anchorfree.architecture.rx.AppSchedulers;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
 
 /**
  * Provider for DwsApiWrapper. Each get() builds a new wrapper from the current provider values;
  * nothing is cached here.
  */
-public final class DwsApiWrapper_Factory implements ContractMarker {
-    private final LazyProvider apiProvider;
+public final class DwsApiWrapper_Factory implements Factory<DwsApiWrapper> {
+    private final Provider<DwsApi> apiProvider;
 
-    private final LazyProvider schedulersProvider;
+    private final Provider<AppSchedulers> schedulersProvider;
 
-    private DwsApiWrapper_Factory(
-            LazyProvider apiProvider, LazyProvider schedulersProvider) {
+    public DwsApiWrapper_Factory(
+            Provider<DwsApi> apiProvider, Provider<AppSchedulers> schedulersProvider) {
         this.apiProvider = apiProvider;
         this.schedulersProvider = schedulersProvider;
     }
 
     public static DwsApiWrapper_Factory create(
-            LazyProvider apiProvider, LazyProvider schedulersProvider) {
+            Provider<DwsApi> apiProvider, Provider<AppSchedulers> schedulersProvider) {
         return new DwsApiWrapper_Factory(apiProvider, schedulersProvider);
     }
 
@@ -32,6 +34,6 @@ public final class DwsApiWrapper_Factory implements ContractMarker {
     }
 
     @Override public DwsApiWrapper get() {
-        return newInstance((DwsApi) apiProvider.get(), (AppSchedulers) schedulersProvider.get());
+        return newInstance(apiProvider.get(), schedulersProvider.get());
     }
 }

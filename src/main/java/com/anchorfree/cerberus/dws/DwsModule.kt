@@ -1,11 +1,11 @@
 package com.anchorfree.cerberus.dws
 
-import unnamed.CerberusConfig
+import com.anchorfree.architecture.data.CerberusConfig
 import unnamed.ContentRepository
 import unnamed.EntitlementChecker
 import com.squareup.moshi.Moshi
-import unnamed.MoshiConverterFactory
-import unnamed.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+import retrofit2.Retrofit
 
 class DwsModule {
 

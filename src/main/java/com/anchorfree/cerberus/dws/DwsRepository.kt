@@ -1,7 +1,7 @@
 package com.anchorfree.cerberus.dws
 
 import io.reactivex.rxjava3.core.Single
-import unnamed.Breach
+import com.anchorfree.architecture.data.dws.Breach
 
 interface DwsRepository {
     /**

@@ -5,7 +5,7 @@ import com.anchorfree.architecture.okhttp.ApiException
 import com.anchorfree.cerberus.data.ApiExceptionResponse
 import com.anchorfree.cerberus.data.ApiExceptionResponseJsonAdapter
 import com.anchorfree.cerberus.data.ExpectedHttpException
-import com.anchorfree.unifiednetwork.HttpErrorConverter
+import com.anchorfree.cerberus.interceptor.HttpErrorConverterCallAdapterFactory.HttpErrorConverter
 import com.squareup.moshi.Moshi
 import java.net.UnknownHostException
 import javax.inject.Inject
@@ -41,7 +41,7 @@ class AuraHttpErrorConverter @Inject constructor(
         return ApiException(code, message).let {
             // A known error becomes its specific exception. Anything else stays a plain
             // ApiException.
-            ExpectedHttpException.expectedException(it) ?: it
+            with(ExpectedHttpException) { it.expectedException() } ?: it
         }
     }
 }

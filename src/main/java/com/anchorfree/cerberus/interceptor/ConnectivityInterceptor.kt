@@ -12,7 +12,7 @@ class ConnectivityInterceptor @Inject constructor(private val onlineRepository: 
     override fun intercept(chain: Interceptor.Chain): Response {
         // Fails before the request is sent when offline, so no network attempt is made.
         if (!onlineRepository.isOnline()) {
-            throw NoInternetConnectionException
+            throw NoInternetConnectionException()
         }
         return chain.proceed(chain.request())
     }

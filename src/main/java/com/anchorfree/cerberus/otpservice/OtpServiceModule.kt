@@ -26,6 +26,7 @@ class OtpServiceModule {
 
     @Singleton
     @Provides
+    @JvmName("otpService\$cerberus_release")
     internal fun otpService(
         cerberusConfig: CerberusConfig,
         builder: Retrofit.Builder,

@@ -15,6 +15,7 @@ object PurchaseServiceModule {
     @Singleton
     @Provides
     @JvmStatic
+    @JvmName("paymentService\$cerberus_release")
     internal fun paymentService(cerberusConfig: CerberusConfig, builder: Retrofit.Builder): PaymentService {
         // No converter is added here, so bodies depend on what the injected builder carries.
         return builder.baseUrl(cerberusConfig.paymentServiceUrl)

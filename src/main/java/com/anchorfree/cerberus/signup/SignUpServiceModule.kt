@@ -16,6 +16,7 @@ object SignUpServiceModule {
     @Singleton
     @Provides
     @JvmStatic
+    @JvmName("proxySignUpService\$cerberus_release")
     internal fun proxySignUpService(cerberusConfig: CerberusConfig, builder: Retrofit.Builder): ProxySignUpService {
         // Base URL is signUpServiceUrl from config.
         return builder.baseUrl(cerberusConfig.signUpServiceUrl)
@@ -26,6 +27,7 @@ object SignUpServiceModule {
     @Singleton
     @Provides
     @JvmStatic
+    @JvmName("signUpProxyService\$cerberus_release")
     internal fun signUpProxyService(wrapper: ProxySignUpServiceWrapper): SignUpService {
         // SignUpService callers get the wrapper, which validates tokens before returning a user.
         return wrapper

@@ -23,7 +23,7 @@ class TooltipBalloonFactory @Inject constructor() {
         // the user touches outside it.
         return Balloon.Builder(activityContext).apply {
             setBackgroundDrawableResource(R.drawable.ic_tooltip)
-            arrowVisible = false
+            isVisibleArrow = false
             setWidth(width)
             setHeight(110)
             setText(text)
@@ -34,14 +34,14 @@ class TooltipBalloonFactory @Inject constructor() {
             dismissWhenClicked = true
             // Follows the resources' layout direction, so the balloon mirrors in right-to-left
             // locales.
-            isRtlSupport = !activityContext.resources.isLtrMode()
+            isRtlLayout = !activityContext.resources.isLtrMode()
             setOnBalloonClickListener {
                 onClickListener.invoke()
             }
         }.build().apply {
             // The padding and start gravity are set on the library's text view after build(). The
             // builder call does not set them.
-            val textView = getContentView().findViewById<TextView>(com.skydoves.balloon.R.id.balloon_text)
+            val textView = getContentView().findViewById<TextView>(com.skydoves.balloon.R.id.balloon_text)!!
             val padding = activityContext.dpToPx(16f)
             textView.setPadding(padding, padding, padding, padding)
             textView.gravity = Gravity.START

@@ -1,7 +1,7 @@
 package com.anchorfree.purchase.predefinedpurchase;
 
 import unnamed.ConsentSource;
-import unnamed.PurchaseOffer;
+import unnamed.Offer;
 import unnamed.UserInfo;
 
 import com.anchorfree.architecture.flow.BaseUiData;
@@ -74,7 +74,7 @@ public final class PredefinedPurchaseUiData implements BaseUiData {
      * Before the offer set has loaded, every offer counts as available. After it loads, only
      * offers in the set count.
      */
-    public final boolean isOfferAvailable(PurchaseOffer offer) {
+    public final boolean isOfferAvailable(Offer offer) {
         if (this.availableOffers.isPresent()) {
             boolean result = ((Set) this.availableOffers.get()).contains(offer);
             DebugLog.INSTANCE.debug("Return " + result + " for offer=" + offer);
@@ -86,11 +86,11 @@ public final class PredefinedPurchaseUiData implements BaseUiData {
     }
 
     public final boolean hasFreeTrial() {
-        return isOfferAvailable(PurchaseOffer.FREE_TRIAL);
+        return isOfferAvailable(Offer.FREE_TRIAL);
     }
 
     public final boolean hasIntroPrice() {
-        return isOfferAvailable(PurchaseOffer.INTRO_PRICE);
+        return isOfferAvailable(Offer.INTRO_PRICE);
     }
 
     @Override

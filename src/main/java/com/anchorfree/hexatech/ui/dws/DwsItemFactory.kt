@@ -20,8 +20,8 @@ class DwsItemFactory @Inject constructor(
     @TrackingConstants.ScreenNames.ScreenName private val screenName: String
 ) : ViewBindingHolderFactory<DwsResultsScreenItem, DarkWebScanUiEvent>(
     hashMapOf(
-        DwsResultsScreenItem.HeaderItem::class to DwsItemViewHolder::HeaderViewHolder,
-        DwsResultsScreenItem.BreachItem::class to DwsItemViewHolder::BreachViewHolder,
+        DwsResultsScreenItem.HeaderItem::class to DwsItemViewHolder<*, *>::HeaderViewHolder,
+        DwsResultsScreenItem.BreachItem::class to DwsItemViewHolder<*, *>::BreachViewHolder,
     ),
     relay
 ) {

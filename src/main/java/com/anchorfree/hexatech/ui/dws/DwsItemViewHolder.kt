@@ -51,16 +51,16 @@ sealed class DwsItemViewHolder<T : DwsResultsScreenItem, VB : ViewBinding>(overr
         override fun DwsScanResultsItemBreachBinding.bindItem(item: DwsResultsScreenItem.BreachItem) {
             dwsResultsItemTitle.text = item.breach.title
             dwsResultsItemBreachDate.text = item.breachDateText
-            dwsResultsItemIcon.setImageResource(item.getIcon())
+            dwsResultsItemIcon.setImageResource(item.icon)
 
             // Text is set even when the group is hidden, so a recycled row never shows the
             // previous breach's email.
-            dwsResultsItemEmailGroup.isVisible = item.isEmailVisible()
+            dwsResultsItemEmailGroup.isVisible = item.isEmailVisible
             dwsResultsItemEmail.text = item.breach.email
 
             // Password follows the same rule: visibility comes from the item and the text is
             // always overwritten.
-            dwsResultsItemPasswordGroup.isVisible = item.isPasswordVisible()
+            dwsResultsItemPasswordGroup.isVisible = item.isPasswordVisible
             dwsResultsItemPassword.text = item.breach.password
         }
     }

@@ -77,7 +77,7 @@ class ExposedAppUiProcessor @Inject constructor(
             ExposedAppUiUseCase.Step.AUTHORIZATION -> {
                 router.openAuthorization(
                     sourcePlacement = sourcePlacement,
-                    sourcePurchaseScreenName = sourceAction
+                    sourceAction = sourceAction
                 )
             }
             ExposedAppUiUseCase.Step.PAYWALL -> {
@@ -87,9 +87,7 @@ class ExposedAppUiProcessor @Inject constructor(
                     sourceAction
                 )
             }
-            // These steps have no screen of their own; returning false lets the caller run its
-            // action instead.
-            ExposedAppUiUseCase.Step.OPT_IN,
+            // DONE has no screen of its own; returning false lets the caller run its action instead.
             ExposedAppUiUseCase.Step.DONE -> return false
         }
         // Both screen branches fall through to here.

@@ -82,7 +82,7 @@ sealed class ServerLocationItemViewHolder<T : ServerLocationScreenItem, VB : Vie
             rootView.setSmartClickListener {
                 item.onItemSelected()
             }
-            serverLocationsCountryTitle.text = item.getTitle()
+            serverLocationsCountryTitle.text = item.title
             val flag = item.getFlag(context)
             flag?.let(ivLocationFlag::setDrawableRes)
             ivLocationFlag.isVisible = flag != null
@@ -90,8 +90,8 @@ sealed class ServerLocationItemViewHolder<T : ServerLocationScreenItem, VB : Vie
             // argument. For example, 3 selects the "other" form in English and fills it with 3.
             serverLocationsCountryLocationsCount.text = rootView.resources.getQuantityString(
                 R.plurals.screen_server_location_location_count,
-                item.location.locationCount,
-                item.location.locationCount
+                item.locationsCount,
+                item.locationsCount
             )
             Timber.d("showPremiumIndicator = ${item.showPremiumIndicator}")
             premiumIndicator.isVisible = item.showPremiumIndicator

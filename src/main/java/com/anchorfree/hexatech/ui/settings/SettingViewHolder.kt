@@ -137,10 +137,10 @@ sealed class SettingViewHolder<T : SettingItem, VB : ViewBinding>(
             binding.tvTitle.text = item.title
             binding.tvTitle.alpha = item.featureItemAlpha
 
-            binding.tvDetail.visibility = if (item.isDescriptionPresent()) VISIBLE else GONE
+            binding.tvDetail.visibility = if (item.isDescriptionPresent) VISIBLE else GONE
             // When there is no description the old text is left in place, but the view is GONE, so
             // it never shows.
-            if (item.isDescriptionPresent()) {
+            if (item.isDescriptionPresent) {
                 binding.tvDetail.text = item.getDescription(binding.tvDetail.context.resources)
             }
             // SettingsItemBinding is the same layout that switch rows use, so the switch has to be

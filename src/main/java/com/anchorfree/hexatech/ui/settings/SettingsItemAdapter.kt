@@ -6,21 +6,22 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.viewbinding.ViewBinding
 import com.anchorfree.sdkextensions.equalsDiffUtil
 
-class SettingsItemAdapter : ListAdapter<SettingItem, SettingViewHolder<in SettingItem, ViewBinding>>(
+class SettingsItemAdapter : ListAdapter<SettingItem, SettingViewHolder<*, *>>(
     equalsDiffUtil { setting -> setting.id }
 ) {
-    override fun onBindViewHolder(holder: SettingViewHolder<in SettingItem, ViewBinding>, position: Int) {
+    @Suppress("UNCHECKED_CAST")
+    override fun onBindViewHolder(holder: SettingViewHolder<*, *>, position: Int) {
         val item = getItem(position)
-        holder.bindFromAdapter(item)
+        (holder as SettingViewHolder<SettingItem, ViewBinding>).bind(item)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SettingViewHolder<SettingItem, ViewBinding> {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SettingViewHolder<*, *> {
 
         val inflater = LayoutInflater.from(parent.context)
 
         // Unknown view types throw, so every constant returned by getItemViewType needs a matching
         // branch here.
-        val viewHolder: SettingViewHolder<SettingItem, ViewBinding> = when (viewType) {
+        val viewHolder: SettingViewHolder<*, *> = when (viewType) {
             TYPE_ACTION -> SettingViewHolder.SettingActionViewHolder(inflater, parent)
             TYPE_SWITCH -> SettingViewHolder.SettingSwitchViewHolder(inflater, parent)
             TYPE_SECTION -> SettingViewHolder.SettingSectionViewHolder(inflater, parent)

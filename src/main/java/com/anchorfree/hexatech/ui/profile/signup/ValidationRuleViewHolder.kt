@@ -9,7 +9,7 @@ import com.anchorfree.hexatech.databinding.LayoutValidationRuleBinding
 import com.anchorfree.recyclerview.BindViewBindingHolder
 
 class ValidationRuleViewHolder(
-    val binding: LayoutValidationRuleBinding
+    override val binding: LayoutValidationRuleBinding
 ) : RecyclerView.ViewHolder(binding.rootView),
     BindViewBindingHolder<PasswordValidationRuleItem, LayoutValidationRuleBinding> {
 
@@ -22,7 +22,7 @@ class ValidationRuleViewHolder(
 
     override fun LayoutValidationRuleBinding.bindItem(item: PasswordValidationRuleItem) {
         validationRuleCheckBox.isChecked = item.value
-        validationRuleCheckBox.text = item.title
+        validationRuleCheckBox.setText(item.title)
     }
 
     /**

@@ -3,6 +3,7 @@ package com.anchorfree.hexatech.ui.promo.upgrade
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.anchorfree.architecture.repositories.ExperimentsRepository
 import com.anchorfree.conductor.args.Extras
 import com.anchorfree.conductor.viewbinding.SimpleBindingController
 import com.anchorfree.conductor.getRootRouter
@@ -10,6 +11,7 @@ import com.anchorfree.hexatech.databinding.ActivityPromoUpgradeBinding
 import com.anchorfree.hexatech.ui.purchase.openPurchaseScreen
 import com.anchorfree.sdkextensions.setSmartClickListener
 import com.anchorfree.ucrtracking.events.buildUiClickEvent
+import javax.inject.Inject
 
 /**
  * Promo screen whose single button logs a click and then opens the paywall.
@@ -18,6 +20,9 @@ class PromoUpgradeViewController(bundle: Bundle) : SimpleBindingController<Extra
     constructor(extras: Extras) : this(extras.toBundle())
 
     override val screenName: String = "scn_promo_upgrade"
+
+    @Inject
+    lateinit var experimentsRepository: ExperimentsRepository
 
     override fun afterViewCreated(binding: ActivityPromoUpgradeBinding) {
         binding.promoUpgradeCta.setSmartClickListener {
@@ -28,11 +33,7 @@ class PromoUpgradeViewController(bundle: Bundle) : SimpleBindingController<Extra
             // The click is tracked before navigating, and the element id it reports is the same
             // value passed on as the purchase source.
             ucr.trackEvent(uiClickEvent)
-            openPurchaseScreen(
-                parentRouter = getRootRouter(),
-                screenName = screenName,
-                purchaseSource = "btn_upgrade"
-            )
+            getRootRouter().openPurchaseScreen(experimentsRepository, screenName, "btn_upgrade")
         }
     }
 

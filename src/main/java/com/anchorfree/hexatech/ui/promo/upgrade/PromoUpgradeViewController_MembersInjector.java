@@ -1,5 +1,6 @@
 package com.anchorfree.hexatech.ui.promo.upgrade;
 
+import com.anchorfree.architecture.repositories.ExperimentsRepository;
 import com.anchorfree.ucrtracking.Ucr;
 
 import dagger.MembersInjector;
@@ -18,17 +19,23 @@ public final class PromoUpgradeViewController_MembersInjector implements Members
    */
   public final Provider<Ucr> ucrProvider;
 
-  public PromoUpgradeViewController_MembersInjector(Provider<Ucr> ucrProvider) {
+  public final Provider<ExperimentsRepository> experimentsRepositoryProvider;
+
+  public PromoUpgradeViewController_MembersInjector(Provider<Ucr> ucrProvider,
+      Provider<ExperimentsRepository> experimentsRepositoryProvider) {
     this.ucrProvider = ucrProvider;
+    this.experimentsRepositoryProvider = experimentsRepositoryProvider;
   }
 
-  public static MembersInjector<PromoUpgradeViewController> create(Provider<Ucr> ucrProvider) {
-    return new PromoUpgradeViewController_MembersInjector(ucrProvider);
+  public static MembersInjector<PromoUpgradeViewController> create(Provider<Ucr> ucrProvider,
+      Provider<ExperimentsRepository> experimentsRepositoryProvider) {
+    return new PromoUpgradeViewController_MembersInjector(ucrProvider, experimentsRepositoryProvider);
   }
 
   @Override
   public void injectMembers(PromoUpgradeViewController instance) {
     injectUcr(instance, ucrProvider.get());
+    injectExperimentsRepository(instance, experimentsRepositoryProvider.get());
   }
 
   /**
@@ -38,5 +45,11 @@ public final class PromoUpgradeViewController_MembersInjector implements Members
   @InjectedFieldSignature("com.anchorfree.hexatech.ui.promo.upgrade.PromoUpgradeViewController.ucr")
   public static void injectUcr(PromoUpgradeViewController instance, Ucr ucr) {
     instance.ucr = ucr;
+  }
+
+  @InjectedFieldSignature("com.anchorfree.hexatech.ui.promo.upgrade.PromoUpgradeViewController.experimentsRepository")
+  public static void injectExperimentsRepository(PromoUpgradeViewController instance,
+      ExperimentsRepository experimentsRepository) {
+    instance.experimentsRepository = experimentsRepository;
   }
 }

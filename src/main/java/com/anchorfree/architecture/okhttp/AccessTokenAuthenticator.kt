@@ -1,0 +1,5 @@
+package com.anchorfree.architecture.okhttp
+
+import okhttp3.Authenticator
+
+interface AccessTokenAuthenticator : Authenticator

@@ -1,0 +1,3 @@
+package com.anchorfree.architecture.usecase
+
+object EmailVerificationException : Exception("Email is not verified")

@@ -1,0 +1,3 @@
+package com.anchorfree.architecture.usecase
+
+object MismatchPasswords : Exception("Passwords do not match")

@@ -1,0 +1,7 @@
+package com.anchorfree.cerberus
+
+import javax.inject.Qualifier
+
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class Aura

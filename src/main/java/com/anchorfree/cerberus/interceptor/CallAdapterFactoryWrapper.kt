@@ -1,0 +1,5 @@
+package com.anchorfree.cerberus.interceptor
+
+import retrofit2.CallAdapter
+
+abstract class CallAdapterFactoryWrapper(protected val innerFactory: CallAdapter.Factory) : CallAdapter.Factory()
