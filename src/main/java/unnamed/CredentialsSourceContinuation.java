@@ -1,5 +1,6 @@
 package unnamed;
 
+import unified.vpn.sdk.VpnParams;
 import unified.vpn.sdk.HydraCredentialsSource;
 
 /**

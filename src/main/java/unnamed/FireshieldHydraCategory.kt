@@ -22,7 +22,10 @@ data class FireshieldHydraCategory(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<FireshieldHydraCategory> =
-            PlaybackStateUpdateReconciler(27)
+        val CREATOR: Parcelable.Creator<FireshieldHydraCategory> = object : Parcelable.Creator<FireshieldHydraCategory> {
+            override fun createFromParcel(parcel: Parcel) = FireshieldHydraCategory(parcel.readString()!!, parcel.readString()!!)
+
+            override fun newArray(size: Int) = arrayOfNulls<FireshieldHydraCategory>(size)
+        }
     }
 }

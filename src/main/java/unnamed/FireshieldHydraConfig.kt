@@ -29,6 +29,14 @@ data class FireshieldHydraConfig(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<FireshieldHydraConfig> = CancelExtrasCreator(28)
+        val CREATOR: Parcelable.Creator<FireshieldHydraConfig> = object : Parcelable.Creator<FireshieldHydraConfig> {
+            override fun createFromParcel(parcel: Parcel) = FireshieldHydraConfig(
+                parcel.readString()!!,
+                List(parcel.readInt()) { FireshieldHydraCategory.CREATOR.createFromParcel(parcel) },
+                parcel.readInt() != 0,
+            )
+
+            override fun newArray(size: Int) = arrayOfNulls<FireshieldHydraConfig>(size)
+        }
     }
 }

@@ -15,7 +15,17 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonWriter;
 import java.io.IOException;
 
-public abstract class Helpers implements ResultMapper3 {
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import com.anchorfree.conductor.args.Extras;
+import com.google.protobuf.CodedOutputStream;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.reflect.KMutableProperty1;
+import kotlin.reflect.KProperty1;
+import unified.vpn.sdk.Logger;
+
+public abstract class Helpers implements CallbackToFutureAdapter.Resolver {
     /**
      * Reports only when event is non-null. The event itself is not passed to the reporter.
      */
@@ -43,8 +53,8 @@ public abstract class Helpers implements ResultMapper3 {
     }
 
     public static int sumFour(int i1, int i2, int i3, int i4) {
-        // Only i1 goes through CodedWriter.sizeOf. The other three are added as given.
-        return CodedWriter.sizeOf(i1) + i2 + i3 + i4;
+        // Only i1 goes through computeUInt32SizeNoTag. The other three are added as given.
+        return CodedOutputStream.computeUInt32SizeNoTag(i1) + i2 + i3 + i4;
     }
 
     public static int hashCombine(int hash, int prime, boolean value) {
@@ -53,16 +63,16 @@ public abstract class Helpers implements ResultMapper3 {
         return (Boolean.hashCode(value) + hash) * prime;
     }
 
-    public static ls3 createBinding(Class javaClass, String name, String version, int checkFlag, tr5 reg) {
-        return reg.d(new zm4(javaClass, name, version, checkFlag));
+    public static KMutableProperty1 createBinding(Class javaClass, String name, String version, int checkFlag, ReflectionFactory reg) {
+        return reg.mutableProperty1(new MutablePropertyReference1Impl(javaClass, name, version, checkFlag));
     }
 
-    public static it3 createMapping(Class javaClass, String name, String version, int count, tr5 reg) {
-        return reg.f(new ye5(javaClass, name, version, count));
+    public static KProperty1 createMapping(Class javaClass, String name, String version, int count, ReflectionFactory reg) {
+        return reg.property1(new PropertyReference1Impl(javaClass, name, version, count));
     }
 
     public static Bundle buildBundle(String type, String hide) {
-        return za2.h(new ya2(type, hide));
+        return new Extras.SimpleExtras(type, hide).toBundle(null);
     }
 
     /**
@@ -165,18 +175,18 @@ public abstract class Helpers implements ResultMapper3 {
         reader.name(name);
     }
 
-    public static void reportError(TaggedLogger logger, Object[] args, int fmtCount, VpnException e, String msg) {
+    public static void reportError(Logger logger, Object[] args, int fmtCount, VpnException e, String msg) {
         // Forces a NullPointerException on a null logger before any work. copyOf pads with nulls
         // when fmtCount exceeds args.length, and throws when fmtCount is negative.
         logger.getClass();
-        logger.logVerboseWithException(e, msg, Arrays.copyOf(args, fmtCount));
+        logger.verbose(e, msg, Arrays.copyOf(args, fmtCount));
     }
 
-    public static void closeResource(Cursor2 resource) throws Exception {
+    public static void closeResource(Object resource) throws Exception {
         // AutoCloseable is checked first, so it wins over the other branches for objects that
         // match more than one.
         if (resource instanceof AutoCloseable) {
-            resource.close();
+            ((AutoCloseable) resource).close();
             return;
         }
         if (resource instanceof ExecutorService) {

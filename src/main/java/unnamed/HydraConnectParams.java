@@ -1,5 +1,7 @@
 package unnamed;
 
+import unified.vpn.sdk.VpnParams;
+import unified.vpn.sdk.Route;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -37,7 +39,7 @@ public final class HydraConnectParams {
 		this.virtualLocations = new ArrayList();
 		this.fallbacks = new ArrayList();
 		this.pingDelay = -1;
-		final List list = ActionHelper.listOf(new Route2[] { new Route2("128.0.0.0", 1), new Route2("0.0.0.0", 1), new Route2("::", 0) });
+		final List list = ActionHelper.listOf(new Route[] { new Route("128.0.0.0", 1), new Route("0.0.0.0", 1), new Route("::", 0) });
 		this.nodeCustomDns = new ArrayList();
 		this.nodeUserDns = new ArrayList();
 		this.metered = false;

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.appcompat.widget.SearchView
 import androidx.core.view.allViews
+import com.anchorfree.architecture.data.TunnelingType as FlagMatcher
 import com.anchorfree.locations.model.ServerLocation
 import com.bumptech.glide.load.ImageHeaderParser.ImageType
 import java.io.IOException

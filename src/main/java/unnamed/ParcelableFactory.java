@@ -1,5 +1,7 @@
 package unnamed;
 
+import unified.vpn.sdk.VpnParams;
+import unified.vpn.sdk.Route;
 import com.anchorfree.ucrtracking.events.UcrEvent;
 import android.app.PendingIntent;
 import android.content.Intent;
@@ -135,7 +137,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
                 source.getClass();
                 String name = source.readString();
                 int status = source.readInt();
-                return new Route2(name, status);
+                return new Route(name, status);
             }
             case 12:
                 source.getClass();
@@ -205,7 +207,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
                 ArrayList routes = new ArrayList(size);
                 // Counts up from the 0 set above.
                 while (number != size) {
-                    routes.add(Route2.CREATOR.createFromParcel(source));
+                    routes.add(Route.CREATOR.createFromParcel(source));
                     number++;
                 }
                 return new VpnParams(first, second, routes);
@@ -404,7 +406,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
             case 10:
                 return new Event[i];
             case 11:
-                return new Route2[i];
+                return new Route[i];
             case 12:
                 return new SdkConfigRotatorExceptionHandler[0];
             case 13:

@@ -1,5 +1,6 @@
 package unnamed
 
+import unified.vpn.sdk.VpnParams
 import android.os.Bundle
 import com.google.gson.annotations.SerializedName as JsonName
 

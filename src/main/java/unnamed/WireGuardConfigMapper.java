@@ -1,5 +1,6 @@
 package unnamed;
 
+import unified.vpn.sdk.VpnParams;
 import android.net.VpnService;
 
 import java.net.InetAddress;

@@ -2,7 +2,6 @@ package com.anchorfree.architecture;
 
 import com.anchorfree.architecture.repositories.WindowStateRepository;
 import com.anchorfree.architecture.rx.AppSchedulers;
-import com.google.common.base.Optional;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
@@ -16,17 +15,17 @@ import javax.inject.Provider;
 public final class BaseActivity_MembersInjector implements MembersInjector<BaseActivity> {
   private final Provider<AppSchedulers> appSchedulersProvider;
 
-  private final Provider<Optional<WindowStateRepository>> windowStateRepositoryProvider;
+  private final Provider<WindowStateRepository> windowStateRepositoryProvider;
 
   public BaseActivity_MembersInjector(Provider<AppSchedulers> appSchedulersProvider,
-      Provider<Optional<WindowStateRepository>> windowStateRepositoryProvider) {
+      Provider<WindowStateRepository> windowStateRepositoryProvider) {
     this.appSchedulersProvider = appSchedulersProvider;
     this.windowStateRepositoryProvider = windowStateRepositoryProvider;
   }
 
   public static MembersInjector<BaseActivity> create(
       Provider<AppSchedulers> appSchedulersProvider,
-      Provider<Optional<WindowStateRepository>> windowStateRepositoryProvider) {
+      Provider<WindowStateRepository> windowStateRepositoryProvider) {
     return new BaseActivity_MembersInjector(appSchedulersProvider, windowStateRepositoryProvider);
   }
 
@@ -45,13 +44,9 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
     instance.appSchedulers = appSchedulers;
   }
 
-  /**
-   * An absent WindowStateRepository is expressed through the Guava Optional. The value is stored
-   * unchanged, and nothing here checks for null.
-   */
   @InjectedFieldSignature("com.anchorfree.architecture.BaseActivity.windowStateRepository")
   public static void injectWindowStateRepository(BaseActivity instance,
-      Optional<WindowStateRepository> windowStateRepository) {
+      WindowStateRepository windowStateRepository) {
     instance.windowStateRepository = windowStateRepository;
   }
 }

@@ -7,18 +7,16 @@ import android.view.WindowManager
 import androidx.annotation.CallSuper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import b9.WindowStateRepository
-import d9.AppSchedulers
-import d9.CompositeDisposableOwner
-import d9.subscribeManagedClear
+import com.anchorfree.architecture.repositories.WindowStateRepository
+import com.anchorfree.architecture.rx.AppSchedulers
+import com.anchorfree.architecture.rx.SubscribeManaged
+import com.anchorfree.sdkextensions.ActivityTransitions
+import com.anchorfree.sdkextensions.SystemUiBarFlags
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import com.jakewharton.rxrelay3.Relay as EventRelay
 import com.jakewharton.rxrelay3.PublishRelay as EventRelayFactory
 import timber.log.Timber
-import wh.ActivityTransitions
-import wh.SystemUiBarFlags
-import z7.BackPressCallback
 
 /**
  * For the status bar, navigation bar and system UI flags, records which tag made the last change.
@@ -26,7 +24,7 @@ import z7.BackPressCallback
  */
 abstract class CommonBaseActivity :
   AppCompatActivity(),
-  CompositeDisposableOwner {
+  SubscribeManaged {
 
   override val compositeDisposable = CompositeDisposable()
   private val configChangedRelay: EventRelay<Configuration> = EventRelayFactory.create()
@@ -97,7 +95,7 @@ abstract class CommonBaseActivity :
 
   @CallSuper
   override fun onDestroy() {
-    subscribeManagedClear(this)
+    subscribeManagedClear()
     super.onDestroy()
   }
 

@@ -78,7 +78,6 @@ class VersionEnforcerImpl @Inject internal constructor(
                 Timber.d("available version = $availableVersion; current version = $appVersion")
                 return@map availableVersion > appVersion
             }
-            .toObservable()
     }
 
     companion object {

@@ -14,7 +14,7 @@ import timber.log.Timber
 
 import unified.vpn.sdk.Callback
 import unified.vpn.sdk.ConnectionAttemptId
-import unified.vpn.sdk.CredentialsResponse
+import unified.vpn.sdk.VpnServiceCredentials as CredentialsResponse
 import unified.vpn.sdk.CredentialsSource
 import unified.vpn.sdk.VpnException
 import unified.vpn.sdk.VpnParams

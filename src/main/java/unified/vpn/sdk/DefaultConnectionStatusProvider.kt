@@ -37,7 +37,7 @@ class DefaultConnectionStatusProvider(
      */
     private fun getTargetCountry(
         switcherStartHelper: SwitcherParametersReader,
-        currentCredentials: CredentialsResponse
+        currentCredentials: VpnServiceCredentials
     ): String = switcherStartHelper.credentialsFromResponse(currentCredentials)
         ?.servers
         ?.fold("") { _, cr -> cr.country } ?: ""

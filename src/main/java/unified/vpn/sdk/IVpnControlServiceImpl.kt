@@ -1,5 +1,7 @@
 package unified.vpn.sdk
 
+import com.anchorfree.kraken.vpn.AppPolicy
+import com.anchorfree.ucrtracking.TrackingConstants
 import android.os.Bundle
 import android.os.Parcel
 import android.os.ParcelFileDescriptor

@@ -1,5 +1,6 @@
 package unified.vpn.sdk
 
+import com.anchorfree.kraken.vpn.AppPolicy
 import android.os.Bundle
 import bolts.Task
 import unnamed.TrafficStats

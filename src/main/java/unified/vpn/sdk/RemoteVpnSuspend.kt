@@ -51,11 +51,11 @@ class RemoteVpnSuspend(@JvmField val delegate: RemoteVpn) {
     }
   }
 
-  suspend fun getLastCredentials(): CredentialsResponse? {
+  suspend fun getLastCredentials(): VpnServiceCredentials? {
     return suspendCancellableCoroutine {
-      delegate.getLastCredentials(object : SingleCallback<CredentialsResponse> {
+      delegate.getLastCredentials(object : SingleCallback<VpnServiceCredentials> {
         // A missing credential resumes with null, so callers must handle the nullable result.
-        override fun success(data: CredentialsResponse?) {
+        override fun success(data: VpnServiceCredentials?) {
           if (it.isActive) {
             it.resume(data)
           }

@@ -1,5 +1,6 @@
 package unified.vpn.sdk
 
+import com.anchorfree.kraken.vpn.AppPolicy
 import android.content.Context
 import android.os.Bundle
 import kotlinx.coroutines.Dispatchers

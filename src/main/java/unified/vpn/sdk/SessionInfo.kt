@@ -1,5 +1,6 @@
 package unified.vpn.sdk
 
+import com.anchorfree.ucrtracking.TrackingConstants
 import java.util.Objects
 
 /**

@@ -12,12 +12,12 @@ interface SwitcherTransportCredentialsSource {
         vpnCredentialsRequest: VpnCredentialsRequest,
         sessionConfig: SessionConfig,
         fastStart: Boolean
-    ): Result<CredentialsResponse>
+    ): Result<VpnServiceCredentials>
 
     /**
      * Failures come back as a failed Result; preload returns nothing to the caller.
      */
-    suspend fun get(vpnSessionRequest: VpnSessionRequest): Result<CredentialsResponse>
+    suspend fun get(vpnSessionRequest: VpnSessionRequest): Result<VpnServiceCredentials>
 
     suspend fun preload(vpnSessionRequest: VpnSessionRequest)
 }

@@ -22,18 +22,18 @@ class VpnCredentialsSerializer(private val gson: Gson) {
         }
     }
 
-    fun responseFromBundle(request: Bundle): CredentialsResponse? {
+    fun responseFromBundle(request: Bundle): VpnServiceCredentials? {
         // A stored exception wins over any payload and is rethrown; if it cannot be read back, a
         // NullPointerException is thrown instead.
         return if (request.containsKey(EXTRA_EXCEPTION)) {
             throw request.getSerializableCompat(EXTRA_EXCEPTION, Throwable::class.java)
                 ?: NullPointerException()
         } else {
-            safeGsonRead(request.getString(EXTRA_PARAM), CredentialsResponse::class.java)
+            safeGsonRead(request.getString(EXTRA_PARAM), VpnServiceCredentials::class.java)
         }
     }
 
-    fun responseToBundle(request: CredentialsResponse?): Bundle {
+    fun responseToBundle(request: VpnServiceCredentials?): Bundle {
         return Bundle().apply {
             // A null response leaves the bundle empty, which responseFromBundle reads back as
             // null.

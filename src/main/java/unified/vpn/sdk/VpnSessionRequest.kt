@@ -1,5 +1,6 @@
 package unified.vpn.sdk
 
+import com.anchorfree.kraken.vpn.AppPolicy
 import com.google.gson.annotations.SerializedName
 
 data class VpnSessionRequest(

@@ -44,7 +44,7 @@ class WireguardConfigFactory {
         params.addDnsServer(vpnParams.dns1)
         params.addDnsServer(vpnParams.dns2)
         for (route in vpnParams.routes) {
-            params.addRoute(route.getRoute(), route.mask)
+            params.addRoute(route.route, route.mask)
         }
         // Passing null leaves no configure intent set.
         params.setConfigureIntent(null)

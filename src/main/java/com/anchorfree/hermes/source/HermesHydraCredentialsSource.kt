@@ -30,7 +30,7 @@ import network.NetworkInfoObserver
 import dispatchers.AppDispatchers
 import unified.vpn.sdk.Callback
 import unified.vpn.sdk.ConnectionAttemptId
-import unified.vpn.sdk.CredentialsResponse
+import unified.vpn.sdk.VpnServiceCredentials as CredentialsResponse
 import unified.vpn.sdk.CredentialsSource
 import unified.vpn.sdk.VpnException
 import unified.vpn.sdk.VpnParams

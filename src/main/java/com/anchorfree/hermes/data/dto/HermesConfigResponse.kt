@@ -1,6 +1,6 @@
 package com.anchorfree.hermes.data.dto
 
-import unified.vpn.sdk.CredentialsResponse
+import unified.vpn.sdk.VpnServiceCredentials as CredentialsResponse
 
 /**
  * Bundles the credentials with the isElite flag returned alongside them.

@@ -2,7 +2,7 @@
 
 package com.anchorfree.hermes.data.dto
 
-import unified.vpn.sdk.CredentialsResponse
+import unified.vpn.sdk.VpnServiceCredentials as CredentialsResponse
 
 /**
  * Builds a new CredentialsResponse, copying every field from the receiver except config.

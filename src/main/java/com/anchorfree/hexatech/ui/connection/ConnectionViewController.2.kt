@@ -384,7 +384,7 @@ class ConnectionViewController(bundle: Bundle) : HexaBaseView<ConnectionUiEvent,
         // `data` can only be read after the first update. The margin falls back to 0 when the
         // animation state has no margin resource.
         if (isDataInitialized) {
-            val marginTop = fetchConnectionLabelMarginResId(data.animationData)
+            val marginTop = data.animationData.fetchConnectionLabelMarginResId()
                 ?.run { context.resources.getDimensionPixelSize(this) }
                 ?: 0
             binding.vpnStatusContainer.setMargins(0, marginTop, 0, 0)

@@ -5,11 +5,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.anchorfree.architecture.data.UpdateDialogType
 import com.anchorfree.conductor.args.Extras
 import com.anchorfree.hexatech.ui.EmptyViewBinding
 import com.anchorfree.hexatech.ui.HexaBaseView
 import com.anchorfree.sdkextensions.showGooglePlayUpdateIfAvailable
-import com.anchorfree.update.UpdateDialogType
 import com.anchorfree.update.UpdateUiData
 import com.anchorfree.update.UpdateUiEvent
 import com.google.android.play.core.appupdate.AppUpdateInfo
@@ -49,7 +49,7 @@ class AppUpdateServiceController : HexaBaseView<UpdateUiEvent, UpdateUiData, Ext
         Timber.d("processData :: $newData")
 
         // A null update info skips Google Play and goes straight to the in-app dialog.
-        showUpdate(newData.updateDialogType, newData.nativeUpdateInfo.appUpdateInfo)
+        showUpdate(newData.appUpdateInfo.updateDialogType, newData.appUpdateInfo.nativeUpdateInfo.appUpdateInfo)
     }
 
     @Throws(IntentSender.SendIntentException::class)
@@ -81,7 +81,7 @@ class AppUpdateServiceController : HexaBaseView<UpdateUiEvent, UpdateUiData, Ext
 
             val extras=
                 AppVersionUpdateDialogExtras(
-                    sourceInfo = TAG,
+                    sourcePlacement = TAG,
                     updateDialogType = updateDialogType
                 )
 

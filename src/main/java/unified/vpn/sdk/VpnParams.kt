@@ -1,4 +1,4 @@
-package unnamed
+package unified.vpn.sdk
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -10,13 +10,13 @@ data class VpnParams(
     @field:ra6("dns2")
     val dns2: String,
     @field:ra6("routes")
-    val routes: List<Route2>
+    val routes: List<Route>
 ) : Parcelable {
 
     constructor(): this("198.51.100.1", "198.51.100.1", listOf(
-        Route2("128.0.0.0", 1),
-        Route2("0.0.0.0", 1),
-        Route2("::", 0)
+        Route("128.0.0.0", 1),
+        Route("0.0.0.0", 1),
+        Route("::", 0)
     ))
 
     override fun describeContents(): Int {
@@ -34,8 +34,23 @@ data class VpnParams(
         }
     }
 
+    class Builder {
+        fun build() = VpnParams()
+    }
+
     companion object {
+        @JvmStatic
+        fun newBuilder() = Builder()
+
         @JvmField
-        val CREATOR: Parcelable.Creator<VpnParams> = ParcelableFactory(21) as Parcelable.Creator<VpnParams>
+        val CREATOR: Parcelable.Creator<VpnParams> = object : Parcelable.Creator<VpnParams> {
+            override fun createFromParcel(source: Parcel) = VpnParams(
+                source.readString()!!,
+                source.readString()!!,
+                List(source.readInt()) { Route.CREATOR.createFromParcel(source) }
+            )
+
+            override fun newArray(size: Int) = arrayOfNulls<VpnParams>(size)
+        }
     }
 }

@@ -1,10 +1,10 @@
-package unnamed
+package unified.vpn.sdk
 
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName as JsonKey
 
-data class Route2(@field:JsonKey("route") val route: String, @field:JsonKey("mask") val mask: Int) : Parcelable {
+data class Route(@field:JsonKey("route") val route: String, @field:JsonKey("mask") val mask: Int) : Parcelable {
     override fun describeContents() = 0
 
     /**
@@ -18,9 +18,12 @@ data class Route2(@field:JsonKey("route") val route: String, @field:JsonKey("mas
     override fun toString(): String = "Route(route=$route, mask=$mask)"
 
     companion object {
-        @Suppress("UNCHECKED_CAST")
         @JvmField
-        val CREATOR: Parcelable.Creator<Route2> = ParcelableFactory(11.toByte()) as Parcelable.Creator<Route2>
+        val CREATOR: Parcelable.Creator<Route> = object : Parcelable.Creator<Route> {
+            override fun createFromParcel(source: Parcel) = Route(source.readString()!!, source.readInt())
+
+            override fun newArray(size: Int) = arrayOfNulls<Route>(size)
+        }
     }
 
 }
