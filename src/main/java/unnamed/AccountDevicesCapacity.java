@@ -82,7 +82,18 @@ public final class AccountDevicesCapacity implements Parcelable
         parcel.writeInt(devicesMaxForPremium);
     }
 
-    public static final Parcelable.Creator<AccountDevicesCapacity> CREATOR = new CancelExtrasCreator((byte)1);
+    public static final Parcelable.Creator<AccountDevicesCapacity> CREATOR = new Parcelable.Creator<AccountDevicesCapacity>()
+    {
+        public AccountDevicesCapacity createFromParcel(Parcel parcel)
+        {
+            return new AccountDevicesCapacity(parcel.readInt(), parcel.readInt(), parcel.readInt());
+        }
+
+        public AccountDevicesCapacity[] newArray(int size)
+        {
+            return new AccountDevicesCapacity[size];
+        }
+    };
     public final int devicesUsedCount;
     public final int devicesMaxCount;
     public final int devicesMaxForPremium;

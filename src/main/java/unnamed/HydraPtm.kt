@@ -43,6 +43,10 @@ internal class HydraPTM(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<HydraPTM> = SharedParcelCreator(9)
+        val CREATOR: Parcelable.Creator<HydraPTM> = object : Parcelable.Creator<HydraPTM> {
+            override fun createFromParcel(parcel: Parcel) = HydraPTM(parcel.readString()!!, parcel.readString())
+
+            override fun newArray(size: Int) = arrayOfNulls<HydraPTM>(size)
+        }
     }
 }

@@ -9,7 +9,17 @@ import java.util.concurrent.atomic.AtomicLong;
  * The count is an AtomicLong, so get, add and set need no lock.
  */
 public final class NamedCounter implements Parcelable {
-    public static final Parcelable.Creator<NamedCounter> CREATOR = new CancelExtrasCreator((byte) 20);
+    public static final Parcelable.Creator<NamedCounter> CREATOR = new Parcelable.Creator<NamedCounter>() {
+        @Override
+        public NamedCounter createFromParcel(Parcel parcel) {
+            return new NamedCounter(parcel);
+        }
+
+        @Override
+        public NamedCounter[] newArray(int size) {
+            return new NamedCounter[size];
+        }
+    };
     public final String name;
     public final AtomicLong count;
 

@@ -2,7 +2,7 @@ package unified.vpn.sdk
 
 import com.google.gson.annotations.SerializedName as c_2
 
-internal data class AvailableLocations(
+data class AvailableLocations(
 
     @c_2("locations")
     private val locations: List<Location>?,

@@ -18,7 +18,7 @@ sealed class PredefinedPurchaseUiEvent : BaseUiEvent {
         val product: Product
     ) : PredefinedPurchaseUiEvent() {
         override fun asTrackableEvent(): UcrEvent =
-            buildUiClickEvent(placement, action, product.getTrackingDurationString(), product.productId)
+            buildUiClickEvent(placement, action, product.getTrackingDurationString(), product.id)
     }
 
     object PurchaseErrorConsumed : PredefinedPurchaseUiEvent()
