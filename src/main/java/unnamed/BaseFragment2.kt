@@ -2,6 +2,9 @@ package unnamed
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.viewbinding.ViewBinding
 import com.anchorfree.architecture.flow.BaseUiData
 import com.anchorfree.architecture.flow.BaseUiEvent
@@ -17,7 +20,7 @@ import io.reactivex.rxjava3.core.Observable
  */
 abstract class BaseFragment2 : HexaBaseView<BaseUiEvent, BaseUiData, Extras, ViewBinding> {
     @JvmField
-    val lifecycleHelper: InsetsHelper = InsetsHelper(this, FragmentCallbacks(this, 0.toByte()))
+    val insetsListener = OnApplyWindowInsetsListener { v, insets -> applyInsets(this, v, insets); insets }
 
     @JvmField
     val purchaseListener: PurchaseLifecycleListener = PurchaseLifecycleListener(this)
@@ -45,60 +48,48 @@ abstract class BaseFragment2 : HexaBaseView<BaseUiEvent, BaseUiData, Extras, Vie
 
     override fun onAttach(view: View) {
         super.onAttach(view)
-        lifecycleHelper.register()
+        (activity as? HexaActivity)?.insetsDispatcher?.listeners?.add(insetsListener)
+        ViewCompat.requestApplyInsets(view)
     }
 
-    @Suppress("UNCHECKED_CAST")
     override fun onDetach(view: View) {
         // The insets listener is removed before super runs, so a detached view stops receiving
-        // insets. This happens only when the host activity is an InsetsHost.
-        val helper = lifecycleHelper
-        val hostActivity = (helper.host as HostController).activity
-        val insetsHost = hostActivity as? InsetsHost
-        if (insetsHost != null) {
-            val dispatcher = (insetsHost as HexaActivity).insetsDispatcher
-            if (dispatcher != null) {
-                val listener = helper.listener as InsetsListener
-                (dispatcher.listeners as LinkedHashSet<Any?>).remove(listener)
-            }
-        }
+        // insets. This happens only when the host activity is a HexaActivity.
+        (activity as? HexaActivity)?.insetsDispatcher?.listeners?.remove(insetsListener)
         super.onDetach(view)
     }
 
     companion object {
-        // Bit 0 of mask selects the default placement.
+        // Bit 0 of mask selects the default placement; ExposedAppUiProcessor picks the screen itself,
+        // so the placement is not passed on.
         @JvmStatic
-        fun openPurchase(fragment: BaseFragment2, placement: PaywallPlacement?, onComplete: Function0<*>?, mask: Int) {
-            // Bit 0 forces PREMIUM. Otherwise the given placement, possibly null, is used.
-            val chosen = if ((mask and 1) != 0) PaywallPlacement.PREMIUM else placement
-            val processor = fragment.exposedAppUiProcessor
-            val router = fragment.rootRouter
+        fun openPurchase(fragment: BaseFragment2, placement: PlanTier?, onComplete: Function0<*>?, mask: Int) {
             // A missing route name is passed as an empty string.
-            val screen = fragment.screenName
-            AppUiProcessor.showPurchase(processor, router, chosen, screen ?: "", "auto", null, onComplete, 16)
+            fragment.exposedAppUiProcessor
+                .executeActionOrOpenCorrespondentScreen(fragment.rootRouter, fragment.screenName ?: "", "auto") { onComplete?.invoke() }
                 .subscribeManaged(fragment)
         }
 
-        // Bits 2 and 3 of mask select the default filter and action.
+        // Bits 2 and 3 of mask select the default listener and pre-execution step.
         @JvmStatic
         fun purchaseClicks(
             fragment: BaseFragment2,
             view: View,
-            placement: PaywallPlacement,
-            onComplete: Function0<*>?,
-            filter: ClickFilter?,
-            action: ClickConsumer?,
+            placement: PlanTier,
+            sourceAction: () -> String,
+            listener: (() -> Unit)?,
+            preExecution: (() -> Unit)?,
             mask: Int
-        ): Observable<*> {
-            val chosenFilter: Any? = if ((mask and 4) != 0) DefaultCallbacks(4.toByte()) else filter
-            val chosenAction: Any? = if ((mask and 8) != 0) DefaultCallbacks(5.toByte()) else action
-            val clicks = ViewEvents.clicks(view)
-            val handler = PurchaseClickHandler(chosenAction, fragment, placement, onComplete, chosenFilter, 1.toByte())
-            return io.reactivex.rxjava3.internal.operators.observable.s0(clicks, handler, 0.toByte()).s(ViewCallbacks(view, 0.toByte()))
+        ): Observable<*> = with(fragment) {
+            view.smartClicksExposedUi(
+                sourceAction,
+                listener?.takeIf { (mask and 4) == 0 } ?: {},
+                preExecution?.takeIf { (mask and 8) == 0 } ?: {}
+            )
         }
 
         @JvmStatic
-        fun applyInsets(fragment: BaseFragment2, view: View, insets: InsetsState): Unit {
+        fun applyInsets(fragment: BaseFragment2, view: View, insets: WindowInsetsCompat): Unit {
             // When a binding root differs from view, the outer view loses padding and background,
             // so insets land only on the root.
             val binding = fragment.bindingNullable

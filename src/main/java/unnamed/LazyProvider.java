@@ -11,13 +11,13 @@ public final class LazyProvider implements Provider {
         EMPTY = new Sentinel((byte) 8);
     }
 
-    public static final ThrowHelper UNSET = new ThrowHelper((byte) 13);
+    public static final SubscribeLambda UNSET = new SubscribeLambda((byte) 13);
 
     public UpdateListener pending;
 
     public volatile Provider value;
 
-    public LazyProvider(ThrowHelper pending, Provider value) {
+    public LazyProvider(SubscribeLambda pending, Provider value) {
         this.pending = pending;
         this.value = value;
     }

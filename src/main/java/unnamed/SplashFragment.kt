@@ -10,28 +10,29 @@ import android.widget.FrameLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
-import com.airbnb.lottie.LottieAnimationView
 import com.anchorfree.animations.preCacheLottieAnimations
 import com.anchorfree.animations.runIfAnimationFinished
 import com.anchorfree.architecture.flow.BaseUiData
 import com.anchorfree.architecture.flow.BaseUiEvent
 import com.anchorfree.architecture.ui.savedState
-import com.anchorfree.conductor.routing.TransactionCollector
-import com.anchorfree.conductor.routing.hasControllerWithTag
+import com.anchorfree.conductor.deeplink.DeeplinkHandler
+import com.anchorfree.conductor.deeplink.DeeplinkHandlerConfiguration
 import com.anchorfree.conductor.rootRouter
 import com.anchorfree.hexatech.databinding.SplashScreenBinding
 import com.anchorfree.hexatech.ui.connection.replaceToDashboard
+import com.anchorfree.hexatech.ui.policy.openPrivacyPolicyConsent
+import com.anchorfree.lottie.LottieAnimationView
 import com.anchorfree.splashscreenrouting.AppLaunchUiData
 import com.anchorfree.splashscreenrouting.AppLaunchUiEvent
 import com.bluelinelabs.conductor.Router
 import com.jakewharton.rxrelay3.PublishRelay
+import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
-import java.util.Objects
 import java.util.concurrent.TimeUnit
-import kotlin.math.max
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx3.await
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import tech.zenvirex.R
@@ -132,13 +133,7 @@ class SplashFragment(args: Bundle) : BaseFragment2(args) {
         } else if (appLaunchData.shouldNavigatePrivacyPolicy) {
             val childRouter = getChildRouter((binding as SplashScreenBinding).container, SPLASH)
             router.setPopRootControllerMode(Router.PopRootControllerMode.POP_ROOT_CONTROLLER_BUT_NOT_VIEW)
-            // Skips the push when the screen is already on the child stack, so repeated launches
-            // do not stack it.
-            if (!childRouter.hasControllerWithTag("scn_privacy_policy")) {
-                childRouter.pushController(
-                    PrivacyPolicyScreen(screenExtras(screenName, "auto")).toTransaction()
-                )
-            }
+            childRouter.openPrivacyPolicyConsent(screenName)
         } else {
             handleDeeplink()
         }
@@ -154,25 +149,18 @@ class SplashFragment(args: Bundle) : BaseFragment2(args) {
 
         // Waits for the AppsFlyer deep link, at most about 700 ms.
         val appsFlyerHandler = appsFlyerDeepLinkHandler as DeepLinkHandlerImpl
-        val firstDeepLink = io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtMaybe(appsFlyerHandler.deepLinks, 0L)
-        val scheduler = (appsFlyerHandler.schedulers as AppSchedulers).io()
-        Objects.requireNonNull(TimeUnit.MILLISECONDS, "unit is null")
-        val timer = io.reactivex.rxjava3.internal.operators.maybe.z(max(0L, 700L), scheduler)
-        val deepLinkOrTimer = io.reactivex.rxjava3.internal.operators.maybe.t(firstDeepLink, timer, 1.toByte())
-        val completable = io.reactivex.rxjava3.internal.operators.completable.b(deepLinkOrTimer, 9.toByte())
-        io.reactivex.rxjava3.internal.operators.completable.e(completable).awaitCompletion()
+        val timer = Maybe.timer(700L, TimeUnit.MILLISECONDS, appsFlyerHandler.schedulers.io())
+        Maybe.ambArray(appsFlyerHandler.deepLinks.firstElement(), timer).ignoreElement().onErrorComplete().await()
 
         val currentActivity = requireNotNull(activity)
-        val reusableHandler = TransactionCollector()
-        // The launch intent is handled once; the dashboard is still opened when it was handled
-        // before.
+        // The dashboard goes first, so the screens of the launch deeplink open on top of it.
+        rootRouter.replaceToDashboard(screenName, emptyList())
+        // The launch intent is handled once.
         if (!isDeeplinkHandled) {
-            val deeplinkResult = deeplinkHandler.handle(
-                UriDeeplinkActivityLaunchData(currentActivity.intent, reusableHandler, screenName)
+            isDeeplinkHandled = deeplinkHandler.handleDeeplink(
+                DeeplinkHandlerConfiguration(currentActivity.intent, rootRouter, screenName)
             )
-            isDeeplinkHandled = deeplinkResult
         }
-        rootRouter.replaceToDashboard(screenName, reusableHandler.transactions)
         events.accept(AppLaunchUiEvent.AppLaunchCompleted)
     }
 
