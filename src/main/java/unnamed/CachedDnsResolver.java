@@ -1,12 +1,14 @@
 package unnamed;
 
+import unified.vpn.sdk.Logger;
+
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
 public final class CachedDnsResolver implements HostResolver {
-    public static final TaggedLogger logger = new TaggedLogger("CachedDns");
+    public static final Logger logger = Logger.create("CachedDns");
     public final DnsResolver delegate;
     public final ConfigRequestHandler settings;
 
@@ -44,7 +46,7 @@ public final class CachedDnsResolver implements HostResolver {
             return listResolve;
         } catch (Throwable th) {
             Object[] objArr = new Object[0];
-            logger.logErrorWithThrowable(th, "Unable to lookup, return data from cache", objArr);
+            logger.error(th, "Unable to lookup, return data from cache", objArr);
             List list2 = (List) gsonAdapter.fromJson(((DbStoreHelper) configStore).getString("storage:inet:addresses"), type);
             if (list2 == null) {
                 return new ArrayList();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unified.vpn.sdk.Logger;
+
 import android.os.RemoteCallbackList;
 import android.os.RemoteException;
 
@@ -35,7 +37,7 @@ public final class CallbackRegistrationTask implements Runnable {
                     // A failing remote here is only logged, and the callback stays registered.
                     registered.onResult(stateHolder.getState(), null);
                 } catch (RemoteException e) {
-                    ((TaggedLogger) serviceHolder2.logger).logErrorWithThrowable(e, "");
+                    ((Logger) serviceHolder2.logger).error(e, "");
                 }
                 break;
             }

@@ -1,5 +1,7 @@
 package unnamed
 
+import unified.vpn.sdk.Logger
+
 class CombinedRepository(private val repositories: List<Repository>) : Repository {
     override suspend fun fetchFromAll(regionCode: String): List<String> {
         // A failing repository is logged and adds nothing, so the other repositories' results are
@@ -8,13 +10,13 @@ class CombinedRepository(private val repositories: List<Repository>) : Repositor
             try {
                 it.fetchFromAll(regionCode)
             } catch (ex: Throwable) {
-                logger.logWarnThrowable(ex)
+                logger.warning(ex)
                 emptyList<String>()
             }
         }
     }
 
     companion object {
-        private val logger = TaggedLogger("CombinedCnlRepository")
+        private val logger = Logger.create("CombinedCnlRepository")
     }
 }

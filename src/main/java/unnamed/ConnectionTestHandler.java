@@ -1,5 +1,7 @@
 package unnamed;
 
+import unified.vpn.sdk.Logger;
+
 import android.os.Parcelable;
 
 /**
@@ -7,7 +9,7 @@ import android.os.Parcelable;
  */
 public final class ConnectionTestHandler implements ServiceEventListener {
 
-    public static final TaggedLogger LOG = new TaggedLogger("ConnectionTestService");
+    public static final Logger LOG = Logger.create("ConnectionTestService");
 
     public final ProbeRunner bridge;
     public final CachedProvider connectionStore;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import unified.vpn.sdk.Logger;
+
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Random;
 
 public final class ConnectionTester {
     
-    public static final TaggedLogger LOGGER = new TaggedLogger("ConnectionTest");
+    public static final Logger LOGGER = Logger.create("ConnectionTest");
 
     /** http client to test the connection with */
     public final OkHttpRequestExecutor httpClient;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unified.vpn.sdk.Logger;
+
 import android.content.Context;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
@@ -23,7 +25,7 @@ public final class ConnectivityObserver implements NetworkObserver {
     public MultiPurposeReceiver receiver;
     public NetworkStateCallback networkCallback;
     public boolean registered;
-    public static final TaggedLogger LOG;
+    public static final Logger LOG;
     public static final String TAG = "ConnectionObserver";
 
     public ConnectivityObserver(final Context appContext, final ScheduledExecutorService executor) {
@@ -56,7 +58,7 @@ public final class ConnectivityObserver implements NetworkObserver {
 
     public synchronized Subscription subscribe(String subscriber, ResultListener2 subscription) {
 
-        LOG.logInfoWithThrowable(null, "Start receiver %s", Arrays.copyOf(
+        LOG.info(null, "Start receiver %s", Arrays.copyOf(
                 new Object[]{subscriber},
                 1));
         synchronized (listeners) {
@@ -64,7 +66,7 @@ public final class ConnectivityObserver implements NetworkObserver {
             Subscription entry = new Subscription(this, subscriber, subscription);
             listeners.add(entry);
             start();
-            LOG.logVerboseWithException(null, "Subscription added successfully",
+            LOG.verbose(null, "Subscription added successfully",
                     Arrays.copyOf(new Object[]{
                             subscriber
                     }, 1));
@@ -73,18 +75,18 @@ public final class ConnectivityObserver implements NetworkObserver {
     }
 
     public synchronized void stop() {
-        LOG.logInfoWithThrowable(null, "Stop receiver", Arrays.copyOf(new Object[0], 0));
+        LOG.info(null, "Stop receiver", Arrays.copyOf(new Object[0], 0));
 
         if (registered) {
             try {
 
                 context.unregisterReceiver(receiver);
-                LOG.logVerboseWithException(null, "Receiver unregistered successfully",
+                LOG.verbose(null, "Receiver unregistered successfully",
                         Arrays.copyOf(new Object[]{
                                 TAG
                         }, 1));
             } catch (Throwable tr) {
-                LOG.logWarnThrowable(tr);
+                LOG.warning(tr);
             }
 
 
@@ -93,13 +95,13 @@ public final class ConnectivityObserver implements NetworkObserver {
                 if (networkStateCallback != null) {
 
                     connectivityManager.unregisterNetworkCallback(networkStateCallback);
-                    LOG.logVerboseWithException(null, "Network callback unregistered successfully",
+                    LOG.verbose(null, "Network callback unregistered successfully",
                             Arrays.copyOf(new Object[]{
                                     TAG
                             }, 1));
                 }
             } catch (Throwable tr) {
-                LOG.logWarnThrowable(tr);
+                LOG.warning(tr);
             }
         }
         registered = false;
@@ -116,13 +118,13 @@ public final class ConnectivityObserver implements NetworkObserver {
             if (callback != null) {
 
                 connectivityManager.registerNetworkCallback(builder.build(), callback);
-                LOG.logVerboseWithException(null, "Network callback registered successfully",
+                LOG.verbose(null, "Network callback registered successfully",
                         Arrays.copyOf(new Object[]{
                                 ConnectivityObserver.TAG
                         }, 1));
             }
         } catch (Throwable th) {
-            LOG.logErrorWithThrowable(th, "registerNetworkCallback");
+            LOG.error(th, "registerNetworkCallback");
         }
     }
 
@@ -135,6 +137,6 @@ public final class ConnectivityObserver implements NetworkObserver {
     }
 
     static {
-        LOG = new TaggedLogger(TAG);
+        LOG = Logger.create(TAG);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unified.vpn.sdk.Logger;
+
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
@@ -107,7 +109,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     if (DefaultCaptivePortalChecker.b(context, vpnCallback)) {
                         return Unit.INSTANCE;
                     }
-                    DefaultCaptivePortalChecker.b.logInfoWithThrowable(null, "Captive portal detection with url %s started", Arrays.copyOf(new Object[]{str}, 1));
+                    DefaultCaptivePortalChecker.b.info(null, "Captive portal detection with url %s started", Arrays.copyOf(new Object[]{str}, 1));
                     HttpClientBuilder newBuilder = HttpClientFactory.createHttpClient(context, (ConnectionRequest) fourth, false);
                     TimeUnit timeUnit = TimeUnit.MILLISECONDS;
                     // Connect and whole-call limits are both 3000 ms, so a probe ends within about

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unified.vpn.sdk.Logger;
+
 import unified.vpn.sdk.HydraCredentialsSource;
 
 public final class CredentialsFetchContinuation extends InterceptingContinuation {
@@ -17,7 +19,7 @@ public final class CredentialsFetchContinuation extends InterceptingContinuation
         this.result = result;
         // Sets the top bit of state and keeps the low bits.
         this.state |= Integer.MIN_VALUE;
-        TaggedLogger logger = HydraCredentialsSource.f;
+        Logger logger = HydraCredentialsSource.f;
         // Re-enters g with this continuation and null for every other argument.
         return this.source.g(null, null, null, null, this);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unified.vpn.sdk.Logger;
+
 import java.util.Collections;
 import java.util.LinkedList;
 import java.util.List;
@@ -8,7 +10,7 @@ import unified.vpn.sdk.ClassInflateException;
 
 public final class DaemonConfigReader {
 
-    public static final TaggedLogger LOG = new TaggedLogger("DaemonConfigReader");
+    public static final Logger LOG = Logger.create("DaemonConfigReader");
 
     public final SettingsStore settingsStore;
     public final GsonAdapter gson;

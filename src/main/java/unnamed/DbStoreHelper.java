@@ -1,5 +1,7 @@
 package unnamed;
 
+import unified.vpn.sdk.Logger;
+
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -17,14 +19,14 @@ import unified.vpn.sdk.DBProvider;
  * package.
  */
 public final class DbStoreHelper implements ConfigStore {
-   public static final TaggedLogger log = new TaggedLogger("DBStoreHelper");
+   public static final Logger log = Logger.create("DBStoreHelper");
    public final Context context;
    public final SafeContentProviderWrapper dbAccess;
    public final Uri uri;
 
    public DbStoreHelper(Context context) {
       this.context = context;
-      TaggedLogger providerLog = DBProvider.i;
+      Logger providerLog = DBProvider.i;
       String authority = String.format("%s.hydra.sdk.db.provider", Arrays.copyOf(new Object[]{context.getPackageName()}, 1));
       Uri parsed = Uri.parse("content://".concat(authority));
       parsed.getClass();
@@ -55,9 +57,9 @@ public final class DbStoreHelper implements ConfigStore {
          try {
             defaultValue = Long.parseLong(value);
          } catch (Exception e) {
-            TaggedLogger logger = log;
+            Logger logger = log;
             Object[] args = new Object[0];
-            logger.logErrorWithThrowable(e, "", args);
+            logger.error(e, "", args);
          }
 
          return defaultValue;
@@ -87,7 +89,7 @@ public final class DbStoreHelper implements ConfigStore {
             keys.add(cursor.getString(cursor.getColumnIndexOrThrow("_key")));
          }
       } catch (Exception e) {
-         log.logErrorWithThrowable(e, "");
+         log.error(e, "");
       } finally {
          if (cursor != null) {
             cursor.close();
@@ -134,7 +136,7 @@ public final class DbStoreHelper implements ConfigStore {
             value = cursor.getString(cursor.getColumnIndexOrThrow("_value"));
          }
       } catch (Exception e) {
-         log.logErrorWithThrowable(e, "");
+         log.error(e, "");
       } finally {
          if (cursor != null) {
             cursor.close();

@@ -1,5 +1,7 @@
 package unnamed
 
+import unified.vpn.sdk.Logger
+
 import android.content.Context
 import android.text.TextUtils
 import kotlinx.coroutines.runBlocking
@@ -108,7 +110,7 @@ class HydraConfigProvider(
                         validCount++
                     }
                 } catch (e: Throwable) {
-                    logger.logErrorWithThrowable(e, "")
+                    logger.error(e, "")
                     case = e.javaClass.simpleName
                 }
             }
@@ -139,6 +141,6 @@ class HydraConfigProvider(
     }
 
     companion object {
-        val logger = TaggedLogger("HydraConfigProvider")
+        val logger = Logger.create("HydraConfigProvider")
     }
 }

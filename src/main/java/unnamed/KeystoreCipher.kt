@@ -1,5 +1,7 @@
 package unnamed
 
+import unified.vpn.sdk.Logger
+
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
 import android.util.Base64
@@ -43,7 +45,7 @@ internal object KeystoreCipher {
 
     var keyAndIv: Pair<String, String>? = null
 
-    private val logger = TaggedLogger("Ntv")
+    private val logger = Logger.create("Ntv")
     val lock = Any()
 
     /**
@@ -66,7 +68,7 @@ internal object KeystoreCipher {
             val decrypted = cipher.doFinal(value)
             return decrypted.toString(utf8Charset)
         } catch (e: Throwable) {
-            logger.logErrorWithThrowable(e, "")
+            logger.error(e, "")
         }
 
         return null
@@ -91,7 +93,7 @@ internal object KeystoreCipher {
             }
             return cipher.doFinal(value.toByteArray(utf8Charset))
         } catch (e: Throwable) {
-            logger.logErrorWithThrowable(e, "")
+            logger.error(e, "")
         }
 
         return null
@@ -155,7 +157,7 @@ internal object KeystoreCipher {
         val existingKey = try {
             keyStore.getKey(KEY_ALIAS, null) as? SecretKey
         } catch (t: Throwable) {
-            logger.logErrorWithThrowable(t, "existing keystore entry is unreadable, replacing it")
+            logger.error(t, "existing keystore entry is unreadable, replacing it")
             null
         }
 
@@ -241,7 +243,7 @@ internal object KeystoreCipher {
     fun recreateKeyPair(encryptedStorage: File, legacyStorage: File): Pair<String, String>? {
         return try {
             val aesKey = getOrCreateMasterKey()
-            logger.logErrorWithThrowable(
+            logger.error(
                 throwable = null,
                 message = "stored key is unusable, recreating; encrypted values will be dropped"
             )
@@ -254,7 +256,7 @@ internal object KeystoreCipher {
             saveEncryptedPair(encryptedKeysFile, aesKey, Pair(randomLetters(RNDSEQ_LENGTH1), randomLetters(RNDSEQ_LENGTH2)))
             readKeyPair(encryptedKeysFile, aesKey)
         } catch (t: Throwable) {
-            logger.logErrorWithThrowable(t, "unable to recreate the key")
+            logger.error(t, "unable to recreate the key")
             null
         }
     }

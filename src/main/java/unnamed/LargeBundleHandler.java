@@ -1,5 +1,7 @@
 package unnamed;
 
+import unified.vpn.sdk.Logger;
+
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
@@ -8,7 +10,7 @@ import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class LargeBundleHandler {
-    public static final TaggedLogger LOGGER = new TaggedLogger("LargeBundleHandler");
+    public static final Logger LOGGER = Logger.create("LargeBundleHandler");
     public final CopyOnWriteArrayList pendingDescriptors = new CopyOnWriteArrayList();
 
     public static Bundle unwrapLargeBundle(Bundle bundle) {
@@ -40,7 +42,7 @@ public final class LargeBundleHandler {
                         obtain.recycle();
                         return readBundle;
                     } catch (Exception e) {
-                        LOGGER.logErrorWithThrowable(e, "");
+                        LOGGER.error(e, "");
                         obtain.recycle();
                         return bundle;
                     }
@@ -49,7 +51,7 @@ public final class LargeBundleHandler {
                     throw th;
                 }
             } catch (Exception e2) {
-                LOGGER.logErrorWithThrowable(e2, "");
+                LOGGER.error(e2, "");
             }
         }
         return bundle;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import unified.vpn.sdk.Logger;
+
 /**
  * Holds a shared logger tagged "LatencyCalculator".
  */
 public final class LatencyLog {
 
-    public static final TaggedLogger logger = new TaggedLogger("LatencyCalculator");
+    public static final Logger logger = Logger.create("LatencyCalculator");
 }

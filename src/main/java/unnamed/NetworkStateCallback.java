@@ -93,7 +93,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
                     ((ConnectivityObserver) this.target).scheduleDelayedReconnect();
                     return;
                 } catch (Throwable throwable) {
-                    ConnectivityObserver.LOG.warn(throwable, "onCapabilitiesChanged");
+                    ConnectivityObserver.LOG.warning(throwable, "onCapabilitiesChanged");
                     return;
                 }
             case 2:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unified.vpn.sdk.Logger;
+
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -11,7 +13,7 @@ import java.util.Objects;
 
 public final class NetworkStateProvider {
    public static final NetworkStateProvider INSTANCE = new NetworkStateProvider();
-   public static final TaggedLogger LOGGER = new TaggedLogger("NetworkInformation");
+   public static final Logger LOGGER = Logger.create("NetworkInformation");
 
    public final ConnectionInfoCompat getNetworkState(Context context) {
       Object systemService = context.getSystemService("connectivity");
@@ -24,7 +26,7 @@ public final class NetworkStateProvider {
             NetworkCapabilities capabilities = connectivityManager.getNetworkCapabilities(network);
             return new ConnectionInfo(network, capabilities, basicInfo);
          } catch (Throwable e) {
-            LOGGER.e(e, "getNetworkInfo");
+            LOGGER.error(e, "getNetworkInfo");
             return new ConnectionInfoCompat(basicInfo);
          }
       } catch (Throwable e) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unified.vpn.sdk.Logger;
+
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiConfiguration;
@@ -9,7 +11,7 @@ import android.net.wifi.WifiManager;
 import java.util.List;
 
 public abstract class NetworkStatusProvider {
-    public static final TaggedLogger logger = new TaggedLogger("NetworkStatusProvider");
+    public static final Logger logger = Logger.create("NetworkStatusProvider");
     public final ConnectivityManager connectivityManager;
     public final WifiManager wifiManager;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unified.vpn.sdk.Logger;
+
 import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -23,7 +25,7 @@ import java.util.List;
  */
 public class NetworkTypeSource {
 
-    public static final TaggedLogger LOG = new TaggedLogger("NetworkTypeSourceCompat");
+    public static final Logger LOG = Logger.create("NetworkTypeSourceCompat");
 
     public final Context context;
     public final ConfigRequestHandler serviceLocator;
@@ -68,7 +70,7 @@ public class NetworkTypeSource {
         } catch (Throwable throwable) {
             // Any error, including one partway through the loop, is logged, and the flags found up
             // to that point are used.
-            LOG.logErrorWithThrowable(throwable, "Failed to determine IP version support", new Object[0]);
+            LOG.error(throwable, "Failed to determine IP version support", new Object[0]);
         }
 
         // Returns false when neither family is found.

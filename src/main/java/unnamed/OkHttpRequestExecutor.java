@@ -1,5 +1,7 @@
 package unnamed;
 
+import unified.vpn.sdk.Logger;
+
 import android.content.Context;
 
 import java.util.Map;
@@ -12,7 +14,7 @@ import java.util.regex.Pattern;
  */
 public final class OkHttpRequestExecutor {
 
-    public static final TaggedLogger LOG = new TaggedLogger("OkHttpNetworkLayer");
+    public static final Logger LOG = Logger.create("OkHttpNetworkLayer");
 
     public final Context context;
     public final IoDispatcher networkConfig;

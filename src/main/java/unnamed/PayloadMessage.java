@@ -1,5 +1,7 @@
 package unnamed;
 
+import unified.vpn.sdk.Logger;
+
 import android.content.Context;
 import android.net.Uri;
 import android.os.BaseBundle;
@@ -182,7 +184,7 @@ public final class PayloadMessage extends ContinuationImpl3 implements Function2
                 CoroutineContextProvider scope = (CoroutineContextProvider) receiver;
                 InitState initState = (InitState) obj3;
                 Context context = initState.context;
-                TaggedLogger taggedLogger = LoggerHolder.logger;
+                Logger taggedLogger = LoggerHolder.logger;
                 context.getClass();
                 initBlock: {
                     try {
@@ -197,16 +199,16 @@ public final class PayloadMessage extends ContinuationImpl3 implements Function2
                         if (bundle == null || !bundle.getBoolean("done", false)) {
                             Object[] objArr = new Object[0];
                             taggedLogger.getClass();
-                            taggedLogger.logVerboseWithException(null, "Initialization failed", Arrays.copyOf(objArr, 0));
+                            taggedLogger.verbose(null, "Initialization failed", Arrays.copyOf(objArr, 0));
                             break initBlock;
                         }
                         Object[] objArr = new Object[0];
                         taggedLogger.getClass();
-                        taggedLogger.logVerboseWithException(null, "Initialization completed", Arrays.copyOf(objArr, 0));
+                        taggedLogger.verbose(null, "Initialization completed", Arrays.copyOf(objArr, 0));
                     } catch (Throwable th) {
                         // Any throwable from the provider call is logged and also skips the daemon
                         // config step.
-                        taggedLogger.logException(th, "");
+                        taggedLogger.error(th, "");
                         break initBlock;
                     }
                     // Daemon configs are loaded only after a successful init; failures are ignored.

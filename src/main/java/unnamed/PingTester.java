@@ -1,12 +1,14 @@
 package unnamed;
 
+import unified.vpn.sdk.Logger;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 import unified.vpn.sdk.PingResult;
 import unified.vpn.sdk.PingService;
 
 public final class PingTester {
-    public final TaggedLogger logger = new TaggedLogger("PingTest");
+    public final Logger logger = Logger.create("PingTest");
     public final PingService pingService;
     public final HostResolver[] pingSources;
     public final AtomicReference pendingCall;

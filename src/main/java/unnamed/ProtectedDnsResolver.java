@@ -1,5 +1,7 @@
 package unnamed;
 
+import unified.vpn.sdk.Logger;
+
 import android.content.Context;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiInfo;
@@ -25,7 +27,7 @@ import org.xbill.DNS.ResolverConfig;
  */
 public final class ProtectedDnsResolver implements HostResolver {
 
-    public static final TaggedLogger LOGGER = new TaggedLogger("ProtectedDns");
+    public static final Logger LOGGER = Logger.create("ProtectedDns");
     public final ArrayList sources;
     public final MultiRoleDelegate dnsClient;
 
@@ -48,7 +50,7 @@ public final class ProtectedDnsResolver implements HostResolver {
                 default: {
                     // DNS servers handed out by the current Wi-Fi network
                     Context context = (Context) source.payload;
-                    TaggedLogger wifiLogger = WifiAddressSource.LOGGER;
+                    Logger wifiLogger = WifiAddressSource.LOGGER;
                     ArrayList wifiAddresses = new ArrayList<>();
                     addresses = wifiAddresses;
                     Object systemService = context.getApplicationContext().getSystemService("wifi");
@@ -81,7 +83,7 @@ public final class ProtectedDnsResolver implements HostResolver {
                                 InetAddress address = InetAddress.getByAddress(adr);
                                 wifiAddresses.add(address);
                             } catch (Throwable error) {
-                                wifiLogger.logErrorWithThrowable(error, "");
+                                wifiLogger.error(error, "");
                                 Unit unit = Unit.INSTANCE;
                             }
                         }
@@ -99,7 +101,7 @@ public final class ProtectedDnsResolver implements HostResolver {
                                 InetAddress address = InetAddress.getByAddress(adr);
                                 wifiAddresses.add(address);
                             } catch (Throwable error) {
-                                wifiLogger.logErrorWithThrowable(error, "");
+                                wifiLogger.error(error, "");
                                 Unit unit = Unit.INSTANCE;
                             }
                         }
@@ -110,7 +112,7 @@ public final class ProtectedDnsResolver implements HostResolver {
 
             for (InetAddress resolver : (List<InetAddress>) addresses) {
                 MultiRoleDelegate client = this.dnsClient;
-                TaggedLogger clientLogger = (TaggedLogger) client.logger;
+                Logger clientLogger = (Logger) client.logger;
                 clientLogger.log(null, Helpers.concat("lookupHostName: ", hostname, " via ", resolver.getHostAddress()),
                         new Object[0]);
                 String hostAddress = resolver.getHostAddress();

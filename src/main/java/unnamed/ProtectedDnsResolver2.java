@@ -1,5 +1,7 @@
 package unnamed;
 
+import unified.vpn.sdk.Logger;
+
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
@@ -46,19 +48,19 @@ public final class ProtectedDnsResolver2 implements HostResolver {
                 List ipv6 = queryEndpoint(endpoint, name, hostname, 28);
                 CollectionUtils2.addAllTo(ipv6, addresses);
             } catch (Throwable e) {
-                LOG.logErrorWithThrowable(e, "DoH lookup " + hostname + " via " + endpoint + " failed: " + e.getMessage());
+                LOG.error(e, "DoH lookup " + hostname + " via " + endpoint + " failed: " + e.getMessage());
                 continue;
             }
             haveRecords = !addresses.isEmpty();
             if (haveRecords) {
-                LOG.logVerboseWithException(null, "DoH lookup " + hostname + " via " + endpoint + " found " + addresses.size() + " records: " + addresses, Arrays.copyOf(new Object[0], 0));
+                LOG.verbose(null, "DoH lookup " + hostname + " via " + endpoint + " found " + addresses.size() + " records: " + addresses, Arrays.copyOf(new Object[0], 0));
                 break;
             } else {
-                LOG.logVerboseWithException(null, "DoH lookup " + hostname + " via " + endpoint + " returned no records, trying next endpoint", Arrays.copyOf(new Object[0], 0));
+                LOG.verbose(null, "DoH lookup " + hostname + " via " + endpoint + " returned no records, trying next endpoint", Arrays.copyOf(new Object[0], 0));
             }
         }
         if (addresses.isEmpty()) {
-            LOG.logVerboseWithException(null, "DoH lookup " + hostname + " found no records on any endpoint", Arrays.copyOf(new Object[0], 0));
+            LOG.verbose(null, "DoH lookup " + hostname + " found no records on any endpoint", Arrays.copyOf(new Object[0], 0));
             throw new UnknownHostException(hostname);
         }
         return (List)addresses;
@@ -112,9 +114,9 @@ public final class ProtectedDnsResolver2 implements HostResolver {
             if (body != null) {
                 charsetHolder = body.contentType();
             }
-            LOG.logVerboseWithException(null, "DoH query " + displayName + " " + typeName + " <- " + endpoint + " code=" + code + " protocol=" + protocol + " contentType=" + charsetHolder, Arrays.copyOf(new Object[0], 0));
+            LOG.verbose(null, "DoH query " + displayName + " " + typeName + " <- " + endpoint + " code=" + code + " protocol=" + protocol + " contentType=" + charsetHolder, Arrays.copyOf(new Object[0], 0));
             if (!response.isSuccessful()) {
-                LOG.logVerboseWithException(null, "DoH query " + displayName + " " + typeName + " via " + endpoint + " unsuccessful: HTTP " + code + " " + response.message, Arrays.copyOf(new Object[0], 0));
+                LOG.verbose(null, "DoH query " + displayName + " " + typeName + " via " + endpoint + " unsuccessful: HTTP " + code + " " + response.message, Arrays.copyOf(new Object[0], 0));
                 result = EmptyItems.INSTANCE;
             } else {
                 byte[] bytes = null;
@@ -122,7 +124,7 @@ public final class ProtectedDnsResolver2 implements HostResolver {
                     bytes = body.bytes();
                 }
                 if (bytes == null) {
-                    LOG.logVerboseWithException(null, "DoH query " + displayName + " " + typeName + " via " + endpoint + " had empty body", Arrays.copyOf(new Object[0], 0));
+                    LOG.verbose(null, "DoH query " + displayName + " " + typeName + " via " + endpoint + " had empty body", Arrays.copyOf(new Object[0], 0));
                     result = EmptyItems.INSTANCE;
                 } else {
                     org.xbill.DNS.c responseMessage = new org.xbill.DNS.c(bytes);
@@ -143,7 +145,7 @@ public final class ProtectedDnsResolver2 implements HostResolver {
                             destination.add(address);
                         }
                     }
-                    LOG.logVerboseWithException(null, "DoH query " + displayName + " " + typeName + " via " + endpoint + " rcode=" + RcodeNames.name(rcode) + " answerRecords=" + answers.size() + " addresses=" + destination.size(), Arrays.copyOf(new Object[0], 0));
+                    LOG.verbose(null, "DoH query " + displayName + " " + typeName + " via " + endpoint + " rcode=" + RcodeNames.name(rcode) + " answerRecords=" + answers.size() + " addresses=" + destination.size(), Arrays.copyOf(new Object[0], 0));
                     result = destination;
                 }
             }
@@ -155,6 +157,6 @@ public final class ProtectedDnsResolver2 implements HostResolver {
         return result;
     }
 
-    public static final TaggedLogger LOG = new TaggedLogger("ProtectedDns");
+    public static final Logger LOG = Logger.create("ProtectedDns");
     public static final List DEFAULT_ENDPOINTS = ActionHelper.listOf(new String[]{"https://8.8.8.8/dns-query", "https://1.1.1.1/dns-query"});
 }

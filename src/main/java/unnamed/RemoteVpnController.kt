@@ -1,5 +1,7 @@
 package unnamed
 
+import unified.vpn.sdk.Logger
+
 import android.os.IInterface
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineDispatcher
@@ -29,7 +31,7 @@ class RemoteVpnController(
      */
     val scope: CoroutineScope = CoroutineScope(workContext)
     val stateScope: CoroutineScope = CoroutineScope(stateContext)
-    val logger = TaggedLogger("RemoteVpn")
+    val logger = Logger.create("RemoteVpn")
 
     val stateReceiver = StateReceiver(this)
     val trafficReceiver = TrafficReceiver(this)

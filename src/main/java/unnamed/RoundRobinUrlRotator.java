@@ -1,5 +1,7 @@
 package unnamed;
 
+import unified.vpn.sdk.Logger;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -21,7 +23,7 @@ public final class RoundRobinUrlRotator {
 
     public final PrefsUrlFailureTracker urlTracker;
 
-    public static final TaggedLogger LOG = new TaggedLogger("RoundRobinUrlRotator");
+    public static final Logger LOG = Logger.create("RoundRobinUrlRotator");
 
     public RoundRobinUrlRotator(PrefsUrlFailureTracker tracker) {
         this.urlTracker = tracker;
@@ -128,12 +130,12 @@ public final class RoundRobinUrlRotator {
 
         this.urlTracker.markSuccess(url);
 
-        TaggedLogger logger = LOG;
+        Logger logger = LOG;
         Object[] args = new Object[1];
         args[0] = url;
 
         logger.getClass();
-        logger.logVerboseWithException(null, "Mark url %s success", Arrays.copyOf(args, 1));
+        logger.verbose(null, "Mark url %s success", Arrays.copyOf(args, 1));
     }
 
     // Classifies a url from its last success, failure and return timestamps.
@@ -212,10 +214,10 @@ public final class RoundRobinUrlRotator {
             throw new NullPointerException("e");
         }
 
-        TaggedLogger logger = LOG;
+        Logger logger = LOG;
         Object[] args = new Object[1];
         args[0] = url;
-        logger.logVerboseWithException(e,
+        logger.verbose(e,
                 String.format("Mark url %s failure", Arrays.copyOf(args, 1)));
 
         this.urlTracker.markFailed(url);
@@ -226,7 +228,7 @@ public final class RoundRobinUrlRotator {
      * null url throws at hashCode.
      */
     public final void markReturn(String url) {
-        TaggedLogger logger = LOG;
+        Logger logger = LOG;
 
         Object[] args = new Object[1];
         args[0] = url;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unified.vpn.sdk.Logger;
+
 import android.database.Cursor;
 import android.graphics.Rect;
 import android.os.ParcelFileDescriptor;
@@ -241,7 +243,7 @@ public final class RunnableDispatcher implements Runnable {
                     // The argument is read when this task runs, not when the dispatcher was built,
                     // so the latest pending value wins.
                     Object arg = ((AtomicReference) debouncer.pendingArg).get();
-                    ((TaggedLogger) debouncer.logger).debug(null, "Executing debounced action with arg: " + arg, Arrays.copyOf(new Object[0], 0));
+                    ((Logger) debouncer.logger).debug(null, "Executing debounced action with arg: " + arg, Arrays.copyOf(new Object[0], 0));
                     Object outcome;
                     // A failure of the action is caught and wrapped, so it never escapes run().
                     try {
@@ -329,7 +331,7 @@ public final class RunnableDispatcher implements Runnable {
                 {
                     HydraTransport transport = (HydraTransport) this.target;
                     CredentialsResponse credentialsResponse = (CredentialsResponse) this.argument;
-                    TaggedLogger taggedLogger = HydraTransport.LOGGER;
+                    Logger taggedLogger = HydraTransport.LOGGER;
                     TakoToastUtils.log(taggedLogger, new Object[0], 0, null, "Started updateConfig");
                     // The config is applied only while running with an open tun fd. Otherwise only
                     // a debug line is logged.

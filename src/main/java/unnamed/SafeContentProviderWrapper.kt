@@ -1,5 +1,7 @@
 package unnamed
 
+import unified.vpn.sdk.Logger
+
 import android.content.ContentResolver
 import android.content.ContentValues
 import android.content.Context
@@ -14,7 +16,7 @@ import kotlinx.coroutines.withContext
 class SafeContentProviderWrapper(context: Context) {
 
     companion object {
-        val LOGGER: TaggedLogger = TaggedLogger("SafeContentProviderWrapper")
+        val LOGGER: Logger = Logger.create("SafeContentProviderWrapper")
 
             }
 

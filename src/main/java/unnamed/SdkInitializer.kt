@@ -1,5 +1,7 @@
 package unnamed
 
+import unified.vpn.sdk.Logger
+
 import android.app.Application
 import android.content.Context
 import android.text.TextUtils
@@ -26,7 +28,7 @@ class SdkInitializer(context: Context) {
 		@JvmField
 		val defaultOptions = DefaultOptionsHolder(28.toByte())
 		@JvmField
-		val logger = TaggedLogger("UnifiedSDK")
+		val logger = Logger.create("UnifiedSDK")
 		@JvmField
 		val wrappingExecutor: WrappingExecutor
 		@JvmField

@@ -1,5 +1,7 @@
 package unnamed
 
+import unified.vpn.sdk.Logger
+
 internal class ServiceReporter(
     private val config: ReporterConfig,
     private val clock: VpnLocationBinding,
@@ -35,6 +37,6 @@ internal class ServiceReporter(
     }
 
     private companion object {
-        val LOGGER: TaggedLogger = TaggedLogger("ServiceReporter")
+        val LOGGER: Logger = Logger.create("ServiceReporter")
     }
 }

@@ -64,7 +64,7 @@ class SharedTaskHolder : Consumer<Any>, ResponseConverter, TaskContinuation, Sec
     constructor(probes: ArrayList<*>) {
         type = 9
         first = probes
-        second = TaggedLogger("NetworkFullProbe")
+        second = unified.vpn.sdk.Logger.create("NetworkFullProbe")
     }
 
     constructor(database: WorkDatabase_Impl) {

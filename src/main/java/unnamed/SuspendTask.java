@@ -1,5 +1,7 @@
 package unnamed;
 
+import unified.vpn.sdk.Logger;
+
 import android.database.Cursor;
 import android.os.Bundle;
 import android.os.Parcel;
@@ -123,7 +125,7 @@ public final class SuspendTask extends ContinuationImpl3 implements Function2 {
                     // Rows with an empty action, the literal "NULL" or a null props blob produce
                     // no event.
                     if (action.length() != 0) {
-                        TaggedLogger logger = EventStorage.logger;
+                        Logger logger = EventStorage.logger;
                         if (!action.equals("NULL")) {
                             HashMap props = new HashMap();
                             // A bundle key named "time" replaces this timestamp, because bundle

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unified.vpn.sdk.Logger;
+
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -69,9 +71,9 @@ public final class TaskRunnable3 implements Runnable {
                   VpnSession session = (VpnSession)processors.next();
                   CopyOnWriteArrayList errors = queue.pendingErrors;
                   VpnState2 state = session.stateHolder.currentState();
-                  TaggedLogger logger = session.logger;
+                  Logger logger = session.logger;
                   Object[] stateArgs = new Object[]{errors.size(), state, session.stateHolder.stopping};
-                  logger.logDebug("processTransportErrors: %d in state: %s stopping %s", stateArgs);
+                  logger.debug("processTransportErrors: %d in state: %s stopping %s", stateArgs);
                   if (session.stateHolder.stopping) {
                      continue;
                   }
@@ -110,15 +112,15 @@ public final class TaskRunnable3 implements Runnable {
                         session.logger.logDebug("processTransportErrors: forbids reconnect");
                      }
                   } catch (Throwable t) {
-                     session.logger.logErrorWithThrowable(t, "The error was thrown while search for error handler. Will stop without reconnection");
+                     session.logger.error(t, "The error was thrown while search for error handler. Will stop without reconnection");
                      error = firstError;
                      handler = null;
                   }
 
                   String gprReason = error.getGprReason();
                   Object[] errorArgs = new Object[]{gprReason, error.getMessage(), session.stateHolder.currentState()};
-                  TaggedLogger errorLogger = session.logger;
-                  errorLogger.logDebug("processError: gprReason: %s e: %s in state: %s", errorArgs);
+                  Logger errorLogger = session.logger;
+                  errorLogger.debug("processError: gprReason: %s e: %s in state: %s", errorArgs);
                   // This runs on the session executor even when handler is null.
                   session.executor.execute(new VpnTaskRunnable(session, handler, gprReason, error, (byte)4));
                   if (handler == null) {

@@ -153,7 +153,7 @@ class TaskRunnable4(@JvmField val target: Any?, @JvmField val type: Byte) : Runn
                             ConnectivityObserver.LOG.verbose(null, "Notify client with tag: %s about network change", *args)
                             holder.listener.onNetworkChanged(value)
                         } catch (throwable: Throwable) {
-                            ConnectivityObserver.LOG.logWarnThrowable(throwable)
+                            ConnectivityObserver.LOG.warning(throwable)
                         }
                     }
                 }

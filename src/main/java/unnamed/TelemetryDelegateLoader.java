@@ -1,12 +1,14 @@
 package unnamed;
 
+import unified.vpn.sdk.Logger;
+
 import android.content.Context;
 
 import java.lang.reflect.Constructor;
 
 public final class TelemetryDelegateLoader {
 
-    public static final Logger3 LOGGER = new Logger3("Telemetry");
+    public static final Logger LOGGER = Logger.create("Telemetry");
     public final Context context;
 
     public TelemetryDelegateLoader(Context context) {
@@ -20,14 +22,14 @@ public final class TelemetryDelegateLoader {
         Throwable error;
         if (config == null) {
             try {
-                LOGGER.logVerboseWithException(null, "Set tracker delegate to null", new Object[0]);
+                LOGGER.verbose(null, "Set tracker delegate to null", new Object[0]);
                 return;
             } catch (Throwable e) {
                 error = e;
             }
         } else {
             try {
-                LOGGER.logVerboseWithException(null, "Created tracker delegate", new Object[0]);
+                LOGGER.verbose(null, "Created tracker delegate", new Object[0]);
                 DelegateRegistry delegateRegistry = DelegateRegistry.INSTANCE;
                 // A non-null result cannot be used as a tracker delegate
                 if (DelegateManager.getDefaultInstance().createDelegate(config) != null) {
@@ -47,19 +49,19 @@ public final class TelemetryDelegateLoader {
                     }
 
                     Constructor<?> constructor = delegateClass.getConstructor(Context.class);
-                    LOGGER.logVerboseWithException(null, "Created tracker delegate", new Object[0]);
+                    LOGGER.verbose(null, "Created tracker delegate", new Object[0]);
                     if (constructor.newInstance(context) != null) {
                         throw new ClassCastException();
                     }
                 } catch (Throwable e2) {
                     // Every fallback failure is logged and never rethrown.
-                    LOGGER.logErrorWithThrowable(e2, "Failed to create delegate");
+                    LOGGER.error(e2, "Failed to create delegate");
                     return;
                 }
             }
             return;
         }
-        LOGGER.logErrorWithThrowable(error, "Failed to create delegate");
+        LOGGER.error(error, "Failed to create delegate");
     }
 
 

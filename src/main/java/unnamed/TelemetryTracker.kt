@@ -1,5 +1,7 @@
 package unnamed
 
+import unified.vpn.sdk.Logger
+
 import android.os.Bundle
 import android.os.Parcelable
 import kotlinx.coroutines.Dispatchers
@@ -85,6 +87,6 @@ class TelemetryTracker(
     }
 
     companion object {
-        val LOG = TaggedLogger("Telemetry")
+        val LOG = Logger.create("Telemetry")
     }
 }

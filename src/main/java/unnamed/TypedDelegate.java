@@ -466,7 +466,7 @@ public final class TypedDelegate implements CursorProvider, MenuPresenterCallbac
                 this.target = new ContextKey((byte) 25);
                 return;
             case 15:
-                this.target = new TaggedLogger("DomainMapParser");
+                this.target = unified.vpn.sdk.Logger.create("DomainMapParser");
                 return;
             default:
                 this.target = new HashSet();

@@ -1,5 +1,7 @@
 package unnamed
 
+import unified.vpn.sdk.Logger
+
 import android.content.Context
 import android.database.ContentObserver
 import android.net.Uri
@@ -15,7 +17,7 @@ class UriChangeObserver(
 ) : ContentObserver(Handler(handlerThread.looper)) {
 
     companion object {
-        val logger = TaggedLogger("ContentProviderObserver")
+        val logger = Logger.create("ContentProviderObserver")
     }
 
     init {

@@ -1,5 +1,7 @@
 package unnamed
 
+import unified.vpn.sdk.Logger
+
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -118,7 +120,7 @@ class UrlRotator(
     }
 
     companion object {
-        val logger = TaggedLogger("UrlRotatorImpl")
+        val logger = Logger.create("UrlRotatorImpl")
         /**
          * Matches every trailing slash at once, not just the last one.
          */

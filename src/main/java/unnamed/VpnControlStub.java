@@ -1,5 +1,7 @@
 package unnamed;
 
+import unified.vpn.sdk.Logger;
+
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
@@ -18,7 +20,7 @@ public final class VpnControlStub extends VpnControlServiceStub {
     public final ConnectionRequest settings;
     public final MultiTypeHandler eventHandler;
     public final ServiceExecutor executor;
-    public final Logger3 logger;
+    public final Logger logger;
     public final LargeBundleHandler bundleCodec;
     public final CredentialsAdapter callbacks;
 
@@ -27,7 +29,7 @@ public final class VpnControlStub extends VpnControlServiceStub {
             ConnectionRequest settings,
             MultiTypeHandler eventHandler,
             ServiceExecutor executor,
-            Logger3 logger,
+            Logger logger,
             LargeBundleHandler bundleCodec,
             CredentialsAdapter callbacks
     ) {
@@ -334,7 +336,7 @@ public final class VpnControlStub extends VpnControlServiceStub {
                 Throwable t = e.getCause();
                 if (t != null) {
                     // Every non-null cause is logged before it is rethrown or wrapped.
-                    logger.logErrorThrowable(t);
+                    logger.error(t);
                 }
                 if (t instanceof RuntimeException) {
                     throw t;

@@ -1,5 +1,7 @@
 package unnamed
 
+import unified.vpn.sdk.Logger
+
 import android.app.Notification
 import android.content.Context
 import android.os.Bundle
@@ -28,7 +30,7 @@ class VpnNotificationManager(
     private val coroutineScope: CoroutineScope
 ) : ServiceEventListener {
 
-    private val log = TaggedLogger("NotificationManager")
+    private val log = Logger.create("NotificationManager")
 
     private var state = VpnState2.IDLE
 
@@ -62,7 +64,7 @@ class VpnNotificationManager(
             }
             if (parcelable is ModeWrapper) {
                 val vpnState = parcelable.mode
-                log.logVerboseWithException(
+                log.verbose(
                     null,
                     "VpnState event %s",
                     vpnState
@@ -82,7 +84,7 @@ class VpnNotificationManager(
         } catch (e: Throwable) {
             // Only the dispatch is guarded here. Failures inside the launched coroutines are not
             // caught by this block.
-            log.logErrorWithThrowable(e, "")
+            log.error(e, "")
         }
     }
 
@@ -95,7 +97,7 @@ class VpnNotificationManager(
             putParcelable("arg:notification", notification)
             putBoolean("reset", reset)
         }
-        log.logVerboseWithException(
+        log.verbose(
             null,
             "sendMessageToDaemon %s",
             notification
@@ -111,7 +113,7 @@ class VpnNotificationManager(
     suspend fun buildNotification(image: ImageCard?, state: VpnState2): Notification {
         // Builds run one at a time, so concurrent event updates do not overlap.
         return stateMutex.withLock {
-            log.logVerboseWithException(
+            log.verbose(
                 null,
                 "manageNotification: state %s",
                 state.toString()

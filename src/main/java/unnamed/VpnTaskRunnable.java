@@ -1,5 +1,7 @@
 package unnamed;
 
+import unified.vpn.sdk.Logger;
+
 import android.os.Bundle;
 import android.os.RemoteException;
 
@@ -58,20 +60,20 @@ public final class VpnTaskRunnable implements Runnable {
                     vpnService.connect(request.getReason(), new VpnConnectCallback(vpnService, request, androidVpn), null, false);
                 } catch (Throwable error) {
                     try {
-                        assistantApiService.logger.logErrorWithThrowable(error, "");
+                        assistantApiService.logger.error(error, "");
                         VpnException vpnExceptionUnifiedSdkExceptionHandler = VpnExceptions.toVpnException(error);
                         ErrorResult errorResult = new ErrorResult();
                         errorResult.exception = vpnExceptionUnifiedSdkExceptionHandler;
                         emitter.onError(errorResult);
                     } catch (RemoteException e) {
-                        assistantApiService.logger.logErrorWithThrowable(e, "");
+                        assistantApiService.logger.error(e, "");
                     }
                 }
                 return;
             }
             case 1: {
                 VpnControlStub apiService = (VpnControlStub) this.first;
-                TaggedLogger apiServiceLogger = apiService.logger;
+                Logger apiServiceLogger = apiService.logger;
                 Bundle extras = (Bundle) this.second;
                 VpnCallback2 vpnCallback = (VpnCallback2) this.third;
                 Emitter emitter = (Emitter) this.fourth;
@@ -87,13 +89,13 @@ public final class VpnTaskRunnable implements Runnable {
                     vpnService.start(vpnStartParams, false, vpnCallback);
                 } catch (Throwable error) {
                     try {
-                        apiServiceLogger.logErrorWithThrowable(error, "");
+                        apiServiceLogger.error(error, "");
                         VpnException vpnExceptionUnifiedSdkExceptionHandler = VpnExceptions.toVpnException(error);
                         ErrorResult errorResult = new ErrorResult();
                         errorResult.exception = vpnExceptionUnifiedSdkExceptionHandler;
                         emitter.onError(errorResult);
                     } catch (RemoteException e) {
-                        apiServiceLogger.logErrorWithThrowable(e, "");
+                        apiServiceLogger.error(e, "");
                     }
                 }
                 return;
@@ -115,7 +117,7 @@ public final class VpnTaskRunnable implements Runnable {
                     vpnService.connect(reason, androidVpn, null, false);
                 } catch (Throwable error) {
                     try {
-                        assistantApiService.logger.logErrorWithThrowable(error, "");
+                        assistantApiService.logger.error(error, "");
                         // The emitter is optional here. When it is null, the failure is only
                         // logged.
                         if (emitter != null) {
@@ -126,7 +128,7 @@ public final class VpnTaskRunnable implements Runnable {
                             Unit unit = Unit.INSTANCE;
                         }
                     } catch (RemoteException e) {
-                        assistantApiService.logger.logErrorWithThrowable(e, "");
+                        assistantApiService.logger.error(e, "");
                         Unit unit = Unit.INSTANCE;
                     }
                 }

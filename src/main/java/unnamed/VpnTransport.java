@@ -1,5 +1,7 @@
 package unnamed;
 
+import unified.vpn.sdk.Logger;
+
 import android.os.Bundle;
 
 import java.util.List;
@@ -13,7 +15,7 @@ import unified.vpn.sdk.VpnTransportException;
  */
 public abstract class VpnTransport {
 
-    public static final TaggedLogger LOG = new TaggedLogger("VpnTransport");
+    public static final Logger LOG = Logger.create("VpnTransport");
 
     /**
      * Copy-on-write lets notifyError iterate while listeners are added or removed, without
@@ -108,7 +110,7 @@ public abstract class VpnTransport {
     }
 
     public final void start(CredentialsResponse credentials) {
-        TaggedLogger logger = LOG;
+        Logger logger = LOG;
         ConnectionErrorState state = this.sessionState;
         boolean empty;
         // The lock is released before startTransport, so errors recorded afterwards do not cancel
@@ -131,7 +133,7 @@ public abstract class VpnTransport {
     }
 
     public final void updateConfig(CredentialsResponse credentials) {
-        TaggedLogger logger = LOG;
+        Logger logger = LOG;
         ConnectionErrorState state = this.sessionState;
         boolean empty;
         synchronized (state) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import unified.vpn.sdk.Logger
+
 import android.os.Bundle
 import java.util.UUID
 import kotlin.math.max
@@ -17,7 +19,7 @@ class WireguardClient(
 
     companion object {
         @JvmField
-        val LOG = TaggedLogger("SWireGuard")
+        val LOG = Logger.create("SWireGuard")
 
         @JvmStatic
         fun checkResponse(response: ResponseParser) {
@@ -95,7 +97,7 @@ class WireguardClient(
                 vpnConfig = vpnConfig
             )
         } catch (throwable: Throwable) {
-            LOG.logErrorWithThrowable(throwable, "")
+            LOG.error(throwable, "")
             throw WireguardTransportException(
                 WireguardTransportException.WIREGUARD_CONNECT_ERROR,
                 throwable
@@ -168,7 +170,7 @@ class WireguardClient(
                 )
             } catch (throwable: Throwable) {
                 urlRotator.markFailure(url, VpnExceptions.toVpnException(throwable))
-                LOG.logErrorWithThrowable(throwable, "")
+                LOG.error(throwable, "")
             }
         }
         return null
@@ -219,7 +221,7 @@ class WireguardClient(
                 )
             )
         } catch (throwable: Exception) {
-            LOG.logErrorWithThrowable(throwable, "")
+            LOG.error(throwable, "")
         }
     }
 
@@ -243,7 +245,7 @@ class WireguardClient(
                 ConnectResponse::class.java
             )
         } catch (throwable: Exception) {
-            LOG.logErrorWithThrowable(throwable, "")
+            LOG.error(throwable, "")
             null
         }
     }
@@ -296,11 +298,11 @@ class WireguardClient(
                 )
             )
         } catch (e: JSONException) {
-            LOG.logErrorWithThrowable(e, "")
+            LOG.error(e, "")
         } catch (e: InterruptedException) {
-            LOG.logErrorWithThrowable(e, "")
+            LOG.error(e, "")
         } catch (e: NullPointerException) {
-            LOG.logErrorWithThrowable(e, "")
+            LOG.error(e, "")
         }
     }
 }

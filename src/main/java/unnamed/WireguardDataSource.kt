@@ -1,5 +1,7 @@
 package unnamed
 
+import unified.vpn.sdk.Logger
+
 import android.os.Bundle
 import kotlinx.coroutines.withContext
 
@@ -27,7 +29,7 @@ class WireguardDataSource(val apiClient: CacheSlots) {
     }
 
     companion object {
-        val logger = TaggedLogger("WireguardDataSource")
+        val logger = Logger.create("WireguardDataSource")
         private const val KEY_CONFIG = "wireguard:config"
         private const val KEY_SESSION_ID = "wireguard:session_id"
         private const val KEY_RETURN_PARAMS = "wireguard:return:params"
@@ -44,9 +46,9 @@ class WireguardDataSource(val apiClient: CacheSlots) {
             withContext(vi1.i) {
                 apiClient.performRequest(API_PATH_DISCONNECT, bundle, WireguardCodeResponse::class.java)
             }
-            logger.logInfoWithThrowable(null, "successful disconnect")
+            logger.info(null, "successful disconnect")
         } catch (reason: Throwable) {
-            logger.logErrorWithThrowable(reason, "error on disconnect api call")
+            logger.error(reason, "error on disconnect api call")
         }
     }
 
@@ -60,7 +62,7 @@ class WireguardDataSource(val apiClient: CacheSlots) {
             apiClient.performRequest(API_PATH_CONNECT, bundle, TunnelConfigHolder::class.java)
         }.also {
             connectionInfo = it
-            logger.logInfoWithThrowable(null, "successful connect = %s".format(it))
+            logger.info(null, "successful connect = %s".format(it))
         }
     }
 
@@ -71,6 +73,6 @@ class WireguardDataSource(val apiClient: CacheSlots) {
         withContext(vi1.i) {
             apiClient.performRequest(API_PATH_UPDATE, bundle, WireguardCodeResponse::class.java)
         }
-        logger.logInfoWithThrowable(null, "successful update")
+        logger.info(null, "successful update")
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unified.vpn.sdk.Logger;
+
 import android.content.ComponentName;
 import android.content.Context;
 
@@ -22,7 +24,7 @@ import unified.vpn.sdk.WireguardPingWorker;
  */
 public final class WireguardPinger2 implements SessionJob {
 
-    public static final TaggedLogger LOG = new TaggedLogger("WireguardPingWorkJob");
+    public static final Logger LOG = Logger.create("WireguardPingWorkJob");
 
     public final WireguardPinger pingTask;
 
@@ -66,8 +68,8 @@ public final class WireguardPinger2 implements SessionJob {
         );
         WorkData load = new WorkData(values);
         WorkDataUtils.validate(load);
-        TaggedLogger logger = LOG;
-        logger.logInfo(
+        Logger logger = LOG;
+        logger.info(
                 null,
                 "schedule next session ping in: %d seconds",
                 Arrays.copyOf(new Object[]{Integer.valueOf(ttlSeconds)}, 1)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unified.vpn.sdk.Logger;
+
 import android.content.Context;
 
 import com.wireguard.android.backend.GoBackend;
@@ -10,7 +12,7 @@ import kotlin.text.StringsKt;
  * Owns a GoBackend whose log output goes to a WireguardLogListener.
  */
 public final class WireguardTunnelManager {
-    public static final TaggedLogger LOGGER = new TaggedLogger("WireguardBinaryApi");
+    public static final Logger LOGGER = Logger.create("WireguardBinaryApi");
 
     public final GoBackend backend;
 

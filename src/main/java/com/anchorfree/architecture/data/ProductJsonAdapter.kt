@@ -62,14 +62,14 @@ class ProductJsonAdapter(moshi: Moshi) : JsonAdapter<Product>() {
         "priceTotalRawDefault"
     )
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "id")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
-    private val nullableStringAdapter = moshi.adapter(
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java, emptySet(),
         "title"
     )
 
-    private val nullableDoubleAdapter = moshi.adapter(
+    private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter(
         Double::class.javaObjectType,
         emptySet(), "priceTotalRaw"
     )
@@ -82,32 +82,32 @@ class ProductJsonAdapter(moshi: Moshi) : JsonAdapter<Product>() {
         emptySet(), "screens"
     )
 
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "order")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "order")
 
-    private val vendorAdapter = moshi.adapter(
+    private val vendorAdapter: JsonAdapter<Vendor> = moshi.adapter(
         Vendor::class.java, emptySet(),
         "vendorId"
     )
 
-    private val productTypeAdapter = moshi.adapter(
+    private val productTypeAdapter: JsonAdapter<ProductType> = moshi.adapter(
         ProductType::class.java, emptySet(),
         "type"
     )
 
-    private val productPaymentTypeAdapter =
+    private val productPaymentTypeAdapter: JsonAdapter<ProductPaymentType> =
         moshi.adapter(ProductPaymentType::class.java, emptySet(), "paymentType")
 
-    private val nullableDurationUnitAdapter = moshi.adapter(
+    private val nullableDurationUnitAdapter: JsonAdapter<DurationUnit?> = moshi.adapter(
         DurationUnit::class.java, emptySet(),
         "durationUnit"
     )
 
-    private val booleanAdapter = moshi.adapter(
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(
         Boolean::class.java,
         emptySet(), "isMostPopular"
     )
 
-    private val nullableIntAdapter = moshi.adapter(
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(
         Int::class.javaObjectType,
         emptySet(), "introDurationUnitNum"
     )
@@ -120,7 +120,7 @@ class ProductJsonAdapter(moshi: Moshi) : JsonAdapter<Product>() {
         emptySet(), "availableOffers"
     )
 
-    private val doubleAdapter = moshi.adapter(
+    private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(
         Double::class.java,
         emptySet(), "priceTotalRawDefault"
     )

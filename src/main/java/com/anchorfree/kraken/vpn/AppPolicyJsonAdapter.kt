@@ -67,7 +67,7 @@ class AppPolicyJsonAdapter(moshi: JsonFactory) : JsonAdapter<AppPolicy>() {
         }
         writer.beginObject()
         writer.name("policy")
-        intAdapter.toJson(writer, value.policy)
+        intAdapter.toJson(writer, value!!.policy)
         writer.name("appList")
         listOfStringAdapter.toJson(writer, value.appList)
         writer.endObject()

@@ -74,7 +74,7 @@ class TrafficPolicyJsonAdapter(
         writer.beginObject()
         writer.name("policy")
         // Keys are always written in the order policy, then domain.
-        stringAdapter.toJson(writer, value.policy)
+        stringAdapter.toJson(writer, value!!.policy)
         writer.name("domain")
         listOfStringAdapter.toJson(writer, value.domain)
         writer.endObject()
