@@ -27,6 +27,7 @@ class ChangeVpnStateDelegateTest {
             override fun tryConnectVpn(gprReason: String) = record("connect $gprReason")
             override fun tryDisconnectVpn(gprReason: String) = record("disconnect $gprReason")
             override fun cancelConnection(gprReason: String) = record("cancel $gprReason")
+            override fun toggleVpn(gprReason: String) = record("toggle $gprReason")
         },
         Optional.absent(),
         Intent()
