@@ -11,14 +11,13 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import unnamed.ThrowHelper;
 import unnamed.AnimationRequest;
 import unnamed.AnimationOption;
-import unnamed.LottieView;
 import unnamed.AnimationFile;
 
 /**
  * Plays a queue of animations one after another. It forwards animator events to its own listener
  * set.
  */
-public class LottieAnimationView extends LottieView implements Animator.AnimatorListener {
+public class LottieAnimationView extends com.airbnb.lottie.LottieAnimationView implements Animator.AnimatorListener {
    public final LinkedList queue;
    public boolean playingQueued;
    /**

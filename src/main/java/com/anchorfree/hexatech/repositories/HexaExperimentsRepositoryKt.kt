@@ -9,9 +9,9 @@ import com.anchorfree.architecture.repositories.ExperimentsRepository
  * True only for group B; a missing key or any other group gives false.
  */
 fun ExperimentsRepository.isFastPurchase(): Boolean {
-    return experiments["and_6504_onboarding_flow"] == ExperimentGroup.B
+    return getExperiments()["and_6504_onboarding_flow"] == ExperimentGroup.B
 }
 
 fun ExperimentsRepository.isNewTrialPaywall(): Boolean {
-    return experiments["and_6481_free_trial"] == ExperimentGroup.B
+    return getExperiments()["and_6481_free_trial"] == ExperimentGroup.B
 }

@@ -13,7 +13,7 @@ import com.bluelinelabs.conductor.changehandler.FadeChangeHandler
 fun Router.openCancelSubscriptionDialog(extras: CancelSubscriptionExtras) =
     pushController(
         CancelSubscriptionDialogController(extras).transaction(
-            pushHandler = FadeChangeHandler(20, false),
-            popHandler = FadeChangeHandler()
+            pushChangeHandler = FadeChangeHandler(20, false),
+            popChangeHandler = FadeChangeHandler()
         )
     )

@@ -23,15 +23,17 @@ class TrustedWifiNetworksItemFactory @Inject constructor() {
         addAll(selectedWifiNetworks.toUiItems(true))
         // The divider appears only when selected entries exist to separate from the add section.
         if (selectedWifiNetworks.isNotEmpty()) {
-            add(Divider)
+            add(Divider.INSTANCE)
         }
         add(DataSectionHeader(R.string.trusted_wifi_networks_add_networks_category))
         if (notSelectedWifiNetworks.isNotEmpty()) {
             addAll(notSelectedWifiNetworks.toUiItems(false))
         } else {
             add(
-                if (isWifiNetworkSearching) Loader else EmptyResult(R.string.trusted_wifi_networks_empty_result)
+                if (isWifiNetworkSearching) Loader.INSTANCE else EmptyResult(R.string.trusted_wifi_networks_empty_result)
             )
         }
     }
+
+    private fun List<String>.toUiItems(isSelected: Boolean) = map { WifiNetworkItem(it, isSelected) }
 }

@@ -23,9 +23,9 @@ class SmartVpnItemFactory @Inject constructor() {
         return mutableListOf<SettingsListScreenItem>().apply {
             add(
                 SwitchableHeaderItem(
-                    title = R.string.smart_vpn_app_info,
-                    checked = isSmartVpnEnabled,
-                    onToggleListener = actions::onSmartVpnToggle
+                    titleResId = R.string.smart_vpn_app_info,
+                    isSelected = isSmartVpnEnabled,
+                    onToggle = actions::onSmartVpnToggle
                 )
             )
             if (isSmartVpnEnabled) {
@@ -39,9 +39,9 @@ class SmartVpnItemFactory @Inject constructor() {
                     // The divider only separates two app groups, so it is skipped when no selected
                     // apps come before it.
                     if (selectedAutoConnectApps.isNotEmpty()) {
-                        add(Divider)
+                        add(Divider.INSTANCE)
                     }
-                    add(DataSectionHeader(titleRes = R.string.smart_vpn_app_add_apps_category))
+                    add(DataSectionHeader(titleResId = R.string.smart_vpn_app_add_apps_category))
                     addAll(
                         notSelectedApps.toScreenItems(isSelected = false) { app, isSelected ->
                             actions.onAppItemToggle(app, isSelected)
@@ -62,7 +62,7 @@ class SmartVpnItemFactory @Inject constructor() {
             SmartVpnAppItem(
                 app = app,
                 isSelected = isSelected,
-                onToggleListener = {
+                onToggle = {
                     onToggleListener(app, it)
                 }
             )
