@@ -20,8 +20,9 @@ import com.anchorfree.conductor.deeplink.DeeplinkHandlerConfiguration
 import com.anchorfree.conductor.rootRouter
 import com.anchorfree.hexatech.databinding.SplashScreenBinding
 import com.anchorfree.hexatech.ui.connection.replaceToDashboard
+import com.anchorfree.hexatech.ui.optin.openOptinScreen
 import com.anchorfree.hexatech.ui.policy.openPrivacyPolicyConsent
-import com.anchorfree.lottie.LottieAnimationView
+import com.airbnb.lottie.LottieAnimationView
 import com.anchorfree.splashscreenrouting.AppLaunchUiData
 import com.anchorfree.splashscreenrouting.AppLaunchUiEvent
 import com.bluelinelabs.conductor.Router
@@ -129,7 +130,7 @@ class SplashFragment(args: Bundle) : BaseFragment2(args) {
         if (appLaunchData.shouldNavigateOnboarding) {
             val childRouter = getChildRouter((binding as SplashScreenBinding).container, SPLASH)
             router.setPopRootControllerMode(Router.PopRootControllerMode.POP_ROOT_CONTROLLER_BUT_NOT_VIEW)
-            childRouter.openOnboarding(screenName)
+            childRouter.openOptinScreen(experimentsRepository, screenName)
         } else if (appLaunchData.shouldNavigatePrivacyPolicy) {
             val childRouter = getChildRouter((binding as SplashScreenBinding).container, SPLASH)
             router.setPopRootControllerMode(Router.PopRootControllerMode.POP_ROOT_CONTROLLER_BUT_NOT_VIEW)

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import timber.log.Timber
 
-internal class SectionsCombiner @Inject constructor(
+class SectionsCombiner @Inject constructor(
     @Default private val customer: HermesSections,
     private val partnerHermesSectionsLoader: PartnerHermesSectionsLoader
 ) {

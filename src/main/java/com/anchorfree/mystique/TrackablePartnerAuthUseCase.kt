@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 
 import com.anchorfree.architecture.datasource.PartnerAuthDataSource
-import com.anchorfree.architecture.datasource.VpnAuthData
+import com.anchorfree.architecture.datasource.AuthElitePartnerData as VpnAuthData
 import com.anchorfree.architecture.repositories.DeviceInfoSource
 import com.anchorfree.architecture.system.Time
 import com.anchorfree.architecture.vpn.Partner

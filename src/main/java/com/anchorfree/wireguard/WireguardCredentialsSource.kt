@@ -5,10 +5,10 @@ import android.os.Bundle
 
 import com.anchorfree.vpnprotocol.VpnProtocol
 
-import startparams.VpnStartParamsStorage
+import com.anchorfree.vpnconfig.VpnStartParamsStorage
 
-import authstring.AuthStringRequest
-import authstring.AuthStringSource
+import com.anchorfree.vpnconfig.auth.AuthStringRequest
+import com.anchorfree.vpnconfig.auth.AuthStringSource
 
 import timber.log.Timber
 

@@ -2,17 +2,17 @@ package unified.vpn.sdk
 
 import androidx.annotation.RawRes
 
-import gson.Gson
+import com.google.gson.Gson
 
 import timber.log.Timber
 
-import configswitch.SdkConfigSwitcherHolder
+import com.anchorfree.elitetopartnervpn.SdkConfigSwitcherHolder
 
 import tech.zenvirex.R
 
-import resources.RawResourceReader
+import com.anchorfree.architecture.data.RawResourceReader
 
-import inject.Provider
+import javax.inject.Provider
 
 class SdkConfigSwitcher(
     private val unifiedSdkProxy: UnifiedSdkProxy,

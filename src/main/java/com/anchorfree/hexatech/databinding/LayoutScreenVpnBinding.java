@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.anchorfree.hexatech.R;
-import com.anchorfree.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieAnimationView;
 
 /**
  * Typed handles to the views of the layout_screen_vpn layout, including a nested binding for the

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.anchorfree.hexatech.R;
-import com.anchorfree.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieAnimationView;
 
 /**
  * Binds the splash layout: a CoordinatorLayout root holding a container frame and a Lottie

@@ -7,7 +7,7 @@ import com.anchorfree.architecture.repositories.ExperimentsRepository
 import com.anchorfree.experiments.ExperimentsRepositoryModule
 import com.anchorfree.experiments.FirebaseExperimentsRepository
 import com.anchorfree.experiments.FirebaseExperimentsRepositoryModule
-import com.anchorfree.experiments.UserExperimentsRepository
+import com.anchorfree.userexperimentsrepository.UserExperimentsRepository
 import com.anchorfree.hermesrepository.HermesExperimentsRepository
 import com.anchorfree.hexatech.repositories.HexaExperimentsRepository
 import dagger.Module

@@ -2,7 +2,7 @@ package com.anchorfree.hexatech.dependencies;
 
 import com.anchorfree.architecture.repositories.ExperimentsRepository;
 import com.anchorfree.experiments.FirebaseExperimentsRepository;
-import com.anchorfree.experiments.UserExperimentsRepository;
+import com.anchorfree.userexperimentsrepository.UserExperimentsRepository;
 import com.anchorfree.hermesrepository.HermesExperimentsRepository;
 import com.anchorfree.hexatech.repositories.HexaExperimentsRepository;
 

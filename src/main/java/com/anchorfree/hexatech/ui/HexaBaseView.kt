@@ -1,5 +1,6 @@
 package com.anchorfree.hexatech.ui
 
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.viewbinding.ViewBinding
@@ -50,6 +51,9 @@ abstract class HexaBaseView<E : BaseUiEvent, D : BaseUiData, X : Extras, VB : Vi
      */
     val hexaActivity: HexaActivity
         get() = activity as HexaActivity
+
+    val screenContext: Context
+        get() = requireNotNull(activity)
 
     /**
      * Reads the injected themeDelegate, so injection must happen before the theme is requested.

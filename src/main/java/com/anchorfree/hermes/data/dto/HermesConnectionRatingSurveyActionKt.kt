@@ -15,11 +15,11 @@ private const val RADIO_ACTION_TYPE = "radio"
  */
 fun HermesConnectionRatingSurveyAction.toDomain(): ConnectionRatingSurveyAction {
     return ConnectionRatingSurveyAction(
-        code = this.code,
+        id = this.code,
         title = title ?: "",
-        questionId = order,
-        text = message,
-        formType = when (this.type) {
+        order = order,
+        message = message,
+        type = when (this.type) {
             // "text" maps to FORM just like "form"; "question", "radio" and any unknown type
             // become QUESTION.
             TEXT_ACTION_TYPE -> FormType.FORM

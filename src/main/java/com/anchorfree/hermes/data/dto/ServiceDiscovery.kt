@@ -9,3 +9,8 @@ data class ServiceDiscovery(
     @field:AlternateNames("endpoints")
     val endpoints: Endpoints
 )
+
+data class Endpoints(
+    @field:AlternateNames("direct")
+    val direct: List<UrlContainer>? = null
+)

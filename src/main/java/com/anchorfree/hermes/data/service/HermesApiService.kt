@@ -1,6 +1,6 @@
 package com.anchorfree.hermes.data.service
 
-import com.anchorfree.hermes.data.dto.CdmsConfigResponse
+import com.anchorfree.hermes.data.response.CdmsConfigResponse
 import retrofit2.http.Body
 import retrofit2.http.Header
 import com.google.gson.JsonObject

@@ -1,13 +1,14 @@
 package com.anchorfree.hermes.data.service
 
-import com.anchorfree.hermes.data.dto.CdmsConfigResponse
+import com.anchorfree.hermes.data.response.CdmsConfigResponse
 import com.anchorfree.hermes.exceptions.InvalidApiException
 import java.util.concurrent.CancellationException
-import unnamed.DebugPreferences
+import javax.inject.Inject
+import com.anchorfree.debugpreferenceconfig.DebugPreferences
 import com.google.gson.JsonObject
-import unnamed.AppLogger as Logger
+import timber.log.Timber
 
-internal class HermesApiWrapper(
+class HermesApiWrapper @Inject constructor(
     private val apiService: HermesApiService,
     private val apiServiceV2: HermesApiServiceV2,
     private val debugPreferences: DebugPreferences
@@ -86,15 +87,15 @@ internal class HermesApiWrapper(
     suspend fun requestConfigurations(url: String, requestHolder: ConfigurationsRequestHolder): CdmsConfigResponse {
         return runCatching {
             // This logs the holder's generated toString, which includes the full request body.
-            Logger.debug("Hermes fetch request: $requestHolder")
+            Timber.d("Hermes fetch request: $requestHolder")
             getConfigResponse(url, requestHolder)
         }.onSuccess {
-            Logger.info("Fetched Hermes configs: ${it.sections}")
+            Timber.i("Fetched Hermes configs: ${it.sections}")
         }.onFailure {
             // runCatching also catches coroutine cancellation. Cancellation is not logged, and
             // getOrThrow rethrows every failure unchanged.
             if (it !is CancellationException) {
-                Logger.error(it, "Failed to fetch Hermes configs")
+                Timber.e(it, "Failed to fetch Hermes configs")
             }
         }.getOrThrow()
     }

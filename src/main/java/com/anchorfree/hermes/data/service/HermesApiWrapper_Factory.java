@@ -1,24 +1,24 @@
 package com.anchorfree.hermes.data.service;
 
-import unnamed.ContractMarker;
-import unnamed.DebugPreferences;
-import unnamed.LazyProvider;
+import com.anchorfree.debugpreferenceconfig.DebugPreferences;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Dependency-injection factory that builds one HermesApiWrapper from its three providers.
  */
-public final class HermesApiWrapper_Factory implements ContractMarker {
-   private final LazyProvider apiServiceProvider;
-   private final LazyProvider apiServiceV2Provider;
-   private final LazyProvider debugPreferencesProvider;
+public final class HermesApiWrapper_Factory implements Factory<HermesApiWrapper> {
+   private final Provider<HermesApiService> apiServiceProvider;
+   private final Provider<HermesApiServiceV2> apiServiceV2Provider;
+   private final Provider<DebugPreferences> debugPreferencesProvider;
 
-   private HermesApiWrapper_Factory(LazyProvider apiServiceProvider, LazyProvider apiServiceV2Provider, LazyProvider debugPreferencesProvider) {
+   private HermesApiWrapper_Factory(Provider<HermesApiService> apiServiceProvider, Provider<HermesApiServiceV2> apiServiceV2Provider, Provider<DebugPreferences> debugPreferencesProvider) {
       this.apiServiceProvider = apiServiceProvider;
       this.apiServiceV2Provider = apiServiceV2Provider;
       this.debugPreferencesProvider = debugPreferencesProvider;
    }
 
-   public static HermesApiWrapper_Factory create(LazyProvider apiServiceProvider, LazyProvider apiServiceV2Provider, LazyProvider debugPreferencesProvider) {
+   public static HermesApiWrapper_Factory create(Provider<HermesApiService> apiServiceProvider, Provider<HermesApiServiceV2> apiServiceV2Provider, Provider<DebugPreferences> debugPreferencesProvider) {
       return new HermesApiWrapper_Factory(apiServiceProvider, apiServiceV2Provider, debugPreferencesProvider);
    }
 
@@ -30,11 +30,10 @@ public final class HermesApiWrapper_Factory implements ContractMarker {
    }
 
    /**
-    * Each call reads all three providers and returns a new wrapper. The casts must match what each
-    * provider yields, or get() fails with ClassCastException.
+    * Each call reads all three providers and returns a new wrapper.
     */
    @Override
    public HermesApiWrapper get() {
-      return newInstance((HermesApiService)this.apiServiceProvider.get(), (HermesApiServiceV2)this.apiServiceV2Provider.get(), (DebugPreferences)this.debugPreferencesProvider.get());
+      return newInstance(this.apiServiceProvider.get(), this.apiServiceV2Provider.get(), this.debugPreferencesProvider.get());
    }
 }

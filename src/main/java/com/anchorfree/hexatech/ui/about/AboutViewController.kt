@@ -72,21 +72,21 @@ internal class AboutViewController : SimpleBindingController<Extras, ActivityAbo
     fun createAboutItems(context: Context, resources: Resources): List<MenuItem> {
         return listOf(
             MenuItem(
-                title = resources.getString(R.string.screen_about_tos),
+                itemTitle = resources.getString(R.string.screen_about_tos),
                 onClick = {
                     ucr.trackEvent(buildUiClickEvent(screenName, "btn_terms_of_service"))
                     context.openBrowserIgnoreException(WebLinkContract.TERMS_OF_SERVICE)
                 }
             ),
             MenuItem(
-                title = resources.getString(R.string.screen_about_pp),
+                itemTitle = resources.getString(R.string.screen_about_pp),
                 onClick = {
                     ucr.trackEvent(buildUiClickEvent(screenName, "btn_privacy_policy"))
                     context.openBrowserIgnoreException(WebLinkContract.PRIVACY_POLICY)
                 }
             ),
             MenuItem(
-                title = resources.getString(R.string.screen_about_faq),
+                itemTitle = resources.getString(R.string.screen_about_faq),
                 onClick = {
                     ucr.trackEvent(buildUiClickEvent(screenName, "btn_faq"))
                     hexaActivity.pushController(

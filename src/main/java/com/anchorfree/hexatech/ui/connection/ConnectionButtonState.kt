@@ -3,7 +3,7 @@ package com.anchorfree.hexatech.ui.connection
 import android.widget.ImageView
 import android.widget.TextView
 import com.anchorfree.animations.play
-import com.anchorfree.lottie.LottieAnimationView
+import com.airbnb.lottie.LottieAnimationView
 import com.anchorfree.sdkextensions.performHapticFeedbackDefault
 import com.anchorfree.vpndashboard.presenter.AnimationData
 import timber.log.Timber

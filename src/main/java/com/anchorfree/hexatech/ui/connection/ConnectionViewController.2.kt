@@ -114,9 +114,9 @@ class ConnectionViewController(bundle: Bundle) : HexaBaseView<ConnectionUiEvent,
 
     private val settingsTooltip: Balloon by lazy {
         tooltipDelegate.create(
-            context = screenContext,
+            activityContext = screenContext,
             text = screenContext.getString(R.string.screen_connection_bundle_tabs),
-            onDismiss = appInfoRepository::setBundleTooltipShown
+            onClickListener = appInfoRepository::setBundleTooltipShown
         )
     }
 
@@ -452,12 +452,12 @@ class ConnectionViewController(bundle: Bundle) : HexaBaseView<ConnectionUiEvent,
                     val dialogController = DialogViewController(
                         this,
                         DialogViewExtras(
-                            screenName = screenName,
+                            sourcePlacement = screenName,
                             dialogTag = "dlg_error_time_skew",
                             title = resources.getString(R.string.dialog_error_time_skew_title),
-                            description = resources.getString(R.string.dialog_error_time_skew_text),
-                            positiveCtaText = resources.getString(R.string.dialog_error_time_skew_cta_close),
-                            negativeCtaText = resources.getString(R.string.dialog_error_time_skew_cta_settings)
+                            text = resources.getString(R.string.dialog_error_time_skew_text),
+                            positiveCta = resources.getString(R.string.dialog_error_time_skew_cta_close),
+                            negativeCta = resources.getString(R.string.dialog_error_time_skew_cta_settings)
                         )
                     )
                     val transaction = dialogController.transaction()
@@ -483,11 +483,11 @@ class ConnectionViewController(bundle: Bundle) : HexaBaseView<ConnectionUiEvent,
         val dialogController = DialogViewController(
             this,
             DialogViewExtras(
-                screenName = screenName,
+                sourcePlacement = screenName,
                 dialogTag = "dlg_connection_error",
                 title = resources.getString(R.string.dialog_error_connection_title),
-                description = resources.getString(R.string.dialog_error_connection_description),
-                positiveCtaText = resources.getString(R.string.dialog_error_connection_cta)
+                text = resources.getString(R.string.dialog_error_connection_description),
+                positiveCta = resources.getString(R.string.dialog_error_connection_cta)
             )
         )
 

@@ -95,7 +95,7 @@ class EmailVerificationController(bundle: Bundle) :
         // returned to.
         if (newData.isEmailVerified) {
             hexaActivity.showMessage(R.string.screen_dws_email_verification_email_verified_message)
-            getRootRouter().openDarkWebScanScreen(screenName, clearBackStack = true)
+            getRootRouter().openDarkWebScanScreen(screenName, replace = true)
         }
     }
 

@@ -86,9 +86,9 @@ class ForgotPasswordViewController(
     }
 
     override fun updateWithData(binding: ActivityForgotPasswordBinding, newData: ForgotPasswordUiData) {
-        binding.btnSendLink.isEnabled = newData.isEmailValid
+        binding.btnSendLink.isEnabled = newData.isEmailValid()
         // The button is enabled only while the latest data reports a valid email.
-        emailInputFieldValidator.afterValidation(newData.emailErrorHolder.status)
+        emailInputFieldValidator.afterValidation(newData.emailError)
         handleResult(newData.resetStatus)
     }
 

@@ -100,11 +100,11 @@ class SignUpEndViewController(bundle: Bundle) :
             binding.btnPasswordContinue.smartClicks().map {
                 // the screen has a single password field, so it also serves as the confirmation
                 SignUpUiEvent.SignUpClickedUiEvent(
-                    screenName = screenName,
-                    sourceAction = "btn_sign_up",
+                    placement = screenName,
+                    action = "btn_sign_up",
                     email = extras.email,
                     password = binding.password.textString(),
-                    repeatPassword = binding.password.textString()
+                    passwordVerify = binding.password.textString()
                 )
             }.doFinally {
                 // doFinally fires when the click stream ends or is disposed, not after each click,

@@ -30,7 +30,7 @@ class SignUpStartViewController(bundle: Bundle) :
 
     override fun updateWithData(binding: ActivitySignUpEmailBinding, newData: SignUpUiData) {
         // Continue is enabled only while the current email is reported valid.
-        binding.btnEmailContinue.isEnabled = newData.isEmailValid()
+        binding.btnEmailContinue.isEnabled = newData.isEmailValid
     }
 
     override fun afterViewCreated(binding: ActivitySignUpEmailBinding) {

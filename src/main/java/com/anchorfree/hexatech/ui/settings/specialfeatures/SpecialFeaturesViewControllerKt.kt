@@ -3,6 +3,7 @@
 package com.anchorfree.hexatech.ui.settings.specialfeatures
 
 import com.anchorfree.conductor.args.Extras
+import com.anchorfree.conductor.ktx.transaction
 import com.bluelinelabs.conductor.Router
 
 /**

@@ -42,15 +42,15 @@ class DarkWebScanDetailsViewController(bundle: Bundle) :
                 }
             }
             .doAfterNext {
-                runExposedUiAction(forced = true) {
+                runExposedUiAction(openCorrespondentScreen = true) {
                     when {
                         // Non-premium users go to purchase on the root router without leaving this
                         // screen, so it is still shown when they return.
                         !data.isUserPremium -> {
                             rootRouter.openPurchaseScreen(
                                 experimentsRepository = experimentsRepository,
-                                placement = screenName,
-                                action = "btn_get_premium"
+                                sourcePlacement = screenName,
+                                sourceAction = "btn_get_premium"
                             )
                         }
 
@@ -59,8 +59,8 @@ class DarkWebScanDetailsViewController(bundle: Bundle) :
                         !data.isEmailVerified -> {
                             moveBack()
                             router.openEmailVerificationScreen(
-                                placement = screenName,
-                                action = "btn_showme"
+                                sourcePlacement = screenName,
+                                sourceAction = "btn_showme"
                             )
                         }
 

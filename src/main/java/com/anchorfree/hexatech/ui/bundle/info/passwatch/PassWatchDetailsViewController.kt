@@ -66,7 +66,7 @@ class PassWatchDetailsViewController(bundle: Bundle) : HexaBaseView<PassWatchAct
             passWatchDetailsAppCta
                 .smartClicks {
                     // navigation needs loaded data, so the action is run only once data is there
-                    runExposedUiAction(isDataRequired = true) {
+                    runExposedUiAction(openCorrespondentScreen = true) {
                         // These branches must match the map below and the labels in
                         // updateWithData. DONE opens nothing here and is reported only as
                         // OnOpenClick.

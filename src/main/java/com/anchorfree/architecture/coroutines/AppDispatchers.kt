@@ -1,0 +1,7 @@
+package com.anchorfree.architecture.coroutines
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+interface AppDispatchers {
+    fun main(): CoroutineDispatcher
+}

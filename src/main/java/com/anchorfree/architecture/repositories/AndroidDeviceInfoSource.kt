@@ -1,0 +1,23 @@
+package com.anchorfree.architecture.repositories
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.os.Build
+import android.provider.Settings
+import androidx.core.content.pm.PackageInfoCompat
+import javax.inject.Inject
+
+class AndroidDeviceInfoSource @Inject constructor(
+    private val context: Context,
+    networkInfoResolver: NetworkInfoResolver,
+    networkTypeResolver: NetworkInfoResolver
+) : DeviceInfoSource {
+    override val model: String get() = Build.MODEL
+
+    @get:SuppressLint("HardwareIds")
+    override val hash: String
+        get() = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID).orEmpty()
+
+    override val appVersion: Int
+        get() = PackageInfoCompat.getLongVersionCode(context.packageManager.getPackageInfo(context.packageName, 0)).toInt()
+}

@@ -1,0 +1,8 @@
+package com.anchorfree.architecture.repositories
+
+import com.anchorfree.architecture.data.ConnectionRatingSurvey
+import io.reactivex.rxjava3.core.Observable
+
+interface ConnectionRatingSurveyDataSource {
+    fun observeSurvey(): Observable<ConnectionRatingSurvey>
+}

@@ -1,0 +1,7 @@
+package com.anchorfree.architecture.repositories
+
+interface DeviceInfoSource {
+    val model: String
+    val hash: String
+    val appVersion: Int
+}

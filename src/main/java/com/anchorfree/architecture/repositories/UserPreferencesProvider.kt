@@ -1,0 +1,5 @@
+package com.anchorfree.architecture.repositories
+
+import com.anchorfree.architecture.storage.UserStorage
+
+interface UserPreferencesProvider : UserStorage

@@ -1,0 +1,3 @@
+package com.anchorfree.architecture.repositories.implementations
+
+data class CurrentPrivacyPolicyVersion(val version: Int)

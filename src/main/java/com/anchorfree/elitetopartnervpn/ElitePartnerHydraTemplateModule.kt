@@ -1,0 +1,11 @@
+package com.anchorfree.elitetopartnervpn
+
+import dagger.Module
+import dagger.Provides
+
+@Module
+class ElitePartnerHydraTemplateModule {
+
+    @Provides
+    fun provideHermesTemplateFetcherImpl(impl: HermesTemplateFetcherImpl): HermesTemplateFetcher = impl
+}
