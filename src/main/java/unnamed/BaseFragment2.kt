@@ -16,11 +16,17 @@ import com.anchorfree.hexatech.ui.HexaBaseView
 import io.reactivex.rxjava3.core.Observable
 
 /**
- * Base screen that manages insets and screen tracking.
+ * Base screen that manages insets, purchase dialogs and screen tracking.
  */
 abstract class BaseFragment2 : HexaBaseView<BaseUiEvent, BaseUiData, Extras, ViewBinding> {
     @JvmField
     val insetsListener = OnApplyWindowInsetsListener { v, insets -> applyInsets(this, v, insets); insets }
+
+    @JvmField
+    val purchaseListener: PurchaseLifecycleListener = PurchaseLifecycleListener(this)
+
+    @JvmField
+    var pendingPurchase: PurchaseDialog? = null
 
     constructor(args: Bundle) : super(args)
 
@@ -28,6 +34,16 @@ abstract class BaseFragment2 : HexaBaseView<BaseUiEvent, BaseUiData, Extras, Vie
 
     fun closeHexa() {
         hexaActivity.moveBack()
+    }
+
+    fun showPurchaseDialog(offer: Offer, request: PurchaseRequest) {
+        val dialog = PurchaseDialog(request, offer)
+        // The dialog is recorded and the listener added only when the transaction is shown.
+        if (!hexaActivity.showAlert(PurchaseDialog.transactionOf(dialog, request.tag(), 3))) {
+            return
+        }
+        pendingPurchase = dialog
+        addLifecycleListener(purchaseListener)
     }
 
     override fun onAttach(view: View) {

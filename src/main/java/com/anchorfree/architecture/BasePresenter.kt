@@ -4,6 +4,7 @@ import com.anchorfree.architecture.flow.BaseUiData
 import com.anchorfree.architecture.flow.BaseUiEvent
 import com.anchorfree.architecture.rx.AppSchedulers
 import com.anchorfree.ucrtracking.Ucr
+import com.jakewharton.rxrelay3.PublishRelay
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 
@@ -15,6 +16,8 @@ abstract class BasePresenter<E : BaseUiEvent, D : BaseUiData> {
 
     @Inject
     lateinit var ucr: Ucr
+
+    val navigationRelay: PublishRelay<NavigationAction> = PublishRelay.create()
 
     open fun transform(upstream: Observable<E>): Observable<D> = Observable.never()
 

@@ -20,6 +20,7 @@ public object AuraAuthKeysSourceModule {
      */
     @Provides
     @Singleton
+    @JvmName("auraAuthKeysSource\$aura_api_key_source_release")
     internal fun auraAuthKeysSource(
         moshi: Moshi,
         @Named(AURA_KEYS_SOURCE) rawFileSource: RawFileSource

@@ -16,5 +16,6 @@ object AuraUserPreferencesModule {
     @Provides
     @Singleton
     @AssistedOptional.Impl
+    @JvmName("userPreferences\$aura_user_storage_release")
     internal fun userPreferences(storage: AuraUserPreferences): AuraUserStorage = storage
 }

@@ -13,6 +13,7 @@ object AuraUserTypeProviderModule {
      */
     @Provides
     @Reusable
+    @JvmName("auraUserTypeProvider\$aura_user_storage_release")
     internal fun auraUserTypeProvider(auraUserTypeProvider: AuraUserTypeProvider): UserTypeProvider {
         return auraUserTypeProvider
     }

@@ -1,9 +1,12 @@
 package com.anchorfree.conductor
 
+import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
+import android.view.ViewTreeObserver
 import androidx.viewbinding.ViewBinding
 import com.anchorfree.architecture.BasePresenter
+import com.anchorfree.architecture.NavigationAction
 import com.anchorfree.architecture.flow.BaseUiData
 import com.anchorfree.architecture.flow.BaseUiEvent
 import com.anchorfree.architecture.rx.AppSchedulers
@@ -37,13 +40,44 @@ abstract class BaseView<E : BaseUiEvent, D : BaseUiData, X : Extras, VB : ViewBi
     val isDataInitialized: Boolean
         get() = ::data.isInitialized
 
+    /** Whether the view is shown, on screen and on top of its routers; checked on every draw while attached. */
+    var isViewVisible = false
+        private set(value) {
+            if (field == value) return
+            field = value
+            onVisibilityChanged(value)
+            if (value) view?.let(::onViewVisible)
+        }
+
+    private val visibilityDrawListener = ViewTreeObserver.OnDrawListener {
+        isViewVisible = view?.let { it.isShown && it.getGlobalVisibleRect(Rect()) && isOnTop() } == true
+    }
+
+    private fun isOnTop(): Boolean {
+        var controller: Controller = this
+        while (true) {
+            if (controller.router.backstack.lastOrNull()?.controller !== controller) return false
+            controller = controller.parentController ?: return true
+        }
+    }
+
+    open fun onVisibilityChanged(isVisible: Boolean) {}
+
+    open fun onViewVisible(view: View) {}
+
     open fun createEventObservable(binding: VB): Observable<E> = Observable.never()
 
     open fun updateWithData(binding: VB, newData: D) {}
 
+    open fun handleNavigation(navigationAction: NavigationAction) {
+        if (navigationAction == NavigationAction.PopSelf) router.popController(this)
+    }
+
     override fun onAttach(view: View) {
         super.onAttach(view)
+        view.viewTreeObserver.addOnDrawListener(visibilityDrawListener)
         val attachedBinding = binding
+        attachedDisposables.add(presenter.navigationRelay.observeOn(appSchedulers.main()).subscribe(::handleNavigation))
         attachedDisposables.add(
             presenter.observe(createEventObservable(attachedBinding))
                 .subscribe {
@@ -54,6 +88,8 @@ abstract class BaseView<E : BaseUiEvent, D : BaseUiData, X : Extras, VB : ViewBi
     }
 
     override fun onDetach(view: View) {
+        view.viewTreeObserver.removeOnDrawListener(visibilityDrawListener)
+        isViewVisible = false
         attachedDisposables.clear()
         super.onDetach(view)
     }

@@ -1,9 +1,11 @@
 package com.anchorfree.conductor
 
+import androidx.annotation.StringRes
 import com.bluelinelabs.conductor.Controller
 import com.bluelinelabs.conductor.ControllerChangeHandler
 import com.bluelinelabs.conductor.Router
 import com.bluelinelabs.conductor.RouterTransaction
+import com.google.android.material.snackbar.Snackbar
 
 /** The router of the top-most parent controller, the activity's own router. */
 val Controller.rootRouter: Router
@@ -28,3 +30,8 @@ fun buildTransaction(
     popChangeHandler: ControllerChangeHandler? = null,
     tag: String? = null
 ): RouterTransaction = controller.buildTransaction(pushChangeHandler, popChangeHandler, tag)
+
+/** Shows a snackbar with one action on this controller's view until the user acts; null without a view. */
+fun Controller.snack(@StringRes message: Int, @StringRes actionText: Int, action: () -> Unit): Snackbar? =
+    view?.let { Snackbar.make(it, message, Snackbar.LENGTH_INDEFINITE).setAction(actionText) { action() } }
+        ?.also { it.show() }

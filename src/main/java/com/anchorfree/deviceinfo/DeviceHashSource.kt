@@ -31,7 +31,7 @@ class DeviceHashSource(
     private val isDebug: Boolean = false
 ) {
 
-    private var deviceHashMirror: String? by storage.string(KEY_DEVICE_HASH)
+    private var deviceHashMirror: String by storage.string(KEY_DEVICE_HASH)
 
     /**
      * Computed once per instance. debugHash wins over debugHashSeed, which wins over the stored or

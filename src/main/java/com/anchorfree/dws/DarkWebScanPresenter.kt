@@ -36,8 +36,8 @@ class DarkWebScanPresenter @Inject constructor(
             val navigationAction: NavigationAction? = when {
                 // The SUCCESS check comes first, so hasAlerts, which throws on null data, is never
                 // read for other states.
-                it.dwsScan.state == UiState.SUCCESS && it.hasAlerts -> ScanResultNavigationAction
-                it.dwsScan.state == UiState.SUCCESS && !it.hasAlerts -> NoAlertsNavigationAction
+                it.dwsScan.state == UiState.SUCCESS && it.hasAlerts -> ScanResultNavigationAction.INSTANCE
+                it.dwsScan.state == UiState.SUCCESS && !it.hasAlerts -> NoAlertsNavigationAction.INSTANCE
                 it.dwsScan.state == UiState.ERROR && it.dwsScan.error is RefreshTokenExpired -> {
                     ConfirmAccountNavigationAction(userAccountRepository.currentEmail)
                 }

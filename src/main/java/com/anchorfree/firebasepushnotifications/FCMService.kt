@@ -7,11 +7,10 @@ import com.jakewharton.rxrelay3.PublishRelay
 import com.jakewharton.rxrelay3.Relay
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
-import kt.Injector
-import vc.DataNotification
-import vc.KochavaMapper
-import vc.PushNotificationListener
-import vc.FcmServiceTokenRepository
+import dagger.android.AndroidInjection as Injector
+import com.anchorfree.firebasepushnotifications.PushNotificationData as DataNotification
+import com.anchorfree.firebasepushnotifications.KochavaPush as KochavaMapper
+import com.anchorfree.firebasepushnotifications.PushServiceTokenRepository as FcmServiceTokenRepository
 import timber.log.Timber as Logger
 
 internal class FCMService : FirebaseMessagingService() {

@@ -22,10 +22,6 @@ public final class HermesLogger_Factory implements Factory<HermesLogger> {
   }
 
   public static HermesLogger_Factory create() {
-    return new HermesLogger_Factory();
-  }
-
-  public static HermesLogger_Factory create() {
     return InstanceHolder.INSTANCE;
   }
 

@@ -24,10 +24,6 @@ public final class HermesModule_ProvideHermesGson$hermes_releaseFactory implemen
   }
 
   public static HermesModule_ProvideHermesGson$hermes_releaseFactory create() {
-    return new HermesModule_ProvideHermesGson$hermes_releaseFactory();
-  }
-
-  public static HermesModule_ProvideHermesGson$hermes_releaseFactory create() {
     return InstanceHolder.INSTANCE;
   }
 

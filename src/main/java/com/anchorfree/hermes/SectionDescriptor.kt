@@ -38,3 +38,4 @@ object UpdateSectionDescriptor : SectionDescriptor<UpdateConfig>("update", Updat
 object WireguardConfigSectionDescriptor : SectionDescriptor<WireguardConfig>("wireguard", WireguardConfig::class.java)
 object WireguardServersSectionDescriptor : SectionDescriptor<WireguardServers>("wireguard_servers", WireguardServers::class.java)
 object VpnConnectionApiSectionDescriptor : SectionDescriptor<JsonElement>("vpn_connection_api", JsonElement::class.java)
+object HydraTemplateSectionDescriptor : SectionDescriptor<String>("template", String::class.java)

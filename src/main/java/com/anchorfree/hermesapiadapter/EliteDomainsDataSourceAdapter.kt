@@ -3,7 +3,7 @@ package com.anchorfree.hermesapiadapter
 import com.anchorfree.eliteapi.urlbuilder.Domains
 import com.anchorfree.hermesapi.EliteDomainsDataSource
 import com.anchorfree.sdkextensions.rxSingleFixed
-import com.anchorfree.vpnconfig.EliteDomainsRepository
+import com.anchorfree.eliteapi.urlbuilder.EliteDomainsRepository
 
 import io.reactivex.rxjava3.core.Single
 

@@ -4,14 +4,18 @@ import com.anchorfree.architecture.repositories.AvailableVpnProtocolsRepository
 import com.anchorfree.architecture.repositories.ConnectionRatingSurveyDataSource
 import com.anchorfree.architecture.repositories.CurrentLocationRepository
 import com.anchorfree.architecture.usecase.PremiumUseCase
+import com.anchorfree.debugpreferenceconfig.DebugPreferences
+import com.anchorfree.eliteapi.urlbuilder.EliteDomainsRepository
+import com.anchorfree.gprtracking.GprEndpointDataSource
+import com.anchorfree.hermes.source.HermesGprEndpointDataSource
 import com.anchorfree.hermesapi.AvailableVpnProtocolsDataSource
 import com.anchorfree.hermesapi.ConnectionSurveyDataSource
 import com.anchorfree.hermesapi.EliteDomainsDataSource
 import com.anchorfree.hermesapi.FeatureToggleDataSource
 import com.anchorfree.hermesapi.external.LocationRepository
+import com.anchorfree.hermesapi.external.UseDebugEmbeddedConfigObserver
 import com.anchorfree.hermesapi.external.UserCountryRepository
 import com.anchorfree.ucrtracking.SdTrackingRepository
-import com.anchorfree.vpnconfig.EliteDomainsRepository
 import dagger.Module
 import dagger.Provides
 import kotlinx.coroutines.rx3.asFlow
@@ -56,7 +60,20 @@ object HermesApiAdapterModule {
 
     @Provides
     fun provideAvailableVpnProtocolsRepository(src: AvailableVpnProtocolsDataSource): AvailableVpnProtocolsRepository =
-        object : AvailableVpnProtocolsRepository {}
+        object : AvailableVpnProtocolsRepository {
+            override fun availableVpnProtocolsStream() = src.availableVpnProtocolsFlow().asObservable()
+        }
+
+    @Provides
+    fun provideUseDebugEmbeddedConfig(debugPreferences: DebugPreferences): UseDebugEmbeddedConfigObserver =
+        object : UseDebugEmbeddedConfigObserver {
+            override fun useDebugEmbeddedConfigFlow() = debugPreferences.observeUseDebugEmbeddedConfig().asFlow()
+        }
+
+    @Provides
+    fun provideGprEndpointDataSource(src: HermesGprEndpointDataSource): GprEndpointDataSource = object : GprEndpointDataSource {
+        override suspend fun getEndpoints(): List<String> = src.getEndpoints()
+    }
 
     @Provides
     fun provideSdTrackingRepositoryCoroutineApi(repository: SdTrackingRepository): SdTrackingRepository = repository

@@ -1,7 +1,7 @@
 package com.anchorfree.hermesapiadapter;
 
 import com.anchorfree.hermesapi.EliteDomainsDataSource;
-import com.anchorfree.vpnconfig.EliteDomainsRepository;
+import com.anchorfree.eliteapi.urlbuilder.EliteDomainsRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -2,7 +2,7 @@ package com.anchorfree.hexatech
 
 import android.os.Build
 import android.os.DeadSystemException
-import com.anchorfree.eliteapi.exceptions.IOEliteException
+import com.anchorfree.eliteapi.exceptions.IOEliteRequestException as IOEliteException
 import io.reactivex.rxjava3.exceptions.CompositeException
 import io.reactivex.rxjava3.exceptions.MissingBackpressureException
 import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException

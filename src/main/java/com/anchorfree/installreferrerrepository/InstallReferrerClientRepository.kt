@@ -1,18 +1,20 @@
 package com.anchorfree.installreferrerrepository
 
+import com.anchorfree.architecture.repositories.InstallReferrerRepository
+import com.anchorfree.architecture.repositories.InstallReferrerRepository.InstallReferrerData
+import com.anchorfree.architecture.rx.AppSchedulers
 import com.android.installreferrer.api.InstallReferrerClient
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.MaybeEmitter
-import p9.AppSchedulers
-import rg.InstallReferrerData
-import rg.InstallReferrerRepository
-import rg.ReferrerErrorLogger
-import rg.RetryPolicy
+import io.reactivex.rxjava3.functions.BiPredicate
+import io.reactivex.rxjava3.functions.Consumer
+import javax.inject.Inject
+import timber.log.Timber
 
 /**
  * This repository is responsible for receiving referrer data from GooglePlay service.
  */
-class InstallReferrerClientRepository(
+class InstallReferrerClientRepository @Inject constructor(
     private val installReferrerClient: InstallReferrerClient,
     private val appSchedulers: AppSchedulers,
 ) : InstallReferrerRepository {
@@ -37,6 +39,35 @@ class InstallReferrerClientRepository(
                 }
         }
 
+    }
+
+    private class InstallReferrerStateListener(
+        private val repository: InstallReferrerClientRepository,
+        private val emitter: MaybeEmitter<InstallReferrerData>
+    ) : com.android.installreferrer.api.InstallReferrerStateListener {
+        override fun onInstallReferrerSetupFinished(responseCode: Int) {
+            when (responseCode) {
+                InstallReferrerClient.InstallReferrerResponse.OK ->
+                    emitter.onSuccess(InstallReferrerData(repository.installReferrerClient.installReferrer.installReferrer))
+                InstallReferrerClient.InstallReferrerResponse.SERVICE_DISCONNECTED,
+                InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE ->
+                    emitter.onError(MustRetryException("responseCode = $responseCode"))
+                else -> emitter.onComplete()
+            }
+        }
+
+        override fun onInstallReferrerServiceDisconnected() {
+            emitter.onError(MustRetryException("onInstallReferrerServiceDisconnected"))
+        }
+    }
+
+    private object RetryPolicy {
+        const val RETRY_COUNT = 3
+        val predicate = BiPredicate<Int, Throwable> { count, e -> count <= RETRY_COUNT && e is MustRetryException }
+    }
+
+    private object ReferrerErrorLogger {
+        val consumer = Consumer<Throwable> { Timber.w(it, "install referrer hasn't succeeded") }
     }
 
     class MustRetryException(source: String) : RuntimeException("retry install referrer request: $source")

@@ -47,7 +47,7 @@ class TrackablePartnerAuthUseCase @Inject constructor(
      * Tracking data sent with signIn and signOut. ts is wall-clock milliseconds from the injected
      * Time.
      */
-    private fun buildTrackingBundle(attemptId: String, reason: PartnerUcrAnalyticsContract.ApiReason): Bundle {
+    private fun buildTrackingBundle(attemptId: String?, reason: PartnerUcrAnalyticsContract.ApiReason): Bundle {
         return Bundle().apply {
             putString("attempt_id", attemptId)
             putString("reason", reason.trackingName)

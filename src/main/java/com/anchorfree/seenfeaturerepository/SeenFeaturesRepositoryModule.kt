@@ -17,6 +17,7 @@ object SeenFeaturesRepositoryModule {
     @Singleton
     @AssistedOptional.Impl
     @JvmStatic
+    @JvmName("provideNewFeaturesRepository\$seen_features_repository_release")
     internal fun provideNewFeaturesRepository(
         repository: SeenFeaturesRepositoryImpl
     ): SeenFeaturesRepository {

@@ -54,7 +54,7 @@ class TrustedWifiNetworksPresenter @Inject constructor(
 
         // switchMap drops the previous scan whenever the permission state changes.
         val scannedWifiNetworksStream: Observable<List<String>> =
-                permissionStateStream.switchMap { permissionState ->
+                permissionStateStream.switchMap<List<String>> { permissionState ->
                     when (permissionState) {
                         // A scan error shows as an empty result instead of ending the stream.
                         PermissionState.GRANTED -> trustedNetworksRepository.scanWifiNetworks()

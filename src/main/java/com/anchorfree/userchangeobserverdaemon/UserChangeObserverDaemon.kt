@@ -31,7 +31,7 @@ class UserChangeObserverDaemon @Inject constructor(
                 Timber.i("user is not premium anymore, reset the current location")
                 currentLocationRepository.setCurrentLocation(
                     ServerLocation(
-                        locationCode = ServerLocation.AUTO_CODE,
+                        locationCode = AUTO_LOCATION_CODE,
                         countryCode = "",
                         title = "",
                         city = ""
@@ -41,5 +41,9 @@ class UserChangeObserverDaemon @Inject constructor(
             .subscribeOn(appSchedulers.io())
             .subscribe({}, Timber::e)
             .addTo(compositeDisposable)
+    }
+
+    private companion object {
+        const val AUTO_LOCATION_CODE = "auto"
     }
 }

@@ -9,7 +9,7 @@ import java.util.Objects;
 import javax.inject.Provider;
 
 /**
- * Dagger factory that binds VersionEnforcerImpl as the VersionEnforcer interface. Each get() asks
+ * Dagger factory that binds GooglePlayVersionEnforcer as the VersionEnforcer interface. Each get() asks
  * implProvider for the instance.
  */
 @QualifierMetadata("com.anchorfree.codegen.daggermodules.AssistedOptional.Impl")
@@ -22,10 +22,10 @@ import javax.inject.Provider;
 public final class VersionEnforcerModule_ProvideVersionEnforcer$version_enforcer_releaseFactory implements Factory<VersionEnforcer> {
     private final VersionEnforcerModule module;
 
-    private final Provider<VersionEnforcerImpl> implProvider;
+    private final Provider<GooglePlayVersionEnforcer> implProvider;
 
     public VersionEnforcerModule_ProvideVersionEnforcer$version_enforcer_releaseFactory(VersionEnforcerModule module,
-            Provider<VersionEnforcerImpl> implProvider) {
+            Provider<GooglePlayVersionEnforcer> implProvider) {
         this.module = module;
         this.implProvider = implProvider;
     }
@@ -37,12 +37,12 @@ public final class VersionEnforcerModule_ProvideVersionEnforcer$version_enforcer
 
     // Static entry point that wires the module and provider without exposing the constructor.
     public static VersionEnforcerModule_ProvideVersionEnforcer$version_enforcer_releaseFactory create(
-            VersionEnforcerModule module, Provider<VersionEnforcerImpl> implProvider) {
+            VersionEnforcerModule module, Provider<GooglePlayVersionEnforcer> implProvider) {
         return new VersionEnforcerModule_ProvideVersionEnforcer$version_enforcer_releaseFactory(module, implProvider);
     }
 
     public static VersionEnforcer provideVersionEnforcer$version_enforcer_release(VersionEnforcerModule instance,
-            VersionEnforcerImpl impl) {
+            GooglePlayVersionEnforcer impl) {
         // The module simply exposes the implementation as the interface.
         Objects.requireNonNull(instance);
         // A null implementation fails here with this message instead of at the point where it is

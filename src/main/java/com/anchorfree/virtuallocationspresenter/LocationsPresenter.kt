@@ -11,7 +11,7 @@ import com.anchorfree.architecture.repositories.UserAccountRepository
 import com.anchorfree.architecture.repositories.UserCountryRepository
 import com.anchorfree.architecture.storage.ConnectionStorage
 import com.anchorfree.architecture.usecase.NativeAdsUseCase
-import com.anchorfree.architecture.usecase.SearchableLocationsUseCase
+import com.anchorfree.serverlocations.SearchableLocationsUseCase
 import com.anchorfree.codegen.daggermodules.AssistedModule
 import com.google.common.base.Optional
 import io.reactivex.rxjava3.core.Completable

@@ -8,7 +8,7 @@ import com.anchorfree.architecture.repositories.UserCountryRepository;
 import com.anchorfree.architecture.rx.AppSchedulers;
 import com.anchorfree.architecture.storage.ConnectionStorage;
 import com.anchorfree.architecture.usecase.NativeAdsUseCase;
-import com.anchorfree.architecture.usecase.SearchableLocationsUseCase;
+import com.anchorfree.serverlocations.SearchableLocationsUseCase;
 import com.anchorfree.ucrtracking.Ucr;
 
 import dagger.internal.DaggerGenerated;

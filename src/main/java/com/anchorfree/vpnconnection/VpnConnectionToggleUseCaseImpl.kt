@@ -15,7 +15,7 @@ import javax.inject.Inject
 
 import timber.log.Timber
 
-import unified.vpn.sdk.TrackingConstants
+import com.anchorfree.ucrtracking.TrackingConstants
 
 class VpnConnectionToggleUseCaseImpl @Inject constructor(
     private val connectionStorage: ConnectionStorage,

@@ -1,6 +1,6 @@
 package com.anchorfree.wireguard
 
-import jsonutil.JsonUtils
+import com.squareup.moshi.internal.Util as JsonUtils
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader

@@ -1,6 +1,7 @@
 package unified.vpn.sdk
 
 import android.os.Bundle
+import unnamed.ConnectionAttemptId
 
 /** Supplies the VPN service with the credentials of each connection attempt and keeps its start arguments. */
 interface CredentialsSource {

@@ -3,12 +3,11 @@ package com.anchorfree.architecture.data
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
-import unnamed.ParcelCreator
-import unnamed.Platform
+import unnamed.DevicePlatform
 
 @JsonClass(generateAdapter = true)
 data class UserDevice(
-    val platform: Platform,
+    val platform: DevicePlatform,
     val hash: String,
     val isCurrentDevice: Boolean,
     val model: String,
@@ -37,6 +36,15 @@ data class UserDevice(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<UserDevice> = ParcelCreator(18.toByte())
+        val CREATOR: Parcelable.Creator<UserDevice> = object : Parcelable.Creator<UserDevice> {
+            override fun createFromParcel(parcel: Parcel): UserDevice = with(parcel) {
+                UserDevice(
+                    DevicePlatform.valueOf(readString()!!), readString()!!, readInt() == 1,
+                    readString()!!, readString()!!, readLong(), readString()!!
+                )
+            }
+
+            override fun newArray(size: Int): Array<UserDevice?> = arrayOfNulls(size)
+        }
     }
 }

@@ -10,5 +10,6 @@ import javax.inject.Singleton
 class DeviceInfoModule {
     @Provides
     @Singleton
+    @JvmName("deviceInfoRepository\$architecture_release")
     internal fun deviceInfoRepository(source: AndroidDeviceInfoSource): DeviceInfoSource = source
 }

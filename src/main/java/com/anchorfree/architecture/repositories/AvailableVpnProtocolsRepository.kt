@@ -1,3 +1,7 @@
 package com.anchorfree.architecture.repositories
 
-interface AvailableVpnProtocolsRepository
+import io.reactivex.rxjava3.core.Observable
+
+interface AvailableVpnProtocolsRepository {
+    fun availableVpnProtocolsStream(): Observable<List<String>>
+}

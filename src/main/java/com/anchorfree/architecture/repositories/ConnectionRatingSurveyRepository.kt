@@ -1,3 +1,8 @@
 package com.anchorfree.architecture.repositories
 
-interface ConnectionRatingSurveyRepository
+import com.anchorfree.architecture.data.ConnectionRatingSurvey
+import io.reactivex.rxjava3.core.Observable
+
+interface ConnectionRatingSurveyRepository {
+    fun observeSurvey(): Observable<ConnectionRatingSurvey>
+}

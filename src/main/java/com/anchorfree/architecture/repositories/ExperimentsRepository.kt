@@ -12,4 +12,10 @@ interface ExperimentsRepository {
     fun fetchExperiments(): Completable = Completable.complete()
 
     fun afterExperimentsLoaded(): Completable = Completable.complete()
+
+    companion object {
+        /** An unknown group name falls back to the control group A. */
+        fun getExperimentGroupByName(name: String): ExperimentGroup =
+            ExperimentGroup.values().firstOrNull { it.name.equals(name.trim(), ignoreCase = true) } ?: ExperimentGroup.A
+    }
 }

@@ -1,3 +1,8 @@
 package com.anchorfree.architecture.repositories
 
-interface LocationsRepository
+import com.anchorfree.locations.model.ServerLocation
+import io.reactivex.rxjava3.core.Observable
+
+interface LocationsRepository {
+    fun locationsStream(): Observable<List<ServerLocation>>
+}

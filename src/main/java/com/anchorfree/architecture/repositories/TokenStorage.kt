@@ -1,7 +1,11 @@
 package com.anchorfree.architecture.repositories
 
 interface TokenStorage {
+    var token: String
+
     companion object {
-        val EMPTY: TokenStorage = object : TokenStorage {}
+        val EMPTY: TokenStorage = object : TokenStorage {
+            override var token: String = ""
+        }
     }
 }

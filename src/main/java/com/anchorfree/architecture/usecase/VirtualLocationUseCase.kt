@@ -1,3 +1,5 @@
 package com.anchorfree.architecture.usecase
 
-interface VirtualLocationUseCase
+import com.anchorfree.architecture.repositories.CountryLocationsUseCase
+
+interface VirtualLocationUseCase : CountryLocationsUseCase

@@ -5,8 +5,6 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import unnamed.DelegateHolder2
-import unnamed.SheetStateListener
 
 class CustomBottomSheetBehaviour<V : View> : BottomSheetBehavior<V> {
 
@@ -14,27 +12,25 @@ class CustomBottomSheetBehaviour<V : View> : BottomSheetBehavior<V> {
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
-    @JvmField
-    val bottomSheetCallbacks = LinkedHashSet<DelegateHolder2>()
+    /** Told when the sheet has been laid out and can be expanded. */
+    interface BottomSheetAvailableListener {
+        fun onAvailable()
+    }
 
-    fun addBottomSheetCallback(bc: DelegateHolder2) {
-        bottomSheetCallbacks.add(bc)
+    private val availableListeners = LinkedHashSet<BottomSheetAvailableListener>()
+
+    fun addBottomSheetAvailableListener(listener: BottomSheetAvailableListener) {
+        availableListeners.add(listener)
+    }
+
+    fun removeBottomSheetAvailableListener(listener: BottomSheetAvailableListener) {
+        availableListeners.remove(listener)
     }
 
     override fun onLayoutChild(parent: CoordinatorLayout, child: V, layoutDirection: Int): Boolean {
         super.onLayoutChild(parent, child, layoutDirection)
-
-        // On each layout, every registered holder is removed from its sheet's behaviour set, gets
-        // a state listener, and its sheet is expanded.
-        for (bc in bottomSheetCallbacks) {
-            val sheet = bc.delegate
-            sheet.getBehaviour().bottomSheetCallbacks.remove(bc)
-            with(sheet.getBehaviour()) {
-                e(SheetStateListener(sheet, 1.toByte()))
-
-                s(STATE_EXPANDED)
-            }
-        }
+        // A listener may remove itself while being told, so a copy is walked.
+        availableListeners.toList().forEach { it.onAvailable() }
 
         // Always reports the child as laid out, whatever super returned.
         return true

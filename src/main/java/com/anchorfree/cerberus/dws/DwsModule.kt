@@ -1,14 +1,21 @@
 package com.anchorfree.cerberus.dws
 
 import com.anchorfree.architecture.data.CerberusConfig
-import unnamed.ContentRepository
-import unnamed.EntitlementChecker
+import com.anchorfree.architecture.usecase.DarkWebScanUseCase as ContentRepository
+import com.anchorfree.cerberususecases.CerberusDarkWebScanUseCase as EntitlementChecker
 import com.squareup.moshi.Moshi
 import retrofit2.converter.moshi.MoshiConverterFactory
 import retrofit2.Retrofit
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
 
+@Module
 class DwsModule {
 
+    @Provides
+    @Singleton
+    @JvmName("dwsApi\$cerberus_release")
     internal fun dwsApi(
         cerberusConfig: CerberusConfig,
         retrofitBuilder: Retrofit.Builder,
@@ -37,6 +44,8 @@ class DwsModule {
         useCase: EntitlementChecker,
     ): ContentRepository = useCase
 
+    @Provides
+    @JvmName("dwsRepository\$cerberus_release")
     internal fun dwsRepository(
         repository: DwsApiWrapper,
     ): DwsRepository = repository

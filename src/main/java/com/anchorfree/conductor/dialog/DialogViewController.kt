@@ -22,7 +22,7 @@ import com.bluelinelabs.conductor.changehandler.FadeChangeHandler
 import timber.log.Timber
 
 @Suppress("LongMethod")
-internal class DialogViewController(
+class DialogViewController(
     bundle: Bundle
 ) : SimpleBindingController<DialogViewExtras, LayoutDialogBinding>(bundle),
     HasExtras<DialogViewExtras> {
@@ -52,7 +52,7 @@ internal class DialogViewController(
         targetController as DialogControllerListener
     }
 
-    internal constructor(listener: DialogControllerListener, args: DialogViewExtras) :
+    constructor(listener: DialogControllerListener, args: DialogViewExtras) :
         this(args.toBundle()) {
         // The listener becomes the target controller so it can be found again after the controller
         // is recreated, which means it must also be a Controller. Anything else fails here with an

@@ -1,5 +1,6 @@
 package com.anchorfree.conductor.viewbinding
 
+import android.content.Context
 import android.os.Bundle
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
@@ -30,6 +31,10 @@ abstract class SimpleBindingController<X : Extras, VB : ViewBinding>(bundle: Bun
     val binding: VB
         get() = requireNotNull(bindingNullable) { "binding is used outside of the view lifecycle" }
 
+    /** The themed context the view was inflated in. */
+    lateinit var context: Context
+        private set
+
     open val theme: Int? = null
 
     open val fitsSystemWindows: Boolean = true
@@ -44,6 +49,7 @@ abstract class SimpleBindingController<X : Extras, VB : ViewBinding>(bundle: Bun
         val themedInflater = theme
             ?.let { inflater.cloneInContext(ContextThemeWrapper(inflater.context, it)) }
             ?: inflater
+        context = themedInflater.context
         val newBinding = createBinding(themedInflater, container)
         bindingNullable = newBinding
         newBinding.root.fitsSystemWindows = fitsSystemWindows

@@ -1,5 +1,9 @@
 package com.anchorfree.eliteapi.exceptions
 
+import java.io.IOException
+import okhttp3.Request
+import okhttp3.Response
+
 public open class EliteException : Exception {
   public constructor() : super()
 
@@ -17,5 +21,12 @@ public open class EliteException : Exception {
   public companion object {
     // Code value for errors that carry no specific code.
     public const val defaultCode: Int = 0
+
+    public fun fromHttp(request: Request, response: Response): HttpException = HttpException(request, response)
+
+    public fun wrapIoExceptionWithRequest(request: Request, e: IOException): IOEliteRequestException =
+      IOEliteRequestException(request, e)
+
+    public fun wrapWithRequest(request: Request, e: Exception): RequestException = RequestException(request, e)
   }
 }

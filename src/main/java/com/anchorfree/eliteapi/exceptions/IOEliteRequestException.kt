@@ -1,11 +1,11 @@
 package com.anchorfree.eliteapi.exceptions
 
-import unnamed.ApiRequest
+import okhttp3.Request
 
 /**
  * Keeps the underlying I/O failure as the cause, alongside the request.
  */
 public class IOEliteRequestException public constructor(
-  request: ApiRequest,
+  request: Request,
   cause: Throwable,
 ) : RequestException(request, cause)

@@ -59,13 +59,13 @@ internal class NetworkLayer @Inject constructor(
             // Non-2xx responses are thrown from inside the try, so the catches below still record
             // them.
             if (!response.isSuccessful) {
-                throw EliteException.fromHttp(request.toApiRequest(), response)
+                throw EliteException.fromHttp(request, response)
             }
             // The open response goes to the caller.
             return response
         } catch (e: IOException) {
             val translatedException = EliteException.wrapIoExceptionWithRequest(
-                request.toApiRequest(),
+                request,
                 e
             )
             analytics.exceptionBundleSet(
@@ -83,7 +83,7 @@ internal class NetworkLayer @Inject constructor(
             throw e
         } catch (e: Exception) {
             val translatedException = EliteException.wrapWithRequest(
-                request.toApiRequest(),
+                request,
                 e
             )
             analytics.exceptionBundleSet(

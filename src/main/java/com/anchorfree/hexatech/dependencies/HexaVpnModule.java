@@ -5,6 +5,10 @@ import android.content.Context;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.anchorfree.ConnectStringMessage;
+import com.anchorfree.debugpreferenceconfig.DebugPreferences;
+import com.anchorfree.eliteapi.urlbuilder.DomainPool;
+import com.anchorfree.eliteapi.urlbuilder.EliteDomainsRepository;
+import com.anchorfree.eliteapi.urlbuilder.UrlBuilder;
 import com.anchorfree.architecture.vpn.AppMetricsSpy;
 import com.anchorfree.architecture.vpn.VpnMetricsModule;
 import com.anchorfree.elitetopartnervpn.PartnerInitData;
@@ -17,6 +21,7 @@ import dagger.Module;
 import dagger.Provides;
 import dagger.Reusable;
 
+import javax.inject.Named;
 import javax.inject.Singleton;
 
 import org.jetbrains.annotations.NotNull;
@@ -65,6 +70,19 @@ public final class HexaVpnModule {
     public @NotNull RemoteVpn provideRemoteVpn(@NotNull Context context, @NotNull CredentialsSource credentialsSource) {
         CredentialsContentProvider.setCredentialsSource(credentialsSource);
         return new RemoteVpn.Builder(context).runCallbacksOn(RemoteVpn.Builder.CallbackMode.BACKGROUND).build();
+    }
+
+    @Singleton
+    @Provides
+    public @NotNull UrlBuilder provideUrlBuilder(@NotNull EliteDomainsRepository eliteDomainsRepository,
+            @NotNull DebugPreferences debugPreferences) {
+        return new UrlBuilder(new DomainPool(eliteDomainsRepository.getDomains()));
+    }
+
+    @Provides
+    @Named("hydra_version_code")
+    public int provideHydraVersionCode() {
+        return 60200;
     }
 
     // Unscoped, so each injection point gets a freshly built PartnerInitData.

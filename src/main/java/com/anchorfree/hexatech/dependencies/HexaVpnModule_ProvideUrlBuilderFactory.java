@@ -2,7 +2,7 @@ package com.anchorfree.hexatech.dependencies;
 
 import com.anchorfree.debugpreferenceconfig.DebugPreferences;
 import com.anchorfree.eliteapi.urlbuilder.UrlBuilder;
-import com.anchorfree.vpnconfig.EliteDomainsRepository;
+import com.anchorfree.eliteapi.urlbuilder.EliteDomainsRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

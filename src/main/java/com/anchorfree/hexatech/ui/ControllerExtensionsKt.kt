@@ -10,9 +10,8 @@ import com.bluelinelabs.conductor.Controller
 /**
  * Throws if activity is null or not a HexaActivity.
  */
-fun Controller.getHexaActivity(): HexaActivity {
-    return activity as HexaActivity
-}
+val Controller.hexaActivity: HexaActivity
+    get() = activity as HexaActivity
 
 /**
  * Does nothing without a view or actionBarTitle.

@@ -16,6 +16,7 @@ import com.anchorfree.hexatech.ui.launch.ExposedAppUiProcessor
 import com.anchorfree.hexatech.ui.settings.appearance.AppAppearanceDelegate
 import com.anchorfree.sdkextensions.smartClicks
 import com.anchorfree.ucrtracking.events.UcrEvent
+import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.analytics.FirebaseAnalytics
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -54,6 +55,9 @@ abstract class HexaBaseView<E : BaseUiEvent, D : BaseUiData, X : Extras, VB : Vi
 
     val screenContext: Context
         get() = requireNotNull(activity)
+
+    /** The snackbar this screen shows, kept so it can be dismissed. */
+    var snackbar: Snackbar? = null
 
     /**
      * Reads the injected themeDelegate, so injection must happen before the theme is requested.

@@ -3,7 +3,7 @@ package com.anchorfree.vpnconfig.auth
 import android.util.Base64
 import com.anchorfree.ConnectStringMessage
 import com.anchorfree.architecture.data.DeviceData
-import com.anchorfree.architecture.data.SettingsParameters
+import com.anchorfree.architecture.repositories.TokenStorage
 import com.anchorfree.networkinfoobserver.NetworkInfoObserver
 import com.anchorfree.vpnprotocol.VpnProtocol
 import javax.inject.Inject
@@ -11,7 +11,7 @@ import javax.inject.Inject
 /** Builds the connect string the VPN node checks: the device, the app and the attempt, as a ConnectString message in Base64. */
 class AuthStringSourceImpl @Inject constructor(
     private val networkInfoObserver: NetworkInfoObserver,
-    private val settingsParameters: SettingsParameters,
+    private val tokenStorage: TokenStorage,
     private val deviceData: DeviceData,
     private val appName: ConnectStringMessage.ConnectString.AppName,
     private val platform: ConnectStringMessage.ConnectString.Platform
@@ -22,7 +22,7 @@ class AuthStringSourceImpl @Inject constructor(
             throw AuthStringInOfflineException()
         }
         val config = ConnectionStringConfig(
-            port = settingsParameters.port,
+            port = 0,
             reason = request.reason,
             caid = request.caid,
             countryCode = request.virtualLocation,

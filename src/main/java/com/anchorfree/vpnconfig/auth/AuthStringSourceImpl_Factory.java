@@ -2,7 +2,7 @@ package com.anchorfree.vpnconfig.auth;
 
 import com.anchorfree.ConnectStringMessage;
 import com.anchorfree.architecture.data.DeviceData;
-import com.anchorfree.architecture.data.SettingsParameters;
+import com.anchorfree.architecture.repositories.TokenStorage;
 import com.anchorfree.networkinfoobserver.NetworkInfoObserver;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -22,7 +22,7 @@ import javax.inject.Provider;
 public final class AuthStringSourceImpl_Factory implements Factory<AuthStringSourceImpl> {
   private final Provider<NetworkInfoObserver> networkInfoObserverProvider;
 
-  private final Provider<SettingsParameters> settingsParametersProvider;
+  private final Provider<TokenStorage> tokenStorageProvider;
 
   private final Provider<DeviceData> deviceDataProvider;
 
@@ -30,9 +30,9 @@ public final class AuthStringSourceImpl_Factory implements Factory<AuthStringSou
 
   private final Provider<ConnectStringMessage.ConnectString.Platform> platformProvider;
 
-  public AuthStringSourceImpl_Factory(Provider<NetworkInfoObserver> networkInfoObserverProvider, Provider<SettingsParameters> settingsParametersProvider, Provider<DeviceData> deviceDataProvider, Provider<ConnectStringMessage.ConnectString.AppName> appNameProvider, Provider<ConnectStringMessage.ConnectString.Platform> platformProvider) {
+  public AuthStringSourceImpl_Factory(Provider<NetworkInfoObserver> networkInfoObserverProvider, Provider<TokenStorage> tokenStorageProvider, Provider<DeviceData> deviceDataProvider, Provider<ConnectStringMessage.ConnectString.AppName> appNameProvider, Provider<ConnectStringMessage.ConnectString.Platform> platformProvider) {
     this.networkInfoObserverProvider = networkInfoObserverProvider;
-    this.settingsParametersProvider = settingsParametersProvider;
+    this.tokenStorageProvider = tokenStorageProvider;
     this.deviceDataProvider = deviceDataProvider;
     this.appNameProvider = appNameProvider;
     this.platformProvider = platformProvider;
@@ -40,14 +40,14 @@ public final class AuthStringSourceImpl_Factory implements Factory<AuthStringSou
 
   @Override
   public AuthStringSourceImpl get() {
-    return newInstance(networkInfoObserverProvider.get(), settingsParametersProvider.get(), deviceDataProvider.get(), appNameProvider.get(), platformProvider.get());
+    return newInstance(networkInfoObserverProvider.get(), tokenStorageProvider.get(), deviceDataProvider.get(), appNameProvider.get(), platformProvider.get());
   }
 
-  public static AuthStringSourceImpl_Factory create(Provider<NetworkInfoObserver> networkInfoObserverProvider, Provider<SettingsParameters> settingsParametersProvider, Provider<DeviceData> deviceDataProvider, Provider<ConnectStringMessage.ConnectString.AppName> appNameProvider, Provider<ConnectStringMessage.ConnectString.Platform> platformProvider) {
-    return new AuthStringSourceImpl_Factory(networkInfoObserverProvider, settingsParametersProvider, deviceDataProvider, appNameProvider, platformProvider);
+  public static AuthStringSourceImpl_Factory create(Provider<NetworkInfoObserver> networkInfoObserverProvider, Provider<TokenStorage> tokenStorageProvider, Provider<DeviceData> deviceDataProvider, Provider<ConnectStringMessage.ConnectString.AppName> appNameProvider, Provider<ConnectStringMessage.ConnectString.Platform> platformProvider) {
+    return new AuthStringSourceImpl_Factory(networkInfoObserverProvider, tokenStorageProvider, deviceDataProvider, appNameProvider, platformProvider);
   }
 
-  public static AuthStringSourceImpl newInstance(NetworkInfoObserver networkInfoObserver, SettingsParameters settingsParameters, DeviceData deviceData, ConnectStringMessage.ConnectString.AppName appName, ConnectStringMessage.ConnectString.Platform platform) {
-    return new AuthStringSourceImpl(networkInfoObserver, settingsParameters, deviceData, appName, platform);
+  public static AuthStringSourceImpl newInstance(NetworkInfoObserver networkInfoObserver, TokenStorage tokenStorage, DeviceData deviceData, ConnectStringMessage.ConnectString.AppName appName, ConnectStringMessage.ConnectString.Platform platform) {
+    return new AuthStringSourceImpl(networkInfoObserver, tokenStorage, deviceData, appName, platform);
   }
 }

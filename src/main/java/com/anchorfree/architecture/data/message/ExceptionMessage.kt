@@ -9,6 +9,8 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class ExceptionMessage(
-    override val id: Int,
+    private val messageId: Int,
     val exception: Throwable
-) : Message, Parcelable
+) : Message, Parcelable {
+    override fun getId(): Int = messageId
+}

@@ -9,5 +9,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class SignalMessage(
-    override val id: Int
-) : Message, Parcelable
+    private val messageId: Int
+) : Message, Parcelable {
+    override fun getId(): Int = messageId
+}

@@ -96,7 +96,7 @@ class DarkWebScanViewController : HexaBaseView<DarkWebScanUiEvent, DarkWebScanUi
                 // Results are pushed first, then this screen pops. The swap handler makes its
                 // removal instant instead of animating out over the new screen.
                 router.openDarkWebScanResultsScreen(screenName)
-                overriddenPopHandler = SimpleSwapChangeHandler()
+                overridePopHandler(SimpleSwapChangeHandler())
                 router.popController(this)
             }
             is ConfirmAccountNavigationAction -> {

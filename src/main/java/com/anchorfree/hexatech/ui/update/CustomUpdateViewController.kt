@@ -10,7 +10,7 @@ import com.anchorfree.conductor.routing.hasControllerWithTag
 import com.anchorfree.conductor.viewbinding.SimpleBindingController
 import com.anchorfree.hexatech.R
 import com.anchorfree.hexatech.databinding.LayoutDialogUpdateBinding
-import com.anchorfree.hexatech.ui.getHexaActivity
+import com.anchorfree.hexatech.ui.hexaActivity
 import com.anchorfree.sdkextensions.collapseApp
 import com.anchorfree.sdkextensions.openGooglePlayIgnoreException
 import com.anchorfree.sdkextensions.setSmartClickListener
@@ -79,7 +79,7 @@ class CustomUpdateViewController(
 
         updateDialogCtaPositive.setSmartClickListener {
             ucr.trackEvent(buildUiClickEvent("dlg_update_available", "btn_ok"))
-            getHexaActivity().openGooglePlayIgnoreException(getHexaActivity().packageName)
+            hexaActivity.openGooglePlayIgnoreException(hexaActivity.packageName)
             // Opens the store and then closes the dialog. The store is opened first, so the dialog
             // is gone when the user comes back.
             closeController()
@@ -98,7 +98,7 @@ class CustomUpdateViewController(
         // No negative button is set up here, so the only way out is updating or leaving the app.
         updateDialogCtaPositive.setSmartClickListener {
             ucr.trackEvent(buildUiClickEvent("dlg_update_required", "btn_ok"))
-            getHexaActivity().openGooglePlayIgnoreException(getHexaActivity().packageName)
+            hexaActivity.openGooglePlayIgnoreException(hexaActivity.packageName)
             // Does nothing for FORCE_UPDATE, so the dialog stays when the user returns from the
             // store.
             closeController()
@@ -109,7 +109,7 @@ class CustomUpdateViewController(
         // FORCE_UPDATE is the one type that never dismisses, which keeps a required update on
         // screen.
         if (extras.updateDialogType != UpdateDialogType.FORCE_UPDATE) {
-            getHexaActivity().dismissAlert()
+            hexaActivity.dismissAlert()
         }
     }
 

@@ -11,7 +11,7 @@ import com.anchorfree.conductor.dialog.DialogControllerListener
 import com.anchorfree.conductor.dialog.DialogViewController
 import com.anchorfree.conductor.dialog.DialogViewExtras
 import com.anchorfree.conductor.rootRouter
-import com.anchorfree.eliteapi.exceptions.IOEliteException
+import com.anchorfree.eliteapi.exceptions.IOEliteRequestException as IOEliteException
 import com.anchorfree.eliteapi.exceptions.ResponseException
 import com.anchorfree.hexatech.R
 import com.anchorfree.hexatech.databinding.LayoutSignInOutButtonBinding

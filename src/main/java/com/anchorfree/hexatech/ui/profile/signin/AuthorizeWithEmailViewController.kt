@@ -77,6 +77,5 @@ class AuthorizeWithEmailViewController(bundle: Bundle) :
     override fun onDestroy() {
         // clear() disposes the subscriptions and keeps the container usable for later additions.
         disposables.clear()
-        subscribeManagedClear()
     }
 }

@@ -9,7 +9,7 @@ import com.anchorfree.architecture.storage.AppAppearanceMode
 import com.anchorfree.conductor.viewbinding.SimpleBindingController
 import com.anchorfree.hexatech.R
 import com.anchorfree.hexatech.databinding.LayoutAppAppearanceBinding
-import com.anchorfree.hexatech.ui.getHexaActivity
+import com.anchorfree.hexatech.ui.hexaActivity
 import com.anchorfree.sdkextensions.enableBackButton
 import com.anchorfree.sdkextensions.setSmartClickListener
 import com.anchorfree.ucrtracking.events.buildUiClickEvent
@@ -40,7 +40,7 @@ class AppAppearanceController(bundle: Bundle) : SimpleBindingController<AppAppea
                     view.setSmartClickListener {
                         // Runs before the mode changes, because setDefaultNightMode can recreate
                         // the activity straight away.
-                        getHexaActivity().showAppAppearanceAfterRestart()
+                        hexaActivity.showAppAppearanceAfterRestart()
                         appAppearanceDelegate.themeMode = mode
                         // Labels and toggles share a mode, so all the checkboxes are refreshed,
                         // not just the tapped view.

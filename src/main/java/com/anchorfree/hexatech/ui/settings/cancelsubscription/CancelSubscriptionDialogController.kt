@@ -13,6 +13,7 @@ import com.anchorfree.conductor.dialog.DialogViewExtras
 import com.anchorfree.conductor.getRootRouter
 import com.anchorfree.conductor.viewbinding.SimpleBindingController
 import com.anchorfree.hexatech.R
+import com.anchorfree.hexatech.ui.settings.header.ProfileHeaderViewController
 import com.anchorfree.hexatech.databinding.DialogCancelSubscriptionBinding
 import com.anchorfree.sdkextensions.openGooglePlaySubscriptions
 import com.anchorfree.sdkextensions.setSmartClickListener
@@ -40,7 +41,7 @@ class CancelSubscriptionDialogController(bundle: Bundle) :
     }
 
     override fun afterViewCreated(binding: DialogCancelSubscriptionBinding) {
-        binding.cancelSubscriptionDescription.text = extras.premiumDuration.toDateTimeString()
+        binding.cancelSubscriptionDescription.text = extras.premiumDuration.toDateTimeString(ProfileHeaderViewController.DATE_PATTERN)
 
         // The sheet starts hidden, and hideable so that HIDDEN is allowed, so expandSheet can move
         // it up once the sheet is available.
@@ -145,14 +146,14 @@ class CancelSubscriptionDialogController(bundle: Bundle) :
             DialogViewController(
                 this@CancelSubscriptionDialogController,
                 DialogViewExtras(
-                    screenName = screenName,
+                    sourcePlacement = screenName,
                     title = title,
-                    description = description,
-                    ctaPositive = ctaPositive,
-                    ctaNegative = ctaNegative,
-                    tag = screenName,
-                    eventNameCtaYes = "btn_cancel_yes",
-                    eventNameCtaNo = "btn_cancel_no"
+                    text = description,
+                    positiveCta = ctaPositive,
+                    negativeCta = ctaNegative,
+                    dialogTag = screenName,
+                    positiveTrackingAction = "btn_cancel_yes",
+                    negativeTrackingAction = "btn_cancel_no"
                 )
             ).transaction().also {
                 this@CancelSubscriptionDialogController.getRootRouter().pushController(it)

@@ -94,10 +94,10 @@ class SettingsFooterViewController(
                     sourceAction = "btn_sign_out",
                     title = context.getString(R.string.dialog_sign_out_title),
                     text = context.getString(R.string.dialog_sign_out_text),
-                    positiveCtaText = context.getString(R.string.dialog_sign_out_cta_positive),
-                    negativeCtaText = context.getString(R.string.dialog_sign_out_cta_negative),
-                    placement = "dlg_sign_out",
-                    positiveCtaTextBackgroundColorInt = context.resources.getColorCompat(R.color.red)
+                    positiveCta = context.getString(R.string.dialog_sign_out_cta_positive),
+                    negativeCta = context.getString(R.string.dialog_sign_out_cta_negative),
+                    dialogTag = "dlg_sign_out",
+                    positiveCtaColor = context.resources.getColorCompat(R.color.red)
                 )
             ).transaction().also(hexaActivity::pushController)
         }

@@ -16,6 +16,7 @@ import com.anchorfree.hexatech.ui.profile.signin.openAuthorization
 import com.anchorfree.hexatech.ui.purchase.openPurchaseScreen
 import com.anchorfree.hexatech.ui.settings.cancelsubscription.CancelSubscriptionExtras
 import com.anchorfree.hexatech.ui.settings.cancelsubscription.openCancelSubscriptionDialog
+import unnamed.PackageType
 import com.anchorfree.kraken.client.User
 import com.anchorfree.sdkextensions.setCompoundDrawables
 import com.anchorfree.sdkextensions.setSmartClickListener
@@ -58,8 +59,7 @@ class ProfileHeaderViewController(bundle: Bundle) : HexaBaseView<ProfileUiEvent,
      */
     override fun afterViewCreated(binding: LayoutProfileHeaderBinding): Unit = with(binding) {
         upgradePlan.setSmartClickListener {
-            openPurchaseScreen(
-                rootRouter,
+            rootRouter.openPurchaseScreen(
                 experimentsRepository,
                 sourcePlacement,
                 "btn_upgrade"
@@ -82,8 +82,7 @@ class ProfileHeaderViewController(bundle: Bundle) : HexaBaseView<ProfileUiEvent,
         if (newData.hasActiveSubscription) {
             emailValue.setCompoundDrawables(end = R.drawable.ic_chevron_right)
             emailValue.setSmartClickListener {
-                openCancelSubscriptionDialog(
-                    rootRouter,
+                rootRouter.openCancelSubscriptionDialog(
                     CancelSubscriptionExtras(
                         "scn_settings",
                         "btn_open_email",
@@ -110,7 +109,7 @@ class ProfileHeaderViewController(bundle: Bundle) : HexaBaseView<ProfileUiEvent,
 
     override fun createEventObservable(binding: LayoutProfileHeaderBinding): Observable<ProfileUiEvent> = with(binding) {
         // The tap both opens authorization and emits a profile click event for the same placement.
-        signIn.smartClicks { openAuthorization(rootRouter, sourcePlacement, "btn_sign_in") }.map {
+        signIn.smartClicks { rootRouter.openAuthorization(sourcePlacement, "btn_sign_in") }.map {
             ProfileUiEvent.ProfileClickUiEvent(sourcePlacement, "btn_sign_in")
         }
     }
@@ -120,8 +119,8 @@ class ProfileHeaderViewController(bundle: Bundle) : HexaBaseView<ProfileUiEvent,
      * positive expiration, otherwise the label and value are hidden.
      */
     fun setRenewsOn(user: User) {
-        val eliteExpiration = user.userStatus.eliteExpiration!!
-        val renewsOn = if (user.userStatus.isElite && eliteExpiration > 0) {
+        val eliteExpiration = user.userStatus.getActivePackageDetail(PackageType.ELITE)!!.expirationTimeMs
+        val renewsOn = if (user.userStatus.isElite() && eliteExpiration > 0) {
             eliteExpiration
         } else {
             null

@@ -62,7 +62,7 @@ class TrustedWifiNetworksViewController(bundle: Bundle) :
 
     constructor(args: Extras) : this(args.toBundle())
 
-    override fun getScreenName(): String = "scn_trusted_wifi_networks"
+    override val screenName: String = "scn_trusted_wifi_networks"
 
     override fun createEventObservable(binding: SettingsListLayoutBinding) = uiEventRelay
 
@@ -130,8 +130,8 @@ class TrustedWifiNetworksViewController(bundle: Bundle) :
         wifiNetworksAdapter.submitList(
             itemFactory.createItems(
                 selectedWifiNetworks = newData.selectedWifiNetworks,
-                availableWifiNetworks = newData.notSelectedWifiNetworks,
-                isLocationServiceEnabled = newData.uiState == UiState.IN_PROGRESS
+                notSelectedWifiNetworks = newData.notSelectedWifiNetworks,
+                isWifiNetworkSearching = newData.uiState == UiState.IN_PROGRESS
             ),
         )
     }
@@ -181,10 +181,10 @@ class TrustedWifiNetworksViewController(bundle: Bundle) :
                 } + if (isSelected) 1 else -1
             uiEventRelay.accept(
                 WifiNetworkSelectionUiEvent(
-                    ssid = item.wifiNetworkSsid,
+                    wifiNetworkSsid = item.wifiNetworkSsid,
                     isSelected = isSelected,
-                    screenName = getScreenName(),
-                    totalSelectedTrustedWifiNetworks = newSize
+                    placement = screenName,
+                    numberOfAddedNetworks = newSize
                 ),
             )
         }

@@ -118,17 +118,17 @@ class VpnProtocolSettingsViewController(args: Bundle) :
             DialogViewController(
                 this,
                 DialogViewExtras(
-                    screenName = screenName,
+                    sourcePlacement = screenName,
                     title = context.getString(R.string.settings_vpn_protocol_dialog_reconnect_title),
                     text = context.getString(
                         R.string.settings_vpn_protocol_dialog_reconnect_text,
                         context.getString(protocol.toUi().titleRes)
                     ),
-                    ctaPositive = context.getString(R.string.settings_vpn_protocol_dialog_reconnect_cta_positive),
-                    ctaNegative = context.getString(R.string.settings_vpn_protocol_dialog_reconnect_cta_negative),
-                    tag = "dlg_reconnect",
-                    ctaPositiveEventName = "btn_vpn_protocol_reconnect",
-                    ctaNegativeEventName = "btn_vpn_protocol_cancel"
+                    positiveCta = context.getString(R.string.settings_vpn_protocol_dialog_reconnect_cta_positive),
+                    negativeCta = context.getString(R.string.settings_vpn_protocol_dialog_reconnect_cta_negative),
+                    dialogTag = "dlg_reconnect",
+                    positiveTrackingAction = "btn_vpn_protocol_reconnect",
+                    negativeTrackingAction = "btn_vpn_protocol_cancel"
                 )
             ).transaction()
         )

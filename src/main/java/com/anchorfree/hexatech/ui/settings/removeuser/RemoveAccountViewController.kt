@@ -119,15 +119,15 @@ class RemoveAccountViewController(
      */
     fun showDialog(data: DialogData) {
         val dialogViewExtras = DialogViewExtras(
-            screenName = this.screenName,
+            sourcePlacement = this.screenName,
             title = data.title,
             text = data.dialogDesc,
-            positiveBtnText = data.positiveButtonText,
-            negativeBtnText = data.negativeButtonText,
-            viewTag = data.dialogTag,
-            eventPositive = VIEW_BTN_CANCEL_YES,
-            eventNegative = VIEW_BTN_CANCEL_NO,
-            positiveBtnTextColor = data.positiveCtaColor
+            positiveCta = data.positiveButtonText,
+            negativeCta = data.negativeButtonText,
+            dialogTag = data.dialogTag,
+            positiveTrackingAction = VIEW_BTN_CANCEL_YES,
+            negativeTrackingAction = VIEW_BTN_CANCEL_NO,
+            positiveCtaColor = data.positiveCtaColor
         )
         DialogViewController(this, dialogViewExtras)
             .transaction()

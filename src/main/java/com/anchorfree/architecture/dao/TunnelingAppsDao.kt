@@ -1,0 +1,3 @@
+package com.anchorfree.architecture.dao
+
+interface TunnelingAppsDao

@@ -1,0 +1,5 @@
+package com.anchorfree.datascribe
+
+interface RawFileSource {
+    fun read(): String
+}

@@ -1,0 +1,62 @@
+package com.anchorfree.eliteauth
+
+import com.anchorfree.architecture.repositories.GracePeriod
+import com.anchorfree.architecture.repositories.UserAccountRepository
+import com.anchorfree.architecture.storage.UserStorage
+import com.anchorfree.architecture.usecase.RemoveUserException
+import com.anchorfree.debugpreferenceconfig.DebugPreferences
+import com.anchorfree.freshener.FreshenerFactory
+import com.anchorfree.freshener.FreshenerRegistry
+import com.anchorfree.kraken.client.ClientApi
+import com.anchorfree.kraken.client.User
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/** Keeps the signed-in user: the stored copy, refreshed from the Elite API, with the grace period applied. */
+@Singleton
+class EliteUserAccountRepository @Inject constructor(
+    private val userStorage: UserStorage,
+    private val gracePeriod: GracePeriod,
+    private val clientApi: ClientApi,
+    @Suppress("UNUSED_PARAMETER") debugPreferences: DebugPreferences,
+    private val universalLinkDataSource: UniversalLinkDataSource,
+    freshenerFactory: FreshenerFactory
+) : UserAccountRepository {
+
+    private val userFreshener = freshenerFactory.createFreshener(
+        registry = FreshenerRegistry.USER_STATUS,
+        service = ::fetchUser,
+        cache = ::storeUser
+    )
+
+    override fun getCurrentUser(): User = userStorage.user
+
+    override fun getCurrentEmail(): String = userStorage.user.userStatus.login
+
+    override fun isSignedIn(): Boolean = !userStorage.user.userStatus.isAnonymous
+
+    override fun observeChanges(): Observable<User> =
+        userFreshener.observeRefreshedData(userStorage.observeUser()).distinctUntilChanged()
+
+    override fun isElite(): Observable<Boolean> = observeChanges().map { it.userStatus.isElite() }.distinctUntilChanged()
+
+    override fun isAnonymous(): Observable<Boolean> = observeChanges().map { it.userStatus.isAnonymous }.distinctUntilChanged()
+
+    override fun removeUser(): Completable = clientApi.removeUser()
+        .flatMapCompletable { removed -> if (removed) fetchUser().flatMapCompletable(::storeUser) else Completable.error(RemoveUserException) }
+
+    /** Signs in with the magic link the universal link redirects to. */
+    fun signInWithUniversalLink(link: String): Completable = universalLinkDataSource.resolve(link)
+        .flatMapCompletable(clientApi::magicLinkSignIn)
+        .andThen(fetchUser())
+        .flatMapCompletable(::storeUser)
+
+    private fun fetchUser(): Single<User> = clientApi.fetchUser()
+
+    private fun storeUser(user: User): Completable = Completable.fromAction {
+        userStorage.user = if (user.userStatus.isElite()) user else gracePeriod.updateEliteGracePeriod(user)
+    }
+}

@@ -1,0 +1,5 @@
+package com.anchorfree.firebasepushnotifications
+
+interface PushNotificationListener {
+    fun pushNotificationReceived(pushNotificationData: PushNotificationData)
+}

@@ -1,0 +1,3 @@
+package com.anchorfree.kraken.config
+
+interface KrakenCdmsConfig

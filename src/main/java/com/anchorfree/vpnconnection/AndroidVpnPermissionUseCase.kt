@@ -1,0 +1,10 @@
+package com.anchorfree.vpnconnection
+
+import com.anchorfree.architecture.usecase.VpnPermissionUseCase
+import com.anchorfree.toolkit.permissions.AndroidPermissions
+import javax.inject.Inject
+
+class AndroidVpnPermissionUseCase @Inject constructor(
+    private val vpnConnectionStateAndErrorRepository: VpnConnectionStateAndErrorRepository,
+    private val androidPermissions: AndroidPermissions,
+) : VpnPermissionUseCase
