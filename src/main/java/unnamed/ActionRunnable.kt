@@ -1,5 +1,6 @@
 package unnamed
 
+import com.anchorfree.architecture.validation.Field
 import com.anchorfree.ucrtracking.events.UcrEvent
 import android.app.PendingIntent
 import com.anchorfree.architecture.validation.FieldValidationException
@@ -33,7 +34,7 @@ public final class ActionRunnable(
                 // String equality, not identity. A mismatch surfaces as a FieldValidationException
                 // from the Action.
                 if (password != confirmation) {
-                    throw FieldValidationException(FieldType3.PASSWORD, ValidationReason.MISMATCH)
+                    throw FieldValidationException(Field.PASSWORD, ValidationReason.MISMATCH)
                 }
             }
             2 -> {

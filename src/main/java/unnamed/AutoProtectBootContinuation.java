@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.anchorfree.autoprotect.AutoProtectNetworksOnBootWorker;
+import com.anchorfree.autoprotectvpn.AutoProtectNetworksOnBootWorker;
 
 public final class AutoProtectBootContinuation extends SuspendFrame {
 	public Object result;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.anchorfree.architecture.validation.Field;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -180,7 +181,7 @@ public final class BillingMapper implements Function {
                 Throwable th = (Throwable) obj;
                 th.getClass();
                 // The throwable is wrapped with the EMAIL field type.
-                return ProductFormatter.wrapWithField(th, FieldType3.EMAIL);
+                return ProductFormatter.wrapWithField(th, Field.EMAIL);
             }
             case 6: {
                 ((OnboardingStep) obj).getClass();

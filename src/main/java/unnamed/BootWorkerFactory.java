@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.work.WorkerParameters;
 
 import com.anchorfree.autoconnectonboot.AutoConnectOnBootWorker;
-import com.anchorfree.autoprotect.AutoProtectNetworksOnBootWorker;
+import com.anchorfree.autoprotectvpn.AutoProtectNetworksOnBootWorker;
 
 /**
  * Holds the arguments for one of two boot workers, and the constructor that was called decides

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.anchorfree.architecture.validation.Field;
 import android.util.Patterns;
 
 import com.anchorfree.architecture.validation.FieldValidationException;
@@ -35,14 +36,14 @@ public final class FieldValidationSubscription implements CompletableOnSubscribe
                     s = value;
                 }
                 if (StringsKt.C((CharSequence)s)) {
-                    final FieldValidationException exception = new FieldValidationException(FieldType3.URL, ValidationReason.EMPTY);
+                    final FieldValidationException exception = new FieldValidationException(Field.URL, ValidationReason.EMPTY);
                     ((io.reactivex.rxjava3.core.Completable)emitter).f(exception);
                 }
                 else if (Patterns.WEB_URL.matcher((CharSequence)s).matches()) {
                     ((io.reactivex.rxjava3.core.Completable)emitter).e();
                 }
                 else {
-                    final FieldValidationException exception2 = new FieldValidationException(FieldType3.URL, ValidationReason.WRONG_FORMAT);
+                    final FieldValidationException exception2 = new FieldValidationException(Field.URL, ValidationReason.WRONG_FORMAT);
                     ((io.reactivex.rxjava3.core.Completable)emitter).f(exception2);
                 }
                 return;
@@ -50,12 +51,12 @@ public final class FieldValidationSubscription implements CompletableOnSubscribe
             case 1: {
                 emitter.getClass();
                 if (StringsKt.C((CharSequence)value)) {
-                    final FieldValidationException exception3 = new FieldValidationException(FieldType3.PASSWORD, ValidationReason.EMPTY);
+                    final FieldValidationException exception3 = new FieldValidationException(Field.PASSWORD, ValidationReason.EMPTY);
                     ((io.reactivex.rxjava3.core.Completable)emitter).f(exception3);
                     return;
                 }
                 if (value.length() < 6) {
-                    final FieldValidationException exception4 = new FieldValidationException(FieldType3.PASSWORD, ValidationReason.TOO_SHORT);
+                    final FieldValidationException exception4 = new FieldValidationException(Field.PASSWORD, ValidationReason.TOO_SHORT);
                     ((io.reactivex.rxjava3.core.Completable)emitter).f(exception4);
                     return;
                 }
@@ -65,12 +66,12 @@ public final class FieldValidationSubscription implements CompletableOnSubscribe
             case 0: {
                 emitter.getClass();
                 if (StringsKt.C((CharSequence)value)) {
-                    final FieldValidationException exception5 = new FieldValidationException(FieldType3.EMAIL, ValidationReason.EMPTY);
+                    final FieldValidationException exception5 = new FieldValidationException(Field.EMAIL, ValidationReason.EMPTY);
                     ((io.reactivex.rxjava3.core.Completable)emitter).f(exception5);
                     return;
                 }
                 if (!Patterns.EMAIL_ADDRESS.matcher((CharSequence)value).matches()) {
-                    final FieldValidationException exception6 = new FieldValidationException(FieldType3.EMAIL, ValidationReason.WRONG_FORMAT);
+                    final FieldValidationException exception6 = new FieldValidationException(Field.EMAIL, ValidationReason.WRONG_FORMAT);
                     ((io.reactivex.rxjava3.core.Completable)emitter).f(exception6);
                     return;
                 }

@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.seltedor.adachat.AdaChatActivity;
-import com.anchorfree.autoprotect.AutoProtectService;
+import com.anchorfree.autoprotectvpn.AutoProtectService;
 import com.anchorfree.boot.BootReceiver;
 import com.anchorfree.changevpnstate.ChangeVpnStateService;
 import com.anchorfree.hexatech.ui.HexaActivity;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.anchorfree.architecture.validation.Field;
 import com.anchorfree.architecture.flow.ActionStatus;
 
 import android.view.View;
@@ -128,7 +129,7 @@ public final class RxMapper2 implements io.reactivex.rxjava3.functions.Function 
             case 11: {
                 Throwable throwable = (Throwable) value;
                 throwable.getClass();
-                return StatusExceptions.wrap(throwable, FieldType3.PASSWORD);
+                return StatusExceptions.wrap(throwable, Field.PASSWORD);
             }
             case 12: {
                 Set set = (Set) value;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.anchorfree.architecture.rx.AppSchedulers;
 import com.seltedor.adachat.AdaChatActivity;
-import com.anchorfree.autoprotect.AutoProtectService;
+import com.anchorfree.autoprotectvpn.AutoProtectService;
 import com.anchorfree.boot.BootReceiver;
 import com.anchorfree.changevpnstate.ChangeVpnStateService;
 import com.anchorfree.hexatech.ui.HexaActivity;

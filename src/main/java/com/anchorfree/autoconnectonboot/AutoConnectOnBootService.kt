@@ -41,6 +41,6 @@ class AutoConnectOnBootService : JobIntentService() {
      */
     override fun onHandleWork(intent: Intent) {
         Timber.v("AutoConnectOnBootService on boot completed")
-        vpnStartTriggerUseCase.onBootCompleted()
+        vpnStartTriggerUseCase.completeBoot().blockingAwait()
     }
 }

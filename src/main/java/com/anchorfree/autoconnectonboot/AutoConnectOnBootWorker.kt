@@ -1,44 +1,43 @@
 package com.anchorfree.autoconnectonboot
 
-import android.app.Notification
 import android.content.Context
+import androidx.work.ForegroundInfo
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import kotlin.coroutines.EmptyCoroutineContext
-import tech.zenvirex.R
-import unnamed.ForegroundInfo
-import unnamed.NotificationBuilder
-import unnamed.NotificationFactory
-import unnamed.NotificationSource
-import unnamed.VpnStartTrigger
-import unnamed.VpnStartTriggerUseCase
-import unnamed.buildNotification
-import unnamed.runBlocking
+import com.anchorfree.architecture.usecase.VpnStartOnBootTriggerUseCase
+import com.anchorfree.workmanager.CustomWorkerFactory
 
 class AutoConnectOnBootWorker(
     context: Context,
     workerParameters: WorkerParameters,
-    private val vpnStartTriggerUseCase: VpnStartTriggerUseCase,
-    private val bootNotificationFactory: NotificationSource,
+    private val vpnStartTriggerUseCase: VpnStartOnBootTriggerUseCase,
+    private val bootNotificationFactory: AutoConnectOnBootNotificationFactory,
 ) : Worker(context, workerParameters) {
 
     /**
      * Blocks the worker thread until the start call returns; any normal return reports success.
      */
-    override fun doWork(): Result = runBlocking(EmptyCoroutineContext) {
-        vpnStartTriggerUseCase.startVpnForTrigger(VpnStartTrigger.ONBOOT)
-        Result.success()
+    override fun doWork(): Result {
+        vpnStartTriggerUseCase.completeBoot().blockingAwait()
+        return Result.success()
     }
 
     /**
-     * Notification used if this work runs in the foreground; the cast fails unless the injected
-     * source is a NotificationFactory.
+     * Notification used if this work runs in the foreground.
      */
-    override fun getForegroundInfo(): ForegroundInfo {
-        val factory = bootNotificationFactory as NotificationFactory
-        val title = factory.context.getString(R.string.notification_foreground_title)
-        val builder: NotificationBuilder = factory.createBuilder(title, autoCancel = false)
-        val notification: Notification = buildNotification(factory.channelConfig, builder)
-        return ForegroundInfo(notification)
+    override fun getForegroundInfo(): ForegroundInfo =
+        ForegroundInfo(NOTIFICATION_ID, bootNotificationFactory.createAutoConnectOnBootNotification())
+
+    class Factory(
+        private val context: Context,
+        private val vpnStartTriggerUseCase: VpnStartOnBootTriggerUseCase,
+        private val appNotificationFactory: AutoConnectOnBootNotificationFactory
+    ) : CustomWorkerFactory<AutoConnectOnBootWorker> {
+        override fun createWorker(workerParameters: WorkerParameters) =
+            AutoConnectOnBootWorker(context, workerParameters, vpnStartTriggerUseCase, appNotificationFactory)
+    }
+
+    private companion object {
+        const val NOTIFICATION_ID = 1
     }
 }

@@ -10,6 +10,7 @@ import com.anchorfree.freshener.FreshenerRegistry
 import com.anchorfree.kraken.client.ClientApi
 import com.anchorfree.kraken.client.User
 import io.reactivex.rxjava3.core.Completable
+import unnamed.AuthMethod
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
@@ -47,6 +48,18 @@ class EliteUserAccountRepository @Inject constructor(
 
     override fun removeUser(): Completable = clientApi.removeUser()
         .flatMapCompletable { removed -> if (removed) fetchUser().flatMapCompletable(::storeUser) else Completable.error(RemoveUserException) }
+
+    override fun signIn(email: String, password: String): Completable =
+        clientApi.signIn(emailMethod(email, password)).flatMapCompletable(::storeUser)
+
+    override fun signUp(email: String, password: String): Completable =
+        clientApi.signUp(emailMethod(email, password)).flatMapCompletable(::storeUser)
+
+    override fun resetPassword(email: String): Completable = clientApi.restorePassword(emailMethod(email, null))
+
+    override fun logout(): Completable = clientApi.signOut().flatMapCompletable(::storeUser)
+
+    private fun emailMethod(email: String, password: String?) = AuthMethod(type = "email", email = email, password = password)
 
     /** Signs in with the magic link the universal link redirects to. */
     fun signInWithUniversalLink(link: String): Completable = universalLinkDataSource.resolve(link)

@@ -5,11 +5,9 @@ import com.google.gson.JsonArray as t_2
 import com.google.gson.JsonNull as x_2
 import com.google.gson.JsonObject as y_2
 import com.google.gson.JsonParser as z_2
+import com.anchorfree.architecture.data.TunnelingType as b2_2
 import com.anchorfree.architecture.repositories.SplitTunnelingWebsites
 import com.google.gson.reflect.TypeToken
-import kc.j3_2
-import kc.p2_2
-import w7.b2_2
 
 private const val BYPASS_TYPE = "bypass"
 private const val ROUTE_TYPE = "proxy_peer"
@@ -62,7 +60,7 @@ fun modifyProtocol(configs: String, splitTunnelingWebsites: SplitTunnelingWebsit
                     dnsProxyJson.add(PROTOCOL_PROXY_RULES, proxyRules)
                 } else {
                     val proxyRules = dnsProxyJson.get(PROTOCOL_PROXY_RULES) as t_2
-                    proxyRules.removeAll(p2_2.b)
+                    proxyRules.removeAll { it.isJsonNull }
                     proxyRules.addAll(modifyProxyRules(proxyRules, splitTunnelingWebsites))
                 }
             }
@@ -75,33 +73,38 @@ fun modifyProtocol(configs: String, splitTunnelingWebsites: SplitTunnelingWebsit
 // Merges the split tunneling rules with the existing ones and returns them sorted
 fun modifyProxyRules(oldRules: t_2, splitTunnelingWebsites: SplitTunnelingWebsites): t_2 {
     // A set, so a rule found in both the old and the new lists is kept once.
-    val newRules = mutableSetOf<j3_2>()
+    val newRules = mutableSetOf<ProxyRule>()
     when (splitTunnelingWebsites.type) {
         // ROUTE adds bypass rules, including "*.*", and sends each listed URL through the proxy
         // peer.
         b2_2.ROUTE -> {
-            newRules.add(j3_2(BYPASS_TYPE, priority = 1))
-            newRules.add(j3_2(BYPASS_TYPE, "*.*"))
-            splitTunnelingWebsites.urls.forEach { newRules.add(j3_2(ROUTE_TYPE, it)) }
+            newRules.add(ProxyRule(BYPASS_TYPE, priority = 1))
+            newRules.add(ProxyRule(BYPASS_TYPE, "*.*"))
+            splitTunnelingWebsites.urls.forEach { newRules.add(ProxyRule(ROUTE_TYPE, it)) }
         }
         // BY_PASS adds a proxy_peer rule with priority 1 and bypasses each listed URL.
         b2_2.BY_PASS -> {
-            newRules.add(j3_2(ROUTE_TYPE, priority = 1))
-            splitTunnelingWebsites.urls.forEach { newRules.add(j3_2(BYPASS_TYPE, it)) }
+            newRules.add(ProxyRule(ROUTE_TYPE, priority = 1))
+            splitTunnelingWebsites.urls.forEach { newRules.add(ProxyRule(BYPASS_TYPE, it)) }
         }
         // OFF has no rules to write, so callers must not pass it.
         b2_2.OFF -> throw IllegalArgumentException("We cannot modify configs for ${splitTunnelingWebsites.type} split tunneling state")
     }
     val gson = r_2()
-    // Old rules are read back as j3_2 objects so they can be merged and sorted with the new ones.
-    val old: List<j3_2> = gson.fromJson<List<j3_2>>(oldRules, object : TypeToken<List<j3_2>>() {}.type)
+    // Old rules are read back as ProxyRule objects so they can be merged and sorted with the new ones.
+    val old: List<ProxyRule> = gson.fromJson<List<ProxyRule>>(oldRules, object : TypeToken<List<ProxyRule>>() {}.type)
     newRules.addAll(old)
     val resultArray = t_2()
-    // Written out in j3_2 sort order. A rule that serializes to null becomes x_2.INSTANCE.
+    // Written out in ProxyRule sort order. A rule that serializes to null becomes x_2.INSTANCE.
     newRules.toSortedSet().forEach {
         resultArray.add(
             gson.toJsonTree(it) ?: x_2.INSTANCE
         )
     }
     return resultArray
+}
+
+/** One hydra proxy rule; rules sort by priority, then type and domain. */
+data class ProxyRule(val type: String, val domain: String? = null, val priority: Int? = null) : Comparable<ProxyRule> {
+    override fun compareTo(other: ProxyRule): Int = compareValuesBy(this, other, { it.priority }, { it.type }, { it.domain })
 }

@@ -27,6 +27,7 @@ object TrustedWifiNetworksFeatureModule {
     @AssistedOptional.Impl
     @Provides
     @Reusable
+    @JvmName("trustedWifiNetworkObserver\$trusted_wifi_release")
     internal fun trustedWifiNetworkObserver(
         trustedWifiNetworkObserver: RetrieveUnsecuredNotTrustedWifiNetworkUseCase
     ): UnsecuredNotTrustedWifiNetworkUseCase {
@@ -36,6 +37,7 @@ object TrustedWifiNetworksFeatureModule {
     @AssistedOptional.Impl
     @Provides
     @Reusable
+    @JvmName("trustedWifiNetworksRepository\$trusted_wifi_release")
     internal fun trustedWifiNetworksRepository(repositoryImpl: TrustedWifiNetworksRepositoryImpl): TrustedWifiNetworksRepository {
         return repositoryImpl
     }
@@ -45,6 +47,7 @@ object TrustedWifiNetworksFeatureModule {
      * TrustedWifiNetworksStorageImpl provider.
      */
     @Provides
+    @JvmName("trustedWifiNetworksStorage\$trusted_wifi_release")
     internal fun trustedWifiNetworksStorage(storage: TrustedWifiNetworksStorageImpl): TrustedWifiNetworksStorage {
         return storage
     }

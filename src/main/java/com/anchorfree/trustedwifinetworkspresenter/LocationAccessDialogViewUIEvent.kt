@@ -6,8 +6,8 @@ import com.anchorfree.ucrtracking.events.buildUiViewEvent
 data class LocationAccessDialogViewUIEvent(private val placement: String) : TrustedWifiNetworksUiEvent() {
 
     /**
-     * Tracked as a view of the same element id the allow click uses.
+     * Tracked as a view, with the action the allow click uses.
      */
     override fun asTrackableEvent(): UcrEvent =
-        buildUiViewEvent(elementId = "btn_location_access_allow", placement = placement)
+        buildUiViewEvent(placement = placement, sourceAction = "btn_location_access_allow")
 }

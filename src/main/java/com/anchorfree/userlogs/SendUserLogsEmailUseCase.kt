@@ -16,7 +16,7 @@ class SendUserLogsEmailUseCase(
         .createEmailIntent(null, null, null, "user_logs")
         .map { intent ->
             val logs = File(context.filesDir, UsersFileLogsTreeModule.USER_LOGS_FILE)
-            val uri = FileProvider.getUriForFile(context, "${context.packageName}.userlogs", logs)
+            val uri = FileProvider.getUriForFile(context, "${context.packageName}.file_provider", logs)
             Intent(Intent.ACTION_SEND)
                 .setType("message/rfc822")
                 .putExtras(intent)

@@ -34,7 +34,7 @@ class LocationsPresenter @Inject constructor(
     override fun transform(upstream: Observable<LocationsUiEvent>): Observable<LocationsUiData> {
 
         val isEliteStream = userAccountRepository.observeChanges()
-            .map { it.isElite }
+            .map { it.userStatus.isElite() }
         val userCountryIsoStream = userCountryRepository.userCountryIsoStream()
 
         val searchQueryStream = upstream

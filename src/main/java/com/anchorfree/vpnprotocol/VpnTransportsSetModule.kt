@@ -27,7 +27,7 @@ object VpnTransportsSetModule {
         private fun source(params: Bundle): CredentialsSource =
             sources[switcher.getTransportId(params)] ?: sources.values.first()
 
-        override fun get(virtualLocation: String, connectionAttemptId: ConnectionAttemptId, params: Bundle): VpnServiceCredentials =
+        override fun get(virtualLocation: String, connectionAttemptId: ConnectionAttemptId, params: Bundle): VpnServiceCredentials? =
             source(params).get(virtualLocation, connectionAttemptId, params)
 
         override fun getReportingParams(extras: Bundle): Bundle = source(extras).getReportingParams(extras)

@@ -74,7 +74,7 @@ class WifiNetworksAndroidDataSource @Inject constructor(
             }
             .map { scanResultList ->
                 scanResultList
-                    .map { it.getSSID() }
+                    .map { it.SSID }
                     .filterNot { it.isEmpty() }
             }
             .doOnSuccess { Timber.d("#TRUSTED_WIFI >> getAvailableWifiNetworksSource >> result=[${it.joinToString()}]") }

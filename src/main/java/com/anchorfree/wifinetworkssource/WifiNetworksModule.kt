@@ -10,6 +10,7 @@ import javax.inject.Provider
 object WifiNetworksModule {
 
     @Provides
+    @JvmName("provideInfoDataSource\$wifi_networks_source_release")
     internal fun provideInfoDataSource(
         api31: Provider<WifiInfoDataSourceApi31>,
         compat: Provider<WifiInfoDataSourcePreApi31>
@@ -20,5 +21,6 @@ object WifiNetworksModule {
         }
 
     @Provides
+    @JvmName("wifiNetworksDataSource\$wifi_networks_source_release")
     internal fun wifiNetworksDataSource(dataSource: WifiNetworksAndroidDataSource): WifiNetworksDataSource = dataSource
 }

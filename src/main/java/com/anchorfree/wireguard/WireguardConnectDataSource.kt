@@ -13,7 +13,7 @@ import timber.log.Timber
 
 import unified.vpn.sdk.WireguardConnectConfig
 
-class WireguardConnectDataSource @Inject constructor(
+class WireguardConnectDataSource @Inject internal constructor(
     private val wireguardNodeProvider: WireguardNodeProvider,
     private val wireguardVpnNodeAuthApiService: WireguardVpnNodeAuthApiService,
     private val wireguardRepository: WireguardRepository,

@@ -2,7 +2,7 @@ package com.anchorfree.wireguard
 
 import android.os.Bundle
 
-import androidx.annotation.WorkerThread
+import kotlinx.coroutines.rx3.await
 
 import javax.inject.Inject
 
@@ -17,14 +17,13 @@ class WireguardCoreApiWrapper @Inject constructor(
     private val pingDataSource: WireguardPingDataSource
 ) : WireguardApi {
 
-    @WorkerThread
-    override fun connect(
+    override suspend fun connect(
         config: String,
         customParams: Bundle,
         clientPublicKey: String
     ): WireguardConnectConfig {
-        // Blocks the calling thread until authentication and the config arrive, and blockingGet
-        // rethrows their errors. A missing connect string throws IllegalStateException before any
+        // Suspends until authentication and the config arrive, and await rethrows their errors.
+        // A missing connect string throws IllegalStateException before any
         // request is made.
         return connectDataSource
             .connect(
@@ -32,11 +31,10 @@ class WireguardCoreApiWrapper @Inject constructor(
                 clientPublicKey
             )
             .doOnSubscribe { Timber.v("subscribed to wireguard connect") }
-            .blockingGet()
+            .await()
     }
 
-    @WorkerThread
-    override fun disconnect(
+    override suspend fun disconnect(
         config: String,
         extraParams: Bundle,
         returnParams: Bundle,
@@ -51,11 +49,10 @@ class WireguardCoreApiWrapper @Inject constructor(
             sessionId
         )
             .doOnSubscribe { Timber.v("subscribed to wireguard disconnect") }
-            .blockingSubscribe()
+            .await()
     }
 
-    @WorkerThread
-    override fun pingConnectionStatus(
+    override suspend fun pingConnectionStatus(
         config: String,
         extraParams: Bundle,
         returnParams: Bundle,
@@ -64,7 +61,7 @@ class WireguardCoreApiWrapper @Inject constructor(
     ) {
         pingDataSource.pingConnectionStatus()
             .doOnSubscribe { Timber.v("subscribed to wireguard ping connection status") }
-            .blockingSubscribe()
+            .await()
     }
 }
 

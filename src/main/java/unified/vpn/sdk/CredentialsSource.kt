@@ -6,7 +6,7 @@ import unnamed.ConnectionAttemptId
 /** Supplies the VPN service with the credentials of each connection attempt and keeps its start arguments. */
 interface CredentialsSource {
     @Throws(VpnException::class)
-    fun get(virtualLocation: String, connectionAttemptId: ConnectionAttemptId, params: Bundle): VpnServiceCredentials
+    fun get(virtualLocation: String, connectionAttemptId: ConnectionAttemptId, params: Bundle): VpnServiceCredentials?
 
     fun getReportingParams(extras: Bundle): Bundle
 

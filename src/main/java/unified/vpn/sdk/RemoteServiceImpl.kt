@@ -27,8 +27,8 @@ class RemoteServiceImpl :
                 override fun getService(): Class<out Service> = AFVpnService::class.java
             }
         )
-            .actionOnConnect { onConnectedToService(this) }
-            .actionOnDisconnect { onServiceDisconnected(this) }
+            .actionOnConnect { onConnectedToService(it) }
+            .actionOnDisconnect { onServiceDisconnected(it) }
             .build()
 
     private fun onConnectedToService(vpnControlService: IVpnControlService) {

@@ -29,7 +29,7 @@ class RemoteServiceSource<T : Any?> private constructor(
         // here then sees the service the first one cached.
         return mutex.withLock {
             val current = serviceConnection.value
-            current?.let { Result.success(current) } ?: suspendCancellableCoroutine { cont ->
+            current?.let { Result.success(current) } ?: suspendCancellableCoroutine<Result<T>> { cont ->
                 val bindIntent = Intent(context, mapper.getService())
                 bindIntent.putExtras(startExtras)
                 val connection = object : ServiceConnection {

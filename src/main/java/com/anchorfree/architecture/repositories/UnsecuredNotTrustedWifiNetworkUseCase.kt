@@ -4,4 +4,10 @@ import io.reactivex.rxjava3.core.Observable
 
 interface UnsecuredNotTrustedWifiNetworkUseCase {
     fun currentUnsecuredNotTrustedWifiNetworkStream(): Observable<String>
+
+    companion object {
+        val EMPTY: UnsecuredNotTrustedWifiNetworkUseCase = object : UnsecuredNotTrustedWifiNetworkUseCase {
+            override fun currentUnsecuredNotTrustedWifiNetworkStream(): Observable<String> = Observable.never()
+        }
+    }
 }

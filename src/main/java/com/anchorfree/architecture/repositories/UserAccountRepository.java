@@ -18,4 +18,12 @@ public interface UserAccountRepository {
   Observable<Boolean> isAnonymous();
 
   Completable removeUser();
+
+  Completable signIn(String email, String password);
+
+  Completable signUp(String email, String password);
+
+  Completable resetPassword(String email);
+
+  Completable logout();
 }

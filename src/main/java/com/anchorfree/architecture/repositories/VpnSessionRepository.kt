@@ -21,5 +21,9 @@ interface VpnSessionRepository {
         val sessionDuration: Long,
         val sessionRx: Long,
         val sessionTx: Long
-    )
+    ) {
+        companion object {
+            val EMPTY = VpnSessionData(0L, "", "", "", "", 0L, 0L, 0L)
+        }
+    }
 }

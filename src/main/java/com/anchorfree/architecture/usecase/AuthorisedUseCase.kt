@@ -1,3 +1,7 @@
 package com.anchorfree.architecture.usecase
 
-interface AuthorisedUseCase
+import io.reactivex.rxjava3.core.Observable
+
+interface AuthorisedUseCase {
+    fun isAuthorisedStream(): Observable<Boolean>
+}

@@ -1,3 +1,7 @@
 package com.anchorfree.architecture.usecase
 
-interface SubscriptionUseCase
+import io.reactivex.rxjava3.core.Observable
+
+interface SubscriptionUseCase {
+    fun hasActiveSubscriptionStream(): Observable<Boolean>
+}

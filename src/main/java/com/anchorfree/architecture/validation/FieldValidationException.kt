@@ -1,9 +1,8 @@
 package com.anchorfree.architecture.validation
 
-import unnamed.Field
-import unnamed.ValidationReason
+import com.anchorfree.architecture.usecase.FieldStatus
 
 /**
  * Carries field and reason instead of a message, so getMessage stays null.
  */
-class FieldValidationException(val field: Field, val reason: ValidationReason) : Exception()
+class FieldValidationException(val field: Field, val reason: FieldStatus) : Exception()

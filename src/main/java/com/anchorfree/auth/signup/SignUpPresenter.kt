@@ -15,7 +15,7 @@ import com.anchorfree.auth.delegate.EmailValidationDelegate
 import com.anchorfree.auth.delegate.PasswordValidationDelegate
 import com.anchorfree.auth.validator.NewPasswordValidator
 import com.anchorfree.codegen.daggermodules.AssistedModule
-import com.google.common.base.Absent
+import com.google.common.base.Optional
 import com.google.common.base.asOptional
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
@@ -56,14 +56,14 @@ class SignUpPresenter @Inject constructor(
         val passwordValidator = passwordValidationEvent
             .map { it.password }
             .map { newPasswordValidator.validate(it).asOptional() }
-            .startWithItem(Absent.withType())
+            .startWithItem(Optional.absent())
 
         // Sign-up statuses that map to FieldStatus.NONE for the password field are dropped, so
         // they never clear an error set by the delegate.
         val passwordValidationResult = passwordValidationDelegate
             .validatePassword(upstream)
             .mergeWith(signupActionStatus
-                .map { actionStatus -> getValidationResultFor(actionStatus, Field.PASSWORD) }
+                .map { actionStatus -> actionStatus.getValidationResultFor(Field.PASSWORD) }
                 .filter { it != FieldStatus.NONE }
             )
 
@@ -73,7 +73,6 @@ class SignUpPresenter @Inject constructor(
         // Source order must match the SignUpUiData constructor: email error, password error,
         // password result, sign-up status.
         return combineLatest(
-            this,
             emailValidationResult,
             passwordValidationResult,
             passwordValidator,

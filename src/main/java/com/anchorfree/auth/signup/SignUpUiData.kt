@@ -5,7 +5,6 @@ import com.anchorfree.architecture.flow.BaseUiData
 import com.anchorfree.architecture.usecase.FieldStatus
 import com.anchorfree.architecture.validation.FieldStatusAlwaysUnique
 import com.anchorfree.auth.validator.ValidationResult
-import com.google.common.base.Absent
 import com.google.common.base.Optional
 
 data class SignUpUiData(
@@ -22,7 +21,7 @@ data class SignUpUiData(
     constructor(
         emailError: FieldStatus = FieldStatus.NONE,
         passwordError: FieldStatus = FieldStatus.NONE,
-        passwordValidationResult: Optional<ValidationResult> = Absent.withType(),
+        passwordValidationResult: Optional<ValidationResult> = Optional.absent(),
         signUpStatus: ActionStatus = ActionStatus.idle()
     ) : this(
         FieldStatusAlwaysUnique(emailError),

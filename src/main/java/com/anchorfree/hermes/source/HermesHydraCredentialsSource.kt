@@ -5,56 +5,55 @@ import android.os.Bundle
 import com.anchorfree.vpnprotocol.VpnProtocol
 import com.anchorfree.hermes.data.dto.VpnProtocols
 import unified.vpn.sdk.FileFactory
-import storage.ConfigCache
-import storage.VpnStartParamsStorage
-import storage.validCacheFlow
-import auth.AuthStringRequest
-import auth.AuthStringSource
-import hermes.Hermes
-import hermes.HermesResponse
-import hermes.SectionKey
-import hermes.VpnProtocolsSection
-import hermes.fetchSections
+import com.anchorfree.architecture.coroutines.AppDispatchers
+import com.anchorfree.architecture.data.DeviceData
+import com.anchorfree.hermes.HermesSections
+import com.anchorfree.hermes.HydraTemplateSectionDescriptor
+import com.anchorfree.hermes.SectionDescriptor
+import com.anchorfree.hermes.SectionList
+import com.anchorfree.hermes.VpnProtocolsSectionDescriptor
+import com.anchorfree.hermesapi.external.PremiumUseCase
+import com.anchorfree.hydraconfigrepository.PersistentCache
+import com.anchorfree.networkinfoobserver.NetworkInfoObserver
+import com.anchorfree.sdkextensions.toJsonObject
+import com.anchorfree.vpnconfig.VpnStartParamsStorage
+import com.anchorfree.vpnconfig.auth.AuthStringRequest
+import com.anchorfree.vpnconfig.auth.AuthStringSource
+import com.google.gson.JsonElement
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import hydra.ApiContentDataSource
-import hydra.HydraConfigModifier
-import hydra.LatestCredentials
-import premium.PremiumUseCase
-import network.NetworkInfoObserver
-import dispatchers.AppDispatchers
+import kotlinx.coroutines.rx3.await
 import unified.vpn.sdk.Callback
-import unified.vpn.sdk.ConnectionAttemptId
+import unnamed.ConnectionAttemptId
 import unified.vpn.sdk.VpnServiceCredentials as CredentialsResponse
 import unified.vpn.sdk.CredentialsSource
 import unified.vpn.sdk.VpnException
 import unified.vpn.sdk.VpnParams
 import unified.vpn.sdk.VpnStartArguments
-import extensions.first
-import extensions.toJsonObject
-import device.DeviceInfoSource
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
 /**
  * Builds the Hydra config from a Hermes template plus protocol sections. The result is cached per
  * location, tier and network hash, and the latest response is kept in memory for the synchronous
  * get.
  */
-class HermesHydraCredentialsSource(
-    private val hermes: Hermes,
+class HermesHydraCredentialsSource @Inject constructor(
+    private val hermes: HermesSections,
     private val authStringSource: AuthStringSource,
-    private val cache: ConfigCache,
+    private val cache: PersistentCache,
     private val vpnStartParamsStorage: VpnStartParamsStorage,
-    private val deviceInfoSource: DeviceInfoSource,
+    private val deviceInfoSource: DeviceData,
     private val networkInfoObserver: NetworkInfoObserver,
     private val premiumUseCase: PremiumUseCase,
-    private val apiContentDataSource: ApiContentDataSource,
+    private val apiContentDataSource: HermesVpnConnectionApiContentDataSource,
     private val hydraConfigModifier: HydraConfigModifier,
     private val fileFactory: FileFactory,
     appDispatchers: AppDispatchers
@@ -119,7 +118,7 @@ class HermesHydraCredentialsSource(
         val sections = fetchProtocolSections(virtualLocation)
 
         // every "#<section>" placeholder in the template is replaced with the section content
-        sections.allSections.asSequence().forEach { section ->
+        sections.sectionsMap.asSequence().forEach { section ->
             val sectionReplacement = "\"#${section.key}\""
             val replacement = section.value.toString()
             hydraConfig = hydraConfig.replace(sectionReplacement, replacement, ignoreCase = false)
@@ -149,8 +148,7 @@ class HermesHydraCredentialsSource(
     }
 
     private fun observeConfig(virtualLocation: String): Flow<CredentialsResponse> {
-        return premiumUseCase.isUserPremiumStream()
-            .first(false)
+        return flow { emit(premiumUseCase.isPremium()) }
             .map { isElite -> fetchAndCacheConfig(virtualLocation, isElite) }
             .map { hydraConfig -> buildCredentialsResponse(hydraConfig) }
             .onEach { credentialsResponse ->
@@ -163,36 +161,29 @@ class HermesHydraCredentialsSource(
     }
 
     private suspend fun fetchTemplate(virtualLocation: String): String {
-        val section = SectionKey("template")
-        // A missing template throws IllegalArgumentException, and a non-String value throws
-        // ClassCastException. In load, both reach callback.failure.
-        return (hermes.fetchSections(sections = listOf(section), locationHint = virtualLocation)
+        val section = HydraTemplateSectionDescriptor
+        // A missing template throws IllegalArgumentException. In load, it reaches callback.failure.
+        return hermes.fetchSections(listOf(section), virtualLocation)
             .getSection(section)
-            ?: throw IllegalArgumentException("template section is missing")) as String
+            ?: throw IllegalArgumentException("template section is missing")
     }
 
-    private suspend fun fetchProtocolSections(virtualLocation: String): HermesResponse {
-        val vpnProtocolsSection = hermes.fetchSections(
-            sections = listOf(VpnProtocolsSection),
-            locationHint = virtualLocation
-        )
+    private suspend fun fetchProtocolSections(virtualLocation: String): SectionList {
+        val vpnProtocolsSection = hermes.fetchSections(listOf(VpnProtocolsSectionDescriptor), virtualLocation)
 
-        val vpnProtocols = (vpnProtocolsSection.getSection(VpnProtocolsSection)
-            ?: throw IllegalArgumentException("vpn protocols section is missing")) as VpnProtocols
+        val vpnProtocols = vpnProtocolsSection.getSection(VpnProtocolsSectionDescriptor)
+            ?: throw IllegalArgumentException("vpn protocols section is missing")
         val publicHydraConfig = vpnProtocols.protocolByName("HYDRA")
 
         // A missing HYDRA entry or a null section list gives an empty list instead of an error.
         val sectionsToReplace = publicHydraConfig?.sections.orEmpty()
         Timber.v("SectionsToReplace: $sectionsToReplace")
 
-        return hermes.fetchSections(
-            sections = sectionsToReplace.map { name -> SectionKey(name) },
-            locationHint = virtualLocation
-        )
+        return hermes.fetchSections(sectionsToReplace.map { name -> SectionDescriptor(name, JsonElement::class.java) }, virtualLocation)
     }
 
     suspend fun readCachedConfig(virtualLocation: String, isElite: Boolean): String {
-        return cache.validCacheFlow(buildCacheKey(virtualLocation, isElite)).value
+        return cache[buildCacheKey(virtualLocation, isElite), CACHE_MAX_LIFETIME].toSingle().flatMap { it.value }.await()
     }
 
     private fun buildAuthString(
@@ -285,6 +276,7 @@ class HermesHydraCredentialsSource(
 
     companion object {
         const val CACHE_KEY = "HydraCredentialsSource:hydra_config_"
+        val CACHE_MAX_LIFETIME = TimeUnit.MINUTES.toMillis(10)
         const val MODULES = "modules"
         const val TRANCEPORT = "tranceport"
         const val SSL = "ssl"
@@ -325,3 +317,5 @@ class HermesHydraCredentialsSource(
     }
 
 }
+
+private class LatestCredentials(val virtualLocation: String, val networkHash: String, val credentialsResponse: CredentialsResponse)

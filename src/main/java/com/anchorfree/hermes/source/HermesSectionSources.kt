@@ -74,5 +74,5 @@ class HermesGprEndpointDataSource @Inject constructor(
 class HermesVpnConnectionApiContentDataSource @Inject constructor(
     private val hermes: HermesSections
 ) {
-    suspend fun getContent(): String = hermes.getSectionFlow(VpnConnectionApiSectionDescriptor).first().toString()
+    suspend fun getApiContent(): String = hermes.getSectionFlow(VpnConnectionApiSectionDescriptor).first().toString()
 }

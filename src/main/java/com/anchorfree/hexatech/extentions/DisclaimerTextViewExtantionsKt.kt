@@ -195,7 +195,7 @@ fun TextView.setDisclaimer(ucr: Ucr, placement: String, type: DisclaimerType = D
         // When priceTotal is null this branch yields null, and the TextView is given null text,
         // which it shows as empty.
         DisclaimerType.PURCHASE_INTRO -> product.priceTotal?.let {
-            context.getPurchaseIntroDisclaimer(ucr, placement, notes, product.isYearSubscription, it, product.introPrice)
+            context.getPurchaseIntroDisclaimer(ucr, placement, notes, product.isYearly, it, product.introPrice)
         }
         DisclaimerType.ULTRA_PROMO -> getUltraPromoDisclaimer(context, ucr, placement, notes)
         DisclaimerType.PURCHASE_B -> getPurchaseBDisclaimer(context, monthPrice, annualPrice, ucr, placement, notes)

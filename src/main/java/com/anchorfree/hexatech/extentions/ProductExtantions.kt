@@ -11,11 +11,11 @@ import com.anchorfree.sdkextensions.nullIfEmpty
  */
 fun Product.getPriceForDurationStringShort(resources: Resources): String {
     return when {
-        isYearSubscription() -> resources.getString(
+        isYearly -> resources.getString(
             R.string.screen_purchase_button_price_per_year_short,
             priceTotal
         )
-        isMonthSubscription() -> resources.getString(R.string.screen_purchase_button_price_per_month_short, priceTotal)
+        isMonthly -> resources.getString(R.string.screen_purchase_button_price_per_month_short, priceTotal)
         else -> ""
     }
 }
@@ -25,7 +25,7 @@ fun Product.getPriceForDurationStringShort(resources: Resources): String {
  * monthly price with a bullet, and swaps their order in right-to-left layouts.
  */
 fun Product.getSavingsString(resources: Resources): String {
-    return savePercent.nullIfEmpty()?.let { savePercent ->
+    return savePercent?.nullIfEmpty()?.let { savePercent ->
         val savePercentString = resources.getString(R.string.screen_purchase_button_save, savePercent)
         val pricePerMonthString = resources.getString(
             R.string.screen_purchase_button_price_per_month_short,

@@ -228,11 +228,11 @@ class ConnectionViewController(bundle: Bundle) : HexaBaseView<ConnectionUiEvent,
     }
 
     override fun createEventObservable(binding: LayoutScreenVpnBinding): Observable<ConnectionUiEvent> = with(binding) {
-        // A click on the disabled button records which action it would have done.
+        // Each click first records which action it does.
         // onPurchasedCompleted reads that value later.
         val vpnClicks = vpnBtnConnect.smartClicksExposedUi(
-            triggerProvider = this@ConnectionViewController::connectButtonSourceAction,
-            doOnDisabledClick = { exposedLastTrigger = connectButtonSourceAction }
+            sourceAction = this@ConnectionViewController::connectButtonSourceAction,
+            preExecution = { exposedLastTrigger = connectButtonSourceAction }
         )
             .map {
                 // The action is read at click time, so it follows the current VPN state.

@@ -39,7 +39,7 @@ data class ServerCountryLocationItem(
     @DrawableRes
     fun getFlag(context: Context): Int? = location.defaultLocation.getFlag(context)
     val locationsCount: Int
-        get() = location.getLocationCount()
+        get() = location.locationCount
 
     val title: String
         get() = location.defaultLocation.getLocationName()

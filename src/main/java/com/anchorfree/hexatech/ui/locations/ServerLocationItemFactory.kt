@@ -6,6 +6,10 @@ import com.anchorfree.architecture.data.SpecialLocationsContract
 import com.anchorfree.conductor.dagger.ScreenName
 import com.anchorfree.recyclerview.ViewBindingHolderFactory
 import com.anchorfree.virtuallocationspresenter.LocationsUiEvent
+import com.anchorfree.hexatech.ui.locations.ServerLocationItemViewHolder.ServerCountryViewHolder
+import com.anchorfree.hexatech.ui.locations.ServerLocationItemViewHolder.SectionViewHolder
+import com.anchorfree.hexatech.ui.locations.ServerLocationItemViewHolder.ServerLocationViewHolder
+import com.anchorfree.hexatech.ui.locations.ServerLocationItemViewHolder.TipViewHolder
 import java.util.Locale
 import javax.inject.Inject
 
@@ -17,13 +21,13 @@ class ServerLocationItemFactory @Inject constructor(
     @ScreenName val screenName: String
 ) : ViewBindingHolderFactory<ServerLocationScreenItem, LocationsUiEvent>(
     hashMapOf(
-        ServerLocationItem::class to ServerLocationItemViewHolder::ServerLocationViewHolder,
-        TipItem::class to ServerLocationItemViewHolder::TipViewHolder,
-        ServerCountryLocationItem::class to ServerLocationItemViewHolder::ServerCountryViewHolder,
-        ServerLocationCategory.QuickAccess::class to ServerLocationItemViewHolder::SectionViewHolder,
-        ServerLocationCategory.All::class to ServerLocationItemViewHolder::SectionViewHolder,
-        ServerLocationCategory.Modes::class to ServerLocationItemViewHolder::SectionViewHolder,
-        ServerLocationCategory.Locations::class to ServerLocationItemViewHolder::SectionViewHolder
+        ServerLocationItem::class to ::ServerLocationViewHolder,
+        TipItem::class to ::TipViewHolder,
+        ServerCountryLocationItem::class to ::ServerCountryViewHolder,
+        ServerLocationCategory.QuickAccess::class to ::SectionViewHolder,
+        ServerLocationCategory.All::class to ::SectionViewHolder,
+        ServerLocationCategory.Modes::class to ::SectionViewHolder,
+        ServerLocationCategory.Locations::class to ::SectionViewHolder
     )
 ) {
 
@@ -125,9 +129,8 @@ class ServerLocationItemFactory @Inject constructor(
                 userCountryIso
             ).contains(location.locationCode)
 
-            // Special servers are matched on secondaryCode, not on locationCode.
             val isSpecialServer: Boolean =
-                SpecialLocationsContract.values().any { it.code == location.secondaryCode }
+                SpecialLocationsContract.values().any { it.isMatching(location) }
 
             // This compares by locationCode, so every location sharing the current country code is
             // dropped, not only the current one.
@@ -180,7 +183,7 @@ class ServerLocationItemFactory @Inject constructor(
             }.list
 
         // The tip is always appended last, even when there are no locations.
-        groupedItems.add(TipItem)
+        groupedItems.add(TipItem.INSTANCE)
         return groupedItems
     }
 

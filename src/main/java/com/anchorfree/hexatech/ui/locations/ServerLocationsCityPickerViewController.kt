@@ -119,7 +119,7 @@ class ServerLocationsCityPickerViewController(bundle: Bundle) :
                 // Refreshes the list right away instead of waiting for the presenter.
                 updateLocationsList(event.location)
                 // Leaving after a change fades out instead of using the default pop animation.
-                overriddenPopHandler = FadeChangeHandler()
+                overridePopHandler(FadeChangeHandler())
             }
 
         val purchaseRequests = selectedEvents
@@ -128,12 +128,10 @@ class ServerLocationsCityPickerViewController(bundle: Bundle) :
                 // Passes the last allowed location, not the one just tapped.
                 runExposedUiAction {
                     router.openPurchaseScreen(
-                        parentScreen = screenName,
+                        screenName = screenName,
                         experimentsRepository = experimentsRepository,
                         sourceAction = "btn_server_locations",
-                        shownViaDeeplink = false,
-                        isUpsell = false,
-                        serverLocation = currentSelectedLocation
+                        location = currentSelectedLocation
                     )
                 }
             }

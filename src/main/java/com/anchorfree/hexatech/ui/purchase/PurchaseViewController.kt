@@ -14,11 +14,11 @@ import com.anchorfree.hexatech.ui.adapters.product.ProductAdapter
 import com.anchorfree.purchase.PurchaseUiData
 import com.anchorfree.purchase.PurchaseUiEvent
 import com.anchorfree.sdkextensions.setSmartClickListener
-import com.anchorfree.ucrtracking.Ucr
 import com.jakewharton.rxrelay3.PublishRelay
 import com.jakewharton.rxrelay3.Relay
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
+import unnamed.PaymentMethod
 
 class PurchaseViewController(bundle: Bundle) : HexaBaseView<PurchaseUiEvent, PurchaseUiData, Extras, ActivityPurchaseBinding>(bundle) {
 
@@ -27,7 +27,6 @@ class PurchaseViewController(bundle: Bundle) : HexaBaseView<PurchaseUiEvent, Pur
     lateinit var productAdapter: ProductAdapter
     override val fitsSystemWindows = false
     @Inject lateinit var productFabric: PurchaseProductFabric
-    @Inject internal lateinit var ucr: Ucr
     /**
      * PublishRelay keeps no history, so any event accepted before the event observable is
      * subscribed is lost.
@@ -50,7 +49,7 @@ class PurchaseViewController(bundle: Bundle) : HexaBaseView<PurchaseUiEvent, Pur
     override fun updateWithData(binding: ActivityPurchaseBinding, newData: PurchaseUiData) {
         // Products are requested once, on the first data update.
         if (productsRequested.not()) {
-            clickRelay.accept(PurchaseUiEvent.VendorClickUiEvent(screenName, Product.Vendor.UNDEFINED))
+            clickRelay.accept(PurchaseUiEvent.VendorClickUiEvent(screenName, PaymentMethod.UNDEFINED))
             productsRequested = true
         }
         when {

@@ -61,7 +61,7 @@ class PeakSpeedViewController(bundle: Bundle) : HexaBaseView<PeakSpeedUiEvent, P
                 )
             }.map {
                 PeakSpeedUiEvent.UpgradeClickedUiEvent(
-                    sourcePlacement = extras.sourcePlacement
+                    placement = extras.sourcePlacement
                 )
             }
 
@@ -74,16 +74,16 @@ class PeakSpeedViewController(bundle: Bundle) : HexaBaseView<PeakSpeedUiEvent, P
                     DialogViewExtras(
                         sourcePlacement = extras.sourcePlacement,
                         title = it.resources.getString(R.string.widget_peak_speed_title),
-                        description = it.resources.getString(R.string.widget_peak_speed_information),
-                        positiveButtonText = it.resources.getString(R.string.got_it),
-                        screenName = "dlg_peak_speed",
+                        text = it.resources.getString(R.string.widget_peak_speed_information),
+                        positiveCta = it.resources.getString(R.string.got_it),
+                        dialogTag = "dlg_peak_speed",
                     )
                 )
 
                 getRootRouter().pushController(dialog.transaction())
             }.map {
                 PeakSpeedUiEvent.InfoClickedUiEvent(
-                    sourcePlacement = extras.sourcePlacement
+                    placement = extras.sourcePlacement
                 )
             }
 

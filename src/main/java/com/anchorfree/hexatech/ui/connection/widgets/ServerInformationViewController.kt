@@ -80,11 +80,11 @@ class ServerInformationViewController(
                     val transaction = DialogViewController(
                         this@ServerInformationViewController,
                         DialogViewExtras(
-                            placement = "scn_dashboard",
+                            sourcePlacement = "scn_dashboard",
                             title = it.resources.getString(R.string.widget_server_information_title),
-                            description = it.resources.getString(R.string.widget_server_information_information),
+                            text = it.resources.getString(R.string.widget_server_information_information),
                             positiveCta = it.resources.getString(R.string.got_it),
-                            tag = "dlg_server_info"
+                            dialogTag = "dlg_server_info"
                         )
                     ).transaction()
                     rootRouter.pushController(transaction)

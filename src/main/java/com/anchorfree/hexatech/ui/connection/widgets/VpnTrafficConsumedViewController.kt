@@ -53,11 +53,11 @@ class VpnTrafficConsumedViewController(bundle: Bundle) :
             val infoDialog = DialogViewController(
                 this@VpnTrafficConsumedViewController,
                 DialogViewExtras(
-                    screenId = "scn_dashboard",
+                    sourcePlacement = "scn_dashboard",
                     title = it.resources.getString(R.string.widget_secure_data_title),
-                    description = it.resources.getString(R.string.widget_secure_data_info_description),
-                    positiveButton = it.resources.getString(R.string.got_it),
-                    dialogId = "dlg_sequred_data",
+                    text = it.resources.getString(R.string.widget_secure_data_info_description),
+                    positiveCta = it.resources.getString(R.string.got_it),
+                    dialogTag = "dlg_sequred_data",
                 )
             )
             // The dialog is pushed on the root router, so it is shown above the whole screen

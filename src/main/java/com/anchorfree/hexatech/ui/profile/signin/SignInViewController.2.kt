@@ -175,7 +175,7 @@ class SignInViewController(bundle: Bundle) :
                                 extras = CheckInboxExtras(
                                     sourcePlacement = screenName,
                                     sourceAction = "btn_sign_up",
-                                    email = submittedEmail
+                                    submittedEmail = submittedEmail
                                 )
                             ),
                             HorizontalChangeHandler(),
@@ -185,9 +185,9 @@ class SignInViewController(bundle: Bundle) :
                 }
                     .map {
                         SignInWithoutPasswordUiEvent(
-                            sourcePlacement = screenName,
-                            sourceAction = "btn_sign_in",
-                            method = "email"
+                            placement = screenName,
+                            action = "btn_sign_in",
+                            notes = "email"
                         )
                     }
             ),
@@ -199,11 +199,11 @@ class SignInViewController(bundle: Bundle) :
                     // Email and password are read from the fields at click time, not from the last
                     // validation events.
                     SignInClickedUiEvent(
-                        sourcePlacement = screenName,
-                        sourceAction = "btn_sign_in",
+                        placement = screenName,
+                        action = "btn_sign_in",
                         email = emailContainer.email.textString(),
                         password = passwordContainer.password.textString(),
-                        screenIntent = "password"
+                        notes = "password"
                     )
                 },
             Observable.merge(

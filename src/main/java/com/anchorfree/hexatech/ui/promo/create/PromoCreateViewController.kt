@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.anchorfree.conductor.args.Extras
-import com.anchorfree.conductor.getRootRouter
+import com.anchorfree.conductor.rootRouter
 import com.anchorfree.hexatech.databinding.ActivityPromoCreateBinding
 import com.anchorfree.hexatech.ui.HexaBaseView
 import com.anchorfree.hexatech.ui.profile.signin.openAuthorization

@@ -73,7 +73,7 @@ class PurchaseIntroViewController(bundle: Bundle) :
 
         val signInClicks = paywallSignIn
             .smartClicks {
-                openSignIn(router, SignInExtras(screenName, "btn_sign_in"))
+                router.openSignIn(SignInExtras(screenName, "btn_sign_in"))
             }.map {
                 PurchaseUiEvent.SignInUiEvent(screenName)
             }
@@ -85,7 +85,7 @@ class PurchaseIntroViewController(bundle: Bundle) :
                 val product = requireNotNull(selectedProduct)
                 PurchaseUiEvent.PurchaseClickUiEvent(
                     screenName,
-                    if (product.isOptinTrial()) {
+                    if (product.isOptinTrial) {
                         "btn_start_trial"
                     } else {
                         "btn_start_subscription"
@@ -157,14 +157,14 @@ class PurchaseIntroViewController(bundle: Bundle) :
             // field is set before accept, so a re-entrant call through the select-event handler
             // skips this branch.
             if (selectedProduct == null) {
-                val yearlyProduct = firstOrNull(Product::isYearSubscription)
+                val yearlyProduct = firstOrNull(Product::isYearly)
                     ?: error("missing annual product is not expected")
                 selectedProduct = yearlyProduct
                 uiEventsRelay.accept(PurchaseUiEvent.SelectProductUiEvent(yearlyProduct))
             }
             // Shadows the property with a non-null local for createItems.
             val selectedProduct = this@PurchaseIntroViewController.selectedProduct
-                ?: firstOrNull(Product::isYearSubscription)
+                ?: firstOrNull(Product::isYearly)
                 ?: this.first()
             productAdapter.submitList(
                 itemFactory.createItems(this, selectedProduct)

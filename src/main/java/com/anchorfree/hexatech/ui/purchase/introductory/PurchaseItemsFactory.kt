@@ -21,8 +21,8 @@ class PurchaseItemsFactory @Inject constructor(
 ) {
 
     /**
-     * Rows are ordered by ascending pricePerMonthRaw. A row is selected when its sku equals
-     * selectedProduct's sku, so if that sku is absent no row is selected, and duplicate skus would
+     * Rows are ordered by ascending pricePerMonthRaw. A row is selected when its id equals
+     * selectedProduct's id, so if that id is absent no row is selected, and duplicate ids would
      * all be selected.
      */
     fun createItems(products: List<Product>, selectedProduct: Product): List<PurchaseItem> =
@@ -30,15 +30,15 @@ class PurchaseItemsFactory @Inject constructor(
                     .sortedBy { it.pricePerMonthRaw }
                     .map { product ->
                         PurchaseItem(
-                                title = if (product.isYearSubscription()) {
+                                title = if (product.isYearly) {
                                     resources.getString(R.string.paywall_title_annual)
                                 } else {
                                     resources.getString(R.string.paywall_title_monthly)
                                 },
-                                secondaryTitle = if (product.isYearSubscription()) {
+                                secondaryTitle = if (product.isYearly) {
                                     // Intro strings take two arguments in order: the intro price
                                     // first, then the total price.
-                                    if (product.hasIntroPrice) {
+                                    if (product.introPrice != null) {
                                         resources.getString(
                                                 R.string.paywall_description_intro_annual,
                                                 product.introPrice,
@@ -48,7 +48,7 @@ class PurchaseItemsFactory @Inject constructor(
                                         resources.getString(R.string.paywall_description_annual, product.priceTotal)
                                     }
                                 } else {
-                                    if (product.hasIntroPrice) {
+                                    if (product.introPrice != null) {
                                         resources.getString(
                                                 R.string.paywall_description_intro_monthly, product.introPrice,
                                                 product.priceTotal
@@ -57,12 +57,12 @@ class PurchaseItemsFactory @Inject constructor(
                                         resources.getString(R.string.paywall_description_monthly, product.priceTotal)
                                     }
                                 },
-                                discount = if (product.isYearSubscription()) {
+                                discount = if (product.isYearly) {
                                     resources.getString(R.string.paywall_discount)
                                 } else {
                                     null
                                 },
-                                isSelected = product.sku == selectedProduct.sku,
+                                isSelected = product.id == selectedProduct.id,
                                 onClick = {
                                     eventRelay.accept(PurchaseUiEvent.SelectProductUiEvent(product))
                                 }

@@ -10,7 +10,7 @@ import com.anchorfree.sdkextensions.setSmartClickListener
 
 class PurchaseViewHolder(
         override val binding: PaywallProductItemBinding
-) : RecyclerView.ViewHolder(binding.root), BindViewBindingHolder<PaywallProductItemBinding, PurchaseItem> {
+) : RecyclerView.ViewHolder(binding.root), BindViewBindingHolder<PurchaseItem, PaywallProductItemBinding> {
 
     constructor(inflater: LayoutInflater, container: ViewGroup) : this(
             PaywallProductItemBinding.inflate(inflater, container, false)

@@ -1,9 +1,9 @@
-package unnamed;
+package com.anchorfree.architecture.validation;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-public enum FieldType3 {
+public enum Field {
     EMAIL,
     PASSWORD,
     URL,
@@ -12,5 +12,5 @@ public enum FieldType3 {
     /**
      * Built from values(), so the list order follows declaration order.
      */
-    private static final EnumEntries<FieldType3> $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<Field> $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -12,7 +12,7 @@ import unified.vpn.sdk.CredentialsSource
  * Dagger module supplying the Hermes credentials source for hydra.
  */
 @Module(includes = [SplitTunnelingWebsiteProvider_AssistedOptionalModule::class])
-object HermesHydraCredentialsModule {
+object HydraVpnCredentialsModule {
     /**
      * Adds the named source to the CredentialsSource map under the "hydra" key.
      */

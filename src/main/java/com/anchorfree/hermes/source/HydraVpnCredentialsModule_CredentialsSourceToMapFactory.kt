@@ -14,7 +14,7 @@ import unified.vpn.sdk.CredentialsSource
 @ScopeMetadata
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
-class HermesHydraCredentialsModule_CredentialsSourceToMapFactory(
+class HydraVpnCredentialsModule_CredentialsSourceToMapFactory(
     val credentialsSourceProvider: Provider<CredentialsSource>
 ) : Factory<CredentialsSource> {
 
@@ -28,8 +28,8 @@ class HermesHydraCredentialsModule_CredentialsSourceToMapFactory(
         @JvmStatic
         fun create(
             credentialsSourceProvider: Provider<CredentialsSource>
-        ): HermesHydraCredentialsModule_CredentialsSourceToMapFactory =
-            HermesHydraCredentialsModule_CredentialsSourceToMapFactory(
+        ): HydraVpnCredentialsModule_CredentialsSourceToMapFactory =
+            HydraVpnCredentialsModule_CredentialsSourceToMapFactory(
                 credentialsSourceProvider
             )
 
@@ -41,7 +41,7 @@ class HermesHydraCredentialsModule_CredentialsSourceToMapFactory(
         ): CredentialsSource =
             Preconditions
                 .checkNotNullFromProvides(
-                    HermesHydraCredentialsModule.credentialsSourceToMap(source)
+                    HydraVpnCredentialsModule.credentialsSourceToMap(source)
                 )
     }
 }

@@ -15,7 +15,7 @@ import unified.vpn.sdk.CredentialsSource
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-class `HermesHydraCredentialsModule_ProvideHydraCredentialsSource$hermes_releaseFactory`(
+class `HydraVpnCredentialsModule_ProvideHydraCredentialsSource$hermes_releaseFactory`(
     val sourceProvider: Provider<HermesHydraCredentialsSource>
 ) : Factory<CredentialsSource> {
 
@@ -29,8 +29,8 @@ class `HermesHydraCredentialsModule_ProvideHydraCredentialsSource$hermes_release
         @JvmStatic
         fun create(
             sourceProvider: Provider<HermesHydraCredentialsSource>
-        ): `HermesHydraCredentialsModule_ProvideHydraCredentialsSource$hermes_releaseFactory` =
-            `HermesHydraCredentialsModule_ProvideHydraCredentialsSource$hermes_releaseFactory`(
+        ): `HydraVpnCredentialsModule_ProvideHydraCredentialsSource$hermes_releaseFactory` =
+            `HydraVpnCredentialsModule_ProvideHydraCredentialsSource$hermes_releaseFactory`(
                 sourceProvider
             )
 
@@ -41,7 +41,7 @@ class `HermesHydraCredentialsModule_ProvideHydraCredentialsSource$hermes_release
         ): CredentialsSource =
             Preconditions
                 .checkNotNullFromProvides(
-                    HermesHydraCredentialsModule.provideHydraCredentialsSource(source)
+                    HydraVpnCredentialsModule.provideHydraCredentialsSource(source)
                 )
     }
 }

@@ -1,0 +1,5 @@
+package com.anchorfree.architecture.data
+
+interface Credentials : HasEmail {
+    val password: String
+}

@@ -1,0 +1,5 @@
+package com.anchorfree.architecture.repositories
+
+enum class PoolStrategy {
+    LINEAR
+}

@@ -1,0 +1,5 @@
+package com.anchorfree.architecture.validation
+
+interface EmailValidationEvent {
+    val email: String
+}

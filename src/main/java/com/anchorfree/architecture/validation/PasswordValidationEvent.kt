@@ -1,0 +1,5 @@
+package com.anchorfree.architecture.validation
+
+interface PasswordValidationEvent {
+    val password: String
+}

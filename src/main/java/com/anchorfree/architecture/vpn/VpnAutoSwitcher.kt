@@ -1,0 +1,5 @@
+package com.anchorfree.architecture.vpn
+
+interface VpnAutoSwitcher {
+    fun onBootCompleted()
+}

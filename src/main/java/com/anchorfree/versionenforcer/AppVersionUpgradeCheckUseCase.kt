@@ -1,0 +1,6 @@
+package com.anchorfree.versionenforcer
+
+interface AppVersionUpgradeCheckUseCase {
+    fun isAppUpgraded(): Boolean
+    fun markCurrentVersion()
+}

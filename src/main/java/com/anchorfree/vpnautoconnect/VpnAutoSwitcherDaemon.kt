@@ -1,0 +1,51 @@
+package com.anchorfree.vpnautoconnect
+
+import android.content.Context
+import com.anchorfree.architecture.daemons.Daemon
+import com.anchorfree.architecture.data.VpnParamsDataInfo
+import com.anchorfree.architecture.enforcers.VersionEnforcer
+import com.anchorfree.architecture.observers.SystemStateObserver
+import com.anchorfree.architecture.repositories.VpnStartByAppLaunchRepository
+import com.anchorfree.architecture.rx.AppSchedulers
+import com.anchorfree.architecture.usecase.VpnStartOnBootTriggerUseCase
+import com.anchorfree.architecture.vpn.VpnAutoSwitcher
+import com.anchorfree.architecture.vpn.VpnSettingsStorage
+import com.anchorfree.architecture.vpn.VpnStarter
+import com.anchorfree.toolkit.permissions.AndroidPermissions
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import javax.inject.Inject
+import javax.inject.Singleton
+import timber.log.Timber
+
+/** Starts the VPN once the device has booted, when the user asked for that. */
+@Singleton
+class VpnAutoSwitcherDaemon @Inject constructor(
+    private val context: Context,
+    private val vpnStarter: VpnStarter,
+    private val androidPermissions: AndroidPermissions,
+    private val appSchedulers: AppSchedulers,
+    private val vpnSettingsStorage: VpnSettingsStorage,
+    private val systemStateObserver: SystemStateObserver,
+    private val versionEnforcer: VersionEnforcer,
+    private val startVpnOnBootUseCase: VpnStartOnBootTriggerUseCase,
+    private val vpnStartByAppLaunchRepository: VpnStartByAppLaunchRepository
+) : Daemon, VpnAutoSwitcher {
+
+    private val disposables = CompositeDisposable()
+
+    override val tag: String = "com.anchorfree.vpnautoconnect.VpnAutoSwitcherDaemon"
+
+    override fun start() {
+        disposables.clear()
+        disposables.add(
+            startVpnOnBootUseCase.shouldStartVpnStream()
+                .flatMapSingle { vpnStarter.startVpn(VpnParamsDataInfo()) }
+                .subscribeOn(appSchedulers.background())
+                .subscribe({ Timber.i("VPN start on boot requested=$it") }, { Timber.e(it, "VPN start on boot failed") })
+        )
+    }
+
+    override fun onBootCompleted() {
+        disposables.add(startVpnOnBootUseCase.completeBoot().subscribeOn(appSchedulers.background()).subscribe())
+    }
+}
