@@ -1,6 +1,10 @@
 // Stand-in for the Kochava Tracker singleton.
 package com.kochava.tracker;
 
+import android.content.Context;
+
+import com.kochava.tracker.attribution.RetrievedInstallAttributionListener;
+
 public final class Tracker implements TrackerApi {
     private static final Tracker INSTANCE = new Tracker();
 
@@ -9,4 +13,16 @@ public final class Tracker implements TrackerApi {
     public static TrackerApi getInstance() {
         return INSTANCE;
     }
+
+    @Override
+    public void startWithAppGuid(Context context, String appGuid) {}
+
+    @Override
+    public void registerIdentityLink(String name, Object value) {}
+
+    @Override
+    public void registerPushToken(String token) {}
+
+    @Override
+    public void retrieveInstallAttribution(RetrievedInstallAttributionListener listener) {}
 }

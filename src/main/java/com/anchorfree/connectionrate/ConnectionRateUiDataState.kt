@@ -1,15 +1,23 @@
 package com.anchorfree.connectionrate
 
-import unnamed.ConnectionRateData
-import unnamed.DataState
-import unnamed.UserInfo
+import com.anchorfree.architecture.data.ConnectionRatingSurvey
+import com.anchorfree.architecture.flow.ActionStatus
+import com.anchorfree.architecture.flow.BaseUiData
 
 /**
- * availableData may be null. Both values are passed on to DataState unchanged.
+ * availableData may be null until the first load succeeds.
  */
 data class ConnectionRateUiDataState(
-    override val availableData: ConnectionRateData?,
-    override val presentationState: UserInfo,
-) : DataState<ConnectionRateData>(
-    availableData, presentationState,
+    val availableData: ConnectionRateUiData?,
+    val presentationState: ActionStatus,
+) : BaseUiData {
+    /** Throws while no data has been loaded. */
+    val data: ConnectionRateUiData
+        get() = requireNotNull(availableData)
+}
+
+data class ConnectionRateUiData(
+    val showConnectRating: Boolean,
+    val isSurveyConnectionReported: Boolean,
+    val survey: ConnectionRatingSurvey,
 )

@@ -1,7 +1,7 @@
 package com.anchorfree.hermes
 
 import com.anchorfree.hermes.data.dto.CdmsConfig
-import com.anchorfree.hermes.source.CdmsConfigDataSource
+import com.anchorfree.hermes.source.HermesCdmsConfigSource
 import com.anchorfree.architecture.repositories.CurrentLocationRepository
 import com.anchorfree.ucrtracking.SdTrackingRepository
 import com.anchorfree.ucrtracking.TrackingConstants
@@ -39,7 +39,7 @@ import timber.log.Timber
 @Singleton
 @Suppress("EXPERIMENTAL_API_USAGE_ERROR")
 class Hermes @Inject constructor(
-    private val cdmsConfigDataSource: CdmsConfigDataSource,
+    private val cdmsConfigDataSource: HermesCdmsConfigSource,
     private val hermesConfigFetcher: HermesConfigFetcher,
     private val urlSwitcher: UrlSwitcher,
     private val currentLocationRepository: CurrentLocationRepository

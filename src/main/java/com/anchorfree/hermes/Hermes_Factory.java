@@ -1,7 +1,7 @@
 package com.anchorfree.hermes;
 
 import com.anchorfree.architecture.repositories.CurrentLocationRepository;
-import com.anchorfree.hermes.source.CdmsConfigDataSource;
+import com.anchorfree.hermes.source.HermesCdmsConfigSource;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -22,7 +22,7 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class Hermes_Factory implements Factory<Hermes> {
-    public final Provider<CdmsConfigDataSource> cdmsConfigDataSourceProvider;
+    public final Provider<HermesCdmsConfigSource> cdmsConfigDataSourceProvider;
 
     public final Provider<HermesConfigFetcher> hermesConfigFetcherProvider;
 
@@ -30,7 +30,7 @@ public final class Hermes_Factory implements Factory<Hermes> {
 
     public final Provider<CurrentLocationRepository> currentLocationRepositoryProvider;
 
-    public Hermes_Factory(Provider<CdmsConfigDataSource> cdmsConfigDataSourceProvider,
+    public Hermes_Factory(Provider<HermesCdmsConfigSource> cdmsConfigDataSourceProvider,
             Provider<HermesConfigFetcher> hermesConfigFetcherProvider,
             Provider<UrlSwitcher> urlSwitcherProvider,
             Provider<CurrentLocationRepository> currentLocationRepositoryProvider) {
@@ -46,7 +46,7 @@ public final class Hermes_Factory implements Factory<Hermes> {
     }
 
     public static Hermes_Factory create(
-            Provider<CdmsConfigDataSource> cdmsConfigDataSourceProvider,
+            Provider<HermesCdmsConfigSource> cdmsConfigDataSourceProvider,
             Provider<HermesConfigFetcher> hermesConfigFetcherProvider,
             Provider<UrlSwitcher> urlSwitcherProvider,
             Provider<CurrentLocationRepository> currentLocationRepositoryProvider) {
@@ -54,7 +54,7 @@ public final class Hermes_Factory implements Factory<Hermes> {
     }
 
     // Parameter order mirrors the Hermes constructor.
-    public static Hermes newInstance(CdmsConfigDataSource cdmsConfigDataSource,
+    public static Hermes newInstance(HermesCdmsConfigSource cdmsConfigDataSource,
             HermesConfigFetcher hermesConfigFetcher, UrlSwitcher urlSwitcher,
             CurrentLocationRepository currentLocationRepository) {
         return new Hermes(cdmsConfigDataSource, hermesConfigFetcher, urlSwitcher, currentLocationRepository);

@@ -32,7 +32,7 @@ class PersistentCache @Inject constructor(
         return getSdCacheDir()
             .map { it.deleteRecursively() }
             .doOnEvent { completed, error ->
-                if (completed) {
+                if (completed == true) {
                     Timber.d("Persistent cache cleared!")
                 } else {
                     Timber.w("Failed to completely clear persistent cache dir")

@@ -10,7 +10,6 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 import unnamed.ThrowHelper;
 import unnamed.AnimationRequest;
-import unnamed.AnimationOption;
 import unnamed.AnimationFile;
 
 /**
@@ -44,7 +43,7 @@ public class LottieAnimationView extends com.airbnb.lottie.LottieAnimationView i
       this.queue = new LinkedList();
       this.listeners = new CopyOnWriteArraySet();
       // Registering here routes every animator event through this view's callbacks below.
-      this.drawable.animator.addListener(this);
+      this.addAnimatorListener(this);
    }
 
    /**
@@ -59,8 +58,7 @@ public class LottieAnimationView extends com.airbnb.lottie.LottieAnimationView i
             return false;
          }
          this.setAnimation(((AnimationFile)request).getAnimation());
-         this.pendingOptions.add(AnimationOption.PLAY_OPTION);
-         this.drawable.play();
+         this.playAnimation();
       } else {
          request = null;
       }

@@ -4,22 +4,19 @@ import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
+import android.graphics.PointF
 import android.graphics.RectF
 import android.os.Bundle
 import android.os.Parcelable
 import android.util.AttributeSet
 import android.view.View
+import com.anchorfree.sdkextensions.dpToPx
 import kotlin.math.cos
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.sin
-import unnamed.ArcProgressCallback
-import unnamed.ArcProgressStyleable
-import unnamed.FloatPoint
-import unnamed.Observables
-import unnamed.SavedStateProvider
-import unnamed.SharedTaskHolder
-import unnamed.dpToPx
+import kotlin.properties.Delegates
+import tech.zenvirex.R
 
 /**
  * Draws an arc centred on the top of a circle. The part filled by progress runs from the arc's
@@ -28,23 +25,23 @@ import unnamed.dpToPx
 class ArcProgress @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : View(context, attrs, 0), SavedStateProvider {
+) : View(context, attrs, 0) {
 
-    private var arcAngle: Float by Observables.viewProperty(this, 170f)
-    private var thickness: Float by Observables.viewProperty(this, context.dpToPx(4f).toFloat())
-    private var emptyProgressColor: Int by Observables.viewProperty(this, Color.GRAY)
-    private var arrowHeight: Float by Observables.viewProperty(this, context.dpToPx(12f).toFloat())
-    private var arrowWidth: Float by Observables.viewProperty(this, context.dpToPx(6f).toFloat())
-    private var arrowColor: Int by Observables.viewProperty(this, Color.WHITE)
+    private var arcAngle: Float by viewProperty(170f)
+    private var thickness: Float by viewProperty(context.dpToPx(4f).toFloat())
+    private var emptyProgressColor: Int by viewProperty(Color.GRAY)
+    private var arrowHeight: Float by viewProperty(context.dpToPx(12f).toFloat())
+    private var arrowWidth: Float by viewProperty(context.dpToPx(6f).toFloat())
+    private var arrowColor: Int by viewProperty(Color.WHITE)
 
     /**
      * Read as a percentage: onDraw fills arcAngle * progress / 100 degrees, so 50 fills half the
      * arc.
      */
-    var progress: Int by SharedTaskHolder(100, ArcProgressCallback(this, 0), 14)
-    var progressColor: Int by SharedTaskHolder(Color.BLUE, ArcProgressCallback(this, 1), 14)
+    var progress: Int by viewProperty(100)
+    var progressColor: Int by viewProperty(Color.BLUE)
 
-    var drawArrow: Boolean by SharedTaskHolder(true, ArcProgressCallback(this, 2), 14)
+    var drawArrow: Boolean by viewProperty(true)
 
     var drawHooks: Boolean = true
 
@@ -53,27 +50,29 @@ class ArcProgress @JvmOverloads constructor(
     private var outerRadius: Float = 0f
     private lateinit var paint: Paint
 
-    override val savedInstanceState: Bundle = Bundle()
+    private val savedInstanceState: Bundle = Bundle()
     private val arcBounds = RectF()
-    private val progressHookPoints = arrayOf(FloatPoint(), FloatPoint())
-    private val emptyHookPoints = arrayOf(FloatPoint(), FloatPoint())
+    private val progressHookPoints = arrayOf(PointF(), PointF())
+    private val emptyHookPoints = arrayOf(PointF(), PointF())
     private val arrowStrokeWidth = 4f
+
+    private fun <T> viewProperty(initial: T) = Delegates.observable(initial) { _, old, new -> if (old != new) invalidate() }
 
     companion object {
         @JvmStatic
-        fun pointOnArc(radius: Float, angleInDegrees: Float): FloatPoint {
+        fun pointOnArc(radius: Float, angleInDegrees: Float): PointF {
             // Angles are measured from the left of the circle's bounding square. With radius 100,
             // angle 0 gives (0, 100), the left middle, and 90 gives (100, 0), the top middle. y is
             // subtracted because canvas y grows downward.
             val angleInRadius = Math.toRadians(angleInDegrees.toDouble())
             val x = radius - radius * cos(angleInRadius)
             val y = radius - radius * sin(angleInRadius)
-            return FloatPoint(x.toFloat(), y.toFloat())
+            return PointF(x.toFloat(), y.toFloat())
         }
     }
 
     init {
-        val a = context.theme.obtainStyledAttributes(attrs, ArcProgressStyleable.attrs, 0, 0)
+        val a = context.theme.obtainStyledAttributes(attrs, R.styleable.ArcProgress, 0, 0)
         arcAngle = a.getFloat(0, arcAngle)
         thickness = a.getDimension(9, thickness)
         progressColor = a.getColor(8, progressColor)

@@ -225,6 +225,11 @@ public final class ButtonWithProgress
     ((Button)this.binding.second).setEnabled(paramBoolean);
   }
   
+  public final boolean getProgress()
+  {
+    return ((ProgressBar)this.binding.third).getVisibility() == 0;
+  }
+
   public final void setProgress(boolean paramBoolean)
   {
     TaggedHolder3 localv = this.binding;

@@ -4,9 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.Checkable
 import com.airbnb.lottie.LottieAnimationView
-import delegates.notEqual
+import com.anchorfree.sdkextensions.notEqual
 import kotlin.math.min
-import listeners.CheckedChangeListener
 import tech.zenvirex.R
 import timber.log.Timber
 
@@ -16,7 +15,7 @@ class LottieToggleButton @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : LottieAnimationView(context, attrs, defStyleAttr), Checkable {
 
-    private var isItChecked by notEqual(false, CheckedChangeListener(this))
+    private var isItChecked by notEqual(false) { progress = if (value) 1F else 0F }
 
     override fun isChecked(): Boolean = isItChecked
 
@@ -72,7 +71,6 @@ class LottieToggleButton @JvmOverloads constructor(
 
     /**
      * Only checking animates, and the reset to 0 lets playAnimation pass its start check.
-     * Unchecking leaves the progress where it is.
      */
     override fun toggle() {
         Timber.d("toggle, isChecked will be ${!this.isChecked}")

@@ -13,7 +13,7 @@ import com.anchorfree.vpnconfig.auth.AuthStringSource
 import timber.log.Timber
 
 import unified.vpn.sdk.Callback
-import unified.vpn.sdk.ConnectionAttemptId
+import unnamed.ConnectionAttemptId
 import unified.vpn.sdk.VpnServiceCredentials as CredentialsResponse
 import unified.vpn.sdk.CredentialsSource
 import unified.vpn.sdk.VpnException

@@ -5,6 +5,7 @@ import android.net.VpnService
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.os.Parcelable
 import android.os.ParcelFileDescriptor
 import com.anchorfree.kraken.vpn.AppPolicy
 import java.net.Socket
@@ -31,6 +32,7 @@ class RemoteVpn private constructor(
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val vpnListeners = CopyOnWriteArrayList<VpnStateListener>()
     private val trafficListeners = CopyOnWriteArrayList<TrafficListener>()
+    private val vpnCallbacks = CopyOnWriteArrayList<VpnCallback<Parcelable>>()
 
     @Volatile
     private var lastState = VpnState.IDLE
@@ -52,6 +54,12 @@ class RemoteVpn private constructor(
         }
     }
 
+    private val remoteVpnCallback = object : IRemoteVpnDataCallback.Stub() {
+        override fun onVpnCall(params: Bundle) {
+            callbackExecutor.execute { vpnCallbacks.forEach { it.onVpnCall(params) } }
+        }
+    }
+
     val vpnRouter: VpnRouter = object : VpnRouter {
         override fun bypassSocket(socket: Int): Boolean =
             ParcelFileDescriptor.fromFd(socket).use { bypassSocket(it) }
@@ -68,6 +76,7 @@ class RemoteVpn private constructor(
     private fun onConnectedToService(service: IVpnControlService) {
         service.listenVpnState(remoteStateListener)
         service.listenTraffic(remoteTrafficListener)
+        service.listenVpnCallback(remoteVpnCallback)
         lastState = service.state
     }
 
@@ -189,6 +198,14 @@ class RemoteVpn private constructor(
 
     fun removeVpnListener(listener: VpnStateListener) {
         vpnListeners.remove(listener)
+    }
+
+    fun addVpnCallback(callback: VpnCallback<Parcelable>) {
+        vpnCallbacks.add(callback)
+    }
+
+    fun removeVpnCallback(callback: VpnCallback<Parcelable>) {
+        vpnCallbacks.remove(callback)
     }
 
     fun addTrafficListener(listener: TrafficListener) {

@@ -1,11 +1,12 @@
 package com.anchorfree.architecture.data
 
 import java.util.Locale
+import unnamed.DurationUnit
 
 fun Product.getTrackingDurationString(): String {
-    return if (isYearSubscription) {
+    return if (isYearly) {
         val durationInYears =
-            if (durationUnit != Product.DurationUnit.YEAR) durationUnitsNum / 12 else durationUnitsNum
+            if (durationUnit != DurationUnit.YEAR) durationUnitsNum / 12 else durationUnitsNum
         String.format("%d y", durationInYears)
     } else {
         durationUnit?.run {

@@ -12,6 +12,7 @@ interface VpnSessionRepository {
 
     fun getFullSessionDuration(): Long
 
+    @com.squareup.moshi.JsonClass(generateAdapter = true)
     data class VpnSessionData(
         val timestamp: Long,
         val sessionId: String,

@@ -1,5 +1,6 @@
 package com.anchorfree.eliteapi.exceptions
 
+import com.google.protobuf.InvalidProtocolBufferException
 import java.io.IOException
 import okhttp3.Request
 import okhttp3.Response
@@ -28,5 +29,8 @@ public open class EliteException : Exception {
       IOEliteRequestException(request, e)
 
     public fun wrapWithRequest(request: Request, e: Exception): RequestException = RequestException(request, e)
+
+    public fun protobufParse(e: InvalidProtocolBufferException, bytes: ByteArray): EliteException =
+      EliteException("Unparsable response of ${bytes.size} bytes", e)
   }
 }

@@ -3503,6 +3503,34 @@ public final class DaggerAppComponent {
     }
   }
 
+  public static final class TrackerForwardingServiceSubcomponentFactory implements TrackingModule_ContributeServiceInjector$ucr_tracking_release.TrackerForwardingServiceSubcomponent.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public TrackerForwardingServiceSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public TrackingModule_ContributeServiceInjector$ucr_tracking_release.TrackerForwardingServiceSubcomponent create(
+        TrackerForwardingService arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new TrackerForwardingServiceSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  public static final class TrackerForwardingServiceSubcomponentImpl implements TrackingModule_ContributeServiceInjector$ucr_tracking_release.TrackerForwardingServiceSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public TrackerForwardingServiceSubcomponentImpl(AppComponentImpl appComponentImpl,
+        TrackerForwardingService arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(TrackerForwardingService arg0) {
+    }
+  }
+
   /**
    * Injects LoggerContentProvider instances. It depends only on the app graph, so it has no
    * activity subcomponent.

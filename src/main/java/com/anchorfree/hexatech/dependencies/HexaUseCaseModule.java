@@ -32,7 +32,7 @@ import dagger.Module;
 import dagger.Provides;
 import dagger.Reusable;
 
-import kotlin.collections.SetsKt__SetsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.JvmStatic;
 
 import org.jetbrains.annotations.NotNull;
@@ -94,6 +94,6 @@ public final class HexaUseCaseModule {
 		// Arguments are positional, with nulls in the unused slots. MONTHLY_SKU and ANNUAL_SKU
 		// each fill more than one slot, so reordering any argument changes the role a SKU plays.
 		// The set holds only MONTHLY_SKU, MONTHLY_NO_TRIAL_SKU and ANNUAL_SKU.
-		return new EnabledProductIds(null, SetsKt__SetsKt.setOf(new String[]{MONTHLY_SKU, MONTHLY_NO_TRIAL_SKU, ANNUAL_SKU}), null, null, MONTHLY_SKU, ANNUAL_SKU, null, MONTHLY_SKU, ANNUAL_TRIAL_SKU, null, null, 1613, null);
+		return new EnabledProductIds(null, SetsKt.setOf(new String[]{MONTHLY_SKU, MONTHLY_NO_TRIAL_SKU, ANNUAL_SKU}), null, null, MONTHLY_SKU, ANNUAL_SKU, null, MONTHLY_SKU, ANNUAL_TRIAL_SKU, null, null);
 	}
 }

@@ -6,57 +6,35 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewKt;
 
-import com.anchorfree.widgets.ArcProgress;
+import com.anchorfree.hexatech.databinding.WidgetSpeedometerBinding;
 
-import tech.zenvirex.R;
+import java.util.Locale;
 
-import unnamed.ObservableProperty;
-import unnamed.SpeedUpdateListener;
-import unnamed.BroadcastLogger;
-import unnamed.Helpers;
 import unnamed.Logger3;
 import unnamed.Preconditions;
-import unnamed.PropertyDelegate;
-import unnamed.VpnLocationBinding;
 import unnamed.ThrowHelper;
-import unnamed.ReflectionHelper;
-import unnamed.PropertyKey;
-import unnamed.Registry;
-import unnamed.ViewFinder;
-import unnamed.ColorDispatch;
-import unnamed.ProviderKey;
+import unnamed.TimberLog;
 
 /**
  * Arc speed gauge. Each new speed animates the value, the scale maximum and the arc progress
  * together over 400 ms.
  */
 public final class Speedometer extends FrameLayout {
-   public static final PropertyKey[] PROPERTIES;
    public ValueAnimator animator;
-   public final VpnLocationBinding binding;
+   public final WidgetSpeedometerBinding binding;
    public int progress;
-   public final PropertyDelegate progressColorState;
+   public int progressColor;
    public Float speed;
    /**
     * Starts at 1, the smallest scale step, so the first animation runs from a non-zero maximum.
     */
    public int speedMaximum = 1;
-   public final PropertyDelegate unitesColorState;
-
-   static {
-      // The order of PROPERTIES is fixed: index 0 is progressColor and index 1 is unitesColor. The
-      // setters rely on these indices.
-      ProviderKey progressColorKey = new ProviderKey(Speedometer.class, "progressColor", "getProgressColor()I", 0);
-      Registry registry = ReflectionHelper.sharedInstance;
-      PROPERTIES = new PropertyKey[]{registry.toPropertyKey(progressColorKey), Helpers.createBinding(Speedometer.class, "unitesColor", "getUnitesColor()I", 0, registry)};
-   }
+   public int unitesColor;
 
    public Speedometer(Context context) {
       this(context, (AttributeSet)null, 6);
@@ -69,41 +47,7 @@ public final class Speedometer extends FrameLayout {
    // Bit 2 of the flags drops the attribute set
    public Speedometer(Context context, AttributeSet attrs, int flags) {
       super(context, (flags & 2) != 0 ? null : attrs, 0);
-      LayoutInflater inflater = LayoutInflater.from(context);
-      Integer initialColor = 0;
-      View root = inflater.inflate(R.layout.widget_speedometer, this, false);
-      this.addView(root);
-      // missingId is advanced before each lookup, so the error names the first missing view.
-      int missingId = R.id.endIndicator;
-      TextView endIndicator = (TextView)ViewFinder.find(root, R.id.endIndicator);
-      if (endIndicator != null) {
-         missingId = R.id.progressPanel;
-         ArcProgress progressPanel = (ArcProgress)ViewFinder.find(root, R.id.progressPanel);
-         if (progressPanel != null) {
-            missingId = R.id.speedIndicator;
-            TextView speedIndicator = (TextView)ViewFinder.find(root, R.id.speedIndicator);
-            if (speedIndicator != null) {
-               missingId = R.id.startIndicator;
-               if ((TextView)ViewFinder.find(root, R.id.startIndicator) != null) {
-                  missingId = R.id.units;
-                  TextView units = (TextView)ViewFinder.find(root, R.id.units);
-                  if (units != null) {
-                     this.binding = new VpnLocationBinding((ConstraintLayout)root, endIndicator, progressPanel, speedIndicator, units, (byte)12);
-                     // Both colour properties start at 0. Each one has its own callback, told
-                     // apart by the byte tag.
-                     ColorDispatch onProgressColorChanged = new ColorDispatch(this, (byte)0);
-                     this.progressColorState = new PropertyDelegate(onProgressColorChanged, initialColor);
-                     ColorDispatch onUnitesColorChanged = new ColorDispatch(this, (byte)1);
-                     this.unitesColorState = new PropertyDelegate(onUnitesColorChanged, initialColor);
-                     return;
-                  }
-               }
-            }
-         }
-      }
-
-      ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
-      throw null;
+      this.binding = WidgetSpeedometerBinding.inflate(LayoutInflater.from(context), this, true);
    }
 
    public final Float getSpeed() {
@@ -114,7 +58,7 @@ public final class Speedometer extends FrameLayout {
       return this.speedMaximum;
    }
 
-   public final void setSpeed(float newSpeed) {
+   public final void updateSpeed(float newSpeed) {
       Float oldSpeed = this.speed;
       // The first call always animates because speed is still null. Repeating the same value does
       // nothing.
@@ -132,7 +76,7 @@ public final class Speedometer extends FrameLayout {
             newMaximum = 120;
          }
 
-         BroadcastLogger logger = Logger3.LoggerHolder;
+         TimberLog logger = Logger3.LoggerHolder;
          logger.logInfo("newSpeed = " + newSpeed + " newSpeedMaximum = " + newMaximum);
          int overLimit;
          // At 100 or above the arc is pinned at 95 instead of computed. For example, 150/120 would
@@ -175,7 +119,11 @@ public final class Speedometer extends FrameLayout {
          ValueAnimator newAnimator = ValueAnimator.ofPropertyValuesHolder(PropertyValuesHolder.ofFloat("PROPERTY_SPEED",
                currentSpeed != null ? currentSpeed.floatValue() : 0.0F, newSpeed), PropertyValuesHolder.ofInt("PROPERTY_MAX_SPEED", this.speedMaximum, newMaximum),
                PropertyValuesHolder.ofInt("PROPERTY_PROGRESS", this.progress, newProgress));
-         newAnimator.addUpdateListener(new SpeedUpdateListener(this, (byte)1));
+         newAnimator.addUpdateListener(animation -> {
+            binding.speedIndicator.setText(String.format(Locale.getDefault(), "%.1f", (Float)animation.getAnimatedValue("PROPERTY_SPEED")));
+            binding.endIndicator.setText(String.valueOf(animation.getAnimatedValue("PROPERTY_MAX_SPEED")));
+            binding.progressPanel.setProgress((Integer)animation.getAnimatedValue("PROPERTY_PROGRESS"));
+         });
          newAnimator.setDuration(400L);
          newAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
          this.animator = newAnimator;
@@ -192,26 +140,32 @@ public final class Speedometer extends FrameLayout {
    }
 
    public final int getProgressColor() {
-      ObservableProperty state = this.progressColorState;
-      return ((Number)state.value).intValue();
+      return this.progressColor;
    }
 
-   /**
-    * Must use PROPERTIES[0] to match getProgressColor's property.
-    */
    public final void setProgressColor(int color) {
-      this.progressColorState.setValue(PROPERTIES[0], this, color);
+      this.progressColor = color;
+      this.binding.progressPanel.setProgressColor(color);
    }
 
    public final int getUnitesColor() {
-      ObservableProperty state = this.unitesColorState;
-      return ((Number)state.value).intValue();
+      return this.unitesColor;
    }
 
-   /**
-    * Must use PROPERTIES[1], the unitesColor key.
-    */
    public final void setUnitesColor(int color) {
-      this.unitesColorState.setValue(PROPERTIES[1], this, color);
+      this.unitesColor = color;
+      this.binding.units.setTextColor(color);
+   }
+
+   public final void setShowArrow(boolean show) {
+      this.binding.progressPanel.setDrawArrow(show);
+   }
+
+   public final void setShowMaxFreeSpeedIndicator(boolean show) {
+      ViewKt.setVisible(this.binding.maxFreeSpeedIndicator, show);
+   }
+
+   public final void setShowWarningIcon(boolean show) {
+      ViewKt.setVisible(this.binding.warning, show);
    }
 }

@@ -27,7 +27,7 @@ public final class TooltipBalloonFactory_Factory implements Factory<TooltipBallo
   }
 
   public static TooltipBalloonFactory newInstance() {
-    return new TooltipBalloonFactory(0);
+    return new TooltipBalloonFactory();
   }
 
   /**

@@ -1,32 +1,37 @@
 package com.anchorfree.purchase.predefinedpurchase;
 
-import unnamed.ConsentSource;
+import unnamed.HashUtils;
+import unnamed.Helpers;
 import unnamed.Offer;
-import unnamed.UserInfo;
 
+import com.anchorfree.architecture.flow.ActionStatus;
 import com.anchorfree.architecture.flow.BaseUiData;
 import com.anchorfree.architecture.data.Product;
 import com.anchorfree.kraken.client.User;
 
+import com.google.common.base.Optional;
+
 import java.util.Set;
+
+import timber.log.Timber;
 
 /**
  * Immutable snapshot of the purchase screen state. equals and hashCode cover all nine fields, so
  * any changed value makes a different state.
  */
 public final class PredefinedPurchaseUiData implements BaseUiData {
-    public final ConsentSource monthlyProductOptional;
-    public final ConsentSource annualProductOptional;
-    public final ConsentSource availableOffers;
+    public final Optional monthlyProductOptional;
+    public final Optional annualProductOptional;
+    public final Optional availableOffers;
     public final User user;
     public final boolean isPurchaseAvailable;
-    public final UserInfo purchaseStatus;
-    public final UserInfo restorePurchaseStatus;
+    public final ActionStatus purchaseStatus;
+    public final ActionStatus restorePurchaseStatus;
     public final long expirationTime;
     public final boolean isFreemiumAvailable;
 
 
-    public PredefinedPurchaseUiData(ConsentSource monthlyProductOptional, ConsentSource annualProductOptional, ConsentSource availableOffers, User user, boolean isPurchaseAvailable, UserInfo purchaseStatus, UserInfo restorePurchaseStatus, long expirationTime, boolean isFreemiumAvailable) {
+    public PredefinedPurchaseUiData(Optional monthlyProductOptional, Optional annualProductOptional, Optional availableOffers, User user, boolean isPurchaseAvailable, ActionStatus purchaseStatus, ActionStatus restorePurchaseStatus, long expirationTime, boolean isFreemiumAvailable) {
         this.monthlyProductOptional = monthlyProductOptional;
         this.annualProductOptional = annualProductOptional;
         this.availableOffers = availableOffers;
@@ -36,10 +41,6 @@ public final class PredefinedPurchaseUiData implements BaseUiData {
         this.restorePurchaseStatus = restorePurchaseStatus;
         this.expirationTime = expirationTime;
         this.isFreemiumAvailable = isFreemiumAvailable;
-        // Both optionals are passed to checkNoNulls, so an empty monthly or annual product is
-        // rejected here. The getters read the stored fields, so this must come after the
-        // assignments.
-        SetUtils.checkNoNulls(new Product[]{this.getMonthlyProduct(), this.getAnnualProduct()});
     }
 
     public final Product getAnnualProduct() {
@@ -54,16 +55,24 @@ public final class PredefinedPurchaseUiData implements BaseUiData {
         return (Product) this.monthlyProductOptional.orNull();
     }
 
-    public final UserInfo getPurchaseStatus() {
+    public final ActionStatus getPurchaseStatus() {
         return this.purchaseStatus;
     }
 
-    public final UserInfo getRestorePurchaseStatus() {
+    public final ActionStatus getRestorePurchaseStatus() {
         return this.restorePurchaseStatus;
     }
 
     public final User getUser() {
         return this.user;
+    }
+
+    public final boolean isUserPremium() {
+        return this.user.getUserStatus().isElite();
+    }
+
+    public final boolean isAnonymous() {
+        return this.user.getUserStatus().isAnonymous();
     }
 
     public final boolean isFreemiumAvailable() {
@@ -77,10 +86,10 @@ public final class PredefinedPurchaseUiData implements BaseUiData {
     public final boolean isOfferAvailable(Offer offer) {
         if (this.availableOffers.isPresent()) {
             boolean result = ((Set) this.availableOffers.get()).contains(offer);
-            DebugLog.INSTANCE.debug("Return " + result + " for offer=" + offer);
+            Timber.d("Return " + result + " for offer=" + offer);
             return result;
         } else {
-            DebugLog.INSTANCE.debug("Return true for offer=" + offer + " because available offers have not been loaded yet");
+            Timber.d("Return true for offer=" + offer + " because available offers have not been loaded yet");
             return true;
         }
     }
@@ -125,7 +134,7 @@ public final class PredefinedPurchaseUiData implements BaseUiData {
 
     @Override
     public final String toString() {
-        return Helpers.appendAndBuild(new StringBuilder("PredefinedPurchaseUiData(monthlyProductOptional=").append(this.monthlyProductOptional)
+        return HashUtils.appendAndBuild(new StringBuilder("PredefinedPurchaseUiData(monthlyProductOptional=").append(this.monthlyProductOptional)
                 .append(", annualProductOptional=").append(this.annualProductOptional).append(", availableOffers=").append(this.availableOffers).append(", user=")
                 .append(this.user).append(", isPurchaseAvailable=").append(this.isPurchaseAvailable).append(", purchaseStatus=").append(this.purchaseStatus)
                 .append(", restorePurchaseStatus=").append(this.restorePurchaseStatus).append(", expirationTime=").append(this.expirationTime)

@@ -1,6 +1,6 @@
 package com.anchorfree.hermes.data.dto
 
-import unnamed.VpnProtocol
+import com.anchorfree.vpnprotocol.VpnProtocol
 
 /**
  * The match is exact and case-sensitive, so "wireguard" or an unknown name maps to DEFAULT.

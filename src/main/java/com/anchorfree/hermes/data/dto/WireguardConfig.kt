@@ -7,5 +7,9 @@ import com.google.gson.annotations.SerializedName
  */
 data class WireguardConfig(
     @SerializedName("status_polling_interval_s")
-    val statusPollingIntervalS: Int
+    val statusPollingIntervalS: Int,
+    @SerializedName("node_base_urls")
+    val nodeBaseUrls: List<String>,
+    @SerializedName("status_url")
+    val statusUrl: String
 )

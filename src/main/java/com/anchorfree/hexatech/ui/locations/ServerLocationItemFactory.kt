@@ -197,9 +197,8 @@ class ServerLocationItemFactory @Inject constructor(
     )
 
     /**
-     * The auto-select flag is cleared for the selected item and for the AUTO location itself.
-     * Nested locations report secondaryCode as the country code. Lowercasing uses Locale.US so the
-     * device locale cannot change the result.
+     * The premium indicator is cleared for the selected item and for the AUTO location itself.
+     * Lowercasing the country code uses Locale.US so the device locale cannot change the result.
      */
     fun createServerLocationItem(
         location: ServerLocation,
@@ -211,21 +210,19 @@ class ServerLocationItemFactory @Inject constructor(
         ServerLocationItem(
             location = location,
             isSelected = isSelected,
-            isAutoSelectEnabled = isAutoSelectEnabled && !isSelected && !SpecialLocationsContract.AUTO.isMatching(location),
-            isLocked = isLocked,
-            onLocationSelected = {
+            showPremiumIndicator = isAutoSelectEnabled && !isSelected && !SpecialLocationsContract.AUTO.isMatching(location),
+            isUpgradeRequired = isLocked,
+            onClick = {
                 eventRelay.accept(
                     LocationsUiEvent.LocationSelectedUiEvent(
                         screenName,
                         it,
                         "btn_vl_change",
-                        countryCode = (if (it.isNestedLocation()) it.secondaryCode else it.countryCode).lowercase(
-                            Locale.US
-                        )
+                        countryCode = it.countryCode.lowercase(Locale.US)
                     )
                 )
             },
-            onUnlockClick = {
+            onUpgrade = {
                 eventRelay.accept(LocationsUiEvent.UpgradeClickedUiEvent(screenName))
             },
             category = category

@@ -10,64 +10,53 @@ import android.view.animation.AnimationUtils
 import androidx.appcompat.widget.SearchView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
-import be.LocationSelectedMapper
-import be.SearchExpandListener
-import be.ServerLocationsArgs
-import ce.ServerLocationItemFactory
+import com.anchorfree.architecture.data.SpecialLocationsContract
+import com.anchorfree.architecture.flow.UiState
+import com.anchorfree.hexatech.databinding.ServerLocationsLayoutBinding
+import com.anchorfree.hexatech.ui.HexaBaseView
+import com.anchorfree.hexatech.ui.router.openPurchaseScreen
 import com.anchorfree.locations.model.ServerLocation
-import com.anchorfree.hexatech.ui.BaseController
+import com.anchorfree.recyclerview.ViewBindingFactoryAdapter
+import com.anchorfree.sdkextensions.disableItemChangeAnimations
+import com.anchorfree.sdkextensions.enableBackButton
+import com.anchorfree.virtuallocationspresenter.LocationsUiData
+import com.anchorfree.virtuallocationspresenter.LocationsUiEvent
 import com.jakewharton.rxbinding4.appcompat.queryTextChanges
-import gd.ServerLocationsBinding
-import i9.BooleanSaver
-import i9.savedState
-import ij.ClearSearchEvent
-import ij.LocationSelectedEvent
-import ij.SearchQueryEvent
-import ij.SelectLocationUiEvent
-import ij.ServerLocationsEvent
-import ij.ServerLocationsState
 import io.reactivex.rxjava3.core.Observable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import com.jakewharton.rxrelay3.Relay as EventRelay
 import com.jakewharton.rxrelay3.PublishRelay as EventRelayFactory
-import rh.ServerLocationAdapter
-import sa.DialogCtaListener
-import t8.ScreenUiState
 import tech.zenvirex.R
 import timber.log.Timber
-import wh.applyUiFixes
-import wh.disableItemChangeAnimations
-import wh.enableBackButton
 
-class ServerLocationsViewController(bundle: Bundle) : BaseController<ServerLocationsState, ServerLocationsEvent, ServerLocationsBinding>(
-    bundle
-),
-    DialogCtaListener {
+class ServerLocationsViewController(bundle: Bundle) :
+    HexaBaseView<LocationsUiEvent, LocationsUiData, ServerLocationsExtras, ServerLocationsLayoutBinding>(bundle) {
 
-    constructor(extras: ServerLocationsArgs) : this(extras.toBundle(null))
+    constructor(extras: ServerLocationsExtras) : this(extras.toBundle())
 
     override val screenName: String = TAG
 
-    internal val uiEventRelay: EventRelay<ServerLocationsEvent> = EventRelayFactory.create()
-    private var isExpanded: Boolean by savedState(false, BooleanSaver)
+    internal val uiEventRelay: EventRelay<LocationsUiEvent> = EventRelayFactory.create()
+    private var isExpanded: Boolean
+        get() = args.getBoolean(KEY_EXPANDED, false)
+        set(value) = args.putBoolean(KEY_EXPANDED, value)
     private var currentSelectedLocation: ServerLocation? = null
 
     @Inject
     internal lateinit var itemFactory: ServerLocationItemFactory
 
-    @Inject
-    internal lateinit var serverLocationAdapter: ServerLocationAdapter
+    private val serverLocationAdapter by lazy { ViewBindingFactoryAdapter(itemFactory) }
 
     var expandedOnQuery = false
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup): ServerLocationsBinding =
-        ServerLocationsBinding.inflate(inflater, container, false)
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup): ServerLocationsLayoutBinding =
+        ServerLocationsLayoutBinding.inflate(inflater, container, false)
 
-    override fun afterViewCreated(binding: ServerLocationsBinding): Unit = with(binding) {
+    override fun afterViewCreated(binding: ServerLocationsLayoutBinding): Unit = with(binding) {
         rvServerLocations.apply {
             layoutManager = object : LinearLayoutManager(context) {
-                override fun z() = false
+                override fun supportsPredictiveItemAnimations() = false
             }
             adapter = serverLocationAdapter
         }
@@ -78,29 +67,63 @@ class ServerLocationsViewController(bundle: Bundle) : BaseController<ServerLocat
         }
         with(searchView) {
             queryHint = screenContext.getText(R.string.screen_server_location_search_location_hint)
-            applyUiFixes()
         }
-        searchMenuItem.setOnActionExpandListener(SearchExpandListener(this@ServerLocationsViewController, this))
+        // Search mode shows every matching location; collapsing it brings back the grouped list
+        // and the pick made before searching.
+        searchMenuItem.setOnActionExpandListener(object : MenuItem.OnActionExpandListener {
+            private var selectedBeforeSearch: ServerLocation? = null
+
+            override fun onMenuItemActionExpand(item: MenuItem): Boolean {
+                expandedOnQuery = true
+                selectedBeforeSearch = currentSelectedLocation
+                submitItems(data) {}
+                return true
+            }
+
+            override fun onMenuItemActionCollapse(item: MenuItem): Boolean {
+                expandedOnQuery = false
+                currentSelectedLocation = selectedBeforeSearch
+                submitItems(data) {}
+                return true
+            }
+        })
     }
 
-    override fun createEventObservable(binding: ServerLocationsBinding): Observable<ServerLocationsEvent> = with(binding) {
+    override fun createEventObservable(binding: ServerLocationsLayoutBinding): Observable<LocationsUiEvent> = with(binding) {
         val locationSelectedEvents = itemFactory.eventRelay
-            .ofType(LocationSelectedEvent::class.java)
+            .ofType(LocationsUiEvent.LocationSelectedUiEvent::class.java)
             .doOnNext { Timber.d("location selected: %s", it) }
-            .switchMap(LocationSelectedMapper(this@ServerLocationsViewController))
+        // Only premium users may switch freely; anyone may pick the automatic location. Other
+        // picks open the purchase screen instead.
+        val isAllowed = { event: LocationsUiEvent.LocationSelectedUiEvent ->
+            data.isUserPremium || SpecialLocationsContract.AUTO.isMatching(event.location)
+        }
         Observable.merge(
             listOf(
                 uiEventRelay,
-                itemFactory.eventRelay.ofType(ClearSearchEvent::class.java).doAfterNext {
-                    expandedOnQuery = false
-                    isExpanded = false
-                },
-                itemFactory.eventRelay.ofType(SearchQueryEvent::class.java).doAfterNext { expandedOnQuery = true },
-                locationSelectedEvents.map { SelectLocationUiEvent(it.serverLocation) }
-                    .doOnNext { currentSelectedLocation = it.serverLocation },
+                itemFactory.eventRelay.ofType(LocationsUiEvent.CountrySelectedUiEvent::class.java)
+                    .doOnNext { router.openCityPicker(ServerLocationsCityPickerExtras(screenName, it.action, it.location, selectedOrCurrentLocation)) },
+                itemFactory.eventRelay.ofType(LocationsUiEvent.UpgradeClickedUiEvent::class.java)
+                    .doOnNext { openPurchaseScreen() },
+                locationSelectedEvents.filter { !isAllowed(it) }
+                    .doOnNext { openPurchaseScreen() },
+                locationSelectedEvents.filter(isAllowed)
+                    .doOnNext { currentSelectedLocation = it.location }
+                    .map { LocationsUiEvent.LocationChangedUiEvent(it.location) },
                 searchView.queryTextChanges().startWithItem(searchView.query)
-                    .debounce(500, TimeUnit.MILLISECONDS, appSchedulers.computation()).map { SearchQueryEvent.SubmittedQueryEvent(it.toString()) }
+                    .debounce(500, TimeUnit.MILLISECONDS, appSchedulers.computation())
+                    .map { LocationsUiEvent.SearchLocationUiEvent(it.toString()) }
             )
+        )
+    }
+
+    // Passes the last allowed location, not the one just tapped.
+    private fun openPurchaseScreen() = runExposedUiAction {
+        router.openPurchaseScreen(
+            screenName = screenName,
+            experimentsRepository = experimentsRepository,
+            sourceAction = "btn_server_locations",
+            location = currentSelectedLocation
         )
     }
 
@@ -109,7 +132,7 @@ class ServerLocationsViewController(bundle: Bundle) : BaseController<ServerLocat
         hexaActivity.reportAppShortcutUsed("com.anchorfree:SHORTCUT_LOCATIONS")
     }
 
-    override fun updateWithData(binding: ServerLocationsBinding, newData: ServerLocationsState): Unit = with(binding) {
+    override fun updateWithData(binding: ServerLocationsLayoutBinding, newData: LocationsUiData): Unit = with(binding) {
         // A new current location from state discards the user's pending pick, so
         // selectedOrCurrentLocation falls back to the state's location.
         if (data.currentLocation != newData.currentLocation) {
@@ -117,29 +140,27 @@ class ServerLocationsViewController(bundle: Bundle) : BaseController<ServerLocat
         }
         when (newData.uiState) {
             // IDLE is treated like loading, so the spinner shows until a result arrives.
-            ScreenUiState.IN_PROGRESS, ScreenUiState.IDLE -> {
+            UiState.IN_PROGRESS, UiState.IDLE -> {
                 showProgress(true)
             }
 
-            ScreenUiState.ERROR -> {
+            UiState.ERROR -> {
                 showProgress(false)
                 hexaActivity.showLocationsErrorDialog()
             }
 
-            ScreenUiState.SUCCESS -> {
-                // While connected, a successful state closes search and returns to the root
-                // screen. The early return skips rebuilding the list.
-                if (data.isConnected) {
+            UiState.SUCCESS -> {
+                // Once the presenter has applied the pick, a successful state closes search and
+                // returns to the root screen. The early return skips rebuilding the list.
+                if (newData.shouldBeClosed) {
                     searchMenuItem.collapseActionView()
                     router.popToRoot()
                     return@with
                 }
                 showProgress(false)
-                submitItems(data) {}
+                submitItems(newData) {}
                 scheduleAppearingAnimation()
             }
-
-            else -> {}
         }
     }
 
@@ -181,39 +202,39 @@ class ServerLocationsViewController(bundle: Bundle) : BaseController<ServerLocat
         }
     }
 
-    private fun submitItems(state: ServerLocationsState, onDone: () -> Unit) {
+    private fun submitItems(state: LocationsUiData, onDone: () -> Unit) {
         // The empty view shows only in search mode with no matching locations.
         binding.viewEmpty.isVisible = (searchView.query.isNotEmpty() || expandedOnQuery) &&
             state.searchedCountryLocations.isEmpty()
         serverLocationAdapter.submitList(
             if (searchView.query.isNotEmpty() || expandedOnQuery) {
                 itemFactory.createAllLocationItems(
-                    query = state.searchedCountryLocations,
-                    currentLocation = selectedOrCurrentLocation,
-                    inPaywall = !state.isPremium
+                    countryLocations = state.searchedCountryLocations,
+                    selectedLocation = selectedOrCurrentLocation,
+                    isAutoSelectEnabled = state.showPremiumIndicator
                 )
             } else {
                 itemFactory.createLocationItems(
                     countryLocations = state.countryLocations,
-                    searchedLocations = state.searchedCountryLocations,
-                    currentLocation = data.currentLocation,
+                    locations = state.searchedCountryLocations,
+                    currentLocation = state.currentLocation,
                     selectedLocation = selectedOrCurrentLocation,
-                    deviceCountry = state.userCountryIso,
-                    inPaywall = !state.isPremium
+                    isAutoSelectEnabled = state.showPremiumIndicator,
+                    userCountryIso = state.userCountryIso
                 )
             },
             onDone
         )
     }
 
-    override fun onBackPressed(): Boolean {
+    override fun handleBack(): Boolean {
         // While search is expanded, back collapses it and consumes the press instead of leaving
         // the screen.
         return if (!searchView.isIconified) {
             searchMenuItem.collapseActionView()
             true
         } else {
-            false
+            super.handleBack()
         }
     }
 
@@ -231,5 +252,6 @@ class ServerLocationsViewController(bundle: Bundle) : BaseController<ServerLocat
 
     companion object {
         const val TAG = "scn_vl_country_select"
+        private const val KEY_EXPANDED = "is_expanded"
     }
 }

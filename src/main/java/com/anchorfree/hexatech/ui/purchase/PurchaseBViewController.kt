@@ -72,7 +72,7 @@ class PurchaseBViewController(bundle: Bundle) :
                 ucr,
                 screenName,
                 DisclaimerType.PURCHASE_B,
-                monthlyPrice = newData.monthlyProduct?.priceTotal.orEmpty(),
+                monthPrice = newData.monthlyProduct?.priceTotal.orEmpty(),
                 annualPrice = newData.annualProduct?.priceTotal.orEmpty(),
                 product = product
             )

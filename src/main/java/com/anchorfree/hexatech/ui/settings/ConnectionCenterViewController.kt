@@ -87,7 +87,7 @@ class ConnectionCenterViewController(bundle: Bundle) :
                     settings,
                     settingCategories,
                     user.userStatus.isElite(),
-                    showPremiumIndicator,
+                    hasActiveSubscription,
                     this@ConnectionCenterViewController,
                 )
             )
@@ -148,7 +148,7 @@ class ConnectionCenterViewController(bundle: Bundle) :
 
     override fun <T> onSettingToggle(setting: SettingsUiState<T>, newState: T) {
         runExposedUiAction {
-            val event = SettingsUiEvent.SettingToggledUiEvent(screenName, setting.copy(value = newState))
+            val event = SettingsUiEvent.SettingToggledUiEvent(screenName, setting.copy(state = newState))
             settingsUiEventRelay.accept(event)
             // Kept so the toggle can be retried after location permission is granted.
             lastEvent = event

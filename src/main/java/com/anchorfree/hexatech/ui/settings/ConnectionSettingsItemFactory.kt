@@ -3,7 +3,7 @@ package com.anchorfree.hexatech.ui.settings
 import android.content.res.Resources
 import com.anchorfree.architecture.data.TunnelingType as SplitTunnelingType
 import com.anchorfree.architecture.data.TunnelingType
-import com.anchorfree.architecture.data.VpnProtocolDomain
+import com.anchorfree.vpnprotocol.VpnProtocol
 import com.anchorfree.hexatech.R
 import com.anchorfree.hexatech.ui.settings.SettingItem.SettingActionItem
 import com.anchorfree.hexatech.ui.settings.SettingItem.SettingCategoryItem.GeneralConnectionSettings
@@ -35,19 +35,19 @@ class ConnectionSettingsItemFactory @Inject constructor(
         return listOf(
             GeneralConnectionSettings,
             SettingSwitchItem(
-                title = R.string.settings_vpn_connection_start_on_boot_title,
-                description = R.string.settings_vpn_connection_start_on_boot_description,
-                enabled = settings.startOnBoot.state,
-                onCheckedChange = { actions.onSettingToggle(settings.startOnBoot, it) },
+                titleRes = R.string.settings_vpn_connection_start_on_boot_title,
+                descriptionRes = R.string.settings_vpn_connection_start_on_boot_description,
+                isItemChecked = settings.startOnBoot.state,
+                onToggle = { actions.onSettingToggle(settings.startOnBoot, it) },
             ),
             SettingSwitchItem(
-                title = R.string.settings_vpn_connection_start_on_app_launch_title,
-                description = R.string.settings_vpn_connection_start_on_app_launch_description,
-                enabled = settings.startOnAppLaunch.state,
+                titleRes = R.string.settings_vpn_connection_start_on_app_launch_title,
+                descriptionRes = R.string.settings_vpn_connection_start_on_app_launch_description,
+                isItemChecked = settings.startOnAppLaunch.state,
                 isNew = settings.startOnAppLaunch.isNew,
-                isPro = !hasPremium,
-                featureName = settings.startOnAppLaunch.name,
-                onCheckedChange = {
+                isAvailableToUser = hasPremium,
+                featureId = settings.startOnAppLaunch.name,
+                onToggle = {
                     if (isElite) {
                         // Only elite users get the toggle applied. Everyone else goes to the
                         // premium flow for this setting.
@@ -60,11 +60,11 @@ class ConnectionSettingsItemFactory @Inject constructor(
                 },
             ),
             SettingSwitchItem(
-                title = R.string.settings_vpn_connection_turn_off_while_sleep_title,
-                description = R.string.settings_vpn_connection_turn_off_while_sleep_description,
-                enabled = settings.turnOffWhileSleep.state,
-                isPro = !hasPremium,
-                onCheckedChange = {
+                titleRes = R.string.settings_vpn_connection_turn_off_while_sleep_title,
+                descriptionRes = R.string.settings_vpn_connection_turn_off_while_sleep_description,
+                isItemChecked = settings.turnOffWhileSleep.state,
+                isAvailableToUser = hasPremium,
+                onToggle = {
                     if (isElite) {
                         // Same gating as start-on-app-launch: isElite, not hasPremium, decides.
                         actions.onSettingToggle(settings.turnOffWhileSleep, it)
@@ -84,19 +84,19 @@ class ConnectionSettingsItemFactory @Inject constructor(
             SettingsDivider,
             GeneralNetworkSettings,
             SettingSwitchItem(
-                title = R.string.settings_vpn_network_unsecured_wifi_title,
-                enabled = settings.unsecuredWifi.state,
-                onCheckedChange = { actions.onSettingToggle(settings.unsecuredWifi, it) },
+                titleRes = R.string.settings_vpn_network_unsecured_wifi_title,
+                isItemChecked = settings.unsecuredWifi.state,
+                onToggle = { actions.onSettingToggle(settings.unsecuredWifi, it) },
             ),
             SettingSwitchItem(
-                title = R.string.settings_vpn_network_secured_wifi_title,
-                enabled = settings.securedWiFi.state,
-                onCheckedChange = { actions.onSettingToggle(settings.securedWiFi, it) },
+                titleRes = R.string.settings_vpn_network_secured_wifi_title,
+                isItemChecked = settings.securedWiFi.state,
+                onToggle = { actions.onSettingToggle(settings.securedWiFi, it) },
             ),
             SettingSwitchItem(
-                title = R.string.settings_vpn_network_mobile_networks_title,
-                enabled = settings.mobileNetworks.state,
-                onCheckedChange = { actions.onSettingToggle(settings.mobileNetworks, it) },
+                titleRes = R.string.settings_vpn_network_mobile_networks_title,
+                isItemChecked = settings.mobileNetworks.state,
+                onToggle = { actions.onSettingToggle(settings.mobileNetworks, it) },
             ),
         )
     }
@@ -131,10 +131,10 @@ class ConnectionSettingsItemFactory @Inject constructor(
 
         // shared by both modes; the click resolves the tunneling type from the current state
         val splitTunnelingAppsItem = SettingActionItem(
-            label = listOfAppsAndSites,
-            action = splitTunnelingState,
-            showTopDivider = true,
-            onClick = {
+            title = listOfAppsAndSites,
+            id = splitTunnelingState,
+            isNavigable = true,
+            action = {
                 actions.onSplitTunnelingAppListRequired(
                     when (defaultSplitTunnelingAppList.state.splitTunnelingType) {
                         // Any other type, such as OFF, throws. That is why the item is only added
@@ -152,13 +152,13 @@ class ConnectionSettingsItemFactory @Inject constructor(
         return listOfNotNull(
             SplitTunnelingSettings,
             SettingSwitchItem(
-                title = R.string.settings_vpn_split_tunneling_by_pass_title,
-                description = if (splitTunnelingState.protocol == VpnProtocolDomain.WIREGUARD)
+                titleRes = R.string.settings_vpn_split_tunneling_by_pass_title,
+                descriptionRes = if (splitTunnelingState.protocol == VpnProtocol.WIREGUARD)
                     R.string.settings_vpn_split_tunneling_by_pass_description_wireguard
                 else
                     R.string.settings_vpn_split_tunneling_by_pass_description,
-                enabled = settings.splitTunneling.state == SplitTunnelingType.BY_PASS,
-                onCheckedChange = {
+                isItemChecked = settings.splitTunneling.state == SplitTunnelingType.BY_PASS,
+                onToggle = {
                     actions.onSettingToggle(
                         settings.splitTunneling,
                         if (it) SplitTunnelingType.BY_PASS else SplitTunnelingType.OFF)
@@ -166,10 +166,10 @@ class ConnectionSettingsItemFactory @Inject constructor(
             ),
             if (settings.splitTunneling.state == SplitTunnelingType.BY_PASS) splitTunnelingAppsItem else null,
             SettingSwitchItem(
-                title = R.string.settings_vpn_split_tunneling_route_title,
-                description = R.string.settings_vpn_split_tunneling_route_description,
-                enabled = settings.splitTunneling.state == SplitTunnelingType.ROUTE,
-                onCheckedChange = {
+                titleRes = R.string.settings_vpn_split_tunneling_route_title,
+                descriptionRes = R.string.settings_vpn_split_tunneling_route_description,
+                isItemChecked = settings.splitTunneling.state == SplitTunnelingType.ROUTE,
+                onToggle = {
                     actions.onSettingToggle(
                         settings.splitTunneling,
                         if (it) SplitTunnelingType.ROUTE else SplitTunnelingType.OFF

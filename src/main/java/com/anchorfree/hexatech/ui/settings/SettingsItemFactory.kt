@@ -32,29 +32,29 @@ class SettingsItemFactory @Inject constructor(val resources: Resources) {
         SettingItem.SettingCategoryItem.Vpn,
         SettingItem.SettingActionItem(
             title = resources.getString(R.string.settings_vpn_title),
-            description = R.string.settings_vpn_description,
+            descriptionRes = R.string.settings_vpn_description,
 
-            leftIcon = R.drawable.ic_connection_center,
+            iconRes = R.drawable.ic_connection_center,
 
             action = actions::onGeneralClicked
         ),
         SettingItem.SettingActionItem(
             title = resources.getString(R.string.settings_trusted_wifi_networks),
             isNew = categories.trustedWifiNetworksItem.isNew,
-            body = resources.getZeroCaseQuantityString(
+            description = resources.getZeroCaseQuantityString(
                     quantity = categories.trustedWifiNetworksItem.selectedItemCount,
                     zeroSentenceRes = R.string.settings_trusted_wifi_networks_description_for_0,
                     quantityRes = R.plurals.settings_trusted_wifi_networks_description
             ),
-            leftIcon = R.drawable.ic_settings_wifi,
+            iconRes = R.drawable.ic_settings_wifi,
 
             action = actions::onTrustedWifiNetworksClicked,
-            advertsId = categories.trustedWifiNetworksItem.id
+            featureId = categories.trustedWifiNetworksItem.id
         ),
         SettingItem.SettingActionItem(
                 title = resources.getString(R.string.settings_vpn_protocol_title),
-                leftIcon = R.drawable.ic_vpn_protocol,
-                body = displayName(vpnProtocol),
+                iconRes = R.drawable.ic_vpn_protocol,
+                description = displayName(vpnProtocol),
 
                 action = actions::onVpnProtocolClicked
             ),
@@ -66,8 +66,8 @@ class SettingsItemFactory @Inject constructor(val resources: Resources) {
                 // together.
                 SettingItem.SettingActionItem(
                     title = resources.getString(R.string.settings_alwayson_title),
-                    description = R.string.settings_alwayson_description,
-                    leftIcon = R.drawable.ic_always_on,
+                    descriptionRes = R.string.settings_alwayson_description,
+                    iconRes = R.drawable.ic_always_on,
 
                     action = actions::onAlwaysOnVpnClicked
                 )
@@ -78,8 +78,8 @@ class SettingsItemFactory @Inject constructor(val resources: Resources) {
                 // Uses the same NOT_AVAILABLE check as the always-on row above.
                 SettingItem.SettingActionItem(
                     title = resources.getString(R.string.settings_kill_switch_title),
-                    description = R.string.settings_kill_switch_description,
-                    leftIcon = R.drawable.ic_kill_switch,
+                    descriptionRes = R.string.settings_kill_switch_description,
+                    iconRes = R.drawable.ic_kill_switch,
 
                     action = actions::onKillSwitchClicked
                 )
@@ -88,14 +88,14 @@ class SettingsItemFactory @Inject constructor(val resources: Resources) {
         SettingItem.SettingCategoryItem.Other,
         SettingItem.SettingActionItem(
             title = resources.getString(R.string.settings_app_appearance_title),
-            description = when (settings.appAppearance.mode) {
+            descriptionRes = when (settings.appAppearance) {
                 // This is a when expression over the enum with no else branch, so adding a new
                 // appearance mode fails to compile until it is mapped here.
                 AppAppearanceMode.AUTO -> R.string.settings_app_appearance_mode_auto
                 AppAppearanceMode.DARK -> R.string.settings_app_appearance_mode_dark
                 AppAppearanceMode.LIGHT -> R.string.settings_app_appearance_mode_light
             },
-            leftIcon = R.drawable.ic_settings_app_appearance,
+            iconRes = R.drawable.ic_settings_app_appearance,
 
             action = actions::onAppAppearanceClicked
         ),
@@ -103,8 +103,8 @@ class SettingsItemFactory @Inject constructor(val resources: Resources) {
             // Shown only while the NOTIFICATION_SETTINGS feature is available.
             SettingItem.SettingActionItem(
                 title = resources.getString(R.string.settings_notifications_title),
-                description = R.string.settings_notifications_description,
-                leftIcon = R.drawable.ic_settings_notifications,
+                descriptionRes = R.string.settings_notifications_description,
+                iconRes = R.drawable.ic_settings_notifications,
 
                 action = actions::onNotificationsClicked
             )
@@ -116,8 +116,8 @@ class SettingsItemFactory @Inject constructor(val resources: Resources) {
             // The remove-account row depends on the build flag, not on a feature toggle.
             SettingItem.SettingActionItem(
                 title = resources.getString(R.string.remove_account_dialog_title),
-                description = R.string.remove_account_description_data_will_be_removed,
-                leftIcon = R.drawable.user_remove,
+                descriptionRes = R.string.remove_account_description_data_will_be_removed,
+                iconRes = R.drawable.user_remove,
 
                 action = actions::onRemoveUserClicked
             )
@@ -128,16 +128,16 @@ class SettingsItemFactory @Inject constructor(val resources: Resources) {
         SettingItem.SettingCategoryItem.Support,
         SettingItem.SettingActionItem(
             title = resources.getString(R.string.settings_support_center_title),
-            description = R.string.settings_support_center_description,
+            descriptionRes = R.string.settings_support_center_description,
 
-            leftIcon = R.drawable.ic_settings_support_center,
+            iconRes = R.drawable.ic_settings_support_center,
 
             action = actions::onSupportCenterClicked
         ),
         SettingItem.SettingActionItem(
             title = resources.getString(R.string.settings_contact_support_title),
-            description = R.string.settings_contact_support_description,
-            leftIcon = R.drawable.ic_settings_contact_support,
+            descriptionRes = R.string.settings_contact_support_description,
+            iconRes = R.drawable.ic_settings_contact_support,
 
             action = actions::contactSupportClicked
         ),
@@ -145,8 +145,8 @@ class SettingsItemFactory @Inject constructor(val resources: Resources) {
             // The send-logs row is shown only while the DEBUG_LOGS feature is available.
             SettingItem.SettingActionItem(
                 title = resources.getString(R.string.settings_send_logs_title),
-                description = R.string.settings_send_logs_description,
-                leftIcon = R.drawable.ic_device_unknown,
+                descriptionRes = R.string.settings_send_logs_description,
+                iconRes = R.drawable.ic_device_unknown,
 
                 action = actions::sendLogsClicked
             )
@@ -157,25 +157,25 @@ class SettingsItemFactory @Inject constructor(val resources: Resources) {
         SettingItem.SettingCategoryItem.Additional,
         SettingItem.SettingActionItem(
             title = resources.getString(R.string.settings_share_app_title),
-            description = R.string.settings_share_app_description,
+            descriptionRes = R.string.settings_share_app_description,
 
-            leftIcon = R.drawable.ic_settings_share_app,
+            iconRes = R.drawable.ic_settings_share_app,
 
             action = actions::onShareAppClicked
         ),
         SettingItem.SettingActionItem(
             title = resources.getString(R.string.settings_rate_app_title),
-            description = R.string.settings_rate_app_description,
+            descriptionRes = R.string.settings_rate_app_description,
 
-            leftIcon = R.drawable.ic_settings_rate_app,
+            iconRes = R.drawable.ic_settings_rate_app,
 
             action = actions::onRateAppClicked
         ),
         SettingItem.SettingActionItem(
             title = resources.getString(R.string.settings_special_features_title),
-            body = resources.getString(R.string.settings_special_features_description),
+            description = resources.getString(R.string.settings_special_features_description),
 
-            leftIcon = R.drawable.ic_vpn_special_features,
+            iconRes = R.drawable.ic_vpn_special_features,
 
             action = actions::onVpnSpecialFeaturesClicked
         ),
@@ -199,9 +199,9 @@ class SettingsItemFactory @Inject constructor(val resources: Resources) {
                     // matches none of the three, no button is checked. The trailing lambda is the
                     // click action and reports this entry's protocol.
                     SettingItem.SettingRadioButtonItem(
-                        title = it.titleRes,
-                        description = it.descriptionRes,
-                        isChecked = selectedProtocol == it.protocol,
+                        titleRes = it.titleRes,
+                        descriptionRes = it.descriptionRes,
+                        isItemSelected = selectedProtocol == it.protocol,
                         isEnabled = isEnabled
                     ) { actions.onProtocolSelected(it.protocol) }
                 }

@@ -108,11 +108,11 @@ class SettingsViewController :
         hexaActivity.hideProgress()
         settingsItemFactory.createSettingItems(
             settings = newData.settings,
-            settingCategories = newData.settingCategories,
+            categories = newData.settingCategories,
             actions = this,
-            selectedProtocol = newData.selectedProtocol,
+            vpnProtocol = newData.selectedProtocol,
             featureToggle = newData.featureToggle,
-            isLoggedIn = newData.isLoggedIn
+            userManagementBuildConfig = newData.isLoggedIn
         ).also {
             settingsAdapter.submitList(it)
             // Runs on every data update, so the seen-features event goes out again each time the
@@ -198,7 +198,7 @@ class SettingsViewController :
     override fun <T> onSettingToggle(setting: SettingsUiState<T>, newState: T) = runExposedUiAction {
         settingsUiEventRelay.accept(
             SettingsUiEvent.SettingToggledUiEvent(
-                screenName, setting.copy(newState = newState))
+                screenName, setting.copy(state = newState))
         )
     }
 

@@ -137,8 +137,8 @@ class ConnectionRatingViewController(bundle: Bundle) :
             uiEventRelay.accept(
                 ConnectionRateUiEvent.ConnectionRatingFinalizeFlowEvent(
                     rating = rating,
-                    isReportServerConnection = true,
-                    connectionId = survey.surveyId
+                    isPollFinished = true,
+                    rootSurveyId = survey.surveyId
                 )
             )
         }

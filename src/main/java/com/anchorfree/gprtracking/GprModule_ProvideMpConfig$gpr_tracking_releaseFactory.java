@@ -18,7 +18,7 @@ import okhttp3.OkHttpClient;
 @ScopeMetadata
 @QualifierMetadata({"javax.inject.Named", "com.anchorfree.mystiquetracker.DefaultTracker"})
 @DaggerGenerated
-public final class GprModule_ProvideMpConfigFactory implements Factory<MPConfig> {
+public final class GprModule_ProvideMpConfig$gpr_tracking_releaseFactory implements Factory<MPConfig> {
   public final GprModule module;
 
   public final Provider<Context> contextProvider;
@@ -29,7 +29,7 @@ public final class GprModule_ProvideMpConfigFactory implements Factory<MPConfig>
 
   public final Provider<OkHttpClient> okHttpClientProvider;
 
-  public GprModule_ProvideMpConfigFactory(GprModule module, Provider<Context> contextProvider,
+  public GprModule_ProvideMpConfig$gpr_tracking_releaseFactory(GprModule module, Provider<Context> contextProvider,
       Provider<DebugLocalTrackingService> localTrackingServiceProvider,
       Provider<String> tokenProvider, Provider<OkHttpClient> okHttpClientProvider) {
     this.module = module;
@@ -44,21 +44,21 @@ public final class GprModule_ProvideMpConfigFactory implements Factory<MPConfig>
     // The local tracking service is passed on as a Provider and not resolved here, so the module
     // decides whether and when to create it. The other three dependencies are resolved on every
     // call.
-    return provideMpConfig(module, contextProvider.get(), localTrackingServiceProvider, tokenProvider.get(), okHttpClientProvider.get());
+    return provideMpConfig$gpr_tracking_release(module, contextProvider.get(), localTrackingServiceProvider, tokenProvider.get(), okHttpClientProvider.get());
   }
 
-  public static GprModule_ProvideMpConfigFactory create(GprModule module,
+  public static GprModule_ProvideMpConfig$gpr_tracking_releaseFactory create(GprModule module,
       Provider<Context> contextProvider,
       Provider<DebugLocalTrackingService> localTrackingServiceProvider,
       Provider<String> tokenProvider, Provider<OkHttpClient> okHttpClientProvider) {
-    return new GprModule_ProvideMpConfigFactory(module, contextProvider, localTrackingServiceProvider, tokenProvider, okHttpClientProvider);
+    return new GprModule_ProvideMpConfig$gpr_tracking_releaseFactory(module, contextProvider, localTrackingServiceProvider, tokenProvider, okHttpClientProvider);
   }
 
-  public static MPConfig provideMpConfig(GprModule instance, Context context,
+  public static MPConfig provideMpConfig$gpr_tracking_release(GprModule instance, Context context,
       Provider<DebugLocalTrackingService> localTrackingService, String token,
       OkHttpClient okHttpClient) {
     // If the module method returns null, this throws a NullPointerException instead of letting
     // null reach the injection site.
-    return Preconditions.checkNotNullFromProvides(instance.provideMpConfig(context, localTrackingService, token, okHttpClient));
+    return Preconditions.checkNotNullFromProvides(instance.provideMpConfig$gpr_tracking_release(context, localTrackingService, token, okHttpClient));
   }
 }

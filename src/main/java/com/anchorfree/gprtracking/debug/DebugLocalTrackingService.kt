@@ -4,11 +4,10 @@ import android.content.ContentValues
 import android.content.Context
 import android.database.SQLException
 import android.database.sqlite.SQLiteDatabase
-import unified.vpn.sdk.debugStorage
+import unified.vpn.sdk.FileFactory
 import com.mixpanel.android.util.OfflineMode
 import com.mixpanel.android.util.RemoteResponse
 import com.mixpanel.android.util.RemoteService
-import java.io.File
 import javax.inject.Inject
 import org.json.JSONObject
 import timber.log.Timber
@@ -17,7 +16,7 @@ import timber.log.Timber
  * Debug RemoteService that writes each Mixpanel request line into a local SQLite table instead of
  * sending it.
  */
-class LocalTrackingService @Inject constructor(val context: Context) : RemoteService {
+class DebugLocalTrackingService @Inject constructor(val fileFactory: FileFactory) : RemoteService {
     companion object {
 
         private const val CURRENT_VERSION = 4
@@ -97,10 +96,7 @@ class LocalTrackingService @Inject constructor(val context: Context) : RemoteSer
     }
 
     fun openDatabase(): SQLiteDatabase {
-        val database = SQLiteDatabase.openOrCreateDatabase(
-            File(context.debugStorage(), "tracking.db"),
-            null
-        )
+        val database = SQLiteDatabase.openOrCreateDatabase(fileFactory.fileInDebugDir("tracking.db"), null)
         // A newly created file reports version 0, so it also gets the schema built here.
         if (database.version != CURRENT_VERSION) {
             onCreateSchema(database)

@@ -1,0 +1,6 @@
+package com.anchorfree.kochavatracking
+
+interface KochavaDataProvider {
+    val appGuid: String
+    val deviceHash: String
+}

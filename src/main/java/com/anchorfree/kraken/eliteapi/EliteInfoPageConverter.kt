@@ -1,0 +1,5 @@
+package com.anchorfree.kraken.eliteapi
+
+import javax.inject.Inject
+
+class EliteInfoPageConverter @Inject constructor()

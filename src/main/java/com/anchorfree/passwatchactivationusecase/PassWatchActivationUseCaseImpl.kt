@@ -1,0 +1,57 @@
+package com.anchorfree.passwatchactivationusecase
+
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import com.anchorfree.architecture.repositories.UserAccountRepository
+import com.anchorfree.architecture.rx.AppSchedulers
+import com.anchorfree.architecture.usecase.PassWatchActivationStep
+import com.anchorfree.architecture.usecase.PassWatchActivationUseCase
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import javax.inject.Inject
+import javax.inject.Singleton
+import tech.zenvirex.R
+
+/** The password manager is a companion app: premium users install it from Google Play and activate it there. */
+@Singleton
+class PassWatchActivationUseCaseImpl @Inject constructor(
+    private val context: Context,
+    private val userAccountRepository: UserAccountRepository,
+    private val appSchedulers: AppSchedulers
+) : PassWatchActivationUseCase {
+
+    private val packageId: String get() = context.getString(R.string.pass_watch_package_id)
+
+    private fun isInstalled(): Boolean = try {
+        context.packageManager.getPackageInfo(packageId, 0)
+        true
+    } catch (e: PackageManager.NameNotFoundException) {
+        false
+    }
+
+    override fun getPassWatchActivationStepStream(): Observable<PassWatchActivationStep> =
+        userAccountRepository.isElite()
+            .map { isElite ->
+                when {
+                    !isElite -> PassWatchActivationStep.ACTIVATION_REQUIRED
+                    !isInstalled() -> PassWatchActivationStep.INSTALLATION_REQUIRED
+                    else -> PassWatchActivationStep.DONE
+                }
+            }
+            .subscribeOn(appSchedulers.io())
+
+    override fun activate(): Completable = open()
+
+    override fun downloadFromGooglePlay(): Completable =
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageId")))
+
+    override fun open(): Completable = Completable.defer {
+        context.packageManager.getLaunchIntentForPackage(packageId)?.let(::startActivity) ?: downloadFromGooglePlay()
+    }
+
+    private fun startActivity(intent: Intent): Completable = Completable.fromAction {
+        context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+}

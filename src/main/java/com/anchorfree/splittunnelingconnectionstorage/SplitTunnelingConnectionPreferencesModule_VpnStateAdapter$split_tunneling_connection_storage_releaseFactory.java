@@ -1,0 +1,34 @@
+package com.anchorfree.splittunnelingconnectionstorage;
+
+import com.anchorfree.architecture.data.CurrentVpnConfigsJsonAdapter;
+import com.squareup.moshi.Moshi;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
+
+@ScopeMetadata("dagger.Reusable")
+@QualifierMetadata
+@DaggerGenerated
+public final class SplitTunnelingConnectionPreferencesModule_VpnStateAdapter$split_tunneling_connection_storage_releaseFactory implements Factory<CurrentVpnConfigsJsonAdapter> {
+  public final Provider<Moshi> moshiProvider;
+
+  public SplitTunnelingConnectionPreferencesModule_VpnStateAdapter$split_tunneling_connection_storage_releaseFactory(Provider<Moshi> moshiProvider) {
+    this.moshiProvider = moshiProvider;
+  }
+
+  @Override
+  public CurrentVpnConfigsJsonAdapter get() {
+    return vpnStateAdapter$split_tunneling_connection_storage_release(moshiProvider.get());
+  }
+
+  public static SplitTunnelingConnectionPreferencesModule_VpnStateAdapter$split_tunneling_connection_storage_releaseFactory create(Provider<Moshi> moshiProvider) {
+    return new SplitTunnelingConnectionPreferencesModule_VpnStateAdapter$split_tunneling_connection_storage_releaseFactory(moshiProvider);
+  }
+
+  public static CurrentVpnConfigsJsonAdapter vpnStateAdapter$split_tunneling_connection_storage_release(Moshi moshi) {
+    return Preconditions.checkNotNullFromProvides(SplitTunnelingConnectionPreferencesModule.INSTANCE.vpnStateAdapter$split_tunneling_connection_storage_release(moshi));
+  }
+}

@@ -1,0 +1,169 @@
+package unified.vpn.sdk
+
+import android.net.VpnService
+import android.os.Bundle
+import android.os.ParcelFileDescriptor
+import android.os.Process
+import com.anchorfree.kraken.vpn.AppPolicy
+import unnamed.TrafficStats
+
+/**
+ * The service side of the VPN: builds the tun from the start credentials, runs the engine (the Hydra stand-in) and
+ * reports each state change to the clients through [ClientNotifier].
+ */
+class UnifiedVpn(
+    private val service: AFVpnService,
+    private val notifier: ClientNotifier
+) {
+    private val logger = Logger.create("UnifiedVpn")
+    private var tun: ParcelFileDescriptor? = null
+    private var startArguments: VpnStartArguments? = null
+    private var notification: NotificationData? = null
+    private var txAtStart = 0L
+    private var rxAtStart = 0L
+
+    @Volatile
+    var state: VpnState = VpnState.IDLE
+        private set
+
+    var lastStartCredentials: VpnServiceCredentials? = null
+        private set
+
+    var startVpnTimestamp: Long = 0L
+        private set
+
+    val trafficStats: TrafficStats
+        get() = if (state != VpnState.CONNECTED) TrafficStats(0L, 0L) else TrafficStats(
+            android.net.TrafficStats.getUidTxBytes(Process.myUid()) - txAtStart,
+            android.net.TrafficStats.getUidRxBytes(Process.myUid()) - rxAtStart
+        )
+
+    val connectionStatus: ConnectionStatus
+        get() = ConnectionStatus.empty()
+
+    val sessionScannedConnectionsCount: Int
+        get() = AFHydra.getCurrentScannedConnections()
+
+    private fun setState(newState: VpnState) {
+        state = newState
+        notifier.notifyState(newState)
+    }
+
+    fun start(
+        virtualLocation: String,
+        reason: String,
+        alwaysOn: Boolean,
+        appPolicy: AppPolicy,
+        extra: Bundle,
+        callback: CompletableCallback
+    ) {
+        if (VpnService.prepare(service) != null) {
+            callback.error(VpnPermissionDeniedException())
+            return
+        }
+        startArguments = VpnStartArguments.newBuilder()
+            .setVirtualLocation(virtualLocation).setReason(reason).setAppPolicy(appPolicy).setExtra(extra).build()
+        setState(VpnState.CONNECTING_VPN)
+        try {
+            val credentials = VpnServiceCredentials.newBuilder().setCustomParams(extra).build()
+            tun = service.establish(service.createVpnTunParams(credentials))
+                ?: throw VpnException("VPN interface could not be established")
+            if (!AFHydra.start(object : HydraHeaderListener {}, credentials.config, true, false, false,
+                    service.cacheDir.absolutePath, credentials.pkiCert.orEmpty())
+            ) {
+                throw HydraVpnTransportException(AFHydra.error(), "Engine did not start")
+            }
+            lastStartCredentials = credentials
+            txAtStart = android.net.TrafficStats.getUidTxBytes(Process.myUid())
+            rxAtStart = android.net.TrafficStats.getUidRxBytes(Process.myUid())
+            startVpnTimestamp = System.currentTimeMillis()
+            setState(VpnState.CONNECTED)
+            logger.info("Connected to %s (%s, always-on %s)", virtualLocation, reason, alwaysOn)
+            callback.complete()
+        } catch (e: Throwable) {
+            val error = VpnException.cast(e)
+            closeTun()
+            setState(VpnState.IDLE)
+            notifier.notifyError(error)
+            callback.error(error)
+        }
+    }
+
+    fun stopVpn(reason: String, callback: CompletableCallback, exception: VpnException?) {
+        if (state == VpnState.IDLE) {
+            callback.complete()
+            return
+        }
+        setState(VpnState.DISCONNECTING)
+        AFHydra.stop()
+        closeTun()
+        startVpnTimestamp = 0L
+        setState(VpnState.IDLE)
+        exception?.let { notifier.notifyError(it) }
+        logger.info("Stopped: %s", reason)
+        callback.complete()
+    }
+
+    fun restart(virtualLocation: String, reason: String, appPolicy: AppPolicy, extra: Bundle, callback: CompletableCallback) {
+        stopVpn(reason, CompletableCallback.EMPTY, null)
+        start(virtualLocation, reason, false, appPolicy, extra, callback)
+    }
+
+    fun updateConfig(virtualLocation: String, reason: String, extra: Bundle, callback: IRemoteCompletableCallback) {
+        val last = startArguments
+        if (last == null || state != VpnState.CONNECTED) {
+            callback.onError(ExceptionContainer(WrongStateException("VPN is not connected")))
+            return
+        }
+        restart(virtualLocation, reason, last.appPolicy, extra, object : CompletableCallback {
+            override fun complete() = callback.onComplete()
+            override fun error(hydraError: VpnException) = callback.onError(ExceptionContainer(hydraError))
+        })
+    }
+
+    fun performReconnection() {
+        val last = startArguments ?: return
+        restart(last.virtualLocation, last.reason, last.appPolicy, last.extra, CompletableCallback.EMPTY)
+    }
+
+    fun performStartVpnAlwaysOn() {
+        val last = startArguments
+        start(last?.virtualLocation.orEmpty(), "a_system", true, last?.appPolicy ?: AppPolicy(emptyList(), 0),
+            last?.extra ?: Bundle(), CompletableCallback.EMPTY)
+    }
+
+    fun onRevoke() = stopVpn("a_revoked", CompletableCallback.EMPTY, VpnPermissionRevokedException())
+
+    fun requestVpnPermission(callback: IRemoteCompletableCallback) {
+        if (VpnService.prepare(service) == null) {
+            callback.onComplete()
+        } else {
+            callback.onError(ExceptionContainer(VpnPermissionDeniedException()))
+        }
+    }
+
+    fun update(connectingNotification: NotificationData) {
+        notification = connectingNotification
+    }
+
+    fun getLogDump(): String? = AFHydra.getConnectionLog().orEmpty()
+
+    fun callVoidOperation(opType: Int, params: Bundle) = Unit
+
+    fun callBundleOperation(opType: Int, params: Bundle): Bundle = Bundle()
+
+    fun getScannedConnectionsCount(fileName: String): Int = AFHydra.getTotalScannedConnectionsFile(fileName)
+
+    fun resetScannedConnectionsCount() = AFHydra.resetScannedConnections()
+
+    fun crashVpn() = AFHydra.crash()
+
+    fun startPerformanceTest(ip: String, config: String) = Unit
+
+    fun abortPerformanceTest() = Unit
+
+    private fun closeTun() {
+        runCatching { tun?.close() }
+        tun = null
+    }
+}
