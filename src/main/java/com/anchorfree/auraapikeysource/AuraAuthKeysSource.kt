@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Single
 import javax.inject.Named
 import timber.log.Timber
 
-public class AuraAuthKeysSource(
+public class AuraAuthKeysSource @JvmOverloads constructor(
     @param:Named(AuraAuthKeysSourceModule.AURA_KEYS_SOURCE) private val rawFileSource: RawFileSource,
     moshi: Moshi,
     private val auraKeysJsonAdapter: AuraKeysJsonAdapter = AuraKeysJsonAdapter(moshi)
@@ -28,8 +28,7 @@ public class AuraAuthKeysSource(
         } else {
             // A null parse fails the Single and caches nothing, so the next call reads the file
             // again.
-            rawFileSource
-                .rawFile
+            Single.fromCallable(rawFileSource::read)
                 .map { rawFile ->
                     auraKeysJsonAdapter.fromJson(rawFile) ?: throw RuntimeException("cannot load keys")
                 }

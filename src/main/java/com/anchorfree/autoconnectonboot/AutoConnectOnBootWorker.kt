@@ -15,7 +15,7 @@ class AutoConnectOnBootWorker(
 ) : Worker(context, workerParameters) {
 
     /**
-     * Blocks the worker thread until the start call returns; any normal return reports success.
+     * Blocks the worker thread until the boot is marked complete; any normal return reports success.
      */
     override fun doWork(): Result {
         vpnStartTriggerUseCase.completeBoot().blockingAwait()

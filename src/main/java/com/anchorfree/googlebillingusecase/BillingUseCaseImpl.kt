@@ -19,6 +19,8 @@ class BillingUseCaseImpl @Inject constructor(
     override fun restorePurchases(sourceAction: String, sourcePlacement: String): Completable =
         billing.restorePurchases(sourcePlacement, sourceAction).ignoreElement()
 
+    override fun purchasableProductsStream() = purchasableProductUseCase.purchasableProductsStream()
+
     override fun buyProduct(sku: String, placement: String, action: String, notes: String): Completable =
         purchasableProductUseCase.buyProduct(sku, placement, action, notes)
             .andThen(billing.purchase(sku, placement, action, notes, activity))

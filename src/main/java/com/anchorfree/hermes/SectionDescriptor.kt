@@ -5,6 +5,7 @@ import com.anchorfree.hermes.data.dto.GprConfig
 import com.anchorfree.hermes.data.dto.HermesSurvey
 import com.anchorfree.hermes.data.dto.PartnerConfig
 import com.anchorfree.hermes.data.dto.PartnerDomains
+import com.anchorfree.hermes.data.dto.ProductList
 import com.anchorfree.hermes.data.dto.ServiceDiscovery
 import com.anchorfree.hermes.data.dto.UpdateConfig
 import com.anchorfree.hermes.data.dto.VirtualLocationList
@@ -34,6 +35,7 @@ object SurveySectionDescriptor : SectionDescriptor<HermesSurvey>("survey", Herme
 object VpnProtocolsSectionDescriptor : SectionDescriptor<VpnProtocols>("vpn_protocols", VpnProtocols::class.java)
 object VirtualLocationsSectionDescriptor : SectionDescriptor<VirtualLocationList>("virtual_locations", VirtualLocationList::class.java)
 object PartnerDomainsSectionDescriptor : SectionDescriptor<PartnerDomains>("partner_domains", PartnerDomains::class.java)
+object ProductsSectionDescriptor : SectionDescriptor<ProductList>("products", ProductList::class.java)
 object UpdateSectionDescriptor : SectionDescriptor<UpdateConfig>("update", UpdateConfig::class.java)
 object WireguardConfigSectionDescriptor : SectionDescriptor<WireguardConfig>("wireguard", WireguardConfig::class.java)
 object WireguardServersSectionDescriptor : SectionDescriptor<WireguardServers>("wireguard_servers", WireguardServers::class.java)

@@ -83,7 +83,7 @@ internal abstract class InstalledAppRoomDao : InstalledAppDao, FlatRoomDao<Insta
      * Runs as one transaction, so observers never see the table half-replaced.
      */
     @Transaction
-    fun replaceSync(packages: Collection<InstalledApp>) {
+    open fun replaceSync(packages: Collection<InstalledApp>) {
         val entities = packages.map {
             InstalledAppEntity(
                 it.packageName,

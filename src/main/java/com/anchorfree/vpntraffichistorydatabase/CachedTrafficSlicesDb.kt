@@ -1,11 +1,12 @@
 package com.anchorfree.vpntraffichistorydatabase
 
-import unnamed.AppDatabase
-import unnamed.TrafficSlicesDao
+import androidx.room.Database
+import androidx.room.RoomDatabase
 
 /**
  * Declares the single DAO for this database; the subclass builds it lazily.
  */
-abstract class CachedTrafficSlicesDb : AppDatabase() {
-    abstract fun trafficSlicesDao(): TrafficSlicesDao
+@Database(entities = [TrafficHistoryEntity::class], exportSchema = false, version = 1)
+abstract class CachedTrafficSlicesDb : RoomDatabase() {
+    abstract fun cachedTrafficSlicesDao(): CachedTrafficSlicesRoomDao
 }

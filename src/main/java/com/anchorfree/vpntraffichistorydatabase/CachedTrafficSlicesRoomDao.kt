@@ -21,7 +21,7 @@ abstract class CachedTrafficSlicesRoomDao : CachedTrafficSlicesDao {
      * Duplicates that compare equal collapse into one element of the SortedSet; an empty table
      * gives an empty set.
      */
-    override fun getCache(): Single<SortedSet<TrafficHistoryData>> = getAllItems().map { it.toDataList().toSortedSet() }
+    override fun getCache(): Single<SortedSet<TrafficHistoryData>> = getAllItems().map { it.toDataList().toSortedSet(compareBy { it.timestamp }) }
     /**
      * Clears before inserting; in the reverse order the clear would wipe the slices just written.
      */

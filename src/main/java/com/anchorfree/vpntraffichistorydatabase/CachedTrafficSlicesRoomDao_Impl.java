@@ -29,7 +29,6 @@ public final class CachedTrafficSlicesRoomDao_Impl extends CachedTrafficSlicesRo
   public final SharedSQLiteStatement __preparedStmtOfClearCache;
 
   public CachedTrafficSlicesRoomDao_Impl(RoomDatabase __db) {
-    super(0);
     this.__db = __db;
     // The column order in the statement fixes the 1-based bind indexes below. Reordering either
     // one breaks the other.
@@ -45,15 +44,15 @@ public final class CachedTrafficSlicesRoomDao_Impl extends CachedTrafficSlicesRo
       public void bind(SupportSQLiteStatement stmt, TrafficHistoryEntity value) {
         // Binding a null uid directly would fail when the Long is unboxed, so it is bound as SQL
         // NULL.
-        if (value.uid == null) {
+        if (value.getUid() == null) {
           stmt.bindNull(1);
         } else {
-          stmt.bindLong(1, value.uid);
+          stmt.bindLong(1, value.getUid());
         }
-        stmt.bindLong(2, value.sentBytes);
-        stmt.bindLong(3, value.receivedBytes);
-        stmt.bindLong(4, value.timestamp);
-        stmt.bindLong(5, value.timeInterval);
+        stmt.bindLong(2, value.getSentBytes());
+        stmt.bindLong(3, value.getReceivedBytes());
+        stmt.bindLong(4, value.getTimestamp());
+        stmt.bindLong(5, value.getTimeInterval());
       }
     };
     this.__preparedStmtOfClearCache = new SharedSQLiteStatement(__db) {

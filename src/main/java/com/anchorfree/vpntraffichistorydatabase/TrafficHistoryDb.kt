@@ -1,11 +1,9 @@
 package com.anchorfree.vpntraffichistorydatabase
 
-import unnamed.AppDatabase
-import unnamed.ViewModelHolder
+import androidx.room.Database
+import androidx.room.RoomDatabase
 
-abstract class TrafficHistoryDb : AppDatabase() {
-    /**
-     * The DAO is typed as ViewModelHolder; the subclass casts the lazy value to it.
-     */
-    abstract fun trafficHistoryDao(): ViewModelHolder
+@Database(entities = [TrafficHistoryEntity::class], exportSchema = false, version = 1)
+abstract class TrafficHistoryDb : RoomDatabase() {
+    abstract fun trafficHistoryDao(): TrafficHistoryRoomDao
 }

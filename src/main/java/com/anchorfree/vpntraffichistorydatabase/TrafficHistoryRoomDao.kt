@@ -56,5 +56,5 @@ abstract class TrafficHistoryRoomDao : TrafficHistoryDao {
 
     @Transaction
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    internal abstract fun insert(entity: TrafficHistoryEntity)
+    abstract fun insert(entity: TrafficHistoryEntity)
 }

@@ -27,7 +27,6 @@ public final class TrafficHistoryRoomDao_Impl extends TrafficHistoryRoomDao {
   public final SharedSQLiteStatement __preparedStmtOfClearHistoryBeforeTime;
 
   public TrafficHistoryRoomDao_Impl(RoomDatabase __db) {
-    super(0);
     this.__db = __db;
     this.__insertionAdapterOfTrafficHistoryEntity = new EntityInsertionAdapter<TrafficHistoryEntity>(__db) {
       @Override
@@ -37,15 +36,15 @@ public final class TrafficHistoryRoomDao_Impl extends TrafficHistoryRoomDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, TrafficHistoryEntity value) {
-        if (value.uid == null) {
+        if (value.getUid() == null) {
           stmt.bindNull(1);
         } else {
-          stmt.bindLong(1, value.uid);
+          stmt.bindLong(1, value.getUid());
         }
-        stmt.bindLong(2, value.sentBytes);
-        stmt.bindLong(3, value.receivedBytes);
-        stmt.bindLong(4, value.timestamp);
-        stmt.bindLong(5, value.timeInterval);
+        stmt.bindLong(2, value.getSentBytes());
+        stmt.bindLong(3, value.getReceivedBytes());
+        stmt.bindLong(4, value.getTimestamp());
+        stmt.bindLong(5, value.getTimeInterval());
       }
     };
     this.__preparedStmtOfClearHistoryBeforeTime = new SharedSQLiteStatement(__db) {
@@ -59,7 +58,7 @@ public final class TrafficHistoryRoomDao_Impl extends TrafficHistoryRoomDao {
   }
 
   @Override
-  public void insert$vpn_traffic_history_database_release(final TrafficHistoryEntity network) {
+  public void insert(final TrafficHistoryEntity network) {
     // This insert is blocking and runs on the caller's thread. Room rejects it while a suspending
     // transaction is open.
     __db.assertNotSuspendingTransaction();

@@ -23,15 +23,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
+import com.anchorfree.sdkextensions.ViewExtensionsKt;
+import com.anchorfree.widgets.databinding.WidgetButtonWithProgressBinding;
+
 import tech.zenvirex.R;
 
-import unnamed.ActionRunner2;
-import unnamed.DispatchFunction2;
-import unnamed.StyleAttributes;
-import unnamed.TaggedHolder3;
 import unnamed.ThrowHelper;
 import unnamed.ViewFinder;
-import unnamed.ViewUtils2;
 
 /**
  * A button with a progress bar over it. While progress shows, the button text is made transparent
@@ -41,7 +39,7 @@ import unnamed.ViewUtils2;
 public final class ButtonWithProgress
   extends FrameLayout {
   public static final int DEFAULT_FLAGS = 0;
-  public final TaggedHolder3 binding;
+  public final WidgetButtonWithProgressBinding binding;
   public final boolean allCaps;
   public boolean enabled;
   public String primaryText;
@@ -84,8 +82,8 @@ public final class ButtonWithProgress
       if (localProgressBar != null)
       {
         FrameLayout localFrameLayout = (FrameLayout)localView;
-        this.binding = new TaggedHolder3(localFrameLayout, localButton, localProgressBar, (byte)2);
-        TypedArray localTypedArray = context.getTheme().obtainStyledAttributes(paramAttributeSet, StyleAttributes.buttonWithProgress, 0, 0);
+        this.binding = new WidgetButtonWithProgressBinding(localFrameLayout, localButton, localProgressBar);
+        TypedArray localTypedArray = context.getTheme().obtainStyledAttributes(paramAttributeSet, R.styleable.ButtonWithProgress, 0, 0);
         localTypedArray.getClass();
         String localString = localTypedArray.getString(2);
         if (localString == null) {
@@ -115,7 +113,7 @@ public final class ButtonWithProgress
         {
           // Index 1 tints the progress background and index 0 tints the spinner. Without this
           // attribute, the spinner takes the button's current text color.
-          TypedArray localProgressColors = context.obtainStyledAttributes(localTypedArray.getResourceId(4, 0), StyleAttributes.progressColors);
+          TypedArray localProgressColors = context.obtainStyledAttributes(localTypedArray.getResourceId(4, 0), R.styleable.ButtonWithProgressColors);
           localProgressBar.setBackgroundResource(R.drawable.progress_shape_white);
           localProgressBar.setBackgroundTintList(localProgressColors.getColorStateList(1));
           localProgressBar.setIndeterminateTintList(localProgressColors.getColorStateList(0));
@@ -132,7 +130,7 @@ public final class ButtonWithProgress
         // Built only after allCaps, underlined and both texts are set, since buildDisplayText
         // reads them all.
         localButton.setText(buildDisplayText());
-        ViewUtils2.setSmartClickListener(localFrameLayout, new ActionRunner2(this, (byte)4));
+        ViewExtensionsKt.setSmartClickListener(localFrameLayout, () -> { localButton.performClick(); return Unit.INSTANCE; });
         setEnabled(paramBoolean);
         return;
       }
@@ -143,7 +141,7 @@ public final class ButtonWithProgress
   
   public static Observable observeClicks(ButtonWithProgress paramButtonWithProgress)
   {
-    return paramButtonWithProgress.observeClicksWith(new DispatchFunction2((byte)2));
+    return paramButtonWithProgress.observeClicksWith(view -> Unit.INSTANCE);
   }
   
   public static void getSecondaryText$annotations()
@@ -152,7 +150,7 @@ public final class ButtonWithProgress
   
   public final Observable observeClicksWith(Function1 paramFunction1)
   {
-    return ViewUtils2.smartClicks((Button)this.binding.second, paramFunction1);
+    return ViewExtensionsKt.smartClicks(this.binding.callToAction, paramFunction1);
   }
   
   /**
@@ -203,7 +201,7 @@ public final class ButtonWithProgress
   public final String getSecondaryText()
   {
     // Parses the displayed text, not the field. With allCaps the result is the upper-cased form.
-    List localList = StringsKt.J(((Button)this.binding.second).getText().toString(), new String[] { "\n" });
+    List localList = StringsKt.split(this.binding.callToAction.getText().toString(), new String[] { "\n" }, false, 0);
     if (localList.size() < 2) {
       return "";
     }
@@ -213,7 +211,7 @@ public final class ButtonWithProgress
   public final String getText()
   {
     // Returns the displayed first line, which is upper-cased when allCaps is set.
-    return (String)StringsKt.J(((Button)this.binding.second).getText().toString(), new String[] { "\n" }).get(0);
+    return (String)StringsKt.split(this.binding.callToAction.getText().toString(), new String[] { "\n" }, false, 0).get(0);
   }
   
   @Override
@@ -222,38 +220,38 @@ public final class ButtonWithProgress
     // Stored so that ending progress re-enables the button only if the caller left it enabled.
     this.enabled = paramBoolean;
     super.setEnabled(paramBoolean);
-    ((Button)this.binding.second).setEnabled(paramBoolean);
+    this.binding.callToAction.setEnabled(paramBoolean);
   }
   
   public final boolean getProgress()
   {
-    return ((ProgressBar)this.binding.third).getVisibility() == 0;
+    return this.binding.progressBar.getVisibility() == 0;
   }
 
   public final void setProgress(boolean paramBoolean)
   {
-    TaggedHolder3 localv = this.binding;
+    WidgetButtonWithProgressBinding localv = this.binding;
     // A text color of 0 is fully transparent, so the label vanishes but keeps its size. Visibility
     // 0 is VISIBLE.
     if (paramBoolean)
     {
-      ((Button)localv.second).setTextColor(0);
-      ((Button)localv.second).setEnabled(false);
-      ((ProgressBar)localv.third).setVisibility(0);
+      localv.callToAction.setTextColor(0);
+      localv.callToAction.setEnabled(false);
+      localv.progressBar.setVisibility(0);
     }
     else
     {
       // The button is re-enabled only when allowed. The text is rebuilt to pick up changes stored
       // while progress showed, and visibility 8 (GONE) hides the bar.
       if (this.enabled) {
-        ((Button)localv.second).setEnabled(true);
+        localv.callToAction.setEnabled(true);
       }
       ColorStateList localColorStateList = this.textColors;
       if (localColorStateList != null) {
-        ((Button)localv.second).setTextColor(localColorStateList);
+        localv.callToAction.setTextColor(localColorStateList);
       }
-      ((Button)localv.second).setText(buildDisplayText());
-      ((ProgressBar)localv.third).setVisibility(8);
+      localv.callToAction.setText(buildDisplayText());
+      localv.progressBar.setVisibility(8);
     }
   }
   
@@ -261,29 +259,29 @@ public final class ButtonWithProgress
   {
     paramString.getClass();
     this.secondaryText = paramString;
-    TaggedHolder3 localv = this.binding;
+    WidgetButtonWithProgressBinding localv = this.binding;
     // While progress is visible, only the field changes. The text appears when setProgress(false)
     // rebuilds it.
-    if (((ProgressBar)localv.third).getVisibility() == 0) {
+    if (localv.progressBar.getVisibility() == 0) {
       return;
     }
-    ((Button)localv.second).setText(buildDisplayText());
+    localv.callToAction.setText(buildDisplayText());
   }
   
   public final void setSmartClickListener(Function0<Unit> paramFunction0)
   {
-    ViewUtils2.setSmartClickListener((Button)this.binding.second, paramFunction0);
+    ViewExtensionsKt.setSmartClickListener(this.binding.callToAction, paramFunction0);
   }
   
   public final void setText(String paramString)
   {
     paramString.getClass();
     this.primaryText = paramString;
-    TaggedHolder3 localv = this.binding;
+    WidgetButtonWithProgressBinding localv = this.binding;
     // Same rule as setSecondaryText: during progress the new text is shown later.
-    if (((ProgressBar)localv.third).getVisibility() == 0) {
+    if (localv.progressBar.getVisibility() == 0) {
       return;
     }
-    ((Button)localv.second).setText(buildDisplayText());
+    localv.callToAction.setText(buildDisplayText());
   }
 }

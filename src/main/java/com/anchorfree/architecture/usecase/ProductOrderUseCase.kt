@@ -1,3 +1,7 @@
 package com.anchorfree.architecture.usecase
 
-interface ProductOrderUseCase
+import com.anchorfree.architecture.data.Product
+
+interface ProductOrderUseCase {
+    fun order(products: List<Product>): List<Product>
+}

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.anchorfree.hexatech.R;
 
 /**
- * Typed references to the views in R.layout.activity_split_tunnelling. All three children must
+ * Typed references to the views in R.layout.activity_split_tunnelling. All four children must
  * exist in the layout, or bind() throws.
  */
 public final class ActivitySplitTunnellingBinding implements ViewBinding {
@@ -24,6 +24,8 @@ public final class ActivitySplitTunnellingBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     @NonNull
     public final TextView emptyView;
+    @NonNull
+    public final View progressContainer;
     @NonNull
     public final RecyclerView splitTunnellingList;
     @NonNull
@@ -53,10 +55,12 @@ public final class ActivitySplitTunnellingBinding implements ViewBinding {
     }
 
     public ActivitySplitTunnellingBinding(@NonNull ConstraintLayout rootView, @NonNull TextView emptyView,
+                                          @NonNull View progressContainer,
                                           @NonNull RecyclerView splitTunnellingList,
                                           @NonNull Toolbar splitTunnellingToolBar) {
         this.rootView = rootView;
         this.emptyView = emptyView;
+        this.progressContainer = progressContainer;
         this.splitTunnellingList = splitTunnellingList;
         this.splitTunnellingToolBar = splitTunnellingToolBar;
     }
@@ -69,6 +73,12 @@ public final class ActivitySplitTunnellingBinding implements ViewBinding {
             id = R.id.emptyView;
             TextView emptyView = ViewBindings.findChildViewById(view, id);
             if (emptyView == null) {
+                break missingId;
+            }
+
+            id = R.id.progressContainer;
+            View progressContainer = ViewBindings.findChildViewById(view, id);
+            if (progressContainer == null) {
                 break missingId;
             }
 
@@ -86,7 +96,7 @@ public final class ActivitySplitTunnellingBinding implements ViewBinding {
 
             // The root has no lookup and is only cast. A root of another type throws
             // ClassCastException here.
-            return new ActivitySplitTunnellingBinding((ConstraintLayout) view, emptyView, splitTunnellingList,
+            return new ActivitySplitTunnellingBinding((ConstraintLayout) view, emptyView, progressContainer, splitTunnellingList,
                     splitTunnellingToolBar);
         }
         // The message names the missing view by its resource entry name rather than its number.

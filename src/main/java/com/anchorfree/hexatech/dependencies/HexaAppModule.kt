@@ -150,9 +150,9 @@ class HexaAppModule {
     ): DeviceHashSource = DeviceHashSource(
         context = context,
         storage = storage,
-        deviceHashPrefix = "H",
-        defaultHash = debugPreferences.debugHash,
-        seed = debugPreferences.debugConfig.debugDeviceHashSeed,
+        prefix = "H",
+        debugHash = debugPreferences.debugHash,
+        debugHashSeed = debugPreferences.debugConfig.debugDeviceHashSeed,
         isDebug = false
     )
 
@@ -176,7 +176,7 @@ class HexaAppModule {
             brandName = resources.getString(R.string.app_name),
             versionCode = debugPreferences.debugConfig.debugVersionCode ?: 71100,
             versionName = "7.11.0",
-            hashId = deviceHashSource.getDeviceHash(),
+            hashId = deviceHashSource.deviceHash,
             packageName = "tech.zenvirex.android",
             locale = Locale.getDefault().displayLanguage,
             country = debugPreferences.debugConfig.debugCountryCode,
@@ -193,10 +193,10 @@ class HexaAppModule {
         deviceHashSource: DeviceHashSource
     ): SupportTicketInfo {
         return SupportTicketInfo(
-            brandName = resources.getString(R.string.app_name),
-            appVersion = "7.11.0",
-            deviceHash = deviceHashSource.getDeviceHash(),
-            initialEmail = "support@helpdesk.example"
+            appName = resources.getString(R.string.app_name),
+            versionName = "7.11.0",
+            deviceHash = deviceHashSource.deviceHash,
+            supportEmailAddress = "support@helpdesk.example"
         )
     }
 
@@ -259,7 +259,7 @@ class HexaAppModule {
             override val appGuid: String
                 get() = "KOCHAVA_APP_GUID"
             override val deviceHash: String
-                get() = deviceHashSource.getDeviceHash()
+                get() = deviceHashSource.deviceHash
         }
 
     @Provides
@@ -280,7 +280,7 @@ class HexaAppModule {
         exposedAppFastPurchaseUltraUseCase: ExposedAppFastPurchaseUltraUseCase,
         @Default exposedAppUiDefaultUseCase: ExposedAppUiUseCase
     ): ExposedAppUiUseCase = when {
-        experimentsRepository.isFastPurchase -> exposedAppFastPurchaseUltraUseCase
+        experimentsRepository.isFastPurchase() -> exposedAppFastPurchaseUltraUseCase
         else -> exposedAppUiDefaultUseCase
     }
 

@@ -74,7 +74,7 @@ class HexaHermesConfigModule {
     ): HermesParams = HermesParams(
         "ultravpn",
         (debugPreferences.debugConfig.debugVersionCode ?: 71100).toAppVersionName(),
-        deviceHashSource.getDeviceHash(),
+        deviceHashSource.deviceHash,
     ).also {
         // Logs the finished params at debug level, so the exact values in use can be checked.
         Timber.d("HermesParams: $it")

@@ -187,14 +187,14 @@ private fun buildDisclaimer(text: CharSequence, disclaimers: List<DisclaimerText
 }
 
 fun TextView.setDisclaimer(ucr: Ucr, placement: String, type: DisclaimerType = DisclaimerType.OPTIN, notes: String = "",
-                  monthPrice: String = "", annualPrice: String = "", product: Product
+                  monthPrice: String = "", annualPrice: String = "", product: Product? = null
 ) {
     val disclaimer = when (type) {
         DisclaimerType.OPTIN -> getOptinDisclaimer(context, ucr, placement, notes)
         DisclaimerType.PURCHASE -> getPurchaseDisclaimer(context, ucr, placement, notes)
-        // When priceTotal is null this branch yields null, and the TextView is given null text,
-        // which it shows as empty.
-        DisclaimerType.PURCHASE_INTRO -> product.priceTotal?.let {
+        // Without a product or its priceTotal this branch yields null, and the TextView is given
+        // null text, which it shows as empty.
+        DisclaimerType.PURCHASE_INTRO -> product?.priceTotal?.let {
             context.getPurchaseIntroDisclaimer(ucr, placement, notes, product.isYearly, it, product.introPrice)
         }
         DisclaimerType.ULTRA_PROMO -> getUltraPromoDisclaimer(context, ucr, placement, notes)

@@ -15,3 +15,9 @@ fun ExperimentsRepository.isFastPurchase(): Boolean {
 fun ExperimentsRepository.isNewTrialPaywall(): Boolean {
     return getExperiments()["and_6481_free_trial"] == ExperimentGroup.B
 }
+
+/** The experiments this build runs include no optin carousel test, so every user is in the control group. */
+fun ExperimentsRepository.isInOptinCarouselExperiment(): Boolean = false
+
+/** The experiments this build runs include no rate-us screen test, so every user is in the control group. */
+fun ExperimentsRepository.isInRateUsScreenExperiment(): Boolean = false

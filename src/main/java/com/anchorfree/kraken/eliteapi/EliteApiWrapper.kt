@@ -14,7 +14,6 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.subjects.BehaviorSubject
-import java.util.TimeZone
 import javax.inject.Inject
 import javax.inject.Singleton
 import proto.api.response.SigninOuterClass.Signin
@@ -96,7 +95,7 @@ class EliteApiWrapper @Inject constructor(
 
     override fun activatePassWatch(): Completable = notOnEliteApi<Unit>("PassWatch").ignoreElement()
 
-    override fun pushToken(pushToken: String, topic: String): Completable = api.pushToken(pushToken, TimeZone.getDefault().id)
+    override fun pushToken(pushToken: String, topic: String): Completable = api.pushToken(pushToken, topic)
 
     override fun loadProvide(url: String): Completable = notOnEliteApi<Unit>("provide").ignoreElement()
 

@@ -52,6 +52,10 @@ data class ServerLocation @JvmOverloads constructor(
          * Matched ignoring case, so "AUTO" or "Auto" also make isAutoLocation default to true.
          */
         internal const val AUTO_CODE = "auto"
+
+        /** The auto location, for state that holds no chosen location yet. */
+        @JvmField
+        val EMPTY = ServerLocation(locationCode = AUTO_CODE, countryCode = "US", title = AUTO_CODE, city = "")
     }
 
     init {

@@ -3,10 +3,10 @@ package com.anchorfree.hermes.data.dto
 import com.anchorfree.architecture.data.Product
 import com.google.gson.annotations.SerializedName as AlternateNames
 import unnamed.CurrencyFormatter
+import unnamed.Offer
 import unnamed.DurationUnit
 import unnamed.PaymentMethod
 import unnamed.PurchaseType
-import unnamed.StoreOffer
 
 /**
  * Amounts arrive as integer cents and are divided by 100.0 when used, so 2999 becomes 29.99. Each
@@ -40,45 +40,45 @@ data class HermesProduct(
     @AlternateNames("intro_duration_unit")
     val introDurationUnit: String?,
     @AlternateNames("storeOffers")
-    val availableOffers: List<StoreOffer>?,
+    val availableOffers: List<Offer>?,
     @AlternateNames("priceDefault")
     val priceDefaultInCents: Int?
 ) {
 
     /**
-     * A discountPercent of 0 leaves discountText null. A trialDuration of 0 means no free trial. A
+     * A discountPercent of 0 leaves discountText null. A trialDuration of 0 means no free trial. The offer token comes from the store, not from here. A
      * missing default price becomes 0.0. Unknown payment methods map to UNDEFINED, and unknown
      * duration units map to LIFETIME.
      */
     fun asProduct(discountPercent: Int = 0): Product {
         return Product(
-            sku = sku,
+            id = sku,
             currency = currency,
-            priceText = CurrencyFormatter.formatCurrency(currency, priceInCents / 100.0),
-            priceAmountUsd = priceInCents / 100.0,
+            priceTotal = CurrencyFormatter.formatCurrency(currency, priceInCents / 100.0),
+            priceTotalRaw = priceInCents / 100.0,
 
-            pricePerMonthText = CurrencyFormatter.formatCurrency(currency, pricePerMonth),
-            pricePerMonthAmountUsd = CurrencyFormatter.roundToCents(pricePerMonth),
+            pricePerMonth = CurrencyFormatter.formatCurrency(currency, pricePerMonth),
+            pricePerMonthRaw = CurrencyFormatter.roundToCents(pricePerMonth),
 
             order = order,
-            duration = duration,
-            trialDays = trialDuration,
-            discountPercentText = discountPercent.toString(),
+            durationUnitsNum = duration,
+            optinTrialDurationUnitsNum = trialDuration,
+            discountPercent = discountPercent.toString(),
 
-            introPriceText = introPriceInCents?.run {
+            introPrice = introPriceInCents?.run {
                 CurrencyFormatter.formatCurrency(currency, introPriceInCents / 100.0)
             },
-            introPriceAmount = introPriceInCents?.let { it / 100.0 },
-            introDuration = introDuration,
-            discountText = discountPercent.takeIf { it > 0 }?.let { "$discountPercent%" },
-            hasFreeTrial = trialDuration != 0,
-            hasIntroOffer = (introDuration ?: 0) > 0,
+            introPriceRaw = introPriceInCents?.let { it / 100.0 },
+            introDurationUnitNum = introDuration,
+            savePercent = discountPercent.takeIf { it > 0 }?.let { "$discountPercent%" },
+            isOptinTrial = trialDuration != 0,
+            isIntroProduct = (introDuration ?: 0) > 0,
 
-            storeOffers = availableOffers ?: emptyList(),
-            priceDefaultAmountUsd = (priceDefaultInCents ?: 0) / 100.0,
+            availableOffers = availableOffers ?: emptyList(),
+            priceTotalRawDefault = (priceDefaultInCents ?: 0) / 100.0,
 
-            purchaseType = if (type == "ONE_TIME") PurchaseType.ONE_TIME else PurchaseType.SUBSCRIPTION,
-            paymentMethod = when (paymentMethod) {
+            paymentType = if (type == "ONE_TIME") PurchaseType.ONE_TIME else PurchaseType.SUBSCRIPTION,
+            vendorId = when (paymentMethod) {
                 "PAYPAL" -> PaymentMethod.PAY_PAL
                 "CREDIT_CARD" -> PaymentMethod.CREDIT_CARD
                 "GOOGLE_PLAY" -> PaymentMethod.GOOGLE_PLAY
@@ -92,7 +92,7 @@ data class HermesProduct(
                 "YEAR" -> DurationUnit.YEAR
                 else -> DurationUnit.LIFETIME
             },
-            trialDurationUnitNew = trialDurationUnit?.takeIf { it.isNotBlank() }
+            optinTrialDurationUnit = trialDurationUnit?.takeIf { it.isNotBlank() }
                 ?.let {
                     // A null or blank trial unit stays null instead of becoming LIFETIME. Only a
                     // non-blank value that is not recognised falls to LIFETIME.
@@ -104,7 +104,7 @@ data class HermesProduct(
                         else -> DurationUnit.LIFETIME
                     }
                 },
-            introDurationUnitNew = introDurationUnit?.takeIf { it.isNotBlank() }
+            introDurationUnit = introDurationUnit?.takeIf { it.isNotBlank() }
                 ?.let {
                     when (it) {
                         "DAY" -> DurationUnit.DAY
@@ -114,7 +114,8 @@ data class HermesProduct(
                         else -> DurationUnit.LIFETIME
                     }
                 },
-            description = ""
+            description = "",
+            offerToken = ""
         )
     }
 

@@ -32,10 +32,10 @@ fun Router.openOptinScreen(
     )
 
     val newRootController: RouterTransaction = if (experimentsRepository.isInOptinCarouselExperiment()) {
-        OptinSecondViewController(optinExtras = opnExtras)
+        OptinSecondViewController(opnExtras)
             .transaction(FadeChangeHandler(), FadeChangeHandler(), "scn_optin")
     } else {
-        OptinFirstViewController(optinExtras = opnExtras)
+        OptinFirstViewController(opnExtras)
             .transaction(FadeChangeHandler(), FadeChangeHandler(), "scn_optin")
     }
     // Pushing keeps the current back stack so Back returns to it. Otherwise the opt-in screen

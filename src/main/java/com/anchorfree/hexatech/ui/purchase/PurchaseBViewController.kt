@@ -83,7 +83,7 @@ class PurchaseBViewController(bundle: Bundle) :
         newData.annualProduct?.let { product ->
             annualPlanDescription.text = context.getString(
                 R.string.paywall_b_annual_description,
-                product.trialDurationInDays,
+                product.optinTrialDurationDays,
                 product.priceTotal
             )
         }

@@ -21,12 +21,12 @@ class PurchaseProductFabric @Inject constructor(val resources: Resources) {
         products.forEach { product ->
             productItems += ProductItem(
                 product = product,
-                title = resources.getString(
+                purchaseText = resources.getString(
                     R.string.screen_purchase_button_text,
                     product.getPriceForDurationStringShort(resources)
                 ),
-                savings = product.getSavingsString(resources),
-                clickListener = clickListener
+                purchaseDetails = product.getSavingsString(resources),
+                onClick = clickListener
             )
         }
         return productItems

@@ -2,53 +2,51 @@ package com.anchorfree.hexatech.ui.tv
 
 import android.os.Bundle
 import android.view.View
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.view.ViewCompat
+import com.anchorfree.architecture.BaseActivity
+import com.anchorfree.conductor.BaseView
+import com.anchorfree.conductor.NamedScreen
+import com.anchorfree.conductor.args.Extras
+import com.anchorfree.hexatech.databinding.TvActivityMainBinding
+import com.bluelinelabs.conductor.Conductor
+import com.bluelinelabs.conductor.Router
+import dagger.android.AndroidInjection
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
+import javax.inject.Inject
 import tech.zenvirex.R
-import unnamed.ActivityRouter
-import unnamed.AppInjector
-import unnamed.BaseActivity2
-import unnamed.ConfigProvider2
-import unnamed.DispatchHolder
-import unnamed.EventStream
-import unnamed.Helpers
-import unnamed.HopRouting
-import unnamed.InjectorHost
-import unnamed.InsetsHelper
-import unnamed.NightMode
-import unnamed.RouterFactory
-import unnamed.TransitionHandler
-import unnamed.TvScreen
-import unnamed.bind
-import unnamed.isBound
-import unnamed.toTransaction
+import unnamed.TvDashboardFragment
 
-class UltraTvActivity : BaseActivity2(), InjectorHost, ConfigProvider2 {
-    private lateinit var router: ActivityRouter
-    private lateinit var binding: HopRouting
-    lateinit var dispatchingAndroidInjector: DispatchHolder
+class UltraTvActivity : BaseActivity(), HasAndroidInjector {
+    private lateinit var router: Router
+    private lateinit var binding: TvActivityMainBinding
 
-    override fun getConfig(): DispatchHolder {
-        return dispatchingAndroidInjector
-    }
+    @Inject
+    lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
+
+    override fun androidInjector(): AndroidInjector<Any> = dispatchingAndroidInjector
 
     /**
-     * Calls bind() first; dispatchBackPress then falls through to the default handling only if
-     * isBound() reports false.
+     * Tracks the back click of the screen on top; dispatchBackPress then falls through to the
+     * default handling only if the router could not go back itself.
      */
-    override fun handleBackPressed() {
-        getRouter().bind()
+    override fun goBack() {
+        (getRouter().backstack.lastOrNull()?.controller as? NamedScreen)?.trackBackClick()
         dispatchBackPress()
     }
 
     override fun dispatchBackPress() {
-        if (!getRouter().isBound()) {
+        if (!getRouter().handleBack()) {
             super.dispatchBackPress()
         }
     }
 
-    fun getRouter(): EventStream = router
+    fun getRouter(): Router = router
 
     fun hideContainer() {
-        binding.fragmentContainer.visibility = View.GONE
+        binding.tvMainProgress.visibility = View.GONE
     }
 
     /**
@@ -57,21 +55,21 @@ class UltraTvActivity : BaseActivity2(), InjectorHost, ConfigProvider2 {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         setTheme(R.style.UltraTheme_Tv)
-        AppInjector.inject(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
-        NightMode.enable(2)
-        binding = HopRouting.inflate(layoutInflater)
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
+        binding = TvActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // The listener returns the insets unchanged and passes them on unconsumed.
-        InsetsHelper.setOnApplyWindowInsetsListener(binding.container) { _, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(binding.tvMainContainer) { _, insets ->
             insets
         }
         // Must run before setRoot, because getRouter() reads the lateinit router.
         // savedInstanceState is handed over for restoration.
-        router = RouterFactory.create(this, binding.container, savedInstanceState)
+        router = Conductor.attachRouter(this, binding.tvMainContainer, savedInstanceState)
 
         getRouter().setRoot(
-            TvScreen(Helpers.extrasOf("UltraTvActivity", "auto")).toTransaction(null, TransitionHandler())
+            BaseView.transaction(TvDashboardFragment(Extras.create("UltraTvActivity", "auto").toBundle()))
         )
     }
 }

@@ -118,7 +118,7 @@ class ConnectionRatingFeedbackViewController(bundle: Bundle) :
     /**
      * Rebuilt as JSON from the survey and action ids on every read.
      */
-    override val notes: String
+    val notes: String
         get() = SurveyEventNotes(extras.rootSurveyId, extras.rootActionId).toJson(moshi)
 
     /**

@@ -8,6 +8,8 @@ import com.anchorfree.connectionrate.ConnectionRateUiEvent
 import com.anchorfree.connectionrate.ConnectionRateUiEvent.ConnectionRateSurveyPickUiEvent
 import com.anchorfree.hexatech.ui.connection.survey.ConnectionRatingSurveyScreenItem.ActionItem
 import com.anchorfree.hexatech.ui.connection.survey.ConnectionRatingSurveyScreenItem.HeaderRatingItem
+import com.anchorfree.hexatech.ui.connection.survey.ConnectionRatingSurveyViewHolder.ActionViewHolder
+import com.anchorfree.hexatech.ui.connection.survey.ConnectionRatingSurveyViewHolder.HeaderViewHolder
 import com.anchorfree.recyclerview.ViewBindingHolderFactory
 import com.squareup.moshi.Moshi
 import javax.inject.Inject
@@ -19,9 +21,9 @@ import javax.inject.Inject
 class ConnectionRatingSurveyItemFactory @Inject constructor(
     val moshi: Moshi
 ) : ViewBindingHolderFactory<ConnectionRatingSurveyScreenItem, ConnectionRateUiEvent>(
-    itemsMap = hashMapOf(
-        ConnectionRatingSurveyScreenItem.HeaderRatingItem::class to ConnectionRatingSurveyViewHolder::HeaderViewHolder,
-        ConnectionRatingSurveyScreenItem.ActionItem::class to ConnectionRatingSurveyViewHolder::ActionViewHolder
+    hashMapOf(
+        ConnectionRatingSurveyScreenItem.HeaderRatingItem::class to ::HeaderViewHolder,
+        ConnectionRatingSurveyScreenItem.ActionItem::class to ::ActionViewHolder
     )
 ) {
 
@@ -40,7 +42,7 @@ class ConnectionRatingSurveyItemFactory @Inject constructor(
         // Closing reports the root action's id as the child action id, with the whole survey
         // serialized into the notes.
         val onCloseClicked: () -> Unit = {
-            val notes = SurveyEventNotes(survey)
+            val notes = SurveyEventNotes(survey, null, null)
             eventRelay.accept(
                 ConnectionRateUiEvent.ConnectionRatingClosed(
                     screenName = screenName,
@@ -58,11 +60,7 @@ class ConnectionRatingSurveyItemFactory @Inject constructor(
         val makeAction: ConnectionRatingSurveyAction.() -> ActionItem = {
             // position is the clicked item's index, reported one-based
             val onClicked: (position: Int) -> Unit = { position ->
-                val notes = SurveyEventNotes(
-                    connectionRatingSurvey = survey,
-                    switchedAkaChosenAtPosition = position + 1,
-                    surveyActionId = id
-                )
+                val notes = SurveyEventNotes(survey, position + 1, id)
                 eventRelay.accept(
                     ConnectionRateSurveyPickUiEvent(
                         screenName = screenName,

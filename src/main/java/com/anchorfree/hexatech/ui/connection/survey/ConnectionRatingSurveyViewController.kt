@@ -17,6 +17,7 @@ import com.jakewharton.rxrelay3.Relay
 import com.squareup.moshi.Moshi
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
+import unnamed.FormType
 
 class ConnectionRatingSurveyViewController : HexaBaseView<ConnectionRateUiEvent, ConnectionRateUiDataState, ConnectionRatingExtras, ScreenConnectionRatingSurveyBinding> {
 
@@ -92,7 +93,7 @@ class ConnectionRatingSurveyViewController : HexaBaseView<ConnectionRateUiEvent,
             .mergeWith(itemFactory.eventRelay)
     }
 
-    override val notes: String get() = SurveyEventNotes(extras.rootSurveyId, extras.rootActionId).toJson(moshi)
+    val notes: String get() = SurveyEventNotes(extras.rootSurveyId, extras.rootActionId).toJson(moshi)
 
     private fun close() {
         // The success event is sent before the router leaves the flow.
@@ -114,7 +115,7 @@ class ConnectionRatingSurveyViewController : HexaBaseView<ConnectionRateUiEvent,
         // Throws if no option has been picked yet.
         val selectedAction = requireNotNull(selectedAction)
         // The next screen gets this screen's name and the chosen action id.
-        val extras = extras.copy(screenName = screenName, eventLocation = "btn_submit", surveyActionId = selectedAction.id)
+        val extras = extras.copy(sourcePlacement = screenName, sourceAction = "btn_submit", rootActionId = selectedAction.id)
         // A feedback form takes precedence over a nested survey. Only actions with neither finish
         // the poll.
         if (selectedAction.shouldOpenForm) {
@@ -151,3 +152,9 @@ class ConnectionRatingSurveyViewController : HexaBaseView<ConnectionRateUiEvent,
         internal const val TAG = "scn_connection_survey"
     }
 }
+
+private val ConnectionRatingSurveyAction.shouldOpenForm: Boolean
+    get() = type == FormType.FORM
+
+private val ConnectionRatingSurveyAction.hasNestedSurvey: Boolean
+    get() = children.isNotEmpty()

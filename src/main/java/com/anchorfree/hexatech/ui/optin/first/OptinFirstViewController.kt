@@ -13,9 +13,7 @@ import com.anchorfree.hexatech.ui.optin.OptinExtras
 import com.anchorfree.sdkextensions.smartClicks
 import com.anchorfree.splashscreenrouting.AppLaunchUiData
 import com.anchorfree.splashscreenrouting.AppLaunchUiEvent
-import com.anchorfree.ucrtracking.Ucr
 import io.reactivex.rxjava3.core.Observable
-import javax.inject.Inject
 import timber.log.Timber
 
 class OptinFirstViewController :
@@ -34,8 +32,8 @@ class OptinFirstViewController :
 
     override var fitsSystemWindows = false
 
-    @Inject
-    internal lateinit var ucr: Ucr
+    override val notes: String = ""
+
 
     constructor(bundle: Bundle) : super(bundle)
 

@@ -85,7 +85,7 @@ class SignInSignOutButtonController :
 
     override fun updateWithData(binding: LayoutSignInOutButtonBinding, newData: ProfileUiData) {
         // Anonymous users see the sign-in button; any other user sees sign-out.
-        setSignedIn(!newData.user.isAnonymous)
+        setSignedIn(!newData.userInfo.user.userStatus.isAnonymous)
         handleSignOutResult(newData.signOutStatus)
     }
 
@@ -158,8 +158,8 @@ class SignInSignOutButtonController :
 
     fun showSignIn() {
         rootRouter.openAuthorization(
-            source = sourcePlacement,
-            button = "btn_sign_in"
+            sourcePlacement = sourcePlacement,
+            sourceAction = "btn_sign_in"
         )
     }
 
@@ -181,7 +181,7 @@ class SignInSignOutButtonController :
             ProfileUiEvent.ProfileClickUiEvent(
                 source = sourcePlacement,
                 buttonName = "btn_sign_in",
-                notes = notes
+                notes = notesProvider.notes
             )
         )
         showSignIn()
@@ -192,7 +192,7 @@ class SignInSignOutButtonController :
             ProfileUiEvent.ProfileClickUiEvent(
                 source = sourcePlacement,
                 buttonName = "btn_sign_out",
-                notes = notes
+                notes = notesProvider.notes
             )
         )
         showSignOutDialog()
@@ -201,14 +201,14 @@ class SignInSignOutButtonController :
     fun showSignOutDialog() {
         with(context) {
             val dialogControllerExtras = DialogViewExtras(
-                source = sourcePlacement,
-                clickedButton = "btn_sign_out",
+                sourcePlacement = sourcePlacement,
+                sourceAction = "btn_sign_out",
                 title = getString(R.string.dialog_sign_out_title),
                 text = getString(R.string.dialog_sign_out_text),
-                confirmText = getString(R.string.dialog_sign_out_cta_positive),
-                cancelText = getString(R.string.dialog_sign_out_cta_negative),
-                tag = DIALOG_SIGN_OUT,
-                positiveCtaTypeStyle = resources.getColorCompat(R.color.red)
+                positiveCta = getString(R.string.dialog_sign_out_cta_positive),
+                negativeCta = getString(R.string.dialog_sign_out_cta_negative),
+                dialogTag = DIALOG_SIGN_OUT,
+                positiveCtaColor = resources.getColorCompat(R.color.red)
             )
             DialogViewController(
                 this@SignInSignOutButtonController,

@@ -17,10 +17,8 @@ import com.anchorfree.hexatech.ui.optin.first.SignInSignOutButtonController.Note
 import com.anchorfree.sdkextensions.smartClicks
 import com.anchorfree.splashscreenrouting.AppLaunchUiData
 import com.anchorfree.splashscreenrouting.AppLaunchUiEvent
-import com.anchorfree.ucrtracking.Ucr
 import com.bluelinelabs.conductor.Controller
 import io.reactivex.rxjava3.core.Observable
-import javax.inject.Inject
 import timber.log.Timber
 
 class OptinSecondViewController :
@@ -31,8 +29,6 @@ class OptinSecondViewController :
 
     override val screenName: String = TAG
 
-    @Inject
-    internal lateinit var ucr: Ucr
 
     constructor(extras: OptinExtras) : this(extras.toBundle())
     constructor(args: Bundle) : super(args)
@@ -43,7 +39,7 @@ class OptinSecondViewController :
     override fun afterViewCreated(binding: ActivityOptinSecondBinding) {
         // The adapter is set only below, so here the pager is still on item 0 and the notes read
         // "1".
-        binding.secondOptinDisclaimer.setDisclaimer(ucr, screenName, DisclaimerType.OPTIN, getNotes())
+        binding.secondOptinDisclaimer.setDisclaimer(ucr, screenName, DisclaimerType.OPTIN, notes)
 
         binding.optinSecondViewPager.adapter = OptinPagerAdapter(context)
         binding.optinSecondPagerIndicator.setViewPager(binding.optinSecondViewPager)
@@ -112,7 +108,8 @@ class OptinSecondViewController :
     /**
      * One-based slide number for the notes: currentItem 0 gives "1", currentItem 4 gives "5".
      */
-    override fun getNotes(): String = (binding.optinSecondViewPager.currentItem + 1).toString()
+    override val notes: String
+        get() = (binding.optinSecondViewPager.currentItem + 1).toString()
 
     companion object {
         const val TAG = "scn_optin"

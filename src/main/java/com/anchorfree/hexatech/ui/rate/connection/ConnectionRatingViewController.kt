@@ -123,12 +123,12 @@ class ConnectionRatingViewController(bundle: Bundle) :
         // connection.
         if (rating < 4) {
             rootRouter.openConnectionSurveyFlow(
-                fromScreen = screenName,
-                fromWidget = false,
-                surveyId = survey.surveyId,
+                sourcePlacement = screenName,
+                showSurvey = false,
+                rootSurveyId = survey.surveyId,
                 rating = rating,
-                openedFrom = "btn_rate",
-                rootAction = survey.rootAction.id
+                sourceAction = "btn_rate",
+                rootActionId = survey.rootAction.id
             )
         } else {
             // OnRateUsUiEvent is always emitted before ConnectionRatingFinalizeFlowEvent for the

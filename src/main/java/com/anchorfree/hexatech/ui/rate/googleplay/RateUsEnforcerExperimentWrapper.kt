@@ -5,6 +5,7 @@ import com.anchorfree.architecture.usecase.RateEnforcerUseCase
 import com.anchorfree.hexatech.repositories.isInRateUsScreenExperiment
 import com.anchorfree.hexatech.ui.rate.googleplay.dialog.RateUsDialogEnforcer
 import com.anchorfree.hexatech.ui.rate.googleplay.screen.RateUsScreenEnforcer
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 
@@ -23,9 +24,8 @@ class RateUsEnforcerExperimentWrapper @Inject constructor(
         else -> dialog
     }
 
-    override fun rateFlowWasCompleted() {
-        delegate.rateFlowWasCompleted()
-    }
+    override fun rateFlowWasCompleted(hasUserChoseRateNowBehaviour: Boolean): Completable =
+        delegate.rateFlowWasCompleted(hasUserChoseRateNowBehaviour)
 
     override fun rateFlowWasShown() {
         delegate.rateFlowWasShown()

@@ -8,44 +8,40 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.LinearLayoutManager
-import be.BaseController
-import com.anchorfree.hexatech.ui.Screen
-import di.SplitTunnellingAdapter
-import eb.DialogActionListener
-import eb.DialogConfig
-import eb.DialogController
+import com.anchorfree.architecture.data.TunnelingType as TunnellingType
+import com.anchorfree.architecture.repositories.AppInfoRepository
+import com.anchorfree.conductor.dialog.DialogControllerListener
+import com.anchorfree.conductor.rootRouter
+import com.anchorfree.conductor.dialog.DialogViewController
+import com.anchorfree.conductor.dialog.DialogViewExtras
+import com.anchorfree.hexatech.databinding.ActivitySplitTunnellingBinding as SplitTunnelingBinding
+import com.anchorfree.hexatech.ui.HexaBaseView
+import com.anchorfree.recyclerview.ViewBindingFactoryAdapter
+import com.anchorfree.sdkextensions.applyUiFixes
+import com.anchorfree.sdkextensions.disableItemChangeAnimations
+import com.anchorfree.sdkextensions.enableBackButton
+import com.anchorfree.sdkextensions.sendBroadcastCompat
+import com.anchorfree.splittunnelingpresenter.SplitTunnelingUiData as SplitTunnelingData
+import com.anchorfree.splittunnelingpresenter.SplitTunnelingUiEvent as UiEvent
+import com.anchorfree.splittunnelingpresenter.SplitTunnelingUiEvent.ConfirmCancelEvent
+import com.anchorfree.splittunnelingpresenter.SplitTunnelingUiEvent.DeleteClickEvent
+import com.anchorfree.splittunnelingpresenter.SplitTunnelingUiEvent.DeleteEvent
+import com.anchorfree.splittunnelingpresenter.SplitTunnelingUiEvent.ItemActionEvent
+import com.anchorfree.splittunnelingpresenter.SplitTunnelingUiEvent.QueryUpdateEvent
 import com.jakewharton.rxrelay3.PublishRelay as ListenerDispatch
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import ji.applyUiFixes
-import ji.disableItemChangeAnimations
-import ji.enableBackButton
-import ji.sendBroadcastCompat
-import n9.AppInfoRepository
-import qf.SplitTunnelingExtras
-import qf.SplitTunnelingItemFactory
-import qi.ConfirmCancelEvent
-import qi.DeleteClickEvent
-import qi.DeleteEvent
-import qi.ItemActionEvent
-import qi.QueryUpdateEvent
-import qi.SplitTunnelingData
-import qi.UiEvent
-import rf.ScreenEvents
-import s8.TunnellingType
 import tech.zenvirex.R
-import ud.SplitTunnelingBinding
 import com.jakewharton.rxbinding4.appcompat.queryTextChanges
 
 class SplitTunnelingViewController(bundle: Bundle) :
-    BaseController<SplitTunnelingData, UiEvent, SplitTunnelingExtras, SplitTunnelingBinding>(bundle),
-    DialogActionListener,
-    ScreenEvents {
+    HexaBaseView<UiEvent, SplitTunnelingData, SplitTunnelingExtras, SplitTunnelingBinding>(bundle),
+    DialogControllerListener {
 
     @Inject
-    internal lateinit var splitTunnellingAdapter: SplitTunnellingAdapter
+    internal lateinit var splitTunnellingAdapter: ViewBindingFactoryAdapter<SplitTunnelingItem>
 
     @Inject
     internal lateinit var itemFactory: SplitTunnelingItemFactory
@@ -70,7 +66,7 @@ class SplitTunnelingViewController(bundle: Bundle) :
 
             title = when (tunnellingType) {
                 TunnellingType.BY_PASS -> context.getString(R.string.split_tunnelling_bypass_vpn_title)
-                TunnellingType.ROUTE -> context.getString(R.string.split_tunnelling_via_vpn_title)
+                else -> context.getString(R.string.split_tunnelling_via_vpn_title)
             }
 
             inflateMenu(R.menu.split_tunnelling_bypass)
@@ -83,7 +79,7 @@ class SplitTunnelingViewController(bundle: Bundle) :
             setOnMenuItemClickListener {
                 when (it.itemId) {
                     R.id.action_info -> {
-                        router.pushController(Screen.SPLIT_TUNNELING_INFO.build())
+                        showInfoDialog()
                         true
                     }
                     else -> false
@@ -115,7 +111,7 @@ class SplitTunnelingViewController(bundle: Bundle) :
 
         splitTunnellingList.apply {
             layoutManager = object : LinearLayoutManager(context) {
-                override fun y(): Boolean = false
+                override fun supportsPredictiveItemAnimations(): Boolean = false
             }
 
             adapter = splitTunnellingAdapter
@@ -202,26 +198,42 @@ class SplitTunnelingViewController(bundle: Bundle) :
         this.deleteEvent = deleteEvent
         uiEventRelay.accept(DeleteClickEvent(screenName, "btn_delete"))
 
-        hexaActivity.pushController(
-            DialogController(
+        rootRouter.pushController(
+            DialogViewController(
                 this,
-                DialogConfig(
-                    dialogScreenName = screenName,
-                    ctaTag = "btn_remove_app",
-                    title = context.getString(
+                DialogViewExtras(
+                    sourcePlacement = screenName,
+                    positiveTrackingAction = "btn_remove_app",
+                    title = screenContext.getString(
                         R.string.split_tunnelling_remove_dlg_title
                     ),
-                    description = context.getString(
+                    text = screenContext.getString(
                         R.string.split_tunnelling_remove_dlg_description,
                         deleteEvent.item.title
                     ),
-                    positive = context.getString(
+                    positiveCta = screenContext.getString(
                         R.string.split_tunnelling_remove_dlg_cta_positive
                     ),
-                    negative = context.getString(
+                    negativeCta = screenContext.getString(
                         R.string.split_tunnelling_remove_dlg_cta_negative
                     ),
                     dialogTag = DIALOG_DELETE
+                )
+            ).transaction()
+        )
+    }
+
+    private fun showInfoDialog() {
+        rootRouter.pushController(
+            DialogViewController(
+                this,
+                DialogViewExtras(
+                    sourcePlacement = screenName,
+                    sourceAction = "btn_info",
+                    title = screenContext.getString(R.string.split_tunnelling_bypass_info_title),
+                    text = screenContext.getString(R.string.split_tunnelling_bypass_info_description),
+                    positiveCta = screenContext.getString(R.string.split_tunnelling_bypass_info_cta),
+                    dialogTag = DIALOG_BYPASS_INFO
                 )
             ).transaction()
         )
@@ -257,12 +269,13 @@ class SplitTunnelingViewController(bundle: Bundle) :
 
     override fun onDetach(view: View) {
         // Sent on every detach, before the base class handles it.
-        context.sendBroadcastCompat(Intent("com.anchorfree.CHECK_VPN_PARAMS_UPDATE_ACTION"))
+        view.context.sendBroadcastCompat(Intent("com.anchorfree.CHECK_VPN_PARAMS_UPDATE_ACTION"))
         super.onDetach(view)
     }
 
     companion object {
         const val DEBOUNCE = 500L
         const val DIALOG_DELETE = "dlg_delete"
+        const val DIALOG_BYPASS_INFO = "dlg_bypass_info"
     }
 }

@@ -3,6 +3,7 @@ package com.anchorfree.hexatech.ui.rate.googleplay.dialog
 import com.anchorfree.architecture.rx.AppSchedulers
 import com.anchorfree.architecture.usecase.RateEnforcerUseCase
 import com.anchorfree.architecture.usecase.RateUsDialogUseCase
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -12,9 +13,8 @@ class RateUsDialogEnforcer @Inject constructor(
     private val appSchedulers: AppSchedulers,
 ) : RateEnforcerUseCase {
 
-    override fun rateFlowWasCompleted() {
-        rateUsDialogUseCase.rateFlowWasCompleted()
-    }
+    override fun rateFlowWasCompleted(hasUserChoseRateNowBehaviour: Boolean): Completable =
+        rateUsDialogUseCase.rateFlowWasCompleted(hasUserChoseRateNowBehaviour)
 
     /**
      * Emits at most once: on the first true from showRateUsDialog, one second later on the

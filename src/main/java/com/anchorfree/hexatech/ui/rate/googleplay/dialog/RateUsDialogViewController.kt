@@ -12,7 +12,6 @@ import com.anchorfree.hexatech.databinding.LayoutDialogRateBinding
 import com.anchorfree.hexatech.ui.rate.feedback.FeedbackViewController
 import com.anchorfree.hexatech.ui.rate.googleplay.rating.openRateUsBottomSheet
 import com.anchorfree.sdkextensions.setSmartClickListener
-import com.anchorfree.ucrtracking.Ucr
 import com.anchorfree.ucrtracking.events.buildUiClickEvent
 import com.bluelinelabs.conductor.ControllerChangeHandler
 import com.bluelinelabs.conductor.RouterTransaction
@@ -27,16 +26,13 @@ class RateUsDialogViewController(bundle: Bundle) :
     @Inject
     lateinit var rateEnforcerUseCase: RateEnforcerUseCase
 
-    @Inject
-    internal lateinit var ucr: Ucr
-
     override val screenName = TAG
 
     /**
      * Every exit from the dialog marks the flow completed, whichever answer is chosen.
      */
     fun openFeedbackScreen() {
-        rateEnforcerUseCase.rateFlowWasCompleted()
+        rateEnforcerUseCase.rateFlowWasCompleted(false).subscribe()
         ucr.trackEvent(buildUiClickEvent(TAG, "btn_dont_like"))
         // The dialog is popped from its own router first, then feedback is pushed on the root
         // router.
@@ -45,7 +41,7 @@ class RateUsDialogViewController(bundle: Bundle) :
     }
 
     fun openReviewUsBottomSheet() {
-        rateEnforcerUseCase.rateFlowWasCompleted()
+        rateEnforcerUseCase.rateFlowWasCompleted(true).subscribe()
         ucr.trackEvent(buildUiClickEvent(TAG, "btn_like_it"))
         router.popController(this)
         // The bottom sheet opens on the same router the dialog was removed from.
@@ -65,7 +61,7 @@ class RateUsDialogViewController(bundle: Bundle) :
     override fun afterViewCreated(binding: LayoutDialogRateBinding): Unit = with(binding) {
         ctaClose.setSmartClickListener {
             ucr.trackEvent(buildUiClickEvent(TAG, "btn_close"))
-            rateEnforcerUseCase.rateFlowWasCompleted()
+            rateEnforcerUseCase.rateFlowWasCompleted(false).subscribe()
             // Close pops through rootRouter, while the answer handlers pop through router.
             rootRouter.popController(this@RateUsDialogViewController)
         }

@@ -13,27 +13,27 @@ import javax.inject.Provider;
  * derives the DAO from it.
  */
 @DaggerGenerated
-public final class InstalledAppsDbModule_ProvideInstalledAppsDao$installed_app_database_releaseFactory implements Factory<InstalledAppDao> {
+public final class InstalledAppsDbModule_ProvideInstalledAppDao$installed_app_database_releaseFactory implements Factory<InstalledAppDao> {
   public final Provider<InstalledAppsDb> dbProvider;
 
-  public InstalledAppsDbModule_ProvideInstalledAppsDao$installed_app_database_releaseFactory(
+  public InstalledAppsDbModule_ProvideInstalledAppDao$installed_app_database_releaseFactory(
       Provider<InstalledAppsDb> dbProvider) {
     this.dbProvider = dbProvider;
   }
 
   @Override
   public InstalledAppDao get() {
-    return provideInstalledAppsDao$installed_app_database_release(dbProvider.get());
+    return provideInstalledAppDao$installed_app_database_release(dbProvider.get());
   }
 
-  public static InstalledAppsDbModule_ProvideInstalledAppsDao$installed_app_database_releaseFactory create(
+  public static InstalledAppsDbModule_ProvideInstalledAppDao$installed_app_database_releaseFactory create(
       Provider<InstalledAppsDb> dbProvider) {
-    return new InstalledAppsDbModule_ProvideInstalledAppsDao$installed_app_database_releaseFactory(dbProvider);
+    return new InstalledAppsDbModule_ProvideInstalledAppDao$installed_app_database_releaseFactory(dbProvider);
   }
 
-  public static InstalledAppDao provideInstalledAppsDao$installed_app_database_release(
+  public static InstalledAppDao provideInstalledAppDao$installed_app_database_release(
       InstalledAppsDb db) {
     // Throws if the module method returns null, because this binding is not marked nullable.
-    return Preconditions.checkNotNullFromProvides(InstalledAppsDbModule.provideInstalledAppsDao$installed_app_database_release(db));
+    return Preconditions.checkNotNullFromProvides(InstalledAppsDbModule.provideInstalledAppDao$installed_app_database_release(db));
   }
 }

@@ -1,0 +1,6 @@
+package com.anchorfree.activeapp
+
+import dagger.Module
+
+@Module
+object ActiveAppRepositoryModule

@@ -1,0 +1,6 @@
+package com.anchorfree.appaccessenforcer
+
+import dagger.Module
+
+@Module
+object AppAccessPermissionModule

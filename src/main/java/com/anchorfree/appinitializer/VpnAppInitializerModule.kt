@@ -1,0 +1,6 @@
+package com.anchorfree.appinitializer
+
+import dagger.Module
+
+@Module
+object VpnAppInitializerModule

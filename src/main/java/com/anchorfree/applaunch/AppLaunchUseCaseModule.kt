@@ -1,0 +1,6 @@
+package com.anchorfree.applaunch
+
+import dagger.Module
+
+@Module
+object AppLaunchUseCaseModule

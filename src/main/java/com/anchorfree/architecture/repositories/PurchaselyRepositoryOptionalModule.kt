@@ -1,0 +1,6 @@
+package com.anchorfree.architecture.repositories
+
+import dagger.Module
+
+@Module
+object PurchaselyRepositoryOptionalModule

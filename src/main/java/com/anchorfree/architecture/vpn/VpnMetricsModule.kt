@@ -1,0 +1,6 @@
+package com.anchorfree.architecture.vpn
+
+import dagger.Module
+
+@Module
+object VpnMetricsModule

@@ -1,0 +1,6 @@
+package com.anchorfree.authflowrepository
+
+import dagger.Module
+
+@Module
+object AuthorisationModule

@@ -1,0 +1,6 @@
+package com.anchorfree.debugpreferenceconfig
+
+import dagger.Module
+
+@Module
+object DebugUiPreferencesModule

@@ -1,0 +1,6 @@
+package com.anchorfree.fullscreen
+
+import dagger.Module
+
+@Module
+object FullscreenRepositoryModule

@@ -1,0 +1,6 @@
+package com.anchorfree.googlebillingusecase
+
+import dagger.Module
+
+@Module
+object BillingUseCaseModule

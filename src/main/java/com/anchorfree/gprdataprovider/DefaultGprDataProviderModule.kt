@@ -1,0 +1,6 @@
+package com.anchorfree.gprdataprovider
+
+import dagger.Module
+
+@Module
+object DefaultGprDataProviderModule

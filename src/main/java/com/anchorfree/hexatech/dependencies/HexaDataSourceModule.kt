@@ -1,0 +1,6 @@
+package com.anchorfree.hexatech.dependencies
+
+import dagger.Module
+
+@Module
+object HexaDataSourceModule

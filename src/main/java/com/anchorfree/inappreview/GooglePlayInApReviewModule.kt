@@ -1,0 +1,6 @@
+package com.anchorfree.inappreview
+
+import dagger.Module
+
+@Module
+object GooglePlayInApReviewModule

@@ -1,0 +1,6 @@
+package com.anchorfree.installedapp
+
+import dagger.Module
+
+@Module
+object InstalledAppsRepositoryModule

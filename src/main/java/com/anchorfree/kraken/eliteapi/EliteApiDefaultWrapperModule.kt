@@ -1,0 +1,6 @@
+package com.anchorfree.kraken.eliteapi
+
+import dagger.Module
+
+@Module
+object EliteApiDefaultWrapperModule

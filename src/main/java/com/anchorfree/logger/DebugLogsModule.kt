@@ -1,0 +1,6 @@
+package com.anchorfree.logger
+
+import dagger.Module
+
+@Module
+object DebugLogsModule

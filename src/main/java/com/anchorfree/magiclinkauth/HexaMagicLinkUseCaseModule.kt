@@ -1,0 +1,6 @@
+package com.anchorfree.magiclinkauth
+
+import dagger.Module
+
+@Module
+object HexaMagicLinkUseCaseModule

@@ -1,0 +1,6 @@
+package com.anchorfree.mystique
+
+import dagger.Module
+
+@Module
+object ElitePartnerBridgeModule

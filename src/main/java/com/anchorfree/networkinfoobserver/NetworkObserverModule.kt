@@ -1,0 +1,6 @@
+package com.anchorfree.networkinfoobserver
+
+import dagger.Module
+
+@Module
+object NetworkObserverModule

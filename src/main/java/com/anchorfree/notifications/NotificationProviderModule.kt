@@ -1,0 +1,6 @@
+package com.anchorfree.notifications
+
+import dagger.Module
+
+@Module
+object NotificationProviderModule

@@ -1,0 +1,6 @@
+package com.anchorfree.prefs
+
+import dagger.Module
+
+@Module
+object CommonPreferencesModule

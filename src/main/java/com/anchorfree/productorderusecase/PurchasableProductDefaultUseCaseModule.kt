@@ -1,0 +1,6 @@
+package com.anchorfree.productorderusecase
+
+import dagger.Module
+
+@Module
+object PurchasableProductDefaultUseCaseModule

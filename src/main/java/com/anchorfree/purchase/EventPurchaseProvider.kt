@@ -1,0 +1,3 @@
+package com.anchorfree.purchase
+
+interface EventPurchaseProvider

@@ -1,0 +1,6 @@
+package com.anchorfree.purchase
+
+import dagger.Module
+
+@Module
+object PurchaseRepositoryModule

@@ -1,0 +1,6 @@
+package com.anchorfree.rateususecase
+
+import dagger.Module
+
+@Module
+object RateUsBannerUseCaseModule

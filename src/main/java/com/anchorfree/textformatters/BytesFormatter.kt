@@ -1,0 +1,5 @@
+package com.anchorfree.textformatters
+
+interface BytesFormatter {
+    fun format(bytes: Long): String
+}

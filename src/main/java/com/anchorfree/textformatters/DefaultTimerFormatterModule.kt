@@ -1,0 +1,6 @@
+package com.anchorfree.textformatters
+
+import dagger.Module
+
+@Module
+object DefaultTimerFormatterModule

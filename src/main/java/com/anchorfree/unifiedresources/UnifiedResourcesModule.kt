@@ -1,0 +1,6 @@
+package com.anchorfree.unifiedresources
+
+import dagger.Module
+
+@Module
+object UnifiedResourcesModule

@@ -1,0 +1,6 @@
+package com.anchorfree.userlogs
+
+import dagger.Module
+
+@Module
+object UserLogsModule

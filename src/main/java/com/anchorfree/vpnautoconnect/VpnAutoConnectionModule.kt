@@ -1,0 +1,6 @@
+package com.anchorfree.vpnautoconnect
+
+import dagger.Module
+
+@Module
+object VpnAutoConnectionModule

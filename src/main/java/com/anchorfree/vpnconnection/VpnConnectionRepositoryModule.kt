@@ -1,0 +1,6 @@
+package com.anchorfree.vpnconnection
+
+import dagger.Module
+
+@Module
+object VpnConnectionRepositoryModule

@@ -1,0 +1,6 @@
+package com.anchorfree.vpnconnectionrating
+
+import dagger.Module
+
+@Module
+object SurveyShownUseCaseModule
