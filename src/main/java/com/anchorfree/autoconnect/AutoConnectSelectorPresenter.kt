@@ -1,7 +1,7 @@
 package com.anchorfree.autoconnect
 
 import com.anchorfree.architecture.BasePresenter
-import com.anchorfree.architecture.data.InstalledAppInfo
+import com.anchorfree.architecture.data.InstalledApp as InstalledAppInfo
 import com.anchorfree.architecture.enforcers.AppAccessPermissionChecker
 import com.anchorfree.architecture.repositories.AppInfoRepository
 import com.anchorfree.architecture.repositories.AutoConnectAppsRepository

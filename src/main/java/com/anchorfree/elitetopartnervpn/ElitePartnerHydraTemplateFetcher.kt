@@ -30,7 +30,7 @@ class ElitePartnerHydraTemplateFetcher @Inject constructor(
         .flatMap {
             val key = "$CACHE_KEY${locationCode}_${networkInfoObserver.getNetworkHash()}"
             persistentCache[key]
-                .map { it.value }
+                .flatMapSingle { it.value }
                 .switchIfEmpty(
                     hermesTemplateFetcher.fetchTemplate(locationCode)
                         .map(modifier::modify)

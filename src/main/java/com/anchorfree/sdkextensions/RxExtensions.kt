@@ -1,6 +1,7 @@
 package com.anchorfree.sdkextensions
 
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
@@ -10,6 +11,10 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 private const val DEFAULT_MAX_RETRIES = 5
 
 fun Observable<Boolean>.filterTrue(): Observable<Boolean> = filter { it }
+
+fun Single<Boolean>.filterTrue(): Maybe<Boolean> = filter { it }
+
+fun Maybe<Boolean>.filterTrue(): Maybe<Boolean> = filter { it }
 
 /** Runs the completables one after another until the first one completes. */
 fun List<Completable>.chainUntilFirst(): Completable =

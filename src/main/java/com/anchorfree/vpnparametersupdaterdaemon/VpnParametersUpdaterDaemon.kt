@@ -6,6 +6,7 @@ import com.anchorfree.architecture.data.VpnParamsDataInfo
 import com.anchorfree.architecture.repositories.AutoConnectAppsRepository
 import com.anchorfree.architecture.rx.AppSchedulers
 import com.anchorfree.architecture.storage.ConnectionStorage
+import com.anchorfree.kraken.vpn.AppPolicy
 import com.anchorfree.toolkit.broadcasts.RxBroadcastReceiver
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -74,16 +75,14 @@ class VpnParametersUpdaterDaemon @Inject constructor(
      * Only the app list is replaced. gprReason and sourceApp carry over unchanged. If the stream
      * completes without emitting, firstOrError fails and the subscription ends.
      */
-    private fun updateVpnParams(vpnParamsData: VpnParamsData): Single<VpnParamsData> {
+    private fun updateVpnParams(vpnParamsData: VpnParamsData): Single<VpnParamsDataInfo> {
         return autoConnectAppsRepository.autoConnectAppsSortedStream()
             .firstOrError()
             .map { selectedAppsForSmartVpn ->
                 VpnParamsDataInfo(
                     gprReason = vpnParamsData.gprReason,
                     sourceApp = vpnParamsData.sourceApp,
-                    appPolicy = vpnParamsData.appPolicy.copy(
-                        appList = selectedAppsForSmartVpn.map { it.packageName }
-                    )
+                    appPolicy = AppPolicy(selectedAppsForSmartVpn.map { it.packageName }, vpnParamsData.appPolicy.policy)
                 )
             }
     }

@@ -22,6 +22,7 @@ internal object VpnServerLoadModule {
     @Singleton
     @Provides
     @JvmStatic
+    @JvmName("vpnServerLoadService\$vpn_server_load_release")
     internal fun vpnServerLoadService(
         okHttpClient: OkHttpClient,
         appSchedulers: AppSchedulers
@@ -40,5 +41,6 @@ internal object VpnServerLoadModule {
     @Singleton
     @Provides
     @JvmStatic
+    @JvmName("provideEliteIpApiWrapper\$vpn_server_load_release")
     internal fun provideEliteIpApiWrapper(wrapper: VpnServerLoadWrapper): ServerLoadApi = wrapper
 }

@@ -19,7 +19,7 @@ class SecuredDataPresenter @Inject constructor(
         // nothing further follows.
         return upstream.ofType(SecuredDataUiEvent.UpdateChartUiEvent::class.java)
             .throttleFirst(10, TimeUnit.SECONDS, appSchedulers.background())
-            .flatMapSingle({ trafficUsageStatistic.getTrafficUsageSlices() }, false)
+            .flatMapSingle({ trafficUsageStatistic.getTrafficUsageSlices(SLICES_DURATION_MILLIS, SLICE_COUNT) }, false)
             .startWith(trafficUsageStatistic.getCachedTrafficSlices().toObservable())
             .onErrorReturnItem(sortedSetOf())
             .filter { it.isNotEmpty() }
@@ -27,5 +27,11 @@ class SecuredDataPresenter @Inject constructor(
             .doOnNext {
                 Timber.i("new traffic slices $it")
             }
+    }
+
+    private companion object {
+        // The widget shows the traffic of the last day, read in hourly slices.
+        val SLICES_DURATION_MILLIS = TimeUnit.DAYS.toMillis(1)
+        const val SLICE_COUNT = 24
     }
 }

@@ -9,6 +9,7 @@ import com.mixpanel.android.util.OfflineMode
 import com.mixpanel.android.util.RemoteResponse
 import com.mixpanel.android.util.RemoteService
 import javax.inject.Inject
+import javax.net.ssl.SSLSocketFactory
 import org.json.JSONObject
 import timber.log.Timber
 
@@ -105,7 +106,11 @@ class DebugLocalTrackingService @Inject constructor(val fileFactory: FileFactory
         return database
     }
 
-    override fun performRequest(endpointUrl: String, body: String): RemoteResponse {
+    /** The served library posts its events under "data"; they go to [performRequest] as the body, and only a stored body counts as sent. */
+    override fun performRequest(endpointUrl: String, params: Map<String, Any>?, socketFactory: SSLSocketFactory?): ByteArray? =
+        performRequest(endpointUrl, params?.get("data")?.toString().orEmpty()).takeIf { it.code == 200 }?.body?.toByteArray()
+
+    fun performRequest(endpointUrl: String, body: String): RemoteResponse {
         if (database == null) {
             Timber.i("Local tracking database wasn't opened")
             // Signals failure while the database is not open; no line is stored.

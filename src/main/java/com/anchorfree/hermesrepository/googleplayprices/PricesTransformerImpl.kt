@@ -16,7 +16,7 @@ class PricesTransformerImpl @Inject constructor(private val billing: Billing) : 
         billing.getSkuDetailsByProductIdsRx(products.map(Product::id))
             .map { details ->
                 val detailsById = details.associateBy(ProductDetails::getProductId)
-                products.map { product -> detailsById[product.id]?.let(product::withStorePrice) ?: product }
+                products.map { product -> detailsById[product.id]?.let { product.withStorePrice(it) } ?: product }
             }
             .doOnError { Timber.w(it, "Store prices are not available") }
             .onErrorReturnItem(products)

@@ -765,6 +765,22 @@ import com.anchorfree.hexatech.ui.bundle.info.darkweb.DarkWebScanDetailsViewCont
 import com.anchorfree.hexatech.ui.bundle.info.passwatch.PassWatchDetailsViewController;
 import com.anchorfree.hexatech.ui.bundle.info.passwatch.PassWatchDetailsViewController_Component;
 import com.anchorfree.hexatech.ui.connection.ConnectionViewController_Component;
+import com.anchorfree.hexatech.ui.connection.ConnectionScreenTransitionFactory_Factory;
+import com.anchorfree.hexatech.ui.connection.ConnectionViewControllerModule_ScreenName$hexatech_googleReleaseFactory;
+import com.anchorfree.hexatech.ui.connection.NotificationPermissionCheckerModule_ProvidePermissionCheckerFactory;
+import com.anchorfree.hexatech.debug.DebugMenu_Factory;
+import com.anchorfree.hexatech.widget.TooltipBalloonFactory_Factory;
+import com.anchorfree.hexatech.ui.launch.AppLaunchDelegate;
+import com.anchorfree.hexatech.ui.launch.AppLaunchDelegate_Factory;
+import com.anchorfree.hexatech.ui.launch.AppLaunchViewControllerModule_Extras$hexatech_googleReleaseFactory;
+import com.anchorfree.hexatech.ui.launch.AppLaunchViewControllerModule_Relay$hexatech_googleReleaseFactory;
+import com.anchorfree.hexatech.ui.launch.AppLaunchViewControllerModule_ScreenName$hexatech_googleReleaseFactory;
+import com.anchorfree.splashscreenrouting.LoadExperimentsAppLaunchPresenter;
+import com.anchorfree.textformatters.TimerFormatter;
+import com.anchorfree.vpnconnection.VpnConnectionTimeRepository;
+import com.anchorfree.vpndashboard.presenter.ConnectionPresenter;
+import com.anchorfree.vpndashboard.presenter.VpnActionsDelegate;
+import com.anchorfree.vpntimerusecase.VpnTimerUseCase;
 import com.anchorfree.hexatech.ui.connection.survey.ConnectionRatingFeedbackModule;
 import com.anchorfree.hexatech.ui.connection.survey.ConnectionRatingFeedbackModule_ProvideConnectionRatingSurveyConfigFactory;
 import com.anchorfree.hexatech.ui.connection.survey.ConnectionRatingFeedbackSentViewController;
@@ -5313,6 +5329,153 @@ public final class DaggerAppComponent {
    * A child graph for one ConnectionCenterViewController. Providers wrapped in SingleCheck are
    * shared only within one instance of this class; another instance builds its own.
    */
+  public static final class ConnectionViewController_ComponentImpl implements ConnectionViewController_Component {
+    public final ConnectionViewController arg0;
+
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    public final ConnectionViewController_ComponentImpl connectionViewController_ComponentImpl = this;
+
+    public ConnectionViewController_ComponentImpl(AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl, ConnectionViewController arg0) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+      this.arg0 = arg0;
+    }
+
+    public final VpnTimerUseCase vpnTimerUseCase() {
+      return new VpnTimerUseCase(new VpnConnectionTimeRepository(appComponentImpl.vpnConnectionStateAndErrorRepositoryProvider.get(), appComponentImpl.provideSplitTunnelingConnectionPreferences$split_tunneling_connection_storage_releaseProvider.get()), appComponentImpl.provideTimerFormatterProvider.get());
+    }
+
+    public final VpnActionsDelegate vpnActionsDelegate() {
+      return new VpnActionsDelegate(appComponentImpl.provideSplitTunnelingConnectionPreferences$split_tunneling_connection_storage_releaseProvider.get(), appComponentImpl.vpnConnectionToggleUseCase$vpn_connection_releaseProvider.get(), appComponentImpl.vpnConnectionStateAndErrorRepositoryProvider.get(), appComponentImpl.provideFirebaseCrashlyticsProvider.get(), appComponentImpl.ucrProvider.get());
+    }
+
+    @CanIgnoreReturnValue
+    public final ConnectionPresenter injectConnectionPresenter(ConnectionPresenter instance) {
+      instance.appSchedulers = appComponentImpl.provideAppSchedulersProvider.get();
+      instance.ucr = appComponentImpl.ucrProvider.get();
+      return instance;
+    }
+
+    public final ConnectionPresenter connectionPresenter() {
+      return injectConnectionPresenter(new ConnectionPresenter(appComponentImpl.vpnConnectionStateAndErrorRepositoryProvider.get(), vpnTimerUseCase(), appComponentImpl.storageCurrentLocationRepository(), appComponentImpl.eliteUserAccountRepositoryProvider.get(), appComponentImpl.vpnAndNetworkOnlineRepository(), appComponentImpl.provideImplementationProvider13.get(), vpnActionsDelegate()));
+    }
+
+    @Override
+    public void inject(ConnectionViewController controller) {
+      injectConnectionViewController(controller);
+    }
+
+    @CanIgnoreReturnValue
+    public final ConnectionViewController injectConnectionViewController(
+        ConnectionViewController instance) {
+      instance.presenter = connectionPresenter();
+      instance.appSchedulers = appComponentImpl.provideAppSchedulersProvider.get();
+      instance.ucr = appComponentImpl.ucrProvider.get();
+      instance.themeDelegate = appComponentImpl.appAppearanceDelegate();
+      instance.exposedAppUiProcessor = appComponentImpl.exposedAppUiProcessorProvider.get();
+      instance.experimentsRepository = appComponentImpl.provideCompositeExperimentsRepository$experiments_releaseProvider.get();
+      instance.appInfoRepository = appComponentImpl.appInfoPreferencesProvider.get();
+      instance.itemFactory = new ServerLocationItemFactory(ConnectionViewControllerModule_ScreenName$hexatech_googleReleaseFactory.screenName$hexatech_googleRelease(arg0));
+      instance.transitionFactory = ConnectionScreenTransitionFactory_Factory.newInstance();
+      instance.tooltipDelegate = TooltipBalloonFactory_Factory.newInstance();
+      instance.debugMenu = DebugMenu_Factory.create();
+      instance.notificationPermissionChecker = NotificationPermissionCheckerModule_ProvidePermissionCheckerFactory.providePermissionChecker(arg0, appComponentImpl.storage$preferences_releaseProvider.get());
+      return instance;
+    }
+  }
+
+  public static final class ConnectionViewController_ComponentFactory extends ConnectionViewController_Component.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    public ConnectionViewController_ComponentFactory(AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+    }
+
+    @Override
+    public ConnectionViewController_Component create(ConnectionViewController controller) {
+      Preconditions.checkNotNull(controller);
+      return new ConnectionViewController_ComponentImpl(appComponentImpl, hexaActivitySubcomponentImpl, controller);
+    }
+  }
+
+  public static final class AppLaunchViewController_ComponentImpl implements AppLaunchViewController_Component {
+    public final AppLaunchViewController arg0;
+
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    public final AppLaunchViewController_ComponentImpl appLaunchViewController_ComponentImpl = this;
+
+    public AppLaunchViewController_ComponentImpl(AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl, AppLaunchViewController arg0) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+      this.arg0 = arg0;
+    }
+
+    @CanIgnoreReturnValue
+    public final LoadExperimentsAppLaunchPresenter injectLoadExperimentsAppLaunchPresenter(
+        LoadExperimentsAppLaunchPresenter instance) {
+      instance.appSchedulers = appComponentImpl.provideAppSchedulersProvider.get();
+      instance.ucr = appComponentImpl.ucrProvider.get();
+      return instance;
+    }
+
+    public final LoadExperimentsAppLaunchPresenter loadExperimentsAppLaunchPresenter() {
+      return injectLoadExperimentsAppLaunchPresenter(new LoadExperimentsAppLaunchPresenter(appComponentImpl.provideCompositeExperimentsRepository$experiments_releaseProvider.get(), appComponentImpl.appInfoPreferencesProvider.get(), appComponentImpl.eliteUserAccountRepositoryProvider.get(), appComponentImpl.versionPrivacyPolicyRepository(), hexaActivitySubcomponentImpl.purchasableProductUseCase$product_releaseProvider.get()));
+    }
+
+    public final AppLaunchDelegate appLaunchDelegate() {
+      return AppLaunchDelegate_Factory.newInstance(hexaActivitySubcomponentImpl.ultraVpnDeeplinkHandlerProvider.get(), AppLaunchViewControllerModule_ScreenName$hexatech_googleReleaseFactory.screenName$hexatech_googleRelease(arg0), AppLaunchViewControllerModule_Extras$hexatech_googleReleaseFactory.extras$hexatech_googleRelease(arg0), AppLaunchViewControllerModule_Relay$hexatech_googleReleaseFactory.relay$hexatech_googleRelease(arg0));
+    }
+
+    @Override
+    public void inject(AppLaunchViewController controller) {
+      injectAppLaunchViewController(controller);
+    }
+
+    @CanIgnoreReturnValue
+    public final AppLaunchViewController injectAppLaunchViewController(
+        AppLaunchViewController instance) {
+      instance.presenter = loadExperimentsAppLaunchPresenter();
+      instance.appSchedulers = appComponentImpl.provideAppSchedulersProvider.get();
+      instance.ucr = appComponentImpl.ucrProvider.get();
+      instance.themeDelegate = appComponentImpl.appAppearanceDelegate();
+      instance.exposedAppUiProcessor = appComponentImpl.exposedAppUiProcessorProvider.get();
+      instance.experimentsRepository = appComponentImpl.provideCompositeExperimentsRepository$experiments_releaseProvider.get();
+      instance.handler = ContextModule_CommonHandler$android_core_releaseFactory.commonHandler$android_core_release();
+      instance.appLaunchDelegate = appLaunchDelegate();
+      return instance;
+    }
+  }
+
+  public static final class AppLaunchViewController_ComponentFactory extends AppLaunchViewController_Component.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl;
+
+    public AppLaunchViewController_ComponentFactory(AppComponentImpl appComponentImpl,
+        HexaActivitySubcomponentImpl hexaActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.hexaActivitySubcomponentImpl = hexaActivitySubcomponentImpl;
+    }
+
+    @Override
+    public AppLaunchViewController_Component create(AppLaunchViewController controller) {
+      Preconditions.checkNotNull(controller);
+      return new AppLaunchViewController_ComponentImpl(appComponentImpl, hexaActivitySubcomponentImpl, controller);
+    }
+  }
+
   public static final class ConnectionCenterViewController_ComponentImpl implements ConnectionCenterViewController_Component {
     public Provider<Optional<GoogleAuthUseCase>> implOptionalOfGoogleAuthUseCaseProvider;
 
@@ -7557,6 +7720,8 @@ public final class DaggerAppComponent {
 
     public Provider<Time> provideTime$android_core_releaseProvider;
 
+    public Provider<TimerFormatter> provideTimerFormatterProvider;
+
     public Provider<TimeTableFactory> provideTimeTableFactory$freshener_releaseProvider;
 
     public Provider<VpnSettingsToggleStates> provideToggleStates$vpn_auto_connect_repository_releaseProvider;
@@ -8481,6 +8646,7 @@ public final class DaggerAppComponent {
         // The time source is unscoped. The time table factory and the freshener factory can
         // each receive their own AndroidTime wrapper.
         this.provideTime$android_core_releaseProvider = new TimeModule_ProvideTime$android_core_releaseFactory(AndroidTime_Factory.InstanceHolder.INSTANCE);
+        this.provideTimerFormatterProvider = SingleCheck.provider(HexaAppModule_ProvideTimerFormatterFactory.create(hexaAppModuleParam, provideTime$android_core_releaseProvider));
         this.defaultTimeTableFactoryProvider = new DefaultTimeTableFactory_Factory(storage$freshener_releaseProvider, provideTime$android_core_releaseProvider);
         // The time table factory is SingleCheck-scoped, but it is built from a freshener
         // storage that is unscoped and therefore built anew on each get().

@@ -27,6 +27,7 @@ import com.anchorfree.architecture.rx.AndroidAppSchedulers
 import com.anchorfree.architecture.rx.AppSchedulers
 import com.anchorfree.toolkit.broadcasts.RxBroadcastReceiver
 import com.anchorfree.architecture.storage.Storage
+import com.anchorfree.architecture.system.Time
 import com.anchorfree.architecture.usecase.ExposedAppUiUseCase
 import com.anchorfree.architecture.usecase.InAppReviewUseCase_AssistedOptionalModule
 import com.anchorfree.architecture.usecase.RateEnforcerUseCase
@@ -53,6 +54,7 @@ import com.anchorfree.prefs.AppStartEventModule
 import com.anchorfree.textformatters.BytesFormatter
 import com.anchorfree.textformatters.DefaultTimerFormatterModule
 import com.anchorfree.textformatters.SiBytesFormatter
+import com.anchorfree.textformatters.TimerFormatter
 import com.anchorfree.trustedwifi.TrustedWifiNetworksFeatureModule
 import com.anchorfree.ucrtracking.TrackingModule
 import com.anchorfree.ucrtracking.UcrEventListener
@@ -229,6 +231,10 @@ class HexaAppModule {
     @Provides
     @Reusable
     fun humanReadableBytes(application: Application): BytesFormatter = SiBytesFormatter(application)
+
+    @Provides
+    @Reusable
+    fun provideTimerFormatter(time: Time): TimerFormatter = TimerFormatter(time)
 
     /**
      * Not scoped, so each injection gets its own Random rather than a shared one.

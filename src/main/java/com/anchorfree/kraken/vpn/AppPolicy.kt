@@ -36,4 +36,8 @@ class AppPolicy(
     override fun toString(): String {
         return "AppPolicy(policy=$policy, appList=$appList)"
     }
+
+    companion object {
+        fun forAll(): AppPolicy = AppPolicy(emptyList(), 0)
+    }
 }

@@ -29,7 +29,7 @@ public final class ConnectionScreenTransitionFactory_Factory implements Factory<
   }
 
   public static ConnectionScreenTransitionFactory newInstance() {
-    return new ConnectionScreenTransitionFactory(0);
+    return new ConnectionScreenTransitionFactory();
   }
 
   /**

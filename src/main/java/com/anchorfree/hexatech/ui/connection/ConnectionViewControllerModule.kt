@@ -13,5 +13,6 @@ object ConnectionViewControllerModule {
     @JvmStatic
     @ScreenName
     @Provides
+    @JvmName("screenName\$hexatech_googleRelease")
     internal fun screenName(viewController: ConnectionViewController): String = viewController.screenName
 }

@@ -17,18 +17,21 @@ internal object AppLaunchViewControllerModule {
     @ScreenName
     @Provides
     @Reusable
+    @JvmName("screenName\$hexatech_googleRelease")
     internal fun screenName(viewController: AppLaunchViewController): String {
         return viewController.screenName
     }
 
     @Provides
     @Reusable
+    @JvmName("relay\$hexatech_googleRelease")
     internal fun relay(viewController: AppLaunchViewController): Relay<AppLaunchUiEvent> {
         return viewController.relay
     }
 
     @Provides
     @Reusable
+    @JvmName("extras\$hexatech_googleRelease")
     internal fun extras(viewController: AppLaunchViewController): AppLaunchExtras {
         return viewController.extras
     }

@@ -11,6 +11,7 @@ object ServerCityLocationsViewControllerModule {
 
     @JvmStatic
     @Provides
+    @JvmName("provideAdapter\$hexatech_googleRelease")
     internal fun provideAdapter(
         itemFactory: ServerLocationItemFactory
     ): ViewBindingFactoryAdapter<ServerLocationScreenItem> = ViewBindingFactoryAdapter(itemFactory)
@@ -21,6 +22,7 @@ object ServerCityLocationsViewControllerModule {
     @ScreenName
     @JvmStatic
     @Provides
+    @JvmName("screenName\$hexatech_googleRelease")
     internal fun screenName(viewController: ServerLocationsCityPickerViewController): String =
         viewController.screenName
 }

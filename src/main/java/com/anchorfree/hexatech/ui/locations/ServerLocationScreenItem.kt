@@ -3,7 +3,7 @@ package com.anchorfree.hexatech.ui.locations
 import com.anchorfree.recyclerview.EquatableItem
 import java.util.Objects
 
-sealed class ServerLocationScreenItem : EquatableItem {
+abstract class ServerLocationScreenItem : EquatableItem {
     abstract val category: ServerLocationCategory
 
     override val stableItemId: Long get() = -1

@@ -12,6 +12,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.anchorfree.architecture.data.SpecialLocationsContract
 import com.anchorfree.architecture.flow.UiState
+import com.anchorfree.architecture.ui.savedState
 import com.anchorfree.hexatech.databinding.ServerLocationsLayoutBinding
 import com.anchorfree.hexatech.ui.HexaBaseView
 import com.anchorfree.hexatech.ui.router.openPurchaseScreen
@@ -38,9 +39,7 @@ class ServerLocationsViewController(bundle: Bundle) :
     override val screenName: String = TAG
 
     internal val uiEventRelay: EventRelay<LocationsUiEvent> = EventRelayFactory.create()
-    private var isExpanded: Boolean
-        get() = args.getBoolean(KEY_EXPANDED, false)
-        set(value) = args.putBoolean(KEY_EXPANDED, value)
+    private var isExpanded: Boolean by savedState(false)
     private var currentSelectedLocation: ServerLocation? = null
 
     @Inject
@@ -76,14 +75,14 @@ class ServerLocationsViewController(bundle: Bundle) :
             override fun onMenuItemActionExpand(item: MenuItem): Boolean {
                 expandedOnQuery = true
                 selectedBeforeSearch = currentSelectedLocation
-                submitItems(data) {}
+                if (isDataInitialized) submitItems(data) {}
                 return true
             }
 
             override fun onMenuItemActionCollapse(item: MenuItem): Boolean {
                 expandedOnQuery = false
                 currentSelectedLocation = selectedBeforeSearch
-                submitItems(data) {}
+                if (isDataInitialized) submitItems(data) {}
                 return true
             }
         })
@@ -252,6 +251,5 @@ class ServerLocationsViewController(bundle: Bundle) :
 
     companion object {
         const val TAG = "scn_vl_country_select"
-        private const val KEY_EXPANDED = "is_expanded"
     }
 }

@@ -11,6 +11,7 @@ internal object ServerLocationsViewControllerModule {
     @JvmStatic
     @ScreenName
     @Provides
+    @JvmName("screenName\$hexatech_googleRelease")
     internal fun screenName(viewController: ServerLocationsViewController): String {
         // Makes the locations screen name injectable under the @ScreenName qualifier.
         return viewController.screenName

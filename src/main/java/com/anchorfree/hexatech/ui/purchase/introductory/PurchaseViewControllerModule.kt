@@ -13,6 +13,7 @@ object PurchaseViewControllerModule {
     @JvmStatic
     @Provides
     @ScreenName
+    @JvmName("screenName\$hexatech_googleRelease")
     internal fun screenName(controller: PurchaseIntroViewController): String = controller.screenName
 
     /**
@@ -21,6 +22,7 @@ object PurchaseViewControllerModule {
      */
     @JvmStatic
     @Provides
+    @JvmName("eventRelay\$hexatech_googleRelease")
     internal fun eventRelay(controller: PurchaseIntroViewController): Relay<PurchaseUiEvent> = controller.uiEventsRelay
 
     /**
