@@ -7,6 +7,7 @@ import java.text.NumberFormat;
 import java.util.Currency;
 import java.util.HashMap;
 
+import kotlin.Result;
 import kotlin.text.Regex;
 
 public abstract class CurrencyFormatter {
@@ -18,14 +19,14 @@ public abstract class CurrencyFormatter {
         try {
             result = CurrencyFormatter.getCurrencyFormat(currency).format(amount);
         } catch (Throwable th) {
-            result = new ResultFailure(th);
+            result = new Result.Failure(th);
         }
         var formatter = NumberFormat.getInstance();
         formatter.setMaximumFractionDigits(2);
         formatter.setMinimumFractionDigits(2);
         formatter.setRoundingMode(RoundingMode.HALF_UP);
         var formattedAppendSymbol = new StringBuilder(formatter.format(amount)).append(' ').append(currency).toString();
-        return (String) (result instanceof ResultFailure ? formattedAppendSymbol : result);
+        return (String) (result instanceof Result.Failure ? formattedAppendSymbol : result);
     }
 
     public static final double roundToCents(double d) {
@@ -46,16 +47,17 @@ public abstract class CurrencyFormatter {
                     throw new IllegalArgumentException("No currency match found in available locales");
                 }
             } catch (Throwable th) {
-                symbolResult = new ResultFailure(th);
+                symbolResult = new Result.Failure(th);
             }
             // Falls back to the JDK symbol when no known symbol exists for the code.
-            String symbol = (String) (ResultBox.exceptionOrNull(symbolResult) != null ? Currency.getInstance(currency).getSymbol() : symbolResult);
-            if (!new Regex("").c(symbol)) {
+            String symbol = (String) (symbolResult instanceof Result.Failure ? Currency.getInstance(currency).getSymbol() : symbolResult);
+            if (!new Regex("").matches(symbol)) {
                 symbols.setCurrencySymbol(symbol);
                 format.setDecimalFormatSymbols(symbols);
                 format.setMaximumFractionDigits(2);
                 format.setMinimumFractionDigits(2);
                 format.setRoundingMode(RoundingMode.HALF_UP);
+                CurrencyFormatter.currencyFormats.put(currency, currencyInstance);
                 return currencyInstance;
             }
             Diagnostics.report("Not a symbol: ".concat(symbol));

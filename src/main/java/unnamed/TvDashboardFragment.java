@@ -7,25 +7,35 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.transition.Fade;
+import androidx.transition.TransitionManager;
+
+import com.anchorfree.conductor.BaseView;
+import com.anchorfree.conductor.args.Extras;
+import com.anchorfree.hexatech.databinding.TvDashboardBinding;
 import com.anchorfree.hexatech.ui.tv.UltraTvActivity;
+import com.anchorfree.ucrtracking.events.UcrEventsKt;
+import com.anchorfree.userprofile.ProfileUiData;
+import com.anchorfree.userprofile.ProfileUiEvent;
+import com.bluelinelabs.conductor.Router;
+import com.bluelinelabs.conductor.changehandler.FadeChangeHandler;
 
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import tech.zenvirex.R;
 
 /**
  * TV dashboard with three menu tabs: home, locations and settings. Each tab owns a child router
  * container. Focusing a tab shows its container and hides the other two.
  */
-public final class TvDashboardFragment extends BaseTvController implements View.OnFocusChangeListener {
+public final class TvDashboardFragment extends BaseView<ProfileUiEvent, ProfileUiData, Extras, TvDashboardBinding> implements View.OnFocusChangeListener {
 
     public static final int DEFAULT_FLAGS = 0;
 
-    public ControllerDependencies dependencies;
-
-    public TvDashboardFragment(PairRecord pair) {
-        this(NavArgs.toBundle(pair));
+    public TvDashboardFragment(Extras extras) {
+        super(extras);
     }
 
     public TvDashboardFragment(Bundle args) {
@@ -43,58 +53,36 @@ public final class TvDashboardFragment extends BaseTvController implements View.
     }
 
     @Override
-    public final ViewBinding2 createViewHolder(
+    public final TvDashboardBinding createBinding(
             LayoutInflater inflater, ViewGroup container) {
-        return TvDashboardBinding.inflate(inflater, container);
+        return TvDashboardBinding.inflate(inflater, container, false);
     }
 
     @Override
-    public final void bindViewHolder(ViewBinding2 viewBinding) {
-        TvDashboardBinding binding = (TvDashboardBinding) viewBinding;
-
-        ViewClicks.setOnClick(
-                binding.menuHome,
-                this,
-                0L,
-                new BindingAction(binding, (byte) 5));
+    public final void afterViewCreated(TvDashboardBinding binding) {
+        binding.menuHome.setOnClickListener(v -> binding.homeContainer.requestFocus());
 
         String l = "btn_dashboard";
         // Each child router gets its root controller once, here. Setting the target controller to
         // this lets the child reach the dashboard.
-        ChildRouter tvConnectionRouter = getChildRouter(binding.homeContainer, null);
-        Object companion = TvConnectionFragment.Companion;
-        Bundle args =
-                NavArgs.toBundle(new PairRecord(screenName, l));
+        Router tvConnectionRouter = getChildRouter(binding.homeContainer, null);
+        Bundle args = Extras.Companion.create(screenName, l).toBundle(null);
         TvConnectionFragment connectionController = new TvConnectionFragment(args);
         connectionController.setTargetController(this);
-        Controller controller =
-                BaseView.create(connectionController, new Presenter(), new Presenter(), null, 4);
-        RouterUtils.setRoot(tvConnectionRouter, controller);
+        tvConnectionRouter.setRoot(BaseView.Companion.transaction(connectionController, new FadeChangeHandler(), new FadeChangeHandler(), null));
         l = "btn_locations";
 
-        ChildRouter locationsRouter = getChildRouter(binding.locationsContainer, null);
-        args = Helpers.buildBundle(screenName, l);
+        Router locationsRouter = getChildRouter(binding.locationsContainer, null);
+        args = Extras.Companion.create(screenName, l).toBundle(null);
         CountrySelectFragment fragment = new CountrySelectFragment(args);
         fragment.setTargetController(this);
-        controller =
-                BaseView.create(
-                        fragment,
-                        new Presenter(),
-                        new Presenter(),
-                        null,
-                        4);
-        RouterUtils.setRoot(locationsRouter, controller);
+        locationsRouter.setRoot(BaseView.Companion.transaction(fragment, new FadeChangeHandler(), new FadeChangeHandler(), null));
 
-        ChildRouter settingsRouter = getChildRouter(binding.settingsContainer, null);
-        args = Helpers.buildBundle(screenName, "btn_settings");
+        Router settingsRouter = getChildRouter(binding.settingsContainer, null);
+        args = Extras.Companion.create(screenName, "btn_settings").toBundle(null);
         SettingsFragment2 settingsFragment2 = new SettingsFragment2(args);
         settingsFragment2.setTargetController(this);
-        RouterUtils.setRoot(settingsRouter,
-                BaseScreenFragment.create(
-                        settingsFragment2,
-                        new Presenter(),
-                        new Presenter(),
-                        4));
+        settingsRouter.setRoot(BaseView.Companion.transaction(settingsFragment2, new FadeChangeHandler(), new FadeChangeHandler(), null));
 
         // All three tabs share this listener, so moving focus between them switches the visible
         // content.
@@ -102,42 +90,29 @@ public final class TvDashboardFragment extends BaseTvController implements View.
         binding.menuLocations.setOnFocusChangeListener(this);
         binding.menuSettings.setOnFocusChangeListener(this);
 
-        binding.menuHome.setOnLongClickListener(new PurchaseSingle(this, (byte) 2));
-
         // Starts with only the home container visible. The call also logs a btn_dashboard click
         // event.
         onFocusChange(binding.menuHome, true);
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.Observable createObservable(ViewBinding2 viewBinding) {
-        io.reactivex.rxjava3.core.Observable observable =
-                io.reactivex.rxjava3.internal.operators.observable.ObservableNever.INSTANCE;
-        return observable;
+    public final io.reactivex.rxjava3.core.Observable<ProfileUiEvent> createEventObservable(TvDashboardBinding binding) {
+        return io.reactivex.rxjava3.core.Observable.never();
     }
 
     @Override
-    public final void onDataReady(
-            ViewBinding2 viewBinding, UiData data) {
-        // An unlinked user resets the activity state and gets the linking screen pushed with
-        // source "auto".
-        boolean needsLinking = !((DashboardData) data).getUserData().status.isLinked();
+    public final void updateWithData(
+            TvDashboardBinding viewBinding, ProfileUiData data) {
+        // An unlinked (anonymous) user hides the activity's progress and gets the linking screen
+        // pushed with source "auto".
+        boolean needsLinking = data.getUserInfo().getUser().getUserStatus().isAnonymous();
 
         if (needsLinking) {
-            getTvActivity().resetState();
-            UltraTvActivity activity = getTvActivity();
-            PairRecord args =
-                    new PairRecord(screenName, "auto");
+            UltraTvActivity activity = (UltraTvActivity) getActivity();
+            activity.hideContainer();
             TvLinkingFragment fragment =
-                    new TvLinkingFragment(args);
-            Controller controller =
-                    BaseView.create(
-                            fragment,
-                            new Presenter(),
-                            new Presenter(),
-                            null,
-                            4);
-            activity.getRouter().pushController(controller);
+                    new TvLinkingFragment(Extras.Companion.create(screenName, "auto"));
+            activity.getRouter().pushController(BaseView.Companion.transaction(fragment, new FadeChangeHandler(), new FadeChangeHandler(), null));
         }
     }
 
@@ -159,15 +134,15 @@ public final class TvDashboardFragment extends BaseTvController implements View.
                 buttonName = null;
             }
             if (buttonName != null) {
-                UiEvents.trackClick(getTracker(), this.screenName, buttonName);
+                getUcr().trackEvent(UcrEventsKt.buildUiClickEvent(this.screenName, buttonName, null, null));
             }
             Resources resources = v.getResources();
             TextView[] menuItems = new TextView[3];
-            TvDashboardBinding menuBinding = (TvDashboardBinding) getBinding();
+            TvDashboardBinding menuBinding = getBinding();
             menuItems[0] = menuBinding.menuHome;
             menuItems[1] = menuBinding.menuLocations;
             menuItems[2] = menuBinding.menuSettings;
-            List tabs = ActionHelper.listOf(menuItems);
+            List tabs = CollectionsKt.listOf(menuItems);
             // Checks whether focus is still on one of the tab views before their colors are
             // touched.
             boolean isAnyChildFocused = false;
@@ -184,24 +159,22 @@ public final class TvDashboardFragment extends BaseTvController implements View.
             // menu colors are only updated while the focus stays inside the menu
             if (isAnyChildFocused) {
                 TextView[] allTabs = new TextView[3];
-                TvDashboardBinding tabsBinding = (TvDashboardBinding) getBinding();
+                TvDashboardBinding tabsBinding = getBinding();
                 allTabs[0] = tabsBinding.menuHome;
                 allTabs[1] = tabsBinding.menuLocations;
                 allTabs[2] = tabsBinding.menuSettings;
-                for (TextView tab : (List<TextView>) ActionHelper.listOf(allTabs)) {
+                for (TextView tab : CollectionsKt.listOf(allTabs)) {
                     // The tab whose id matches the focused view gets the selected color. The
                     // others get the unselected one.
                     int colorId =
                             v.getId() == tab.getId() ? R.color.tv_text_menu_selected : R.color.tv_text_menu_unselected;
-                    ThreadLocal tempValue = ResourceValues.TEMP_VALUE;
                     tab.setTextColor(resources.getColor(colorId, null));
                 }
             }
             int focusedId = v.getId();
-            final TvDashboardBinding binding = (TvDashboardBinding) getBinding();
+            final TvDashboardBinding binding = getBinding();
             // The transition starts before the visibility changes, so the container switch fades.
-            MiscUtils.beginDelayedTransition(binding.contentLayout,
-                    new FadeTransition());
+            TransitionManager.beginDelayedTransition(binding.contentLayout, new Fade());
             binding.homeContainer.setVisibility(
                     R.id.tvMenuHome == focusedId
                             ? View.VISIBLE : View.GONE);

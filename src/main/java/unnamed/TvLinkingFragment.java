@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.anchorfree.conductor.args.Extras;
 import com.anchorfree.hexatech.ui.tv.UltraTvActivity;
 
 import tech.zenvirex.R;
@@ -21,8 +22,8 @@ public final class TvLinkingFragment extends BaseFragment {
         this.screenName = "scn_tv_linking";
     }
 
-    public TvLinkingFragment(SimpleExtras simpleExtras) {
-        this(NavArgs.createBundle(simpleExtras));
+    public TvLinkingFragment(Extras extras) {
+        this(extras.toBundle(null));
     }
 
     public final void setContentVisible(boolean visible) {
@@ -42,7 +43,7 @@ public final class TvLinkingFragment extends BaseFragment {
         if (deviceQuickLinkUiData.isPremium()) {
             UltraTvActivity activity = getHostActivity();
             String sourceScreen = this.screenName;
-            SimpleExtras extras = new SimpleExtras(sourceScreen, "auto");
+            Extras extras = Extras.Companion.create(sourceScreen, "auto");
             ControllerTransaction transaction = DefaultMvpBuilder.create(new TvDashboardFragment(extras), new Presenter(), new Presenter(), null, 4);
             // Returning here keeps the URL, QR code and header of a screen being replaced from
             // being filled in.

@@ -35,7 +35,7 @@ object AFHydra {
         useSmooth: Boolean,
         useAssist: Boolean,
         cachePath: String,
-        cert: String,
+        cert: String?,
     ): Boolean {
         running = true
         return true

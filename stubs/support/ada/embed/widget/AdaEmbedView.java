@@ -1,6 +1,7 @@
 // Stand-in for the Ada embed AdaEmbedView: a WebView that hosts the chat page.
 package support.ada.embed.widget;
 
+import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.webkit.WebView;
@@ -12,5 +13,21 @@ public class AdaEmbedView extends WebView {
 
     public AdaEmbedView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** Readies the view to host the chat for the activity. */
+    public EmbedHelper chatEmbed(Activity activity) {
+        getSettings().setJavaScriptEnabled(true);
+        getSettings().setDomStorageEnabled(true);
+        return new EmbedHelper(this);
+    }
+
+    /** The chat hosted by an embed view. */
+    public static class EmbedHelper {
+        public final AdaEmbedView view;
+
+        public EmbedHelper(AdaEmbedView view) {
+            this.view = view;
+        }
     }
 }

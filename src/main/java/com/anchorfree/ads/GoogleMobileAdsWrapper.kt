@@ -17,7 +17,7 @@ import javax.inject.Named
 import javax.inject.Singleton
 
 @Singleton
-internal class GoogleMobileAdsWrapper @Inject constructor(
+class GoogleMobileAdsWrapper @Inject constructor(
     private val context: Context,
     private val availabilityChecker: AdsAvailabilityChecker,
     private val foregroundHandler: AppForegroundHandler,

@@ -1,6 +1,6 @@
 package com.anchorfree.ads
 
-import com.anchorfree.ads.daemon.InterstitialAdDaemon
+import com.anchorfree.ads.service.InterstitialAdDaemon
 import com.anchorfree.architecture.daemons.Daemon
 import com.anchorfree.architecture.daemons.InterstitialAdDaemonBridge
 import dagger.Binds

@@ -1,7 +1,11 @@
 package com.anchorfree.ads
 
+import android.content.Context
+import com.anchorfree.ads.interstitial.InterstitialAdProxy
 import com.anchorfree.ads.interstitial.InterstitialAdSource
+import com.anchorfree.ads.interstitial.PublisherInterstitialAdProxy
 import com.anchorfree.architecture.AppForegroundHandler
+import com.google.android.gms.ads.AdListener
 import dagger.Module
 import dagger.Provides
 
@@ -9,9 +13,12 @@ import dagger.Provides
 internal object InterstitialAdSourceModule {
 
     /**
-     * No scope, so each injection gets a new anonymous InterstitialAdSource subclass.
+     * No scope, so each injection gets a new InterstitialAdSource.
      */
     @Provides
     fun provideAdSource(appForegroundHandler: AppForegroundHandler): InterstitialAdSource =
-        object : InterstitialAdSource(appForegroundHandler) {}
+        object : InterstitialAdSource {
+            override fun create(context: Context, listener: AdListener, placementId: String): InterstitialAdProxy =
+                PublisherInterstitialAdProxy(listener, placementId, appForegroundHandler)
+        }
 }

@@ -12,4 +12,26 @@ public interface AppForegroundHandler {
   Observable<Activity> getLastVisibleActivityStream();
 
   Observable<Boolean> getOnApplicationDestroyedStream();
+
+  AppForegroundHandler EMPTY = new AppForegroundHandler() {
+    @Override
+    public boolean isInForeground() {
+      return false;
+    }
+
+    @Override
+    public Observable<Boolean> getForegroundStateStream() {
+      return Observable.just(false);
+    }
+
+    @Override
+    public Observable<Activity> getLastVisibleActivityStream() {
+      return Observable.empty();
+    }
+
+    @Override
+    public Observable<Boolean> getOnApplicationDestroyedStream() {
+      return Observable.empty();
+    }
+  };
 }

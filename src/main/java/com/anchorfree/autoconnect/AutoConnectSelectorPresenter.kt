@@ -5,7 +5,6 @@ import com.anchorfree.architecture.data.InstalledApp as InstalledAppInfo
 import com.anchorfree.architecture.enforcers.AppAccessPermissionChecker
 import com.anchorfree.architecture.repositories.AppInfoRepository
 import com.anchorfree.architecture.repositories.AutoConnectAppsRepository
-import com.anchorfree.architecture.repositories.InstalledAppsRepository
 import com.anchorfree.architecture.repositories.SmartVpnRepository
 import com.anchorfree.autoconnect.AutoConnectSelectorData.AskForAccessPermissionWay
 import com.anchorfree.autoconnect.AutoConnectSelectorData.DisclosureState
@@ -15,6 +14,7 @@ import com.anchorfree.autoconnect.AutoConnectSelectorUiEvent.DisclosureStatusUiE
 import com.anchorfree.autoconnect.AutoConnectSelectorUiEvent.PermitUsageAccessClickUiEvent
 import com.anchorfree.autoconnect.AutoConnectSelectorUiEvent.SmartVpnToggleVpnUiEvent
 import com.anchorfree.autoconnect.AutoConnectSelectorUiEvent.UpdateAutoConnectAppsUiEvent
+import com.anchorfree.installedapp.InstalledAppsLocalRepository
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Observable.combineLatest
 import io.reactivex.rxjava3.core.Observable.just
@@ -22,7 +22,7 @@ import io.reactivex.rxjava3.core.Observable.merge
 import javax.inject.Inject
 
 class AutoConnectSelectorPresenter @Inject constructor(
-    val installedAppsRepository: InstalledAppsRepository,
+    val installedAppsRepository: InstalledAppsLocalRepository,
     val autoConnectAppsRepository: AutoConnectAppsRepository,
     val appAccessPermissionChecker: AppAccessPermissionChecker,
     val smartVpnSettingsRepository: SmartVpnRepository,

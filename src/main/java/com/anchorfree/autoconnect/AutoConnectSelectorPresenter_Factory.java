@@ -3,7 +3,7 @@ package com.anchorfree.autoconnect;
 import com.anchorfree.architecture.enforcers.AppAccessPermissionChecker;
 import com.anchorfree.architecture.repositories.AppInfoRepository;
 import com.anchorfree.architecture.repositories.AutoConnectAppsRepository;
-import com.anchorfree.architecture.repositories.InstalledAppsRepository;
+import com.anchorfree.installedapp.InstalledAppsLocalRepository;
 import com.anchorfree.architecture.repositories.SmartVpnRepository;
 import com.anchorfree.architecture.rx.AppSchedulers;
 import com.anchorfree.ucrtracking.Ucr;
@@ -23,7 +23,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class AutoConnectSelectorPresenter_Factory implements Factory<AutoConnectSelectorPresenter> {
-  public final Provider<InstalledAppsRepository> installedAppsRepositoryProvider;
+  public final Provider<InstalledAppsLocalRepository> installedAppsRepositoryProvider;
 
   public final Provider<AutoConnectAppsRepository> autoConnectAppsRepositoryProvider;
 
@@ -41,7 +41,7 @@ public final class AutoConnectSelectorPresenter_Factory implements Factory<AutoC
   public final Provider<Ucr> ucrProvider;
 
   public AutoConnectSelectorPresenter_Factory(
-      Provider<InstalledAppsRepository> installedAppsRepositoryProvider,
+      Provider<InstalledAppsLocalRepository> installedAppsRepositoryProvider,
       Provider<AutoConnectAppsRepository> autoConnectAppsRepositoryProvider,
       Provider<AppAccessPermissionChecker> appAccessPermissionCheckerProvider,
       Provider<SmartVpnRepository> smartVpnSettingsRepositoryProvider,
@@ -70,7 +70,7 @@ public final class AutoConnectSelectorPresenter_Factory implements Factory<AutoC
   }
 
   public static AutoConnectSelectorPresenter_Factory create(
-      Provider<InstalledAppsRepository> installedAppsRepositoryProvider,
+      Provider<InstalledAppsLocalRepository> installedAppsRepositoryProvider,
       Provider<AutoConnectAppsRepository> autoConnectAppsRepositoryProvider,
       Provider<AppAccessPermissionChecker> appAccessPermissionCheckerProvider,
       Provider<SmartVpnRepository> smartVpnSettingsRepositoryProvider,
@@ -84,7 +84,7 @@ public final class AutoConnectSelectorPresenter_Factory implements Factory<AutoC
    * in afterwards.
    */
   public static AutoConnectSelectorPresenter newInstance(
-      InstalledAppsRepository installedAppsRepository,
+      InstalledAppsLocalRepository installedAppsRepository,
       AutoConnectAppsRepository autoConnectAppsRepository,
       AppAccessPermissionChecker appAccessPermissionChecker,
       SmartVpnRepository smartVpnSettingsRepository, AppInfoRepository prefs) {

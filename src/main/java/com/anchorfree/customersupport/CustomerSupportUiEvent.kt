@@ -18,12 +18,12 @@ sealed class CustomerSupportUiEvent : BaseUiEvent {
         val notes: String = ""
     ) : CustomerSupportUiEvent() {
         /**
-         * Issue and message stay out of tracking; notes go as platform attributes.
+         * Issue and message stay out of tracking.
          */
         override fun asTrackableEvent(): UcrEvent = buildUiClickEvent(
-            actionSource = placement,
+            placement = placement,
             action = action,
-            platformAttributes = notes
+            notes = notes
         )
     }
 
@@ -35,7 +35,7 @@ sealed class CustomerSupportUiEvent : BaseUiEvent {
          * The tracked action comes from the chosen issue type's button action.
          */
         override fun asTrackableEvent(): UcrEvent = buildUiClickEvent(
-            actionSource = placement,
+            placement = placement,
             action = issueType.buttonSourceAction
         )
     }
@@ -47,7 +47,7 @@ sealed class CustomerSupportUiEvent : BaseUiEvent {
         val action: String = "btn_close"
     ) : CustomerSupportUiEvent() {
         override fun asTrackableEvent(): UcrEvent = buildUiClickEvent(
-            actionSource = placement,
+            placement = placement,
             action = action
         )
     }

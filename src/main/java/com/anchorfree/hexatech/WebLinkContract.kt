@@ -14,6 +14,12 @@ object WebLinkContract {
         .appendPath("pp")
         .build()
 
+    val PRIVACY_POLICY_BLOG: Uri = Uri.Builder()
+        .scheme(DeeplinkContract.SCHEME_HTTPS)
+        .authority(DeeplinkContract.HOST_ULTRA_VPN)
+        .appendPath("blog")
+        .build()
+
     val TERMS_OF_SERVICE: Uri = Uri.Builder()
         .scheme(DeeplinkContract.SCHEME_HTTPS)
         .authority(DeeplinkContract.HOST_ULTRA_VPN)

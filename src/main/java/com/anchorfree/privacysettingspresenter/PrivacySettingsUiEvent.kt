@@ -8,12 +8,11 @@ import com.anchorfree.ucrtracking.events.buildUiClickEvent
 sealed class PrivacySettingsUiEvent : BaseUiEvent {
     data class OnSwitchedUiEvent(val placement: String, val state: SettingsUiState) : PrivacySettingsUiEvent() {
         override fun asTrackableEvent(): UcrEvent {
-            // Reports a click with placement as the screen and the new isEnabled as "true" or
-            // "false".
+            // Reports a click with the new isEnabled as "true" or "false" in notes.
             return buildUiClickEvent(
-                screen = placement,
-                ui_element = state.name,
-                value = state.isEnabled.toString()
+                placement = placement,
+                action = state.name,
+                notes = state.isEnabled.toString()
             )
         }
     }

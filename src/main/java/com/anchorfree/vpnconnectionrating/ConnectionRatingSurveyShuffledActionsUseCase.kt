@@ -1,5 +1,6 @@
 package com.anchorfree.vpnconnectionrating
 
+import com.anchorfree.architecture.data.ConnectionRatingSurvey
 import com.anchorfree.architecture.data.ConnectionRatingSurveyAction
 import com.anchorfree.architecture.data.ConnectionRatingSurveySettings
 import com.anchorfree.architecture.repositories.ConnectionRatingSurveyRepository
@@ -23,6 +24,13 @@ class ConnectionRatingSurveyShuffledActionsUseCase @Inject constructor(
 
     override fun surveySettingsStream(): Observable<ConnectionRatingSurveySettings> =
         repository.observeSurvey().map { it.settings }
+
+    /** The survey with the action [rootActionId] (the root when no action has it) as its root. */
+    override fun surveyStream(rootActionId: String): Observable<ConnectionRatingSurvey> =
+        repository.observeSurvey().map { survey ->
+            val action = findActionPath(survey.rootAction, rootActionId)?.last() ?: survey.rootAction
+            survey.copy(rootAction = action.copy(children = action.children.shuffled()))
+        }
 
     private fun findActionPath(action: ConnectionRatingSurveyAction, id: String): List<ConnectionRatingSurveyAction>? {
         if (action.id == id) return listOf(action)

@@ -4,23 +4,24 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.enableEdgeToEdge
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.lifecycle.lifecycleScope
+import com.anchorfree.architecture.BaseActivity
 import kotlinx.coroutines.launch
 import support.ada.embed.widget.AdaEmbedView
+import support.ada.embed.widget.AdaEmbedView.EmbedHelper
 import tech.zenvirex.R
-import unnamed.BaseActivity2
-import unnamed.EdgeToEdge
-import unnamed.EmbedHelper
-import unnamed.ViewCompat
-import unnamed.WindowInsetsCompat
 
-class AdaChatActivity : BaseActivity2() {
+class AdaChatActivity : BaseActivity() {
 
     lateinit var embedHelper: EmbedHelper
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Edge-to-edge is enabled before super.onCreate so the window flags are set before any
         // content is attached.
-        EdgeToEdge.enable(this)
+        enableEdgeToEdge()
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // From API 29, this turns off the system scrim behind a transparent navigation bar.
@@ -28,7 +29,7 @@ class AdaChatActivity : BaseActivity2() {
         }
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_ada_chat)
-        val rootView = findViewById<View>(R.id.ada_chat_root)
+        val rootView = findViewById<View>(R.id.ada_chat_root)!!
 
         ViewCompat.setOnApplyWindowInsetsListener(rootView) { view, insets ->
             val inset = insets.getInsets(
@@ -43,7 +44,7 @@ class AdaChatActivity : BaseActivity2() {
             rootParams.bottomMargin = 0
             view.layoutParams = rootParams
 
-            val chatView = view.findViewById<View>(R.id.ada_chat_view)
+            val chatView = view.findViewById<View>(R.id.ada_chat_view)!!
             val chatParams = chatView.layoutParams as ViewGroup.MarginLayoutParams
             // The top inset goes on the chat view, not on the root.
             chatParams.topMargin = inset.top
@@ -54,11 +55,11 @@ class AdaChatActivity : BaseActivity2() {
             return@setOnApplyWindowInsetsListener WindowInsetsCompat.CONSUMED
         }
 
-        val adaEmbedView = findViewById<AdaEmbedView>(R.id.ada_chat_view)
+        val adaEmbedView = findViewById<AdaEmbedView>(R.id.ada_chat_view)!!
 
         // embedHelper is lateinit and is set only when this coroutine runs, so reading it earlier
         // throws.
-        launch(appDispatchers.dispatcher) {
+        lifecycleScope.launch {
             embedHelper = adaEmbedView.chatEmbed(this@AdaChatActivity)
         }
 

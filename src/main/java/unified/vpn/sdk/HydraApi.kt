@@ -1,7 +1,6 @@
 package unified.vpn.sdk
 
 import android.content.Context
-import loader.LibraryLoader
 import util.NullCasts
 
 /**
@@ -35,9 +34,7 @@ class HydraApi private constructor() {
      */
     fun loadHydraLibrary(context: Context) {
         if (!isHydraLibLoaded) {
-            // This lock is on HydraTransport's class, so it is shared with any code that
-            // synchronizes on that class.
-            synchronized(HydraTransport::class.java) {
+            synchronized(HydraApi::class.java) {
                 if (!isHydraLibLoaded) {
                     LibraryLoader.load(context, "hydra")
                     isHydraLibLoaded = true

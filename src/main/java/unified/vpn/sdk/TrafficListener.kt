@@ -1,5 +1,5 @@
 package unified.vpn.sdk
 
-interface TrafficListener {
+fun interface TrafficListener {
     fun onTrafficUpdate(bytesTx: Long, bytesRx: Long)
 }

@@ -120,7 +120,7 @@ public class TransportSet extends VpnTransport implements VpnTransportCallback {
     }
 
     @Override
-    public void onStartVpn(@NonNull VpnServiceCredentials credentials) throws VpnException {
+    public void onStartVpn(@NonNull VpnServiceCredentials credentials) throws VpnException, InterruptedException {
         // Without the key, the transport picked earlier (for example in prepareStartVpn) is
         // reused. If none was ever picked, or the id is unknown, activeTransport is null when it
         // reaches requireNonNull.
@@ -132,7 +132,7 @@ public class TransportSet extends VpnTransport implements VpnTransportCallback {
     }
 
     @Override
-    public void onStopVpn() {
+    public void onStopVpn() throws InterruptedException {
         if (activeTransport != null) {
             activeTransport.stopVpn();
         }

@@ -1,6 +1,6 @@
 package unified.vpn.sdk
 
-import annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds only the callback mode. Its default comes from UnifiedSdkConfigBuilder.

@@ -6,7 +6,7 @@ import com.anchorfree.toolkit.clz.ClassInflateException
 import com.google.gson.Gson
 import java.io.IOException
 import java.util.Objects
-import streams.TextStreams
+import util.StreamUtils as TextStreams
 import unified.vpn.sdk.service.config.R
 
 class VpnConfigController(

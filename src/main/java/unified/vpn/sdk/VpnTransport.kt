@@ -22,9 +22,9 @@ abstract class VpnTransport(
 
     abstract fun version(): String
 
-    abstract val transportName: String
+    abstract fun getTransportName(): String
 
-    abstract val connectionStatus: ConnectionStatus
+    abstract fun getConnectionStatus(): ConnectionStatus
 
     @Throws(VpnException::class, InterruptedException::class)
     abstract fun onStartVpn(credentials: VpnServiceCredentials)
@@ -32,8 +32,7 @@ abstract class VpnTransport(
     @Throws(InterruptedException::class)
     abstract fun onStopVpn()
 
-    open val transportSpecificProbes: List<NetworkProbe>
-        get() = emptyList()
+    open fun getTransportSpecificProbes(): List<NetworkProbe> = emptyList()
 
     open fun startPerformanceTest(ip: String, config: String) {
         // no op
@@ -46,10 +45,9 @@ abstract class VpnTransport(
     /**
      * This default always throws. Only transports that count scanned connections override it.
      */
-    open val sessionScannedConnectionsCount: Int
-        get() {
-            throw UnsupportedOperationException()
-        }
+    open fun getSessionScannedConnectionsCount(): Int {
+        throw UnsupportedOperationException()
+    }
 
     open fun addTransportCallback(transportCallback: VpnTransportCallback) {
         transportCallbacks.add(transportCallback)
@@ -83,14 +81,12 @@ abstract class VpnTransport(
         }
     }
 
-    open val isSupportsPersistTun: Boolean
-        get() = true
+    open fun isSupportsPersistTun(): Boolean = true
 
     /**
      * Defaults to 5 seconds, returned in milliseconds: 5000.
      */
-    open val cancelThreshold: Long
-        get() = TimeUnit.SECONDS.toMillis(5).toLong()
+    open fun getCancelThreshold(): Long = TimeUnit.SECONDS.toMillis(5).toLong()
 
     open fun performVoidOperation(opType: Int, options: Bundle) {
         throw UnsupportedOperationException()
@@ -133,7 +129,7 @@ abstract class VpnTransport(
         // queued, so onStartVpn does not run.
         if (transportErrorCollector.isInProcessing) {
             LOGGER.warning(
-                "startVpn in $transportName transport is skipped: error processing"
+                "startVpn in ${getTransportName()} transport is skipped: error processing"
             )
             return
         }
@@ -147,7 +143,7 @@ abstract class VpnTransport(
         // its current state.
         if (transportErrorCollector.isInProcessing) {
             LOGGER.warning(
-                "stopVpn in $transportName transport is skipped: error processing"
+                "stopVpn in ${getTransportName()} transport is skipped: error processing"
             )
             return
         }
@@ -158,7 +154,7 @@ abstract class VpnTransport(
     fun updateConfig(params: VpnServiceCredentials) {
         if (transportErrorCollector.isInProcessing) {
             LOGGER.warning(
-                "updateConfig in $transportName transport is skipped: error processing"
+                "updateConfig in ${getTransportName()} transport is skipped: error processing"
             )
             return
         }
@@ -167,7 +163,7 @@ abstract class VpnTransport(
     }
 
     override fun toString(): String {
-        return transportName
+        return getTransportName()
     }
 
     companion object {

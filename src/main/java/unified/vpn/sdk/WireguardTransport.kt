@@ -7,7 +7,7 @@ import android.content.Context
 import android.os.Bundle
 import android.os.ParcelFileDescriptor
 import kotlinx.coroutines.runBlocking
-import signal.ConnectSignal
+import com.wireguard.crypto.KeyPair as ConnectSignal
 import java.util.UUID
 
 class WireguardTransport(
@@ -93,7 +93,7 @@ class WireguardTransport(
 
     override fun getConnectionStatus(): ConnectionStatus {
         return WireguardConnectionStatus(
-            success, fails, transportName, sessionId, version()
+            success, fails, getTransportName(), sessionId, version()
         )
     }
 
@@ -156,7 +156,7 @@ class WireguardTransport(
                             pingJob,
                             pFd,
                             vpnStateListener,
-                            this@WireguardTransport::notifyDisconnected
+                            this@WireguardTransport::notifyTrafficUpdated
                         )
                     }
                 }
@@ -206,7 +206,7 @@ class WireguardTransport(
     }
 
     fun testTransport(): String {
-        return transportName
+        return getTransportName()
     }
 
     override fun version(): String {
@@ -222,6 +222,16 @@ class WireguardTransport(
         const val KEY_WIREGUARD_SETTINGS: String = "wireguard:settings"
         const val DEFAULT_LONG_PING_MINUTES = 15
         const val DEFAULT_PING_GAP = 10
+
+        /** The app's API, served to the SDK by [WireguardDataMainProcessContentProvider] in the main process. */
+        @Volatile
+        var wireguardApi: WireguardApi? = null
+            private set
+
+        @JvmStatic
+        fun initialize(api: WireguardApi) {
+            wireguardApi = api
+        }
 
         /**
          * Builds a bundle under the key that initCustomParams reads, for passing settings through

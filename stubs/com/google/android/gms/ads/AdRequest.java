@@ -12,6 +12,7 @@ public class AdRequest {
     protected AdRequest(Builder builder) {}
 
     public static class Builder {
+        public Builder addNetworkExtrasBundle(Class<?> adapterClass, android.os.Bundle networkExtras) { return this; }
         public AdRequest build() { return new AdRequest(this); }
     }
 }

@@ -168,7 +168,7 @@ class AppOpenAdInteractor(
 
                 // If appOpenAd is null, the throw is swallowed by onErrorComplete below. In that
                 // case adLoadSuccess and the success event are skipped.
-                adTracker.trackAdLoaded(networkName = requireNotNull(appOpenInterstitial.appOpenAd).responseInfo.mediationAdapterClassName)
+                adTracker.trackAdLoaded(mediationAdapterClassName = requireNotNull(appOpenInterstitial.appOpenAd).responseInfo.mediationAdapterClassName)
                 adLoadTickerStrategy.adLoadSuccess()
 
                 cachedAd.emitNextAdLoadedEvent(Result.success(Unit).asOptional())

@@ -15,7 +15,6 @@ import com.anchorfree.architecture.repositories.AdsDataStorage
 import com.anchorfree.architecture.rx.AppSchedulers
 import com.anchorfree.sdkextensions.isNetworkAvailable
 import com.google.android.gms.ads.AdRequest
-import com.google.common.base.Absent
 import com.google.common.base.Optional
 import com.google.common.base.asOptional
 import io.reactivex.rxjava3.core.Completable
@@ -98,7 +97,7 @@ class InterstitialAdInteractor(
 
     private fun loadAd(): Completable {
         val adRequest: AdRequest = adRequestFactory.adRequest
-        val absent: Optional<Result<Unit>> = Absent.withType()
+        val absent: Optional<Result<Unit>> = Optional.absent()
         // Clears the previous result so listeners see no outcome while this load is pending.
         cachedAd.emitNextAdLoadedEvent(absent)
         return interstitialAd.loadAd(adRequest)
@@ -107,7 +106,7 @@ class InterstitialAdInteractor(
                 // Only AdLoadException is tracked and fed to the ticker backoff. Other errors are
                 // just reported as a failure.
                 if (error is AdLoadException) {
-                    adTracker.trackAdLoaded(error = error.toAdError())
+                    adTracker.trackAdLoaded(adError = error.toAdError())
                     adLoadTickerStrategy.adLoadError()
                 }
                 cachedAd.emitNextAdLoadedEvent(Result.failure<Unit>(error).asOptional())
@@ -148,7 +147,7 @@ class InterstitialAdInteractor(
 
     override fun stop() {
         Timber.d("enter")
-        val absent: Optional<Result<Unit>> = Absent.withType()
+        val absent: Optional<Result<Unit>> = Optional.absent()
         // Resets the cached load state before the ticker subscription is dropped.
         cachedAd.emitNextAdLoadedEvent(absent)
         disposables.clear()

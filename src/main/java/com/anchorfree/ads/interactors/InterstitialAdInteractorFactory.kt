@@ -49,7 +49,7 @@ class InterstitialAdInteractorFactory @Inject constructor(
                 placementId = placementId,
                 adTrigger = adTrigger,
                 appSchedulers = appSchedulers,
-                adSource = adSource,
+                interstitialAdSource = adSource,
                 adTrackerMediationClassNameHolder = adTrackerMediationClassNameHolder
             ),
             adTrackerMediationClassNameHolder = adTrackerMediationClassNameHolder

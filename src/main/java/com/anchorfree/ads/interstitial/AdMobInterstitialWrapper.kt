@@ -22,7 +22,7 @@ import java.util.concurrent.CopyOnWriteArraySet
 import java.util.concurrent.TimeUnit
 import timber.log.Timber
 
-internal class AdMobInterstitialWrapper(
+class AdMobInterstitialWrapper(
     val context: Context,
     val placementId: String,
     val adTrigger: AdConstants.AdTrigger,
@@ -83,9 +83,9 @@ internal class AdMobInterstitialWrapper(
         }
     }
 
-    fun isAdLoaded(): Boolean = interstitialAd.isLoaded
+    val isAdLoaded: Boolean get() = interstitialAd.isLoaded
 
-    fun isAdLoading(): Boolean = interstitialAd.isLoading
+    val isAdLoading: Boolean get() = interstitialAd.isLoading
 
     fun loadAd(adRequest: AdRequest): Completable {
         Timber.d("#AD $placementId >> loadAd()")
@@ -143,7 +143,7 @@ internal class AdMobInterstitialWrapper(
     override fun onAdLoaded() {
         Timber.d("$tag onAdLoaded(); loadListenerSet size = ${loadListenerSet.size}")
         loadListenerSet.forEach {
-            it.onAdLoaded(interstitialAd.getMediationAdapterClassName())
+            it.onAdLoaded(interstitialAd.mediationAdapterClassName)
         }
 
         // Recreate the interstitial an hour after it was loaded

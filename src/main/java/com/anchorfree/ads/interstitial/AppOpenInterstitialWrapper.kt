@@ -77,7 +77,7 @@ class AppOpenInterstitialWrapper(
         isAdLoaded() -> Completable.error(AppOpenAdException.AppOpenAdAlreadyLoadedError)
         isAdLoading -> Completable.error(AppOpenAdException.AppOpenAdAlreadyLoadingError)
         else -> Completable.create { emitter ->
-            val adRequest = adRequestFactory.getAdRequest()
+            val adRequest = adRequestFactory.adRequest
             // If neither callback arrives within 25 seconds, the Completable fails with a timeout.
             // Results are delivered on the main scheduler.
             appOpenAdStaticProxy.load(

@@ -8,4 +8,14 @@ interface InteractorsFactory {
         placementIds: List<String>,
         adTrigger: AdTrigger
     ): List<AdInteractor>
+
+    companion object {
+        val EMPTY: InteractorsFactory = object : InteractorsFactory {
+            override fun createInterstitialInteractors(
+                adsProvider: AdsAvailabilityChecker.AdsProvider,
+                placementIds: List<String>,
+                adTrigger: AdTrigger
+            ): List<AdInteractor> = emptyList()
+        }
+    }
 }

@@ -15,6 +15,10 @@ data class Traffic(
     val receivedMBs: Double get() = receivedBytes / BYTES_IN_MB
     val totalTrafficMBs: Double get() = sentMBs + receivedMBs
 
+    /** Megabits per second received over [timeInterval] milliseconds. */
+    val downloadSpeedMbps: Float
+        get() = if (timeInterval <= 0L) 0F else (receivedMBs * 8 * 1000 / timeInterval).toFloat()
+
     val sentTrafficPercents: Int get() = percentOfTotal(sentBytes)
     val receivedTrafficPercents: Int get() = percentOfTotal(receivedBytes)
 

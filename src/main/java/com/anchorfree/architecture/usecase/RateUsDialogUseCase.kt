@@ -6,6 +6,4 @@ import io.reactivex.rxjava3.core.Observable
 interface RateUsDialogUseCase {
     fun rateFlowWasCompleted(completed: Boolean): Completable
     fun showRateUsDialog(): Observable<Boolean>
-    fun showRatingFlowStream(): Observable<Boolean>
-    fun vpnSessionConsumedByRateUs(): Observable<Boolean>
 }

@@ -28,11 +28,20 @@ public final class ActivityPrivacyPolicyUpdatedBinding implements ViewBinding {
   @NonNull
   public final Button privacyPolicyUpdatedCta;
 
+  @NonNull
+  public final TextView privacyPolicyUpdatedDate;
+
+  @NonNull
+  public final TextView privacyPolicyUpdatedLink;
+
   public ActivityPrivacyPolicyUpdatedBinding(@NonNull NestedScrollView rootView,
-      @NonNull TextView privacyPolicyText, @NonNull Button privacyPolicyUpdatedCta) {
+      @NonNull TextView privacyPolicyText, @NonNull Button privacyPolicyUpdatedCta,
+      @NonNull TextView privacyPolicyUpdatedDate, @NonNull TextView privacyPolicyUpdatedLink) {
     this.rootView = rootView;
     this.privacyPolicyText = privacyPolicyText;
     this.privacyPolicyUpdatedCta = privacyPolicyUpdatedCta;
+    this.privacyPolicyUpdatedDate = privacyPolicyUpdatedDate;
+    this.privacyPolicyUpdatedLink = privacyPolicyUpdatedLink;
   }
 
   @Override
@@ -75,10 +84,22 @@ public final class ActivityPrivacyPolicyUpdatedBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.privacyPolicyUpdatedDate;
+      TextView privacyPolicyUpdatedDate = ViewBindings.findChildViewById(rootView, id);
+      if (privacyPolicyUpdatedDate == null) {
+        break missingId;
+      }
+
+      id = R.id.privacyPolicyUpdatedLink;
+      TextView privacyPolicyUpdatedLink = ViewBindings.findChildViewById(rootView, id);
+      if (privacyPolicyUpdatedLink == null) {
+        break missingId;
+      }
+
       // The cast requires the inflated root to be a NestedScrollView, or ClassCastException is
       // thrown.
       return new ActivityPrivacyPolicyUpdatedBinding((NestedScrollView) rootView, privacyPolicyText,
-          privacyPolicyUpdatedCta);
+          privacyPolicyUpdatedCta, privacyPolicyUpdatedDate, privacyPolicyUpdatedLink);
     }
     // Only one id is ever reported: the first one absent in lookup order.
     String missingId = rootView.getResources().getResourceName(id);

@@ -891,6 +891,7 @@ import com.anchorfree.hexatech.ui.settings.splittunneling.web.AddSplitTunnelingW
 import com.anchorfree.hexatech.ui.settings.splittunneling.web.AddSplitTunnelingWebSiteViewController_Component;
 import com.anchorfree.hexatech.ui.update.AppVersionUpdateViewController;
 import com.anchorfree.hexatech.ui.update.AppVersionUpdateViewController_Component;
+import com.anchorfree.hexatech.ui.update.AppVersionUpdateViewController_MembersInjector;
 import com.anchorfree.hexatech.ui.update.CustomUpdateViewController_Component;
 import com.anchorfree.inappreview.GooglePlayInAppReviewUseCase;
 import com.anchorfree.inappreview.GooglePlayInAppReviewUseCase_Factory;
@@ -4153,7 +4154,7 @@ public final class DaggerAppComponent {
       this.baseActivityProvider = DoubleCheck.provider((Provider) arg0Provider);
       // The factory is a shared singleton with no dependencies. SingleCheck keeps the first
       // ProductOrderUseCase it creates and reuses it within this subcomponent.
-      this.productOrderUseCase$product_releaseProvider = SingleCheck.provider(ProductOrderUseCaseImpl_Factory.InstanceHolder.INSTANCE);
+      this.productOrderUseCase$product_releaseProvider = SingleCheck.provider((Provider) ProductOrderUseCaseImpl_Factory.InstanceHolder.INSTANCE);
       // Context and GoogleApiAvailability come from the app component. Only the repository built
       // from them is scoped here.
       Provider<Context> contextProvider = appComponentImpl.contextProvider;
@@ -4178,7 +4179,7 @@ public final class DaggerAppComponent {
       // Cached wrapper over the factory above. The billing use case reads this one, so it sees a
       // single purchasable product instance, while direct users of
       // defaultPurchasableProductUseCaseProvider do not.
-      this.purchasableProductUseCase$product_releaseProvider = SingleCheck.provider(defaultPurchasableProductUseCaseProvider);
+      this.purchasableProductUseCase$product_releaseProvider = SingleCheck.provider((Provider) defaultPurchasableProductUseCaseProvider);
       Provider<Billing> billingProvider = appComponentImpl.provideBilling$billing_googleReleaseProvider;
       Provider<RestorePurchaseUseCase> restorePurchaseUseCaseProvider = appComponentImpl.restorePurchaseUseCase$google_billing_use_case_releaseProvider;
       // One BillingUseCaseImpl per subcomponent. It holds the activity through
@@ -6649,6 +6650,27 @@ public final class DaggerAppComponent {
      */
     public final AppVersionUpdatePresenter appVersionUpdatePresenter() {
       return injectAppVersionUpdatePresenter(new AppVersionUpdatePresenter(appComponentImpl.premiumUseCase$architecture_releaseProvider.get(), appUpdateUseCase$version_enforcer_releaseProvider.get()));
+    }
+
+    @CanIgnoreReturnValue
+    public final AppVersionUpdatePresenter injectAppVersionUpdatePresenter(
+        AppVersionUpdatePresenter instance) {
+      instance.appSchedulers = appComponentImpl.provideAppSchedulersProvider.get();
+      instance.ucr = appComponentImpl.ucrProvider.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final AppVersionUpdateViewController injectAppVersionUpdateViewController(
+        AppVersionUpdateViewController instance) {
+      instance.presenter = appVersionUpdatePresenter();
+      instance.appSchedulers = appComponentImpl.provideAppSchedulersProvider.get();
+      instance.ucr = appComponentImpl.ucrProvider.get();
+      instance.themeDelegate = appComponentImpl.appAppearanceDelegate();
+      instance.exposedAppUiProcessor = appComponentImpl.exposedAppUiProcessorProvider.get();
+      instance.experimentsRepository = appComponentImpl.provideCompositeExperimentsRepository$experiments_releaseProvider.get();
+      AppVersionUpdateViewController_MembersInjector.injectAppUpdateManager(instance, appComponentImpl.provideAppUpdateManagerProvider.get());
+      return instance;
     }
   }
 
@@ -9363,7 +9385,7 @@ public final class DaggerAppComponent {
       this.backendPurchaseRepositoryProvider = DoubleCheck.provider(new BackendPurchaseRepository_Factory((Provider) eliteToAuraClientWrapperProvider, (Provider) eliteUserAccountRepositoryProvider, optionalOfApiErrorEventFactoryProvider, provideAppSchedulersProvider, ucrProvider, HexaRepositoriesModule_ProvidesPurchaseEventBuilderFactory.create()));
       // One GoogleBilling instance per component. Billing, restore purchase and any other consumer
       // all go through this DoubleCheck.
-      this.googleBillingProvider = DoubleCheck.provider(new GoogleBilling_Factory(applicationProvider, backendPurchaseRepositoryProvider));
+      this.googleBillingProvider = DoubleCheck.provider(new GoogleBilling_Factory(applicationProvider, (Provider) backendPurchaseRepositoryProvider));
       this.provideBilling$billing_googleReleaseProvider = new CurrentBillingModule_ProvideBilling$billing_googleReleaseFactory(googleBillingProvider);
       this.restorePurchaseForUserAccountUseCaseProvider = new RestorePurchaseForUserAccountUseCase_Factory(provideBilling$billing_googleReleaseProvider, (Provider) eliteUserAccountRepositoryProvider, provideAppSchedulersProvider, (Provider) appInfoPreferencesProvider, provideTime$android_core_releaseProvider);
       // The restore use case is cached with SingleCheck. RestorePurchaseDaemon takes this cached

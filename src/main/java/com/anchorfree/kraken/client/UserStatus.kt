@@ -68,6 +68,8 @@ data class UserStatus(
         PackageType.ELITE_GRACE_PERIOD,
     ).let { elite -> packageDetails.any { it.isActive && it.id in elite } }
 
+    fun isEmailVerified(): Boolean = (flags and 0x20000000) != 0
+
     // login and the magic link are masked; statusJson is left out
     override fun toString(): String {
         return "UserStatus(packageDetails=$packageDetails, login=***, devicesMax=$devicesMax, " +

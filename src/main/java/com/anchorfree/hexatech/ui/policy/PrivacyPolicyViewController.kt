@@ -60,7 +60,7 @@ class PrivacyPolicyViewController(bundle: Bundle) :
 
             // Once the policy no longer needs showing, this screen is swapped for the launch
             // screen with a fade both ways. This screen's name is passed along as the source.
-            if (newData.showPrivacyPolicy.not()) {
+            if (newData.showPrivacyPolicyUpdate.not()) {
                 hexaActivity.replaceController(
                     BaseView.transaction(
                         AppLaunchViewController(Extras.create(screenName)), FadeChangeHandler(), FadeChangeHandler()

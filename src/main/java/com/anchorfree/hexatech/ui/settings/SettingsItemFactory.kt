@@ -7,6 +7,7 @@ import com.anchorfree.architecture.featuretoggle.FeatureToggle
 import com.anchorfree.architecture.storage.AppAppearanceMode
 import com.anchorfree.hexatech.R
 import com.anchorfree.hexatech.ui.settings.protocols.VpnProtocolUi
+import com.anchorfree.privacysettingspresenter.PrivacySettingsUiData
 import com.anchorfree.sdkextensions.getZeroCaseQuantityString
 import com.anchorfree.settings.SettingCategories
 import com.anchorfree.settings.Settings
@@ -180,6 +181,18 @@ class SettingsItemFactory @Inject constructor(val resources: Resources) {
             action = actions::onVpnSpecialFeaturesClicked
         ),
         SettingItem.SettingsDivider
+    )
+
+    fun createPrivacySettingItems(
+        personalizedAds: PrivacySettingsUiData.SettingsUiState,
+        actions: PrivacySettingsItemActions
+    ): List<SettingItem> = listOf(
+        SettingItem.SettingSwitchItem(
+            titleRes = R.string.settings_personalized_ads_title,
+            isItemChecked = personalizedAds.isEnabled,
+            isNew = personalizedAds.isNew,
+            featureId = personalizedAds.name
+        ) { actions.onSettingToggle(personalizedAds, it) }
     )
 
     /**

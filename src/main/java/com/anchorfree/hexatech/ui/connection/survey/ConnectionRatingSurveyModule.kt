@@ -1,11 +1,13 @@
 package com.anchorfree.hexatech.ui.connection.survey
 
 import com.anchorfree.architecture.data.ConnectionRatingSurveyConfig
+import com.anchorfree.architecture.usecase.ShouldShowConnectionRatingUseCase
 import com.anchorfree.codegen.daggermodules.AssistedOptional
 import com.anchorfree.vpnconnectionrating.ConnectionRatingByRequestUseCaseModule
 import com.anchorfree.vpnconnectionrating.ConnectionRatingSurveyViewControllerModule
 import dagger.Module
 import dagger.Provides
+import javax.inject.Provider
 
 @Module(
     includes = [
@@ -22,4 +24,12 @@ class ConnectionRatingSurveyModule {
      */
     fun provideConnectionRatingSurveyConfig(controller: ConnectionRatingSurveyViewController): ConnectionRatingSurveyConfig =
         controller.extras
+
+    /** A survey opened to report an issue is shown by request; any other follows the session. */
+    fun provideShouldShowConnectionRatingUseCase(
+        forVpnSession: Provider<ShouldShowConnectionRatingUseCase>,
+        byRequest: Provider<ShouldShowConnectionRatingUseCase>,
+        controller: ConnectionRatingSurveyViewController
+    ): ShouldShowConnectionRatingUseCase =
+        if (controller.extras.isReportAnIssueFlow) byRequest.get() else forVpnSession.get()
 }

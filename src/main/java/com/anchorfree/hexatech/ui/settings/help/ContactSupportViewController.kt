@@ -25,7 +25,7 @@ class ContactSupportViewController(
     bundle
 ) {
 
-    // Action note sent with the support event for each clicked button.
+    // Issue type sent with the support event for each clicked button.
     private val map: Map<Int, String> = mapOf(
         R.id.connectionProblemButton to "connection",
         R.id.speedProblemButton to "speed",
@@ -79,10 +79,10 @@ class ContactSupportViewController(
                 // getValue throws if the clicked id has no key in map, so any button added to the
                 // merge above also needs an entry there.
                 CustomerSupportUiEvent.ContactSupportClickUiEvent(
-                    screenName = screenName,
-                    screenElementName = "btn_support",
-                    screenElementValue = it.text.toString(),
-                    issueType = map.getValue(it.id)
+                    placement = screenName,
+                    action = "btn_support",
+                    notes = it.text.toString(),
+                    issue = map.getValue(it.id)
                 )
             }
     }

@@ -85,8 +85,7 @@ class SmartVpnLimitAccessDialogController(bundle: Bundle) :
             state = BottomSheetBehavior.STATE_HIDDEN
             // Peek height comes from a dimension resource; false applies it without animating.
             setPeekHeight(
-                this@afterViewCreated.rootView
-                    .resources
+                root.resources
                     .getDimensionPixelSize(R.dimen.smart_vpn_limit_access_dialog_height),
                 false
             )
@@ -108,8 +107,8 @@ class SmartVpnLimitAccessDialogController(bundle: Bundle) :
             behavior.state = BottomSheetBehavior.STATE_HIDDEN
             uiEventRelay.accept(
                 SmartVpnLimitedAccessUiEvent.TrySmartVpnClickEvent(
-                    screenName = "scn_smart_vpn_trial",
-                    itemName = "btn_settings_smart_vpn_trial"
+                    placement = "scn_smart_vpn_trial",
+                    action = "btn_settings_smart_vpn_trial"
                 )
             )
         }

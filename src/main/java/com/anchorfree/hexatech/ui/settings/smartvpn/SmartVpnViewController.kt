@@ -144,7 +144,7 @@ class SmartVpnViewController(bundle: Bundle) :
         isAppListUpdated = false
     }
 
-    override fun onActivityPaused() {
+    override fun onActivityPaused(activity: Activity) {
         // The broadcast goes out when the user leaves the screen, not once per toggle.
         if (isAppListUpdated) {
             hexaActivity.sendBroadcast(Intent("com.anchorfree.VpnParamsUpdatedAction"))
@@ -174,8 +174,7 @@ class SmartVpnViewController(bundle: Bundle) :
     }
 
     fun showAppAccess() {
-        openAppAccess(
-            router,
+        router.openAppAccess(
             AppAccessExtras(
                 screenName,
                 "btn_app",

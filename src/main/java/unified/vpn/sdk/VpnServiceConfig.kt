@@ -1,10 +1,11 @@
-package unnamed
+package unified.vpn.sdk
 
 import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import unified.vpn.sdk.DefaultNetworkProbeFactory
+import unnamed.TunnelFactory
+import unnamed.VpnServiceFactory
 import com.google.gson.annotations.SerializedName as ra6
 
 /**

@@ -1,0 +1,6 @@
+package com.anchorfree.ads.interstitial.listeners
+
+interface AdMobOpenListener {
+
+    fun onAdOpened()
+}

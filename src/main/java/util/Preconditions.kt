@@ -1,0 +1,6 @@
+package util
+
+object Preconditions {
+    @JvmStatic
+    fun <T> requireNonNull(value: T?): T = requireNotNull(value)
+}
