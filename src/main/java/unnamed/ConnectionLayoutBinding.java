@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.anchorfree.hexatech.databinding.WidgetVirtualLocationBarBinding;
 import com.anchorfree.lottie.LottieAnimationView;
 
 import tech.zenvirex.R;
@@ -18,24 +19,24 @@ import tech.zenvirex.R;
  * final field.
  */
 public final class ConnectionLayoutBinding implements ViewBinding2 {
-    public final LottieAnimationView connectButton;
+    public final LottieAnimationView connectionAnimation;
     public final ImageView connectionStatusIcon;
     public final LinearLayout connectionTimeContainer;
     public final ConstraintLayout rootView;
     public final ConstraintLayout rootLayout;
-    public final ShellController selectedLocationBinding;
-    public final View tvConnectionConnectBtn;
+    public final WidgetVirtualLocationBarBinding selectedLocation;
+    public final View connectButton;
     public final TextView statusText;
     public final LinearLayout statusContainer;
 
-    public ConnectionLayoutBinding(ConstraintLayout constraintLayout, ImageView imageView, LinearLayout linearLayout, View view, ConstraintLayout constraintLayout2, ShellController shellController, LottieAnimationView lottieAnimationView, TextView textView, LinearLayout linearLayout2) {
+    public ConnectionLayoutBinding(ConstraintLayout constraintLayout, ImageView imageView, LinearLayout linearLayout, View view, ConstraintLayout constraintLayout2, WidgetVirtualLocationBarBinding selectedLocation, LottieAnimationView lottieAnimationView, TextView textView, LinearLayout linearLayout2) {
         this.rootView = constraintLayout;
         this.connectionStatusIcon = imageView;
         this.connectionTimeContainer = linearLayout;
-        this.tvConnectionConnectBtn = view;
+        this.connectButton = view;
         this.rootLayout = constraintLayout2;
-        this.selectedLocationBinding = shellController;
-        this.connectButton = lottieAnimationView;
+        this.selectedLocation = selectedLocation;
+        this.connectionAnimation = lottieAnimationView;
         this.statusText = textView;
         this.statusContainer = linearLayout2;
     }
@@ -65,29 +66,7 @@ public final class ConnectionLayoutBinding implements ViewBinding2 {
                         i = R.id.tvConnectionSelectedLocationContainer;
                         View locationContainer = ViewFinder.findChildViewById(root, R.id.tvConnectionSelectedLocationContainer);
                         if (locationContainer != null) {
-                            // Views inside the location container are tracked with i2 and reported
-                            // through the container's resources.
-                            int i2 = R.id.dropDownIcon;
-                            if (((ImageView) ViewFinder.findChildViewById(locationContainer, R.id.dropDownIcon)) == null) {
-                                ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(locationContainer.getResources().getResourceName(i2)));
-                                return null;
-                            }
-                            ConstraintLayout constraintLayout2 = (ConstraintLayout) locationContainer;
-                            i2 = R.id.vlCurrentCountry;
-                            TextView textView2 = (TextView) ViewFinder.findChildViewById(locationContainer, R.id.vlCurrentCountry);
-                            if (textView2 == null) {
-                                ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(locationContainer.getResources().getResourceName(i2)));
-                                return null;
-                            }
-                            i2 = R.id.vlIcon;
-                            ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(locationContainer, R.id.vlIcon);
-                            if (imageView2 == null) {
-                                ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(locationContainer.getResources().getResourceName(i2)));
-                                return null;
-                            }
-                            // The container is passed twice, as both root and layout of the nested
-                            // binding.
-                            ShellController shellController = new ShellController(constraintLayout2, constraintLayout2, textView2, imageView2, (byte) 28, false);
+                            WidgetVirtualLocationBarBinding selectedLocation = WidgetVirtualLocationBarBinding.bind(locationContainer);
                             i = R.id.vpnBtnConnect;
                             LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewFinder.findChildViewById(root, R.id.vpnBtnConnect);
                             if (lottieAnimationView != null) {
@@ -100,7 +79,7 @@ public final class ConnectionLayoutBinding implements ViewBinding2 {
                                         i = R.id.vpnStatusContainer;
                                         LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(root, R.id.vpnStatusContainer);
                                         if (linearLayout2 != null) {
-                                            return new ConnectionLayoutBinding(constraintLayout, imageView, linearLayout, connectBtn, constraintLayout, shellController, lottieAnimationView, textView3, linearLayout2);
+                                            return new ConnectionLayoutBinding(constraintLayout, imageView, linearLayout, connectBtn, constraintLayout, selectedLocation, lottieAnimationView, textView3, linearLayout2);
                                         }
                                     }
                                 }

@@ -1,68 +1,83 @@
 package unnamed
 
-import com.anchorfree.architecture.flow.BaseUiData
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 
+import androidx.transition.Fade
 import androidx.transition.Transition
 import androidx.transition.TransitionManager
 
+import com.anchorfree.architecture.data.CountryServerLocation
+import com.anchorfree.architecture.data.SpecialLocationsContract
+import com.anchorfree.architecture.flow.UiState
+import com.anchorfree.conductor.BaseView
+import com.anchorfree.conductor.args.Extras
+import com.anchorfree.dataextensions.getLocationName
+import com.anchorfree.hexatech.databinding.CountrySelectBinding
+import com.anchorfree.hexatech.ui.locations.ServerCountryLocationItem
+import com.anchorfree.hexatech.ui.locations.ServerLocationCategory
+import com.anchorfree.hexatech.ui.locations.ServerLocationItemFactory
+import com.anchorfree.hexatech.ui.locations.ServerLocationScreenItem
+import com.anchorfree.recyclerview.ViewBindingFactoryAdapter
+import com.anchorfree.sdkextensions.disableItemChangeAnimations
+import com.anchorfree.virtuallocationspresenter.LocationsUiData
+import com.anchorfree.virtuallocationspresenter.LocationsUiEvent
+
 import io.reactivex.rxjava3.core.Observable
+import javax.inject.Inject
+import timber.log.Timber
 
 import tech.zenvirex.R
 
 class CountrySelectFragment(
     bundle: Bundle
-) : BaseTvScreen<CountrySelectBinding>(bundle),
+) : BaseView<LocationsUiEvent, LocationsUiData, Extras, CountrySelectBinding>(bundle),
     NonNullStrings {
 
     override val screenName = "scn_vl_country_select"
-    private val eventBus = EventRelay()
     /**
      * This must be set before streams are created or the list rebuilt; otherwise access throws.
      */
-    lateinit var itemFactory: LocationListBuilder
-    private lateinit var serverLocationAdapter: FeedItemAdapter
-    private lateinit var countryLocationAdapter: FeedItemAdapter
+    @Inject
+    lateinit var itemFactory: ServerLocationItemFactory
+    private lateinit var serverLocationAdapter: ViewBindingFactoryAdapter<ServerLocationScreenItem>
+    private lateinit var countryLocationAdapter: ViewBindingFactoryAdapter<ServerLocationScreenItem>
     private var locationsLoaded = false
 
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup
     ): CountrySelectBinding {
-        return CountrySelectBinding.inflate(inflater, container)
+        return CountrySelectBinding.inflate(inflater, container, false)
     }
 
-    override fun onViewBound(
+    override fun afterViewCreated(
         binding: CountrySelectBinding
     ) {
         with(binding) {
-            serverLocationAdapter = FeedItemAdapter(screenName, analytics(), 1)
-            countryLocationAdapter = FeedItemAdapter(screenName, analytics())
+            serverLocationAdapter = ViewBindingFactoryAdapter(itemFactory)
+            countryLocationAdapter = ViewBindingFactoryAdapter(itemFactory)
 
             recycler.adapter = serverLocationAdapter
-            recycler.setupEdgeToEdge()
+            recycler.disableItemChangeAnimations()
             recyclerCountry.adapter = countryLocationAdapter
-            recyclerCountry.setupEdgeToEdge()
+            recyclerCountry.disableItemChangeAnimations()
         }
     }
 
-    override fun bindState(
+    override fun updateWithData(
         binding: CountrySelectBinding,
-        state: BaseUiData
+        newData: LocationsUiData
     ) {
-        // Any state that is not ServerLocationsUiData fails this cast.
-        when ((state as ServerLocationsUiData).status()) {
-            ym7.IN_PROGRESS -> {
+        when (newData.uiState) {
+            UiState.IN_PROGRESS -> {
                 setProgressVisible(true)
             }
-            ym7.ERROR -> {
+            UiState.ERROR -> {
                 setProgressVisible(false)
-                val context: Context = requireContext()
                 // The toast repeats each time an ERROR state is bound.
                 val message = context.getString(R.string.something_went_wrong)
                 Toast.makeText(context, message, Toast.LENGTH_LONG).show()
@@ -75,51 +90,42 @@ class CountrySelectFragment(
         }
     }
 
-    override fun createStreams(
+    override fun createEventObservable(
         binding: CountrySelectBinding
-    ): Observable<*> {
-        val selectStream = io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable(
-            io.reactivex.rxjava3.internal.operators.observable.v(
-                eventBus.z(SelectCategoryUiEvent::class.java),
-                SelectEventHandler(this, 24.toByte()),
-                0.toByte()
-            )
-        )
-        AppLog.tree.verbose(selectStream.toString())
+    ): Observable<LocationsUiEvent> {
+        val selectStream = itemFactory.eventRelay
+            .ofType(LocationsUiEvent.CountrySelectedUiEvent::class.java)
+            .doOnNext { showCategory(it.location) }
+            .ignoreElements()
+        Timber.v(selectStream.toString())
 
-        val searchActionStream = io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable(
-            eventBus
-                .z(RefreshUiEvent::class.java)
-                .l(ReloadMapper(this, 17.toByte()))
-                .k(ReloadConsumer(this, binding, 24.toByte(), false), io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())
-        )
+        // Only premium users may switch freely; anyone may pick the automatic location.
+        val locationChangedStream = itemFactory.eventRelay
+            .ofType(LocationsUiEvent.LocationSelectedUiEvent::class.java)
+            .filter { data.isUserPremium || SpecialLocationsContract.AUTO.isMatching(it.location) }
+            .map { LocationsUiEvent.LocationChangedUiEvent(it.location) }
 
-        return eventBus
-            .x(selectStream)
-            .x(searchActionStream)
-            .w(itemFactory.observe())
-            .x(CommonUtils.viewEvents(binding.container))
+        return itemFactory.eventRelay
+            .mergeWith(selectStream)
+            .mergeWith(locationChangedStream)
     }
 
-    override fun createPresenter(): BaseTransition {
-        return CountrySelectPresenter()
-    }
-
-    private fun showCategory(group: ServerLocationCategoryGroup) {
+    private fun showCategory(group: CountryServerLocation) {
         // Once the view is gone, selecting a category does nothing.
-        val binding = currentBinding ?: return
+        val binding = bindingNullable ?: return
         animateContentIn()
-        countryLocationAdapter.submitList(group.countries())
+        countryLocationAdapter.submitList(
+            itemFactory.createCountryLocationItems(group, data.currentLocation, data.showPremiumIndicator)
+        )
 
-        binding.categoryTitle.text = group.title(requireActivity())
-        binding.recyclerCountry.focusOn(group.focusTarget(binding.recycler.id))
+        binding.categoryTitle.text = group.defaultLocation.getLocationName()
+        binding.recyclerCountry.nextFocusLeftId = binding.recycler.id
 
-        AppLog.tree.debug("select category ${group.createState()}")
+        Timber.d("select category $group")
     }
 
     private fun animateContentIn() {
-        val binding = requireBinding()
-        val transition: Transition = hb2()
+        val transition: Transition = Fade()
         val title = binding.categoryTitle
         transition.addTarget(title)
         val countries = binding.recyclerCountry
@@ -131,28 +137,25 @@ class CountrySelectFragment(
     }
 
     private fun setProgressVisible(visible: Boolean) {
-        requireBinding().progress.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.progress.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     private fun rebuildServerList() {
         // Nothing is rebuilt without a bound view or a last state.
-        if (currentBinding == null) return
-        val data = lastState() as ServerLocationsUiData? ?: return
+        if (bindingNullable == null || !isDataInitialized) return
 
         val items = itemFactory
-            .createItems(
-                data.locations(),
-                data.categories(),
-                data.isUserPremium(),
-                data.isUserPremium(),
-                data.currentLocation(),
-                data.favorites(),
-                data.searchResults(),
-                LocationClickListener(this)
+            .createLocationItems(
+                data.countryLocations,
+                data.searchedCountryLocations,
+                data.currentLocation,
+                data.currentLocation,
+                data.showPremiumIndicator,
+                data.userCountryIso
             )
             .filter {
                 // Category and header rows stay out of the main server list.
-                it !is LocationCategory && it !is SectionHeaderItem
+                it !is ServerLocationCategory
             }
 
         serverLocationAdapter.submitList(items)
@@ -162,16 +165,14 @@ class CountrySelectFragment(
         if (locationsLoaded) return
 
         // the first category group found is shown once
-        val defaultCategory = items
-            .filter { (it.createState() is LocationCategory) }
-            .map { it as? ServerLocationCategoryGroup }
+        val defaultCategory = items.map { it as? ServerCountryLocationItem }
 
         // Non-group items became null and are skipped. After the first group is shown, the flag
         // skips every later one.
         defaultCategory.forEach {
             if (it != null && !locationsLoaded) {
                 locationsLoaded = true
-                showCategory(it)
+                showCategory(it.location)
             }
         }
     }

@@ -1,6 +1,5 @@
 package unnamed
 
-import com.anchorfree.architecture.flow.BaseUiData
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -8,35 +7,49 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.Toast
+import com.anchorfree.architecture.flow.UiState
+import com.anchorfree.conductor.BaseView
+import com.anchorfree.conductor.args.Extras
+import com.anchorfree.conductor.dialog.DialogControllerListener
+import com.anchorfree.conductor.dialog.DialogViewController
+import com.anchorfree.conductor.dialog.DialogViewExtras
+import com.anchorfree.hexatech.databinding.TvLayoutProfileBinding
+import com.anchorfree.hexatech.ui.tv.UltraTvActivity
 import com.anchorfree.kraken.client.User
+import com.anchorfree.sdkextensions.smartClicks
 import com.anchorfree.kraken.client.UserStatus
+import com.anchorfree.userprofile.ProfileUiData
+import com.anchorfree.userprofile.ProfileUiEvent
+import com.jakewharton.rxrelay3.PublishRelay
+import java.text.DateFormat
+import com.anchorfree.ucrtracking.events.buildUiClickEvent
 import tech.zenvirex.R
 
 class ProfileScreen(
     bundle: Bundle
-) : BaseScreen(bundle), View.OnFocusChangeListener, PreferenceListener {
+) : BaseView<ProfileUiEvent, ProfileUiData, Extras, TvLayoutProfileBinding>(bundle), View.OnFocusChangeListener,
+    DialogControllerListener {
 
-    constructor(ya: PairRecord) : this(
-        BundleConverters.toBundle(ya)
-    )
+    constructor(extras: Extras) : this(extras.toBundle())
 
-    override fun render(
-        sw: sw7,
-        k: BaseUiData
+    private fun hostActivity() = activity as UltraTvActivity
+
+    override fun updateWithData(
+        binding: TvLayoutProfileBinding,
+        newData: ProfileUiData
     ) {
-        val binding = sw as ProfileBinding
-        val state = k as ProfileUiData
-        val user: User = state.user
+        val state = newData
+        val user: User = state.userInfo.user
         val userStatus: UserStatus = user.userStatus
         // Every load state except IN_PROGRESS hides the progress overlay. ERROR also shows a long
         // toast.
-        when (state.actionStatus.state) {
-            LoadState.IDLE -> hostActivity().hideProgress()
-            LoadState.IN_PROGRESS ->
-                (hostActivity().binding.progressOverlay as FrameLayout).visibility = View.VISIBLE
-            LoadState.SUCCESS -> hostActivity().hideProgress()
-            LoadState.ERROR -> {
-                hostActivity().hideProgress()
+        when (state.signOutStatus.state) {
+            UiState.IDLE -> hostActivity().hideContainer()
+            UiState.IN_PROGRESS ->
+                (hostActivity().binding.tvMainProgress as FrameLayout).visibility = View.VISIBLE
+            UiState.SUCCESS -> hostActivity().hideContainer()
+            UiState.ERROR -> {
+                hostActivity().hideContainer()
                 val context: Context = hostActivity()
                 Toast.makeText(
                     context,
@@ -47,48 +60,44 @@ class ProfileScreen(
         }
         // Anonymous users see a generic header title instead of their login.
         binding.userName.text = if (userStatus.isAnonymous) {
-            binding.a().resources.getString(R.string.screen_tv_profile_header_anon_title)
+            binding.root.resources.getString(R.string.screen_tv_profile_header_anon_title)
         } else {
             userStatus.login
         }
-        binding.memberSince.text = binding.a().resources.getString(
-            R.string.member_since_date, DateFormats.format(
-                3,
-                userStatus.createdAt
-            )
+        binding.memberSince.text = binding.root.resources.getString(
+            R.string.member_since_date, DateFormat.getDateInstance(3).format(userStatus.createdAt)
         )
-        binding.devicesCount.text = binding.a().resources.getString(
+        binding.devicesCount.text = binding.root.resources.getString(
             R.string.screen_tv_account_devices_count,
             Integer.valueOf(
-                state.devices.usedCount
+                userStatus.devicesUsed
             ),
             Integer.valueOf(
-                state.devices.maxCount
+                userStatus.devicesMax
             )
         )
         // Without an ELITE package, 0L is formatted rather than the field being left empty.
-        binding.subscriptionDate.text = DateFormats.format(
-            3,
-            userStatus.getPackage(
+        binding.subscriptionDate.text = DateFormat.getDateInstance(3).format(
+            userStatus.getActivePackageDetail(
                 PackageType.ELITE
-            )?.expirationTime ?: 0L
+            )?.expirationTimeMs ?: 0L
         )
     }
 
-    override fun onDialogDismissed(s: String) {
+    override fun onNegativeCtaClicked(s: String) {
         // Focus returns to the sign-out button after its dialog closes, so key navigation resumes
         // there.
-        if (s == "dlg_sign_out") (requireBinding() as ProfileBinding).signOutButton.requestFocus()
+        if (s == "dlg_sign_out") binding.signOutButton.requestFocus()
     }
 
-    override fun onDialogConfirmed(s: String) {
+    override fun onPositiveCtaClicked(s: String) {
         // Only confirming the sign-out dialog emits an event; other dialog tags are ignored.
         if (s == "dlg_sign_out") {
-            eventRelay.accept(SignOutClickedUiEvent(s))
+            eventRelay.accept(ProfileUiEvent.SignOutClickedUiEvent(s, "btn_sign_out"))
         }
     }
 
-    override fun isRootScreen(
+    fun isRootScreen(
     ): Boolean = false
 
     override fun onFocusChange(
@@ -97,40 +106,50 @@ class ProfileScreen(
     ) {
         // Tracking fires only when focus is gained, not when it is lost.
         if (hasFocus && view != null) {
-            UcrTracking.trackButtonFocus(tracker(), placement, "btn_sign_out")
+            ucr.trackEvent(buildUiClickEvent(placement, "btn_sign_out"))
         }
     }
 
-    override fun screenName(
-    ): String = placement
+    override val screenName: String
+        get() = placement
 
-    override fun setupViews(
-        sw: sw7
+    override fun afterViewCreated(
+        binding: TvLayoutProfileBinding
     ) {
-        val binding = sw as ProfileBinding
         binding.signOutButton.onFocusChangeListener = this
     }
 
     override fun createBinding(
         inflater: LayoutInflater,
         group: ViewGroup
-    ): sw7 = ProfileBinding.inflate(inflater, group)
+    ): TvLayoutProfileBinding = TvLayoutProfileBinding.inflate(inflater, group, false)
 
     /**
      * Events from the relay, such as sign-out confirmations, and from sign-out button clicks are
      * combined into one stream.
      */
     override fun createEventObservable(
-        sw: sw7
-    ): io.reactivex.rxjava3.core.Observable<*> = io.reactivex.rxjava3.core.Observable.u(
+        binding: TvLayoutProfileBinding
+    ): io.reactivex.rxjava3.core.Observable<ProfileUiEvent> = io.reactivex.rxjava3.core.Observable.merge(
         eventRelay,
-        Observables.clicks(
-            (sw as ProfileBinding).signOutButton,
-            DispatchFunction(this, 27.toByte())
-        ).s(
-            ProcessingFunction(this, 20.toByte())
-        )
+        binding.signOutButton.smartClicks { showSignOutDialog() }
+            .map { ProfileUiEvent.ProfileClickUiEvent(placement, "btn_sign_out") }
     )
+
+    /** Asks for confirmation; the dialog's answer comes back through the listener callbacks. */
+    private fun showSignOutDialog() {
+        val resources = checkNotNull(resources)
+        AppLog.tree.debug("enter")
+        val extras = DialogViewExtras(
+            sourcePlacement = placement,
+            title = resources.getString(R.string.dialog_tv_sign_out_title),
+            text = resources.getString(R.string.dialog_tv_sign_out_text),
+            positiveCta = resources.getString(R.string.dialog_tv_sign_out_cta_positive),
+            negativeCta = resources.getString(R.string.dialog_tv_sign_out_cta_negative),
+            dialogTag = "dlg_sign_out"
+        )
+        hostActivity().getRouter().pushController(DialogViewController(this, extras).transaction())
+    }
 
     /**
      * Used both as the screen name and as the tracking placement.
@@ -139,7 +158,7 @@ class ProfileScreen(
     val placement: String = "scn_profile"
 
     @JvmField
-    val eventRelay: ConfigurationRelay = ConfigurationRelay()
+    val eventRelay: PublishRelay<ProfileUiEvent> = PublishRelay.create()
 
     companion object {
         const val INITIAL_FLAG = 0

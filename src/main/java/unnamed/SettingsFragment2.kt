@@ -5,60 +5,72 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.anchorfree.conductor.BaseView
+import com.anchorfree.conductor.NamedScreen
+import com.anchorfree.conductor.args.Extras
+import com.anchorfree.conductor.viewbinding.SimpleBindingController
+import com.anchorfree.hexatech.databinding.ScreenTvSettingsBinding
+import com.anchorfree.hexatech.ui.about.AboutViewController
+import com.anchorfree.ucrtracking.events.buildUiClickEvent
+import com.bluelinelabs.conductor.Controller
+import com.bluelinelabs.conductor.Router
+import com.bluelinelabs.conductor.changehandler.FadeChangeHandler
 import tech.zenvirex.R
 
-class SettingsFragment2(bundle: Bundle) : BindingScreen(bundle), View.OnFocusChangeListener {
+class SettingsFragment2(bundle: Bundle) : SimpleBindingController<Extras, ScreenTvSettingsBinding>(bundle),
+    View.OnFocusChangeListener {
 
-    lateinit var settingsContentRouter: ContentRouter
+    lateinit var settingsContentRouter: Router
 
     @JvmField
     val screenTag: String = "scn_settings"
 
     @JvmField
-    val menuItems: Lazy<List<TextView>> = lazy(ActionRunner(this, 7.toByte()))
+    val menuItems: Lazy<List<TextView>> = lazy {
+        with(binding) { listOf(tvSettingsAccount, tvSettingsAbout, tvSettingsHelp, tvSettingsLegal) }
+    }
 
-    override fun onBindingReady(binding: ScreenBinding) {
-        val settingsBinding = binding as ScreenTvSettingsBinding
-        settingsContentRouter = childRouter(settingsBinding.settingsContainer, null)
+    override fun afterViewCreated(binding: ScreenTvSettingsBinding) {
+        val settingsBinding = binding
+        settingsContentRouter = getChildRouter(settingsBinding.settingsContainer, null)
         // The profile screen is pushed only when the child router lacks it, so rebinding does not
         // stack a second copy.
-        if (settingsContentRouter.findByTag("scn_profile") == null) {
-            val origin = ScreenOrigin(screenTag, "auto")
-            val transaction = RouteTransactions.create(
-                HostScreen(origin),
-                ScreenChangeHandler(),
-                ScreenChangeHandler(),
+        if (settingsContentRouter.getControllerWithTag("scn_profile") == null) {
+            val origin = Extras.create(screenTag, "auto")
+            val transaction = BaseView.transaction(
+                ProfileScreen(origin),
+                FadeChangeHandler(),
+                FadeChangeHandler(),
                 "scn_profile"
             )
-            settingsContentRouter.push(transaction)
+            settingsContentRouter.pushController(transaction)
         }
         settingsBinding.tvSettingsAccount.onFocusChangeListener = this
         settingsBinding.tvSettingsAbout.onFocusChangeListener = this
         settingsBinding.tvSettingsHelp.onFocusChangeListener = this
         settingsBinding.tvSettingsLegal.onFocusChangeListener = this
         settingsBinding.tvSettingsVersion.text =
-            settingsBinding.root().resources.getString(R.string.screen_tv_settings_version, "9.0.0")
+            settingsBinding.root.resources.getString(R.string.screen_tv_settings_version, "9.0.0")
     }
 
-    override fun createBinding(inflater: LayoutInflater, group: ViewGroup): ScreenBinding {
-        return ScreenTvSettingsBinding.inflate(inflater, group)
+    override fun createBinding(inflater: LayoutInflater, group: ViewGroup): ScreenTvSettingsBinding {
+        return ScreenTvSettingsBinding.inflate(inflater, group, false)
     }
 
-    override fun getRouteName(): String {
-        return screenTag
-    }
+    override val screenName: String
+        get() = screenTag
 
-    fun navigateTo(from: String, screen: Host) {
+    fun navigateTo(from: String, screen: Controller) {
         AppLog.tree.debug(from)
-        val route = (screen as HasExtras).getRouteName()
+        val route = (screen as NamedScreen).screenName
         if (route != null) {
             // If the screen is already on the child router, focusing its item again neither tracks
             // a click nor pushes another copy.
-            if (settingsContentRouter.findByTag(route) == null) {
-                ClickTracking.track(trackingId(), screenTag, from)
-                screen.setTarget(this)
-                val transaction = RouteTransactions.create(screen, ScreenChangeHandler(), ScreenChangeHandler(), route)
-                settingsContentRouter.push(transaction)
+            if (settingsContentRouter.getControllerWithTag(route) == null) {
+                ucr.trackEvent(buildUiClickEvent(screenTag, from))
+                screen.targetController = this
+                val transaction = BaseView.transaction(screen, FadeChangeHandler(), FadeChangeHandler(), route)
+                settingsContentRouter.pushController(transaction)
             }
         }
     }
@@ -67,12 +79,12 @@ class SettingsFragment2(bundle: Bundle) : BindingScreen(bundle), View.OnFocusCha
         if (hasFocus && view != null) {
             // Gaining focus, not a click, opens the matching screen.
             when (view.id) {
-                R.id.tvSettingsAccount -> navigateTo("btn_account", HostScreen(ScreenOrigin("btn_account", "scn_profile")))
-                R.id.tvSettingsAbout -> navigateTo("btn_about", AboutScreen(Helpers.origin("btn_about", "scn_about")))
-                R.id.tvSettingsHelp -> navigateTo("btn_help", HelpScreen(Helpers.origin("btn_help", "scn_help")))
+                R.id.tvSettingsAccount -> navigateTo("btn_account", ProfileScreen(Extras.create("btn_account", "scn_profile")))
+                R.id.tvSettingsAbout -> navigateTo("btn_about", AboutViewController(Extras.create("btn_about", "scn_about")))
+                R.id.tvSettingsHelp -> navigateTo("btn_help", HelpScreen(Extras.create("btn_help", "scn_help")))
                 R.id.tvSettingsLegal -> navigateTo(
                     "btn_legal",
-                    SettingsLegalAndContactsScreen(Helpers.origin("btn_legal", "scn_legal"))
+                    SettingsLegalAndContactsScreen(Extras.create("btn_legal", "scn_legal"))
                 )
             }
             AppLog.tree.debug("Set selected: $view")
@@ -86,7 +98,7 @@ class SettingsFragment2(bundle: Bundle) : BindingScreen(bundle), View.OnFocusCha
                     item.isSelected = selected
                     // Without resources the colours can't be resolved, so the item keeps its old
                     // styling. Its isSelected flag has already been updated.
-                    val resources = resourcesOrNull() ?: continue
+                    val resources = resources ?: continue
                     val textColor = if (selected) R.color.tv_text_menu_selected else R.color.tv_text_menu_unselected
                     item.setTextColor(resources.getColor(textColor, null))
                     val background = if (selected) R.color.tv_bg_secondary else android.R.color.transparent

@@ -8,6 +8,7 @@ import com.anchorfree.architecture.data.VpnParamsDataInfoJsonAdapter
 import com.anchorfree.architecture.storage.ConnectionStorage
 import com.anchorfree.architecture.storage.PersistentAppPolicyKeeper
 import com.anchorfree.architecture.storage.Storage
+import com.anchorfree.kraken.vpn.AppPolicy
 import com.anchorfree.kraken.vpn.AppPolicyJsonAdapter
 import com.anchorfree.kraken.vpn.VpnState
 import com.squareup.moshi.Moshi
@@ -54,6 +55,10 @@ class SplitTunnelingConnectionPreferences @Inject constructor(
 
     override fun setVpnParameters(params: VpnParamsData) {
         vpnParametersPref = VpnParamsDataInfo(params.gprReason, params.sourceApp, params.appPolicy)
+    }
+
+    override fun saveAppPolicy(appPolicy: AppPolicy) {
+        vpnParametersPref = vpnParametersPref.copy(appPolicy = appPolicy)
     }
 
     override fun getConnectionAttempted(): Boolean = connectionAttemptedPref

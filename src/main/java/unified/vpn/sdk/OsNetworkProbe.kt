@@ -16,7 +16,7 @@ class OsNetworkProbe(
             suspendCancellableCoroutine { continuation ->
                 val status = networkTypeSource.getNetworkStatus()
                 // With no network, reports "no" and false without reading the raw type.
-                val result = if (status.genericNetworkType == NetworkStatus.GenericNetworkType.NONE) {
+                val result = if (status.type == SdkNetworkStatus.TYPE.NONE) {
                     NetworkProbeResult("network interface", "no", "", false)
                 } else {
                     val networkType = networkTypeSource.getNetworkTypeRaw(null)

@@ -1,8 +1,8 @@
 package unified.vpn.sdk
 
-import json.JsonConfigParser
+import com.google.gson.Gson as JsonConfigParser
 
-class ReconnectTransportConfigReader(private val resourceReader: ResourceReader) {
+internal class ReconnectTransportConfigReader(private val resourceReader: ResourceReader) {
 
     private fun readTransportConfig(transport: String): VpnServiceConfig? {
         // For example, transport "x" reads "unified.sdk.config.vpn.x".

@@ -9,6 +9,7 @@ import java.io.FileInputStream
 import java.io.IOException
 import java.io.InputStreamReader
 import java.nio.charset.Charset
+import util.StreamUtils
 
 /**
  * Reads content from file or raw resources.
@@ -72,7 +73,7 @@ internal class ResourceReader(private val context: Context) {
         return runCatching {
             val stream = context.resources
                     .openRawResource(ConfigReader.getVpnConfigRawResId(context, metaData, 0))
-            stream.readTextStream()
+            StreamUtils.readTextStream(stream)
         }.getOrDefault("")
     }
 }

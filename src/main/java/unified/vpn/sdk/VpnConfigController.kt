@@ -2,7 +2,6 @@ package unified.vpn.sdk
 
 import android.content.Context
 import android.os.Bundle
-import com.anchorfree.toolkit.clz.ClassInflateException
 import com.google.gson.Gson
 import java.io.IOException
 import java.util.Objects

@@ -4,8 +4,6 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import unnamed.TunnelFactory
-import unnamed.VpnServiceFactory
 import com.google.gson.annotations.SerializedName as ra6
 
 /**
@@ -17,9 +15,9 @@ public data class VpnServiceConfig(
     @ra6("reconnect_settings")
     val reconnectSettings: ReconnectSettings,
     @ra6("transport_factory")
-    val transportStringClz: ClassSpec<out VpnServiceFactory>,
+    val transportStringClz: ClassSpec<out TransportFactory>,
     @ra6("network_probe_factory")
-    val networkProbeFactoryClassSpec: ClassSpec<out DefaultNetworkProbeFactory>?,
+    val networkProbeFactoryClassSpec: ClassSpec<out NetworkProbeFactory>?,
     @ra6("captive_portal_checker")
-    val captivePortalStringClz: ClassSpec<out TunnelFactory>?
+    val captivePortalStringClz: ClassSpec<out CaptivePortalChecker>?
 ) : Parcelable

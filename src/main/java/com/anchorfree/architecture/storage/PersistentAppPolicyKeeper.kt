@@ -1,3 +1,7 @@
 package com.anchorfree.architecture.storage
 
-interface PersistentAppPolicyKeeper
+import com.anchorfree.kraken.vpn.AppPolicy
+
+interface PersistentAppPolicyKeeper {
+    fun saveAppPolicy(appPolicy: AppPolicy)
+}

@@ -9,9 +9,9 @@ import com.anchorfree.architecture.validation.FieldStatusAlwaysUnique
  * Field statuses are held in FieldStatusAlwaysUnique wrappers, so the generated equals and
  * hashCode compare the wrappers rather than the FieldStatus values.
  */
-internal data class SignInUiData(
-    private val emailErrorHolder: FieldStatusAlwaysUnique,
-    private val passwordErrorHolder: FieldStatusAlwaysUnique,
+data class SignInUiData(
+    val emailErrorHolder: FieldStatusAlwaysUnique,
+    val passwordErrorHolder: FieldStatusAlwaysUnique,
     val authStatus: ActionStatus
 ) : BaseUiData {
 

@@ -6,6 +6,7 @@ import com.anchorfree.conductor.dagger.ConductorInjectionModule;
 import com.anchorfree.conductor.dialog.DialogControllerBinderModule;
 import com.anchorfree.generated.bindercomponent.ViewControllerBinderModule;
 import com.anchorfree.hexatech.ui.HexaActivity;
+import com.anchorfree.hexatech.ui.tv.UltraTvActivity;
 
 import dagger.android.ContributesAndroidInjector;
 
@@ -24,5 +25,9 @@ public abstract class ActivityBinderModule {
 	})
 	@ActivityScope
 	public abstract HexaActivity contributeMainActivityInjector();
+
+	@ContributesAndroidInjector(modules = TvScreensBinderModule.class)
+	@ActivityScope
+	public abstract UltraTvActivity contributeUltraTvActivityInjector();
 
 }

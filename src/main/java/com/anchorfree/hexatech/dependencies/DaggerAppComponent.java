@@ -751,6 +751,9 @@ import com.anchorfree.hexatech.repositories.HexaConnectionStatsRepository_Factor
 import com.anchorfree.hexatech.repositories.HexaExperimentsRepository;
 import com.anchorfree.hexatech.repositories.HexaExperimentsRepository_Factory;
 import com.anchorfree.hexatech.ui.HexaActivity;
+import com.anchorfree.hexatech.ui.tv.UltraTvActivity;
+import unnamed.DeviceQuickLinkPresenter;
+import unnamed.TvLinkingFragment;
 import com.anchorfree.hexatech.ui.about.AboutViewController;
 import com.anchorfree.hexatech.ui.about.AboutViewController_Component;
 import com.anchorfree.hexatech.ui.about.faq.FaqViewController;
@@ -3467,6 +3470,108 @@ public final class DaggerAppComponent {
     }
   }
 
+  public static final class UltraTvActivitySubcomponentFactory implements ActivityBinderModule_ContributeUltraTvActivityInjector.UltraTvActivitySubcomponent.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public UltraTvActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityBinderModule_ContributeUltraTvActivityInjector.UltraTvActivitySubcomponent create(UltraTvActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new UltraTvActivitySubcomponentImpl(appComponentImpl);
+    }
+  }
+
+  public static final class UltraTvActivitySubcomponentImpl implements ActivityBinderModule_ContributeUltraTvActivityInjector.UltraTvActivitySubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public final UltraTvActivitySubcomponentImpl ultraTvActivitySubcomponentImpl = this;
+
+    public Provider<Optional<WindowStateRepository>> implOptionalOfWindowStateRepositoryProvider;
+
+    public Provider<WindowStateRepository> provideImplementationProvider;
+
+    public Provider<TvScreensBinderModule.TvLinkingFragmentSubcomponent.Factory> tvLinkingFragmentSubcomponentFactoryProvider;
+
+    public UltraTvActivitySubcomponentImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      initialize();
+    }
+
+    public final void initialize() {
+      this.implOptionalOfWindowStateRepositoryProvider = absentGuavaOptionalProvider();
+      this.provideImplementationProvider = SingleCheck.provider(new WindowStateRepository_AssistedOptionalModule_ProvideImplementationFactory(appComponentImpl.windowStateRepository_AssistedOptionalModule, implOptionalOfWindowStateRepositoryProvider));
+      this.tvLinkingFragmentSubcomponentFactoryProvider = new Provider<TvScreensBinderModule.TvLinkingFragmentSubcomponent.Factory>() {
+        @Override
+        public TvScreensBinderModule.TvLinkingFragmentSubcomponent.Factory get() {
+          return new TvLinkingFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+    }
+
+    @Override
+    public void inject(UltraTvActivity activity) {
+      injectUltraTvActivity(activity);
+    }
+
+    public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
+        ) {
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(10).put(HexaActivity.class, (Provider) appComponentImpl.hexaActivitySubcomponentFactoryProvider).put(UltraTvActivity.class, (Provider) appComponentImpl.ultraTvActivitySubcomponentFactoryProvider).put(LoggerContentProvider.class, (Provider) appComponentImpl.loggerContentProviderSubcomponentFactoryProvider).put(BootReceiver.class, (Provider) appComponentImpl.bootReceiverSubcomponentFactoryProvider).put(AutoProtectService.class, (Provider) appComponentImpl.autoProtectServiceSubcomponentFactoryProvider).put(TrackerForwardingService.class, (Provider) appComponentImpl.trackerForwardingServiceSubcomponentFactoryProvider).put(ChangeVpnStateService.class, (Provider) appComponentImpl.changeVpnStateServiceSubcomponentFactoryProvider).put(FCMService.class, (Provider) appComponentImpl.fCMServiceSubcomponentFactoryProvider).put(VpnCrashHandlerService.class, (Provider) appComponentImpl.vpnCrashHandlerServiceSubcomponentFactoryProvider).put(TvLinkingFragment.class, (Provider) tvLinkingFragmentSubcomponentFactoryProvider).build();
+    }
+
+    @CanIgnoreReturnValue
+    public final UltraTvActivity injectUltraTvActivity(UltraTvActivity instance) {
+      instance.appSchedulers = appComponentImpl.provideAppSchedulersProvider.get();
+      instance.windowStateRepository = provideImplementationProvider.get();
+      instance.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.of());
+      return instance;
+    }
+  }
+
+  public static final class TvLinkingFragmentSubcomponentFactory implements TvScreensBinderModule.TvLinkingFragmentSubcomponent.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public TvLinkingFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public TvScreensBinderModule.TvLinkingFragmentSubcomponent create(TvLinkingFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new TvLinkingFragmentSubcomponentImpl(appComponentImpl);
+    }
+  }
+
+  public static final class TvLinkingFragmentSubcomponentImpl implements TvScreensBinderModule.TvLinkingFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public TvLinkingFragmentSubcomponentImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(TvLinkingFragment fragment) {
+      injectTvLinkingFragment(fragment);
+    }
+
+    public final DeviceQuickLinkPresenter deviceQuickLinkPresenter() {
+      DeviceQuickLinkPresenter instance = new DeviceQuickLinkPresenter(appComponentImpl.eliteUserAccountRepositoryProvider.get());
+      instance.appSchedulers = appComponentImpl.provideAppSchedulersProvider.get();
+      instance.ucr = appComponentImpl.ucrProvider.get();
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final TvLinkingFragment injectTvLinkingFragment(TvLinkingFragment instance) {
+      instance.presenter = deviceQuickLinkPresenter();
+      instance.appSchedulers = appComponentImpl.provideAppSchedulersProvider.get();
+      instance.ucr = appComponentImpl.ucrProvider.get();
+      return instance;
+    }
+  }
+
   public static final class DialogViewController_ComponentFactory extends DialogViewController_Component.Factory {
     public final AppComponentImpl appComponentImpl;
 
@@ -3802,7 +3907,7 @@ public final class DaggerAppComponent {
 
     public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
         ) {
-      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(58).put(HexaActivity.class, (Provider) appComponentImpl.hexaActivitySubcomponentFactoryProvider).put(LoggerContentProvider.class, (Provider) appComponentImpl.loggerContentProviderSubcomponentFactoryProvider).put(BootReceiver.class, (Provider) appComponentImpl.bootReceiverSubcomponentFactoryProvider).put(AutoProtectService.class, (Provider) appComponentImpl.autoProtectServiceSubcomponentFactoryProvider).put(TrackerForwardingService.class, (Provider) appComponentImpl.trackerForwardingServiceSubcomponentFactoryProvider).put(ChangeVpnStateService.class, (Provider) appComponentImpl.changeVpnStateServiceSubcomponentFactoryProvider).put(FCMService.class, (Provider) appComponentImpl.fCMServiceSubcomponentFactoryProvider).put(VpnCrashHandlerService.class, (Provider) appComponentImpl.vpnCrashHandlerServiceSubcomponentFactoryProvider).put(DialogViewController.class, (Provider) dialogViewController_ComponentFactoryProvider).put(PurchaseIntroViewController.class, (Provider) purchaseIntroViewController_ComponentFactoryProvider).put(ForgotPasswordViewController.class, (Provider) forgotPasswordViewController_ComponentFactoryProvider).put(AuthorizeWithEmailViewController.class, (Provider) authorizeWithEmailViewController_ComponentFactoryProvider).put(CheckInboxViewController.class, (Provider) checkInboxViewController_ComponentFactoryProvider).put(SignInViewController.class, (Provider) signInViewController_ComponentFactoryProvider).put(AuthorizationViewController.class, (Provider) authorizationViewController_ComponentFactoryProvider).put(SignUpEndViewController.class, (Provider) signUpEndViewController_ComponentFactoryProvider).put(SignUpStartViewController.class, (Provider) signUpStartViewController_ComponentFactoryProvider).put(PurchaseBViewController.class, (Provider) purchaseBViewController_ComponentFactoryProvider).put(TrustedWifiNetworksViewController.class, (Provider) trustedWifiNetworksViewController_ComponentFactoryProvider).put(SpecialFeaturesViewController.class, (Provider) specialFeaturesViewController_ComponentFactoryProvider).put(FaqViewController.class, (Provider) faqViewController_ComponentFactoryProvider).put(AboutViewController.class, (Provider) aboutViewController_ComponentFactoryProvider).put(RemoveAccountViewController.class, (Provider) removeAccountViewController_ComponentFactoryProvider).put(CancelSubscriptionDialogController.class, (Provider) cancelSubscriptionDialogController_ComponentFactoryProvider).put(ProfileHeaderViewController.class, (Provider) profileHeaderViewController_ComponentFactoryProvider).put(AppAppearanceController.class, (Provider) appAppearanceController_ComponentFactoryProvider).put(FeedbackViewController.class, (Provider) feedbackViewController_ComponentFactoryProvider).put(RateUsBottomSheetViewController.class, (Provider) rateUsBottomSheetViewController_ComponentFactoryProvider).put(ConnectionRatingViewController.class, (Provider) connectionRatingViewController_ComponentFactoryProvider).put(BundleViewController.class, (Provider) bundleViewController_ComponentFactoryProvider).put(EmailVerificationController.class, (Provider) emailVerificationController_ComponentFactoryProvider).put(AppAccessViewController.class, (Provider) appAccessViewController_ComponentFactoryProvider).put(CustomUpdateViewController.class, (Provider) customUpdateViewController_ComponentFactoryProvider).put(AppVersionUpdateViewController.class, (Provider) appVersionUpdateViewController_ComponentFactoryProvider).put(AppLaunchViewController.class, (Provider) appLaunchViewController_ComponentFactoryProvider).put(DwsInfoViewController.class, (Provider) dwsInfoViewController_ComponentFactoryProvider).put(DarkWebScanResultsViewController.class, (Provider) darkWebScanResultsViewController_ComponentFactoryProvider).put(PassWatchActivationViewController.class, (Provider) passWatchActivationViewController_ComponentFactoryProvider).put(DarkWebScanViewController.class, (Provider) darkWebScanViewController_ComponentFactoryProvider).put(DarkWebScanDetailsViewController.class, (Provider) darkWebScanDetailsViewController_ComponentFactoryProvider).put(SplitTunnelingViewController.class, (Provider) splitTunnelingViewController_ComponentFactoryProvider).put(PassWatchDetailsViewController.class, (Provider) passWatchDetailsViewController_ComponentFactoryProvider).put(ServerLocationsViewController.class, (Provider) serverLocationsViewController_ComponentFactoryProvider).put(PeakSpeedViewController.class, (Provider) peakSpeedViewController_ComponentFactoryProvider).put(ServerInformationViewController.class, (Provider) serverInformationViewController_ComponentFactoryProvider).put(VpnTrafficConsumedViewController.class, (Provider) vpnTrafficConsumedViewController_ComponentFactoryProvider).put(ConnectionRatingFeedbackViewController.class, (Provider) connectionRatingFeedbackViewController_ComponentFactoryProvider).put(ConnectionRatingFeedbackSentViewController.class, (Provider) connectionRatingFeedbackSentViewController_ComponentFactoryProvider).put(ConnectionRatingSurveyViewController.class, (Provider) connectionRatingSurveyViewController_ComponentFactoryProvider).put(ConnectionViewController.class, (Provider) connectionViewController_ComponentFactoryProvider).put(ConnectionCenterViewController.class, (Provider) connectionCenterViewController_ComponentFactoryProvider).put(VpnProtocolSettingsViewController.class, (Provider) vpnProtocolSettingsViewController_ComponentFactoryProvider).put(SettingsFooterViewController.class, (Provider) settingsFooterViewController_ComponentFactoryProvider).put(SettingsButtonViewController.class, (Provider) settingsButtonViewController_ComponentFactoryProvider).put(SettingsViewController.class, (Provider) settingsViewController_ComponentFactoryProvider).put(ServerLocationsCityPickerViewController.class, (Provider) serverLocationsCityPickerViewController_ComponentFactoryProvider).put(AddSplitTunnelingWebSiteViewController.class, (Provider) addSplitTunnelingWebSiteViewController_ComponentFactoryProvider).put(BypassDomainPopupDialogViewController.class, (Provider) bypassDomainPopupDialogViewController_ComponentFactoryProvider).build();
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(59).put(HexaActivity.class, (Provider) appComponentImpl.hexaActivitySubcomponentFactoryProvider).put(UltraTvActivity.class, (Provider) appComponentImpl.ultraTvActivitySubcomponentFactoryProvider).put(LoggerContentProvider.class, (Provider) appComponentImpl.loggerContentProviderSubcomponentFactoryProvider).put(BootReceiver.class, (Provider) appComponentImpl.bootReceiverSubcomponentFactoryProvider).put(AutoProtectService.class, (Provider) appComponentImpl.autoProtectServiceSubcomponentFactoryProvider).put(TrackerForwardingService.class, (Provider) appComponentImpl.trackerForwardingServiceSubcomponentFactoryProvider).put(ChangeVpnStateService.class, (Provider) appComponentImpl.changeVpnStateServiceSubcomponentFactoryProvider).put(FCMService.class, (Provider) appComponentImpl.fCMServiceSubcomponentFactoryProvider).put(VpnCrashHandlerService.class, (Provider) appComponentImpl.vpnCrashHandlerServiceSubcomponentFactoryProvider).put(DialogViewController.class, (Provider) dialogViewController_ComponentFactoryProvider).put(PurchaseIntroViewController.class, (Provider) purchaseIntroViewController_ComponentFactoryProvider).put(ForgotPasswordViewController.class, (Provider) forgotPasswordViewController_ComponentFactoryProvider).put(AuthorizeWithEmailViewController.class, (Provider) authorizeWithEmailViewController_ComponentFactoryProvider).put(CheckInboxViewController.class, (Provider) checkInboxViewController_ComponentFactoryProvider).put(SignInViewController.class, (Provider) signInViewController_ComponentFactoryProvider).put(AuthorizationViewController.class, (Provider) authorizationViewController_ComponentFactoryProvider).put(SignUpEndViewController.class, (Provider) signUpEndViewController_ComponentFactoryProvider).put(SignUpStartViewController.class, (Provider) signUpStartViewController_ComponentFactoryProvider).put(PurchaseBViewController.class, (Provider) purchaseBViewController_ComponentFactoryProvider).put(TrustedWifiNetworksViewController.class, (Provider) trustedWifiNetworksViewController_ComponentFactoryProvider).put(SpecialFeaturesViewController.class, (Provider) specialFeaturesViewController_ComponentFactoryProvider).put(FaqViewController.class, (Provider) faqViewController_ComponentFactoryProvider).put(AboutViewController.class, (Provider) aboutViewController_ComponentFactoryProvider).put(RemoveAccountViewController.class, (Provider) removeAccountViewController_ComponentFactoryProvider).put(CancelSubscriptionDialogController.class, (Provider) cancelSubscriptionDialogController_ComponentFactoryProvider).put(ProfileHeaderViewController.class, (Provider) profileHeaderViewController_ComponentFactoryProvider).put(AppAppearanceController.class, (Provider) appAppearanceController_ComponentFactoryProvider).put(FeedbackViewController.class, (Provider) feedbackViewController_ComponentFactoryProvider).put(RateUsBottomSheetViewController.class, (Provider) rateUsBottomSheetViewController_ComponentFactoryProvider).put(ConnectionRatingViewController.class, (Provider) connectionRatingViewController_ComponentFactoryProvider).put(BundleViewController.class, (Provider) bundleViewController_ComponentFactoryProvider).put(EmailVerificationController.class, (Provider) emailVerificationController_ComponentFactoryProvider).put(AppAccessViewController.class, (Provider) appAccessViewController_ComponentFactoryProvider).put(CustomUpdateViewController.class, (Provider) customUpdateViewController_ComponentFactoryProvider).put(AppVersionUpdateViewController.class, (Provider) appVersionUpdateViewController_ComponentFactoryProvider).put(AppLaunchViewController.class, (Provider) appLaunchViewController_ComponentFactoryProvider).put(DwsInfoViewController.class, (Provider) dwsInfoViewController_ComponentFactoryProvider).put(DarkWebScanResultsViewController.class, (Provider) darkWebScanResultsViewController_ComponentFactoryProvider).put(PassWatchActivationViewController.class, (Provider) passWatchActivationViewController_ComponentFactoryProvider).put(DarkWebScanViewController.class, (Provider) darkWebScanViewController_ComponentFactoryProvider).put(DarkWebScanDetailsViewController.class, (Provider) darkWebScanDetailsViewController_ComponentFactoryProvider).put(SplitTunnelingViewController.class, (Provider) splitTunnelingViewController_ComponentFactoryProvider).put(PassWatchDetailsViewController.class, (Provider) passWatchDetailsViewController_ComponentFactoryProvider).put(ServerLocationsViewController.class, (Provider) serverLocationsViewController_ComponentFactoryProvider).put(PeakSpeedViewController.class, (Provider) peakSpeedViewController_ComponentFactoryProvider).put(ServerInformationViewController.class, (Provider) serverInformationViewController_ComponentFactoryProvider).put(VpnTrafficConsumedViewController.class, (Provider) vpnTrafficConsumedViewController_ComponentFactoryProvider).put(ConnectionRatingFeedbackViewController.class, (Provider) connectionRatingFeedbackViewController_ComponentFactoryProvider).put(ConnectionRatingFeedbackSentViewController.class, (Provider) connectionRatingFeedbackSentViewController_ComponentFactoryProvider).put(ConnectionRatingSurveyViewController.class, (Provider) connectionRatingSurveyViewController_ComponentFactoryProvider).put(ConnectionViewController.class, (Provider) connectionViewController_ComponentFactoryProvider).put(ConnectionCenterViewController.class, (Provider) connectionCenterViewController_ComponentFactoryProvider).put(VpnProtocolSettingsViewController.class, (Provider) vpnProtocolSettingsViewController_ComponentFactoryProvider).put(SettingsFooterViewController.class, (Provider) settingsFooterViewController_ComponentFactoryProvider).put(SettingsButtonViewController.class, (Provider) settingsButtonViewController_ComponentFactoryProvider).put(SettingsViewController.class, (Provider) settingsViewController_ComponentFactoryProvider).put(ServerLocationsCityPickerViewController.class, (Provider) serverLocationsCityPickerViewController_ComponentFactoryProvider).put(AddSplitTunnelingWebSiteViewController.class, (Provider) addSplitTunnelingWebSiteViewController_ComponentFactoryProvider).put(BypassDomainPopupDialogViewController.class, (Provider) bypassDomainPopupDialogViewController_ComponentFactoryProvider).build();
     }
 
     /**
@@ -7282,6 +7387,8 @@ public final class DaggerAppComponent {
      */
     public Provider<ActivityBinderModule_ContributeMainActivityInjector.HexaActivitySubcomponent.Factory> hexaActivitySubcomponentFactoryProvider;
 
+    public Provider<ActivityBinderModule_ContributeUltraTvActivityInjector.UltraTvActivitySubcomponent.Factory> ultraTvActivitySubcomponentFactoryProvider;
+
     public Provider<MultiProcessLoggerModule_ContributeLoggerContentProviderInjector.LoggerContentProviderSubcomponent.Factory> loggerContentProviderSubcomponentFactoryProvider;
 
     public Provider<PartnerSdkInitializer> partnerSdkInitializerProvider;
@@ -8474,6 +8581,13 @@ public final class DaggerAppComponent {
           @Override
           public ActivityBinderModule_ContributeMainActivityInjector.HexaActivitySubcomponent.Factory get() {
             return new HexaActivitySubcomponentFactory(appComponentImpl);
+          }
+        }
+        ;
+        this.ultraTvActivitySubcomponentFactoryProvider = new javax.inject.Provider<ActivityBinderModule_ContributeUltraTvActivityInjector.UltraTvActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityBinderModule_ContributeUltraTvActivityInjector.UltraTvActivitySubcomponent.Factory get() {
+            return new UltraTvActivitySubcomponentFactory(appComponentImpl);
           }
         }
         ;
@@ -10021,7 +10135,7 @@ public final class DaggerAppComponent {
       // builder rejects a duplicate key when build() runs. The raw Provider casts are needed
       // because generics are invariant: a Provider of a specific subcomponent factory is not a
       // Provider<AndroidInjector.Factory<?>>.
-      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(8).put(HexaActivity.class, (Provider) hexaActivitySubcomponentFactoryProvider).put(LoggerContentProvider.class, (Provider) loggerContentProviderSubcomponentFactoryProvider).put(BootReceiver.class, (Provider) bootReceiverSubcomponentFactoryProvider).put(AutoProtectService.class, (Provider) autoProtectServiceSubcomponentFactoryProvider).put(TrackerForwardingService.class, (Provider) trackerForwardingServiceSubcomponentFactoryProvider).put(ChangeVpnStateService.class, (Provider) changeVpnStateServiceSubcomponentFactoryProvider).put(FCMService.class, (Provider) fCMServiceSubcomponentFactoryProvider).put(VpnCrashHandlerService.class, (Provider) vpnCrashHandlerServiceSubcomponentFactoryProvider).build();
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(9).put(HexaActivity.class, (Provider) hexaActivitySubcomponentFactoryProvider).put(UltraTvActivity.class, (Provider) ultraTvActivitySubcomponentFactoryProvider).put(LoggerContentProvider.class, (Provider) loggerContentProviderSubcomponentFactoryProvider).put(BootReceiver.class, (Provider) bootReceiverSubcomponentFactoryProvider).put(AutoProtectService.class, (Provider) autoProtectServiceSubcomponentFactoryProvider).put(TrackerForwardingService.class, (Provider) trackerForwardingServiceSubcomponentFactoryProvider).put(ChangeVpnStateService.class, (Provider) changeVpnStateServiceSubcomponentFactoryProvider).put(FCMService.class, (Provider) fCMServiceSubcomponentFactoryProvider).put(VpnCrashHandlerService.class, (Provider) vpnCrashHandlerServiceSubcomponentFactoryProvider).build();
     }
   }
 

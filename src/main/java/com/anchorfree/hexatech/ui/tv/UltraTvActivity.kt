@@ -21,7 +21,8 @@ import unnamed.TvDashboardFragment
 
 class UltraTvActivity : BaseActivity(), HasAndroidInjector {
     private lateinit var router: Router
-    private lateinit var binding: TvActivityMainBinding
+    lateinit var binding: TvActivityMainBinding
+        private set
 
     @Inject
     lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>

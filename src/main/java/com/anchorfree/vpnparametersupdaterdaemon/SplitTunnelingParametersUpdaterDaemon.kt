@@ -1,0 +1,58 @@
+package com.anchorfree.vpnparametersupdaterdaemon
+
+import com.anchorfree.architecture.daemons.Daemon
+import com.anchorfree.architecture.data.TunnelingType
+import com.anchorfree.architecture.intent.IntentActions
+import com.anchorfree.architecture.repositories.SplitTunnelingRepository
+import com.anchorfree.architecture.rx.AppSchedulers
+import com.anchorfree.architecture.storage.PersistentAppPolicyKeeper
+import com.anchorfree.kraken.vpn.AppPolicy
+import com.anchorfree.toolkit.broadcasts.RxBroadcastReceiver
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import javax.inject.Inject
+import timber.log.Timber
+
+/** On each split-tunnelling check broadcast, saves the app policy built from the added apps. */
+class SplitTunnelingParametersUpdaterDaemon @Inject constructor(
+    private val rxBroadcastReceiver: RxBroadcastReceiver,
+    private val appPolicyKeeper: PersistentAppPolicyKeeper,
+    private val splitTunnelingRepository: SplitTunnelingRepository,
+    private val appSchedulers: AppSchedulers
+) : Daemon {
+
+    private val disposables = CompositeDisposable()
+
+    override val tag: String = this.javaClass.name
+
+    override fun start() {
+        disposables.clear()
+        Timber.d("Register app policy updater")
+        disposables.add(
+            rxBroadcastReceiver.observe(IntentActions.CHECK_VPN_APP_POLICY_UPDATE_ACTION)
+                .subscribeOn(appSchedulers.background())
+                .doOnNext { Timber.d("notified about should update params") }
+                .switchMapSingle { appPolicy() }
+                .subscribe(
+                    {
+                        appPolicyKeeper.saveAppPolicy(it)
+                        Timber.d("save updated appPolicy = $it")
+                    },
+                    { Timber.e(it, "Error during updating app policy") }
+                )
+        )
+    }
+
+    /** The bypass list when it has any apps, else the route list; the policy number is the type's ordinal, 0 for all apps. */
+    private fun appPolicy(): Single<AppPolicy> = Observable.combineLatest(
+        splitTunnelingRepository.observeApps(TunnelingType.BY_PASS),
+        splitTunnelingRepository.observeApps(TunnelingType.ROUTE)
+    ) { bypass, route ->
+        when {
+            bypass.isNotEmpty() -> AppPolicy(bypass, TunnelingType.BY_PASS.ordinal)
+            route.isNotEmpty() -> AppPolicy(route, TunnelingType.ROUTE.ordinal)
+            else -> AppPolicy.forAll()
+        }
+    }.firstOrError()
+}
