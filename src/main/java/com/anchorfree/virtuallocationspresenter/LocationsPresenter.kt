@@ -7,10 +7,10 @@ import com.anchorfree.architecture.flow.UiState
 import com.anchorfree.architecture.repositories.AppInfoRepository
 import com.anchorfree.architecture.repositories.CountryLocationsUseCase
 import com.anchorfree.architecture.repositories.CurrentLocationRepository
-import com.anchorfree.architecture.repositories.UserAccountRepository
 import com.anchorfree.architecture.repositories.UserCountryRepository
 import com.anchorfree.architecture.storage.ConnectionStorage
 import com.anchorfree.architecture.usecase.NativeAdsUseCase
+import com.anchorfree.architecture.usecase.PremiumUseCase
 import com.anchorfree.serverlocations.SearchableLocationsUseCase
 import com.anchorfree.codegen.daggermodules.AssistedModule
 import com.google.common.base.Optional
@@ -26,15 +26,14 @@ class LocationsPresenter @Inject constructor(
     private val currentLocationRepository: CurrentLocationRepository,
     private val searchableLocationsUseCase: SearchableLocationsUseCase,
     private val connectionStorage: ConnectionStorage,
-    private val userAccountRepository: UserAccountRepository,
+    private val premiumUseCase: PremiumUseCase,
     private val userCountryRepository: UserCountryRepository,
     private val nativeAdsUseCase: NativeAdsUseCase
 ) : BasePresenter<LocationsUiEvent, LocationsUiData>() {
 
     override fun transform(upstream: Observable<LocationsUiEvent>): Observable<LocationsUiData> {
 
-        val isEliteStream = userAccountRepository.observeChanges()
-            .map { it.userStatus.isElite() }
+        val isEliteStream = premiumUseCase.isUserPremiumStream()
         val userCountryIsoStream = userCountryRepository.userCountryIsoStream()
 
         val searchQueryStream = upstream

@@ -3,7 +3,7 @@ package com.anchorfree.virtuallocationspresenter;
 import com.anchorfree.architecture.repositories.AppInfoRepository;
 import com.anchorfree.architecture.repositories.CountryLocationsUseCase;
 import com.anchorfree.architecture.repositories.CurrentLocationRepository;
-import com.anchorfree.architecture.repositories.UserAccountRepository;
+import com.anchorfree.architecture.usecase.PremiumUseCase;
 import com.anchorfree.architecture.repositories.UserCountryRepository;
 import com.anchorfree.architecture.rx.AppSchedulers;
 import com.anchorfree.architecture.storage.ConnectionStorage;
@@ -37,7 +37,7 @@ public final class LocationsPresenter_Factory implements Factory<LocationsPresen
 
   public final Provider<ConnectionStorage> connectionStorageProvider;
 
-  public final Provider<UserAccountRepository> userAccountRepositoryProvider;
+  public final Provider<PremiumUseCase> premiumUseCaseProvider;
 
   public final Provider<UserCountryRepository> userCountryRepositoryProvider;
 
@@ -56,7 +56,7 @@ public final class LocationsPresenter_Factory implements Factory<LocationsPresen
       Provider<CurrentLocationRepository> currentLocationRepositoryProvider,
       Provider<SearchableLocationsUseCase> searchableLocationsUseCaseProvider,
       Provider<ConnectionStorage> connectionStorageProvider,
-      Provider<UserAccountRepository> userAccountRepositoryProvider,
+      Provider<PremiumUseCase> premiumUseCaseProvider,
       Provider<UserCountryRepository> userCountryRepositoryProvider,
       Provider<NativeAdsUseCase> nativeAdsUseCaseProvider,
       Provider<AppSchedulers> appSchedulersProvider, Provider<Ucr> ucrProvider) {
@@ -65,7 +65,7 @@ public final class LocationsPresenter_Factory implements Factory<LocationsPresen
     this.currentLocationRepositoryProvider = currentLocationRepositoryProvider;
     this.searchableLocationsUseCaseProvider = searchableLocationsUseCaseProvider;
     this.connectionStorageProvider = connectionStorageProvider;
-    this.userAccountRepositoryProvider = userAccountRepositoryProvider;
+    this.premiumUseCaseProvider = premiumUseCaseProvider;
     this.userCountryRepositoryProvider = userCountryRepositoryProvider;
     this.nativeAdsUseCaseProvider = nativeAdsUseCaseProvider;
     this.appSchedulersProvider = appSchedulersProvider;
@@ -74,7 +74,7 @@ public final class LocationsPresenter_Factory implements Factory<LocationsPresen
 
   @Override
   public LocationsPresenter get() {
-    LocationsPresenter instance = newInstance(appInfoRepositoryProvider.get(), countryLocationsUseCaseProvider.get(), currentLocationRepositoryProvider.get(), searchableLocationsUseCaseProvider.get(), connectionStorageProvider.get(), userAccountRepositoryProvider.get(), userCountryRepositoryProvider.get(), nativeAdsUseCaseProvider.get());
+    LocationsPresenter instance = newInstance(appInfoRepositoryProvider.get(), countryLocationsUseCaseProvider.get(), currentLocationRepositoryProvider.get(), searchableLocationsUseCaseProvider.get(), connectionStorageProvider.get(), premiumUseCaseProvider.get(), userCountryRepositoryProvider.get(), nativeAdsUseCaseProvider.get());
     // These assignments must stay after newInstance and before the return, or callers receive a
     // presenter without schedulers or tracking. Their order matches
     // LocationsPresenter_MembersInjector.injectMembers.
@@ -89,11 +89,11 @@ public final class LocationsPresenter_Factory implements Factory<LocationsPresen
       javax.inject.Provider<CurrentLocationRepository> currentLocationRepositoryProvider,
       javax.inject.Provider<SearchableLocationsUseCase> searchableLocationsUseCaseProvider,
       javax.inject.Provider<ConnectionStorage> connectionStorageProvider,
-      javax.inject.Provider<UserAccountRepository> userAccountRepositoryProvider,
+      javax.inject.Provider<PremiumUseCase> premiumUseCaseProvider,
       javax.inject.Provider<UserCountryRepository> userCountryRepositoryProvider,
       javax.inject.Provider<NativeAdsUseCase> nativeAdsUseCaseProvider,
       javax.inject.Provider<AppSchedulers> appSchedulersProvider, javax.inject.Provider<Ucr> ucrProvider) {
-    return new LocationsPresenter_Factory(appInfoRepositoryProvider, countryLocationsUseCaseProvider, currentLocationRepositoryProvider, searchableLocationsUseCaseProvider, connectionStorageProvider, userAccountRepositoryProvider, userCountryRepositoryProvider, nativeAdsUseCaseProvider, appSchedulersProvider, ucrProvider);
+    return new LocationsPresenter_Factory(appInfoRepositoryProvider, countryLocationsUseCaseProvider, currentLocationRepositoryProvider, searchableLocationsUseCaseProvider, connectionStorageProvider, premiumUseCaseProvider, userCountryRepositoryProvider, nativeAdsUseCaseProvider, appSchedulersProvider, ucrProvider);
   }
 
   /**
@@ -105,8 +105,8 @@ public final class LocationsPresenter_Factory implements Factory<LocationsPresen
       CountryLocationsUseCase countryLocationsUseCase,
       CurrentLocationRepository currentLocationRepository,
       SearchableLocationsUseCase searchableLocationsUseCase, ConnectionStorage connectionStorage,
-      UserAccountRepository userAccountRepository, UserCountryRepository userCountryRepository,
+      PremiumUseCase premiumUseCase, UserCountryRepository userCountryRepository,
       NativeAdsUseCase nativeAdsUseCase) {
-    return new LocationsPresenter(appInfoRepository, countryLocationsUseCase, currentLocationRepository, searchableLocationsUseCase, connectionStorage, userAccountRepository, userCountryRepository, nativeAdsUseCase);
+    return new LocationsPresenter(appInfoRepository, countryLocationsUseCase, currentLocationRepository, searchableLocationsUseCase, connectionStorage, premiumUseCase, userCountryRepository, nativeAdsUseCase);
   }
 }

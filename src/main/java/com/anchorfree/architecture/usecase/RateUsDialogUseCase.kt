@@ -6,4 +6,11 @@ import io.reactivex.rxjava3.core.Observable
 interface RateUsDialogUseCase {
     fun rateFlowWasCompleted(completed: Boolean): Completable
     fun showRateUsDialog(): Observable<Boolean>
+
+    companion object {
+        val EMPTY: RateUsDialogUseCase = object : RateUsDialogUseCase {
+            override fun rateFlowWasCompleted(completed: Boolean): Completable = Completable.complete()
+            override fun showRateUsDialog(): Observable<Boolean> = Observable.just(false)
+        }
+    }
 }

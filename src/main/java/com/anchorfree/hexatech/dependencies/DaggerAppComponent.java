@@ -2655,7 +2655,7 @@ public final class DaggerAppComponent {
       // The latency measurer has to exist before the repository factory on the next line captures
       // it.
       this.latencyMeasurerProvider = new LatencyMeasurer_Factory(appComponentImpl.provideTime$android_core_releaseProvider);
-      this.vpnServerInformationRepositoryProvider = new VpnServerInformationRepository_Factory(appComponentImpl.vpnConnectionStateAndErrorRepositoryProvider, appComponentImpl.eliteIpApiService$eliteiplocation_releaseProvider, appComponentImpl.provideEliteIpApiWrapper$vpn_server_load_releaseProvider, latencyMeasurerProvider, appComponentImpl.provideAppSchedulersProvider);
+      this.vpnServerInformationRepositoryProvider = new VpnServerInformationRepository_Factory((Provider) appComponentImpl.vpnConnectionStateAndErrorRepositoryProvider, appComponentImpl.eliteIpApiService$eliteiplocation_releaseProvider, appComponentImpl.provideEliteIpApiWrapper$vpn_server_load_releaseProvider, latencyMeasurerProvider, appComponentImpl.provideAppSchedulersProvider);
       // One VpnServerInformationRepository per component, exposed as ServerInformationRepository.
       this.bindServerInformationRepositoryProvider = SingleCheck.provider((Provider) vpnServerInformationRepositoryProvider);
       // Unlike the native-ads and DAO optionals, this one is built from a real binding. The
@@ -4239,7 +4239,7 @@ public final class DaggerAppComponent {
       };
       // DoubleCheck makes this one deeplink handler per subcomponent. It builds the handler on
       // first use, with thread-safe locking, and returns that instance afterwards.
-      this.ultraVpnDeeplinkHandlerProvider = DoubleCheck.provider(new UltraVpnDeeplinkHandler_Factory(appComponentImpl.eliteUserAccountRepositoryProvider));
+      this.ultraVpnDeeplinkHandlerProvider = DoubleCheck.provider(new UltraVpnDeeplinkHandler_Factory((Provider) appComponentImpl.eliteUserAccountRepositoryProvider));
       // Held in a local because the same Ucr provider is passed to both the notification displayer
       // and the in-app review use case below.
       Provider<Ucr> ucrProvider = appComponentImpl.ucrProvider;
@@ -4648,7 +4648,7 @@ public final class DaggerAppComponent {
       // The assignment inside the call keeps the uncached factory in
       // dwsEmailVerificationUseCaseImplProvider and stores the cached wrapper in the other field.
       // Only the cached one is read, so every presenter this component builds shares one use case.
-      this.provideDwsEmailVerificationUseCase$elite_auth_releaseProvider = SingleCheck.provider(this.dwsEmailVerificationUseCaseImplProvider = new DwsEmailVerificationUseCaseImpl_Factory((Provider) appComponentImpl.eliteToAuraClientWrapperProvider, (Provider) appComponentImpl.eliteUserAccountRepositoryProvider, appComponentImpl.provideAppSchedulersProvider, (Provider) appComponentImpl.vpnAndNetworkOnlineRepositoryProvider));
+      this.provideDwsEmailVerificationUseCase$elite_auth_releaseProvider = SingleCheck.provider((Provider) (this.dwsEmailVerificationUseCaseImplProvider = new DwsEmailVerificationUseCaseImpl_Factory((Provider) appComponentImpl.eliteToAuraClientWrapperProvider, (Provider) appComponentImpl.eliteUserAccountRepositoryProvider, appComponentImpl.provideAppSchedulersProvider, (Provider) appComponentImpl.vpnAndNetworkOnlineRepositoryProvider)));
     }
 
     public final EmailVerificationPresenter emailVerificationPresenter() {
@@ -9319,7 +9319,7 @@ public final class DaggerAppComponent {
       this.wireguardAuthRetrofitProvider = new WireguardApiModule_WireguardAuthRetrofitFactory(wireguardApiModuleParam, provideAuthOkHttpProvider, (Provider) callAdapterFactoryProvider, provideMoshiProvider);
       this.wireguardAuthServiceProvider = DoubleCheck.provider(new WireguardApiModule_WireguardAuthServiceFactory(wireguardApiModuleParam, wireguardAuthRetrofitProvider));
       this.wireguardConnectDataSourceProvider = new WireguardConnectDataSource_Factory((Provider) wireguardNodePoolProvider, (Provider) wireguardAuthServiceProvider, provideWireguardRepository$hermes_repository_releaseProvider, provideAppSchedulersProvider);
-      this.provideOkHttpBuilderNotProtectedProvider = new WireguardApiModule_ProvideOkHttpBuilderNotProtectedFactory(wireguardApiModuleParam, wireguardApiAuthHeaderInterceptorProvider, provideOkHttpProvider);
+      this.provideOkHttpBuilderNotProtectedProvider = new WireguardApiModule_ProvideOkHttpBuilderNotProtectedFactory(wireguardApiModuleParam, (Provider) wireguardApiAuthHeaderInterceptorProvider, provideOkHttpProvider);
       this.provideOkHttpNotProtectedProvider = DoubleCheck.provider(new WireguardApiModule_ProvideOkHttpNotProtectedFactory(wireguardApiModuleParam, provideOkHttpBuilderNotProtectedProvider));
       this.wireguardRetrofitNotProtectedProvider = new WireguardApiModule_WireguardRetrofitNotProtectedFactory(wireguardApiModuleParam, (Provider) provideOkHttpNotProtectedProvider, callAdapterFactoryProvider, provideMoshiProvider);
       // The disconnect service and the ping service (476) both come from the same Retrofit
@@ -9788,7 +9788,7 @@ public final class DaggerAppComponent {
       // Scoped prices transformer; it is bound present as the Google Play prices transformer
       // below.
       this.pricesTransformerImplProvider = DoubleCheck.provider(PricesTransformerImpl_Factory.create(provideBilling$billing_googleReleaseProvider));
-      this.implOptionalOfGooglePlayPricesTransformerProvider = new PresentGuavaOptionalInstanceProvider<>(pricesTransformerImplProvider);
+      this.implOptionalOfGooglePlayPricesTransformerProvider = new PresentGuavaOptionalInstanceProvider<>((Provider) pricesTransformerImplProvider);
       this.provideImplementationProvider28 = SingleCheck.provider(GooglePlayPricesTransformer_AssistedOptionalModule_ProvideImplementationFactory.create(googlePlayPricesTransformer_AssistedOptionalModule, implOptionalOfGooglePlayPricesTransformerProvider));
       // Scoped product repository. It reads hermesProvider2, the product list and the resolved
       // prices transformer.

@@ -70,7 +70,7 @@ class HexaNotificationFactory @Inject constructor(
             val location = currentLocation
             // The current user is read on every call, so a status change shows up in the next
             // notification built.
-            val titleFormat = if (userAccountRepository.getCurrentUser().userStatus.isElite) {
+            val titleFormat = if (userAccountRepository.getCurrentUser().userStatus.isElite()) {
                 getString(R.string.notification_connecting_title, location.title)
             } else {
                 getString(R.string.notification_connecting_title, location.countryCode)
@@ -98,7 +98,7 @@ class HexaNotificationFactory @Inject constructor(
     override fun createStopVpnNotification(): Notification {
         return with(context) {
             val location = currentLocation
-            val (title, body) = if (userAccountRepository.getCurrentUser().userStatus.isElite) {
+            val (title, body) = if (userAccountRepository.getCurrentUser().userStatus.isElite()) {
                 Pair(
                     getString(
                         R.string.notification_connected_premium_title,

@@ -1,0 +1,7 @@
+package com.anchorfree.architecture.vpn
+
+import javax.inject.Qualifier
+
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class AppMetricsSpy
