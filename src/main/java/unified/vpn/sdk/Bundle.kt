@@ -2,7 +2,7 @@ package unified.vpn.sdk
 
 import com.google.gson.annotations.SerializedName
 
-internal data class Bundle(
+data class Bundle(
     @SerializedName("id")
     private val id: Long?,
     @SerializedName("name")

@@ -105,7 +105,7 @@ class RemoteSdkConfigSourceImpl(
         // A missing key reads as "" and gives null, as does malformed JSON.
         return if (content.isNotBlank()) {
             runCatching {
-                gson.fromJson(content, SectionList::class.java)
+                gson.fromJson(content, SectionListImpl::class.java)
                     .getSection(section)
             }.getOrNull()
         } else {
