@@ -178,6 +178,8 @@ class DohProtectedDns(
         }
 
         private val holder = SocketHolder()
+
+        fun clear() = holder.close()
     }
 
     companion object {

@@ -24,7 +24,7 @@ import java.net.UnknownHostException
 class RoutedProtectedDns(
     private val server: InetAddress,
     private val vpnRouter: VpnRouter
-) : Dns {
+) : ProtectedDns {
     val socketHolder: SocketHolder = SocketHolder()
     /**
      * Locked on itself; an entry is kept until its socket is closed, then clear() frees the
@@ -141,7 +141,7 @@ class RoutedProtectedDns(
      * Stream sockets are released through socketHolder; datagram descriptors are freed only for
      * sockets already closed.
      */
-    fun clear() {
+    override fun clear() {
         LOGGER.verbose("Clearing allocated file descriptors")
         socketHolder.close()
         clearDatagramSockets()

@@ -1,0 +1,3 @@
+package unified.vpn.sdk
+
+typealias ProtectedSocketFactory = DohProtectedDns.BypassSocketFactory
