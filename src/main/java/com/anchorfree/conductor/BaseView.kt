@@ -49,8 +49,10 @@ abstract class BaseView<E : BaseUiEvent, D : BaseUiData, X : Extras, VB : ViewBi
             if (value) view?.let(::onViewVisible)
         }
 
+    private val visibleRect = Rect()
+
     private val visibilityDrawListener = ViewTreeObserver.OnDrawListener {
-        isViewVisible = view?.let { it.isShown && it.getGlobalVisibleRect(Rect()) && isOnTop() } == true
+        isViewVisible = view?.let { it.isShown && it.getGlobalVisibleRect(visibleRect) && isOnTop() } == true
     }
 
     private fun isOnTop(): Boolean {
