@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.UUID
+import unified.vpn.sdk.StoredSectionInfo
 import java.util.concurrent.TimeUnit
 
 suspend fun CrashlyticsContext.refreshSections(
@@ -18,7 +19,7 @@ suspend fun CrashlyticsContext.refreshSections(
     logger.logInfo("working with load sections")
     val mutableMapVersions = mutableMapOf<String, String>()
 
-    val oldSectionInfo: Map<String, SectionInfo> = sectionLoader.loadSections(requestData)
+    val oldSectionInfo: Map<String, StoredSectionInfo> = sectionLoader.loadSections(requestData)
     val now = System.currentTimeMillis()
     for ((key, value) in oldSectionInfo) {
         val section = key

@@ -1,22 +1,30 @@
 package unnamed;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonIOException;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
+import com.google.gson.JsonParser;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import unified.vpn.sdk.FireshieldCategoryRule;
 import unified.vpn.sdk.FireshieldCategoryRuleAdapterFactory;
+import unified.vpn.sdk.TrafficRule;
 import unified.vpn.sdk.TrafficRuleAdapterFactory;
 
 /**
  * Reads and writes subtypes by a "type" discriminator field. Variant 0 serves values cast to
- * unified.vpn.sdk.a and checks labels against FireshieldCategoryRuleAdapterFactory; any other
- * variant serves unified.vpn.sdk.c and uses TrafficRuleAdapterFactory.
+ * FireshieldCategoryRule and checks labels against FireshieldCategoryRuleAdapterFactory; any other
+ * variant serves TrafficRule and uses TrafficRuleAdapterFactory.
  */
-public final class SubtypeJsonAdapter extends TypeAdapterBase {
+public final class SubtypeJsonAdapter extends TypeAdapter {
     public final byte variant;
     public final LinkedHashMap adaptersByClass;
     public final LinkedHashMap adaptersByLabel;
@@ -32,29 +40,29 @@ public final class SubtypeJsonAdapter extends TypeAdapterBase {
     }
 
     @Override
-    public final Object read(JsonReader2 jsonReader) {
+    public final Object read(JsonReader jsonReader) {
         byte b = this.variant;
         LinkedHashMap linkedHashMap = this.adaptersByLabel;
         jsonReader.getClass();
-        Class cls = unified.vpn.sdk.a.class;
-        Class cls2 = unified.vpn.sdk.c.class;
+        Class cls = FireshieldCategoryRule.class;
+        Class cls2 = TrafficRule.class;
         switch (b) {
             case 0:
-                JsonBuilder jsonObject = CoroutineUtils.parse(jsonReader).getAsBuilder();
+                JsonObject jsonObject = JsonParser.parseReader(jsonReader).getAsJsonObject();
                 // The discriminator is removed from the tree before delegating, so the subtype
                 // adapter never sees "type". A missing field fails; there is no default subtype.
-                JsonValueNode typeNode = (JsonValueNode) jsonObject.members.remove("type");
+                JsonElement typeNode = jsonObject.remove("type");
                 if (typeNode == null) {
                     throw new JsonParseException("Missing discriminator field type of ".concat(cls.getName()));
                 }
                 String label = typeNode.getAsString();
-                // Variant 0 first checks the label in FireshieldCategoryRuleAdapterFactory.e. This
+                // Variant 0 first checks the label in FireshieldCategoryRuleAdapterFactory.classesByName. This
                 // gives an unknown label a different message from a known label that has no
                 // adapter.
-                if (FireshieldCategoryRuleAdapterFactory.e.get(label) == null) {
+                if (FireshieldCategoryRuleAdapterFactory.INSTANCE.getClassesByName().get(label) == null) {
                     throw new JsonParseException(Helpers.joinTwo("Unregistered subtype label: ", label));
                 }
-                TypeAdapterBase typeAdapterBase = (TypeAdapterBase) linkedHashMap.get(label);
+                TypeAdapter typeAdapterBase = (TypeAdapter) linkedHashMap.get(label);
                 if (typeAdapterBase != null) {
                     try {
                         // keeps the IOException catch valid whatever read() declares
@@ -63,8 +71,7 @@ public final class SubtypeJsonAdapter extends TypeAdapterBase {
                         }
                         // The subtype adapter reads the already parsed tree, because parse has
                         // consumed the original stream.
-                        TreeJsonReader treeReader = new TreeJsonReader(jsonObject);
-                        return typeAdapterBase.read(treeReader);
+                        return typeAdapterBase.fromJsonTree(jsonObject);
                     } catch (IOException e2) {
                         throw new JsonIOException(e2);
                     }
@@ -72,23 +79,22 @@ public final class SubtypeJsonAdapter extends TypeAdapterBase {
                     throw new JsonParseException(Helpers.joinTwo("No adapter registered for label: ", label));
                 }
             default:
-                JsonBuilder jsonObject2 = CoroutineUtils.parse(jsonReader).getAsBuilder();
-                JsonValueNode typeNode2 = (JsonValueNode) jsonObject2.members.remove("type");
+                JsonObject jsonObject2 = JsonParser.parseReader(jsonReader).getAsJsonObject();
+                JsonElement typeNode2 = jsonObject2.remove("type");
                 if (typeNode2 == null) {
                     throw new JsonParseException("Missing discriminator field type of ".concat(cls2.getName()));
                 }
                 String label2 = typeNode2.getAsString();
                 // This variant has no separate registration check, so an unknown label and a
                 // missing adapter give the same error.
-                TypeAdapterBase typeAdapterBase2 = (TypeAdapterBase) linkedHashMap.get(label2);
+                TypeAdapter typeAdapterBase2 = (TypeAdapter) linkedHashMap.get(label2);
                 if (typeAdapterBase2 != null) {
                     try {
                         // keeps the IOException catch valid whatever read() declares
                         if (false) {
                             throw (IOException) null;
                         }
-                        TreeJsonReader treeReader2 = new TreeJsonReader(jsonObject2);
-                        return typeAdapterBase2.read(treeReader2);
+                        return typeAdapterBase2.fromJsonTree(jsonObject2);
                     } catch (IOException e4) {
                         throw new JsonIOException(e4);
                     }
@@ -99,7 +105,7 @@ public final class SubtypeJsonAdapter extends TypeAdapterBase {
     }
 
     @Override
-    public final void write(JsonWriter2 jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         byte b = this.variant;
         LinkedHashMap linkedHashMap = this.adaptersByClass;
         jsonWriter.getClass();
@@ -112,28 +118,27 @@ public final class SubtypeJsonAdapter extends TypeAdapterBase {
                 }
                 // Lookup uses the exact runtime class, so a subclass of a registered class is not
                 // found and throws.
-                TypeAdapterBase typeAdapterBase = (TypeAdapterBase) linkedHashMap.get(obj.getClass());
+                TypeAdapter typeAdapterBase = (TypeAdapter) linkedHashMap.get(obj.getClass());
                 if (typeAdapterBase != null) {
-                    LinkedEntryMap members = typeAdapterBase.toJsonTree((unified.vpn.sdk.a) obj).getAsBuilder().members;
+                    JsonObject members = typeAdapterBase.toJsonTree(obj).getAsJsonObject();
                     // A subtype whose own JSON already has "type" is rejected, since the
                     // discriminator would clash with it.
-                    if (!members.containsKey("type")) {
-                        String str = (String) FireshieldCategoryRuleAdapterFactory.i.get(obj.getClass());
+                    if (!members.has("type")) {
+                        String str = (String) FireshieldCategoryRuleAdapterFactory.INSTANCE.getNamesByClass().get(obj.getClass());
                         if (str != null) {
                             // A fresh object puts "type" first, then the subtype's fields in their
                             // existing order. For example, {"a":1} with label "x" is written as
                             // {"type":"x","a":1}.
-                            JsonBuilder jsonBuilder = new JsonBuilder();
+                            JsonObject jsonBuilder = new JsonObject();
                             jsonBuilder.addProperty("type", str);
-                            Iterator it = ((LinkedEntrySet) members.entrySet()).iterator();
+                            Iterator<Map.Entry<String, JsonElement>> it = members.entrySet().iterator();
                             while (true) {
-                                LinkedEntryIterator entryIterator = (LinkedEntryIterator) it;
-                                if (!entryIterator.hasNext()) {
-                                    CoroutineUtils.write(jsonBuilder, jsonWriter);
+                                if (!it.hasNext()) {
+                                    jsonWriter.jsonValue(jsonBuilder.toString());
                                     return;
                                 }
-                                Map.Entry entry = ((LinkedNodeIterator) entryIterator).nextNode();
-                                jsonBuilder.add((String) entry.getKey(), (JsonValueNode) entry.getValue());
+                                Map.Entry<String, JsonElement> entry = it.next();
+                                jsonBuilder.add(entry.getKey(), entry.getValue());
                             }
                         } else {
                             throw new JsonParseException("No type label for ".concat(obj.getClass().getName()));
@@ -149,25 +154,24 @@ public final class SubtypeJsonAdapter extends TypeAdapterBase {
                     jsonWriter.nullValue();
                     return;
                 }
-                TypeAdapterBase typeAdapterBase2 = (TypeAdapterBase) linkedHashMap.get(obj.getClass());
+                TypeAdapter typeAdapterBase2 = (TypeAdapter) linkedHashMap.get(obj.getClass());
                 if (typeAdapterBase2 != null) {
-                    LinkedEntryMap members2 = typeAdapterBase2.toJsonTree((unified.vpn.sdk.c) obj).getAsBuilder().members;
-                    if (!members2.containsKey("type")) {
-                        // Labels for this variant come from TrafficRuleAdapterFactory.i, keyed by
+                    JsonObject members2 = typeAdapterBase2.toJsonTree(obj).getAsJsonObject();
+                    if (!members2.has("type")) {
+                        // Labels for this variant come from TrafficRuleAdapterFactory.namesByClass, keyed by
                         // runtime class.
-                        String str2 = (String) TrafficRuleAdapterFactory.i.get(obj.getClass());
+                        String str2 = (String) TrafficRuleAdapterFactory.INSTANCE.getNamesByClass().get(obj.getClass());
                         if (str2 != null) {
-                            JsonBuilder jsonBuilder2 = new JsonBuilder();
+                            JsonObject jsonBuilder2 = new JsonObject();
                             jsonBuilder2.addProperty("type", str2);
-                            Iterator it2 = ((LinkedEntrySet) members2.entrySet()).iterator();
+                            Iterator<Map.Entry<String, JsonElement>> it2 = members2.entrySet().iterator();
                             while (true) {
-                                LinkedEntryIterator entryIterator2 = (LinkedEntryIterator) it2;
-                                if (!entryIterator2.hasNext()) {
-                                    CoroutineUtils.write(jsonBuilder2, jsonWriter);
+                                if (!it2.hasNext()) {
+                                    jsonWriter.jsonValue(jsonBuilder2.toString());
                                     return;
                                 }
-                                Map.Entry entry2 = ((LinkedNodeIterator) entryIterator2).nextNode();
-                                jsonBuilder2.add((String) entry2.getKey(), (JsonValueNode) entry2.getValue());
+                                Map.Entry<String, JsonElement> entry2 = it2.next();
+                                jsonBuilder2.add(entry2.getKey(), entry2.getValue());
                             }
                         } else {
                             throw new JsonParseException("No type label for ".concat(obj.getClass().getName()));

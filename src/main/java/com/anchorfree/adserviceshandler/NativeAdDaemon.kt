@@ -9,7 +9,7 @@ import com.anchorfree.architecture.data.AdConstants.AdTrigger.APP_LAUNCH
 import com.anchorfree.architecture.data.AdConstants.AdTrigger.MANUAL_CONNECT
 import com.anchorfree.architecture.data.AdConstants.AdTrigger.MANUAL_DISCONNECT
 import com.anchorfree.architecture.repositories.AdsConfigurations
-import com.anchorfree.architecture.repositories.AdsConfigurationsDataSource
+import com.anchorfree.architecture.repositories.AdsConfigurationsProvider
 import com.anchorfree.architecture.rx.AppSchedulers
 import com.anchorfree.architecture.usecase.ShouldDisplayAdUseCase
 import com.anchorfree.architecture.vpn.VpnMetrics
@@ -30,7 +30,7 @@ class NativeAdDaemon @Inject constructor(
     private val vpnMetrics: VpnMetrics,
     private val appForegroundAdTriggerWatchDog: @JvmSuppressWildcards WatchDog,
     private val shouldDisplayAdUseCase: @JvmSuppressWildcards ShouldDisplayAdUseCase,
-    private val adsConfigurationsDataSource: @JvmSuppressWildcards AdsConfigurationsDataSource,
+    private val adsConfigurationsDataSource: @JvmSuppressWildcards AdsConfigurationsProvider,
     private val nativeInterstitialAdInteractorFactory: @JvmSuppressWildcards NativeInterstitialAdInteractorFactory,
     private val appSchedulers: AppSchedulers
 ) : Daemon {
@@ -38,14 +38,13 @@ class NativeAdDaemon @Inject constructor(
     override val tag: String
         get() = "com.anchorfree.adserviceshandler.NativeAdServicesHandler"
 
-    override val trigger: JobTrigger?
+    val trigger: JobTrigger?
         get() = null
 
-    override val isForMainProcess: Boolean
+    val isForMainProcess: Boolean
         get() = true
 
-    override val isForVpnProcess: Boolean
-        get() = false
+    override fun isForVpnProcess(): Boolean = false
 
     /**
      * The interactor lists live in the companion, so every instance and the static show functions
@@ -134,7 +133,7 @@ class NativeAdDaemon @Inject constructor(
         Timber.d("start interactors")
         // Each emission of configurations calls the list overload. Lists that are already built
         // are kept, so a later emission changes nothing until a stop clears them.
-        adsConfigurationsDataSource.configurations
+        adsConfigurationsDataSource.getConfigurations()
             .subscribeOn(appSchedulers.io())
             .subscribe(this::startAdInteractors, Timber::e)
     }

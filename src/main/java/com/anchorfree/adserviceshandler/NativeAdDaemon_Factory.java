@@ -1,7 +1,7 @@
 package com.anchorfree.adserviceshandler;
 
 import com.anchorfree.architecture.WatchDog;
-import com.anchorfree.architecture.repositories.AdsConfigurationsDataSource;
+import com.anchorfree.architecture.repositories.AdsConfigurationsProvider;
 import com.anchorfree.architecture.rx.AppSchedulers;
 import com.anchorfree.architecture.usecase.ShouldDisplayAdUseCase;
 import com.anchorfree.architecture.vpn.VpnMetrics;
@@ -38,7 +38,7 @@ public final class NativeAdDaemon_Factory implements Factory<NativeAdDaemon> {
 
   public final Provider<ShouldDisplayAdUseCase> shouldDisplayAdUseCaseProvider;
 
-  public final Provider<AdsConfigurationsDataSource> adsConfigurationsDataSourceProvider;
+  public final Provider<AdsConfigurationsProvider> adsConfigurationsDataSourceProvider;
 
   public final Provider<NativeInterstitialAdInteractorFactory> nativeInterstitialAdInteractorFactoryProvider;
 
@@ -48,7 +48,7 @@ public final class NativeAdDaemon_Factory implements Factory<NativeAdDaemon> {
       Provider<VpnMetrics> vpnMetricsProvider,
       Provider<WatchDog> appForegroundAdTriggerWatchDogProvider,
       Provider<ShouldDisplayAdUseCase> shouldDisplayAdUseCaseProvider,
-      Provider<AdsConfigurationsDataSource> adsConfigurationsDataSourceProvider,
+      Provider<AdsConfigurationsProvider> adsConfigurationsDataSourceProvider,
       Provider<NativeInterstitialAdInteractorFactory> nativeInterstitialAdInteractorFactoryProvider,
       Provider<AppSchedulers> appSchedulersProvider) {
     this.vpnProvider = vpnProvider;
@@ -73,7 +73,7 @@ public final class NativeAdDaemon_Factory implements Factory<NativeAdDaemon> {
       Provider<VpnMetrics> vpnMetricsProvider,
       Provider<WatchDog> appForegroundAdTriggerWatchDogProvider,
       Provider<ShouldDisplayAdUseCase> shouldDisplayAdUseCaseProvider,
-      Provider<AdsConfigurationsDataSource> adsConfigurationsDataSourceProvider,
+      Provider<AdsConfigurationsProvider> adsConfigurationsDataSourceProvider,
       Provider<NativeInterstitialAdInteractorFactory> nativeInterstitialAdInteractorFactoryProvider,
       Provider<AppSchedulers> appSchedulersProvider) {
     return new NativeAdDaemon_Factory(vpnProvider, vpnMetricsProvider, appForegroundAdTriggerWatchDogProvider, shouldDisplayAdUseCaseProvider, adsConfigurationsDataSourceProvider, nativeInterstitialAdInteractorFactoryProvider, appSchedulersProvider);
@@ -83,7 +83,7 @@ public final class NativeAdDaemon_Factory implements Factory<NativeAdDaemon> {
   // distinct, so a reordering is caught at compile time.
   public static NativeAdDaemon newInstance(Vpn vpn, VpnMetrics vpnMetrics,
       WatchDog appForegroundAdTriggerWatchDog, ShouldDisplayAdUseCase shouldDisplayAdUseCase,
-      AdsConfigurationsDataSource adsConfigurationsDataSource,
+      AdsConfigurationsProvider adsConfigurationsDataSource,
       NativeInterstitialAdInteractorFactory nativeInterstitialAdInteractorFactory,
       AppSchedulers appSchedulers) {
     return new NativeAdDaemon(vpn, vpnMetrics, appForegroundAdTriggerWatchDog, shouldDisplayAdUseCase, adsConfigurationsDataSource, nativeInterstitialAdInteractorFactory, appSchedulers);

@@ -95,7 +95,7 @@ class NativeAdServicesHandler @Inject constructor(
         // The interactors are created only once this Single succeeds. On error the failure is only
         // logged and the lists stay null, so the show*Ad() calls keep failing until a later start
         // succeeds.
-        val single: Single<List<AdsConfigurations>> = adsConfigurationsProvider.configurations
+        val single: Single<List<AdsConfigurations>> = adsConfigurationsProvider.getConfigurations()
             .subscribeOn(appSchedulers.io())
         single.subscribe(
             { listAdsConfigurations: List<AdsConfigurations> -> startAdInteractors(listAdsConfigurations) },

@@ -24,7 +24,7 @@ class RewardedAdDaemon(
     private val adInteractor: RewardedAdInteractor
 ) : AdDaemon, RewardedAdDaemonBridge {
 
-    override val trigger: JobTrigger? = null
+    val trigger: JobTrigger? = null
     /**
      * Holds the last canShowAd value, and prepareAd waits for its first value. Errors are
      * swallowed upstream, so they never reach this relay.
@@ -32,8 +32,8 @@ class RewardedAdDaemon(
     val initialized: Relay<Any> = BehaviorRelay.create()
     val compositeDisposable = CompositeDisposable()
 
-    override val isForMainProcess: Boolean = true
-    override val isForVpnProcess: Boolean = false
+    val isForMainProcess: Boolean = true
+    override fun isForVpnProcess(): Boolean = false
     override val tag: String = "com.anchorfree.adserviceshandler.RewardedAdServicesHandler"
 
     @VisibleForTesting
@@ -82,7 +82,7 @@ class RewardedAdDaemon(
     override fun hasRewardedAdStream(): Observable<Boolean> {
         // While no interactor is active, the stream comes from the EMPTY bridge.
         return ((rewardedAdInteractor as? RewardedAdInteractor)?.hasRewardedAdStream()
-            ?: RewardedAdDaemonBridge.EMPTY.hasRewardedAdStream())
+            ?: Observable.just(false))
     }
 
     override fun prepareAd(): Completable {

@@ -6,8 +6,8 @@ import com.anchorfree.architecture.daemons.Ads
 import com.anchorfree.architecture.daemons.Daemon
 import com.anchorfree.architecture.daemons.RewardedAdDaemonBridge
 import com.anchorfree.architecture.data.RewardedAdPlacementIds
-import com.anchorfree.architecture.data.UiMode
-import com.anchorfree.architecture.data.UiMode.UiModeType
+import com.anchorfree.androidcore.UiMode
+import com.anchorfree.androidcore.UiMode.UiModeType
 import com.anchorfree.architecture.repositories.UserConsentRepository_AssistedOptionalModule
 import com.anchorfree.architecture.rx.AppSchedulers
 import com.anchorfree.architecture.usecase.ShouldDisplayAdUseCase
@@ -67,6 +67,7 @@ object RewardedAdDaemonModule {
      * Unscoped, so the mode check runs again for each injection.
      */
     @Provides
+    @JvmName("ads\$ad_services_handler_release")
     internal fun ads(
         uiMode: UiMode,
         adDaemonBridge: AdDaemonBridge,
@@ -74,7 +75,7 @@ object RewardedAdDaemonModule {
     ): Ads {
         // TV, car, watch and appliance modes get no ads. All other modes send rewarded calls to
         // this daemon and the rest to adDaemonBridge.
-        return when (uiMode.uiModeType) {
+        return when (uiMode.getUiModeType()) {
             UiModeType.TV,
             UiModeType.CAR,
             UiModeType.WATCH,
@@ -100,6 +101,8 @@ object RewardedAdDaemonModule {
                 override fun showRewardedAd(): Completable {
                     return daemon.showRewardedAd()
                 }
+
+                override fun showAppForegroundAd(): Completable = Completable.complete()
             }
         }
     }

@@ -3,7 +3,7 @@ package com.anchorfree.adserviceshandler;
 import com.anchorfree.architecture.daemons.AdDaemonBridge;
 import com.anchorfree.architecture.daemons.Ads;
 import com.anchorfree.architecture.daemons.PresentationDaemonBridge;
-import com.anchorfree.architecture.data.UiMode;
+import com.anchorfree.androidcore.UiMode;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -73,7 +73,7 @@ internal object RewardedAdServicesHandlerModule {
     ): Ads {
         // TV, car, watch and appliance modes get Ads.EMPTY. Every other mode forwards each call to
         // the matching bridge.
-        return when (uiMode.uiModeType) {
+        return when (uiMode.getUiModeType()) {
             UiModeType.TV, UiModeType.CAR, UiModeType.WATCH, UiModeType.APPLIANCE -> Ads.EMPTY
             else ->
                 object : Ads {
@@ -85,8 +85,8 @@ internal object RewardedAdServicesHandlerModule {
                         return adDaemonBridge.showDisconnectAd()
                     }
 
-                    override fun showScreenStartedAd(): Completable {
-                        return adDaemonBridge.showScreenStartedAd()
+                    override fun showAppLaunchAd(): Completable {
+                        return adDaemonBridge.showAppLaunchAd()
                     }
 
                     override fun showAppForegroundAd(): Completable {

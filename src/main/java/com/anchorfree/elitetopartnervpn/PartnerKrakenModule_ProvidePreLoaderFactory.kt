@@ -16,7 +16,7 @@ import javax.inject.Provider
 @QualifierMetadata("com.anchorfree.codegen.daggermodules.AssistedOptional.Impl")
 @ScopeMetadata
 internal class `PartnerKrakenModule_ProvidePreLoader$elite_to_partner_vpn_releaseFactory`(
-    private val module: PartnerKrakenModule,
+    private val module: UnifiedStackFeatureModule,
     private val implProvider: Provider<SdkSwitcherPreloader>
 ) : Factory<PreConnectLoader> {
 
@@ -29,7 +29,7 @@ internal class `PartnerKrakenModule_ProvidePreLoader$elite_to_partner_vpn_releas
     companion object {
         @JvmStatic
         fun create(
-            module: PartnerKrakenModule,
+            module: UnifiedStackFeatureModule,
             implProvider: Provider<SdkSwitcherPreloader>
         ): `PartnerKrakenModule_ProvidePreLoader$elite_to_partner_vpn_releaseFactory` {
             return `PartnerKrakenModule_ProvidePreLoader$elite_to_partner_vpn_releaseFactory`(module, implProvider)
@@ -37,7 +37,7 @@ internal class `PartnerKrakenModule_ProvidePreLoader$elite_to_partner_vpn_releas
 
         @JvmStatic
         internal fun providePreLoader(
-            module: PartnerKrakenModule,
+            module: UnifiedStackFeatureModule,
             impl: SdkSwitcherPreloader
         ): PreConnectLoader = Preconditions.checkNotNullFromProvides(module.providePreLoader(impl))
     }

@@ -18,7 +18,7 @@ import javax.inject.Provider
 @QualifierMetadata("com.anchorfree.codegen.daggermodules.AssistedOptional.Impl")
 @DaggerGenerated
 internal class `PartnerKrakenModule_ProvideSdkInitializer$elite_to_partner_vpn_releaseFactory`(
-    private val module: PartnerKrakenModule,
+    private val module: UnifiedStackFeatureModule,
     private val implProvider: Provider<PartnerSdkInitializer>
 ) : Factory<VpnSdkInitializer> {
   /**
@@ -29,13 +29,13 @@ internal class `PartnerKrakenModule_ProvideSdkInitializer$elite_to_partner_vpn_r
 
   public companion object {
     @JvmStatic
-    public fun create(module: PartnerKrakenModule, implProvider: Provider<PartnerSdkInitializer>):
+    public fun create(module: UnifiedStackFeatureModule, implProvider: Provider<PartnerSdkInitializer>):
         `PartnerKrakenModule_ProvideSdkInitializer$elite_to_partner_vpn_releaseFactory` =
         `PartnerKrakenModule_ProvideSdkInitializer$elite_to_partner_vpn_releaseFactory`(module, implProvider)
 
     // The module's provider hands the partner initializer through unchanged.
     @JvmStatic
-    internal fun provideSdkInitializer(module: PartnerKrakenModule, `impl`: PartnerSdkInitializer):
+    internal fun provideSdkInitializer(module: UnifiedStackFeatureModule, `impl`: PartnerSdkInitializer):
         VpnSdkInitializer = Preconditions.checkNotNullFromProvides<VpnSdkInitializer>(`impl`)
   }
 }

@@ -1,7 +1,7 @@
 package com.anchorfree.hydrasdk
 
 import androidx.annotation.Keep
-import ff.g_2
+import com.anchorfree.kraken.config.KrakenCdmsConfig
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableEmitter
 import io.reactivex.rxjava3.core.Observable
@@ -9,14 +9,17 @@ import io.reactivex.rxjava3.core.ObservableEmitter
 import java.util.concurrent.TimeUnit
 import org.json.JSONArray
 import org.json.JSONObject
+import unified.vpn.sdk.CompletableCallback
+import unified.vpn.sdk.ObservableListener
 import unified.vpn.sdk.RemoteConfig
+import unified.vpn.sdk.VpnException
 
-class RemoteConfigImpl(private val delegate: RemoteConfig) : g_2 {
+class RemoteConfigImpl(private val delegate: RemoteConfig) : KrakenCdmsConfig {
 
     /**
      * Typed fallbacks returned for missing or mistyped keys until setDefaults replaces them.
      */
-    private var remoteConfigDefaults = ff.h_2(false, 0.0, 0L, "")
+    private var remoteConfigDefaults = KrakenCdmsConfig.Defaults(false, 0.0, 0L, "")
 
     override fun fetch(): Completable = fetch(DEFAULT_TTL)
 
@@ -25,7 +28,7 @@ class RemoteConfigImpl(private val delegate: RemoteConfig) : g_2 {
      */
     override fun fetch(ttl: Long): Completable = Completable.create { emitter -> updateConfig(this, ttl, emitter) }
 
-    override fun observeChanges(): Observable<g_2> {
+    override fun observeChanges(): Observable<KrakenCdmsConfig> {
         return Observable.create { emitter -> subscribeToChanges(this, emitter) }
     }
 
@@ -38,11 +41,11 @@ class RemoteConfigImpl(private val delegate: RemoteConfig) : g_2 {
     override fun getBoolean(key: String): Boolean {
         val value = remoteConfigGet(key, null)
         // Non-Boolean values are not converted; they fall back to the typed default.
-        return if (value is Boolean) value else remoteConfigDefaults.a
+        return if (value is Boolean) value else remoteConfigDefaults.defBoolean
     }
     override fun getDouble(key: String): Double {
         val value = remoteConfigGet(key, null)
-        return if (value is Double) value else remoteConfigDefaults.b
+        return if (value is Double) value else remoteConfigDefaults.defDouble
     }
     /**
      * Int is widened so small numbers still read as Long; anything else, including Double, falls
@@ -51,7 +54,7 @@ class RemoteConfigImpl(private val delegate: RemoteConfig) : g_2 {
     override fun getLong(key: String): Long = when (val value = remoteConfigGet(key, null)) {
         is Long -> value
         is Int -> value.toLong()
-        else -> remoteConfigDefaults.c
+        else -> remoteConfigDefaults.defLong
     }
     /**
      * JSON objects and arrays come back as their serialized text.
@@ -62,7 +65,7 @@ class RemoteConfigImpl(private val delegate: RemoteConfig) : g_2 {
         else -> remoteConfigDefaults.defString
     }
 
-    override fun setDefaults(defaults: Map<String, Any>, remoteConfigDefaults: ff.h_2) {
+    override fun setDefaults(defaults: Map<String, Any>, remoteConfigDefaults: KrakenCdmsConfig.Defaults) {
         this.remoteConfigDefaults = remoteConfigDefaults
         delegate.setDefaults(defaults)
     }
@@ -72,21 +75,19 @@ class RemoteConfigImpl(private val delegate: RemoteConfig) : g_2 {
         val DEFAULT_TTL = TimeUnit.HOURS.toMillis(24)
 
         internal fun updateConfig(rc: RemoteConfigImpl, ttl: Long, emitter: CompletableEmitter) {
-            rc.delegate.update(ttl) {
-                if (it.isSuccessful) {
-                    emitter.onComplete()
-                } else {
-                    emitter.onError(it.error())
-                }
-            }
+            rc.delegate.update(ttl, object : CompletableCallback {
+                override fun complete() = emitter.onComplete()
+
+                override fun error(e: VpnException) = emitter.onError(e)
+            })
         }
 
-        internal fun subscribeToChanges(rc: RemoteConfigImpl, emitter: ObservableEmitter<g_2>) {
-            val subscription = rc.delegate.listen {
+        internal fun subscribeToChanges(rc: RemoteConfigImpl, emitter: ObservableEmitter<KrakenCdmsConfig>) {
+            val subscription = rc.delegate.listen(object : ObservableListener {
                 // Emits the config itself, not the changed values; subscribers re-read through the
                 // getters.
-                emitter.onNext(rc)
-            }
+                override fun onChange(key: String?) = emitter.onNext(rc)
+            })
             // Without this the delegate listener outlives disposal and keeps calling onNext.
             emitter.setCancellable {
                 subscription.cancel()

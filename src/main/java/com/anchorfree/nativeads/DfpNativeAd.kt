@@ -29,7 +29,7 @@ internal class DfpNativeAd(
     private val adTracker: AdTracker = AdTracker(adTrigger, ucr, appInfoRepository),
     private val adLoaderBuilder: AdLoader.Builder = AdLoader.Builder(context, placementId).withNativeAdOptions(
         NativeAdOptions.Builder().apply {
-            zze = 2
+            setAdChoicesPlacement(2)
         }.build()
     ),
     private val adTrackerMediationClassNameHolder: AdTrackerMediationClassNameHolder

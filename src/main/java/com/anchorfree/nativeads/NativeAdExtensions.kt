@@ -1,7 +1,12 @@
 package com.anchorfree.nativeads
 
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import androidx.annotation.AnimRes
 import androidx.annotation.LayoutRes
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -39,3 +44,12 @@ internal fun NativeAd.toView(inflater: LayoutInflater, @LayoutRes layoutResId: I
         }
         .nativeAd
 }
+
+internal fun Intent.getPlacementId(): String = getStringExtra("ad_unit").orEmpty()
+
+internal fun Bundle.joinToString(): String = keySet().joinToString { "$it=${get(it)}" }
+
+internal fun View.addOnClickListener(action: () -> Unit) = setOnClickListener { action() }
+
+internal fun Activity.overrideActivityCloseTransition(@AnimRes enterAnim: Int, @AnimRes exitAnim: Int) =
+    overridePendingTransition(enterAnim, exitAnim)

@@ -24,10 +24,10 @@ class NativeAdHolder(override val containerView: View) :
     /**
      * A non-null type, so a layout without this id fails when the holder is constructed.
      */
-    private val nativeAdTitle: TextView = containerView.findViewById(R.id.nativeAdTitle)
+    private val nativeAdTitle: TextView = containerView.findViewById<TextView>(R.id.nativeAdTitle)!!
     private val nativeAdIcon: ImageView? = containerView.findViewById(R.id.nativeAdIcon)
-    private val nativeAdButton: Button = containerView.findViewById(R.id.nativeAdButton)
-    val nativeAd: NativeAdView = containerView.findViewById(R.id.nativeAd)
+    private val nativeAdButton: Button = containerView.findViewById<Button>(R.id.nativeAdButton)!!
+    val nativeAd: NativeAdView = containerView.findViewById<NativeAdView>(R.id.nativeAd)!!
 
     fun bind(unifiedNativeAd: NativeAd) {
         setTitle(unifiedNativeAd.headline)

@@ -6,7 +6,7 @@ import com.anchorfree.architecture.ui.NativeAdViewHolder
 import com.google.android.gms.ads.nativead.NativeAdView
 
 data class NativeAdViewHolderImpl(
-    override val adId: Any,
+    val adId: Any,
     val unifiedNativeAdView: NativeAdView,
 ) : NativeAdViewHolder {
 

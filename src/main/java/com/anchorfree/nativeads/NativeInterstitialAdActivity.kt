@@ -3,28 +3,24 @@ package com.anchorfree.nativeads
 import android.app.Activity
 import android.os.Bundle
 import com.anchorfree.architecture.BaseActivity
+import com.anchorfree.nativeads.databinding.LayoutNativeInterstitialBinding
+import com.anchorfree.sdkextensions.setSmartClickListener
+import com.anchorfree.ucrtracking.Ucr
+import com.anchorfree.ucrtracking.events.buildUiViewEvent
 import com.google.android.gms.ads.nativead.NativeAd
-import databinding.NativeInterstitialBinding
-import events.EventBuilder
-import extensions.addOnClickListener
-import extensions.joinToString
-import extensions.overrideActivityCloseTransition
-import extensions.setSmartClickListener
 import javax.inject.Inject
-import repository.NativeAdsRepository
 import tech.zenvirex.R
 import timber.log.Timber
-import ucr.UcrTracker
 
 class NativeInterstitialAdActivity : BaseActivity() {
 
-    private lateinit var binding: NativeInterstitialBinding
+    private lateinit var binding: LayoutNativeInterstitialBinding
 
     @Inject
     internal lateinit var nativeAdsRepository: NativeAdsRepository
 
     @Inject
-    internal lateinit var ucr: UcrTracker
+    internal lateinit var ucr: Ucr
 
     private val placementId: String by lazy { intent.getPlacementId() }
 
@@ -32,14 +28,14 @@ class NativeInterstitialAdActivity : BaseActivity() {
      * Resolved once, so onCreate and onDestroy see the same ad for this placement.
      */
     private val unifiedNativeAd: NativeAd? by lazy {
-        nativeAdsRepository[placementId]
+        nativeAdsRepository.getNativeAd(placementId)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Inflated before the null-ad check because onDestroy still runs after the early finish()
         // and reads binding.
-        binding = NativeInterstitialBinding.inflate(layoutInflater)
+        binding = LayoutNativeInterstitialBinding.inflate(layoutInflater)
         setContentView(binding.root)
         Timber.i("IntentExtras :: ${intent.extras?.joinToString()}")
 
@@ -77,7 +73,7 @@ class NativeInterstitialAdActivity : BaseActivity() {
                 binding.nativeInterstitialCta.addOnClickListener { setResult(Activity.RESULT_OK) }
 
                 binding.nativeInterstitialCtaClose.setSmartClickListener { finish() }
-                ucr.trackEvent(EventBuilder.buildEvent(14, "scn_native_ad", null))
+                ucr.trackEvent(buildUiViewEvent("scn_native_ad"))
             }
         }
     }
@@ -95,7 +91,7 @@ class NativeInterstitialAdActivity : BaseActivity() {
         // Only an ad that was actually obtained is released from the repository. Reading it here
         // reuses the value cached in onCreate.
         if (unifiedNativeAd != null) {
-            nativeAdsRepository.destroy(placementId)
+            nativeAdsRepository.markViewed(placementId, unifiedNativeAd!!)
         }
         binding.nativeInterstitial.destroy()
         super.onDestroy()

@@ -28,7 +28,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 import timber.log.Timber
 
-class NativeInterstitialAdInteractor(
+internal class NativeInterstitialAdInteractor(
     private val context: Context,
     private val adsDataStorage: AdsDataStorage,
     private val placementId: String,
@@ -62,7 +62,7 @@ class NativeInterstitialAdInteractor(
 
     override fun start() {
         disposables.add(
-            exponentialDelayAdLoadTickerStrategy.getTicker()
+            exponentialDelayAdLoadTickerStrategy.ticker
                 .filter { !adReady(adTracker.adTrigger) }
                 .switchMap { refreshInterval }
                 .observeOn(appSchedulers.io())
@@ -94,6 +94,10 @@ class NativeInterstitialAdInteractor(
         } else {
             Completable.error(IllegalStateException("Native ad is not ready!"))
         }
+    }
+
+    override fun prepareAd(adTrigger: AdTrigger): Completable = Completable.defer {
+        if (adReady(adTrigger)) Completable.complete() else loadAdView(getPublisherAdRequest())
     }
 
     override fun adReady(adTrigger: AdTrigger): Boolean {
@@ -179,7 +183,7 @@ class NativeInterstitialAdInteractor(
             override fun onAdFailedToLoad(error: LoadAdError) {
                 Timber.w("onAdFailedToLoad; errorCode = ${error.code}")
                 adTracker.trackAdLoaded(
-                    error = AdError(error.code, error.message, error.toString())
+                    adError = AdError(error.code, error.message, error.toString())
                 )
                 exponentialDelayAdLoadTickerStrategy.adLoadError()
                 emitter.onError(NativeAdLoadException)

@@ -60,7 +60,7 @@ class ShouldShowBySettingsUseCaseWrapper @Inject constructor(
     override fun shouldShowConnectionRatingStream(config: com.anchorfree.architecture.data.ShouldShowConnectionRatingConfig): Observable<Boolean> {
         // startWithItem makes the settings check run once right away. After that it runs again on
         // every write to the stored data, so the flag can turn off right after markRatingIsShown.
-        val stream = storage.observeChanges(KEY_PERSISTENT_DATA)
+        val stream = storage.observeString(KEY_PERSISTENT_DATA).map { }
             .startWithItem(Unit)
         return connectionRatingSurveyUseCase.surveySettingsStream()
             .switchMap { settings -> stream.map { settings } }
@@ -86,7 +86,7 @@ class ShouldShowBySettingsUseCaseWrapper @Inject constructor(
     }
 
     fun shouldShowConnectionRatingBySettings(settings: ConnectionRatingSurveySettings): Boolean {
-        if (settings == ConnectionRatingSurveySettings.EMPTY)
+        if (settings == ConnectionRatingSurveySettings.DEFAULT)
             return true
 
         val currentTime = time.currentTimeMillis()

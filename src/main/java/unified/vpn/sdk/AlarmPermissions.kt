@@ -10,7 +10,7 @@ object AlarmPermissions {
 
     @JvmStatic
     fun granted(): Boolean {
-        val alarmManager = UnifiedSdkGlobal.context
+        val alarmManager = UnifiedSdkGlobal.getContext()
             .getSystemService(Context.ALARM_SERVICE) as AlarmManager
         // Before Android 12 (S) exact alarms need no special grant, so this is always true.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -28,7 +28,7 @@ object AlarmPermissions {
                 // Required because the activity is started from a non-Activity context.
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
-            UnifiedSdkGlobal.context.startActivity(intent)
+            UnifiedSdkGlobal.getContext().startActivity(intent)
         }
     }
 }

@@ -3,7 +3,6 @@ package unified.vpn.sdk
 import bolts.Continuation
 import bolts.Task
 import bolts.TaskCompletionSource
-import zi.a_2
 
 interface BoltsExtensions {
     /**
@@ -17,7 +16,7 @@ interface BoltsExtensions {
         }
 
         override fun failure(e: VpnException) {
-            taskCompletionSource.b(e)
+            taskCompletionSource.setError(e)
         }
 
         val task: Task<T>
@@ -25,17 +24,17 @@ interface BoltsExtensions {
     }
 
     class CompletableCallbackTask internal constructor() : CompletableCallback {
-        private val taskCompletionSource = TaskCompletionSource<Any?>()
+        private val taskCompletionSource = TaskCompletionSource<Void>()
 
         override fun complete() {
             taskCompletionSource.setResult(null)
         }
 
         override fun error(e: VpnException) {
-            taskCompletionSource.b(e)
+            taskCompletionSource.setError(e)
         }
 
-        val task: Task<Any?>
+        val task: Task<Void>
             get() = taskCompletionSource.getTask()
     }
 
@@ -48,11 +47,11 @@ interface BoltsExtensions {
                     // continuation's own task also faults.
                     if (task.isFaulted()) {
                         val err: Exception = task.getError()
-                        callback.failure(ExceptionExtensions.exceptionFromApi(err))
+                        callback.failure(VpnException.cast(err))
                         throw task.getError()
                     }
                     val result: T = task.getResult()
-                    callback.success(a_2.requireNonNull(result))
+                    callback.success(java.util.Objects.requireNonNull(result))
                     return task.getResult()
                 }
             }
@@ -66,7 +65,7 @@ interface BoltsExtensions {
                     // finishes with null.
                     if (task.isFaulted()) {
                         val err: Exception = task.getError()
-                        callback.error(ExceptionExtensions.exceptionFromApi(err))
+                        callback.error(VpnException.cast(err))
                     } else {
                         callback.complete()
                     }

@@ -5,5 +5,5 @@ import java.io.Serializable
 /**
  * Body and HTTP code of a response; apiId defaults to null.
  */
-internal class CallbackData(@JvmField val body: String, override val httpCode: Int, val apiId: String? = null) :
+class CallbackData(@JvmField val body: String, override val httpCode: Int, val apiId: String? = null) :
     Serializable, GenericHttpResponse

@@ -2,7 +2,7 @@ package unified.vpn.sdk
 
 import unnamed.SectionDescriptor
 
-class CarrierConfig(
+internal class CarrierConfig(
     private val logger: Logger,
     private val configTokenUseCase: ConfigTokenUseCase,
     private val configFetcherUseCase: ConfigFetcherUseCase,

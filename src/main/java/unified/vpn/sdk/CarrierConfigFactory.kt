@@ -28,55 +28,55 @@ class CarrierConfigFactory {
             // This token use case is used for fetching and for reset, so a reset clears the token
             // the next fetch relies on.
             val ctuc = ConfigTokenUseCase(
-                repo = repo
+                configStorageRepository = repo
             )
             val vtuc = ValidTokenUseCase(
-                ctuc = ctuc,
-                tfuc = TokenFetchUseCase(
-                    api = api,
+                readTokenUseCase = ctuc,
+                tokenFetchUseCase = TokenFetchUseCase(
+                    tokenApi = api,
                     tokenRepository = tokenRepository,
-                    repository = repo
+                    configStorageRepository = repo
                 )
             )
             val cdluc = ConfigDataLoaderUseCase(
                 logger = logger,
-                vtuc = vtuc,
-                api = api
+                validTokenUseCase = vtuc,
+                tokenApi = api
             )
             val ssvlu = SectionVersionLoaderUseCase(
-                api = api
+                tokenApi = api
             )
             val ssuc = SectionsFetcherUseCase(
-                ssvlu = ssvlu,
-                repository = repo
+                sectionVersionLoaderUseCase = ssvlu,
+                configStorageRepository = repo
             )
             val sluc = StoredSectionsVersionUseCase(
-                repository = repo
+                configStorageRepository = repo
             )
             // One section data store serves the fetcher, the reader and reset, so cleared data
             // stops showing up in reads.
             val ssdu = StoredSectionsDataUseCase(
-                repository = repo
+                configStorageRepository = repo
             )
             val ssmu = StoredSectionsMetaUseCase(
-                repository = repo
+                configStorageRepository = repo
             )
             val csuc = ConfigSettingsUseCase(
-                repository = repo
+                storageRepository = repo
             )
             val cfuc = ConfigFetcherUseCase(
                 logger = logger,
-                csuc = csuc,
-                cdluc = cdluc,
-                ssuc = ssuc,
-                ssdu = ssdu,
-                sluc = sluc,
-                ssmu = ssmu,
+                configSettingsUseCase = csuc,
+                configDataLoaderUseCase = cdluc,
+                sectionsFetcherUseCase = ssuc,
+                storedSectionsDataUseCase = ssdu,
+                storedSectionsVersionUseCase = sluc,
+                storedSectionsMetaUseCase = ssmu,
                 timeProvider = TimeProvider.DEFAULT
             )
             val ssru = StoredSectionsReaderUseCase(
-                ssdu = ssdu,
-                ssmu = ssmu
+                storedSectionsDataUseCase = ssdu,
+                storedSectionsMetaUseCase = ssmu
             )
             return CarrierConfig(
                 logger = logger,

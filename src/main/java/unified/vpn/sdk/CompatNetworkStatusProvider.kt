@@ -6,7 +6,7 @@ import android.net.wifi.WifiConfiguration
 import android.net.wifi.WifiInfo
 import android.net.wifi.WifiManager
 
-class CompatNetworkStatusProvider constructor(
+internal class CompatNetworkStatusProvider constructor(
     wifiManager: WifiManager?,
     connectivityManager: ConnectivityManager?
 ) :

@@ -4,13 +4,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 
 class CompositeFireshieldErrorListener constructor(
-    private val scope: dv.p0_2,
-    private val mutex: ov.a_2,
+    private val scope: kotlinx.coroutines.CoroutineScope,
+    private val mutex: kotlinx.coroutines.sync.Mutex,
     private val fireshieldErrorListeners: List<FireshieldErrorListener>,
     private val logger: Logger,
 ) : FireshieldErrorListener {
 
-    override fun onFireshieldError(error: FireshieldError) {
+    override fun onFireshieldError(error: FireshieldErrorStatus) {
         logger.debug("onFireshieldError %d", error.error)
         scope.launch {
             mutex.withLock {

@@ -8,7 +8,7 @@ import unnamed.SectionDescriptor
 interface Config {
     abstract suspend fun reset()
     abstract suspend fun fetch(
-        sectionDescriptors: List<SectionDescriptor?>,
-        params: Map<String?, String?>
+        sectionDescriptors: List<SectionDescriptor>,
+        params: Map<String, String>
     ): SectionList
 }

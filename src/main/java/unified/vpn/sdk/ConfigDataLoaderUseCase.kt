@@ -26,7 +26,7 @@ class ConfigDataLoaderUseCase(
                 if (token.isEmpty()) {
                     return null
                 }
-                val apiResult = tokenApi.getConfigData(
+                val apiResult = tokenApi.configCheck(
                     token,
                     sectionVersions,
                     params,

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 
-class ConfigFetcherUseCase(
+internal class ConfigFetcherUseCase(
     private val logger: Logger,
     private val configSettingsUseCase: ConfigSettingsUseCase,
     private val configDataLoaderUseCase: ConfigDataLoaderUseCase,
@@ -26,7 +26,7 @@ class ConfigFetcherUseCase(
      * its age has reached ttl seconds (the comparison is >=) or it has no stored version. With ttl
      * 3600 (3,600,000 ms), a section stored at 1,000,000 is due from time 4,600,000.
      */
-    private fun filterSectionsToFetch(sections: MutableMap<String, StoredSectionInfo>, ttl: Long): Map<String, String> {
+    private fun filterSectionsToFetch(sections: Map<String, StoredSectionInfo>, ttl: Long): Map<String, String> {
         val filteredSection = mutableMapOf<String, String>()
         val currentTime = timeProvider.provide()
         sections.forEach { (sectionName, sectionInfo) ->

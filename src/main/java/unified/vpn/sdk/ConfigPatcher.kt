@@ -18,7 +18,7 @@ interface ConfigPatcher {
                 return null
             }
             return try {
-                val factory = ClassInflater.getInstance().inflateClass<ConfigPatcherFactory>(patcherClz)!!
+                val factory = ClassInflater.getInstance().inflateClass(patcherClz)!!
                 factory.create(context)
             } catch (t: Throwable) {
                 null

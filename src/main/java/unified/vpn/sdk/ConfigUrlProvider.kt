@@ -4,7 +4,7 @@ import android.text.TextUtils
 import androidx.annotation.RawRes
 import com.google.gson.Gson
 
-class ConfigUrlProvider(
+internal class ConfigUrlProvider(
     gson: Gson,
     configSource: UnifiedSdkConfigSource,
     storeHelper: ReportUrlPrefs,
@@ -21,11 +21,11 @@ class ConfigUrlProvider(
         // Any failure falls through to super.provide(). That includes a read error, unparsable
         // JSON or a null parse result.
         try {
-            val state = getVpnState()
-            val content = getGson().fromJson<ReportConfig>(
+            val state = vpnState
+            val content = gson.fromJson<ReportConfig>(
                 resourceReader.readRaw(res), ReportConfig::class.java
             )
-            if (content.isValid) {
+            if (content.isValid()) {
                 // Passes true whenever the tunnel is not CONNECTED, so another URL set is picked
                 // while the VPN is down.
                 val domains = content.getUrls(state != VpnState.CONNECTED)

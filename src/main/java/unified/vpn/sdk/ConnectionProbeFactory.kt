@@ -6,13 +6,13 @@ import kotlinx.coroutines.CoroutineScope
  * Holds the dependencies shared by every probe, so only the connection info differs between the
  * probes it creates.
  */
-class ConnectionProbeFactory(
+internal class ConnectionProbeFactory(
     private val config: ProbeConfig,
-    private val remoteVpn: RemoteVpn,
-    private val configSource: UnifiedSdkConfigSource,
-    private val connectionTest: SdkConnectionTest,
-    private val connectionStatusProvider: ConnectionStatusProvider,
-    private val probeResultsUploader: ProbeResultsUploader,
+    vpnBus: RemoteVpn,
+    private val sdkConfigSource: UnifiedSdkConfigSource,
+    private val connectionProbe: SdkConnectionTest,
+    connectionStatusProvider: ConnectionStatusProvider,
+    private val uploadSink: ProbeResultsUploader,
     private val scope: CoroutineScope,
 ) {
 
@@ -22,12 +22,10 @@ class ConnectionProbeFactory(
         // Each call returns a new probe, and all probes share the scope given at construction.
         return SingleConnectionProbe(
             config = config,
-            configSource = configSource,
-            remoteVpn = remoteVpn,
+            configSource = sdkConfigSource,
             connectionInfo = connectionInfo,
-            connectionStatusProvider = connectionStatusProvider,
-            probeResultsUploader = probeResultsUploader,
-            connectionTest = connectionTest,
+            probeResultsUploader = uploadSink,
+            connectionTest = connectionProbe,
             scope = scope,
         )
     }

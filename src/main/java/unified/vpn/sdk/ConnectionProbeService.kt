@@ -5,12 +5,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-public class ConnectionProbeService
+internal class ConnectionProbeService
 constructor(
-    private val probeFactory: ConnectionProbeFactory,
+    private val factory: ConnectionProbeFactory,
     eventBus: EventBus,
     private val connectionStatusProvider: ConnectionStatusProvider,
-    private val ipInfoFetcher: IpInfoFetcher,
+    private val infoFetcher: IpInfoFetcher,
     private val scope: CoroutineScope,
 ) : BusListener {
 
@@ -43,7 +43,7 @@ constructor(
                     // Only one probe at a time: repeated CONNECTED events are ignored while one
                     // exists, and null connection info starts nothing.
                     if (currentConnectionTest == null && connectionInfo != null) {
-                        currentConnectionTest = probeFactory.createSingleConnectionProbe(connectionInfo)
+                        currentConnectionTest = factory.createSingleConnectionProbe(connectionInfo)
                         currentConnectionTest?.start()
                         LOGGER.debug("started")
                     }
@@ -52,7 +52,7 @@ constructor(
                 LOGGER.debug("Got idle/paused state. cancel test")
                 if (event.vpnState === VpnState.IDLE) {
                     // Prefetch runs on IDLE only, not PAUSED, and before the lock is taken.
-                    ipInfoFetcher.prefetch()
+                    infoFetcher.prefetch()
                 }
                 mutex.withLock {
                     if (currentConnectionTest != null) {

@@ -3,7 +3,7 @@ package unified.vpn.sdk
 import android.os.Bundle
 import androidx.core.os.bundleOf
 
-class CustomReportEvent(name: String, val params: Map<String, Any>) : EventBase(name) {
+class CustomReportEvent(name: String, val params: Map<String, Any?>) : EventBase(name) {
     /**
      * Passes each params entry to bundleOf as a key-to-value pair.
      */

@@ -1,11 +1,10 @@
 package unified.vpn.sdk
 
-import com.anchorfree.toolkit.clz.ClassInflateException
 import com.google.gson.Gson as k_2
 import java.util.Collections
 import java.util.LinkedList
 
-class DaemonConfigReader(
+internal class DaemonConfigReader(
     private val resourceReader: ResourceReader,
     private val gson: k_2,
     private val classInflator: ClassInflater

@@ -11,8 +11,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import mo.k as DaemonRequestHandler
-import zf.a as DaemonConfigContext
+import com.google.gson.Gson as DaemonRequestHandler
+import unified.vpn.sdk.ClassInflater as DaemonConfigContext
 
 class DaemonsService : Service() {
 

@@ -4,7 +4,7 @@ import android.util.Log
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import zg.a_2
+import com.anchorfree.toolkit.io.FileIO as a_2
 
 class DebugFileConfigFetcherUseCase(
     private val fileFactory: FileFactory,

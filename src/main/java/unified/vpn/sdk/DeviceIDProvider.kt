@@ -14,7 +14,7 @@ import hashing.HashUtils
  * Returns the stored device id. If none is stored, it derives one from the first source with a
  * usable value and persists it.
  */
-class DeviceIDProvider(private val context: Context, private val storage: IDeviceIdStorage) {
+class DeviceIDProvider(private val context: Context, private val storage: DeviceIdStorage) {
     private val sourceList: MutableList<DeviceIDSource> = ArrayList()
 
     companion object {

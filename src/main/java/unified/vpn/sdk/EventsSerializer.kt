@@ -1,6 +1,6 @@
 package unified.vpn.sdk
 
-import fr.JsonConfigParser
+import com.google.gson.Gson as JsonConfigParser
 
 /**
  * Serializes a list of {@link JsonEvent} events into a string.
@@ -28,9 +28,8 @@ class EventsSerializer(private val gson: JsonConfigParser) {
         var cnt = 0
 
         for (jsonEvent in eventList) {
-            // Limits are checked before appending, so a batch can hold 101 events or run one event
-            // past the length cap.
-            if (cnt > MAX_UPLOAD_COUNT || builder.length > MAX_UPLOAD_LENGTH) {
+            // Limits are checked before appending, so a batch can run one event past the length cap.
+            if (cnt >= MAX_UPLOAD_COUNT || builder.length > MAX_UPLOAD_LENGTH) {
                 break
             }
             jsonEvent.properties["seq_no"] = startReq

@@ -17,7 +17,7 @@ open class GenericEventsBroadcast : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         executor.execute {
             DepsLocator.instance().optional(EventBus::class.java)
-                ?.handleEvent(intent)
+                ?.post(intent)
         }
     }
 }

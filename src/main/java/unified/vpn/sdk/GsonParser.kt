@@ -1,12 +1,14 @@
 package unified.vpn.sdk
 
 import android.annotation.SuppressLint
-import json.DeserializationContext
-import json.JsonConfigBuilder
-import json.JsonConfigParser
-import json.JsonNode
-import json.JsonScalar
-import json.SerializationContext
+import com.google.gson.Gson as JsonConfigParser
+import com.google.gson.GsonBuilder as JsonConfigBuilder
+import com.google.gson.JsonDeserializationContext as DeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement as JsonNode
+import com.google.gson.JsonPrimitive as JsonScalar
+import com.google.gson.JsonSerializationContext as SerializationContext
+import com.google.gson.JsonSerializer
 import java.lang.reflect.Type
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -55,13 +57,13 @@ class GsonParser : JsonParser {
             // instead of throwing.
             if(jsonElement is JsonScalar) {
                 val scalar = jsonElement
-                when(scalar.value) {
-                    is Number -> return Date(scalar.asLong())
+                when {
+                    scalar.isNumber -> return Date(scalar.asLong)
 
-                    is String -> {
+                    scalar.isString -> {
                         for (knownPattern in knownPatterns) {
                             try {
-                                return knownPattern.parse(scalar.asString())
+                                return knownPattern.parse(scalar.asString)
                             } catch (e: ParseException) {
                                 // not this pattern, try the next one
                             }
@@ -91,14 +93,14 @@ class GsonParser : JsonParser {
 
     init {
         val gsonBuilder = JsonConfigBuilder()
-            .registerTypeAdapter(Date::class.java, ModeAdapter<Any?>(0))
-            .registerTypeAdapter(Date::class.java, DateDeserializer())
-            .registerTypeAdapter(HydraRoutesConfig::class.java, ModeAdapter<Any?>(1))
+            .registerTypeAdapter(Date::class.java, JsonSerializer<Date?> { src, type, context -> serializeDate(src, type, context) })
+            .registerTypeAdapter(Date::class.java, JsonDeserializer { json, type, context -> deserializeDate(json, type, context) })
+            .registerTypeAdapter(HydraRoutesConfig::class.java, JsonDeserializer { json, type, context -> deserializeHydraRoutesConfig(json, type, context) })
             .registerTypeAdapter(
                 SerializableStringData::class.java,
                 SerializableStringDataAdapter()
             )
-        gson = gsonBuilder.build()
+        gson = gsonBuilder.create()
     }
 
     override fun <T> serialize(obj: T): String {

@@ -3,12 +3,6 @@ package unified.vpn.sdk
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.concurrent.TimeUnit
-import unnamed.HydraReconnectCreator
-import unnamed.ModeEnum
-import unnamed.ProbeResult
-import unnamed.ServerInfo
-import unnamed.logger
-import unnamed.truncate
 
 /**
  * Retries a VPN start only for transport error 196, and only when the server extras turn the retry
@@ -26,9 +20,13 @@ class Hydra196ReconnectExceptionHandler : ReconnectExceptionHandler {
         /** Cap on the length of message fields written to diagnostic logs. */
         private const val MAX_DIAG_FIELD_LENGTH = 120
 
+        private val logger = Logger.create("Hydra196ReconnectExceptionHandler")
+
         @JvmField
-        val CREATOR: Parcelable.Creator<Hydra196ReconnectExceptionHandler> =
-            HydraReconnectCreator<Hydra196ReconnectExceptionHandler>(5)
+        val CREATOR = object : Parcelable.Creator<Hydra196ReconnectExceptionHandler> {
+            override fun createFromParcel(source: Parcel) = Hydra196ReconnectExceptionHandler(source)
+            override fun newArray(size: Int) = arrayOfNulls<Hydra196ReconnectExceptionHandler>(size)
+        }
     }
 
     private val backoffSeconds: Int
@@ -38,7 +36,7 @@ class Hydra196ReconnectExceptionHandler : ReconnectExceptionHandler {
         backoffSeconds: Int = DEFAULT_BACKOFF_SECONDS
     ) : super(reconnectionAttemptLimit) {
         this.backoffSeconds = backoffSeconds
-        logger.logNotice(
+        logger.info(
             "$TAG created with attemptLimit=$reconnectionAttemptLimit backoff=$backoffSeconds"
         )
     }
@@ -49,7 +47,7 @@ class Hydra196ReconnectExceptionHandler : ReconnectExceptionHandler {
      */
     private constructor(parcel: Parcel) : super(parcel) {
         backoffSeconds = parcel.readInt()
-        logger.logNotice("$TAG created from parcel with backoff=$backoffSeconds")
+        logger.info("$TAG created from parcel with backoff=$backoffSeconds")
     }
 
     private fun isBlockedAuth(vpnException: VpnException): Boolean {
@@ -61,28 +59,32 @@ class Hydra196ReconnectExceptionHandler : ReconnectExceptionHandler {
     /**
      * Only the exact string "on" enables the retry. A missing key counts as off.
      */
-    private fun isReconnectEnabled(serverInfo: ServerInfo): Boolean =
-        serverInfo.extras["hydra_196_reconnect"] == "on"
+    private fun isReconnectEnabled(vpnStartArguments: VpnStartArguments): Boolean =
+        vpnStartArguments.extra.getString("hydra_196_reconnect") == "on"
+
+    private fun firstServerIp(credentials: VpnServiceCredentials): String? =
+        DepsLocator.instance().optional(SwitcherParametersReader::class.java)
+            ?.credentialsFromResponse(credentials)?.servers?.firstOrNull()?.address
 
     override fun canHandleException(
-        vpnStartArguments: ServerInfo,
-        lastStartCredentials: ProbeResult?,
+        vpnStartArguments: VpnStartArguments,
+        lastStartCredentials: VpnServiceCredentials?,
         vpnException: VpnException,
-        vpnState: ModeEnum,
+        vpnState: VpnState,
         attemptNumber: Int
     ): Boolean {
         if (!isBlockedAuth(vpnException)) return false
 
         val enabled = isReconnectEnabled(vpnStartArguments)
         // Logged even when the retry is disabled. Message fields are cut to 120 characters.
-        logger.logFine(
+        logger.verbose(
             "$TAG 196 BLOCKED_AUTH: attempt=$attemptNumber " +
                 "reconnectEnabled=$enabled " +
-                "server=${lastStartCredentials?.firstServerIp} " +
+                "server=${lastStartCredentials?.let { firstServerIp(it) }} " +
                 "location=${vpnStartArguments.virtualLocation} " +
                 "reason=${vpnStartArguments.reason} " +
-                "error=${vpnException.message?.let { truncate(MAX_DIAG_FIELD_LENGTH, it) }} " +
-                "transportErrors=${(vpnException as? VpnTransportException)?.transportErrors?.let { truncate(MAX_DIAG_FIELD_LENGTH, it) }}"
+                "error=${vpnException.message?.let { it.take(MAX_DIAG_FIELD_LENGTH) }} " +
+                "transportErrors=${(vpnException as? VpnTransportException)?.transportErrors?.let { it.take(MAX_DIAG_FIELD_LENGTH) }}"
         )
         // The superclass check only runs when the retry is enabled.
         return enabled && super.canHandleException(
@@ -91,12 +93,12 @@ class Hydra196ReconnectExceptionHandler : ReconnectExceptionHandler {
     }
 
     override fun handleException(
-        arguments: ServerInfo,
-        lastStartCredentials: ProbeResult?,
+        arguments: VpnStartArguments,
+        lastStartCredentials: VpnServiceCredentials?,
         vpnException: VpnException,
         attemptNumber: Int
     ) {
-        logger.logFine("$TAG 196 -> scheduling reconnect (attempt=$attemptNumber backoff=${backoffSeconds}s)")
+        logger.verbose("$TAG 196 -> scheduling reconnect (attempt=$attemptNumber backoff=${backoffSeconds}s)")
         // Backoff is converted to milliseconds, so the default of 2 s becomes 2000 ms.
         reconnectManager.schedule(arguments, TimeUnit.SECONDS.toMillis(backoffSeconds.toLong()))
     }

@@ -3,7 +3,7 @@ package unified.vpn.sdk
 import java.io.IOException
 import unified.vpn.sdk.transports.hydra.R
 
-class HydraLocalTemplate(
+internal class HydraLocalTemplate(
     private val resourceReader: ResourceReader
 ) : HydraTemplateSource {
 
@@ -12,7 +12,7 @@ class HydraLocalTemplate(
         clientInfo: ClientInfo,
         sessionConfig: SessionConfig,
         credentials: PartnerApiCredentials,
-        extras: Map<String, String>
+        extras: MutableMap<String, String?>
     ): String {
         // All arguments are ignored, and the bundled hydra2 raw resource is returned for every
         // session.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-class InternalReporting(
+internal class InternalReporting(
     private val configSource: UnifiedSdkConfigSource,
     private val delegateFactory: TelemetryDelegateFactory,
     private val latencyCalculator: LatencyCalculator,
@@ -79,7 +79,7 @@ class InternalReporting(
         // The IP that actually connected wins over the first configured server address. Returns ""
         // when neither is known.
         connectionStatus.successInfo.firstOrNull()?.let {
-            return it.firstIp
+            return it.getFirstIp()
         }
         credentials?.servers?.firstOrNull()?.let {
             return it.address
@@ -118,7 +118,7 @@ class InternalReporting(
     private fun reportError(event: ConnectionErrorEvent) {
         val extra = Bundle()
         extra.putString("internal_extra_action", "start_vpn")
-        extra.putString("internal_extra_data", gson.d(event))
+        extra.putString("internal_extra_data", gson.toJson(event))
         ucrTracker.track(
             "start_vpn",
             extra,
@@ -133,7 +133,7 @@ class InternalReporting(
 
     private suspend fun reportOnVpnError(vpnErrorEvent: VpnErrorEvent) {
         if (configSource.isAnalyticsEnabled()) {
-            val sessionInfo = sessionProvider.provide()
+            val sessionInfo = sessionProvider.provide() ?: return
             reportConnectionError(
                 sessionInfo,
                 vpnErrorEvent.exception
@@ -147,7 +147,7 @@ class InternalReporting(
             return
         }
         if (configSource.isAnalyticsEnabled()) {
-            val sessionInfo: SessionInfo = sessionProvider.provide()
+            val sessionInfo: SessionInfo = sessionProvider.provide() ?: return
             test(
                 sessionInfo.connectionStatus.protocol,
                 sessionInfo.connectionStatus.sessionId,
@@ -166,7 +166,7 @@ class InternalReporting(
     ) {
         val extra = Bundle()
         extra.putString("internal_extra_action", "node_ping")
-        extra.putString("internal_extra_data", gson.d(testEvent))
+        extra.putString("internal_extra_data", gson.toJson(testEvent))
         ucrTracker.track(
             "perf",
             extra,
@@ -245,7 +245,7 @@ class InternalReporting(
                         .setTestName("node_ping")
                         .setClientInfo(clientInfo)
                         .setCountryCode(location)
-                        .setCredentials(gson.d(credentials))
+                        .setCredentials(gson.toJson(credentials))
 
                     reportTestComplete(location, serverIp, builder.build())
                 }
@@ -255,6 +255,6 @@ class InternalReporting(
     }
 
     interface SessionProvider {
-        suspend fun provide(): SessionInfo
+        suspend fun provide(): SessionInfo?
     }
 }

@@ -1,3 +1,3 @@
 package unified.vpn.sdk
 
-class InvalidTransportException : VpnException("Invalid transport")
+class InvalidTransportException : VpnTransportException(-1, "Invalid transport")

@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName as c_2
 class JsonEvent(
     val id: String = "",
     @c_2("event") val event: String = "",
-    @c_2("properties") val properties: Map<String, @JvmSuppressWildcards Any> = HashMap(),
+    @c_2("properties") val properties: MutableMap<String, @JvmSuppressWildcards Any> = HashMap(),
 ) {
     override fun toString(): String {
         return "JsonEvent{" +

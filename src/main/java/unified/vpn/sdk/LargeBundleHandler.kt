@@ -3,7 +3,7 @@ package unified.vpn.sdk
 import android.os.Bundle
 import android.os.Parcel
 import android.os.ParcelFileDescriptor
-import okhttp3.internal.Util
+import okhttp3.internal.closeQuietly
 import java.io.IOException
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
@@ -113,7 +113,7 @@ class LargeBundleHandler {
         // Entries are removed from the list before their descriptors are closed.
         sendPipes.removeAll(obsolete.toSet())
         for (info in obsolete) {
-            Util.closeQuietly(info.descriptor)
+            info.descriptor.closeQuietly()
         }
     }
 

@@ -8,6 +8,24 @@ abstract class ReconnectExceptionHandler(protected val reconnectionAttemptLimit:
 
     protected constructor(parcel: Parcel) : this(parcel.readInt())
 
+    /** Set by the reconnect manager that consults this handler. */
+    lateinit var reconnectManager: ReconnectManager
+
+    open fun canHandleException(
+        vpnStartArguments: VpnStartArguments,
+        lastStartCredentials: VpnServiceCredentials?,
+        vpnException: VpnException,
+        vpnState: VpnState,
+        attemptNumber: Int,
+    ): Boolean = attemptNumber < reconnectionAttemptLimit
+
+    abstract fun handleException(
+        vpnStartArguments: VpnStartArguments,
+        lastStartCredentials: VpnServiceCredentials?,
+        vpnException: VpnException,
+        attemptNumber: Int,
+    )
+
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(reconnectionAttemptLimit)
     }

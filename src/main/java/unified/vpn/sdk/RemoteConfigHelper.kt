@@ -3,7 +3,7 @@ package unified.vpn.sdk
 import com.google.gson.Gson
 import org.json.JSONObject
 
-class RemoteConfigHelper(private val callbackData: CallbackData?) {
+internal class RemoteConfigHelper(private val callbackData: CallbackData?) {
 
     private val gson = Gson()
 

@@ -5,7 +5,7 @@ import unnamed.SectionDescriptor
 import unnamed.SectionData
 
 interface RemoteSdkConfigSource {
-    suspend fun read(carrier: String, section: SectionDescriptor): SectionData
+    suspend fun read(carrier: String, section: SectionDescriptor): SectionData?
     suspend fun readAll(section: SectionDescriptor): List<SectionData>
 
     companion object {

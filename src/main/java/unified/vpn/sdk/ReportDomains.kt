@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The JSON key is "backup", not "backups".
  */
-internal data class ReportDomains(
+data class ReportDomains(
     @SerializedName("primary")
     val primary: List<String> = emptyList(),
     @SerializedName("backup")

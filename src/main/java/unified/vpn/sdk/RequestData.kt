@@ -2,7 +2,7 @@ package unified.vpn.sdk
 
 import com.google.gson.annotations.SerializedName
 
-internal data class RequestData(
+data class RequestData(
     @SerializedName("params") val params: Map<String, String>,
     @SerializedName("sections") val sections: List<String>
 ) {

@@ -52,11 +52,11 @@ class RoutesPatch : HydraConfigPatch {
             backend.put("link", "evssl_proxy")
             val proxy = JSONObject()
             val proxyInfo = hcOpts.proxy[0]
-            proxy.put("addr", proxyInfo.address4)
+            proxy.put("addr", proxyInfo.getAddress4())
             proxy.put("port", proxyInfo.port)
-            proxy.put("sni", proxyInfo.sni)
+            proxy.put("sni", proxyInfo.getSni())
             // Keeps the token after the scheme: "Basic abc123" gives auth "abc123".
-            val auth = proxyInfo.headers["Proxy-Authorization"]
+            val auth = proxyInfo.getHeaders()["Proxy-Authorization"]
             if (auth != null) {
                 val t = auth.split(" ".toRegex()).dropLastWhile {
                     it.isEmpty()
@@ -116,9 +116,9 @@ class RoutesPatch : HydraConfigPatch {
         val proxies = JSONArray()
         hcOpts.proxy.forEach {
             val proxy = JSONObject().apply {
-                put("addr", it.address4)
+                put("addr", it.getAddress4())
                 put("port", it.port)
-                put("sni", it.sni)
+                put("sni", it.getSni())
             }
             proxies.put(proxy)
         }

@@ -14,7 +14,7 @@ import com.anchorfree.architecture.data.RawResourceReader
 
 import javax.inject.Provider
 
-class SdkConfigSwitcher(
+class SdkConfigSwitcher internal constructor(
     private val unifiedSdkProxy: UnifiedSdkProxy,
     private val rawResourceReader: RawResourceReader,
     private val defaultCreds: CredentialsSource,
@@ -64,7 +64,7 @@ class SdkConfigSwitcher(
             PartnerWireguardApi(
                 gson = DepsLocatorExt.load(Gson::class.java),
                 reportUrlPrefs = DepsLocatorExt.load(ReportUrlPrefs::class.java),
-                network = DepsLocatorExt.load(INetworkLayer::class.java),
+                networkLayer = DepsLocatorExt.load(SdkNetworkLayer::class.java),
             )
         )
         sdkConfigSwitcherHolder.switchedToPartner()

@@ -45,7 +45,7 @@ internal class SdkNotificationService : Daemon {
     override fun start(context: Context) {
     }
 
-    override fun handleMessage(service: Service, args: Bundle, callback: Daemon.DaemonCallback) {
+    override fun handleMessage(service: Service, args: Bundle, callback: DaemonCallback) {
         val notification = args.getParcelableCompat<Notification>(
             ARG_NOTIFICATION,
             Notification::class.java

@@ -1,7 +1,7 @@
 package unified.vpn.sdk
 
-import gson.Gson
-import gson.JsonObject
+import com.google.gson.Gson
+import com.google.gson.JsonObject
 import unnamed.SectionData
 import unnamed.SectionMeta
 
@@ -37,8 +37,8 @@ class SectionListMaker(
 
                 val sectionJsonAsJson = sectionData.toString()
                 val section = SectionData(
-                    sectionName = entry.key,
-                    data = sectionJsonAsJson,
+                    name = entry.key,
+                    content = sectionJsonAsJson,
                     meta = SectionMeta(listOf(sectionId))
                 )
                 entry.key to section

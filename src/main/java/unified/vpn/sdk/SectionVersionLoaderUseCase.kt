@@ -14,6 +14,6 @@ class SectionVersionLoaderUseCase(
         section: String,
         version: String
     ): String? {
-        return tokenApi.loadSectionVersion(meta, section, version, analyticsBundle).getOrNull()
+        return tokenApi.configGet(meta, section, version, analyticsBundle).getOrNull()
     }
 }

@@ -9,16 +9,17 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import bolts.Task
 import bolts.TaskCompletionSource
+import unnamed.ConnectionReportingConfig
 
 /**
  * Reports connection start and end events through [ConnectionEventsReporter]
  * and exposes their results as tasks.
  */
-class ServiceReporter(
+internal class ServiceReporter(
     private val stateHolder: StateHolder,
     private val serviceCredentials: ServiceCredentials,
     reportingExceptionHandler: ReportingExceptionHandler,
-    networkFullProbe: NetworkFullProbe,
+    networkFullProbe: NetworkProbe,
     networkTypeSource: NetworkTypeSource,
     connectionStatusSource: ConnectionEventsReporter.ConnectionStatusSource,
     private val scope: CoroutineScope
@@ -141,7 +142,7 @@ class ServiceReporter(
                     connectionEventsReporter.reportConnectionStart(
                         reason,
                         config,
-                        stateHolder.connectionAttemptId,
+                        stateHolder.getConnectionAttemptId(),
                         trackingData,
                         vpnException,
                         domainMap,

@@ -22,6 +22,8 @@ public class SessionConfig {
     private final List<String> personalBridgeNodes;
     @Nullable
     private final String hydraTemplate;
+    @Nullable
+    private String reason;
 
     public SessionConfig(@Nullable String location, @Nullable String transport, @Nullable Map<String, String> extras,
                          @Nullable List<String> personalBridgeNodes, @Nullable String hydraTemplate) {
@@ -60,6 +62,15 @@ public class SessionConfig {
     @Nullable
     public String getHydraTemplate() {
         return hydraTemplate;
+    }
+
+    @NonNull
+    public String getReason() {
+        return reason == null ? "" : reason;
+    }
+
+    public void updateReason(@NonNull String reason) {
+        this.reason = reason;
     }
 
     @NonNull

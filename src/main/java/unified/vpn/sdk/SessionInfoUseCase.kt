@@ -14,7 +14,7 @@ import bolts.TaskCompletionSource
 
 class SessionInfoUseCase(
     private val remoteVpn: RemoteVpnBolts,
-    private val switcherParametersReader: SwitcherParametersReader,
+    private val reader: SwitcherParametersReader,
     private val scope: CoroutineScope
 ) {
 
@@ -30,20 +30,20 @@ class SessionInfoUseCase(
         if(vpnServiceCredentials == null || vpnStatus == null) return
 
         val startConfig = vpnServiceCredentials.customParams
-        val credentials: PartnerApiCredentials = switcherParametersReader.credentialsFromResponse(startConfig) ?: return
+        val credentials: PartnerApiCredentials = reader.credentialsFromResponse(startConfig) ?: return
 
         val connectedIpName: IpsInfo = vpnStatus.successIpName ?: return
 
         // The server is matched on both ip and domain; no match keeps the placeholder.
         val connectedServer : CredentialsServer = credentials.findServerForIpName(
-            connectedIpName.firstIp,
+            connectedIpName.getFirstIp(),
             connectedIpName.domain
         ) ?: return
 
         val country : String = connectedServer.country
 
         builder.withConnectedServerInfo(ConnectedServerInfo(
-            connectedIpName.firstIp,
+            connectedIpName.getFirstIp(),
             country))
 
     }
@@ -60,9 +60,9 @@ class SessionInfoUseCase(
         if (vpnServiceCredentials != null) {
             val startConfig = vpnServiceCredentials.customParams
 
-            val startArgs: SwitcherStartConfig = switcherParametersReader.startConfigFromResponse(startConfig)
-            val credentials: PartnerApiCredentials? = switcherParametersReader.credentialsFromResponse(startConfig)
-            val info = switcherParametersReader.clientInfo(startConfig)
+            val startArgs: SwitcherStartConfig = reader.startConfigFromResponse(startConfig)
+            val credentials: PartnerApiCredentials? = reader.credentialsFromResponse(startConfig)
+            val info = reader.clientInfo(startConfig)
 
             builder
                 .withSessionConfig(startArgs.sessionConfig)
@@ -71,7 +71,7 @@ class SessionInfoUseCase(
                 .withCarrier(info.carrierId)
                 .withTransport(startArgs.sessionConfig.transport)
                 .withCredentials(credentials)
-                .withReason(vpnServiceCredentials.reason)
+                .withReason(startArgs.sessionConfig.reason)
         } else {
             // With no stored credentials, session config, config, transport and credentials fall
             // back to empty values; client info, carrier and reason stay unset.

@@ -11,9 +11,9 @@ class SniPatch : HydraConfigPatch {
      */
     private fun generateSNIs(configOptions: HydraConfigOptions): JSONObject {
         val result = JSONObject()
-        for (key in configOptions.getSnis().keys) {
+        for (key in configOptions.snis.keys) {
             val array = JSONArray()
-            val values = configOptions.getSnis().get(key)
+            val values = configOptions.snis.get(key)
             if (values != null) {
                 for (v in values) {
                     array.put(v)
@@ -31,7 +31,7 @@ class SniPatch : HydraConfigPatch {
         credentials: PartnerApiCredentials
     ) {
         // With no SNIs the config is left untouched rather than patched with an empty object.
-        if (!configOptions.getSnis().isEmpty()) {
+        if (!configOptions.snis.isEmpty()) {
             patchHelper.patch(
                 "sd\\SNIs",
                 generateSNIs(configOptions)

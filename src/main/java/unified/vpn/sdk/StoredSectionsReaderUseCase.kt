@@ -21,8 +21,8 @@ internal class StoredSectionsReaderUseCase(
         // section without meta gets an empty list.
         return SectionListImpl(sections.mapValues { (id, section) ->
             SectionData(
-                descriptor = id,
-                data = section,
+                name = id,
+                content = section,
                 meta = meta[id]?.let { SectionMeta(it.ids) } ?: SectionMeta(emptyList())
             )
         })

@@ -15,7 +15,7 @@ internal class StoredSectionsVersionUseCase(
                     paramsHash = data.paramsHash(),
                     sectionId = it
                 ),
-                lastSuccessTime = configStorageRepository.getSectionTime(
+                time = configStorageRepository.getSectionTime(
                     paramsHash = data.paramsHash(),
                     sectionId = it
                 )

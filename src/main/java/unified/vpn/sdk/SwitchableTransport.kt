@@ -3,7 +3,7 @@ package unified.vpn.sdk
 import android.os.Bundle
 import kotlinx.coroutines.runBlocking
 
-class SwitchableTransport(
+class SwitchableTransport internal constructor(
     private val sourceFactory: SwitchableSourceFactory,
     private val switcherParametersReader: SwitcherParametersReader,
     private val configSource: UnifiedSdkConfigSource,

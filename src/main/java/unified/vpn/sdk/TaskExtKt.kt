@@ -12,3 +12,14 @@ fun <T> x_2<T>.dump(): String {
     // Null values print as "null".
     return "" + this + " completed: " + isComlpeted + " cancelled: " + isCancelled + " result: " + resultObj + " error: " + error + " thread: " + threadName
 }
+
+/** Waits for the task without blocking; a faulted task throws its error, a cancelled one cancels the caller. */
+suspend fun <T> x_2<T>.await(): T = kotlinx.coroutines.suspendCancellableCoroutine { cont ->
+    continueWith { task ->
+        when {
+            task.isCancelled -> cont.cancel()
+            task.isFaulted -> cont.resumeWith(Result.failure(task.error))
+            else -> cont.resumeWith(Result.success(task.result))
+        }
+    }
+}

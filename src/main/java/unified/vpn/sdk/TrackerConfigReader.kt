@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 /**
  * Builds trackers from class names in the app metadata config.
  */
-class TrackerConfigReader(
+internal class TrackerConfigReader(
     private val context: Context,
     private val gson: k_2,
     private val resourceReader: ResourceReader,
@@ -39,7 +39,7 @@ class TrackerConfigReader(
      * LinkedHashMap keeps config order. With duplicate keys, the last entry's data stays at the
      * first one's position.
      */
-    private fun inflate(config: TrackerConfig): HashMap<String, TrackerData> {
+    fun inflate(config: TrackerConfig): HashMap<String, TrackerData> {
         return config.dataList.map { configData ->
             configData.key to TrackerData(
                 configData.transportFactoryClz.let {

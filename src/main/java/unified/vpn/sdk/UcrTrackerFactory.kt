@@ -1,6 +1,6 @@
 package unified.vpn.sdk
 
-class UcrTrackerFactory(private val daemonService: RemoteDaemonService) {
+internal class UcrTrackerFactory(private val daemonService: RemoteDaemonService) {
 
     /**
      * The no-argument form uses the fixed key "sdk".

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-class UnifiedSDKNotificationService(
+internal class UnifiedSDKNotificationService(
     private val context: Context,
     eventBus: EventBus,
     private val configSource: UnifiedSdkConfigSource,
@@ -53,7 +53,7 @@ class UnifiedSDKNotificationService(
     private suspend fun manageNotification(state: VpnState) {
         val config = readConfig()
         config.waitForCompletion()
-        val notification = prepareNotification(config.result as SdkNotificationConfig, state)
+        val notification = prepareNotification(config.result, state)
         val bundle = Bundle().apply {
             putParcelable("arg:notification", notification)
         }
@@ -73,7 +73,7 @@ class UnifiedSDKNotificationService(
         }
     }
 
-    private suspend fun prepareNotification(config: SdkNotificationConfig, rawState: VpnState): Notification = mutex.withLock {
+    private suspend fun prepareNotification(config: SdkNotificationConfig?, rawState: VpnState): Notification = mutex.withLock {
         logger.verbose("manageNotification: state %s", rawState.toString())
         val state = mapState(rawState)
         // Bytes per whole second, e.g. 5000 bytes over 2500 ms gives 5000 / 2 = 2500. Seconds are
@@ -140,9 +140,9 @@ class UnifiedSDKNotificationService(
                             trafficJob = null
                         }
 
-                        // Starts the loop on the event that follows CONNECTED, and only if no job
-                        // exists or the old one has finished.
-                        if (currentState == VpnState.CONNECTED) {
+                        // Starts the loop on CONNECTED, and only if no job exists or the old one
+                        // has finished.
+                        if (state == VpnState.CONNECTED) {
                             trafficJob?.let {
                                 if (!it.isActive) {
                                     startTrafficSpeedUpdates()
@@ -191,6 +191,11 @@ class UnifiedSDKNotificationService(
             }
         } catch (e: Throwable) {
             logger.error(e)
+        }
+    }
+
+    private class ManageNotificationCallback : DaemonCallback.Stub() {
+        override fun onComplete(result: Bundle?) {
         }
     }
 

@@ -70,12 +70,12 @@ interface UnifiedSdk {
         }
 
         @JvmStatic
-        fun update(transportConfigs: List<TransportConfig?>, callback: CompletableCallback) {
+        fun update(transportConfigs: List<TransportConfig>, callback: CompletableCallback) {
             UnifiedSdkGlobal.update(transportConfigs, callback)
         }
 
         @JvmStatic
-        fun update(urls: List<String?>) {
+        fun update(urls: List<String>) {
             UnifiedSdkGlobal.update(urls)
         }
 
@@ -116,15 +116,15 @@ interface UnifiedSdk {
         }
 
         @JvmStatic
-        fun getStatus(callback: Callback<SessionInfo?>) {
+        fun getStatus(callback: Callback<SessionInfo>) {
             // Goes through the shared UnifiedSdkGlobal instance, not through a static helper like
             // getVpnState.
-            UnifiedSdkGlobal.instance.getStatus(callback)
+            UnifiedSdkGlobal.getInstance().getStatus(callback)
         }
 
         @JvmStatic
         fun addVpnStateListener(listener: VpnStateListener) {
-            val g = UnifiedSdkGlobal.instance
+            val g = UnifiedSdkGlobal.getInstance()
             // The listener is stored wrapped. Only the wrapper receives the initial state below.
             val stateVpnListener = StateVpnListener(listener)
             // The listener set is shared, so every add and remove locks on the set itself.
@@ -158,7 +158,7 @@ interface UnifiedSdk {
         @JvmStatic
         @SuppressLint("ImplicitSamInstance")
         fun removeVpnStateListener(listener: VpnStateListener) {
-            val g = UnifiedSdkGlobal.instance
+            val g = UnifiedSdkGlobal.getInstance()
             // Removal builds a fresh wrapper. It matches only if StateVpnListener equality
             // compares the wrapped listener.
             synchronized(g.vpnStateListeners) { g.vpnStateListeners.remove(StateVpnListener(listener)) }
@@ -166,14 +166,14 @@ interface UnifiedSdk {
 
         @JvmStatic
         fun addVpnCallListener(listener: VpnCallback<Parcelable>) {
-            val g = UnifiedSdkGlobal.instance
+            val g = UnifiedSdkGlobal.getInstance()
             synchronized(g.vpnCallbacks) { g.vpnCallbacks.add(listener) }
         }
 
         // Accepts any VpnCallback type, while add only takes VpnCallback<Parcelable>.
         @JvmStatic
         fun removeVpnCallListener(listener: VpnCallback<*>) {
-            val g = UnifiedSdkGlobal.instance
+            val g = UnifiedSdkGlobal.getInstance()
             synchronized(g.vpnCallbacks) { g.vpnCallbacks.remove(listener) }
         }
 
@@ -210,7 +210,7 @@ interface UnifiedSdk {
         @JvmStatic
         fun setUseFallbackUrls(enabled: Boolean) {
             // Stored on the shared global instance, not on any named SDK instance.
-            UnifiedSdkGlobal.instance.useFallbackUrls = enabled
+            UnifiedSdkGlobal.getInstance().setUseFallbackUrls(enabled)
         }
 
         @JvmStatic

@@ -1,6 +1,6 @@
 package unified.vpn.sdk
 
-import json.JsonConfigParser
+import com.google.gson.Gson as JsonConfigParser
 import bolts.Task as ExecutorProvider
 import bolts.Continuation as TaskContinuation
 import java.util.concurrent.Callable
@@ -58,7 +58,7 @@ class UnifiedSdkConcrete internal constructor(
             configParser,
             object : AccessTokenProvider {
                 override fun provide(): String {
-                    return accessTokenRepository.accessToken
+                    return accessTokenRepository.getAccessToken()
                 }
             },
             keyValueStorage,
@@ -168,7 +168,7 @@ class UnifiedSdkConcrete internal constructor(
             @Throws(Exception::class)
             override fun call(): Void? {
                 val info =
-                    DeviceInfo.from(UnifiedSdkGlobal.context
+                    DeviceInfo.from(UnifiedSdkGlobal.getContext()
                         , deviceIDProvider).asMap(
                         null,
                         clientInfo.carrierId,
@@ -176,7 +176,7 @@ class UnifiedSdkConcrete internal constructor(
                     )
                 val `do` = info["device_id"] as String?
                 val s = `do` ?: ""
-                callback.success(SdkInfo(s, clientInfo.carrierId, backend.accessToken))
+                callback.success(SdkInfo(s, clientInfo.carrierId, backend.getAccessToken()))
                 return null
             }
         })

@@ -4,7 +4,7 @@ import bolts.Task
 import com.google.gson.reflect.TypeToken
 import java.util.concurrent.Executor
 
-internal class UnifiedSdkConfigSource(
+class UnifiedSdkConfigSource internal constructor(
     private val executor: Executor,
     private val resourceReader: ResourceReader,
 ) {
@@ -36,6 +36,7 @@ internal class UnifiedSdkConfigSource(
     fun loadNotification(): Task<SdkNotificationConfig?> =
         Task.call({ read<SdkNotificationConfig>(KEY_NOTIFICATION, SdkNotificationConfig::class.java) }, executor)
 
+    fun storeLastStart(config: SessionConfig) = write(KEY_LAST_START, config)
     fun loadLastStartTask(): Task<SessionConfig?> =
         Task.call({ read<SessionConfig>(KEY_LAST_START, SessionConfig::class.java) }, executor)
 

@@ -4,9 +4,11 @@ import android.content.Context
 import bolts.Task as ExecutorProvider
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
-import json.JsonConfigParser
+import com.google.gson.Gson as JsonConfigParser
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import unified.vpn.sdk.api.DefaultUrlRotatorFactory
+import unified.vpn.sdk.config.RemoteSdkConfigSourceImpl
 
 /**
  * Builds the SDK's shared objects and registers them with DepsLocator, mostly as singletons and a
@@ -30,7 +32,8 @@ object UnifiedSdkDeps {
         val networkSource = NetworkSourceFactory.create(context)
         DepsLocator.instance().registerSingleton(NetworkSource::class.java, networkSource)
 
-        DepsLocator.instance().registerSingleton(CarrierDepsHolder::class.java, CarrierDepsHolder())
+        val carrierDepsHolder = CarrierDepsHolder()
+        DepsLocator.instance().registerSingleton(CarrierDepsHolder::class.java, carrierDepsHolder)
 
         DepsLocator.instance().registerSingleton(DepsData::class.java, depsFromResources)
 
@@ -77,9 +80,9 @@ object UnifiedSdkDeps {
             DefaultUrlRotatorFactory(
                 reportPref,
                 gson,
-                remoteConfigAccess,
                 resourceReader,
-                configSource
+                configSource,
+                RemoteSdkConfigSourceImpl(gson, carrierDepsHolder, eventBus, keyValueStorage)
             )
         )
 
@@ -173,7 +176,7 @@ object UnifiedSdkDeps {
 
         val deviceIDProvider = DeviceIDProvider(
             context = context,
-            deviceIdStorage = DeviceIdStorage(keyValueStorage = keyValueStorage)
+            storage = DeviceIdStorage(keyValueStorage = keyValueStorage)
         )
 
         val switchableSourceFactory = SwitchableSourceFactory(context, networkTypeSource)
@@ -247,8 +250,8 @@ object UnifiedSdkDeps {
 
         DepsLocator.instance().registerSingletonOr(
             NotificationDelegate::class.java,
-            factory = notificationDelegate,
-            holder = defaultNotificationDelegate
+            notificationDelegate,
+            defaultNotificationDelegate
         )
 
         DepsLocator.instance().registerSingleton(
@@ -284,13 +287,13 @@ object UnifiedSdkDeps {
             CarrierBackendFactory()
         )
 
-        // appVersion is read from the package, while appVersionCode is a fixed literal.
+        // appVersion is read from the package, while sdkVersion is a fixed literal.
         DepsLocator.instance().registerFactory(
             PartnerApi::class.java,
             PartnerApiFactory(
                 context = context,
                 appVersion = AndroidExtensions.getAppVersion(context).first,
-                appVersionCode = "5.2.1-RC1"
+                sdkVersion = "5.2.1-RC1"
             )
         )
 
@@ -314,8 +317,8 @@ object UnifiedSdkDeps {
         val storageImpl = KeyValueStorageImpl(context)
         return DepsLocator.instance().registerSingletonOr(
             KeyValueStorage::class.java,
-            factory = safeInflate(depsFromResources.keyValueStorageClassSpec),
-            holder = storageImpl
+            safeInflate(depsFromResources.keyValueStorageClassSpec),
+            storageImpl
         )
     }
 

@@ -8,7 +8,6 @@ import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import la.await
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executors
@@ -117,7 +116,7 @@ public class UnifiedSdkGlobal(
                 gson,
                 eventBus,
                 object : InternalReporting.SessionProvider {
-                    override suspend fun provide(): SessionInfo? {
+                    override suspend fun provide(): SessionInfo {
                         return sessionInfoUseCase.getStatus()
                     }
                 },
@@ -147,7 +146,7 @@ public class UnifiedSdkGlobal(
                     // than partial info.
                     val lastCredentials =
                         remoteVpn
-                            .lastCredentials.await()
+                            .getLastCredentials().await()
                     if (lastCredentials != null) {
                         val switcherStartParametersReader = SwitcherParametersReader(providedGson)
                         val bundle =
@@ -167,11 +166,11 @@ public class UnifiedSdkGlobal(
                         map["user"] =
                             switcherParameters.getSessionConfig().getExtras().get("probe_user") as String? ?: ""
                         return SdkConnectionInfo(
-                            location = switcherParameters.getSessionConfig().getLocation(),
+                            country = switcherParameters.getSessionConfig().getLocation(),
                             transport = switcherParameters.getSessionConfig().transport,
                             targetCountry = targetCountry,
-                            carrierId = switcherParameters.getClientInfo().carrierId,
-                            extra = map,
+                            carrier = switcherParameters.getClientInfo().carrierId,
+                            extras = map,
                         )
                     }
                     return null
@@ -179,7 +178,7 @@ public class UnifiedSdkGlobal(
 
                 override suspend fun getConnectionStatus(): ConnectionStatus? {
                     return remoteVpn
-                        .connectionStatus.await()
+                        .getConnectionStatus().await()
                 }
             }
             val vpnRouter = object : VpnRouter by VpnRouter.EMPTY {}
@@ -268,7 +267,7 @@ public class UnifiedSdkGlobal(
         )
         // The current state is read once and sent to the notification service. A null result sends
         // nothing.
-        remoteVpn.state.continueWith { task ->
+        remoteVpn.getState().continueWith { task ->
             val result = task.result
             if (result != null) {
                 vpnNotificationService.onReceiveEvent(VpnStateEvent(result))
@@ -326,7 +325,7 @@ public class UnifiedSdkGlobal(
             )
 
         fun setLoggingLevel(level: Int) {
-            getInstance().logDelegate.logLevel = level
+            getInstance().logDelegate.setLogLevel(level)
         }
 
         fun setAnalyticsEnabled(enabled: Boolean) {
@@ -398,7 +397,7 @@ public class UnifiedSdkGlobal(
             }
             // A newly added listener gets the current traffic stats once, on CALLBACK_EXECUTOR,
             // and no update at all if the stats are null.
-            getInstance().remoteVpn.trafficStats.continueWith({ task ->
+            getInstance().remoteVpn.getTrafficStats().continueWith({ task ->
                 task.result?.let {
                     listener.onTrafficUpdate(it.bytesTx, it.bytesRx)
                 }
@@ -431,7 +430,7 @@ public class UnifiedSdkGlobal(
         }
 
         @JvmStatic
-        fun getContext(): Context = zi.a_2.requireNonNull(
+        fun getContext(): Context = java.util.Objects.requireNonNull(
             getInstance().context,
         )
 
@@ -439,7 +438,7 @@ public class UnifiedSdkGlobal(
          * This reads SdkInitProvider.global, and every other companion method depends on it.
          */
         @Synchronized
-        fun getInstance(): UnifiedSdkGlobal = zi.a_2.requireNonNull(SdkInitProvider.global)
+        fun getInstance(): UnifiedSdkGlobal = SdkInitProvider.global!!
 
         fun getInstance(
             name: String,
@@ -466,11 +465,11 @@ public class UnifiedSdkGlobal(
         }
 
         fun getVpnState(callback: Callback<VpnState?>) {
-            getInstance().remoteVpn.state.continueWith(BoltsExtensions.callbackContinue<VpnState?>(callback), CALLBACK_EXECUTOR)
+            getInstance().remoteVpn.getState().continueWith(BoltsExtensions.callbackContinue<VpnState?>(callback), CALLBACK_EXECUTOR)
         }
 
         fun getTrafficStats(callback: Callback<TrafficStats?>) {
-            getInstance().remoteVpn.trafficStats
+            getInstance().remoteVpn.getTrafficStats()
                 .continueWith(BoltsExtensions.callbackContinue<TrafficStats?>(callback), CALLBACK_EXECUTOR)
         }
     }

@@ -2,7 +2,7 @@ package unified.vpn.sdk;
 
 import android.content.Context;
 
-import di.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new UnifiedSdkProxy on every get(), fetching the Context anew each time.

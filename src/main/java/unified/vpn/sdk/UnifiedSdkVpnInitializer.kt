@@ -1,6 +1,6 @@
 package unified.vpn.sdk
 
-import device.DeviceHashSource
+import com.anchorfree.deviceinfo.DeviceHashSource
 import io.reactivex.rxjava3.core.Single
 import timber.log.Timber as Logger
 

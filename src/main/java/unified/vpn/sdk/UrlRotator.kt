@@ -9,7 +9,7 @@ interface UrlRotator {
 
     fun success(httpUrl: String, result: Any?)
 
-    fun failure(httpUrl: String, error: PartnerRequestException)
+    fun failure(httpUrl: String, error: VpnException)
 
     fun size(): Int
 }

@@ -1,5 +1,6 @@
 package unified.vpn.sdk
 
+import com.anchorfree.wireguard.WireguardCredentialsSource
 
 object WireTransportConfig {
     @JvmStatic

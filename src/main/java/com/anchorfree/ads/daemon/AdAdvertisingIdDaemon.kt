@@ -20,15 +20,15 @@ class AdAdvertisingIdDaemon @Inject constructor(
     private val appSchedulers: AppSchedulers
 ) : Daemon {
 
-    override fun getTag(): String = "com.anchorfree.ads.daemon.AdAdvertisingIdDaemon"
+    override val tag: String = "com.anchorfree.ads.daemon.AdAdvertisingIdDaemon"
 
-    override fun isForMainProcess(): Boolean = true
+    fun isForMainProcess(): Boolean = true
 
     override fun isForVpnProcess(): Boolean = false
 
     private val disposables = CompositeDisposable()
 
-    override fun getTrigger(): JobTrigger? = null
+    fun getTrigger(): JobTrigger? = null
 
     override fun start() {
         // Cancels any earlier fetch, so calling start() again never leaves two lookups running.

@@ -29,4 +29,6 @@ object AdsBridge: Ads {
     override fun showAppLaunchAd(): Completable {
         return CommonAdDaemon.showAppLaunchAd()
     }
+
+    override fun showAppForegroundAd(): Completable = Completable.complete()
 }

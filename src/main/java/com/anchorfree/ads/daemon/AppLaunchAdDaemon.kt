@@ -36,8 +36,8 @@ class AppLaunchAdDaemon @Inject constructor(
     private val optinShowUseCase: OptinShowUseCase
 ) : Daemon, AdDaemon {
 
-    override fun getTag(): String = "com.anchorfree.ads.service.AdDaemon"
-    override fun isForMainProcess(): Boolean = true
+    override val tag: String = "com.anchorfree.ads.service.AdDaemon"
+    fun isForMainProcess(): Boolean = true
     override fun isForVpnProcess(): Boolean = false
 
     /**
@@ -48,7 +48,7 @@ class AppLaunchAdDaemon @Inject constructor(
     private val disposable = CompositeDisposable()
     @get:VisibleForTesting
     internal var interactors: List<AdInteractor>? = null
-    override fun getTrigger(): JobTrigger? = null
+    fun getTrigger(): JobTrigger? = null
 
     /**
      * Waits indefinitely if no configuration ever arrives, since the relay never completes.
@@ -89,7 +89,7 @@ class AppLaunchAdDaemon @Inject constructor(
 
     @SuppressLint("CheckResult")
     override fun start() {
-        Timber.d(getTag())
+        Timber.d(tag)
         // While consent is still needed nothing is started, so prepareAd never completes.
         if (userConsentRepository.getCurrentStatus() == UserConsentRepository.UserConsentStatus.REQUEST_NEEDED) return
         disposable.add(

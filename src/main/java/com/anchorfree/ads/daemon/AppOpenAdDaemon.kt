@@ -5,7 +5,7 @@ import android.app.Activity
 import androidx.annotation.VisibleForTesting
 import com.anchorfree.ads.interactors.AppOpenAdInteractorFactory
 import com.anchorfree.architecture.AppForegroundHandler
-import com.anchorfree.architecture.ads.AdActivity
+import com.anchorfree.ads.AdActivity
 import com.anchorfree.architecture.ads.AdInteractor
 import com.anchorfree.architecture.daemons.AdDaemon
 import com.anchorfree.architecture.daemons.Daemon
@@ -141,7 +141,7 @@ class AppOpenAdDaemon @Inject constructor(
         interactors = null
     }
 
-    override fun isForMainProcess(): Boolean = true
+    fun isForMainProcess(): Boolean = true
     override fun isForVpnProcess(): Boolean = false
-    override fun getTrigger(): JobTrigger? = null
+    fun getTrigger(): JobTrigger? = null
 }

@@ -76,7 +76,7 @@ class CachedAdsDaemon @Inject constructor(
             .also { compositeDisposable.add(it) }
     }
 
-    override fun isForMainProcess(): Boolean = true
+    fun isForMainProcess(): Boolean = true
     override fun isForVpnProcess(): Boolean = false
-    override fun getTrigger(): JobTrigger? = null
+    fun getTrigger(): JobTrigger? = null
 }

@@ -36,11 +36,9 @@ class CommonAdDaemon @Inject constructor(
      */
     private val initialized: Relay<Any> = BehaviorRelay.create()
 
-    override fun getTag(): String {
-        return "com.anchorfree.ads.service.AdDaemon"
-    }
+    override val tag: String = "com.anchorfree.ads.service.AdDaemon"
 
-    override fun isForMainProcess(): Boolean = true
+    fun isForMainProcess(): Boolean = true
 
     override fun isForVpnProcess(): Boolean = false
 
@@ -137,7 +135,7 @@ class CommonAdDaemon @Inject constructor(
         }
     }
 
-    override fun getTrigger(): JobTrigger? = null
+    fun getTrigger(): JobTrigger? = null
 
     @SuppressLint("PublicImplementation")
     companion object : AdDaemonBridge {

@@ -55,7 +55,7 @@ class RewardedAdWrapper @Inject constructor(
                             adError = com.anchorfree.adtracking.AdError(
                                 loadAdError.code,
                                 loadAdError.message,
-                                adTrackingInfo = ""
+                                errorBody = ""
                             )
                         )
                         // Each load callback resumes the continuation, and suspendCoroutine allows
@@ -66,7 +66,7 @@ class RewardedAdWrapper @Inject constructor(
                     override fun onAdLoaded(ad: RewardedAd) {
                         val time = System.currentTimeMillis() - startTime
                         Timber.v("#AD >> onAdLoaded [$placementId] => $ad; deltaTime=$time")
-                        adTracker.trackAdLoaded(adSystem = ad.responseInfo.mediationAdapterClassName)
+                        adTracker.trackAdLoaded(mediationAdapterClassName = ad.responseInfo.mediationAdapterClassName)
                         cont.resume(ad)
                     }
                 }

@@ -10,7 +10,7 @@ import com.anchorfree.architecture.daemons.AdDaemonBridge
 import com.anchorfree.architecture.daemons.Daemon
 import com.anchorfree.architecture.data.AdConstants.AdTrigger
 import com.anchorfree.architecture.repositories.AdsConfigurations
-import com.anchorfree.architecture.repositories.AdsConfigurationsDataSource
+import com.anchorfree.architecture.repositories.AdsConfigurationsProvider
 import com.anchorfree.architecture.repositories.LocationRepository
 import com.anchorfree.architecture.repositories.UserConsentRepository
 import com.anchorfree.architecture.repositories.UserConsentRepository.UserConsentStatus
@@ -36,7 +36,7 @@ class AdDaemon @Inject constructor(
     private val locationRepository: LocationRepository,
     private val premiumUseCase: PremiumUseCase,
     private val userConsentRepository: UserConsentRepository,
-    private val adsConfigurationsDataSource: AdsConfigurationsDataSource,
+    private val adsConfigurationsDataSource: AdsConfigurationsProvider,
     @Named("GOOGLE_TAG") private val interactorsFactory: InteractorsFactory
 ) : Daemon {
 
@@ -66,7 +66,7 @@ class AdDaemon @Inject constructor(
 
         val userPremiumStream = premiumUseCase.isUserPremiumStream()
 
-        val adsIds = adsConfigurationsDataSource.configurations
+        val adsIds = adsConfigurationsDataSource.getConfigurations()
             .subscribeOn(appSchedulers.io())
 
         // combineLatest waits until both streams have emitted once. Ads are wanted only for a

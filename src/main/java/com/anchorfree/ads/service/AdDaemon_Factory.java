@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.anchorfree.ads.GoogleMobileAdsWrapper;
 import com.anchorfree.architecture.ads.InteractorsFactory;
-import com.anchorfree.architecture.repositories.AdsConfigurationsDataSource;
+import com.anchorfree.architecture.repositories.AdsConfigurationsProvider;
 import com.anchorfree.architecture.repositories.LocationRepository;
 import com.anchorfree.architecture.repositories.UserConsentRepository;
 import com.anchorfree.architecture.rx.AppSchedulers;
@@ -36,7 +36,7 @@ public final class AdDaemon_Factory implements Factory<AdDaemon> {
 
   private final Provider<UserConsentRepository> userConsentRepositoryProvider;
 
-  private final Provider<AdsConfigurationsDataSource> adsConfigurationsDataSourceProvider;
+  private final Provider<AdsConfigurationsProvider> adsConfigurationsDataSourceProvider;
 
   private final Provider<InteractorsFactory> interactorsFactoryProvider;
 
@@ -46,7 +46,7 @@ public final class AdDaemon_Factory implements Factory<AdDaemon> {
       Provider<LocationRepository> locationRepositoryProvider,
       Provider<PremiumUseCase> premiumUseCaseProvider,
       Provider<UserConsentRepository> userConsentRepositoryProvider,
-      Provider<AdsConfigurationsDataSource> adsConfigurationsDataSourceProvider,
+      Provider<AdsConfigurationsProvider> adsConfigurationsDataSourceProvider,
       Provider<InteractorsFactory> interactorsFactoryProvider) {
     this.contextProvider = contextProvider;
     this.vpnMetricsProvider = vpnMetricsProvider;
@@ -72,7 +72,7 @@ public final class AdDaemon_Factory implements Factory<AdDaemon> {
       Provider<LocationRepository> locationRepositoryProvider,
       Provider<PremiumUseCase> premiumUseCaseProvider,
       Provider<UserConsentRepository> userConsentRepositoryProvider,
-      Provider<AdsConfigurationsDataSource> adsConfigurationsDataSourceProvider,
+      Provider<AdsConfigurationsProvider> adsConfigurationsDataSourceProvider,
       Provider<InteractorsFactory> interactorsFactoryProvider) {
     // Only wraps the providers. Nothing is resolved until get() is called, so creating the factory
     // has no side effects on the dependencies.
@@ -88,7 +88,7 @@ public final class AdDaemon_Factory implements Factory<AdDaemon> {
       AppSchedulers appSchedulers, GoogleMobileAdsWrapper googleMobileAdsWrapper,
       LocationRepository locationRepository, PremiumUseCase premiumUseCase,
       UserConsentRepository userConsentRepository,
-      AdsConfigurationsDataSource adsConfigurationsDataSource,
+      AdsConfigurationsProvider adsConfigurationsDataSource,
       InteractorsFactory interactorsFactory) {
     return new AdDaemon(context, vpnMetrics, appSchedulers, googleMobileAdsWrapper, locationRepository, premiumUseCase, userConsentRepository, adsConfigurationsDataSource, interactorsFactory);
   }

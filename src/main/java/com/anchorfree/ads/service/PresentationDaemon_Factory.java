@@ -5,7 +5,7 @@ import android.content.Context;
 import com.anchorfree.ads.interactors.InterstitialAdInteractorFactory;
 import com.anchorfree.architecture.ads.PresentationAppsProvider;
 import com.anchorfree.architecture.repositories.ActiveAppRepository;
-import com.anchorfree.architecture.repositories.AdsConfigurationsDataSource;
+import com.anchorfree.architecture.repositories.AdsConfigurationsProvider;
 import com.anchorfree.architecture.repositories.LocationRepository;
 import com.anchorfree.architecture.repositories.UserConsentRepository;
 import com.anchorfree.architecture.rx.AppSchedulers;
@@ -36,7 +36,7 @@ public final class PresentationDaemon_Factory implements Factory<PresentationDae
 
   private final Provider<PremiumUseCase> premiumUseCaseProvider;
 
-  private final Provider<AdsConfigurationsDataSource> adsConfigurationsDataSourceProvider;
+  private final Provider<AdsConfigurationsProvider> adsConfigurationsDataSourceProvider;
 
   private final Provider<UserConsentRepository> userConsentRepositoryProvider;
 
@@ -53,7 +53,7 @@ public final class PresentationDaemon_Factory implements Factory<PresentationDae
       Provider<LocationRepository> locationRepositoryProvider,
       Provider<ActiveAppRepository> activeAppRepositoryProvider,
       Provider<PremiumUseCase> premiumUseCaseProvider,
-      Provider<AdsConfigurationsDataSource> adsConfigurationsDataSourceProvider,
+      Provider<AdsConfigurationsProvider> adsConfigurationsDataSourceProvider,
       Provider<UserConsentRepository> userConsentRepositoryProvider,
       Provider<InterstitialAdInteractorFactory> interstitialAdInteractorFactoryProvider,
       Provider<PresentationAppsProvider> presentationAppsProvider) {
@@ -81,7 +81,7 @@ public final class PresentationDaemon_Factory implements Factory<PresentationDae
       Provider<LocationRepository> locationRepositoryProvider,
       Provider<ActiveAppRepository> activeAppRepositoryProvider,
       Provider<PremiumUseCase> premiumUseCaseProvider,
-      Provider<AdsConfigurationsDataSource> adsConfigurationsDataSourceProvider,
+      Provider<AdsConfigurationsProvider> adsConfigurationsDataSourceProvider,
       Provider<UserConsentRepository> userConsentRepositoryProvider,
       Provider<InterstitialAdInteractorFactory> interstitialAdInteractorFactoryProvider,
       Provider<PresentationAppsProvider> presentationAppsProvider) {
@@ -97,7 +97,7 @@ public final class PresentationDaemon_Factory implements Factory<PresentationDae
   public static PresentationDaemon newInstance(Vpn vpn, Context context,
       AppSchedulers appSchedulers, LocationRepository locationRepository,
       ActiveAppRepository activeAppRepository, PremiumUseCase premiumUseCase,
-      AdsConfigurationsDataSource adsConfigurationsDataSource,
+      AdsConfigurationsProvider adsConfigurationsDataSource,
       UserConsentRepository userConsentRepository,
       InterstitialAdInteractorFactory interstitialAdInteractorFactory,
       PresentationAppsProvider presentationAppsProvider) {

@@ -5,10 +5,10 @@ import io.reactivex.rxjava3.core.Completable;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Subclasses must supply ad preparation as a Completable.
+ * Implementations must supply ad preparation as a Completable.
  */
-public abstract class AdDaemon extends Daemon {
+public interface AdDaemon extends Daemon {
 
     @NotNull
-    public abstract Completable prepareAd();
+    Completable prepareAd();
 }

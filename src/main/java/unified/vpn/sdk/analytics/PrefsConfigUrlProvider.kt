@@ -17,8 +17,8 @@ internal class PrefsConfigUrlProvider(
             ?.let {
                 listOf(
                     AnalyticsConfig(
-                        name = "hydra_kit",
-                        urls = listOf(it)
+                        topic = "hydra_kit",
+                        domains = listOf(it)
                     )
                 )
             }

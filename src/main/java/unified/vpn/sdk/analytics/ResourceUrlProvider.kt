@@ -4,6 +4,7 @@ import com.google.gson.Gson
 
 import unified.vpn.sdk.AnalyticsConfig
 import unified.vpn.sdk.ResourceReader
+import unified.vpn.sdk.client.core.R
 
 internal class ResourceUrlProvider(
     private val gson: Gson,

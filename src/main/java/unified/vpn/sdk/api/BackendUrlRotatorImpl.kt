@@ -25,7 +25,7 @@ import unified.vpn.sdk.client.core.R
  * Supplies the ordered host list to RoundRobinUrlRotator and turns request outcomes into its
  * success or failure marks.
  */
-class BackendUrlRotatorImpl(
+internal class BackendUrlRotatorImpl(
     private val clientInfo: ClientInfo,
     private val gson: k_2,
     reportUrlPrefs: ReportUrlPrefs,
@@ -84,7 +84,7 @@ class BackendUrlRotatorImpl(
      * With fallback on, the order is remote, configured backend, client, then bundled URLs. With
      * it off, only client URLs are used, and bundled ones only when there are none.
      */
-    override fun domains(): List<String> =
+    override fun getDomains(): List<String> =
         runBlocking {
             mutableListOf<String>().apply {
                 val useFallback = configSource.isUseFallbackUrls()
@@ -123,7 +123,7 @@ class BackendUrlRotatorImpl(
      * Rebuilds the list on every call, blocking on the remote config read.
      */
     override fun size(): Int {
-        return domains().size
+        return getDomains().size
     }
 
     @Synchronized

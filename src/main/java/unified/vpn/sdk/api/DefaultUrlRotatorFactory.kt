@@ -12,7 +12,7 @@ import unified.vpn.sdk.UnifiedSdkConfigSource
 import unified.vpn.sdk.UrlRotator
 import unified.vpn.sdk.UrlRotatorFactory
 
-class DefaultUrlRotatorFactory(
+internal class DefaultUrlRotatorFactory(
     private val reportUrlPrefs: ReportUrlPrefs,
     private val gson: k_2,
     private val resourceReader: ResourceReader,

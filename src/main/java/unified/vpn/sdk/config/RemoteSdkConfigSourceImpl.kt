@@ -8,14 +8,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unified.vpn.sdk.BusListener
 import unified.vpn.sdk.CarrierDepsHolder
-import unified.vpn.sdk.CarrierLoginEvent
 import unified.vpn.sdk.Config
 import unified.vpn.sdk.EventBus
 import unified.vpn.sdk.KeyValueStorage
 import unified.vpn.sdk.RemoteSdkConfigSource
-import unified.vpn.sdk.SectionData
 import unnamed.SectionDescriptor
 import unified.vpn.sdk.SectionList
+import unified.vpn.sdk.SectionListImpl
 import unified.vpn.sdk.VpnState
 import unified.vpn.sdk.VpnStateEvent
 import unnamed.SectionData

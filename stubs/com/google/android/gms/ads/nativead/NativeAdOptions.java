@@ -20,6 +20,7 @@ public final class NativeAdOptions {
             return this;
         }
 
+        public Builder setAdChoicesPlacement(int adChoicesPlacement) { return this; }
         public NativeAdOptions build() { return new NativeAdOptions(videoOptions); }
     }
 }

@@ -1,14 +1,14 @@
-package unnamed
+package unified.vpn.sdk
 
 /**
  * Equality and hash code use both version and time, consistent with each other.
  */
-class SectionInfo(val time: Long, val version: String) {
+class StoredSectionInfo(val time: Long, val version: String) {
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true
         }
-        if (other !is SectionInfo) {
+        if (other !is StoredSectionInfo) {
             return false
         }
         if (version != other.version) {

@@ -1,0 +1,6 @@
+package com.anchorfree.architecture
+
+interface WatchDog {
+    fun start()
+    fun stop()
+}

@@ -1,0 +1,3 @@
+package com.anchorfree.architecture.data
+
+data class CacheableNativeAdsConfig(val nativeAdsPlacementIds: List<NativeAdConfig>)

@@ -1,0 +1,3 @@
+package com.anchorfree.architecture.data
+
+data class RewardedAdPlacementIds(val rewardedVideoPlacementId: String)

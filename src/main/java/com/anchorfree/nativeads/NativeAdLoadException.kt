@@ -1,0 +1,3 @@
+package com.anchorfree.nativeads
+
+object NativeAdLoadException : RuntimeException("native ad failed to load")

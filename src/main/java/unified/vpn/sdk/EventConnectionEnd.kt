@@ -1,0 +1,11 @@
+package unified.vpn.sdk
+
+import android.os.Bundle
+import unnamed.ConnectionAttemptId
+
+class EventConnectionEnd(val reason: String, val attemptId: ConnectionAttemptId, val params: Bundle) : EventBase("connection_end") {
+    override fun getTrackingBundle(): Bundle = Bundle(params).apply {
+        putString("reason", reason)
+        putString("caid", attemptId.id)
+    }
+}
