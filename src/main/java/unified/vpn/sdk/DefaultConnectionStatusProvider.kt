@@ -19,11 +19,11 @@ class DefaultConnectionStatusProvider(
         // A missing "probe_user" extra yields an empty user value.
         additional["user"] = startConfig.sessionConfig.extras["probe_user"] as String? ?: ""
         return SdkConnectionInfo(
-            location = startConfig.sessionConfig.location,
-            transport = startConfig.sessionConfig.transport,
-            targetCountry = targetCountry,
-            carrierCountry = startConfig.clientInfo.carrierId,
-            additional = additional
+            startConfig.sessionConfig.location,
+            startConfig.sessionConfig.transport,
+            targetCountry,
+            startConfig.clientInfo.carrierId,
+            additional
         )
     }
 

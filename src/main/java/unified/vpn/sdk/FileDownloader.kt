@@ -67,7 +67,7 @@ class FileDownloader(private val networkLayer: SdkNetworkLayer) {
                 throw t.error
             }
             val stream: InputStream =
-                zi.a_2.requireNonNull(t.result)
+                util.Preconditions.requireNonNull(t.result)
             // Each call creates a new temporary file named with prefix "remote" and suffix "file".
             val tmp = File.createTempFile("remote", "file")
             return self.writeFile(tmp, stream)

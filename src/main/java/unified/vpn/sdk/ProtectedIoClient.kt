@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.future.future
 import kotlinx.coroutines.withContext
-import okhttp3.internal.Util
+import okhttp3.internal.closeQuietly
 import org.xbill.DNS.io.TcpIoClient
 import org.xbill.DNS.io.UdpIoClient
 
@@ -59,9 +59,9 @@ class ProtectedIoClient(private val scope: CoroutineScope, private val vpnRouter
                 return@withContext data
             } finally {
                 // fromSocket holds a duplicate descriptor, so both it and the socket are closed.
-                Util.closeQuietly(socket)
+                socket.closeQuietly()
                 parcelFd?.let {
-                    Util.closeQuietly(it)
+                    it.closeQuietly()
                 }
             }
         }
@@ -95,9 +95,9 @@ class ProtectedIoClient(private val scope: CoroutineScope, private val vpnRouter
                 // return; longer replies are cut to max.
                 return@withContext Arrays.copyOf(input, p.length)
             } finally {
-                Util.closeQuietly(socket)
+                socket.closeQuietly()
                 parcelFd?.let {
-                    Util.closeQuietly(it)
+                    it.closeQuietly()
                 }
             }
         }

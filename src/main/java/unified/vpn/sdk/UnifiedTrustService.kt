@@ -73,7 +73,7 @@ class UnifiedTrustService(
         val localIssuers = localTrustManager.getAcceptedIssuers()
         // Default issuers come first, then local ones, e.g. 3 default and 2 local give 5 entries,
         // with the local ones at indices 3 and 4.
-        return Arrays.copyOf<X509Certificate, X509Certificate>(
+        return Arrays.copyOf(
             defaultIssuers,
             defaultIssuers.size + localIssuers.size
         ).apply {

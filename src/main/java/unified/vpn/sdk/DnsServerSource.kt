@@ -1,0 +1,7 @@
+package unified.vpn.sdk
+
+import java.net.InetAddress
+
+interface DnsServerSource {
+    fun provide(): List<InetAddress>
+}
