@@ -244,7 +244,7 @@ internal object KeystoreCipher {
         return try {
             val aesKey = getOrCreateMasterKey()
             logger.error(
-                throwable = null,
+                e = null,
                 message = "stored key is unusable, recreating; encrypted values will be dropped"
             )
 

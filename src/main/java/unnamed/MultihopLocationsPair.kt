@@ -24,10 +24,10 @@ class MultihopLocationsPair(
     }
 
     override fun hashCode(): Int {
-        // Hashes only the location ids and canConnect. With both locations null and canConnect
+        // Hashes only the location codes and canConnect. With both locations null and canConnect
         // true, the result is (0*31 + 0)*31 + 1231 = 1231.
-        val sourceHash = (sourceLocation?.id?.hashCode() ?: 0) * 31
-        val destinationHash = (sourceHash + (destinationLocation?.id?.hashCode() ?: 0)) * 31
+        val sourceHash = (sourceLocation?.locationCode?.hashCode() ?: 0) * 31
+        val destinationHash = (sourceHash + (destinationLocation?.locationCode?.hashCode() ?: 0)) * 31
         return canConnect.hashCode() + destinationHash
     }
 

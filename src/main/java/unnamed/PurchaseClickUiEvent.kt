@@ -20,6 +20,6 @@ public data class PurchaseClickUiEvent(
         placement,
         action,
         product.getTrackingDurationString(),
-        product.productId
+        product.id
     )
 }

@@ -21,7 +21,6 @@ public final class RatingTouchListener implements View.OnTouchListener {
 
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        int i = LottieRatingView.DEFAULT_RATING;
         LottieRatingView ratingView = this.ratingView;
         if (ratingView.isEnabled()) {
             this.gestureDetector.onTouchEvent(motionEvent);

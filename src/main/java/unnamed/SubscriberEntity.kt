@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.Date
+import unified.vpn.sdk.SocialEntity
 import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
@@ -51,7 +52,7 @@ class SubscriberEntity {
     var locale: String? = null
         private set
     @JsonKey("social")
-    var social: SocialInfo? = null
+    var social: SocialEntity? = null
         private set
     @JsonKey("purchases")
     var purchases: List<PurchaseEntity>? = null

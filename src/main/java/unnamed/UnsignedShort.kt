@@ -2,7 +2,7 @@ package unnamed
 
 @JvmInline
 value class UnsignedShort(val value: Short) : Comparable<UnsignedShort> {
-    companion object
+    companion object {}
 
     /**
      * Compares as 0..65535, so -1 ranks above 1.

@@ -2,11 +2,11 @@ package com.anchorfree.appaccessenforcer
 
 import com.anchorfree.architecture.data.TimeWallSettings
 import com.anchorfree.architecture.data.TimeWallSettings.TimeWallEnabled
-import com.anchorfree.architecture.data.UiMode
-import com.anchorfree.architecture.data.UiMode.UiModeType.APPLIANCE
-import com.anchorfree.architecture.data.UiMode.UiModeType.CAR
-import com.anchorfree.architecture.data.UiMode.UiModeType.TV
-import com.anchorfree.architecture.data.UiMode.UiModeType.WATCH
+import com.anchorfree.androidcore.UiMode
+import com.anchorfree.androidcore.UiMode.UiModeType.APPLIANCE
+import com.anchorfree.androidcore.UiMode.UiModeType.CAR
+import com.anchorfree.androidcore.UiMode.UiModeType.TV
+import com.anchorfree.androidcore.UiMode.UiModeType.WATCH
 import com.anchorfree.architecture.enforcers.AppAccessEnforcer
 import com.anchorfree.architecture.enforcers.AppAccessEnforcer.Companion.EMPTY
 import com.anchorfree.architecture.enforcers.AppAccessPermissionChecker
@@ -27,6 +27,7 @@ internal object AppAccessEnforcerModule {
     @Provides
     @Singleton
     @JvmStatic
+    @JvmName("appAccessEnforcer\$app_access_enforcer_release")
     internal fun appAccessEnforcer(
         uiMode: UiMode,
         appAccessEnforcer: AppAccessEnforcerImpl,
@@ -34,7 +35,7 @@ internal object AppAccessEnforcerModule {
     ): AppAccessEnforcer = when (timeWallSettings.orNull()) {
         is TimeWallEnabled -> EMPTY
         else -> {
-            when (uiMode.uiModeType) {
+            when (uiMode.getUiModeType()) {
                 CAR -> EMPTY
                 WATCH -> EMPTY
                 APPLIANCE -> EMPTY
@@ -46,6 +47,7 @@ internal object AppAccessEnforcerModule {
 
     @Provides
     @JvmStatic
+    @JvmName("appAccessPermissionChecker\$app_access_enforcer_release")
     internal fun appAccessPermissionChecker(checker: AppAccessPermissionCheckerImpl): AppAccessPermissionChecker = checker
 
     /**

@@ -1,7 +1,7 @@
 package com.anchorfree.appaccessenforcer;
 
 import com.anchorfree.architecture.data.TimeWallSettings;
-import com.anchorfree.architecture.data.UiMode;
+import com.anchorfree.androidcore.UiMode;
 import com.anchorfree.architecture.enforcers.AppAccessEnforcer;
 import com.google.common.base.Optional;
 

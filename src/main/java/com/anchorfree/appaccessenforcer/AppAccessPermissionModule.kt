@@ -2,5 +2,5 @@ package com.anchorfree.appaccessenforcer
 
 import dagger.Module
 
-@Module
+@Module(includes = [AppAccessEnforcerModule::class])
 object AppAccessPermissionModule

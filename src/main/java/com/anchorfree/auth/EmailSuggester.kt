@@ -1,5 +1,11 @@
 package com.anchorfree.auth
 
+import android.util.Patterns
+import java.util.regex.Pattern
+
+private val EMAIL_FULL_PATTERN: Pattern = Patterns.EMAIL_ADDRESS
+private val EMAIL_LOCAL_PART_PATTERN: Pattern = Pattern.compile("[a-zA-Z0-9+._%\\-]{1,256}@?")
+
 class EmailSuggester : FieldSuggester {
 
     override fun suggest(value: String): FieldSuggestion {

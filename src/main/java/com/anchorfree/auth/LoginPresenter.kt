@@ -139,7 +139,7 @@ class LoginPresenter @Inject constructor(
 
         // Any non-anonymous account change marks the authorization flow as shown.
         val accountResultOnLoginStream = userAccountRepository.observeChanges()
-            .filter { !it.isAnonymous }
+            .filter { !it.userStatus.isAnonymous }
             .flatMapCompletable { authControllerRepository.setAuthorizationFlowShown() }
 
         // No LoginUiData is produced until every stream below has emitted at least once.

@@ -27,6 +27,6 @@ public class EliteDomainsDataSource_AssistedOptionalModule {
             @AssistedOptional.Impl Optional<EliteDomainsDataSource> instance) {
         // When no Impl binding exists, the optional is absent and the EMPTY data source is
         // returned.
-        return instance.or(EliteDomainsDataSource.Companion.EMPTY);
+        return instance.or(EliteDomainsDataSource.Companion.getEMPTY());
     }
 }

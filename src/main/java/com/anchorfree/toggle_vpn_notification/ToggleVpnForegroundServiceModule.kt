@@ -8,6 +8,7 @@ import com.anchorfree.architecture.repositories.TrustedWifiNetworkObserver_Assis
 import com.anchorfree.architecture.repositories.TrustedWifiNetworksRepository_AssistedOptionalModule
 import com.anchorfree.notifications.UnsecuredWifiNotificationsModule
 import com.anchorfree.notifications.VpnNotificationsModule
+import com.anchorfree.architecture.vpn.VpnServiceLauncher
 import dagger.Binds
 import dagger.BindsOptionalOf
 import dagger.Module

@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import com.anchorfree.architecture.AppForegroundHandler
+import com.anchorfree.architecture.vpn.VpnServiceLauncher
 import com.anchorfree.sdkextensions.asForegroundServicePendingIntent
 import com.anchorfree.sdkextensions.filterTrue
 import javax.inject.Inject

@@ -1,5 +1,6 @@
 package com.anchorfree.togglevpnnotification;
 
+import com.anchorfree.toggle_vpn_notification.VpnForegroundServiceLauncher;
 import android.content.Context;
 
 import com.anchorfree.architecture.AppForegroundHandler;

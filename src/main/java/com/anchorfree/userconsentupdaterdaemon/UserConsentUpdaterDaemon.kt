@@ -29,9 +29,9 @@ class UserConsentUpdaterDaemon @Inject constructor(
     private val compositeDisposable = CompositeDisposable()
 
     override val tag: String = TAG
-    override val trigger: JobTrigger? = null
+    val trigger: JobTrigger? = null
 
-    override fun isForMainProcess() = true
+    fun isForMainProcess() = true
     override fun isForVpnProcess() = false
 
     override fun start() {

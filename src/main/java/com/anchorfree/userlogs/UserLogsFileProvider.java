@@ -1,9 +1,9 @@
 package com.anchorfree.userlogs;
 
-import unnamed.FileProviderBase;
+import androidx.core.content.FileProvider;
 
 /**
- * Adds nothing to FileProviderBase; the subclass exists only under its own name.
+ * Adds nothing to FileProvider; the subclass exists only under its own name.
  */
-public final class UserLogsFileProvider extends FileProviderBase {
+public final class UserLogsFileProvider extends FileProvider {
 }

@@ -4,14 +4,14 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-import unnamed.BaseViewPager;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * Disabling the view locks paging. While disabled, it reports no horizontal scroll and never
  * claims or consumes touches, so children and parents receive them.
  */
 public final class LockableViewPager
-  extends BaseViewPager
+  extends ViewPager
 {
   public LockableViewPager(Context paramContext)
   {

@@ -1,9 +1,18 @@
 package proto.api.response;
 
-import unnamed.EnumLookup;
+import com.google.protobuf.Internal.EnumLiteMap;
 
 /**
- * Empty EnumLookup; AddressFormat keeps one instance as its internalValueMap.
+ * Finds the AddressFormat by number; AddressFormat keeps one instance as its internalValueMap.
  */
-public final class AddressFormatValueMap implements EnumLookup {
+public final class AddressFormatValueMap implements EnumLiteMap<AddressFormat> {
+   @Override
+   public AddressFormat findValueByNumber(int number) {
+      for (AddressFormat value : AddressFormat.values()) {
+         if (value.getNumber() == number) {
+            return value;
+         }
+      }
+      return null;
+   }
 }

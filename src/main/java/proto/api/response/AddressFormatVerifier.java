@@ -1,11 +1,11 @@
 package proto.api.response;
 
-import unnamed.IntPredicate;
+import com.google.protobuf.Internal.EnumVerifier;
 
 /**
  * Stateless singleton; its cases must list exactly the AddressFormat numbers.
  */
-public final class AddressFormatVerifier implements IntPredicate {
+public final class AddressFormatVerifier implements EnumVerifier {
    public static final AddressFormatVerifier INSTANCE = new AddressFormatVerifier();
 
    // Accepts only numbers that map to an AddressFormat constant.

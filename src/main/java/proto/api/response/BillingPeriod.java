@@ -1,13 +1,13 @@
 package proto.api.response;
 
-import unnamed.EnumLookup;
-import unnamed.EnumValued;
+import com.google.protobuf.Internal.EnumLiteMap;
+import com.google.protobuf.Internal.EnumLite;
 
 /**
  * Numbers run 1 to 5 in constant order, so they must agree with BillingPeriodVerifier and the
  * *_VALUE fields.
  */
-public enum BillingPeriod implements EnumValued {
+public enum BillingPeriod implements EnumLite {
    DAY(1),
    WEEK(2),
    MONTH(3),
@@ -20,7 +20,7 @@ public enum BillingPeriod implements EnumValued {
    public static final int WEEK_VALUE = 2;
    public static final int MONTH_VALUE = 3;
    public static final int YEAR_VALUE = 4;
-   private static final EnumLookup internalValueMap = new BillingPeriodValueMap();
+   private static final EnumLiteMap<BillingPeriod> internalValueMap = new BillingPeriodValueMap();
 
    BillingPeriod(int value) {
       this.value = value;

@@ -1,9 +1,18 @@
 package proto.api.response;
 
-import unnamed.EnumLookup;
+import com.google.protobuf.Internal.EnumLiteMap;
 
 /**
- * Empty EnumLookup; BillingPeriod keeps one instance as its internalValueMap.
+ * Finds the BillingPeriod by number; BillingPeriod keeps one instance as its internalValueMap.
  */
-public final class BillingPeriodValueMap implements EnumLookup {
+public final class BillingPeriodValueMap implements EnumLiteMap<BillingPeriod> {
+   @Override
+   public BillingPeriod findValueByNumber(int number) {
+      for (BillingPeriod value : BillingPeriod.values()) {
+         if (value.getNumber() == number) {
+            return value;
+         }
+      }
+      return null;
+   }
 }

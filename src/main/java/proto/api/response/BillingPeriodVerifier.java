@@ -1,11 +1,11 @@
 package proto.api.response;
 
-import unnamed.IntPredicate;
+import com.google.protobuf.Internal.EnumVerifier;
 
 /**
  * Stateless singleton; its cases must list exactly the BillingPeriod numbers.
  */
-public final class BillingPeriodVerifier implements IntPredicate {
+public final class BillingPeriodVerifier implements EnumVerifier {
    public static final BillingPeriodVerifier INSTANCE = new BillingPeriodVerifier();
 
    // Accepts only numbers that map to a BillingPeriod constant.

@@ -1,12 +1,12 @@
 package proto.api.response;
 
-import unnamed.AbstractMessageBuilder2;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
- * Thin AbstractMessageBuilder2 subclass; the constructor only forwards the message to super.
+ * Thin GeneratedMessageLite.Builder subclass; the constructor only forwards the message to super.
  */
-public final class ConnectionResponse extends AbstractMessageBuilder2 {
-   public ConnectionResponse(com.google.protobuf.b message) {
+public final class ConnectionResponse extends GeneratedMessageLite.Builder {
+   public ConnectionResponse(GeneratedMessageLite message) {
       super(message);
    }
 }

@@ -1,12 +1,12 @@
 package proto.api.response;
 
-import unnamed.AbstractMessageBuilder2;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
- * Thin AbstractMessageBuilder2 subclass; the constructor only forwards the message to super.
+ * Thin GeneratedMessageLite.Builder subclass; the constructor only forwards the message to super.
  */
-public final class NotificationResponse extends AbstractMessageBuilder2 {
-   public NotificationResponse(com.google.protobuf.b message) {
+public final class NotificationResponse extends GeneratedMessageLite.Builder {
+   public NotificationResponse(GeneratedMessageLite message) {
       super(message);
    }
 }

@@ -1,9 +1,18 @@
 package proto.api.response;
 
-import unnamed.EnumLookup;
+import com.google.protobuf.Internal.EnumLiteMap;
 
 /**
- * Empty EnumLookup; PlanTier keeps one instance as its internalValueMap.
+ * Finds the PlanTier by number; PlanTier keeps one instance as its internalValueMap.
  */
-public final class PlanTierValueMap implements EnumLookup {
+public final class PlanTierValueMap implements EnumLiteMap<PlanTier> {
+   @Override
+   public PlanTier findValueByNumber(int number) {
+      for (PlanTier value : PlanTier.values()) {
+         if (value.getNumber() == number) {
+            return value;
+         }
+      }
+      return null;
+   }
 }

@@ -1,11 +1,11 @@
 package proto.api.response;
 
-import unnamed.IntPredicate;
+import com.google.protobuf.Internal.EnumVerifier;
 
 /**
  * Cases must match the PlanTier numbers; adding a tier means adding a case here.
  */
-public final class PlanTierVerifier implements IntPredicate {
+public final class PlanTierVerifier implements EnumVerifier {
    public static final PlanTierVerifier INSTANCE = new PlanTierVerifier();
 
    // Accepts only numbers that map to a PlanTier constant.

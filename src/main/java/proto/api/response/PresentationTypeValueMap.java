@@ -1,9 +1,18 @@
 package proto.api.response;
 
-import unnamed.EnumLookup;
+import com.google.protobuf.Internal.EnumLiteMap;
 
 /**
- * Empty EnumLookup; PresentationType keeps one instance as its internalValueMap.
+ * Finds the PresentationType by number; PresentationType keeps one instance as its internalValueMap.
  */
-public final class PresentationTypeValueMap implements EnumLookup {
+public final class PresentationTypeValueMap implements EnumLiteMap<PresentationType> {
+   @Override
+   public PresentationType findValueByNumber(int number) {
+      for (PresentationType value : PresentationType.values()) {
+         if (value.getNumber() == number) {
+            return value;
+         }
+      }
+      return null;
+   }
 }

@@ -1,11 +1,11 @@
 package proto.api.response;
 
-import unnamed.IntPredicate;
+import com.google.protobuf.Internal.EnumVerifier;
 
 /**
  * Stateless singleton; its cases must list exactly the PresentationType numbers.
  */
-public final class PresentationTypeVerifier implements IntPredicate {
+public final class PresentationTypeVerifier implements EnumVerifier {
    public static final PresentationTypeVerifier INSTANCE = new PresentationTypeVerifier();
 
    // Accepts only numbers that map to a PresentationType constant.

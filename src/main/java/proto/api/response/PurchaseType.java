@@ -1,17 +1,17 @@
 package proto.api.response;
 
-import unnamed.EnumLookup;
-import unnamed.EnumValued;
+import com.google.protobuf.Internal.EnumLiteMap;
+import com.google.protobuf.Internal.EnumLite;
 
 /**
  * Each constant's number must agree with its *_VALUE field and with PurchaseTypeVerifier.
  */
-public enum PurchaseType implements EnumValued {
+public enum PurchaseType implements EnumLite {
    ONE_TIME(1),
    SUBSCRIPTION(2);
 
    private final int value;
-   private static final EnumLookup internalValueMap = new PurchaseTypeValueMap();
+   private static final EnumLiteMap<PurchaseType> internalValueMap = new PurchaseTypeValueMap();
    public static final int ONE_TIME_VALUE = 1;
    public static final int SUBSCRIPTION_VALUE = 2;
 

@@ -1,9 +1,18 @@
 package proto.api.response;
 
-import unnamed.EnumLookup;
+import com.google.protobuf.Internal.EnumLiteMap;
 
 /**
- * Empty EnumLookup; PurchaseType keeps one instance as its internalValueMap.
+ * Finds the PurchaseType by number; PurchaseType keeps one instance as its internalValueMap.
  */
-public final class PurchaseTypeValueMap implements EnumLookup {
+public final class PurchaseTypeValueMap implements EnumLiteMap<PurchaseType> {
+   @Override
+   public PurchaseType findValueByNumber(int number) {
+      for (PurchaseType value : PurchaseType.values()) {
+         if (value.getNumber() == number) {
+            return value;
+         }
+      }
+      return null;
+   }
 }

@@ -1,12 +1,12 @@
 package proto.api.response;
 
-import unnamed.IntPredicate;
+import com.google.protobuf.Internal.EnumVerifier;
 
 /**
  * Stateless singleton, so the shared INSTANCE can be reused anywhere a PurchaseType range check is
  * needed.
  */
-public final class PurchaseTypeVerifier implements IntPredicate {
+public final class PurchaseTypeVerifier implements EnumVerifier {
    public static final PurchaseTypeVerifier INSTANCE = new PurchaseTypeVerifier();
 
    // Accepts only numbers that map to a PurchaseType constant.

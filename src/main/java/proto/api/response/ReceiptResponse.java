@@ -1,12 +1,12 @@
 package proto.api.response;
 
-import unnamed.AbstractMessageBuilder2;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
- * Thin AbstractMessageBuilder2 subclass; the constructor only forwards the message to super.
+ * Thin GeneratedMessageLite.Builder subclass; the constructor only forwards the message to super.
  */
-public final class ReceiptResponse extends AbstractMessageBuilder2 {
-   public ReceiptResponse(com.google.protobuf.b message) {
+public final class ReceiptResponse extends GeneratedMessageLite.Builder {
+   public ReceiptResponse(GeneratedMessageLite message) {
       super(message);
    }
 }

@@ -1,12 +1,12 @@
 package proto.api.response;
 
-import unnamed.AbstractMessageBuilder2;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
- * Thin AbstractMessageBuilder2 subclass; the constructor only forwards the message to super.
+ * Thin GeneratedMessageLite.Builder subclass; the constructor only forwards the message to super.
  */
-public final class ServerListResponse extends AbstractMessageBuilder2 {
-   public ServerListResponse(com.google.protobuf.b message) {
+public final class ServerListResponse extends GeneratedMessageLite.Builder {
+   public ServerListResponse(GeneratedMessageLite message) {
       super(message);
    }
 }

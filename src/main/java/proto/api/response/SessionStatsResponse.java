@@ -1,12 +1,12 @@
 package proto.api.response;
 
-import unnamed.AbstractMessageBuilder2;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
- * Thin AbstractMessageBuilder2 subclass; the constructor only forwards the message to super.
+ * Thin GeneratedMessageLite.Builder subclass; the constructor only forwards the message to super.
  */
-public final class SessionStatsResponse extends AbstractMessageBuilder2 {
-   public SessionStatsResponse(com.google.protobuf.b message) {
+public final class SessionStatsResponse extends GeneratedMessageLite.Builder {
+   public SessionStatsResponse(GeneratedMessageLite message) {
       super(message);
    }
 }

@@ -47,11 +47,11 @@ class ApiResponseMapper {
             },
             proxy = credentials.proxy.map { proxy ->
                 CredentialsProxyEntity(
-                    address4 = proxy.address4,
+                    address4 = proxy.getAddress4(),
                     port = proxy.port,
-                    sni = proxy.sni,
-                    headers = proxy.headers,
-                    address6 = proxy.address6,
+                    sni = proxy.getSni(),
+                    headers = proxy.getHeaders(),
+                    address6 = proxy.getAddress6(),
                 )
             },
             config = credentials.config?.let { config ->
@@ -68,7 +68,7 @@ class ApiResponseMapper {
         credentials: PartnerApiCredentials?,
     ): String? {
         // Null credentials serialize to null, not to a JSON "null" string.
-        return credentials?.let { gson.d(fromApi(it)) }
+        return credentials?.let { gson.toJson(fromApi(it)) }
     }
 
     /**

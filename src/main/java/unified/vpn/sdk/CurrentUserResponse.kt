@@ -1,6 +1,7 @@
 package unified.vpn.sdk
 
 import com.google.gson.annotations.SerializedName as c_2
+import unnamed.SubscriberEntity
 
 /**
  * Holds only the subscriber entity, tagged "subscriber" by c_2.

@@ -58,7 +58,7 @@ class DepsLocator {
         return o
     }
 
-    fun <T> registerFactory(clz: Class<T>, factory: DepsFactory<T>) {
+    fun <T> registerFactory(clz: Class<T>, factory: DepsFactory<out T?>) {
         instances[clz] = DepsObj(null, factory)
     }
 

@@ -1,6 +1,7 @@
 package unified.vpn.sdk
 
 import com.google.gson.annotations.SerializedName as c_2
+import unnamed.SubscriberEntity
 
 /**
  * Both fields are non-nullable, unlike the location models.

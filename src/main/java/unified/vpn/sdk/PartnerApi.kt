@@ -2,8 +2,10 @@ package unified.vpn.sdk
 
 import android.content.Context
 import java.util.UUID
+import unnamed.BundleEntity
 import unnamed.ProfileLabel
 import unnamed.PurchaseEntity
+import unnamed.SubscriberEntity
 
 class PartnerApi(
     context: Context,
@@ -58,7 +60,7 @@ class PartnerApi(
         // Each call gets a fresh id, so its tracking events can be told apart.
         val callId = UUID.randomUUID().toString()
         val trackingData = ExternalTrackingData("api", "/config/check", callId, analyticsExtras)
-        trackingData.partnerCarrier = clientInfo.carrierId
+        trackingData.setPartnerCarrier(clientInfo.carrierId)
         // This is the only call here that sends the token as a Bearer header. The other calls pass
         // it as an access_token field.
         val headers = mapOf("Authorization" to "Bearer $token")
@@ -82,7 +84,7 @@ class PartnerApi(
         val callId = UUID.randomUUID().toString()
 
         val trackingData = ExternalTrackingData("api", "/config/check", callId, analyticsExtras)
-        trackingData.partnerCarrier = clientInfo.carrierId
+        trackingData.setPartnerCarrier(clientInfo.carrierId)
 
         return api.get(
             uri = "/config/get/$configLocation",
@@ -107,7 +109,7 @@ class PartnerApi(
         val callId = UUID.randomUUID().toString()
         val trackingAnalytics = TokenApiAnalytics.forTokenRequest(analyticsExtras, deviceId)
         val trackingData = ExternalTrackingData("auth", "/config/token", callId, trackingAnalytics)
-        trackingData.partnerCarrier = clientInfo.carrierId
+        trackingData.setPartnerCarrier(clientInfo.carrierId)
 
         return api.post(
             uri = "/config/token",
@@ -124,7 +126,7 @@ class PartnerApi(
         retry: RetryService.IRetry?,
     ): Result<User> {
         val trackingData = ExternalTrackingData("/user/current", analyticsExtras)
-        trackingData.partnerCarrier = clientInfo.carrierId
+        trackingData.setPartnerCarrier(clientInfo.carrierId)
         val queryString = mapOf(
             "access_token" to safeToken(token)
         )
@@ -141,7 +143,7 @@ class PartnerApi(
         retry: RetryService.IRetry?,
     ): Result<Unit> {
         val trackingData = ExternalTrackingData("/user/purchase", analyticsExtras)
-        trackingData.partnerCarrier = clientInfo.carrierId
+        trackingData.setPartnerCarrier(clientInfo.carrierId)
         val data = mapOf(
             "access_token" to safeToken(token),
             "purchase_id" to purchaseId
@@ -166,7 +168,7 @@ class PartnerApi(
             "sdk_version" to sdkVersion,
         )
         val trackingData = ExternalTrackingData("/user/locations", analyticsExtras)
-        trackingData.partnerCarrier = clientInfo.carrierId
+        trackingData.setPartnerCarrier(clientInfo.carrierId)
         val clazz = ApiJsonParser<AvailableLocationsEntity>(jsonParser, AvailableLocationsEntity::class.java)
 
         return api.get("/user/locations", queryString, analyticsTrace = trackingData, retry = retry, clazz = clazz)
@@ -182,11 +184,11 @@ class PartnerApi(
         authMethod: AuthMethod,
         analyticsExtras: android.os.Bundle,
         trackingAnalytics: android.os.Bundle,
-        retry: RetryService.IRetry,
+        retry: RetryService.IRetry?,
     ): Result<User> {
         val callId = UUID.randomUUID().toString()
         val trackingData = ExternalTrackingData("auth", "/user/login", callId, trackingAnalytics)
-        trackingData.partnerCarrier = clientInfo.carrierId
+        trackingData.setPartnerCarrier(clientInfo.carrierId)
         val deviceParams = deviceInfo.asMap(authMethod.deviceId, clientInfo.carrierId, clientInfo.isClearDeviceId)
         val data = mutableMapOf<String, String?>()
         val accessToken = authMethod.accessToken
@@ -244,7 +246,7 @@ class PartnerApi(
         retry: RetryService.IRetry?,
     ): Result<PartnerApiCredentials> {
         val trackingData = ExternalTrackingData("/user/provide", analyticsExtras)
-        trackingData.partnerCarrier = clientInfo.carrierId
+        trackingData.setPartnerCarrier(clientInfo.carrierId)
         val queryData = mutableMapOf<String, String?>()
         // This inline form gives the same result as safeToken: "" becomes "empty".
         queryData["access_token"] = token.ifEmpty { null } ?: "empty"
@@ -255,7 +257,7 @@ class PartnerApi(
             queryData["location"] = connectionParams.location
         }
 
-        queryData["type"] = connectionParams.connectionType.code
+        queryData["type"] = connectionParams.connectionType.name
         queryData["app_version"] = appVersion
         queryData["sdk_version"] = sdkVersion
 
@@ -319,7 +321,7 @@ class PartnerApi(
         retry: RetryService.IRetry?,
     ): Result<Unit> {
         val trackingData = ExternalTrackingData("/user/purchase", analyticsExtras)
-        trackingData.partnerCarrier = clientInfo.carrierId
+        trackingData.setPartnerCarrier(clientInfo.carrierId)
         val tokenData = mapOf(
             "access_token" to safeToken(token),
             "type" to googleSignature,
@@ -338,7 +340,7 @@ class PartnerApi(
         retry: RetryService.IRetry?,
     ): Result<RemainingTraffic> {
         val trackingData = ExternalTrackingData("/user/remainingTraffic", analyticsExtras)
-        trackingData.partnerCarrier = clientInfo.carrierId
+        trackingData.setPartnerCarrier(clientInfo.carrierId)
         val data = mapOf(
             "access_token" to safeToken(token)
         )
@@ -361,7 +363,7 @@ class PartnerApi(
         analyticsExtras: android.os.Bundle,
     ) {
         val trackingData = ExternalTrackingData("/user/logout", analyticsExtras)
-        trackingData.partnerCarrier = clientInfo.carrierId
+        trackingData.setPartnerCarrier(clientInfo.carrierId)
         val dataString = mapOf(
             "access_token" to token
         )
@@ -377,7 +379,7 @@ class PartnerApi(
         retry: RetryService.IRetry? = null,
     ): Result<CallbackData> {
         val trackingData = ExternalTrackingData("/user/remoteConfig", analyticsExtras)
-        trackingData.partnerCarrier = clientInfo.carrierId
+        trackingData.setPartnerCarrier(clientInfo.carrierId)
         val remoteConfigQuery = mapOf(
             "access_token" to safeToken(token),
             "carrier_id" to clientInfo.carrierId,
@@ -425,7 +427,7 @@ class PartnerApi(
         analyticsExtras: android.os.Bundle,
     ): Result<Unit> {
         val trackingData = ExternalTrackingData("/user/verify", analyticsExtras)
-        trackingData.partnerCarrier = clientInfo.carrierId
+        trackingData.setPartnerCarrier(clientInfo.carrierId)
         val data = mapOf(
             "username" to credentials.username,
             "password" to credentials.password

@@ -6,9 +6,9 @@ class PartnerApiFactory(
     private val context: Context,
     private val appVersion: String,
     private val sdkVersion: String
-) : DepsLocator.DepsFactory<PartnerApi> {
+) : DepsLocator.DepsFactory<PartnerApi?> {
 
-    override fun create(opts: Map<String, Any>?): PartnerApi? {
+    override fun create(opts: Map<String, Any?>?): PartnerApi? {
 
         // Returns null when opts is null or has no "client" entry. A value of another type throws
         // ClassCastException instead.
@@ -27,13 +27,13 @@ class PartnerApiFactory(
 
         val api = PartnerApi(
             context = context,
-            sdkApi = sdkApi,
-            parser = GsonParser(),
+            api = sdkApi,
+            jsonParser = GsonParser(),
             clientInfo = clientInfo,
             appVersion = appVersion,
             sdkVersion = sdkVersion,
             deviceIdProvider = didProvider,
-            celpher = celpher
+            partnerCelpher = celpher
         )
 
         return api

@@ -59,7 +59,7 @@ internal class PartnerWireguardApi(
      * Returns null when the session key is missing, when its JSON parses to null, or when the node
      * list is empty. An empty list therefore counts the same as no personal bridge.
      */
-    private fun parsePersonalBridgeNodes(bundle: Bundle): List<String?>? {
+    private fun parsePersonalBridgeNodes(bundle: Bundle): List<String>? {
         val sessionJson = bundle.getString("params:session") ?: return null
         val sessionConfig = gson.fromJson(sessionJson, SessionConfig::class.java) ?: return null
         if (sessionConfig.personalBridgeNodes.isEmpty()) {

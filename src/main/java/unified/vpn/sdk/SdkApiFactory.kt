@@ -4,13 +4,13 @@ import android.content.Context
 
 class SdkApiFactory(
     private val context: Context
-) : DepsLocator.DepsFactory<SdkApi> {
+) : DepsLocator.DepsFactory<SdkApi?> {
 
     /**
      * Returns null unless opts holds a ClientInfo under "client"; opts is also forwarded to the
      * network layer provider.
      */
-    override fun create(opts: Map<String, Any>?): SdkApi? {
+    override fun create(opts: Map<String, Any?>?): SdkApi? {
         val clientInfo = opts?.get("client") as ClientInfo? ?: return null
         val retryService = DepsLocator.instance().provide(UrlRotatorFactory::class.java)
         val sdkNetworkLayer = DepsLocator.instance().provide(SdkNetworkLayer::class.java, opts)

@@ -41,13 +41,13 @@ object TokenApiAnalytics {
                 trackingData: ExternalTrackingData,
                 response: CallbackData?,
             ) {
-                // This assignment replaces any events already set on trackingData.
-                trackingData.events = mapOf(
+                // This replaces any events already set on trackingData.
+                trackingData.setEvents(mapOf(
                     EVENT_REQUEST to Bundle().apply {
                         putString(ARG_SOURCE, SOURCE_GET)
                         putString(
                             ARG_CONTENT,
-                            gson.d(
+                            gson.toJson(
                                 mapOf(
                                     ARG_CONFIGS to mapOf(
                                         section to mapOf(
@@ -62,7 +62,7 @@ object TokenApiAnalytics {
                     EVENT_RESPONSE to Bundle().apply {
                         putString(ARG_SOURCE, SOURCE_GET)
                     },
-                )
+                ))
                 trackingData.addExtras(
                     Bundle().apply {
                     }
@@ -76,14 +76,14 @@ object TokenApiAnalytics {
                 trackingData: ExternalTrackingData,
                 response: ConfigDataResponse?,
             ) {
-                trackingData.events = mapOf(
+                trackingData.setEvents(mapOf(
                     EVENT_RESPONSE to Bundle().apply {
                         putString(ARG_SOURCE, SOURCE_CHECK)
                         // A null response still produces the event, with null configs, ttl and
                         // revision. Each config reports only its error, version and ids.
                         putString(
                             ARG_CONTENT,
-                            gson.d(
+                            gson.toJson(
                                 mapOf(
                                     ARG_RESPONSE to mapOf(
                                         ARG_CONFIGS to response?.configs?.mapValues { (_, value) ->
@@ -106,10 +106,10 @@ object TokenApiAnalytics {
                         // reported.
                         putString(
                             ARG_CONTENT,
-                            gson.d(destParams)
+                            gson.toJson(destParams)
                         )
                     },
-                )
+                ))
             }
         }
 
@@ -128,7 +128,7 @@ object TokenApiAnalytics {
                         response?.let {
                             putString(
                                 ARG_DETAILS,
-                                gson.d(
+                                gson.toJson(
                                     mapOf(
                                         ARG_CREATE_TIME to it.creationTime,
                                         ARG_EXPIRE_TIME to it.expireTime,

@@ -2,7 +2,9 @@ package unified.vpn.sdk
 
 import android.os.Bundle
 
+import java.io.IOException
 import java.util.UUID
+import kotlinx.coroutines.runBlocking
 
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -15,9 +17,9 @@ class TokenAuthInterceptor(
     private val validTokenUseCase: ValidTokenUseCase
 ) : Interceptor {
 
-    @Suppress("DEPRECATION")
+    // A failed refresh fails the call the way OkHttp expects, with an IOException.
     private fun refreshToken(analyticsBundle: Bundle): String {
-        return validTokenUseCase.refreshToken(analyticsBundle)
+        return runBlocking { validTokenUseCase.refreshToken(analyticsBundle) }.getOrElse { throw IOException(it) }.orEmpty()
     }
 
     override fun intercept(chain: Interceptor.Chain): okhttp3.Response {

@@ -26,7 +26,7 @@ class TokenFetchUseCase(
 
         // Token data is saved only on success. A failure passes its error through and leaves
         // stored data unchanged.
-        return tokenApi.requestToken(
+        return tokenApi.configToken(
             token,
             accessToken,
             unifiedParams,

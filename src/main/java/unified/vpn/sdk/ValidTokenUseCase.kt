@@ -10,7 +10,7 @@ class ValidTokenUseCase(
     suspend fun refreshToken(loggingBundle: Bundle): Result<String?> {
         val response = readTokenUseCase.read()
         // A null read means nothing is stored. An expired token is still passed to load.
-        if (response != null && !response.isExpired) {
+        if (response != null && !response.isExpired()) {
             return Result.success(response.token)
         }
 

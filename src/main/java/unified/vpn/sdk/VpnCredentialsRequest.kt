@@ -25,7 +25,7 @@ class VpnCredentialsRequest private constructor(
             return VpnCredentialsRequest(
                 connectionAttemptId = attemptId,
                 sessionRequest = sessionRequest.update(
-                    extra = mapOf(
+                    addExtras = mapOf(
                         "caid" to attemptId.id
                     )
                 )

@@ -8,4 +8,13 @@ interface RateUsFlowUseCase {
     fun showRatingFlowStream(): Observable<Boolean>
     fun showRateUsDialog(): Observable<Boolean>
     fun vpnSessionConsumedByRateUs(): Observable<Boolean>
+
+    companion object {
+        val EMPTY: RateUsFlowUseCase = object : RateUsFlowUseCase {
+            override fun rateFlowWasCompleted(accepted: Boolean): Completable = Completable.complete()
+            override fun showRatingFlowStream(): Observable<Boolean> = Observable.just(false)
+            override fun showRateUsDialog(): Observable<Boolean> = Observable.just(false)
+            override fun vpnSessionConsumedByRateUs(): Observable<Boolean> = Observable.just(false)
+        }
+    }
 }

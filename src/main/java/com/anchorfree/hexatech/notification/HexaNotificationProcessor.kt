@@ -37,7 +37,7 @@ class HexaNotificationProcessor @Inject constructor(
 
     init {
         // push notifications should be available only for user with access
-        legacyUserPermissionsUseCase.canUseTheApp
+        legacyUserPermissionsUseCase.getCanUseTheApp()
             .subscribeOn(appSchedulers.io())
             .observeOn(appSchedulers.main())
             .doOnNext { setCanReceiveNotifications(it) }
@@ -70,7 +70,7 @@ class HexaNotificationProcessor @Inject constructor(
         NotificationData.NotificationChannel.PUSH.ordinal,
         when (action) {
             PUSH_ACTION_UPDATE -> context.getGooglePlayIntent()
-            PUSH_ACTION_URL -> context.getBrowserIntent(param)
+            PUSH_ACTION_URL -> context.getBrowserIntent(param.orEmpty())
             else -> Intent(context, HexaActivity::class.java)
         }
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -100,18 +100,18 @@ class HexaNotificationProcessor @Inject constructor(
             text = data.text,
             color = R.color.colorAccent,
             smallIcon = getIconForNotification(data.icon),
-            channel = NotificationData.NotificationChannel.PUSH,
-            tracking = NotificationData.NotificationTrackingData(
+            notificationChannel = NotificationData.NotificationChannel.PUSH,
+            notificationTrackingData = NotificationData.NotificationTrackingData(
                 action = "open",
                 source = "fcm",
-                medium = "push",
-                params = data.trackingJsonString
+                reason = "push",
+                notes = data.trackingJsonString
             )
         )
 
         notificationDisplayer.showNotification(
-            notificationData = notificationData,
-            pendingIntent = getIntentForAction(data.action, data.param)
+            data = notificationData,
+            intent = getIntentForAction(data.action, data.param)
         )
     }
 

@@ -6,7 +6,7 @@ import com.anchorfree.hexatech.R;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -46,7 +46,7 @@ public final class DynamicResources {
     // later index by two. A missing big variant would break the pairing for every entry after it.
     // The entries are R resource ids, so their numeric values can differ between builds, and only
     // their positions carry meaning here.
-    flags = CollectionsKt__CollectionsKt.listOf(R.drawable.ic_flag_ad,
+    flags = CollectionsKt.listOf(R.drawable.ic_flag_ad,
             R.drawable.ic_flag_ad_big, R.drawable.ic_flag_ae,
             R.drawable.ic_flag_ae_big, R.drawable.ic_flag_al,
             R.drawable.ic_flag_al_big, R.drawable.ic_flag_am,

@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import timber.log.Timber
 import javax.inject.Inject
 
-internal class BroadcastActionsObserverDelegate @Inject constructor(
+class BroadcastActionsObserverDelegate @Inject constructor(
     private val rxBroadcastReceiver: RxBroadcastReceiver,
     private val timeWallRepository: TimeWallRepository,
     private val timeWallNotificationFactory: TimeWallNotificationFactory,

@@ -6,10 +6,10 @@ import com.anchorfree.architecture.storage.ConnectionStorage
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.disposables.Disposable
 import timber.log.Timber
-import unified.vpn.sdk.TrackingConstants
+import com.anchorfree.ucrtracking.TrackingConstants
 import javax.inject.Inject
 
-internal class TimeWallDelegate @Inject constructor(
+class TimeWallDelegate @Inject constructor(
     private val connectionStorage: ConnectionStorage,
     private val appSchedulers: AppSchedulers,
 ) {

@@ -6,7 +6,7 @@ import com.anchorfree.ucrtracking.Ucr
 import com.anchorfree.ucrtracking.events.buildNotificationClickedEvent
 import javax.inject.Inject
 
-internal class TrackNotificationDelegate @Inject constructor(
+class TrackNotificationDelegate @Inject constructor(
     private val ucr: Ucr,
     private val vpnNotificationActions: VpnNotificationActions
 ) : NotificationTracker {

@@ -1,5 +1,9 @@
 package com.anchorfree.togglevpnnotification.delegate;
 
+import com.anchorfree.toggle_vpn_notification.delegate.BroadcastActionsObserverDelegate;
+import com.anchorfree.toggle_vpn_notification.delegate.VpnNotificationActions;
+import com.anchorfree.toggle_vpn_notification.delegate.TrackNotificationDelegate;
+import com.anchorfree.toggle_vpn_notification.delegate.TimeWallDelegate;
 import com.anchorfree.architecture.notification.TimeWallNotificationFactory;
 import com.anchorfree.architecture.repositories.TimeWallRepository;
 import com.anchorfree.architecture.repositories.VpnConnectionStateRepository;

@@ -1,5 +1,8 @@
 package com.anchorfree.togglevpnnotification.delegate;
 
+import com.anchorfree.toggle_vpn_notification.delegate.UnsecuredWifiNotificationDelegate;
+import com.anchorfree.toggle_vpn_notification.delegate.VpnNotificationActions;
+import com.anchorfree.toggle_vpn_notification.delegate.TrackNotificationDelegate;
 import androidx.core.app.NotificationManagerCompat;
 
 import com.anchorfree.architecture.notification.AppNotificationFactory;

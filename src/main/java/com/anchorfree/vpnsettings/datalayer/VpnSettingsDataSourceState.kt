@@ -1,9 +1,9 @@
 package com.anchorfree.vpnsettings.datalayer
 
 import com.anchorfree.vpnsettingscontract.AutoProtectSettings
-import unnamed.EventSource2
+import com.anchorfree.vpnprotocol.VpnProtocol
 import com.squareup.moshi.JsonClass
-import unnamed.Payload
+import com.anchorfree.architecture.data.TunnelingType
 
 /**
  * Every property has a default, so a stored object lacking some properties still loads, with the
@@ -17,12 +17,12 @@ internal data class VpnSettingsDataSourceState(
     val turnOnIfUnsecuredWifi: Boolean = false,
     val turnOffWhileSleep: Boolean = false,
 
-    val selectedVpnProtocol: EventSource2 = EventSource2.DEFAULT,
+    val selectedVpnProtocol: VpnProtocol = VpnProtocol.DEFAULT,
 
     val startOnBoot: Boolean = false,
     val startOnAppLaunch: Boolean = false,
     val isKillSwitchEnabled: Boolean = false,
-    val splitTunnelingType: Payload = Payload.OFF,
+    val splitTunnelingType: TunnelingType = TunnelingType.OFF,
     val autoProtectConnectionNumber: Int = 0,
     val splitTunnellingShowSystemApps: Boolean = false,
     val autoProtectSettings: AutoProtectSettings = AutoProtectSettings()

@@ -3,7 +3,7 @@ package com.anchorfree.vpnsettings.datalayer
 import com.anchorfree.vpnsettingscontract.AutoProtectSettings
 import java.lang.reflect.Constructor
 import unnamed.Annotations
-import unnamed.EventSource2
+import com.anchorfree.vpnprotocol.VpnProtocol
 import unnamed.Helpers
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options as JsonOptions
@@ -11,10 +11,10 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonSink
 import com.squareup.moshi.internal.Util as JsonUtil
 import com.squareup.moshi.Moshi
-import unnamed.Payload
+import com.anchorfree.architecture.data.TunnelingType
 import unnamed.ThrowHelper
 
-public class VpnSettingsDataSourceStateJsonAdapter(moshi: Moshi) : JsonAdapter<VpnSettingsDataSourceState>() {
+internal class VpnSettingsDataSourceStateJsonAdapter(moshi: Moshi) : JsonAdapter<VpnSettingsDataSourceState>() {
   /**
    * Each name's position in this list is the index selectName returns, so it must match the
    * numbered branches below. Reordering one without the other reads values into the wrong fields.
@@ -34,11 +34,11 @@ public class VpnSettingsDataSourceStateJsonAdapter(moshi: Moshi) : JsonAdapter<V
   private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java,
       Annotations.NONE, "turnOnIfMobileNetwork")
 
-  private val vpnProtocolAdapter: JsonAdapter<EventSource2> = moshi.adapter(EventSource2::class.java,
+  private val vpnProtocolAdapter: JsonAdapter<VpnProtocol> = moshi.adapter(VpnProtocol::class.java,
       Annotations.NONE, "selectedVpnProtocol")
 
-  private val splitTunnelingTypeAdapter: JsonAdapter<Payload> =
-      moshi.adapter(Payload::class.java, Annotations.NONE, "splitTunnelingType")
+  private val splitTunnelingTypeAdapter: JsonAdapter<TunnelingType> =
+      moshi.adapter(TunnelingType::class.java, Annotations.NONE, "splitTunnelingType")
 
   private val autoProtectSettingsAdapter: JsonAdapter<AutoProtectSettings> =
       moshi.adapter(AutoProtectSettings::class.java, Annotations.NONE, "autoProtectSettings")
@@ -56,11 +56,11 @@ public class VpnSettingsDataSourceStateJsonAdapter(moshi: Moshi) : JsonAdapter<V
     var turnOnIfSecuredWifi: Boolean = false
     var turnOnIfUnsecuredWifi: Boolean = false
     var turnOffWhileSleep: Boolean = false
-    var selectedVpnProtocol: EventSource2? = null
+    var selectedVpnProtocol: VpnProtocol? = null
     var startOnBoot: Boolean = false
     var startOnAppLaunch: Boolean = false
     var isKillSwitchEnabled: Boolean = false
-    var splitTunnelingType: Payload? = null
+    var splitTunnelingType: TunnelingType? = null
     var autoProtectConnectionNumber: Int = 0
     var splitTunnellingShowSystemApps: Boolean = false
     var autoProtectSettings: AutoProtectSettings? = null
@@ -158,11 +158,11 @@ public class VpnSettingsDataSourceStateJsonAdapter(moshi: Moshi) : JsonAdapter<V
           turnOnIfSecuredWifi = turnOnIfSecuredWifi,
           turnOnIfUnsecuredWifi = turnOnIfUnsecuredWifi,
           turnOffWhileSleep = turnOffWhileSleep,
-          selectedVpnProtocol = selectedVpnProtocol as EventSource2,
+          selectedVpnProtocol = selectedVpnProtocol as VpnProtocol,
           startOnBoot = startOnBoot,
           startOnAppLaunch = startOnAppLaunch,
           isKillSwitchEnabled = isKillSwitchEnabled,
-          splitTunnelingType = splitTunnelingType as Payload,
+          splitTunnelingType = splitTunnelingType as TunnelingType,
           autoProtectConnectionNumber = autoProtectConnectionNumber,
           splitTunnellingShowSystemApps = splitTunnellingShowSystemApps,
           autoProtectSettings = autoProtectSettings as AutoProtectSettings
@@ -176,11 +176,11 @@ public class VpnSettingsDataSourceStateJsonAdapter(moshi: Moshi) : JsonAdapter<V
           Boolean::class.javaPrimitiveType,
           Boolean::class.javaPrimitiveType,
           Boolean::class.javaPrimitiveType,
-          EventSource2::class.java,
+          VpnProtocol::class.java,
           Boolean::class.javaPrimitiveType,
           Boolean::class.javaPrimitiveType,
           Boolean::class.javaPrimitiveType,
-          Payload::class.java,
+          TunnelingType::class.java,
           Int::class.javaPrimitiveType,
           Boolean::class.javaPrimitiveType,
           AutoProtectSettings::class.java,

@@ -70,9 +70,9 @@ class DialogItemsViewController<T>(bundle: Bundle) :
     override fun postCreateView(view: View) {
         super.postCreateView(view)
 
-        view.findViewById<TextView>(R.id.dialogTitle).text = title
+        view.findViewById<TextView>(R.id.dialogTitle)!!.text = title
 
-        view.findViewById<RecyclerView>(R.id.recyclerView).adapter = dialogListAdapter
+        view.findViewById<RecyclerView>(R.id.recyclerView)!!.adapter = dialogListAdapter
         // Ids are list positions, so ["A", "B"] become ids 0 and 1.
         dialogListAdapter.setData(
             items.mapIndexed { index, item ->
@@ -84,16 +84,16 @@ class DialogItemsViewController<T>(bundle: Bundle) :
         )
 
         // With both buttons hidden, picking an item is the only way to report a choice.
-        view.findViewById<Button>(R.id.dialogCtaNegative).visibility = View.GONE
+        view.findViewById<Button>(R.id.dialogCtaNegative)!!.visibility = View.GONE
 
-        view.findViewById<Button>(R.id.dialogCtaPositive).visibility = View.GONE
+        view.findViewById<Button>(R.id.dialogCtaPositive)!!.visibility = View.GONE
 
         // Tapping outside or on close dismisses without notifying the target.
-        view.findViewById<FrameLayout>(R.id.dialogBackground).setSmartClickListener {
+        view.findViewById<FrameLayout>(R.id.dialogBackground)!!.setSmartClickListener {
             router.popController(this)
         }
 
-        view.findViewById<AppCompatImageView>(R.id.dialogClose).setSmartClickListener {
+        view.findViewById<AppCompatImageView>(R.id.dialogClose)!!.setSmartClickListener {
             router.popController(this)
         }
 

@@ -94,6 +94,6 @@ class EliteWhiteLabelIdRepository @Inject constructor(
                 // Logs the raw value before nullIfEmpty is applied.
                 Timber.d("URI: $source; WL_ID: $it")
             }
-            .nullIfEmpty()
+            ?.nullIfEmpty()
     }
 }

@@ -2,7 +2,7 @@ package com.anchorfree.hermes.data.dto
 
 import java.lang.reflect.Constructor
 import java.util.Objects
-import unnamed.ExperimentGroup
+import com.anchorfree.architecture.data.experiments.ExperimentGroup
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonSink
@@ -67,7 +67,7 @@ class ExperimentJsonAdapter(
             // constructor which arguments to fill with their defaults.
             var localConstructor: Constructor<Experiment>? = this.constructorRef
             if (localConstructor == null) {
-                val objectArray = arrayOf<Class<*>>(
+                val objectArray = arrayOf<Class<*>?>(
                     String::class.java,
                     ExperimentGroup::class.java,
                     Integer::class.javaPrimitiveType!!,

@@ -1,0 +1,6 @@
+package com.anchorfree.conductor.dialog.items
+
+/** Receives the item picked in a [DialogItemsViewController] that targets it. */
+interface DialogItemsControllerListener {
+    fun onPositiveCtaClicked(dialogTag: String, itemId: Int)
+}

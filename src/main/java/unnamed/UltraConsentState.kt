@@ -1,0 +1,7 @@
+package unnamed
+
+enum class UltraConsentState {
+    CONSENT_REQUIRED,
+    CONSENT_NOT_SET,
+    CONSENT_ACCEPTED
+}
