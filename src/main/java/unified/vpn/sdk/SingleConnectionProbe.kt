@@ -27,8 +27,8 @@ internal class SingleConnectionProbe(
         job = scope.launch {
             val end = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(config.durationSeconds)
             while (System.currentTimeMillis() < end) {
-                val result = connectionTest.test()
-                synchronized(results) { results.add(result) }
+                runCatching { connectionTest.test() }
+                    .onSuccess { result -> synchronized(results) { results.add(result) } }
                 delay(TimeUnit.SECONDS.toMillis(config.intervalSeconds.toLong()))
             }
         }
