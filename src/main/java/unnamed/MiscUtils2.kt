@@ -13,8 +13,17 @@ import android.os.Parcelable
 import android.os.SystemClock
 import android.util.Log
 
-import androidx.work.impl.WorkDatabase
-import androidx.work.impl.background.systemjob.SystemJobService
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.SavedStateHandleSupport
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.enableSavedStateHandles
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import androidx.savedstate.SavedStateRegistryOwner
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
 
 import java.io.File
 import java.io.IOException
@@ -34,6 +43,10 @@ import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.functions.BiFunction
+import io.reactivex.rxjava3.functions.Function3
+import io.reactivex.rxjava3.functions.Function4
+import io.reactivex.rxjava3.functions.Function9
 import tech.zenvirex.R
 
 abstract class MiscUtils2 {
@@ -42,12 +55,10 @@ abstract class MiscUtils2 {
     companion object {
         @JvmField val sharedBufferPool: BufferPool = BufferPool(16.toByte())
         @JvmField val sharedIntPool: ObjectProvider = ObjectProvider(4.toByte())
-        // These three companion values are used as the creation-extras keys in
-        // createSavedStateHandle2, for the registry owner, the store owner and the default
-        // arguments.
-        @JvmField val crashlyticsHelper: CrashlyticsHelper = CrashlyticsHelper(19.toByte())
-        @JvmField val sessionTokenFetcher: SessionTokenFetcher = SessionTokenFetcher(19.toByte())
-        @JvmField val vpnSdkHelper: VpnSdkHelper = VpnSdkHelper()
+        // The creation-extras keys of the registry owner, the store owner and the default arguments.
+        @JvmField val crashlyticsHelper = SavedStateHandleSupport.SAVED_STATE_REGISTRY_OWNER_KEY
+        @JvmField val sessionTokenFetcher = SavedStateHandleSupport.VIEW_MODEL_STORE_OWNER_KEY
+        @JvmField val vpnSdkHelper = SavedStateHandleSupport.DEFAULT_ARGS_KEY
 
         private const val AF_INET = 1
         private const val AF_INET6 = 2
@@ -276,6 +287,19 @@ abstract class MiscUtils2 {
             dest.setDataPosition(endPos)
         }
 
+        // The names the callers use for the writers above.
+        @JvmStatic fun writeHeader(dest: Parcel, fieldId: Int, fieldSize: Int) = writeFieldHeader(dest, fieldId, fieldSize)
+        @JvmStatic fun writeSlotHeader(dest: Parcel, fieldId: Int, fieldSize: Int) = writeFieldHeader(dest, fieldId, fieldSize)
+        @JvmStatic fun writeIntSlot(dest: Parcel, fieldId: Int, fieldSize: Int) = writeFieldHeader(dest, fieldId, fieldSize)
+        @JvmStatic fun beginObject(dest: Parcel, fieldId: Int) = beginSizedSlot(dest, fieldId)
+        @JvmStatic fun beginObjectHeader(dest: Parcel, fieldId: Int) = beginSizedSlot(dest, fieldId)
+        @JvmStatic fun finishObject(dest: Parcel, startPos: Int) = finishSizedSlot(dest, startPos)
+        @JvmStatic fun finishObjectHeader(dest: Parcel, startPos: Int) = finishSizedSlot(dest, startPos)
+        @JvmStatic fun writeString(dest: Parcel, fieldId: Int, value: String?) = writeStringSlot(dest, fieldId, value)
+        @JvmStatic fun writeByteArray(dest: Parcel, fieldId: Int, value: ByteArray?) = writeByteArraySlot(dest, fieldId, value)
+        @JvmStatic fun writeParcelable(dest: Parcel, fieldId: Int, value: Parcelable?, parcelableFlags: Int) =
+            writeParcelableSlot(dest, fieldId, value, parcelableFlags)
+
         @JvmStatic
         fun resolvePackageName(context: Context): String {
             return try {
@@ -292,25 +316,25 @@ abstract class MiscUtils2 {
         fun combineLatest3(
             viewModel: BaseViewModel,
             first: Observable<*>, second: Observable<*>, third: Observable<*>,
-            combiner: (Any?, Any?, Any?) -> Any?
-        ): Observable<*> = Observable.d(
-            first.K((viewModel.appSchedulers as AppSchedulers).io()),
-            second.K((viewModel.appSchedulers as AppSchedulers).io()),
-            third.K((viewModel.appSchedulers as AppSchedulers).io()),
-            TaggedWrapper(combiner, 6.toByte())
+            combiner: (Any?, Any?, Any?) -> Any
+        ): Observable<*> = Observable.combineLatest(
+            first.subscribeOn(viewModel.appSchedulers.io()),
+            second.subscribeOn(viewModel.appSchedulers.io()),
+            third.subscribeOn(viewModel.appSchedulers.io()),
+            Function3<Any, Any, Any, Any> { a, b, c -> combiner(a, b, c) }
         )
 
         @JvmStatic
         fun combineLatest4(
             viewModel: BaseViewModel,
             first: Observable<*>, second: Observable<*>, third: Observable<*>, fourth: Observable<*>,
-            combiner: (Any?, Any?, Any?, Any?) -> Any?
-        ): Observable<*> = Observable.b(
-            first.K((viewModel.appSchedulers as AppSchedulers).io()),
-            second.K((viewModel.appSchedulers as AppSchedulers).io()),
-            third.K((viewModel.appSchedulers as AppSchedulers).io()),
-            fourth.K((viewModel.appSchedulers as AppSchedulers).io()),
-            TypedDispatcher(combiner, 6.toByte())
+            combiner: (Any?, Any?, Any?, Any?) -> Any
+        ): Observable<*> = Observable.combineLatest(
+            first.subscribeOn(viewModel.appSchedulers.io()),
+            second.subscribeOn(viewModel.appSchedulers.io()),
+            third.subscribeOn(viewModel.appSchedulers.io()),
+            fourth.subscribeOn(viewModel.appSchedulers.io()),
+            Function4<Any, Any, Any, Any, Any> { a, b, c, d -> combiner(a, b, c, d) }
         )
 
         @JvmStatic
@@ -319,29 +343,29 @@ abstract class MiscUtils2 {
             source1: Observable<*>, source2: Observable<*>, source3: Observable<*>, source4: Observable<*>,
             source5: Observable<*>, source6: Observable<*>, source7: Observable<*>, source8: Observable<*>,
             source9: Observable<*>,
-            combiner: (Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?) -> Any?
-        ): Observable<*> = Observable.c(
-            source1.K((viewModel.appSchedulers as AppSchedulers).io()),
-            source2.K((viewModel.appSchedulers as AppSchedulers).io()),
-            source3.K((viewModel.appSchedulers as AppSchedulers).io()),
-            source4.K((viewModel.appSchedulers as AppSchedulers).io()),
-            source5.K((viewModel.appSchedulers as AppSchedulers).io()),
-            source6.K((viewModel.appSchedulers as AppSchedulers).io()),
-            source7.K((viewModel.appSchedulers as AppSchedulers).io()),
-            source8.K((viewModel.appSchedulers as AppSchedulers).io()),
-            source9.K((viewModel.appSchedulers as AppSchedulers).io()),
-            TypedDelegate(combiner, 6.toByte())
+            combiner: (Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?) -> Any
+        ): Observable<*> = Observable.combineLatest(
+            source1.subscribeOn(viewModel.appSchedulers.io()),
+            source2.subscribeOn(viewModel.appSchedulers.io()),
+            source3.subscribeOn(viewModel.appSchedulers.io()),
+            source4.subscribeOn(viewModel.appSchedulers.io()),
+            source5.subscribeOn(viewModel.appSchedulers.io()),
+            source6.subscribeOn(viewModel.appSchedulers.io()),
+            source7.subscribeOn(viewModel.appSchedulers.io()),
+            source8.subscribeOn(viewModel.appSchedulers.io()),
+            source9.subscribeOn(viewModel.appSchedulers.io()),
+            Function9<Any, Any, Any, Any, Any, Any, Any, Any, Any, Any> { a, b, c, d, e, f, g, h, i -> combiner(a, b, c, d, e, f, g, h, i) }
         )
 
         @JvmStatic
         fun combineLatest2(
             viewModel: BaseViewModel,
             first: Observable<*>, second: Observable<*>,
-            function: (Any?, Any?) -> Any?
-        ): Observable<*> = Observable.e(
-            first.K((viewModel.appSchedulers as AppSchedulers).io()),
-            second.K((viewModel.appSchedulers as AppSchedulers).io()),
-            DispatchHolder(function, 8.toByte())
+            function: (Any?, Any?) -> Any
+        ): Observable<*> = Observable.combineLatest(
+            first.subscribeOn(viewModel.appSchedulers.io()),
+            second.subscribeOn(viewModel.appSchedulers.io()),
+            BiFunction<Any, Any, Any> { a, b -> function(a, b) }
         )
 
         @JvmStatic
@@ -353,43 +377,12 @@ abstract class MiscUtils2 {
             observables.map {
                 // Unlike the combineLatest helpers, zipping passes each source through y with the
                 // scheduler.
-                it.y((viewModel.appSchedulers as AppSchedulers).io())
+                it.observeOn(viewModel.appSchedulers.io())
             }, combiner
         )
 
         @JvmStatic
-        fun createSavedStateHandle2(extras: ViewModelExtras): StateHandle {
-            val values = extras.map
-            val registryOwner = values[crashlyticsHelper] as StateRegistryOwner?
-                ?: Errors.illegalArgument("CreationExtras must have a value by `SAVED_STATE_REGISTRY_OWNER_KEY`")
-            val storeOwner = values[sessionTokenFetcher] as StoreOwner?
-                ?: Errors.illegalArgument("CreationExtras must have a value by `VIEW_MODEL_STORE_OWNER_KEY`")
-            val defaultArgs = values[vpnSdkHelper] as Bundle?
-            val key = values[StringUtils2.viewModelKey] as String?
-                ?: Errors.illegalArgument("CreationExtras must have a value by `VIEW_MODEL_KEY`")
-            // Requires enableSavedStateHandles to have registered the provider on this registry
-            // first.
-            val provider = registryOwner.savedStateRegistry.provider() as? HandlesProvider
-                ?: Errors.illegalState("enableSavedStateHandles() wasn't called prior to createSavedStateHandle() call")
-            val handles = getSavedStateHandlesVm(storeOwner).handles
-            // Handles are cached per key in the store owner's view model, so the restored state is
-            // read only the first time a key is seen.
-            val existing = handles[key] as StateHandle?
-            if (existing == null) {
-                // Take the restored state for this key out of the provider, dropping it once empty
-                provider.restore()
-                val restoredState = provider.restoredState?.getBundle(key)
-                provider.restoredState?.remove(key)
-                val remaining = provider.restoredState
-                if (remaining != null && remaining.isEmpty()) {
-                    provider.restoredState = null
-                }
-                val created = HandleFactory.createHandle(restoredState, defaultArgs)
-                handles[key] = created
-                return created
-            }
-            return existing
-        }
+        fun createSavedStateHandle2(extras: CreationExtras): SavedStateHandle = extras.createSavedStateHandle()
 
         @JvmStatic
         fun logSoLoaderDebug(msg: String) {
@@ -399,83 +392,8 @@ abstract class MiscUtils2 {
         }
 
         @JvmStatic
-        fun createWorkManagerImpl(context: Context, configuration: ProcessConfig): oc8 {
-            val executor: Executor = configuration.executor
-            val authDeps = AuthDependencies(executor)
-            val applicationContext = context.applicationContext
-            val serialExecutor = authDeps.serialExecutor
-            val taskRunner = configuration.taskRunner
-
-            val builder: RoomBuilder
-            // The test configuration builds a database with no name and allows main-thread
-            // queries; otherwise a named database with its own open helper factory is used.
-            if (context.resources.getBoolean(R.bool.workmanager_test_configuration)) {
-                builder = RoomBuilder(applicationContext, WorkDatabase::class.java, null)
-                builder.allowMainThreadQueries = true
-            } else {
-                builder = databaseBuilder(applicationContext, WorkDatabase::class.java, NAME)
-                builder.openHelperFactory = ContextConfigurator(applicationContext, 21.toByte())
-            }
-            builder.queryExecutor = serialExecutor
-            builder.callbacks.add(WorkDbCallback())
-            // Migrations are added in ascending version order, ending with 21 to 22.
-            builder.addMigration(Migrations.MIGRATION_1_2)
-            builder.addMigration(MigrationFactory(2, applicationContext, 3))
-            builder.addMigration(Migrations.MIGRATION_3_4)
-            builder.addMigration(Migrations.MIGRATION_4_5)
-            builder.addMigration(MigrationFactory(5, applicationContext, 6))
-            builder.addMigration(Migrations.MIGRATION_6_7)
-            builder.addMigration(Migrations.MIGRATION_7_8)
-            builder.addMigration(Migrations.MIGRATION_8_9)
-            builder.addMigration(MigrationFactory(applicationContext))
-            builder.addMigration(MigrationFactory(10, applicationContext, 11))
-            builder.addMigration(Migrations.FIRST_MIGRATION_AFTER_11)
-            builder.addMigration(Migrations.SECOND_MIGRATION_AFTER_11)
-            builder.addMigration(Migrations.THIRD_MIGRATION_AFTER_11)
-            builder.addMigration(Migrations.FOURTH_MIGRATION_AFTER_11)
-            builder.addMigration(MigrationFactory(21, applicationContext, 22))
-            builder.requireMigration = false
-            // A downgrade is allowed to discard the existing data.
-            builder.allowDestructiveMigrationOnDowngrade = true
-            val database = builder.build() as WorkDatabase
-
-            val context1 = context.applicationContext
-
-            val applicationContext1 = context1.applicationContext
-            val defaultMapper = FlowMapper(Objects.requireNonNull(applicationContext1), authDeps, 0.toByte())
-
-            val applicationContext2 = context1.applicationContext
-            val alternateMapper = FlowMapper(Objects.requireNonNull(applicationContext2), authDeps, 1.toByte())
-
-            val applicationContext3 = context1.applicationContext
-            val stateTracker = StateTracker(applicationContext3, authDeps)
-
-            val applicationContext4 = context1.applicationContext
-            val extraMapper = FlowMapper(Objects.requireNonNull(applicationContext4), authDeps, 2.toByte())
-
-            val trackers = RequestBuilder(0)
-            trackers.context = context1
-            trackers.defaultMapper = defaultMapper
-            trackers.alternateMapper = alternateMapper
-            trackers.stateTracker = stateTracker
-            trackers.extraMapper = extraMapper
-
-            val processor = WorkProcessor(context.applicationContext, configuration, authDeps, database)
-
-            val systemScheduler = SystemScheduler(context, database, configuration)
-            // SystemJobService is enabled here before the system scheduler is put into the
-            // scheduler list.
-            ComponentToggler.setEnabled(context, SystemJobService::class.java, true)
-            WorkLogger.get().debug(SchedulerTags.TAG, "Created SystemJobScheduler and enabled SystemJobService")
-            val list = listOf(
-                systemScheduler,
-                ProcessScheduler(context, configuration, trackers, processor, CachedProvider(processor, authDeps), authDeps)
-            )
-
-            return oc8(
-                context.applicationContext, configuration, authDeps, database, list, processor, trackers
-            )
-        }
+        fun createWorkManagerImpl(context: Context, configuration: Configuration): WorkManagerImpl =
+            WorkManagerImpl(context, configuration)
 
         @JvmStatic
         fun createHttpClient(appContext: Context, request: ConnectionRequest?, followRedirects: Boolean): HttpClient {
@@ -508,34 +426,12 @@ abstract class MiscUtils2 {
         }
 
         @JvmStatic
-        fun databaseBuilder(
-            context: Context, klass: Class<*>, name: String
-        ): RoomBuilder = if (name.isBlank()) {
-            Errors.illegalArgument("Cannot build a database with null or empty name." +
-                    " If you are trying to create an in memory database, use Room.in" +
-                    "MemoryDatabaseBuilder")
-        } else if (name == ":memory:") {
-            Errors.illegalArgument("Cannot build a database with the special name ':memory:'." +
-                    " If you are trying to create an in memory database, use Room.inMe" +
-                    "moryDatabaseBuilder")
-        } else {
-            RoomBuilder(context, klass, name)
-        }
+        fun <T : RoomDatabase> databaseBuilder(context: Context, klass: Class<T>, name: String): RoomDatabase.Builder<T> =
+            Room.databaseBuilder(context, klass, name)
 
         @JvmStatic
-        fun enableSavedStateHandles(owner: StateRegistryOwner) {
-            val state = (owner.lifecycle as LifecycleTracker).state
-            // Registration is only allowed while the lifecycle is still INITIALIZED or CREATED.
-            // Repeat calls are harmless because the provider is registered only when none exists.
-            if (state != LifecycleState.INITIALIZED && state != LifecycleState.CREATED) {
-                Errors.illegalArgument("Failed requirement.")
-            }
-            if (owner.savedStateRegistry.provider() == null) {
-                val provider = HandlesProvider(owner.savedStateRegistry, owner as StoreOwner)
-                owner.savedStateRegistry.registerProvider("androidx.lifecycle.internal.SavedStateHandlesProvider", provider)
-                owner.lifecycle.addObserver(ProviderLifecycleObserver(provider, 1.toByte()))
-            }
-        }
+        fun <T> enableSavedStateHandles(owner: T) where T : SavedStateRegistryOwner, T : ViewModelStoreOwner =
+            owner.enableSavedStateHandles()
 
         @JvmStatic
         fun appendToList(current: Any?, element: Any?): Any? = when {
@@ -614,19 +510,6 @@ abstract class MiscUtils2 {
             } catch (_: Throwable) {
                 ""
             }
-        }
-
-        @JvmStatic
-        fun getSavedStateHandlesVm(owner: StoreOwner): HandlesViewModel {
-            val factory = HandlesViewModelFactory()
-            val viewModelStore = owner.viewModelStore
-            val creationExtras = if (owner is DefaultExtrasOwner) {
-                owner.defaultViewModelCreationExtras
-            } else {
-                NoExtras.instance
-            }
-            return ModelProvider(viewModelStore, factory, creationExtras)
-                .get(HandlesViewModel::class, "androidx.lifecycle.internal.SavedStateHandlesVM") as HandlesViewModel
         }
 
         @JvmStatic

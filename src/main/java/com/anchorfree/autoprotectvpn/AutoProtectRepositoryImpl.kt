@@ -43,7 +43,7 @@ class AutoProtectRepositoryImpl @Inject constructor(
             currentAutoProtectOptionStream(),
             pauseDurationStream(),
             pauseFullDurationStream(),
-        ) { first, second, third -> AutoProtectState(first, second, third) }
+        ) { first, second, third -> AutoProtectState(first, second, third.orNull()) }
             .distinctUntilChanged()
             .doOnNext { Timber.v("#AUTO_PROTECT >> autoProtectStateStream = $it") }
     }

@@ -3,9 +3,10 @@ package com.anchorfree.connectionobserver
 import android.content.Intent
 import android.net.ConnectivityManager
 import com.anchorfree.toolkit.broadcasts.RxBroadcastReceiver
-import com.anchorfree.vpnsdk.network.NetworkTypeSource
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
+import unified.vpn.sdk.NetworkTypeSource
+import unified.vpn.sdk.SdkNetworkStatus
 
 class BroadcastReceiverConnectionObserver @Inject constructor(
     private val rxBroadcastReceiver: RxBroadcastReceiver,
@@ -22,9 +23,11 @@ class BroadcastReceiverConnectionObserver @Inject constructor(
      */
     override fun isOnlineStream(): Observable<Boolean> {
         return observeConnections()
-            .map { networkTypeSource.isOnline }
-            .startWithItem(networkTypeSource.isOnline)
+            .map { isOnline() }
+            .startWithItem(isOnline())
     }
+
+    private fun isOnline(): Boolean = networkTypeSource.getNetworkStatus().type != SdkNetworkStatus.TYPE.NONE
 
     override fun observeOnline(): Observable<Boolean> {
         // No deduplication, so repeated broadcasts can emit true again.

@@ -1,11 +1,12 @@
 package com.anchorfree.connectionobserver;
 
 import com.anchorfree.toolkit.broadcasts.RxBroadcastReceiver;
-import com.anchorfree.vpnsdk.network.NetworkTypeSource;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+
+import unified.vpn.sdk.NetworkTypeSource;
 
 /**
  * Supplies BroadcastReceiverConnectionObserver from two providers; the factory itself keeps no

@@ -13,7 +13,7 @@ import com.google.common.base.Optional
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 
-@AssistedModule([DashboardPresenterModule::class])
+@AssistedModule(DashboardPresenterModule::class)
 class DashboardPresenter @Inject constructor(
     private val connectionStorage: ConnectionStorage,
     private val userAccountRepository: UserAccountRepository,

@@ -3,7 +3,6 @@ package com.anchorfree.fireshieldnotificationdaemon
 import android.annotation.SuppressLint
 import com.anchorfree.architecture.daemons.Daemon
 import com.anchorfree.architecture.dao.WebsitesDao
-import com.anchorfree.architecture.data.WebsiteDataInfo
 import com.anchorfree.architecture.rx.AppSchedulers
 import com.firebase.jobdispatcher.JobTrigger
 import javax.inject.Inject
@@ -17,7 +16,7 @@ class FireshieldBlockedSiteNotificationDaemon @Inject constructor(
     private val fireshieldBlockedSiteNotificationView: FireshieldBlockedSiteNotificationView
 ) : Daemon {
     override val tag: String = "FireshieldBlockedSiteNotificationDaemon"
-    override val trigger: JobTrigger? = null
+    val trigger: JobTrigger? = null
 
     @SuppressLint("CheckResult")
     override fun start() {
@@ -27,7 +26,6 @@ class FireshieldBlockedSiteNotificationDaemon @Inject constructor(
             .first(0)
             .flatMapObservable { blockCount ->
                 websitesDao.observeLastBlockedSite()
-                    .map(::WebsiteDataInfo)
                     .skip(getSkipCount(blockCount))
             }
             .subscribeOn(appSchedulers.io())

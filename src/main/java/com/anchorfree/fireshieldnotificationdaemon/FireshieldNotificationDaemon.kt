@@ -22,7 +22,7 @@ class FireshieldNotificationDaemon @Inject constructor(
     /**
      * Asks for a run about every three days, with equal window start and end.
      */
-    override val trigger: JobTrigger?
+    val trigger: JobTrigger?
         get() = Trigger.executionWindow(
             TimeUnit.DAYS.toSeconds(3).toInt(),
             TimeUnit.DAYS.toSeconds(3).toInt()

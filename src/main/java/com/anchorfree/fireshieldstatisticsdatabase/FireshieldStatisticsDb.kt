@@ -14,8 +14,8 @@ import androidx.room.RoomDatabase
     ], exportSchema = false, version = 2
 )
 abstract class FireshieldStatisticsDb : RoomDatabase() {
-    internal abstract fun trackerDataDao(): FireshieldStatisticsRoomDao
-    internal abstract fun whitelistDataDao(): FireshieldWhitelistRoomDao
+    abstract fun trackerDataDao(): FireshieldStatisticsRoomDao
+    abstract fun whitelistDataDao(): FireshieldWhitelistRoomDao
     companion object {
         const val DB_NAME = "fs_statistics.db"
     }

@@ -174,7 +174,7 @@ public final class FireshieldStatisticsDb_Impl extends FireshieldStatisticsDb {
   }
 
   @Override
-  public FireshieldStatisticsRoomDao trackerDataDao$fireshield_statistics_database_release() {
+  public FireshieldStatisticsRoomDao trackerDataDao() {
     // Double-checked lazy creation. The volatile field lets the unlocked read see a fully built
     // DAO, and the re-check under the lock keeps one instance per database.
     if (_fireshieldStatisticsRoomDao != null) {
@@ -190,7 +190,7 @@ public final class FireshieldStatisticsDb_Impl extends FireshieldStatisticsDb {
   }
 
   @Override
-  public FireshieldWhitelistRoomDao whitelistDataDao$fireshield_statistics_database_release() {
+  public FireshieldWhitelistRoomDao whitelistDataDao() {
     // Same pattern as the statistics DAO, locking on this database object.
     if (_fireshieldWhitelistRoomDao != null) {
       return _fireshieldWhitelistRoomDao;

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 
 @Dao
-internal abstract class FireshieldStatisticsRoomDao : FireshieldStatisticsDao {
+abstract class FireshieldStatisticsRoomDao : FireshieldStatisticsDao {
 
     /**
      * With REPLACE, saving data whose uid already exists overwrites that row instead of failing.
@@ -129,7 +129,7 @@ internal abstract class FireshieldStatisticsRoomDao : FireshieldStatisticsDao {
         AND resource_act IN (:act)
         """
     )
-    abstract override fun observeTotalCount(since: Long, act: List<String>): Observable<Int>
+    abstract fun observeTotalCount(since: Long, act: List<String>): Observable<Int>
 
     @Query(
         """
@@ -141,7 +141,7 @@ internal abstract class FireshieldStatisticsRoomDao : FireshieldStatisticsDao {
         AND resource_act IN (:act)
         """
     )
-    abstract override fun observeTotalCount(
+    abstract fun observeTotalCount(
         categoriesArray: List<String>,
         since: Long,
         act: List<String>
@@ -156,7 +156,7 @@ internal abstract class FireshieldStatisticsRoomDao : FireshieldStatisticsDao {
         AND created_at >= :since
         """
     )
-    abstract override fun observeTotalCount(
+    abstract fun observeTotalCount(
         categoriesArray: List<String>,
         since: Long
     ): Observable<Int>

@@ -39,7 +39,7 @@ abstract class FireshieldWhitelistRoomDao : FireshieldWhitelistDao {
         )
     }
 
-    override fun loadResources(time: Long): Single<List<FireshieldWhitelistData>> {
+    fun loadResources(time: Long): Single<List<FireshieldWhitelistData>> {
         return loadResourcesByTime(time).map { it.toDataList() }
     }
 

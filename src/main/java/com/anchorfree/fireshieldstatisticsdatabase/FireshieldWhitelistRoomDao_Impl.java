@@ -173,9 +173,9 @@ public final class FireshieldWhitelistRoomDao_Impl extends FireshieldWhitelistRo
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     _stringBuilder.append("\n");
-    _stringBuilder.append("        AND ttl >= ");
+    _stringBuilder.append("        AND (ttl >= ");
     _stringBuilder.append("?");
-    _stringBuilder.append(" OR ttl==-1 ");
+    _stringBuilder.append(" OR ttl==-1) ");
     _stringBuilder.append("\n");
     _stringBuilder.append("    ");
     final String _sql = _stringBuilder.toString();

@@ -1,6 +1,6 @@
 package com.anchorfree.vpnadinteractorlauncherusecase;
 
-import com.anchorfree.architecture.repositories.AdsConfigurationsDataSource;
+import com.anchorfree.architecture.repositories.AdsConfigurationsProvider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -21,10 +21,10 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class AdInteractorLauncherConfigurationUseCase_Factory implements Factory<AdInteractorLauncherConfigurationUseCase> {
-  public final Provider<AdsConfigurationsDataSource> adsConfigurationsDataSourceProvider;
+  public final Provider<AdsConfigurationsProvider> adsConfigurationsDataSourceProvider;
 
   public AdInteractorLauncherConfigurationUseCase_Factory(
-      Provider<AdsConfigurationsDataSource> adsConfigurationsDataSourceProvider) {
+      Provider<AdsConfigurationsProvider> adsConfigurationsDataSourceProvider) {
     this.adsConfigurationsDataSourceProvider = adsConfigurationsDataSourceProvider;
   }
 
@@ -36,12 +36,12 @@ public final class AdInteractorLauncherConfigurationUseCase_Factory implements F
   }
 
   public static AdInteractorLauncherConfigurationUseCase_Factory create(
-      Provider<AdsConfigurationsDataSource> adsConfigurationsDataSourceProvider) {
+      Provider<AdsConfigurationsProvider> adsConfigurationsDataSourceProvider) {
     return new AdInteractorLauncherConfigurationUseCase_Factory(adsConfigurationsDataSourceProvider);
   }
 
   public static AdInteractorLauncherConfigurationUseCase newInstance(
-      AdsConfigurationsDataSource adsConfigurationsDataSource) {
+      AdsConfigurationsProvider adsConfigurationsDataSource) {
     return new AdInteractorLauncherConfigurationUseCase(adsConfigurationsDataSource);
   }
 }

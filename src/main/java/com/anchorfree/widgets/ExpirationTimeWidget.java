@@ -12,20 +12,14 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import java.util.List;
-
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 import tech.zenvirex.R;
 
-import unnamed.ActionHelper;
-import unnamed.ExtendedMarginParams;
 import unnamed.InAppPromoBinding;
-import unnamed.ProductFormatter;
 import unnamed.SeparatorBinding;
-import unnamed.StyleAttributes;
-import unnamed.TaskRunner;
 import unnamed.ThrowHelper;
 import unnamed.TimeViews;
 import unnamed.ViewFinder;
@@ -42,7 +36,7 @@ public final class ExpirationTimeWidget
   public final Handler handler;
   public final boolean showSeconds;
   public final TimeViews timeViews;
-  public final TaskRunner tickRunnable;
+  public final Runnable tickRunnable;
   
   public ExpirationTimeWidget(Context paramContext)
   {
@@ -111,10 +105,10 @@ public final class ExpirationTimeWidget
                   arrayOfInAppPromoBinding[2] = localMinutes;
                   arrayOfInAppPromoBinding[3] = localSeconds;
                   this.timeViews = new TimeViews(this, localDays, localHours, localHoursSeparator, localMinutes, localMinutesSeparator, localSeconds, localSecondsSeparator);
-                  this.tickRunnable = new TaskRunner(this, (byte)19);
+                  this.tickRunnable = this::refresh;
                   // 0 is HORIZONTAL: the units sit side by side.
                   setOrientation(0);
-                  TypedArray localTypedArray = paramContext.getTheme().obtainStyledAttributes(paramAttributeSet, StyleAttributes.expirationTimeWidget, 0, 0);
+                  TypedArray localTypedArray = paramContext.getTheme().obtainStyledAttributes(paramAttributeSet, R.styleable.ExpirationTimeWidget, 0, 0);
                   int i = localTypedArray.getResourceId(8, 0);
                   int j = localTypedArray.getResourceId(6, 0);
                   paramInt = localTypedArray.getResourceId(5, 0);
@@ -126,7 +120,7 @@ public final class ExpirationTimeWidget
                   float f3 = localTypedArray.getDimension(7, 0.0F);
                   float f4 = localTypedArray.getDimension(0, 0.0F);
                   this.showSeconds = localTypedArray.getBoolean(4, false);
-                  for (InAppPromoBinding localInAppPromoBinding : (List<InAppPromoBinding>)ActionHelper.listOf(arrayOfInAppPromoBinding))
+                  for (InAppPromoBinding localInAppPromoBinding : CollectionsKt.listOf(arrayOfInAppPromoBinding))
                   {
                     View localView1 = localInAppPromoBinding.itemBackground;
                     TextView localTextView = localInAppPromoBinding.inAppPromoUnitLabel;
@@ -135,16 +129,16 @@ public final class ExpirationTimeWidget
                     localInAppPromoBinding.inAppPromoValue.setTextAppearance(i);
                     localTextView.setTextAppearance(j);
                     ViewGroup.LayoutParams localLayoutParams = localTextView.getLayoutParams();
-                    // The label's layout params are cast to ExtendedMarginParams; any other params
+                    // The label's layout params are cast to MarginLayoutParams; any other params
                     // type throws ClassCastException.
                     localLayoutParams.getClass();
-                    ((ExtendedMarginParams)localLayoutParams).topMargin = ((int)f3);
+                    ((ViewGroup.MarginLayoutParams)localLayoutParams).topMargin = ((int)f3);
                   }
                   SeparatorBinding[] arrayOfSeparatorBinding = new SeparatorBinding[3];
                   arrayOfSeparatorBinding[0] = ((SeparatorBinding)this.timeViews.hoursSeparator);
                   arrayOfSeparatorBinding[1] = ((SeparatorBinding)this.timeViews.minutesSeparator);
                   arrayOfSeparatorBinding[2] = ((SeparatorBinding)this.timeViews.secondsSeparator);
-                  for (SeparatorBinding localSeparatorBinding : (List<SeparatorBinding>)ActionHelper.listOf(arrayOfSeparatorBinding))
+                  for (SeparatorBinding localSeparatorBinding : CollectionsKt.listOf(arrayOfSeparatorBinding))
                   {
                     localSeparatorBinding.separatorView.setLayoutParams(new LinearLayout.LayoutParams((int)f4, (int)f1));
                     localSeparatorBinding.separatorView.setTextAppearance(paramInt);
@@ -153,7 +147,7 @@ public final class ExpirationTimeWidget
                   // set. Seconds are still computed on every update.
                   localTypedArray.recycle();
                   ((SeparatorBinding)this.timeViews.secondsSeparator).separatorView.setVisibility(this.showSeconds ? 0 : 8);
-                  ((InAppPromoBinding)this.timeViews.seconds).root.setVisibility(this.showSeconds ? 0 : 8);
+                  ((InAppPromoBinding)this.timeViews.seconds).rootView.setVisibility(this.showSeconds ? 0 : 8);
                   return;
                 }
               }
@@ -174,16 +168,16 @@ public final class ExpirationTimeWidget
   {
     Resources localResources = getResources();
     InAppPromoBinding localObject = (InAppPromoBinding)this.timeViews.days;
-    localObject.inAppPromoValue.setText(ProductFormatter.formatNumber(paramInt1));
+    localObject.inAppPromoValue.setText(String.valueOf(paramInt1));
     localObject.inAppPromoUnitLabel.setText(localResources.getQuantityString(R.plurals.days, paramInt1));
     localObject = (InAppPromoBinding)this.timeViews.hours;
-    localObject.inAppPromoValue.setText(StringsKt.G(2, ProductFormatter.formatNumber(paramInt2)));
+    localObject.inAppPromoValue.setText(StringsKt.padStart(String.valueOf(paramInt2), 2, '0'));
     localObject.inAppPromoUnitLabel.setText(localResources.getQuantityString(R.plurals.hours, paramInt2));
     localObject = (InAppPromoBinding)this.timeViews.minutes;
-    localObject.inAppPromoValue.setText(StringsKt.G(2, ProductFormatter.formatNumber(paramInt3)));
+    localObject.inAppPromoValue.setText(StringsKt.padStart(String.valueOf(paramInt3), 2, '0'));
     localObject.inAppPromoUnitLabel.setText(localResources.getString(R.string.minutes));
     localObject = (InAppPromoBinding)this.timeViews.seconds;
-    localObject.inAppPromoValue.setText(StringsKt.G(2, ProductFormatter.formatNumber(paramInteger.intValue())));
+    localObject.inAppPromoValue.setText(StringsKt.padStart(String.valueOf(paramInteger.intValue()), 2, '0'));
     localObject.inAppPromoUnitLabel.setText(localResources.getString(R.string.seconds));
     Unit localUnit = Unit.INSTANCE;
   }
@@ -193,7 +187,7 @@ public final class ExpirationTimeWidget
     // Remaining milliseconds. For example, 90,061,000 ms gives 1 day, 1 hour, 1 minute and 1
     // second.
     long l1 = this.expirationTime - System.currentTimeMillis();
-    TaskRunner localRunnable = this.tickRunnable;
+    Runnable localRunnable = this.tickRunnable;
     Handler localHandler = this.handler;
     long l2;
     // Zero or negative time, including the default expirationTime of 0, shows all zeros and stops

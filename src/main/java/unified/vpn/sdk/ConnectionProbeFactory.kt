@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
  * Holds the dependencies shared by every probe, so only the connection info differs between the
  * probes it creates.
  */
-internal class ConnectionProbeFactory(
+class ConnectionProbeFactory(
     private val config: ProbeConfig,
     vpnBus: RemoteVpn,
     private val sdkConfigSource: UnifiedSdkConfigSource,

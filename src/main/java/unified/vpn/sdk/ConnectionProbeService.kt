@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-internal class ConnectionProbeService
+public class ConnectionProbeService
 constructor(
     private val factory: ConnectionProbeFactory,
     eventBus: EventBus,

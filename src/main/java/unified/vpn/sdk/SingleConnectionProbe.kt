@@ -11,7 +11,7 @@ import unnamed.ConnectionAttemptId
  * Probes one connection: runs the connection test every interval during the configured duration and, when the
  * connection ends, uploads what it gathered if analytics are enabled.
  */
-internal class SingleConnectionProbe(
+class SingleConnectionProbe(
     private val config: ProbeConfig,
     private val configSource: UnifiedSdkConfigSource,
     private val connectionInfo: SdkConnectionInfo,

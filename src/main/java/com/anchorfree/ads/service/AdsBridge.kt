@@ -2,6 +2,7 @@ package com.anchorfree.ads.service
 
 import com.anchorfree.architecture.daemons.Ads
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * [Ads] bridge module.
@@ -23,4 +24,6 @@ object AdsBridge : Ads {
      * Rewarded ads always complete at once without showing anything.
      */
     override fun showRewardedAd() = Completable.complete()
+
+    override fun hasRewardedAdStream(): Observable<Boolean> = Observable.just(false)
 }

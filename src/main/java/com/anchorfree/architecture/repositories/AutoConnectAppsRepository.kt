@@ -11,4 +11,13 @@ interface AutoConnectAppsRepository {
     fun isAnyAutoConnectAppAdded(): Observable<Boolean>
 
     fun updateAutoConnectApps(apps: List<InstalledApp>): Completable
+
+    companion object {
+        /** Used when no implementation is bound. */
+        val EMPTY: AutoConnectAppsRepository = object : AutoConnectAppsRepository {
+            override fun autoConnectAppsSortedStream(): Observable<List<InstalledApp>> = Observable.just(emptyList())
+            override fun isAnyAutoConnectAppAdded(): Observable<Boolean> = Observable.just(false)
+            override fun updateAutoConnectApps(apps: List<InstalledApp>): Completable = Completable.complete()
+        }
+    }
 }
