@@ -13,6 +13,7 @@ import io.reactivex.rxjava3.core.Completable
 import unnamed.AuthMethod
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
+import dagger.Lazy
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -21,11 +22,13 @@ import javax.inject.Singleton
 class EliteUserAccountRepository @Inject constructor(
     private val userStorage: UserStorage,
     private val gracePeriod: GracePeriod,
-    private val clientApi: ClientApi,
+    private val lazyClientApi: Lazy<ClientApi>,
     @Suppress("UNUSED_PARAMETER") debugPreferences: DebugPreferences,
     private val universalLinkDataSource: UniversalLinkDataSource,
     freshenerFactory: FreshenerFactory
 ) : UserAccountRepository {
+
+    private val clientApi: ClientApi get() = lazyClientApi.get()
 
     private val userFreshener = freshenerFactory.createFreshener(
         registry = FreshenerRegistry.USER_STATUS,

@@ -5,6 +5,8 @@ import com.anchorfree.architecture.storage.UserStorage;
 import com.anchorfree.debugpreferenceconfig.DebugPreferences;
 import com.anchorfree.freshener.FreshenerFactory;
 import com.anchorfree.kraken.client.ClientApi;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -44,14 +46,14 @@ public final class EliteUserAccountRepository_Factory implements Factory<EliteUs
 
   @Override
   public EliteUserAccountRepository get() {
-    return newInstance(userStorageProvider.get(), gracePeriodProvider.get(), clientApiProvider.get(), debugPreferencesProvider.get(), universalLinkDataSourceProvider.get(), freshenerFactoryProvider.get());
+    return newInstance(userStorageProvider.get(), gracePeriodProvider.get(), DoubleCheck.lazy(clientApiProvider), debugPreferencesProvider.get(), universalLinkDataSourceProvider.get(), freshenerFactoryProvider.get());
   }
 
   public static EliteUserAccountRepository_Factory create(Provider<UserStorage> userStorageProvider, Provider<GracePeriod> gracePeriodProvider, Provider<ClientApi> clientApiProvider, Provider<DebugPreferences> debugPreferencesProvider, Provider<UniversalLinkDataSource> universalLinkDataSourceProvider, Provider<FreshenerFactory> freshenerFactoryProvider) {
     return new EliteUserAccountRepository_Factory(userStorageProvider, gracePeriodProvider, clientApiProvider, debugPreferencesProvider, universalLinkDataSourceProvider, freshenerFactoryProvider);
   }
 
-  public static EliteUserAccountRepository newInstance(UserStorage userStorage, GracePeriod gracePeriod, ClientApi clientApi, DebugPreferences debugPreferences, UniversalLinkDataSource universalLinkDataSource, FreshenerFactory freshenerFactory) {
+  public static EliteUserAccountRepository newInstance(UserStorage userStorage, GracePeriod gracePeriod, Lazy<ClientApi> clientApi, DebugPreferences debugPreferences, UniversalLinkDataSource universalLinkDataSource, FreshenerFactory freshenerFactory) {
     return new EliteUserAccountRepository(userStorage, gracePeriod, clientApi, debugPreferences, universalLinkDataSource, freshenerFactory);
   }
 }

@@ -1,6 +1,7 @@
 package com.anchorfree.elitetopartnervpn
 
 import com.anchorfree.architecture.repositories.VpnConnectionStateRepository
+import dagger.Lazy
 import com.anchorfree.architecture.storage.Storage
 import com.anchorfree.architecture.usecase.FeatureToggleDataSource
 import com.anchorfree.architecture.usecase.PartnerSdkFeatureUseCase
@@ -15,7 +16,7 @@ import javax.inject.Singleton
 @Singleton
 class PartnerSdkFeatureToggleUseCase @Inject constructor(
     featureToggleDataSource: FeatureToggleDataSource,
-    private val vpnConnectionStateRepository: VpnConnectionStateRepository,
+    private val vpnConnectionStateRepository: Lazy<VpnConnectionStateRepository>,
     vpnProtocolSelectionRepository: VpnProtocolSelectionRepository,
     private val storage: Storage
 ) : PartnerSdkFeatureUseCase {
@@ -25,7 +26,7 @@ class PartnerSdkFeatureToggleUseCase @Inject constructor(
     override fun isPartnerSdkEnabledStream(): Observable<Boolean> = Observable
         .combineLatest(
             usePartnerSdkUseCase.useStream(),
-            vpnConnectionStateRepository.vpnConnectionStateStream().map { it == VpnState.IDLE }
+            vpnConnectionStateRepository.get().vpnConnectionStateStream().map { it == VpnState.IDLE }
         ) { enabled, idle -> enabled to idle }
         .filter { it.second }
         .map { it.first }

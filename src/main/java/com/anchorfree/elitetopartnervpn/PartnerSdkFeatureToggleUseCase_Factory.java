@@ -8,6 +8,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 @ScopeMetadata("javax.inject.Singleton")
@@ -37,14 +39,14 @@ public final class PartnerSdkFeatureToggleUseCase_Factory implements Factory<Par
 
   @Override
   public PartnerSdkFeatureToggleUseCase get() {
-    return newInstance(featureToggleDataSourceProvider.get(), vpnConnectionStateRepositoryProvider.get(), vpnProtocolSelectionRepositoryProvider.get(), storageProvider.get());
+    return newInstance(featureToggleDataSourceProvider.get(), DoubleCheck.lazy(vpnConnectionStateRepositoryProvider), vpnProtocolSelectionRepositoryProvider.get(), storageProvider.get());
   }
 
   public static PartnerSdkFeatureToggleUseCase_Factory create(Provider<FeatureToggleDataSource> featureToggleDataSourceProvider, Provider<VpnConnectionStateRepository> vpnConnectionStateRepositoryProvider, Provider<VpnProtocolSelectionRepository> vpnProtocolSelectionRepositoryProvider, Provider<Storage> storageProvider) {
     return new PartnerSdkFeatureToggleUseCase_Factory(featureToggleDataSourceProvider, vpnConnectionStateRepositoryProvider, vpnProtocolSelectionRepositoryProvider, storageProvider);
   }
 
-  public static PartnerSdkFeatureToggleUseCase newInstance(FeatureToggleDataSource featureToggleDataSource, VpnConnectionStateRepository vpnConnectionStateRepository, VpnProtocolSelectionRepository vpnProtocolSelectionRepository, Storage storage) {
+  public static PartnerSdkFeatureToggleUseCase newInstance(FeatureToggleDataSource featureToggleDataSource, Lazy<VpnConnectionStateRepository> vpnConnectionStateRepository, VpnProtocolSelectionRepository vpnProtocolSelectionRepository, Storage storage) {
     return new PartnerSdkFeatureToggleUseCase(featureToggleDataSource, vpnConnectionStateRepository, vpnProtocolSelectionRepository, storage);
   }
 }

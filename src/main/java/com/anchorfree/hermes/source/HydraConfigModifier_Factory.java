@@ -5,6 +5,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 @ScopeMetadata
@@ -23,14 +25,14 @@ public final class HydraConfigModifier_Factory implements Factory<HydraConfigMod
 
   @Override
   public HydraConfigModifier get() {
-    return newInstance(splitTunnelingWebsiteProviderProvider.get());
+    return newInstance(DoubleCheck.lazy(splitTunnelingWebsiteProviderProvider));
   }
 
   public static HydraConfigModifier_Factory create(Provider<SplitTunnelingWebsiteProvider> splitTunnelingWebsiteProviderProvider) {
     return new HydraConfigModifier_Factory(splitTunnelingWebsiteProviderProvider);
   }
 
-  public static HydraConfigModifier newInstance(SplitTunnelingWebsiteProvider splitTunnelingWebsiteProvider) {
+  public static HydraConfigModifier newInstance(Lazy<SplitTunnelingWebsiteProvider> splitTunnelingWebsiteProvider) {
     return new HydraConfigModifier(splitTunnelingWebsiteProvider);
   }
 }
