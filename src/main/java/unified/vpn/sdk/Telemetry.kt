@@ -4,7 +4,7 @@ import android.os.Bundle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-/** The SDK's tracker delegate: while analytics are on, events go to the UCR tracker and to the configured delegate. */
+/** The SDK's tracker delegate: while analytics are on, events go to the UCR tracker, the configured delegate and the app's registered reporting delegate. */
 internal class Telemetry(
     private val unifiedSdkConfigSource: UnifiedSdkConfigSource,
     eventBus: EventBus,
@@ -36,6 +36,7 @@ internal class Telemetry(
         if (unifiedSdkConfigSource.isAnalyticsEnabled()) {
             externalTracker.track(eventName, bundle)
             delegate?.track(eventName, bundle)
+            DepsLocator.instance().optional(ExternalReportingDelegate::class.java)?.report(eventName, bundle)
         }
     }
 }

@@ -5,11 +5,15 @@ import android.os.Bundle
 import android.os.ParcelFileDescriptor
 import android.os.Process
 import com.anchorfree.kraken.vpn.AppPolicy
+import java.util.concurrent.Executors
+import java.util.concurrent.Future
+import java.util.concurrent.TimeUnit
 import unnamed.TrafficStats
 
 /**
  * The service side of the VPN: builds the tun from the start credentials, runs the engine (the Hydra stand-in) and
- * reports each state change to the clients through [ClientNotifier].
+ * reports each state change to the clients through [ClientNotifier]. A failed start is offered to the reconnect
+ * handlers configured for its transport, which may schedule it again through [reconnectManager].
  */
 class UnifiedVpn(
     private val service: AFVpnService,
@@ -21,6 +25,16 @@ class UnifiedVpn(
     private var notification: NotificationData? = null
     private var txAtStart = 0L
     private var rxAtStart = 0L
+    private val reconnectionCounter = TransportReconnectionCounter()
+    private val reconnectExecutor = Executors.newSingleThreadScheduledExecutor()
+    private var scheduledReconnect: Future<*>? = null
+    private val reconnectManager = object : ReconnectManager {
+        override fun schedule(vpnStartArguments: VpnStartArguments, delayMs: Long) {
+            scheduledReconnect = reconnectExecutor.schedule({
+                with(vpnStartArguments) { start(virtualLocation, reason, false, appPolicy, extra, CompletableCallback.EMPTY) }
+            }, delayMs, TimeUnit.MILLISECONDS)
+        }
+    }
 
     @Volatile
     var state: VpnState = VpnState.IDLE
@@ -66,6 +80,7 @@ class UnifiedVpn(
         setState(VpnState.CONNECTING_VPN)
         try {
             val credentials = VpnServiceCredentials.newBuilder().setCustomParams(extra).build()
+            lastStartCredentials = credentials
             tun = service.establish(service.createVpnTunParams(credentials))
                 ?: throw VpnException("VPN interface could not be established")
             if (!AFHydra.start(object : HydraHeaderListener {}, credentials.config, true, false, false,
@@ -73,23 +88,40 @@ class UnifiedVpn(
             ) {
                 throw HydraVpnTransportException(AFHydra.error(), "Engine did not start")
             }
-            lastStartCredentials = credentials
             txAtStart = android.net.TrafficStats.getUidTxBytes(Process.myUid())
             rxAtStart = android.net.TrafficStats.getUidRxBytes(Process.myUid())
             startVpnTimestamp = System.currentTimeMillis()
+            reconnectionCounter.onVpnConnected()
             setState(VpnState.CONNECTED)
             logger.info("Connected to %s (%s, always-on %s)", virtualLocation, reason, alwaysOn)
             callback.complete()
         } catch (e: Throwable) {
             val error = VpnException.cast(e)
+            val failedState = state
             closeTun()
             setState(VpnState.IDLE)
             notifier.notifyError(error)
             callback.error(error)
+            reconnect(error, failedState)
         }
     }
 
+    private fun reconnect(error: VpnException, failedState: VpnState) {
+        val arguments = startArguments ?: return
+        val credentials = lastStartCredentials ?: return
+        val transport = runCatching { SwitcherParametersReader(GsonFactory.getGson()).transportConfig(credentials).name }
+            .getOrNull() ?: return
+        val attempt = reconnectionCounter.getAttemptsForTransport(transport)
+        val handler = ReconnectTransportConfigReader(ResourceReader(service)).read(transport)
+            .firstOrNull { it.canHandleException(arguments, credentials, error, failedState, attempt) } ?: return
+        reconnectionCounter.trackAttemptForTransport(transport)
+        handler.reconnectManager = reconnectManager
+        handler.handleException(arguments, credentials, error, attempt)
+    }
+
     fun stopVpn(reason: String, callback: CompletableCallback, exception: VpnException?) {
+        scheduledReconnect?.cancel(false)
+        reconnectionCounter.onVpnDisconnected()
         if (state == VpnState.IDLE) {
             callback.complete()
             return
