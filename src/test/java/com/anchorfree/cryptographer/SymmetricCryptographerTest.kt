@@ -1,5 +1,6 @@
 package com.anchorfree.cryptographer
 
+import android.app.Application
 import android.content.Context
 import com.anchorfree.architecture.data.MoshiAdapterModule
 import com.anchorfree.architecture.rx.AndroidAppSchedulers
@@ -13,9 +14,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class SymmetricCryptographerTest {
 
     @Before

@@ -1,13 +1,16 @@
 package unified.vpn.sdk
 
+import android.app.Application
 import android.os.Bundle
 import android.os.Parcel
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class SwitcherParametersReaderTest {
 
     private val reader = SwitcherParametersReader(GsonFactory.getGson())
@@ -20,7 +23,7 @@ class SwitcherParametersReaderTest {
         val session = SessionConfig("de", "hydra", mapOf("reason" to "m_ui"), listOf("10.0.0.1"), null)
         val client = ClientInfo.newBuilder().carrierId("carrier").withUrl("https://api.example").build()
         val params = Bundle().also { reader.write(it, session, client, HydraTransportConfig.create()) }
-        val received = Parcel.obtain().through({ writeBundle(params) }, { readBundle(javaClass.classLoader)!! })
+        val received = Parcel.obtain().through({ writeBundle(params) }, { readBundle()!! })
         val credentials = VpnServiceCredentials.Builder().setCustomParams(received).build()
 
         val start = reader.read(received)
