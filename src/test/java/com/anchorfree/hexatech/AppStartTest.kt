@@ -34,6 +34,10 @@ class AppStartTest {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val activity = Robolectric.buildActivity(HexaActivity::class.java, launch).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        // The launch route waits for the experiments fetch, which ends on the app's own 10 s timeout here (no server);
+        // that timer runs in real time, so wait it out, then let the route open its screen.
+        Thread.sleep(11_000)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
 
         val root = activity.window.decorView
         val texts = mutableListOf<String>()
@@ -44,7 +48,7 @@ class AppStartTest {
         root.draw(Canvas(bitmap))
         File("target/first-screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
 
-        assertTrue(activity.findViewById<View>(R.id.splashAnimationView)?.isShown == true)
+        assertTrue(activity.findViewById<View>(R.id.firstOptinDisclaimer)?.isShown == true)
     }
 
     private fun collectTexts(view: View, out: MutableList<String>) {
