@@ -3920,12 +3920,7 @@ public final class DaggerAppComponent {
     // HexaActivity's first screen: the launch screen's presenter and the base view's fields, as AppLaunchViewController gets them.
     @CanIgnoreReturnValue
     public final SplashFragment injectSplashFragment(SplashFragment instance) {
-      instance.presenter = (BasePresenter) new AppLaunchViewController_ComponentImpl(appComponentImpl, this, null).loadExperimentsAppLaunchPresenter();
-      instance.appSchedulers = appComponentImpl.provideAppSchedulersProvider.get();
-      instance.ucr = appComponentImpl.ucrProvider.get();
-      instance.themeDelegate = appComponentImpl.appAppearanceDelegate();
-      instance.exposedAppUiProcessor = appComponentImpl.exposedAppUiProcessorProvider.get();
-      instance.experimentsRepository = appComponentImpl.provideCompositeExperimentsRepository$experiments_releaseProvider.get();
+      injectHexaBaseView(instance, new AppLaunchViewController_ComponentImpl(appComponentImpl, this, null).loadExperimentsAppLaunchPresenter());
       instance.handler = ContextModule_CommonHandler$android_core_releaseFactory.commonHandler$android_core_release();
       instance.deeplinkHandler = ultraVpnDeeplinkHandlerProvider.get();
       instance.appsFlyerDeepLinkHandler = new DeepLinkHandlerImpl(appComponentImpl.provideAppSchedulersProvider.get());
@@ -3935,12 +3930,7 @@ public final class DaggerAppComponent {
     // HexaActivity's update service screen: the update presenter and manager, as AppVersionUpdateViewController gets them.
     @CanIgnoreReturnValue
     public final AppUpdateServiceController injectAppUpdateServiceController(AppUpdateServiceController instance) {
-      instance.presenter = new AppVersionUpdateViewController_ComponentImpl(appComponentImpl, this, null).appVersionUpdatePresenter();
-      instance.appSchedulers = appComponentImpl.provideAppSchedulersProvider.get();
-      instance.ucr = appComponentImpl.ucrProvider.get();
-      instance.themeDelegate = appComponentImpl.appAppearanceDelegate();
-      instance.exposedAppUiProcessor = appComponentImpl.exposedAppUiProcessorProvider.get();
-      instance.experimentsRepository = appComponentImpl.provideCompositeExperimentsRepository$experiments_releaseProvider.get();
+      injectHexaBaseView(instance, new AppVersionUpdateViewController_ComponentImpl(appComponentImpl, this, null).appVersionUpdatePresenter());
       AppUpdateServiceController_MembersInjector.injectAppUpdateManager(instance, appComponentImpl.provideAppUpdateManagerProvider.get());
       return instance;
     }
