@@ -1,4 +1,4 @@
-// Stand-in for Zendesk belvedere SelectableView: a plain FrameLayout.
+// Stand-in for Zendesk belvedere SelectableView: a FrameLayout whose description follows its selection.
 package zendesk.belvedere;
 
 import android.content.Context;
@@ -6,11 +6,27 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class SelectableView extends FrameLayout {
+    private String unselectDescription;
+    private String selectDescription;
+
     public SelectableView(Context context) {
         super(context);
     }
 
     public SelectableView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** The descriptions read out for the selected and the unselected state. */
+    public void e(String unselectDescription, String selectDescription) {
+        this.unselectDescription = unselectDescription;
+        this.selectDescription = selectDescription;
+        setContentDescription(isSelected() ? unselectDescription : selectDescription);
+    }
+
+    @Override
+    public void setSelected(boolean selected) {
+        super.setSelected(selected);
+        setContentDescription(selected ? unselectDescription : selectDescription);
     }
 }

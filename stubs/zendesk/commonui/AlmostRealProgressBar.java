@@ -1,6 +1,7 @@
 // Stand-in for Zendesk commonui AlmostRealProgressBar: a plain ProgressBar.
 package zendesk.commonui;
 
+import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ProgressBar;
@@ -12,5 +13,12 @@ public class AlmostRealProgressBar extends ProgressBar {
 
     public AlmostRealProgressBar(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** An animator that moves the progress from one value to another over the given milliseconds. */
+    public ObjectAnimator b(int from, int to, long durationMs) {
+        ObjectAnimator animator = ObjectAnimator.ofInt(this, "progress", from, to);
+        animator.setDuration(durationMs);
+        return animator;
     }
 }

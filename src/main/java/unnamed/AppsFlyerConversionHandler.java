@@ -31,6 +31,6 @@ public final class AppsFlyerConversionHandler implements AppsFlyerConversionList
     public final void onConversionDataSuccess(Map<String, Object> map) {
         DebugLog.INSTANCE.log("#AppsFlyer_Listener onConversionDataSuccess");
         io.reactivex.rxjava3.core.Completable completable = this.conversionCallback.onConversionData();
-        new io.reactivex.rxjava3.internal.operators.completable.e(completable).subscribe();
+        completable.onErrorComplete().subscribe();
     }
 }

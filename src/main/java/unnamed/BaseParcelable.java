@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class BaseParcelable implements ParcelableContract {
+public abstract class BaseParcelable implements android.os.Parcelable {
     public BaseParcelable() {
     }
 

@@ -1,6 +1,6 @@
 package unnamed
 
-data class ClassKey(val kClass: gr3) {
+data class ClassKey(val kClass: kotlin.reflect.KClass<*>) {
 
     /**
      * Only kClass decides equality, which matches hashCode below.
@@ -18,6 +18,6 @@ data class ClassKey(val kClass: gr3) {
     }
 
     override fun toString(): String {
-        return j31.F(kClass).name
+        return kClass.java.name
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.Comparator;
 
 public final class ComparatorAdapter implements Comparator {
-	public final BinaryFunction comparator;
+	public final Function2 comparator;
 
-	public ComparatorAdapter(BinaryFunction function) {
+	public ComparatorAdapter(Function2 function) {
 		this.comparator = function;
 	}
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import androidx.viewbinding.ViewBinding;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;

@@ -8,8 +8,8 @@ public final class ContextualException extends RuntimeException {
    public final DatabaseLifecycleEvent context;
 
    public ContextualException(DatabaseLifecycleEvent context, Throwable cause) {
-      Objects.requireNonNull(context);
       super(cause);
+      Objects.requireNonNull(context);
       this.context = context;
       this.cause = cause;
    }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds direct references to the panel's views. Every field is fixed at construction.
  */
-public final class ControlPanelBinding implements RootViewProvider {
+public final class ControlPanelBinding implements ViewBinding2 {
 
     public final ConstraintLayout root;
 

@@ -22,10 +22,10 @@ public final class CustomBottomSheetCollapser implements Function0 {
         // only distinguishes instances.
         switch (kind) {
             case 0:
-                bottomSheetBehavior.s(5);
+                bottomSheetBehavior.setState(5);
                 return Unit.INSTANCE;
             default:
-                bottomSheetBehavior.s(5);
+                bottomSheetBehavior.setState(5);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum DatabaseLifecycleEvent {
     ON_CONFIGURE,
     ON_CREATE,
@@ -7,11 +10,11 @@ public enum DatabaseLifecycleEvent {
     ON_DOWNGRADE,
     ON_OPEN;
 
-    private static final EntryList $ENTRIES;
+    private static final EnumEntries<DatabaseLifecycleEvent> $ENTRIES;
 
     static {
         // values() keeps declaration order, from ON_CONFIGURE to ON_OPEN.
         DatabaseLifecycleEvent[] variants = values();
-        $ENTRIES = new ArrayEntryList(variants);
+        $ENTRIES = EnumEntriesKt.enumEntries(variants);
     }
 }

@@ -23,7 +23,7 @@ public final class DestinationLocationSelectedEvent implements BaseUiEvent {
 
    @Override
    public final UcrEvent asTrackableEvent() {
-      String countryCode = this.location.countryCode;
+      String countryCode = this.location.getCountryCode();
       // Locale.US keeps lowercasing independent of the device locale, for example the Turkish
       // dotless i.
       Locale locale = Locale.US;
@@ -51,7 +51,7 @@ public final class DestinationLocationSelectedEvent implements BaseUiEvent {
    public final int hashCode() {
       // Hashes locationCode while equals compares whole locations, so equal locations must share a
       // locationCode for the hash contract to hold.
-      return this.location.locationCode.hashCode() + HashUtils.combine(this.placement.hashCode() * 31, 31, this.action);
+      return this.location.getLocationCode().hashCode() + HashUtils.combine(this.placement.hashCode() * 31, 31, this.action);
    }
 
    @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.anchorfree.architecture.repositories.ExperimentsRepository;
+import com.anchorfree.ucrtracking.events.UcrEvent;
 import io.reactivex.rxjava3.core.Completable;
 
 /**
@@ -8,17 +10,17 @@ import io.reactivex.rxjava3.core.Completable;
  */
 public final class ExperimentsAwaitingDelegate implements VpnStarter2 {
   public final VpnStarter2 delegate;
-  public final Preferences2 experimentsGate;
+  public final ExperimentsRepository experimentsGate;
 
-  public ExperimentsAwaitingDelegate(VpnStarter2 delegate, Preferences2 experimentsGate) {
+  public ExperimentsAwaitingDelegate(VpnStarter2 delegate, ExperimentsRepository experimentsGate) {
     super();
     this.delegate = delegate;
     this.experimentsGate = experimentsGate;
   }
 
   @Override
-  public final Completable createStartCompletable(DialogModel variation) {
-    Completable awaitExperiments = experimentsGate.awaitExperiments();
+  public final Completable createStartCompletable(UcrEvent variation) {
+    Completable awaitExperiments = experimentsGate.afterExperimentsLoaded();
     Completable vpnStarter = delegate.createStartCompletable(variation);
     // andThen subscribes to vpnStarter only after awaitExperiments completes; on error it is never
     // subscribed. The delegate still builds vpnStarter immediately.

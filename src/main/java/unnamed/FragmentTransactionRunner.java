@@ -2,13 +2,13 @@ package unnamed;
 
 public final class FragmentTransactionRunner {
 
-    public final androidx.fragment.app.s activity;
+    public final androidx.fragment.app.FragmentActivity activity;
 
-    public FragmentTransactionRunner(androidx.fragment.app.s activity) {
+    public FragmentTransactionRunner(androidx.fragment.app.FragmentActivity activity) {
         this.activity = activity;
     }
 
     public final void executePendingTransactions() {
-        activity.s.O();
+        activity.getSupportFragmentManager().executePendingTransactions();
     }
 }

@@ -2,12 +2,15 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 public final class HiddenFromAccessibilityDelegate extends AccessibilityDelegateCompat {
 
     @Override
-    public final void onInitializeAccessibilityNodeInfo(View view, NodeInfoCompat info) {
-        this.delegate.onInitializeAccessibilityNodeInfo(view, info.unwrap());
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat info) {
+        super.onInitializeAccessibilityNodeInfo(view, info);
         // The base info is filled in first, then the view is marked not visible to the user.
-        info.info.setVisibleToUser(false);
+        info.setVisibleToUser(false);
     }
 }

@@ -19,7 +19,7 @@ public class InstallReferrerData(
         json.put("referrer_click_timestamp_seconds", referrerClickTimeSeconds)
         json.put("install_begin_timestamp_seconds", appInstallTimeSeconds)
         val notes = json.toString()
-        val params = MapUtils.mapOf(Pair("source", "install_referrer"), Pair("notes", notes))
+        val params = mapOf(Pair("source", "install_referrer"), Pair("notes", notes))
         return UcrEvent("app_attribution", params)
     }
 

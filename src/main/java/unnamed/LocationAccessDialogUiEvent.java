@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.anchorfree.ucrtracking.events.UcrEvent;
+import com.anchorfree.ucrtracking.events.UcrEventsKt;
 import com.anchorfree.architecture.flow.BaseUiEvent;
 
 public final class LocationAccessDialogUiEvent implements BaseUiEvent {
@@ -10,9 +11,9 @@ public final class LocationAccessDialogUiEvent implements BaseUiEvent {
     }
 
     @java.lang.Override()
-    public final UcrEvent getDialogModel() {
+    public final UcrEvent asTrackableEvent() {
         // The placement string here matches the one in toString.
-        return UcrEventFactory.createDialogViewEvent(10, "ntf_trusted_wifi_networks_location_access");
+        return UcrEventsKt.buildUiViewEvent("ntf_trusted_wifi_networks_location_access", null, "btn_location_access_allow", null);
     }
 
     @java.lang.Override()

@@ -18,7 +18,6 @@ public final class LoggingRunnable implements io.reactivex.rxjava3.functions.Act
                 return;
             }
             case 1: {
-                ScreenArgsFactory argsFactory = DashboardScreen.argsFactory;
                 Logger3.LoggerHolder.debug("unsubscribe from settings tooltip");
                 return;
             }

@@ -1,14 +1,15 @@
 package unnamed
 
+import com.anchorfree.conductor.args.Extras
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class MagicAuthExtras(
-    var sourcePlacement: String,
-    var sourceAction: String,
+    override var sourcePlacement: String,
+    override var sourceAction: String,
     val magicAuthUrl: String,
-) : NavArgs() {
-    override fun clear() {
+) : Extras() {
+    fun clear() {
         // Clearing only resets the action to the back marker; placement and URL keep their values.
         sourceAction = "btn_back"
     }
@@ -16,12 +17,12 @@ data class MagicAuthExtras(
     /**
      * Route reads the action and name reads the placement, so setName rewrites the placement.
      */
-    override val route: String
+    val route: String
         get() = sourceAction
-    override val name: String
+    val name: String
         get() = sourcePlacement
 
-    override fun setName(value: String) {
+    fun setName(value: String) {
         sourcePlacement = value
     }
 }

@@ -1,16 +1,17 @@
 package unnamed;
 
 import com.anchorfree.architecture.flow.ActionStatus;
+import com.anchorfree.architecture.flow.StatefulBaseUiData;
 
 /**
  * Equality and hash come only from actionStatus. A null actionStatus fails in the constructor when
  * state is read.
  */
-public final class MagicAuthUiData extends ExpandedState
+public final class MagicAuthUiData extends StatefulBaseUiData
 {
 	public final ActionStatus actionStatus;
 	public MagicAuthUiData(ActionStatus actionStatus) {
-		super(actionStatus.state);
+		super(actionStatus.getState(), null);
 		this.actionStatus = actionStatus;
 	}
 

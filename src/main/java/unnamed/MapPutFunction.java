@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class MapPutFunction extends FunctionReferenceBase implements Function2 {
+public final class MapPutFunction extends FunctionReferenceImpl implements Function2 {
     public MapPutFunction(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }
@@ -19,6 +20,6 @@ public final class MapPutFunction extends FunctionReferenceBase implements Funct
         MapHolder mapHolder = (MapHolder) this.receiver;
         mapHolder.getClass();
         mapHolder.map.put(str, str2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

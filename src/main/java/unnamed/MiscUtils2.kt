@@ -14,7 +14,6 @@ import android.os.SystemClock
 import android.util.Log
 
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.SavedStateHandleSupport
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.enableSavedStateHandles
@@ -46,38 +45,22 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.BiFunction
 import io.reactivex.rxjava3.functions.Function3
 import io.reactivex.rxjava3.functions.Function4
-import io.reactivex.rxjava3.functions.Function9
+import com.google.common.base.Optional
+import com.squareup.moshi.JsonAdapter
 import tech.zenvirex.R
 
 abstract class MiscUtils2 {
     abstract fun process(name: String, items: List<Any?>): List<Any?>
 
     companion object {
-        @JvmField val sharedBufferPool: BufferPool = BufferPool(16.toByte())
-        @JvmField val sharedIntPool: ObjectProvider = ObjectProvider(4.toByte())
-        // The creation-extras keys of the registry owner, the store owner and the default arguments.
-        @JvmField val crashlyticsHelper = SavedStateHandleSupport.SAVED_STATE_REGISTRY_OWNER_KEY
-        @JvmField val sessionTokenFetcher = SavedStateHandleSupport.VIEW_MODEL_STORE_OWNER_KEY
-        @JvmField val vpnSdkHelper = SavedStateHandleSupport.DEFAULT_ARGS_KEY
 
         private const val AF_INET = 1
         private const val AF_INET6 = 2
         private const val NAME = "androidx.work.workdb"
 
         @JvmStatic
-        fun unwrapFailure(value: Any?): Result<Any?> =
-            if (value is qm0) Result.failure(value.a) else Result.success(value)
-
-        @JvmStatic
         fun readAll(reader: Reader): String =
             reader.readText()
-
-        @JvmStatic
-        fun toAddressBytes(addressFamily: Int, address: String): ByteArray? = when (addressFamily) {
-            AF_INET -> Inet4AddressAdapter.parseIpv4(address)
-            AF_INET6 -> Inet4AddressAdapter.parseIpv6(address)
-            else -> Errors.illegalArgument("unknown address family")
-        }
 
         @JvmStatic
         fun formatIpv4(address: ByteArray): String {
@@ -85,39 +68,6 @@ abstract class MiscUtils2 {
             // first four bytes are used.
             return  "${address[0].toInt() and 0xFF}.${address[1].toInt() and 0xFF}." +
                     "${address[2].toInt() and 0xFF}.${address[3].toInt() and 0xFF}"
-        }
-
-        @JvmStatic
-        fun buildAnalyticsParams(dP: DynamicProperties): HashMap<String, String?> {
-            val afTokenProp = Pair("af_token", dP.maskedToken)
-            val settings = dP.settingsProperties
-
-            val flags = TagList()
-            flags.add("android_fg_permission", TagPrimitive(settings.isSecurityPermissionGranted))
-            flags.add("vpn_permission", TagPrimitive(settings.isVpnPermissionGranted))
-            flags.add("vpn", TagPrimitive(settings.isVpnToggleOn))
-            // auto_protect is added only when a mode is set.
-            settings.autoProtectModeProperties?.mode?.let { flags.addProperty("auto_protect", it) }
-
-            val flagsProp = Pair("flags", flags.toString())
-            val networkHashProp = Pair("network_hash", dP.networkHash)
-            val userTypeProp = Pair("user_type", dP.userProperties.userType)
-            val ucrSdSource = Pair("ucr_sd_source", dP.sdConfigSource.sourceName())
-            val ucrExperiments = Pair("ucr_experiments", dP.ucrExperiments)
-            val serverIp = Pair("server_ip", dP.serverIp)
-            val countryVl = Pair("country_vl", dP.currentLocation.country)
-
-            // Values may be null; the map keeps them as null entries.
-            return hashMapOf<String, String?>(
-                afTokenProp,
-                flagsProp,
-                networkHashProp,
-                userTypeProp,
-                ucrSdSource,
-                ucrExperiments,
-                serverIp,
-                countryVl
-            )
         }
 
         @JvmStatic
@@ -338,26 +288,6 @@ abstract class MiscUtils2 {
         )
 
         @JvmStatic
-        fun combineLatest9(
-            viewModel: BaseViewModel,
-            source1: Observable<*>, source2: Observable<*>, source3: Observable<*>, source4: Observable<*>,
-            source5: Observable<*>, source6: Observable<*>, source7: Observable<*>, source8: Observable<*>,
-            source9: Observable<*>,
-            combiner: (Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?) -> Any
-        ): Observable<*> = Observable.combineLatest(
-            source1.subscribeOn(viewModel.appSchedulers.io()),
-            source2.subscribeOn(viewModel.appSchedulers.io()),
-            source3.subscribeOn(viewModel.appSchedulers.io()),
-            source4.subscribeOn(viewModel.appSchedulers.io()),
-            source5.subscribeOn(viewModel.appSchedulers.io()),
-            source6.subscribeOn(viewModel.appSchedulers.io()),
-            source7.subscribeOn(viewModel.appSchedulers.io()),
-            source8.subscribeOn(viewModel.appSchedulers.io()),
-            source9.subscribeOn(viewModel.appSchedulers.io()),
-            Function9<Any, Any, Any, Any, Any, Any, Any, Any, Any, Any> { a, b, c, d, e, f, g, h, i -> combiner(a, b, c, d, e, f, g, h, i) }
-        )
-
-        @JvmStatic
         fun combineLatest2(
             viewModel: BaseViewModel,
             first: Observable<*>, second: Observable<*>,
@@ -366,19 +296,6 @@ abstract class MiscUtils2 {
             first.subscribeOn(viewModel.appSchedulers.io()),
             second.subscribeOn(viewModel.appSchedulers.io()),
             BiFunction<Any, Any, Any> { a, b -> function(a, b) }
-        )
-
-        @JvmStatic
-        fun zipObservables(
-            viewModel: BaseViewModel,
-            observables: List<Observable<*>>,
-            combiner: io.reactivex.rxjava3.functions.Function<Array<Any>, Any>
-        ) = Observable.f(
-            observables.map {
-                // Unlike the combineLatest helpers, zipping passes each source through y with the
-                // scheduler.
-                it.observeOn(viewModel.appSchedulers.io())
-            }, combiner
         )
 
         @JvmStatic
@@ -394,36 +311,6 @@ abstract class MiscUtils2 {
         @JvmStatic
         fun createWorkManagerImpl(context: Context, configuration: Configuration): WorkManagerImpl =
             WorkManagerImpl(context, configuration)
-
-        @JvmStatic
-        fun createHttpClient(appContext: Context, request: ConnectionRequest?, followRedirects: Boolean): HttpClient {
-            val builder = HttpClient()
-            val unit = TimeUnit.SECONDS
-            // Connect and read time out after 3 seconds, writes after 10.
-            builder.connectTimeout(3L, unit)
-            builder.readTimeoutMillis = Durations.toMillis(3L, unit)
-            builder.writeTimeoutMillis = Durations.toMillis(10L, unit)
-            // One flag governs both plain and SSL redirects.
-            builder.followRedirects = followRedirects
-            builder.followSslRedirects = followRedirects
-            // A pool with zero idle connections and a 1 ns keep-alive means connections are not
-            // kept for reuse between requests.
-            builder.connectionPool = ConnectionPoolConfig(0, 1L, TimeUnit.NANOSECONDS)
-            if (request != null) {
-                val socketConfig = SslConfigs.create(appContext, request)
-                // When the socket factory changes, the chain cleaner is cleared so one tied to the
-                // previous factory is not kept.
-                if (socketConfig !== builder.sslSocketFactory) {
-                    builder.certificateChainCleaner = null
-                }
-                builder.sslSocketFactory = socketConfig
-                val trustManager = RequestTrustManager(request)
-                builder.applyTrustManager(trustManager)
-                val trustIndex = TrustIndex(trustManager)
-                builder.verifier = ContextConfigurator(trustIndex, 19.toByte())
-            }
-            return builder
-        }
 
         @JvmStatic
         fun <T : RoomDatabase> databaseBuilder(context: Context, klass: Class<T>, name: String): RoomDatabase.Builder<T> =
@@ -570,12 +457,12 @@ abstract class MiscUtils2 {
         @JvmStatic
         fun readJsonPreference(
             preferences: SharedPreferences,
-            key: String, adapter: pm3
-        ): ValueProvider<Any?> {
+            key: String, adapter: JsonAdapter<*>
+        ): Optional<Any> {
             val str = preferences.getString(key, "") ?: ""
             // A missing key and an empty string both mean absent.
             if (str.length == 0) {
-                return Absent.instance
+                return Optional.absent()
             }
 
             val result = kotlin.runCatching {
@@ -596,7 +483,7 @@ abstract class MiscUtils2 {
                 editor.apply()
             }
 
-            return ValueProvider.ofNullable(result.getOrNull())
+            return Optional.fromNullable(result.getOrNull())
         }
 
         @JvmStatic
@@ -607,146 +494,10 @@ abstract class MiscUtils2 {
         }
 
         @JvmStatic
-        @Throws(UnknownHostException::class)
-        fun parseAddress(addressFamily: Int, address: String): InetAddress {
-            if (addressFamily != AF_INET && addressFamily != AF_INET6) {
-                Errors.illegalArgument("unknown address family")
-            }
-            // Unparseable text becomes UnknownHostException. getByAddress with raw bytes does no
-            // name lookup; the text is kept only as the host name.
-            val bytes = toAddressBytes(addressFamily, address)
-                ?: throw UnknownHostException("Invalid address: $address")
-            return InetAddress.getByAddress(address, bytes)
-        }
-
-        @JvmStatic
         fun addressLengthOf(addressFamily: Int): Int = when (addressFamily) {
             AF_INET -> 4
             AF_INET6 -> 16
             else -> Errors.illegalArgument("unknown address family")
-        }
-
-        // Tries three stored layouts in turn and always returns a notification. The older layouts
-        // are tried only when the current one throws; a null result without an exception goes
-        // straight to the default at the end.
-        @JvmStatic
-        fun unmarshallParcelable(bytes: ByteArray): StateNotification2 {
-            try {
-                val parcel = Parcel.obtain()
-                parcel.unmarshall(bytes, 0, bytes.size)
-                parcel.setDataPosition(0)
-                val notification: StateNotification2? =
-                    parcel.readParcelable<StateNotification2>(StateNotification2::class.java.classLoader)
-                parcel.recycle()
-                if (notification != null) {
-                    return notification
-                }
-            } catch (e: Throwable) {
-                // Older format: a parcelled NotificationConfig
-                var fallback: StateNotification2? = try {
-                    val parcel = Parcel.obtain()
-                    parcel.unmarshall(bytes, 0, bytes.size)
-                    parcel.setDataPosition(0)
-                    val config: NotificationConfig? =
-                        parcel.readParcelable<NotificationConfig>(NotificationConfig::class.java.classLoader)
-                    parcel.recycle()
-                    if (config != null) {
-                        val title = config.title()
-                        val assetsConnected = config.assetsConnected()
-                        val iconBitmap = config.iconBitmap()
-                        val soundFile = config.soundFile()
-                        val primaryAction = config.primaryAction()?.let { action ->
-                            NotificationAction(action.label(), action.value())
-                        }
-                        val dismissAction = config.dismissAction()?.let { action ->
-                            NotificationAction(action.label(), action.value())
-                        }
-                        val secondaryAction = config.secondaryAction()?.let { action ->
-                            NotificationAction(action.label(), action.value())
-                        }
-                        val messageAction = config.messageAction()?.let { action ->
-                            NotificationAction(action.label(), action.value())
-                        }
-                        val linkAction = config.linkAction()?.let { action ->
-                            NotificationAction(action.label(), action.value())
-                        }
-                        val type = config.type()
-                        StateNotification2(
-                            SystemClock.elapsedRealtime(), null, iconBitmap, assetsConnected, title,
-                            primaryAction, secondaryAction, dismissAction, linkAction, messageAction,
-                            type, soundFile
-                        )
-                    } else {
-                        null
-                    }
-                } catch (e1: Throwable) {
-                    null
-                }
-
-                if (fallback == null) {
-                    // Oldest format: fields written one by one
-                    var parsed: StateNotification2? = null
-                    try {
-                        val parcel = Parcel.obtain()
-                        // Oldest layout, read strictly in stream order: one ignored string,
-                        // timestamp, icon string, bitmap, a byte where 1 means connected, type,
-                        // title, five optional string pairs and the sound file. Reading any field
-                        // out of order shifts every later one.
-                        parcel.unmarshall(bytes, 0, bytes.size)
-                        parcel.setDataPosition(0)
-                        parcel.readString()
-                        val timestamp = parcel.readLong()
-                        val icon = parcel.readString()
-                        val iconBitmap: Bitmap? = parcel.readParcelable<Bitmap>(Bitmap::class.java.classLoader)
-                        val assetsConnected = parcel.readByte() == 1.toByte()
-                        val type = parcel.readInt()
-                        val title = parcel.readString() ?: ""
-                        val firstPair = readStringPair(parcel)
-                        val secondPair = readStringPair(parcel)
-                        val thirdPair = readStringPair(parcel)
-                        val fourthPair = readStringPair(parcel)
-                        val fifthPair = readStringPair(parcel)
-                        val soundFile = parcel.readString()
-                        parcel.recycle()
-                        // The pairs are stored as primary, dismiss, link, message, secondary. Here
-                        // they go into the same constructor slots the NotificationConfig path uses
-                        // for primary, secondary, dismiss, link and message, so fifthPair comes
-                        // sixth.
-                        parsed = StateNotification2(
-                            timestamp, icon, iconBitmap, assetsConnected, title,
-                            firstPair, fifthPair, secondPair, thirdPair, fourthPair,
-                            type, soundFile
-                        )
-                    } catch (e1: Throwable) {
-                    }
-                    fallback = parsed
-                }
-                if (fallback != null) {
-                    return fallback
-                }
-            }
-
-            // Default when no layout parses: current uptime, no icon, connected set to true, empty
-            // title, no actions, type 0 and no sound.
-            return StateNotification2(
-                SystemClock.elapsedRealtime(), null, null, true, "",
-                null, null, null, null, null, 0, null
-            )
-        }
-
-        @JvmStatic
-        fun readStringPair(parcel: Parcel): NotificationAction? {
-            // The first string only marks presence. When it is null this pair consumes one string;
-            // otherwise it consumes three, even if label or value then turns out null and the pair
-            // is dropped.
-            if (parcel.readString() != null) {
-                val label = parcel.readString()
-                val value = parcel.readString()
-                if (label != null && value != null) {
-                    return NotificationAction(label, value)
-                }
-            }
-            return null
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Ordinals follow declaration order, so reordering or inserting constants changes any
  * ordinal-based value.
@@ -27,5 +30,5 @@ public enum NetworkType {
 	UNKNOWN,
 	NO_CONNECTION;
 
-	private static final EnumValueList $ENTRIES = new ArrayEnumValueList(values());
+	private static final EnumEntries<NetworkType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -3,15 +3,15 @@ package unnamed;
 import unified.vpn.sdk.VpnException;
 
 /**
- * A VpnCallback that ignores both the start and the error event.
+ * A VpnCallback that ignores both the success and the failure event.
  */
 public final class NoOpVpnCallback implements VpnCallback {
 
     @Override
-    public final void onStart() {
+    public final void onSuccess(Object result) {
     }
 
     @Override
-    public final void onError(VpnException error) {
+    public final void onFailure(VpnException error) {
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public enum OptInAction implements EnumValued {
+import com.google.protobuf.Internal.EnumLite;
+import com.google.protobuf.Internal.EnumLiteMap;
+
+public enum OptInAction implements EnumLite {
     SKIP(1),
     BUY(2);
 
     public static final int BUY_VALUE = 2;
     public static final int SKIP_VALUE = 1;
-    private static final EnumLookup internalValueMap = new CallbackHandler((byte) 27);
+    private static final EnumLiteMap internalValueMap = new CallbackHandler((byte) 27);
     private final int value;
 
     OptInAction(int i) {

@@ -16,7 +16,7 @@ import tech.zenvirex.R;
  * View binding for screen_vl_paywall. The layout root must be a NestedScrollView, or the cast
  * below throws.
  */
-public final class PaywallBinding implements RootViewProvider {
+public final class PaywallBinding implements ViewBinding2 {
     public final NestedScrollView rootView;
 
     public final Button annualCtaButton;
@@ -138,7 +138,7 @@ public final class PaywallBinding implements RootViewProvider {
                 vlPaywallSignIn, vlPurchaseLocationFlag, vlPurchaseTitle);
         }
         // This is reached only through a break. id names the view that was not found.
-        Checks.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.anchorfree.trustedwifinetworkspresenter.PermissionState;
+
 import com.anchorfree.architecture.flow.BaseUiEvent;
 
 public final class PermissionStatusEvent implements BaseUiEvent {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Declaration order sets ordinal(): NONE is 0, NORMAL is 1, SYSTEM is 2.
  */
@@ -8,5 +11,5 @@ public enum PriorityLevel {
 	NORMAL,
 	SYSTEM;
 
-	private static final EnumValueList $ENTRIES = new ArrayEnumValueList(values());
+	private static final EnumEntries<PriorityLevel> $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

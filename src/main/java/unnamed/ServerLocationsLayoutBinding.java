@@ -83,7 +83,7 @@ public final class ServerLocationsLayoutBinding implements ViewBinding2 {
 
         // getResourceName gives the full "package:type/entry" name for the message.
         String missingId = root.getResources().getResourceName(id);
-        AppGraph3.throwNpe("Missing required view with ID: ".concat(missingId));
+        ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.anchorfree.architecture.data.RateUsDialogLogicConfig;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 

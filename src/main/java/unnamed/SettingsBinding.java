@@ -65,8 +65,8 @@ implements ViewBinding2 {
                 }
             }
         }
-        // The report names the missing view by resource name; null is returned after it.
-        ErrorReporter.nullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        // The exception names the missing view by resource name.
+        ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

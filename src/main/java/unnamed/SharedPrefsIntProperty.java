@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import android.content.SharedPreferences;
 
 /**
@@ -14,12 +16,12 @@ public final class SharedPrefsIntProperty extends PreferenceStore {
         this.defaultValue = defaultValue;
     }
 
-    public final Object getValue(PropertyRef property) {
+    public final Object getValue(KProperty property) {
         property.getClass();
         return this.preferences.getInt(this.key, this.defaultValue);
     }
 
-    public final void setValue(PropertyRef property, Object obj) {
+    public final void setValue(KProperty property, Object obj) {
         // Any Number is accepted and truncated by intValue, e.g. 3.9 is stored as 3.
         int intValue = ((Number) obj).intValue();
         property.getClass();

@@ -3,8 +3,10 @@ package unnamed;
 import com.anchorfree.linkdevice.LinkDeviceUiData;
 
 import com.anchorfree.architecture.flow.ActionStatus;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class StatusFunction extends FunctionReference implements FlowProducer {
+public final class StatusFunction extends FunctionReferenceImpl implements Function3 {
 
     /**
      * Refers to LinkDeviceUiData's three-argument constructor, which takes ActionStatus, boolean

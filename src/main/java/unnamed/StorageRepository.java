@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.anchorfree.architecture.data.RateUsDialogLogicConfig;
 import com.anchorfree.architecture.rx.AppSchedulers;
 import android.content.Context;
 

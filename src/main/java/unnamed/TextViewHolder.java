@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.viewbinding.ViewBinding;
 import android.widget.TextView;
 
 public final class TextViewHolder implements ViewBinding {

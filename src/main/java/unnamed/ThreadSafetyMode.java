@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum ThreadSafetyMode {
     SYNCHRONIZED,
     PUBLICATION,
@@ -8,7 +11,7 @@ public enum ThreadSafetyMode {
     /**
      * Entries list built once from values(), in declaration order.
      */
-    private static final EntryList $ENTRIES = new EnumEntries(values());
+    private static final EnumEntries<ThreadSafetyMode> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     ThreadSafetyMode() {}
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import com.anchorfree.vpntraffichistorydatabase.TrafficHistoryEntity;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -17,12 +20,12 @@ public final class TrafficHistoryQuery implements Function1 {
 
     @Override
     public final Object invoke(final Object o) {
-        final SqlStatementSource sqlStatementSource2;
-        final SqlStatementSource sqlStatementSource = sqlStatementSource2 = (SqlStatementSource) o;
+        final SQLiteConnection sqlStatementSource2;
+        final SQLiteConnection sqlStatementSource = sqlStatementSource2 = (SQLiteConnection) o;
         sqlStatementSource2.getClass();
         // An aggregate without GROUP BY always returns exactly one row, even when nothing matches;
         // the sums are then SQL NULL.
-        final Cursor2 prepare = sqlStatementSource.prepare("SELECT\n            SUM(sent_bytes) as sent_bytes,\n            SUM(received_bytes) as received_bytes,\n            SUM(time_interval) as time_interval,\n            ? as timestamp\n        FROM TrafficHistoryData\n        WHERE timestamp BETWEEN ? AND ?");
+        final SQLiteStatement prepare = sqlStatementSource.prepare("SELECT\n            SUM(sent_bytes) as sent_bytes,\n            SUM(received_bytes) as received_bytes,\n            SUM(time_interval) as time_interval,\n            ? as timestamp\n        FROM TrafficHistoryData\n        WHERE timestamp BETWEEN ? AND ?");
         try {
             final long from = this.fromTimestamp;
             // Bind indices are 1-based and follow the order of the ? marks in the SQL.

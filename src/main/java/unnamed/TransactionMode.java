@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum TransactionMode {
     DEFERRED,
     IMMEDIATE,
@@ -8,10 +11,10 @@ public enum TransactionMode {
     /**
      * Built once at class load from values(), in declaration order.
      */
-    private static final EntryList ENTRIES;
+    private static final EnumEntries<TransactionMode> ENTRIES;
     static {
         TransactionMode[] values = values();
-        ENTRIES = new EnumEntries(values);
+        ENTRIES = EnumEntriesKt.enumEntries(values);
     }
 
     private TransactionMode() {

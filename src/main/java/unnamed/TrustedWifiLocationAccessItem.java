@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.anchorfree.ucrtracking.events.UcrEvent;
+import com.anchorfree.ucrtracking.events.UcrEventsKt;
 import com.anchorfree.architecture.flow.BaseUiEvent;
 
 public final class TrustedWifiLocationAccessItem implements BaseUiEvent {
@@ -13,6 +14,6 @@ public final class TrustedWifiLocationAccessItem implements BaseUiEvent {
     @Override
     public final UcrEvent asTrackableEvent() {
         // Builds a new event on every call from the fixed notification name.
-        return ActionFactory.create(14, "ntf_trusted_wifi_networks_location_access");
+        return UcrEventsKt.buildUiViewEvent("ntf_trusted_wifi_networks_location_access", null, null, null);
     }
 }

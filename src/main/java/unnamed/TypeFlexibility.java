@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum TypeFlexibility {
     FLEXIBLE_LOWER,
     FLEXIBLE_UPPER,
@@ -8,5 +11,5 @@ public enum TypeFlexibility {
     /**
      * Built from values(), which lists the three constants in declaration order.
      */
-    private static final EntryList $ENTRIES = new ArrayEntryList(values());
+    private static final EnumEntries<TypeFlexibility> $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum TypeInclusionMode {
     NONE,
     ALL_JSON_OBJECTS,
@@ -8,5 +11,5 @@ public enum TypeInclusionMode {
     /**
      * Holds values() in declaration order.
      */
-    private static final EntryList ENTRIES = new EnumEntries(values());
+    private static final EnumEntries<TypeInclusionMode> ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -24,7 +24,7 @@ import android.widget.TextView
 import com.anchorfree.hexatech.ui.HexaActivity
 import com.anchorfree.kraken.client.User
 import com.google.android.material.appbar.AppBarLayout
-import com.google.android.material.button.MaterialButton
+import com.google.android.material.color.MaterialColors
 import java.io.ByteArrayOutputStream
 import java.io.DataOutputStream
 import java.io.IOException
@@ -47,21 +47,6 @@ abstract class UiUtils {
         @JvmField
         var encodedNames: Array<String>? = null
 
-        @JvmField
-        val googleSignInApi = ApiDescriptor(
-            "Auth.GOOGLE_SIGN_IN_API",
-            ClientBuilder(7),
-            TypedDispatcher2(17)
-        )
-
-        @JvmField
-        val themeAttrs: IntArray =
-            intArrayOf(android.R.attr.theme, R.attr.theme)
-        @JvmField
-        val overlayAttrs: IntArray = intArrayOf(R.attr.materialThemeOverlay)
-        @JvmField
-        val stateListAnimatorAttrs: IntArray = intArrayOf(android.R.attr.stateListAnimator)
-
         @JvmStatic
         fun setSelection(spannable: Spannable, begin: Int, end: Int) {
             Selection.setSelection(spannable, begin, end)
@@ -70,21 +55,6 @@ abstract class UiUtils {
         @JvmStatic
         fun HexaFragment.setActionBarTitle(titleResId: Int) {
             rootView?.findViewById<TextView>(R.id.actionBarTitle)?.setText(titleResId)
-        }
-
-        @JvmStatic
-        fun createSession(
-            device: SessionConfig,
-            ownerPasswordRequired: Boolean = false,
-            configurationRequired: Boolean = false,
-            ownerPassword: JavaTypeParameter? = null
-        ): SessionHolder {
-            return SessionHolder(
-                device,
-                configurationRequired,
-                ownerPasswordRequired,
-                ownerPassword?.let { SetFactory.setOf(it) },
-                34)
         }
 
         @JvmStatic
@@ -154,125 +124,6 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun themeContext(
-            context: Context,
-            attrs: AttributeSet?,
-            defStyleAttr: Int,
-            defStyleRes: Int
-        ): Context {
-            return themeContextWithAttrs(context, attrs, defStyleAttr, defStyleRes, intArrayOf())
-        }
-
-        @JvmStatic
-        fun themeContextWithAttrs(
-            context: Context,
-            attrs: AttributeSet?,
-            defStyleAttr: Int,
-            defStyleRes: Int,
-            attributeSet: IntArray
-        ): Context {
-            val overlay = context.obtainStyledAttributes(
-                attrs,
-            overlayAttrs,
-            defStyleAttr,
-            defStyleRes
-        ).run {
-            getResourceId(0, 0).also {
-                recycle()
-            }
-        }
-
-            // If the context is already a ThemeWrapper with the same overlay, it is returned as
-            // is, so the same overlay is not wrapped twice.
-            val isAlreadyThemedContext =
-                (context as? ThemeWrapper)?.themeResId == overlay
-            if (overlay == 0 || isAlreadyThemedContext) {
-                return context
-            }
-            var updatedContext: Context = ThemeWrapper(context, overlay)
-            val attributeCount = attributeSet.size
-            val attributeResources = IntArray(attributeCount)
-            if (attributeSet.isNotEmpty()) {
-                context
-                    .obtainStyledAttributes(attrs, attributeSet, defStyleAttr, defStyleRes).apply {
-                        for (i in attributeSet.indices) {
-                            attributeResources[i] = getResourceId(i, 0)
-                        }
-
-                        recycle()
-                    }
-            }
-            // Extra attribute styles are applied in array order, and zero resource ids are
-            // skipped. Later styles win because of force = true.
-            for (i in 0 until attributeCount) {
-                if (attributeResources[i] == 0) continue
-                updatedContext.theme.applyStyle(
-                    attributeResources[i], true
-                )
-            }
-            // These are read from the original context. android:theme is preferred over the app
-            // theme attribute, and it is applied last so it overrides the overlay.
-            context.obtainStyledAttributes(
-                attrs, themeAttrs
-            ).run {
-                val themeStyle = getResourceId(0, 0)
-                val attributeStyle = getResourceId(1, 0)
-                recycle()
-                val style = if (themeStyle != 0) themeStyle else attributeStyle
-                if (style != 0) {
-                    updatedContext.theme.applyStyle(style, true)
-                }
-            }
-            return updatedContext
-        }
-
-        @JvmStatic
-        fun escapeBytes(input: ByteSequence): String {
-            val result = StringBuilder(input.size())
-            for (i in 0 until input.size()) {
-                // Printable ASCII is copied as is. Other bytes become a three-digit octal escape,
-                // and the masks keep every digit in 0..7 even for negative values: -1 becomes
-                // \377.
-                when (val byteVal = input.byteAt(i).toInt()) {
-                    0x22 -> result.append("\\\"")
-                    0x27 -> result.append("\\\'")
-                    0x5c -> result.append("\\\\")
-                    0x07 -> result.append("\\a")
-                    0x08 -> result.append("\\b")
-                    0x0c -> result.append("\\f")
-                    0x0a -> result.append("\\n")
-                    0x0d -> result.append("\\r")
-                    0x09 -> result.append("\\t")
-                    0x0b -> result.append("\\v")
-                    else -> if (byteVal in 0x20..0x7e) {
-                        result.append(byteVal.toInt().toChar())
-                    } else {
-                        result.append('\\')
-                        result.append(((byteVal ushr 6 and 3) + '0'.code).toChar())
-                        result.append(((byteVal ushr 3 and 7) + '0'.code).toChar())
-                        result.append(((byteVal and 7) + '0'.code).toChar())
-                    }
-                }
-            }
-            return result.toString()
-        }
-
-        @JvmStatic
-        fun isComparatorOf(comparator: Comparator<*>, values: Collection<*>): Boolean {
-            val tableComparator: Comparator<*>?
-            if (values is SortedSet<*>) {
-                // A SortedSet without a comparator uses natural order, so it matches
-                // NaturalOrderComparator.NATURAL. Any other collection type returns false.
-                tableComparator = (values).comparator() ?: NaturalOrderComparator.NATURAL
-            } else if (values is ComparableSet<*>) {
-                tableComparator = (values as ComparableSet<*>).comparator
-            } else {
-                return false
-            }
-            return comparator == tableComparator
-        }
-
-        @JvmStatic
         fun appendPlaceholders(expCount: Int, sb: StringBuilder) {
             // For example, 3 appends "?,?,?". Zero or a negative count appends nothing.
             if (expCount <= 0) {
@@ -284,131 +135,6 @@ abstract class UiUtils {
                 placeholders.add("?")
             }
             sb.append(placeholders.joinToString(","))
-        }
-
-        @JvmStatic
-        fun snapshotView(
-            scene: ViewGroup?,
-            view: View,
-            currentParent: View
-        ): ImageView {
-            var matrix: Matrix?
-            matrix = Matrix()
-            // Starting from the negated scroll of currentParent puts the bounds in that parent's
-            // visible coordinates before the view and scene transforms are added.
-            matrix.setTranslate(-currentParent.scrollX.toFloat(), -currentParent.scrollY.toFloat())
-            ViewTransforms.transform.setAnimationMatrix(view, matrix)
-            ViewTransforms.transform.transformGroupMatrix(scene, matrix)
-
-            val bounds =
-                RectF(0f, 0f, view.width.toFloat(), view.height.toFloat())
-            // The mapped rectangle is both the area that is captured and the layout position of
-            // the returned ImageView.
-            matrix.mapRect(bounds)
-            val left = Math.round(bounds.left)
-            val top = Math.round(bounds.top)
-            val right = Math.round(bounds.right)
-            val bottom = Math.round(bounds.bottom)
-            val imageView = ImageView(view.context)
-            imageView.scaleType = ImageView.ScaleType.CENTER_CROP
-            val bitmap: Bitmap?
-
-            val startedDirectly = view.isAttachedToWindow
-            val endedDirectly = scene?.isAttachedToWindow ?: false
-            // When neither the view nor the scene is attached, nothing is drawn. The ImageView is
-            // still sized and placed at the mapped bounds, but without a bitmap.
-            if (!startedDirectly && !endedDirectly) {
-                bitmap = null
-            } else {
-                var parentView: ViewGroup? = null
-                var viewIndex = 0
-                if (!startedDirectly) {
-                    parentView = view.parent as ViewGroup
-                    // The index is read before the overlay add, because ViewGroupOverlay.add
-                    // removes the view from its current parent.
-                    viewIndex = parentView.indexOfChild(view)
-                    scene!!.overlay.add(view)
-                }
-                val width = Math.round(bounds.width())
-                val height = Math.round(bounds.height())
-                if (width > 0 && height > 0) {
-                    // This caps the snapshot at about 1024*1024 pixels. A 2048x1024 view gets
-                    // scale 0.5 and a 1024x512 bitmap, and CENTER_CROP stretches it back to the
-                    // full bounds.
-                    val scale =
-                        min(1.0f, (1024 * 1024 / (width * height).toFloat()))
-                    val bitmapWidth: Int = Math.round(width * scale)
-                    val bitmapHeight: Int = Math.round(height * scale)
-                    // The matrix moves the bounds origin to (0, 0) so the drawing starts at the
-                    // top-left of the recorded picture.
-                    matrix.postTranslate(-bounds.left, -bounds.top)
-                    matrix.postScale(scale, scale)
-                    val picture =
-                        Picture()
-                    val canvas: Canvas = picture.beginRecording(bitmapWidth, bitmapHeight)
-                    canvas.concat(matrix)
-                    view.draw(canvas)
-                    picture.endRecording()
-                    bitmap = PictureBitmaps.create(picture)
-                } else {
-                    bitmap = null
-                }
-                // The view is put back into its original parent at its old index only after
-                // drawing, because it must stay in the overlay while it draws.
-                if (!startedDirectly) {
-                    scene!!.overlay.remove(view)
-                    parentView!!.addView(view, viewIndex)
-                }
-            }
-
-            // Set up the capture
-            if (bitmap != null) {
-                imageView.setImageBitmap(bitmap)
-            }
-            imageView.measure(
-                View.MeasureSpec.makeMeasureSpec(right - left, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(
-                    bottom - top,
-                    View.MeasureSpec.EXACTLY
-                )
-            )
-            imageView.layout(left, top, right, bottom)
-            return imageView
-        }
-
-        @JvmStatic
-        fun asImmutableList(holder: ListHolder): ItemList {
-            return when (holder.items.size) {
-                // An empty list always returns the shared EMPTY instance.
-                0 -> ItemList.EMPTY
-                else -> ItemList(holder.items)
-            }
-        }
-
-        @JvmStatic
-        fun <T:ParcelableValue> parseParcelable(serialized: ByteArray, creator: Parcelable.Creator<T>): T {
-            Preconditions2.checkNotNull(creator)
-
-            val parcel = Parcel.obtain()
-            parcel.unmarshall(serialized, 0, serialized.size)
-            // unmarshall leaves the position at the end of the data, so it is rewound before the
-            // creator reads.
-            parcel.setDataPosition(0)
-            val ret = creator.createFromParcel(parcel)
-            parcel.recycle()
-            return ret
-        }
-
-        @JvmStatic
-        fun findValue(handler: MultiTypeHandler, classId: ClassId, version: Version): ResolvedTarget? {
-            return handler.resolveClass(classId, version)?.target as ResolvedTarget?
-        }
-
-        @JvmStatic
-        fun encodeBase64Wrapped(input: ByteArray, usePadding: Boolean): String {
-            val src: String = encodeBase64(input)
-            // The encoded text is wrapped with a line length of 64.
-            return ProductFormatter.wrapEncoded(src, usePadding, 64)
         }
 
         @JvmStatic
@@ -492,27 +218,7 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun resolveColor(view: View, themeAttr: Int): Int {
-            val context = view.context
-            val themeContext = view.getContext()
-            val className = view.javaClass.canonicalName
-            // Throws when the theme does not define the attribute, and the message names the view
-            // class and the attribute.
-            val value = resolveThemeAttribute(themeContext, themeAttr) ?:
-                throw IllegalArgumentException(
-                String.format(
-                    "%1\$s requires a value for the %2\$s attribute to be set in your app theme. You can either set the attribute in your theme or update your theme to inherit from Theme.MaterialComponents (or a descendant).",
-                    className, themeContext.resources.getResourceName(themeAttr)
-                )
-            )
-            // A nonzero resourceId means the attribute points to a color resource. Otherwise data
-            // holds the color value itself.
-            return if (value.resourceId != 0) {
-                context.getColor(value.resourceId)
-            } else {
-                value.data
-            }
-        }
+        fun resolveColor(view: View, themeAttr: Int): Int = MaterialColors.getColor(view, themeAttr)
 
         @JvmStatic
         fun Host.getHexaActivity() =
@@ -529,74 +235,8 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun rangeStream(count: Int, characteristics: Int, generator: IntFunction<*>):
-                RangeStream {
-            // Indexes run from 0 until count, so a count of zero or less gives an empty range.
-            val split = IntStream.range(0, count).spliterator()
-            return RangeStream(split, generator, characteristics)
-        }
-
-        @JvmStatic
-        fun dispatchDelayed(
-            timeoutMillis: Long,
-            block: Runnable,
-            context: CoroutineContext
-        ): CompletionTarget {
-            return DispatcherHolder.delay.scheduleAfter(timeoutMillis, block, context)
-        }
-
-        // A color is light when the Y (luminance) component of its XYZ form is above one half
-        @JvmStatic
-        fun isLightColor(color: Int): Boolean {
-            // Only the value 0 is skipped. Other colors with zero alpha are still judged by their
-            // RGB values.
-            if (color != Color.TRANSPARENT) {
-                val tempXyz = ColorHelper.tempXyz
-                // The 3-element array is cached in ColorHelper.tempXyz and reused after it is
-                // created on first use.
-                var outXyz = tempXyz.get() as DoubleArray?
-                if (outXyz == null) {
-                    outXyz = DoubleArray(3)
-                    tempXyz.set(outXyz)
-                }
-                val red = Color.red(color)
-                val green = Color.green(color)
-                val blue = Color.blue(color)
-                if (outXyz.size != 3) {
-                    Failures.fail("outXyz must have a length of 3.")
-                    return false
-                }
-                // Each channel is converted from sRGB to linear light, using the 0.04045 threshold
-                // with either a linear segment or the 2.4 power curve.
-                var sr = red / 255.0
-                sr = if (sr < 0.04045) sr / 12.92 else Math.pow((sr + 0.055) / 1.055, 2.4)
-                var sg = green / 255.0
-                sg = if (sg < 0.04045) sg / 12.92 else Math.pow((sg + 0.055) / 1.055, 2.4)
-                var sb = blue / 255.0
-                sb = if (sb < 0.04045) sb / 12.92 else Math.pow((sb + 0.055) / 1.055, 2.4)
-                outXyz[0] = (0.1805 * sb + (0.3576 * sg + 0.4124 * sr)) * 100.0
-                // Mid grey 0x808080 gives about 0.216 per channel, so Y is about 21.6 and the
-                // color is not light. White gives Y = 100.
-                outXyz[1] = (0.0722 * sb + (0.7152 * sg + 0.2126 * sr)) * 100.0
-                outXyz[2] = (sb * 0.9505 + (sg * 0.1192 + sr * 0.0193)) * 100.0
-                if (outXyz[1] / 100.0 > 0.5) {
-                    return true
-                }
-            }
-            return false
-        }
-
-        @JvmStatic
-        fun blendColor(baseColor: Int, originalColor: Int, colorAlpha: Float): Int {
-            val multipliedAlpha = Math.round(Color.alpha(originalColor) * colorAlpha)
-            val multipliedOriginalColor = ColorHelper.setAlphaComponent(originalColor, multipliedAlpha)
-            return ColorHelper.compositeColors(multipliedOriginalColor, baseColor)
-        }
-
-        @JvmStatic
-        fun Spliterator<*>.mapSpliterator(mapper: Function<*, out Any>): MappedStream {
-            return MappedStream(this, mapper)
-        }
+        fun blendColor(baseColor: Int, originalColor: Int, colorAlpha: Float): Int =
+            MaterialColors.layer(baseColor, originalColor, colorAlpha)
 
         @JvmStatic
         fun handleUserSignIn(source: PurchaseScreen, user: User): Boolean {
@@ -604,7 +244,7 @@ abstract class UiUtils {
             // Returns true only when this screen has been popped. Elite users who are not
             // anonymous may also click the paywall buttons first. Elite anonymous users are sent
             // to sign-in.
-            if (status.isElite && !status.isAnonymous) {
+            if (status.isElite() && !status.isAnonymous) {
                 val args = (source.extras as PurchaseExtras)
                 if (args.notifyOnBoardingFinished) {
                     clickPaywallButtons(source.getRouter())
@@ -612,7 +252,7 @@ abstract class UiUtils {
                 source.getRouter().popController(source)
                 return true
             } else {
-                if (status.isElite && status.isAnonymous) {
+                if (status.isElite() && status.isAnonymous) {
                     source.getRouter().popController(source)
                     source.trackSignInClick(false)
                     return true
@@ -671,7 +311,7 @@ abstract class UiUtils {
             return when (blockResource) {
                 BlockReason.UNKNOWN -> HydraResource()
                 BlockReason.BLOCK_DOMAIN -> HydraResource(
-                    reason = blockResource,
+                    event = blockResource,
                     domain = params.optString("domain", "")
                 )
                 BlockReason.BLOCK_IP -> {
@@ -680,35 +320,17 @@ abstract class UiUtils {
                     // Missing fields default to an empty string, or to 0 for the port.
                     val port = params.optInt("port", 0)
                     HydraResource(
-                        reason = blockResource,
-                        host = host,
-                        protocol = protocol,
+                        event = blockResource,
+                        ip = host,
+                        proto = protocol,
                         port = port
                     )
                 }
                 BlockReason.BLOCK_URL -> HydraResource(
-                    reason = blockResource,
+                    event = blockResource,
                     url = params.optString("url", "")
                 )
             }
-        }
-
-        @JvmStatic
-        fun Context.createManager(
-            httpStack: DataSource,
-            dataSource: Scheduler,
-            loadErrorHandlingPolicy: SharingFactory
-        ): SourceProvider {
-            return loadErrorHandlingPolicy.create(
-                SharingMode.MAIN_PROCESS_ONLY,
-                TypedDelegate(httpStack),
-                CacheFileProvider(this, 0),
-                DelegatingHandler(
-                    DispatchFunction2(11),
-                    1
-                ),
-                listOf(dataSource)
-            )
         }
 
         @JvmStatic
@@ -753,9 +375,4 @@ abstract class UiUtils {
         }
     }
 
-    open fun EdgeState.setButtonElevation(elevation: Float) =
-        MaterialButton.b(this as MaterialButton, elevation)
-
-    open fun EdgeState.getButtonElevation(): Float =
-        MaterialButton.a(this as MaterialButton)
 }

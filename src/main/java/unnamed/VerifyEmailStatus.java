@@ -1,6 +1,9 @@
 package unnamed;
 
-public enum VerifyEmailStatus implements EnumValued {
+import com.google.protobuf.Internal.EnumLite;
+import com.google.protobuf.Internal.EnumLiteMap;
+
+public enum VerifyEmailStatus implements EnumLite {
     ACCEPTED(1),
     INVALID_EMAIL(2),
     ALREADY_VERIFIED(3),
@@ -13,7 +16,7 @@ public enum VerifyEmailStatus implements EnumValued {
     /**
      * The value constants must match the numbers passed to each enum constant.
      */
-    private static final EnumValueMap internalValueMap = new RemoteConfigReader((byte) 0);
+    private static final EnumLiteMap internalValueMap = new RemoteConfigReader((byte) 0);
     private final int value;
 
     VerifyEmailStatus(int i) {
@@ -41,7 +44,7 @@ public enum VerifyEmailStatus implements EnumValued {
     }
 
     @Override
-    public final int getValue() {
+    public final int getNumber() {
         return this.value;
     }
 }

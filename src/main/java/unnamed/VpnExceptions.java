@@ -3,6 +3,8 @@ package unnamed;
 import java.net.UnknownHostException;
 import java.util.ArrayList;
 
+import kotlin.ExceptionsKt;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.TimeoutCancellationException;
@@ -33,7 +35,7 @@ public final class VpnExceptions {
     String summary = Helpers.joinThree(th.getClass().getSimpleName(), "/", th.getMessage());
     Throwable cause = th.getCause();
     // A missing cause is dropped by filterNotNull; the remaining parts are joined with newlines.
-    return CollectionsKt.G(SetUtils.filterNotNull(new String[]{summary, cause != null ? Helpers.joinThree(cause.getClass().getSimpleName(), "/", cause.getMessage()) : null, ThrowableUtils.getStackTraceString(th)}), "\n", null, null, null, 62);
+    return CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{summary, cause != null ? Helpers.joinThree(cause.getClass().getSimpleName(), "/", cause.getMessage()) : null, ExceptionsKt.stackTraceToString(th)}), "\n", "", "", -1, "...", null);
   }
 
   public static String describeChain(Throwable th) {
@@ -41,7 +43,7 @@ public final class VpnExceptions {
     ArrayList arrayList = new ArrayList();
     appendChain(th, arrayList);
     // Entries are joined with ':'.
-    return CollectionsKt.G(arrayList, ":", null, null, null, 62);
+    return CollectionsKt.joinToString(arrayList, ":", "", "", -1, "...", null);
   }
 
   // Collects at most three entries from the cause chain.

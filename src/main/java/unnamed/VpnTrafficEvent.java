@@ -57,5 +57,15 @@ public final class VpnTrafficEvent implements Parcelable {
         dest.writeLong(this.txBytes);
     }
 
-    public static final Parcelable.Creator<VpnTrafficEvent> CREATOR = new CreatorFactory((byte) 21);
+    public static final Parcelable.Creator<VpnTrafficEvent> CREATOR = new Parcelable.Creator<VpnTrafficEvent>() {
+        @Override
+        public VpnTrafficEvent createFromParcel(Parcel source) {
+            return new VpnTrafficEvent(source.readLong(), source.readLong());
+        }
+
+        @Override
+        public VpnTrafficEvent[] newArray(int size) {
+            return new VpnTrafficEvent[size];
+        }
+    };
 }

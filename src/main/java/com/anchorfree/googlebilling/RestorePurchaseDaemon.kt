@@ -22,7 +22,7 @@ class RestorePurchaseDaemon @Inject constructor(
     override val tag: String = RestorePurchaseDaemon::class.java.name
     private val compositeDisposable = CompositeDisposable()
 
-    override fun isForMainProcess(): Boolean = true
+    fun isForMainProcess(): Boolean = true
 
     override fun isForVpnProcess(): Boolean = false
 
@@ -45,5 +45,5 @@ class RestorePurchaseDaemon @Inject constructor(
     /**
      * No job trigger; work happens only when start is called.
      */
-    override fun getTrigger(): JobTrigger? = null
+    fun getTrigger(): JobTrigger? = null
 }

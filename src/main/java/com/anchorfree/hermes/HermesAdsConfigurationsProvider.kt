@@ -9,6 +9,7 @@ import com.anchorfree.hermes.data.Ads
 import com.anchorfree.sdkextensions.toSingle
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
+import kotlinx.coroutines.rx3.asObservable
 
 class HermesAdsConfigurationsProvider @Inject constructor(
     private val hermes: Hermes,
@@ -18,7 +19,7 @@ class HermesAdsConfigurationsProvider @Inject constructor(
     override fun getConfigurations(): Single<List<AdsConfigurations>> {
         // Only the first emitted Ads section is used. If the section stream completes without a
         // value, firstOrError fails the Single.
-        return hermes.getSectionObservable(AdsSectionDescriptor)
+        return hermes.getSectionFlow(AdsSectionDescriptor).asObservable()
             .flatMapSingle { ads ->
                 val adPlacementIds = AdPlacementIds(
                     manualConnect = getPlacementId(ads, PLACEMENT_KEY_MANUAL_CONNECT),

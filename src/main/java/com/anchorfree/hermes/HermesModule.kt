@@ -2,6 +2,8 @@ package com.anchorfree.hermes
 
 import com.anchorfree.architecture.rx.AppSchedulers
 import com.anchorfree.hermes.data.CdmsSectionsGsonSerializer
+import com.anchorfree.hermes.data.dto.CdmsConfig
+import com.anchorfree.hermes.data.serialization.CdmsConfigGsonSerializer
 import com.anchorfree.hermes.data.service.HermesApiService
 import com.anchorfree.hermes.data.service.HermesApiServiceV2
 import com.anchorfree.hermes.interceptor.HermesReportingInterceptor
@@ -31,6 +33,7 @@ object HermesModule {
     @Named(HERMES_GSON)
     fun provideHermesGson(): Gson = GsonBuilder()
         .registerTypeAdapter(SectionList::class.java, CdmsSectionsGsonSerializer())
+        .registerTypeAdapter(CdmsConfig::class.java, CdmsConfigGsonSerializer())
         .create()
 
     @Provides

@@ -14,6 +14,7 @@ import com.anchorfree.hermes.data.dto.WireguardConfig
 import com.anchorfree.hermes.data.dto.WireguardServers
 import com.google.gson.JsonElement
 import com.anchorfree.hermes.data.FeatureToggleConfig
+import com.anchorfree.hermes.data.Ads
 
 /** A CDMS section: its name in the config and the type its value is read as. */
 open class SectionDescriptor<T : Any>(val sectionName: String, val type: Class<T>) {
@@ -41,3 +42,4 @@ object WireguardConfigSectionDescriptor : SectionDescriptor<WireguardConfig>("wi
 object WireguardServersSectionDescriptor : SectionDescriptor<WireguardServers>("wireguard_servers", WireguardServers::class.java)
 object VpnConnectionApiSectionDescriptor : SectionDescriptor<JsonElement>("vpn_connection_api", JsonElement::class.java)
 object HydraTemplateSectionDescriptor : SectionDescriptor<String>("template", String::class.java)
+object AdsSectionDescriptor : SectionDescriptor<Ads>("ads", Ads::class.java)

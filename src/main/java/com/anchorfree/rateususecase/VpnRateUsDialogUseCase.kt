@@ -78,10 +78,8 @@ open class VpnRateUsDialogUseCase @Inject constructor(
                 },
             ).distinctUntilChanged()
 
-        // skipInitialValue = false emits the current state at once, so filterWithPrevious has a
-        // first value to compare against.
         val isVpnConnected: Observable<Boolean> = connectionStateRepository
-            .isVpnConnectedStream(skipInitialValue = false)
+            .isVpnConnectedStream()
             .distinctUntilChanged()
 
         // emits true once the vpn goes from connected to disconnected

@@ -1,11 +1,11 @@
 package proto.api.response;
 
-import unnamed.IntPredicate;
+import com.google.protobuf.Internal.EnumVerifier;
 
 /**
  * The case list must stay in step with ConnectionEvent whenever a constant is added or renumbered.
  */
-public final class ConnectionEventVerifier implements IntPredicate {
+public final class ConnectionEventVerifier implements EnumVerifier {
    public static final ConnectionEventVerifier INSTANCE = new ConnectionEventVerifier();
 
    // Accepts only numbers that map to a ConnectionEvent constant.

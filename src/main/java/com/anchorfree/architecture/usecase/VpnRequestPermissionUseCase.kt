@@ -1,3 +1,6 @@
 package com.anchorfree.architecture.usecase
 
-interface VpnRequestPermissionUseCase
+interface VpnRequestPermissionUseCase {
+    /** The user did not grant the VPN permission. */
+    object VpnPermissionNotGrantedException : Exception()
+}

@@ -1,40 +1,38 @@
 package com.anchorfree.cerberus.dws;
 
-import unnamed.ContentRepository;
-import unnamed.ContractMarker;
-import unnamed.EntitlementChecker;
-import unnamed.LazyProvider;
+import com.anchorfree.architecture.usecase.DarkWebScanUseCase;
+import com.anchorfree.cerberususecases.CerberusDarkWebScanUseCase;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import unnamed.ViewUtils2;
 
 /**
- * Provider for the ContentRepository that DwsModule builds from an EntitlementChecker.
+ * Provider for the DarkWebScanUseCase that DwsModule builds from a CerberusDarkWebScanUseCase.
  */
-public final class DwsModule_DwsUseCase$cerberusFactory implements ContractMarker {
+public final class DwsModule_DwsUseCase$cerberusFactory implements Factory<DarkWebScanUseCase> {
     private final DwsModule module;
 
-    private final LazyProvider useCaseProvider;
+    private final Provider<CerberusDarkWebScanUseCase> useCaseProvider;
 
     private DwsModule_DwsUseCase$cerberusFactory(
-            DwsModule module, LazyProvider useCaseProvider) {
+            DwsModule module, Provider<CerberusDarkWebScanUseCase> useCaseProvider) {
         this.module = module;
         this.useCaseProvider = useCaseProvider;
     }
 
     public static DwsModule_DwsUseCase$cerberusFactory create(
-            DwsModule module, LazyProvider useCaseProvider) {
+            DwsModule module, Provider<CerberusDarkWebScanUseCase> useCaseProvider) {
         return new DwsModule_DwsUseCase$cerberusFactory(module, useCaseProvider);
     }
 
-    public static ContentRepository dwsUseCase$cerberus(
-            DwsModule instance, EntitlementChecker useCase) {
-        ContentRepository result = instance.dwsUseCase$cerberus(useCase);
+    public static DarkWebScanUseCase dwsUseCase$cerberus(
+            DwsModule instance, CerberusDarkWebScanUseCase useCase) {
+        DarkWebScanUseCase result = instance.dwsUseCase$cerberus(useCase);
         ViewUtils2.checkNotNull(result);
         return result;
     }
 
-    @Override public ContentRepository get() {
-        // useCaseProvider must yield an EntitlementChecker; any other type throws
-        // ClassCastException on this cast.
-        return dwsUseCase$cerberus(module, (EntitlementChecker) useCaseProvider.get());
+    @Override public DarkWebScanUseCase get() {
+        return dwsUseCase$cerberus(module, useCaseProvider.get());
     }
 }

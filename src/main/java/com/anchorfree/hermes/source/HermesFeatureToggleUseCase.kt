@@ -12,6 +12,8 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.BiFunction
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.rx3.asObservable
+import kotlinx.coroutines.rx3.rxSingle
 import timber.log.Timber
 
 @Singleton
@@ -30,14 +32,14 @@ class HermesFeatureToggleUseCase @Inject constructor(
      * country stream completes empty.
      */
     override fun featureToggleStream(): Observable<FeatureToggle> = hermes
-        .getSectionObservable(FeatureToggleSectionDescriptor)
+        .getSectionFlow(FeatureToggleSectionDescriptor).asObservable()
         .switchMap { config: FeatureToggleConfig ->
             Single.zip(userCountryRepository.userCountryIsoStream().firstOrError(),
-                hermes.getSectionId(FeatureToggleSectionDescriptor),
+                rxSingle { hermes.getSectionId(FeatureToggleSectionDescriptor) },
                 BiFunction { userCountryIso: String, id: String ->
                     config.copy(
-                        reserved = id == EMBEDDED_FEATURE_TOGGLE_CONFIG_ID,
-                        userCountryIso = userCountryIso
+                        isEmbedded = id == EMBEDDED_FEATURE_TOGGLE_CONFIG_ID,
+                        userCountryISO = userCountryIso
                     )
                 }
             )

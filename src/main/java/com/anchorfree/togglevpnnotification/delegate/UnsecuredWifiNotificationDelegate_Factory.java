@@ -9,7 +9,7 @@ import com.anchorfree.architecture.notification.AppNotificationFactory;
 import com.anchorfree.architecture.notification.TimeWallNotificationFactory;
 import com.anchorfree.architecture.repositories.TimeWallRepository;
 import com.anchorfree.architecture.repositories.TrustedWifiNetworksRepository;
-import com.anchorfree.architecture.repositories.UnsecuredNotTrustedWifiNetworkUseCase;
+import com.anchorfree.architecture.repositories.TrustedWifiNetworkObserver;
 import com.anchorfree.architecture.repositories.VpnConnectionStateRepository;
 import com.anchorfree.architecture.rx.AppSchedulers;
 import com.anchorfree.toolkit.broadcasts.RxBroadcastReceiver;
@@ -37,7 +37,7 @@ import javax.inject.Provider;
 public final class UnsecuredWifiNotificationDelegate_Factory implements Factory<UnsecuredWifiNotificationDelegate> {
   public final Provider<VpnConnectionStateRepository> vpnStateRepositoryProvider;
 
-  public final Provider<UnsecuredNotTrustedWifiNetworkUseCase> unsecuredNotTrustedWifiNetworkUseCaseProvider;
+  public final Provider<TrustedWifiNetworkObserver> trustedWifiNetworkObserverProvider;
 
   public final Provider<TimeWallRepository> timeWallRepositoryProvider;
 
@@ -66,7 +66,7 @@ public final class UnsecuredWifiNotificationDelegate_Factory implements Factory<
   // NullPointerException when get() calls it.
   public UnsecuredWifiNotificationDelegate_Factory(
       Provider<VpnConnectionStateRepository> vpnStateRepositoryProvider,
-      Provider<UnsecuredNotTrustedWifiNetworkUseCase> unsecuredNotTrustedWifiNetworkUseCaseProvider,
+      Provider<TrustedWifiNetworkObserver> trustedWifiNetworkObserverProvider,
       Provider<TimeWallRepository> timeWallRepositoryProvider,
       Provider<TrustedWifiNetworksRepository> trustedWifiNetworksRepositoryProvider,
       Provider<RxBroadcastReceiver> rxBroadcastReceiverProvider,
@@ -77,7 +77,7 @@ public final class UnsecuredWifiNotificationDelegate_Factory implements Factory<
       Provider<TrackNotificationDelegate> trackNotificationDelegateProvider,
       Provider<AppSchedulers> appSchedulersProvider) {
     this.vpnStateRepositoryProvider = vpnStateRepositoryProvider;
-    this.unsecuredNotTrustedWifiNetworkUseCaseProvider = unsecuredNotTrustedWifiNetworkUseCaseProvider;
+    this.trustedWifiNetworkObserverProvider = trustedWifiNetworkObserverProvider;
     this.timeWallRepositoryProvider = timeWallRepositoryProvider;
     this.trustedWifiNetworksRepositoryProvider = trustedWifiNetworksRepositoryProvider;
     this.rxBroadcastReceiverProvider = rxBroadcastReceiverProvider;
@@ -93,12 +93,12 @@ public final class UnsecuredWifiNotificationDelegate_Factory implements Factory<
   public UnsecuredWifiNotificationDelegate get() {
     // Every call constructs a new delegate and pulls all eleven dependencies in argument order,
     // left to right. If an earlier provider throws, the later ones are never called.
-    return newInstance(vpnStateRepositoryProvider.get(), unsecuredNotTrustedWifiNetworkUseCaseProvider.get(), timeWallRepositoryProvider.get(), trustedWifiNetworksRepositoryProvider.get(), rxBroadcastReceiverProvider.get(), notificationFactoryProvider.get(), timeWallNotificationFactoryProvider.get(), notificationManagerProvider.get(), notificationActionsProvider.get(), trackNotificationDelegateProvider.get(), appSchedulersProvider.get());
+    return newInstance(vpnStateRepositoryProvider.get(), trustedWifiNetworkObserverProvider.get(), timeWallRepositoryProvider.get(), trustedWifiNetworksRepositoryProvider.get(), rxBroadcastReceiverProvider.get(), notificationFactoryProvider.get(), timeWallNotificationFactoryProvider.get(), notificationManagerProvider.get(), notificationActionsProvider.get(), trackNotificationDelegateProvider.get(), appSchedulersProvider.get());
   }
 
   public static UnsecuredWifiNotificationDelegate_Factory create(
       Provider<VpnConnectionStateRepository> vpnStateRepositoryProvider,
-      Provider<UnsecuredNotTrustedWifiNetworkUseCase> unsecuredNotTrustedWifiNetworkUseCaseProvider,
+      Provider<TrustedWifiNetworkObserver> trustedWifiNetworkObserverProvider,
       Provider<TimeWallRepository> timeWallRepositoryProvider,
       Provider<TrustedWifiNetworksRepository> trustedWifiNetworksRepositoryProvider,
       Provider<RxBroadcastReceiver> rxBroadcastReceiverProvider,
@@ -108,20 +108,20 @@ public final class UnsecuredWifiNotificationDelegate_Factory implements Factory<
       Provider<VpnNotificationActions> notificationActionsProvider,
       Provider<TrackNotificationDelegate> trackNotificationDelegateProvider,
       Provider<AppSchedulers> appSchedulersProvider) {
-    return new UnsecuredWifiNotificationDelegate_Factory(vpnStateRepositoryProvider, unsecuredNotTrustedWifiNetworkUseCaseProvider, timeWallRepositoryProvider, trustedWifiNetworksRepositoryProvider, rxBroadcastReceiverProvider, notificationFactoryProvider, timeWallNotificationFactoryProvider, notificationManagerProvider, notificationActionsProvider, trackNotificationDelegateProvider, appSchedulersProvider);
+    return new UnsecuredWifiNotificationDelegate_Factory(vpnStateRepositoryProvider, trustedWifiNetworkObserverProvider, timeWallRepositoryProvider, trustedWifiNetworksRepositoryProvider, rxBroadcastReceiverProvider, notificationFactoryProvider, timeWallNotificationFactoryProvider, notificationManagerProvider, notificationActionsProvider, trackNotificationDelegateProvider, appSchedulersProvider);
   }
 
   // This is the direct path for callers that already own the instances. No providers are involved
   // and nothing is validated before the constructor runs.
   public static UnsecuredWifiNotificationDelegate newInstance(
       VpnConnectionStateRepository vpnStateRepository,
-      UnsecuredNotTrustedWifiNetworkUseCase unsecuredNotTrustedWifiNetworkUseCase,
+      TrustedWifiNetworkObserver trustedWifiNetworkObserver,
       TimeWallRepository timeWallRepository,
       TrustedWifiNetworksRepository trustedWifiNetworksRepository,
       RxBroadcastReceiver rxBroadcastReceiver, AppNotificationFactory notificationFactory,
       TimeWallNotificationFactory timeWallNotificationFactory,
       NotificationManagerCompat notificationManager, VpnNotificationActions notificationActions,
       TrackNotificationDelegate trackNotificationDelegate, AppSchedulers appSchedulers) {
-    return new UnsecuredWifiNotificationDelegate(vpnStateRepository, unsecuredNotTrustedWifiNetworkUseCase, timeWallRepository, trustedWifiNetworksRepository, rxBroadcastReceiver, notificationFactory, timeWallNotificationFactory, notificationManager, notificationActions, trackNotificationDelegate, appSchedulers);
+    return new UnsecuredWifiNotificationDelegate(vpnStateRepository, trustedWifiNetworkObserver, timeWallRepository, trustedWifiNetworksRepository, rxBroadcastReceiver, notificationFactory, timeWallNotificationFactory, notificationManager, notificationActions, trackNotificationDelegate, appSchedulers);
   }
 }

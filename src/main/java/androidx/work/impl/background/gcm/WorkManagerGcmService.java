@@ -12,6 +12,7 @@ import android.os.PowerManager;
 import android.util.Log;
 
 import com.google.android.gms.gcm.PendingCallback;
+import com.google.android.gms.gcm.TaskParams;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +33,6 @@ import unnamed.MessageHandler;
 import unnamed.NamedThreadFactory;
 import unnamed.ProductFormatter;
 import unnamed.StartTaskRunnable;
-import unnamed.TaskParams;
 import unnamed.TaskRunnable;
 import unnamed.TypedDispatcher;
 import unnamed.WakeLockHelper;

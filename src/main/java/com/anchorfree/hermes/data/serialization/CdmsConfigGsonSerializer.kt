@@ -1,8 +1,6 @@
 package com.anchorfree.hermes.data.serialization
 
 import com.anchorfree.hermes.data.dto.CdmsConfig
-import com.google.gson.internal.bind.f
-import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
@@ -12,10 +10,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 import com.google.gson.JsonSerializationContext
 import com.google.gson.JsonSerializer
-import unnamed.JsonTreeReader
-import com.google.gson.internal.bind.JsonTreeWriter
-import unnamed.MultiplexedCallback
-import unnamed.SectionList
+import com.anchorfree.hermes.SectionList
 import com.anchorfree.ucrtracking.TrackingConstants.TrackingSource
 
 /**
@@ -27,37 +22,17 @@ class CdmsConfigGsonSerializer : JsonSerializer<CdmsConfig>, JsonDeserializer<Cd
         typeOfSrc: Type,
         context: JsonSerializationContext
     ): JsonElement {
-        // Both casts must hold: the context has to be a MultiplexedCallback whose target is f, or
-        // this throws ClassCastException. Nested objects are written through target.c into a
-        // JsonTreeWriter.
-        val gsonContext = (context as MultiplexedCallback).target as f
         return JsonObject().apply {
             add("request_interval", JsonPrimitive(src.requestInterval))
             // A null section list or source is written as an explicit JSON null rather than left
             // out, so "sections" and "source" are always present.
             add(
                 "sections",
-                src.sectionList?.let {
-                    JsonTreeWriter().also { writer ->
-                        gsonContext.c.toJson(
-                            it,
-                            SectionList::class.java,
-                            writer
-                        )
-                    }.get()
-                } ?: JsonNull.INSTANCE
+                src.sectionList?.let { context.serialize(it, SectionList::class.java) } ?: JsonNull.INSTANCE
             )
             add(
                 "source",
-                src.source?.let {
-                    JsonTreeWriter().also { writer ->
-                        gsonContext.c.toJson(
-                            it,
-                            TrackingSource::class.java,
-                            writer
-                        )
-                    }.get()
-                } ?: JsonNull.INSTANCE
+                src.source?.let { context.serialize(it, TrackingSource::class.java) } ?: JsonNull.INSTANCE
             )
         }
     }
@@ -67,23 +42,12 @@ class CdmsConfigGsonSerializer : JsonSerializer<CdmsConfig>, JsonDeserializer<Cd
         typeOfT: Type,
         context: JsonDeserializationContext
     ): CdmsConfig {
-        val ctx = context as MultiplexedCallback
-        val target = ctx.target as f
         // "request_interval" and "sections" are required, and "sections" must be a JSON object. If
         // either is missing, or "sections" is not an object, this throws instead of returning a
         // config.
         val requestInterval = json.asJsonObject.get("request_interval").asLong
-        val sectionList = target.c.fromJson(
-            JsonTreeReader(json.asJsonObject["sections"].asJsonObject),
-            TypeToken.get(SectionList::class.java)
-        )
-        // When the "source" key is absent, get returns null and no reader is built.
-        val source = json.asJsonObject.get("source")?.let {
-            target.c.fromJson(
-                JsonTreeReader(it),
-                TypeToken.get(TrackingSource::class.java)
-            )
-        }
+        val sectionList = context.deserialize<SectionList>(json.asJsonObject["sections"].asJsonObject, SectionList::class.java)
+        val source = json.asJsonObject.get("source")?.let { context.deserialize<TrackingSource>(it, TrackingSource::class.java) }
         // a missing source falls back to the model's default
         return if (source != null) {
             CdmsConfig(

@@ -1,0 +1,11 @@
+// Stand-in for work-multiprocess RemoteWorkManagerClient: no remote process is bound, so there is no session to end.
+package androidx.work.multiprocess;
+
+public class RemoteWorkManagerClient {
+    public static final String i = "RemoteWorkManagerClient";
+    public final long f = 5 * 60 * 1000L;
+    public final Runnable h = this::b;
+
+    public void b() {
+    }
+}
