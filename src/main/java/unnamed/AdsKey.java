@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.anchorfree.hermes.data.dto.Ads;
+import com.anchorfree.hermes.data.Ads;
 
 public final class AdsKey extends NamedTypeEntry {
     /**
