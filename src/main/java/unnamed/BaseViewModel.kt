@@ -1,6 +1,8 @@
 package unnamed
 
 import com.anchorfree.architecture.rx.AppSchedulers
+import com.anchorfree.ucrtracking.Ucr
+import com.jakewharton.rxrelay3.PublishRelay
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.subjects.PublishSubject
@@ -16,14 +18,14 @@ abstract class BaseViewModel {
      * Built once, under a lock. It yields only the first event the subject emits after
      * subscribing.
      */
-    val lazyValue = LazyFactory.synchronizedLazy {
+    val lazyValue = lazy {
         subject.take(1)
     }
 
     val eventRelay =
-        EventRelay()
+        PublishRelay.create<Any>()
 
-    var scope: Scope? = null;
+    var scope: Ucr? = null;
 
     /**
      * This must be assigned before it is first read. Otherwise access throws

@@ -9,7 +9,7 @@ public enum OptInAction implements EnumLite {
 
     public static final int BUY_VALUE = 2;
     public static final int SKIP_VALUE = 1;
-    private static final EnumLiteMap internalValueMap = new CallbackHandler((byte) 27);
+    private static final EnumLiteMap<OptInAction> internalValueMap = number -> number >= 1 && number <= values().length ? values()[number - 1] : null;
     private final int value;
 
     OptInAction(int i) {

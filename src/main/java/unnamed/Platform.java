@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 /**
  * getNumber returns the constructor argument, not the ordinal: IOS has ordinal 0 but number 1. The
  * *_VALUE constants repeat these numbers and must match them.
  */
-public enum Platform implements EnumValued {
+public enum Platform implements Internal.EnumLite {
     IOS(1),
     ANDROID(2),
     WINDOWS(3),
@@ -26,7 +28,7 @@ public enum Platform implements EnumValued {
     public static final int OPEN_WRT_VALUE = 6;
     public static final int SLING_VALUE = 9;
     public static final int WINDOWS_VALUE = 3;
-    private static final EnumLookup internalValueMap = new TypedDispatcher2((byte) 28);
+    private static final Internal.EnumLiteMap<Platform> internalValueMap = number -> number >= 1 && number <= values().length ? values()[number - 1] : null;
     private final int value;
 
     Platform(int value) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 /**
  * Wire values run 1 to 6, and no constant maps to 0. Each *_VALUE constant must equal its enum's
  * constructor argument.
  */
-public enum PurchaseMethod implements EnumValued
+public enum PurchaseMethod implements Internal.EnumLite
 {
     APP_STORE(1), 
     CREDIT_CARD(2), 
@@ -19,7 +21,7 @@ public enum PurchaseMethod implements EnumValued
     public static final int GOOGLE_PLAY_VALUE = 4;
     public static final int PAYPAL_VALUE = 3;
     public static final int WIN_STORE_VALUE = 5;
-    private static final EnumLookup internalValueMap = new EnumLookupSwitch((byte) 17);
+    private static final Internal.EnumLiteMap<PurchaseMethod> internalValueMap = number -> number >= 1 && number <= values().length ? values()[number - 1] : null;
     
     private final int value;
     
@@ -28,7 +30,7 @@ public enum PurchaseMethod implements EnumValued
     }
     
     @Override
-    public final int getValue() {
+    public final int getNumber() {
         return this.value;
     }
 }

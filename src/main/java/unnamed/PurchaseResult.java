@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 /**
  * Numbers run 1 to 16 with no entry for 0. Each must match its *_VALUE constant and forNumber.
  */
-public enum PurchaseResult implements EnumValued {
+public enum PurchaseResult implements Internal.EnumLite {
     SUCCESS(1),
     DECLINE(2),
     DECLINE_SECOND_OPTIN(3),
@@ -37,11 +39,11 @@ public enum PurchaseResult implements EnumValued {
     public static final int PLAN_NOT_FOUND_VALUE = 7;
     public static final int RESTRICTED_COUNTRY_VALUE = 15;
     public static final int SUCCESS_VALUE = 1;
-    private static final EnumValueLookup internalValueMap;
+    private static final Internal.EnumLiteMap<PurchaseResult> internalValueMap;
     private final int value;
 
     static {
-        internalValueMap = new ValueMapSelector((byte) 17);
+        internalValueMap = PurchaseResult::forNumber;
     }
 
     private PurchaseResult(int i) {

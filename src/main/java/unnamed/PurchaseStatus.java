@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum PurchaseStatus implements EnumValued {
+import com.google.protobuf.Internal;
+
+public enum PurchaseStatus implements Internal.EnumLite {
     
     PURCHASED(1),
     SKIPPED(2),
@@ -16,7 +18,7 @@ public enum PurchaseStatus implements EnumValued {
     
     private final int value;
     
-    private static final EnumLookup internalValueMap = new EnumValueMap((byte) 27);
+    private static final Internal.EnumLiteMap<PurchaseStatus> internalValueMap = number -> number >= 1 && number <= values().length ? values()[number - 1] : null;
     
     PurchaseStatus(int value) {
         this.value = value;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.anchorfree.vpnserverload.VpnServerLoadService;
+
 /**
- * Holds one LoadApi, fixed at construction, with no other behaviour.
+ * Holds one VpnServerLoadService, fixed at construction, with no other behaviour.
  */
 public final class ServiceHolder {
-    public final LoadApi source;
+    public final VpnServerLoadService source;
 
-    public ServiceHolder(LoadApi source) {
+    public ServiceHolder(VpnServerLoadService source) {
         this.source = source;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum SharingMode {
     SHARED,
     MAIN_PROCESS_ONLY;
@@ -7,5 +10,5 @@ public enum SharingMode {
     /**
      * Built once from values(), so entry order follows the declaration order.
      */
-    private static final r42 $ENTRIES = new t42(values());
+    private static final EnumEntries<SharingMode> $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

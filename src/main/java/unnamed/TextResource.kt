@@ -10,10 +10,10 @@ abstract class TextResource(
     val textResId: Int,
     style: Int,
     enabled: Boolean = true,
-    val variant: Int,
+    @JvmField val variant: Int,
     val mode: TrackingSection = TrackingSection.DEFAULT,
     val tint: Int? = null
-) : IdHashable<TextResource>() {
+) : IdHashable() {
 
     /**
      * Only the low 8 bits are kept, e.g. 300 becomes 44.

@@ -22,6 +22,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import com.anchorfree.hexatech.ui.HexaActivity
+import com.anchorfree.hexatech.ui.HexaBaseView as HexaFragment
+import com.bluelinelabs.conductor.Controller as Host
 import com.anchorfree.kraken.client.User
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.color.MaterialColors
@@ -53,8 +55,8 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun HexaFragment.setActionBarTitle(titleResId: Int) {
-            rootView?.findViewById<TextView>(R.id.actionBarTitle)?.setText(titleResId)
+        fun HexaFragment<*, *, *, *>.setActionBarTitle(titleResId: Int) {
+            view?.findViewById<TextView>(R.id.actionBarTitle)?.setText(titleResId)
         }
 
         @JvmStatic
