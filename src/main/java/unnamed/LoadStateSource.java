@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.anchorfree.architecture.flow.UiState;
+
 public interface LoadStateSource {
    /**
-    * Exposes a ym7 state and an associated Throwable.
+    * Exposes a UiState state and an associated Throwable.
     */
-   ym7 getState();
+   UiState getState();
 
    Throwable getError();
 }
