@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bluelinelabs.conductor.Controller;
+
 public final class ActionRunnable2 implements HostAction {
 	public final ActivityHost activityHost;
 	public final short code;
@@ -12,7 +14,7 @@ public final class ActionRunnable2 implements HostAction {
 
 	@Override
 	public final void execute() {
-        Host host = this.activityHost;
+        Controller host = this.activityHost;
         // Reports this code together with the host's name.
         host.callbacks.onAction(code, host.name);
 	}

@@ -13,6 +13,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Charsets;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend lambda with four bodies chosen by kind. Each call to P builds a fresh copy through

@@ -108,7 +108,7 @@ class BackgroundDaemon private constructor(
         }
         val locationRepository = service as CurrentLocationRepository
         val resetAction = LocationResetAction(locationRepository, 5)
-        val completable = io.reactivex.rxjava3.internal.operators.completable.b(resetAction, 4)
+        val completable = io.reactivex.rxjava3.core.Completable.fromAction(resetAction)
         RxAwait.awaitCompletable(completable)
     }
 }

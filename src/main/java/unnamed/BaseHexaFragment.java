@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.anchorfree.hexatech.ui.HexaActivity;
+import com.bluelinelabs.conductor.Controller;
 
 public abstract class BaseHexaFragment extends ViewBindingFragment {
     public final FreshnessCache delegate = new FreshnessCache(
@@ -32,7 +33,7 @@ public abstract class BaseHexaFragment extends ViewBindingFragment {
         view.getClass();
         FreshnessCache handler = delegate;
         // Removal is skipped when the activity is not an ActivityHost.
-        Activity activity = ((Host) handler.dependency).getActivity();
+        Activity activity = ((Controller) handler.dependency).getActivity();
         ActivityHost host = activity instanceof ActivityHost
                 ? (ActivityHost) activity
                 : null;

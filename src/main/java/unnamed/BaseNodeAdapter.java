@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bluelinelabs.conductor.Controller;
+
 public abstract class BaseNodeAdapter extends RouterAdapter {
     public ChildRouter delegate;
 
@@ -11,7 +13,7 @@ public abstract class BaseNodeAdapter extends RouterAdapter {
 
     public static void setAllEnabled(EventStream eventStream, boolean enabled) {
         for (Object entry : eventStream.entries()) {
-            Host host = ((ControllerTransaction) entry).controller;
+            Controller host = ((ControllerTransaction) entry).controller;
             BaseView view;
             if (host instanceof BaseView) {
                 view = (BaseView) host;

@@ -11,8 +11,10 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import com.bluelinelabs.conductor.Controller
+import com.bluelinelabs.conductor.RouterTransaction
 
-abstract class BaseScreenFragment(bundle: Bundle) : Host(bundle), HasExtras, ScreenLifecycle, DestroyAware, CoroutineDisposer {
+abstract class BaseScreenFragment(bundle: Bundle) : Controller(bundle), HasExtras, ScreenLifecycle, DestroyAware, CoroutineDisposer {
     /**
      * Throws at construction when the bundle lacks a "key_args" parcelable, so every subclass must
      * supply args.
@@ -35,7 +37,7 @@ abstract class BaseScreenFragment(bundle: Bundle) : Host(bundle), HasExtras, Scr
             screen: ViewBindingFragment,
             presenter: Presenter = DefaultPresenter(),
             resultCallback: ResultCallback = DefaultPresenter()
-        ): ScreenTransaction = screen.createJob(presenter, resultCallback, screen.routeName)
+        ): RouterTransaction = screen.createJob(presenter, resultCallback, screen.routeName)
     }
 
     override fun onViewAttached(view: View) {
@@ -85,7 +87,7 @@ abstract class BaseScreenFragment(bundle: Bundle) : Host(bundle), HasExtras, Scr
 
     open fun onViewReady(view: View) = Unit
 
-    open fun createJob(first: TransitionHandler, second: TransitionHandler, screenName: String?): ScreenTransaction =
+    open fun createJob(first: TransitionHandler, second: TransitionHandler, screenName: String?): RouterTransaction =
         createTransaction(this, first, second, screenName)
 
     final override fun onDestroy() {

@@ -21,8 +21,9 @@ import java.util.LinkedList
 import java.util.concurrent.TimeUnit
 
 import kotlin.coroutines.CoroutineContext
+import com.bluelinelabs.conductor.Controller
 
-abstract class BaseView constructor(arg: Bundle) : Host(arg), HasExtras, ScreenLifecycle, VisibilityListener, SavedStateProvider, DestroyAware, CoroutineDisposer {
+abstract class BaseView constructor(arg: Bundle) : Controller(arg), HasExtras, ScreenLifecycle, VisibilityListener, SavedStateProvider, DestroyAware, CoroutineDisposer {
 
     lateinit var screenContext: Context
 

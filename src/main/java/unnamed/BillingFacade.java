@@ -43,10 +43,9 @@ public final class BillingFacade
         // For sku "abc" this logs "GoogleBilling >> purchasing [abc]...". The line is written on
         // every call to connect, whether or not the result is ever used.
         Logger3.holder.log(new StringBuilder().append("GoogleBilling >> ").append(message).toString());
-        io.reactivex.rxjava3.core.Completable completable = new io.reactivex.rxjava3.internal.operators.completable.e(
-                new io.reactivex.rxjava3.internal.operators.single.k(billingManager.observeConnection(),
-                        new PurchaseCallable(billingManager, sku, activity, (byte) 2), (byte) 0), new ActionDispatcher(
-                billingManager, obfuscatedAccountId, obfuscatedProfileUid, entitlementType, sku, (byte) 0), (byte) 7).e(
+        io.reactivex.rxjava3.core.Completable completable = (new io.reactivex.rxjava3.internal.operators.single.k(billingManager.observeConnection(),
+                        new PurchaseCallable(billingManager, sku, activity, (byte) 2), (byte) 0)).flatMapCompletable(new ActionDispatcher(
+                billingManager, obfuscatedAccountId, obfuscatedProfileUid, entitlementType, sku, (byte) 0)).e(
                 new CallbackHandler((byte) 4));
         return new io.reactivex.rxjava3.internal.operators.completable.g(completable).e(
                 CallbackDispatcher.purchaseFailureConsumer);

@@ -184,7 +184,7 @@ public final class ConfigBuilder implements ObservableRefresher {
       RefreshSuspendLambda block = new RefreshSuspendLambda(this, null, (byte)1);
       io.reactivex.rxjava3.core.Observable loading = Observables.launchObservable(Dispatchers2.IO, block);
       FreshenerRefreshFunction onLoaded = new FreshenerRefreshFunction(force, this, current);
-      return new io.reactivex.rxjava3.internal.operators.completable.e(loading, onLoaded, (byte)7);
+      return loading.flatMapCompletable(onLoaded);
    }
 
    public void registerTypeAdapter(Class type, Object adapter) {

@@ -34,13 +34,13 @@ public final class ConnectUseCase {
         final io.reactivex.rxjava3.core.Completable updateCheck = useCase.vpnRepository.runUpdateCheck();
         final UpdateCheckHandler updateCheckHandler = new UpdateCheckHandler();
         final io.reactivex.rxjava3.core.Single handledUpdateCheck =
-                new io.reactivex.rxjava3.internal.operators.completable.e0(updateCheck, updateCheckHandler, null, (byte) 0);
+                updateCheck.toSingle(updateCheckHandler);
         final UpdateCheckFallback updateCheckFallback = new UpdateCheckFallback((byte) 2);
         // The update check is wrapped twice, with UpdateCheckHandler inside and
         // UpdateCheckFallback outside. Swapping them changes which wrapper sees the other's
         // outcome.
         final io.reactivex.rxjava3.core.Single safeUpdateCheck =
-                new io.reactivex.rxjava3.internal.operators.completable.e0(handledUpdateCheck, updateCheckFallback, null, (byte) 1);
+                handledUpdateCheck.onErrorReturn(updateCheckFallback);
 
         final io.reactivex.rxjava3.core.Single analyticsSource = useCase.analytics.observe(false).m();
 

@@ -259,7 +259,7 @@ public final class ConnectionMapper implements io.reactivex.rxjava3.functions.Fu
                         new io.reactivex.rxjava3.internal.operators.observable.k2(new TaggedSupplier((byte) 18), (byte) 1);
 
                 io.reactivex.rxjava3.core.Single completable =
-                        new io.reactivex.rxjava3.internal.operators.completable.e0(components, new TaggedFunction((byte) 3), null, (byte) 1);
+                        components.onErrorReturn(new TaggedFunction((byte) 3));
                 return completable.f(new DispatchingFunction(builder, (byte) 15));
             }
         }

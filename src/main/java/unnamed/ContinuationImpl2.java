@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContinuationImpl2 extends Continuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationImpl2 extends ContinuationImpl {
    public Object result;
    public final UserRepository owner;
    public int label;

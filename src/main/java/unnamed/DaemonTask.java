@@ -120,7 +120,7 @@ public final class DaemonTask extends DaemonBase {
                 ConnectionMapper mapper = ConnectionMapper.extractKyMapper;
                 io.reactivex.rxjava3.core.Completable completable = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(observed,
                         mapper, false).e(new SessionTokenFetcher((byte) 17));
-                io.reactivex.rxjava3.disposables.Disposable subscription = new io.reactivex.rxjava3.internal.operators.completable.e(completable)
+                io.reactivex.rxjava3.disposables.Disposable subscription = completable.onErrorComplete()
                         .i(schedulerProvider2.io()).subscribe(new DeferredLogRunnable((byte) 3), AppEventHandler.extraLogger);
                 subscription.getClass();
                 disposables.a(subscription);

@@ -406,7 +406,7 @@ class DashboardScreen(bundle: Bundle) :
             { dialog -> uiDialogsDataSource.markShown(dialog) },
             1.toByte()
         )
-        val dialogCompletable = io.reactivex.rxjava3.internal.operators.completable.b(shownDialog, 6.toByte())
+        val dialogCompletable = io.reactivex.rxjava3.core.Completable.fromSingle(shownDialog)
 
         val layoutEvents = ViewObservables.globalLayouts(binding.connectButton)
         val dialogs = FlowRxAdapter
@@ -424,11 +424,11 @@ class DashboardScreen(bundle: Bundle) :
         )
         val ignoredDialogs = io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable(handledDialogs)
         val completables = arrayOf<io.reactivex.rxjava3.core.CompletableSource>(
-            io.reactivex.rxjava3.internal.operators.completable.e(ignoredDialogs)
+            ignoredDialogs.onErrorComplete()
                 .f(emptyAction, emptyAction, { }),
             dialogCompletable
         )
-        val mergedCompletables = io.reactivex.rxjava3.internal.operators.completable.b(completables, 7.toByte())
+        val mergedCompletables = io.reactivex.rxjava3.core.Completable.mergeArray(*completables)
         return Observable.v(uiEventRelay, animationEvents, trackedClickEvents)
             .x(mergedCompletables)
             .x(ignoredVpnStatusClicks)

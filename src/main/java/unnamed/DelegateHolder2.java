@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.anchorfree.hexatech.ui.settings.cancelsubscription.CancelSubscriptionDialogController;
+
 /**
- * Holds a CancelSubscriptionSheet reference that is fixed at construction.
+ * Holds a CancelSubscriptionDialogController reference that is fixed at construction.
  */
 public final class DelegateHolder2 {
-    public final CancelSubscriptionSheet delegate;
+    public final CancelSubscriptionDialogController delegate;
 
-    public DelegateHolder2(CancelSubscriptionSheet delegate) {
+    public DelegateHolder2(CancelSubscriptionDialogController delegate) {
         this.delegate = delegate;
     }
 }

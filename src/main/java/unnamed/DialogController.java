@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import com.bluelinelabs.conductor.Controller;
 
 /**
  * Convenient controller to show layout in a dialog
@@ -38,9 +39,9 @@ public final class DialogController extends ViewBindingFragment {
      */
     public DialogController(NonNullStrings target, DialogViewExtras dialogExtras) {
         this(NavArgs.toBundle(dialogExtras));
-        Host dialogViewController;
-        if (target instanceof Host) {
-            dialogViewController = (Host) target;
+        Controller dialogViewController;
+        if (target instanceof Controller) {
+            dialogViewController = (Controller) target;
         } else {
             dialogViewController = null;
         }
@@ -56,7 +57,7 @@ public final class DialogController extends ViewBindingFragment {
      * of the first two is used only if it is a NonNullStrings.
      */
     public final NonNullStrings getTargetController() {
-        Host targetController = getParentController();
+        Controller targetController = getParentController();
         NonNullStrings nonNullStringsController = null;
         if (targetController instanceof NonNullStrings) {
             nonNullStringsController = (NonNullStrings) targetController;
@@ -64,7 +65,7 @@ public final class DialogController extends ViewBindingFragment {
         if (nonNullStringsController != null) {
             return nonNullStringsController;
         }
-        Host controller = this.targetController;
+        Controller controller = this.targetController;
         NonNullStrings nonNullStringsController2 = null;
         if (controller instanceof NonNullStrings) {
             nonNullStringsController2 = (NonNullStrings) controller;

@@ -119,7 +119,7 @@ public final class DispatchFunction implements Function1 {
                 AppSetHolder appSetHolder = (AppSetHolder) this.receiver;
                 Set set = (Set) obj;
                 AppInfoSource appInfoSource = appSetHolder.appInfo;
-                return new io.reactivex.rxjava3.internal.operators.completable.e(new io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable(new CallableTask(appInfoSource, (byte) 2)).s(BillingMapper.MAPPER).B(EmptyItems.VALUE).m(), new PipelineMapper(set, appInfoSource, (byte) 8), (byte) 7);
+                return (new io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable(new CallableTask(appInfoSource, (byte) 2)).s(BillingMapper.MAPPER).B(EmptyItems.VALUE).m()).flatMapCompletable(new PipelineMapper(set, appInfoSource, (byte) 8));
             case 8:
                 // Passes only apps whose package name is not in the receiver set.
                 return Boolean.valueOf(!((HashSet) this.receiver).contains(((InstalledAppInfo) obj).packageName));

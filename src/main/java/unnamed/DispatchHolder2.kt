@@ -375,7 +375,7 @@ open class DispatchHolder2 : FieldInjector, ApiCallback, HttpCallback, Consumer<
 		} else if (adapted is Completable) {
 			val reference = ApplyReference(1, mapper, Function::class.java, "apply",
 				"apply(Ljava/lang/Object;)Ljava/lang/Object;", 0, 5.toByte())
-			io.reactivex.rxjava3.internal.operators.completable.e(adapted, MapperFunction(reference, 6.toByte()), 3.toByte())
+			adapted.onErrorResumeNext(MapperFunction(reference, 6.toByte()))
 		} else if (adapted is Maybe<*>) {
 			val reference = ApplyReference(1, mapper, Function::class.java, "apply",
 				"apply(Ljava/lang/Object;)Ljava/lang/Object;", 0, 6.toByte())

@@ -139,7 +139,7 @@ public final class DispatchingFunction implements io.reactivex.rxjava3.functions
                 io.reactivex.rxjava3.core.Completable logged = observed.e(handler);
                 TimestampAction action = new TimestampAction(timestamp, (byte) 2);
                 io.reactivex.rxjava3.core.Completable action2 = logged.f(identity3, identity3, action);
-                result = new io.reactivex.rxjava3.internal.operators.completable.e(action2);
+                result = action2.onErrorComplete();
                 break;
             }
             case 6: {
@@ -147,7 +147,7 @@ public final class DispatchingFunction implements io.reactivex.rxjava3.functions
                 params.getClass();
                 ExperimentsTask task2 = (ExperimentsTask) this.dependency;
                 DeferredTask2 deferred = new DeferredTask2(task2, params, (byte) 2);
-                result = new io.reactivex.rxjava3.internal.operators.completable.b(deferred, (byte) 5);
+                result = io.reactivex.rxjava3.core.Completable.fromCallable(deferred);
                 break;
             }
             case 7: {
@@ -211,7 +211,7 @@ public final class DispatchingFunction implements io.reactivex.rxjava3.functions
                 pair.getClass();
                 EventTracker module = (EventTracker) this.dependency;
                 TaskRunnable2 runnable = new TaskRunnable2(pair, module, (byte) 3);
-                result = new io.reactivex.rxjava3.internal.operators.completable.b(runnable, (byte) 4);
+                result = io.reactivex.rxjava3.core.Completable.fromAction(runnable);
                 break;
             }
             case 10: {
@@ -259,7 +259,7 @@ public final class DispatchingFunction implements io.reactivex.rxjava3.functions
                     io.reactivex.rxjava3.core.Single filtered = new io.reactivex.rxjava3.internal.operators.single.h(mapped, resolver, (byte) 0);
                     io.reactivex.rxjava3.core.Single firstStatus = filtered.c(MultiTaskConsumer.statusFilter);
                     ErrorMapper errors = new ErrorMapper((byte) 2);
-                    io.reactivex.rxjava3.core.Single status = new io.reactivex.rxjava3.internal.operators.completable.e0(firstStatus, errors, null, (byte) 1);
+                    io.reactivex.rxjava3.core.Single status = firstStatus.onErrorReturn(errors);
                     MultiRoleHandler handler2 = new MultiRoleHandler(enforcer, (byte) 24);
                     io.reactivex.rxjava3.core.Single zipped = io.reactivex.rxjava3.core.Single.m(update, status, handler2);
                     result = zipped.k();
@@ -271,7 +271,7 @@ public final class DispatchingFunction implements io.reactivex.rxjava3.functions
                 BackgroundDaemon daemon = (BackgroundDaemon) this.dependency;
                 DaemonSuspendLambda lambda2 = new DaemonSuspendLambda((byte) 14, null, daemon);
                 io.reactivex.rxjava3.core.Completable lazy = Preconditions2.completableFromCoroutine(Dispatchers2.defaultContext, lambda2);
-                result = new io.reactivex.rxjava3.internal.operators.completable.e(lazy);
+                result = lazy.onErrorComplete();
                 break;
             }
             case 14: {
@@ -525,7 +525,7 @@ public final class DispatchingFunction implements io.reactivex.rxjava3.functions
                     ProgressStepMapper fn = new ProgressStepMapper(scheduler, (byte) 1);
                     io.reactivex.rxjava3.core.Completable mapped = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(iot, fn, false);
                     io.reactivex.rxjava3.core.Scheduler schedulerMain = provider3.io();
-                    io.reactivex.rxjava3.core.Completable main = new io.reactivex.rxjava3.internal.operators.completable.e(mapped, schedulerMain, (byte) 1);
+                    io.reactivex.rxjava3.core.Completable main = mapped.subscribeOn(schedulerMain);
                     ScheduledValue nextVal = Checks.wrap(scheduler.stateStore.observe(new TransitionFinishedAction((byte) 16)));
                     io.reactivex.rxjava3.core.Observable errors2 = repository2.interval(1L).s(ValueMapper4.INSTANCE);
                     ModeDispatcher modeDispatcher = ModeDispatcher.INSTANCE;
@@ -546,7 +546,7 @@ public final class DispatchingFunction implements io.reactivex.rxjava3.functions
                     Objects.requireNonNull(list, "sources is null");
                     // Both completables go into one list, with the ticker first and the
                     // state-driven one second.
-                    io.reactivex.rxjava3.core.Completable chain = new io.reactivex.rxjava3.internal.operators.completable.b(list, (byte) 8);
+                    io.reactivex.rxjava3.core.Completable chain = io.reactivex.rxjava3.core.Completable.merge(list);
                     result = chain;
                 }
                 break;

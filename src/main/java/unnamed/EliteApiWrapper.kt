@@ -102,45 +102,29 @@ class EliteApiWrapper(
             AuthorizedRequest(api, 4),
             0,
         )
-        val refresh = io.reactivex.rxjava3.internal.operators.completable.e(
-            tokenRequest,
-            AuthorizedRequest(api, 5),
-            7,
-        )
+        val refresh = tokenRequest.flatMapCompletable(AuthorizedRequest(api, 5))
         val task = runCompletable(DefaultContexts.empty, CompletableTask(api, refresh, null))
         // Ends with the same status call getAccount() uses, but maps the result through
         // ResponseMapper rather than AccountMapper.
-        return io.reactivex.rxjava3.internal.operators.completable.e(task)
+        return task.onErrorComplete()
             .d(api.call("status", FetchUserStatusResponse(7), ApiStatusCall(api, 6)))
             .c(RxDefaults.handler)
             .f(ResponseMapper(tracker, 3))
     }
 
     override fun removeToken(n: String?): Completable {
-        val request = io.reactivex.rxjava3.internal.operators.completable.e(
-            api.accessToken(),
-            TokenRequest(api, n, 1),
-            7,
-        )
+        val request = api.accessToken().flatMapCompletable(TokenRequest(api, n, 1))
         return runCompletable(DefaultContexts.empty, CompletableTask(api, request, null))
     }
 
     override fun updatePreference(key: String, b: Boolean): Completable {
-        return io.reactivex.rxjava3.internal.operators.completable.e(
-            api.accessToken(),
-            PreferenceUpdate(api, key, b),
-            7,
-        )
+        return api.accessToken().flatMapCompletable(PreferenceUpdate(api, key, b))
     }
 
     override fun saveCredentials(np1: AuthMethod): Completable {
         np1.validateSignUpType()
         val email = requireNotNull(np1.email)
-        return io.reactivex.rxjava3.internal.operators.completable.e(
-            api.accessToken(),
-            TokenRequest(api, email, 3),
-            7,
-        )
+        return api.accessToken().flatMapCompletable(TokenRequest(api, email, 3))
     }
 
     override fun getUserProfile(): Single<*> {

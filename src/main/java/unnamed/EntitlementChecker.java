@@ -29,6 +29,6 @@ public final class EntitlementChecker implements ContentRepository {
         // Waits for the backoff, then runs the lookup on the IO dispatcher. The outcome goes to
         // EntitlementRetry along with the current retry count.
         io.reactivex.rxjava3.core.Single checkSingle = backoffCompletable.d(RxBridge.toSingle(Dispatchers2.IO, new UserLookupSuspendLambda(this, null, (byte) 1)));
-        return new io.reactivex.rxjava3.internal.operators.completable.e(checkSingle, new EntitlementRetry(currentRetry, this), (byte) 7);
+        return checkSingle.flatMapCompletable(new EntitlementRetry(currentRetry, this));
     }
 }

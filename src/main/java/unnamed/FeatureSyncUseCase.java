@@ -186,7 +186,7 @@ public final class FeatureSyncUseCase extends BaseViewModel {
         FeatureFunction settingPredicate = new FeatureFunction(this, (byte) 6);
         io.reactivex.rxjava3.core.Completable filteredSettings = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(settingEvents,
                 settingPredicate, false);
-        io.reactivex.rxjava3.core.Completable settingCompletable = new io.reactivex.rxjava3.internal.operators.completable.e(filteredSettings);
+        io.reactivex.rxjava3.core.Completable settingCompletable = filteredSettings.onErrorComplete();
         io.reactivex.rxjava3.core.Observable taskEvents = ObservableUtils.combine(events.z(AbstractTaskHolder.class).E(), connectionEvents);
         // Only the trusted Wi-Fi feature follows live changes from featureNotifier. The next four
         // are fed a constant 0.
@@ -235,7 +235,7 @@ public final class FeatureSyncUseCase extends BaseViewModel {
         FeatureFunction statePredicate = new FeatureFunction(this, (byte) 3);
         io.reactivex.rxjava3.core.Completable filteredStateEvents = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(mappedStateEvents,
                 statePredicate, false);
-        io.reactivex.rxjava3.core.Completable stateCompletable = new io.reactivex.rxjava3.internal.operators.completable.e(filteredStateEvents);
+        io.reactivex.rxjava3.core.Completable stateCompletable = filteredStateEvents.onErrorComplete();
         io.reactivex.rxjava3.core.Observable vpnStates = vpnStateStore.state();
         io.reactivex.rxjava3.core.Observable serverStates = serverSource.observeServers().s(FeatureFunctions.SERVERS_MAPPER);
         // Server states reuse the key selector and comparer used for distinctStates above.

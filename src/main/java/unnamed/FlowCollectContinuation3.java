@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowCollectContinuation3 extends InterceptingContinuation {
     public final ChannelCollector owner;
     public int label;

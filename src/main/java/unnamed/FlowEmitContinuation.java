@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowEmitContinuation extends InterceptingContinuation {
     public final ContinuationSwitch owner;
     public int label;

@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import tech.zenvirex.R
+import com.bluelinelabs.conductor.Controller
 
  /**
   * Drives owner's lifecycle and saved state from host callbacks, and exposes owner to the host's
@@ -12,14 +13,14 @@ import tech.zenvirex.R
   */
  class FragmentLifecycleBridge(
     val owner: SavedStateLifecycleOwner,
-    val fragment: Host
-) : Host.LifecycleListener() {
+    val fragment: Controller
+) : Controller.LifecycleListener() {
 
-     override fun onFragmentResumed(host: Host, view: View) {
+     override fun onFragmentResumed(host: Controller, view: View) {
          owner.lifecycleRegistry.handleEvent(LifecycleEvent.ON_RESUME)
      }
 
-     override fun onFragmentStopped(host: Host, view: View) {
+     override fun onFragmentStopped(host: Controller, view: View) {
          val lifecycle =  owner.lifecycleRegistry
 
          // ON_PAUSE is sent only from RESUMED, so a stop while STARTED goes straight to ON_STOP.
@@ -29,7 +30,7 @@ import tech.zenvirex.R
          owner.lifecycleRegistry.handleEvent(LifecycleEvent.ON_STOP)
      }
 
-     override fun onFragmentViewCreated(host: Host, view: View) {
+     override fun onFragmentViewCreated(host: Controller, view: View) {
          // Tags are set only when neither is present, so an owner already on the view is kept.
          if (view.getTag(R.id.view_tree_lifecycle_owner) == null &&
              view.getTag(R.id.view_tree_saved_state_registry_owner) == null
@@ -40,7 +41,7 @@ import tech.zenvirex.R
          owner.lifecycleRegistry.handleEvent(LifecycleEvent.ON_START)
      }
 
-     override fun onFragmentViewDestroyed(host: Host, view: View) {
+     override fun onFragmentViewDestroyed(host: Controller, view: View) {
          // When the host is removed for good, the destroy event waits until the parent view is detached
          if (host.isBeingDestroyed && host.router.backstack.entries.size == 0) {
              val viewParent = view.parent
@@ -54,7 +55,7 @@ import tech.zenvirex.R
          }
      }
 
-     override fun onFragmentAttached(host: Host, context: Context) {
+     override fun onFragmentAttached(host: Controller, context: Context) {
          // Drops the entry added for this host in onFragmentPreAttached.
          ChildListenerRegistry.listeners.remove(host.instanceId)
      }
@@ -63,7 +64,7 @@ import tech.zenvirex.R
       * Each creation gets a new registry and controller, and state is restored before ON_CREATE is
       * sent.
       */
-     override fun onFragmentPreCreated(host: Host) {
+     override fun onFragmentPreCreated(host: Controller) {
          owner.stateSaved = false
          owner.lifecycleRegistry = ViewLifecycleRegistry(owner)
          owner.savedStateRegistryController = SavedStateController(owner)
@@ -71,11 +72,11 @@ import tech.zenvirex.R
          owner.lifecycleRegistry.handleEvent(LifecycleEvent.ON_CREATE)
      }
 
-     override fun onFragmentSaveInstanceState(host: Host, outState: Bundle) {
+     override fun onFragmentSaveInstanceState(host: Controller, outState: Bundle) {
          outState.putBundle(SAVED_STATE_KEY, owner.savedState)
      }
 
-     override fun onFragmentSaveViewState(host: Host, outState: Bundle) {
+     override fun onFragmentSaveViewState(host: Controller, outState: Bundle) {
          // Once stateSaved is set, the state captured earlier is kept rather than overwritten.
          if (!owner.stateSaved) {
              val savedState = Bundle()
@@ -84,11 +85,11 @@ import tech.zenvirex.R
          }
      }
 
-     override fun onFragmentPreAttached(host: Host, activity: Activity) {
+     override fun onFragmentPreAttached(host: Controller, activity: Activity) {
          // Collects every ancestor id, nearest first, so a change in any ancestor reaches this
          // owner.
          val targets = buildList {
-             var target: Host? = host.parent
+             var target: Controller? = host.parent
              while (target != null) {
                  add(target.instanceId)
                  target = target.parent
@@ -98,7 +99,7 @@ import tech.zenvirex.R
      }
 
      override fun onFragmentActivityCreated(
-         host: Host,
+         host: Controller,
          savedInstanceState: Bundle
      ) {
          val bundle = savedInstanceState.getBundle(SAVED_STATE_KEY)
@@ -107,7 +108,7 @@ import tech.zenvirex.R
      }
 
      override fun onChangeEnd(
-         host: Host,
+         host: Controller,
          changeHandler: BaseTransition,
          changeType: TransitionDirection
      ) {
@@ -126,7 +127,7 @@ import tech.zenvirex.R
      }
 
      override fun onChangeStart(
-         host: Host,
+         host: Controller,
          changeHandler: BaseTransition,
          changeType: TransitionDirection
      ) {

@@ -141,8 +141,7 @@ public final class HomeRxTransformer extends BaseViewModel {
       io.reactivex.rxjava3.core.Observable actions = events.l(ActionFilters.ACTION_FILTER)
             .s(new io.reactivex.rxjava3.internal.functions.a(CompletableEvent.class, (byte) 5));
       ActionHandler actionHandler = new ActionHandler((byte) 7);
-      io.reactivex.rxjava3.core.Completable actionCompletable = new io.reactivex.rxjava3.internal.operators.completable.e(actions,
-            actionHandler, (byte) 6);
+      io.reactivex.rxjava3.core.Completable actionCompletable = actions.switchMapCompletable(actionHandler);
       io.reactivex.rxjava3.core.Observable sideEffects = events.z(SideEffectEvent.class).k(new EventConsumer((byte) 22), defaultConsumer);
       io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable sideEffectCompletable = new io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable(sideEffects);
       // The action and side-effect completables come from the same events but stay out of the

@@ -105,19 +105,19 @@ class HydraVpnManager(
     }
 
     override fun enqueue(request: ConnectRequest): Completable {
-        return io.reactivex.rxjava3.internal.operators.completable.b(EnqueueAction(this, request, 1.toByte()), 1.toByte())
+        return io.reactivex.rxjava3.core.Completable.create(EnqueueAction(this, request, 1.toByte()))
     }
 
     override fun cancelByTag(reason: String): Completable {
         // The log line is written when cancelByTag is called, before anything subscribes to the
         // returned Completable.
         AppLogger.logger.logVerbose("#PARTNER >>> stopVpn VPN with reason = $reason")
-        return io.reactivex.rxjava3.internal.operators.completable.b(CancelAction(this, reason, 7.toByte()), 1.toByte())
+        return io.reactivex.rxjava3.core.Completable.create(CancelAction(this, reason, 7.toByte()))
     }
 
     override fun enqueueUnique(request: ConnectRequest): Completable {
         // This differs from enqueue only in the selector value passed to EnqueueAction.
-        return io.reactivex.rxjava3.internal.operators.completable.b(EnqueueAction(this, request, 0.toByte()), 1.toByte())
+        return io.reactivex.rxjava3.core.Completable.create(EnqueueAction(this, request, 0.toByte()))
     }
 
     fun buildParams(

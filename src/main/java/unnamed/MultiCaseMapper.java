@@ -97,7 +97,7 @@ public final class MultiCaseMapper implements io.reactivex.rxjava3.functions.Fun
                 // True runs TaskRunnable2 with the message and first. False completes with a
                 // StaleSessionException carrying the same message.
                 if (booleanValue) {
-                    completionException = new io.reactivex.rxjava3.internal.operators.completable.b(new TaskRunnable2(message, (String)this.first, (byte)1), (byte)4);
+                    completionException = io.reactivex.rxjava3.core.Completable.fromAction(new TaskRunnable2(message, (String)this.first, (byte)1));
                 }
                 else {
                     completionException = io.reactivex.rxjava3.core.Completable.g(new StaleSessionException(message));
@@ -119,7 +119,7 @@ public final class MultiCaseMapper implements io.reactivex.rxjava3.functions.Fun
                 else {
                     Logger3.holder.info("invalidate token by invalid hash");
                     final LookupTask lookupTask = new LookupTask(accessTokenSource, token, null, (byte)14);
-                    completable = new io.reactivex.rxjava3.internal.operators.completable.e(Preconditions2.completableFrom(Dispatchers2.instance, lookupTask));
+                    completable = Preconditions2.completableFrom(Dispatchers2.instance, lookupTask).onErrorComplete();
                 }
                 // Either branch is followed by a single built from the original throwable t.
                 return completable.d(io.reactivex.rxjava3.core.Single.d(t));

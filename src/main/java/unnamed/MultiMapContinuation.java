@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class MultiMapContinuation extends Continuation {
+public final class MultiMapContinuation extends ContinuationImpl {
 
     public int label;
     public ConfigRequestHandler savedHandler;

@@ -139,8 +139,7 @@ public final class MultiStepTransformer extends BaseTransformer {
                 io.reactivex.rxjava3.core.Observable noneState = source.z(NoneStateEvent.class).s(RxMapper2.NONE_STATE);
                 io.reactivex.rxjava3.core.Observable credentialsEvents = source.z(CredentialsEvent.class);
                 CredentialsForDisplay credentialsForDisplay = new CredentialsForDisplay(this, (byte) 1);
-                io.reactivex.rxjava3.core.Completable untilCredentials = new io.reactivex.rxjava3.internal.operators.completable.e(credentialsEvents,
-                        credentialsForDisplay, (byte) 6);
+                io.reactivex.rxjava3.core.Completable untilCredentials = credentialsEvents.switchMapCompletable(credentialsForDisplay);
                 return io.reactivex.rxjava3.core.Observable.u(CompatUtils.asObservable(((VpnManager) this.first).connectionState()), noneState).I(PriorityLevel.NONE)
                         .k(MultiFunction.LOG_RATE_US_DIALOG, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()).s(RxMapper2.WRAP_CONNECTION_STATE).x(untilCredentials);
             }

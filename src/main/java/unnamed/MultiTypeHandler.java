@@ -58,6 +58,7 @@ import tech.zenvirex.R;
 
 import unified.vpn.sdk.VpnPermissionDeniedException;
 import unified.vpn.sdk.VpnPermissionRevokedException;
+import com.bluelinelabs.conductor.Controller;
 
 /**
  * One class serves many roles; each method casts target to the type its role needs, so a handler
@@ -763,7 +764,7 @@ public final class MultiTypeHandler implements io.reactivex.rxjava3.functions.Co
                 LocationSelection it = (LocationSelection) p1;
                 LocationListPresenter target = (LocationListPresenter) this.target;
                 LayoutSlideFragment view = target.view;
-                Host host = view.getHostScreen();
+                Controller host = view.getHostScreen();
                 if (host instanceof MultihopLocationsFragment) {
                     ((MultihopLocationsFragment) host)
                             .onLocationSelected(((ServerLocationsCityPickerArgsModel) view.args).mode, it.location);

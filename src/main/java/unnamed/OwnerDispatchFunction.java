@@ -34,10 +34,10 @@ public final class OwnerDispatchFunction implements io.reactivex.rxjava3.functio
                 io.reactivex.rxjava3.core.Completable status = owner.statusProvider.load();
                 ClearAction clearAction = new ClearAction();
                 io.reactivex.rxjava3.core.Single cleared =
-                        new io.reactivex.rxjava3.internal.operators.completable.e0(status, clearAction, null, (byte) 0);
+                        status.toSingle(clearAction);
                 ResultStep resultStep = new ResultStep((byte) 1);
                 io.reactivex.rxjava3.core.Single completed =
-                        new io.reactivex.rxjava3.internal.operators.completable.e0(cleared, resultStep, null, (byte) 1);
+                        cleared.onErrorReturn(resultStep);
                 MultiModeHandler handler = MultiModeHandler.modeNine;
                 io.reactivex.rxjava3.core.Maybe maybe =
                         new io.reactivex.rxjava3.internal.operators.maybe.h(completed, handler, (byte) 0);

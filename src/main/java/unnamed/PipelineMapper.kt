@@ -40,7 +40,7 @@ class PipelineMapper(
                 val continuation = LaunchContinuation(null, sessionHolder, s, 1.toByte())
                 val completable = Preconditions2.completableOf(CoroutineDispatchers.dispatcher, continuation)
                     .e(MultiEventHandler.errorFilter)
-                io.reactivex.rxjava3.internal.operators.completable.e(completable)
+                completable.onErrorComplete()
                     .b(io.reactivex.rxjava3.core.Completable.g(throwable))
             }
             2 -> {
@@ -177,10 +177,7 @@ class PipelineMapper(
                     )
                 }
                 val repository = secondary as InstalledAppsRepository
-                io.reactivex.rxjava3.internal.operators.completable.b(
-                    ActionRunnable(repository, updatedApps, 4.toByte()),
-                    4.toByte()
-                )
+                io.reactivex.rxjava3.core.Completable.fromAction(ActionRunnable(repository, updatedApps, 4.toByte()))
             }
             9 -> {
                 val key = o as String
@@ -328,10 +325,7 @@ class PipelineMapper(
                     subject
                 ).c(ModeDispatcher.PARTNER_LOGIN)
                 val descriptor = PackageDescriptor(2.toByte(), subject, false)
-                io.reactivex.rxjava3.internal.operators.completable.b(
-                    io.reactivex.rxjava3.internal.operators.single.h(login, descriptor, 0.toByte()),
-                    6.toByte()
-                )
+                io.reactivex.rxjava3.core.Completable.fromSingle(io.reactivex.rxjava3.internal.operators.single.h(login, descriptor, 0.toByte()))
             }
             17 -> {
                 val vpnState = o as VpnState
@@ -358,11 +352,7 @@ class PipelineMapper(
                     val states = ObservableUtils.fromStore(connector.stateStore)
                     val firstState = io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtSingle(states, 0L, 0)
                         .f(RatingSurveyFunction(s, 3.toByte()))
-                    io.reactivex.rxjava3.internal.operators.completable.e(
-                        firstState,
-                        VpnConnectorAction(connector, 1.toByte()),
-                        7.toByte()
-                    ).b(
+                    firstState.flatMapCompletable(VpnConnectorAction(connector, 1.toByte())).b(
                         Preconditions2.completableOf(
                             CoroutineDispatchers.dispatcher,
                             VpnParamsFetchJob(connector, s, null, 0.toByte())

@@ -67,10 +67,10 @@ public final class ProcessingFunction implements Function
             // alongside them.
             DispatchingSuspendLambda block = new DispatchingSuspendLambda((byte) 28, null, session);
             io.reactivex.rxjava3.core.Completable action = RxCoroutineBridge.fromAction(IoScheduler.IO, block);
-            Completable afterAction = status.b(new io.reactivex.rxjava3.internal.operators.completable.e(action));
+            Completable afterAction = status.b(action.onErrorComplete());
             Completable disconnect = transform.disconnect();
             Observable work = ObservableUtils.toObservable(
-                    afterAction.b(new io.reactivex.rxjava3.internal.operators.completable.e(disconnect)));
+                    afterAction.b(disconnect.onErrorComplete()));
             return Observable.h(Observable.just(new UserInfo(LoadState.IN_PROGRESS, 2)), work);
         }
 
@@ -280,7 +280,7 @@ public final class ProcessingFunction implements Function
                 ConnectorSuspendLambda block = new ConnectorSuspendLambda(connector, null, (byte) 1);
                 io.reactivex.rxjava3.core.Observable source = RxSuspendBridge.fromSuspend(IoScheduler.IO, block);
                 ConnectorAction action = new ConnectorAction(connector, (byte) 0);
-                completable = new io.reactivex.rxjava3.internal.operators.completable.e(source, action, (byte) 7);
+                completable = source.flatMapCompletable(action);
             } else {
                 // A ConnectUiEvent connects with the "m_ui" tag. Any event that is neither toggle
                 // nor connect gets m.d.

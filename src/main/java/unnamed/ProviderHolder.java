@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.anchorfree.hexatech.ui.settings.networks.TrustedWifiNetworksViewController;
+
 /**
- * Holds one fragment reference, fixed at construction.
+ * Holds one screen reference, fixed at construction.
  */
 public final class ProviderHolder {
-    public final TrustedWifiNetworksFragment provider;
+    public final TrustedWifiNetworksViewController provider;
 
-    public ProviderHolder(TrustedWifiNetworksFragment provider) {
+    public ProviderHolder(TrustedWifiNetworksViewController provider) {
         this.provider = provider;
     }
 }

@@ -101,8 +101,7 @@ public final class PurchaseStateTransformer extends BaseViewModel {
         Objects.requireNonNull(unit, "unit is null");
         // One delayed start is shared by the timer stream and startEnforcerStream2. Each maps its
         // items to it through a different StatusToCompletable variant.
-        io.reactivex.rxjava3.core.Completable delayedStart = new io.reactivex.rxjava3.internal.operators.completable.e(
-                new io.reactivex.rxjava3.internal.operators.completable.a0(startEnforcerStream, 2L, unit, scheduler));
+        io.reactivex.rxjava3.core.Completable delayedStart = startEnforcerStream.delay(2L, unit, scheduler).onErrorComplete();
         io.reactivex.rxjava3.core.Observable configUpdates = Checks.toObservable(userRepository.buildUploadFlow()).k(MultiPurposeDispatcher.configUploadLogger, emptyConsumer);
         // Timer values pass through a 333 ms time operator on the app scheduler before the opt-in
         // check runs.
@@ -143,7 +142,7 @@ public final class PurchaseStateTransformer extends BaseViewModel {
                 .k(StateConsumers.latestActionConsumer, emptyConsumer);
         // When the close handling completes, CloseAction runs first and the deferred log runs
         // after it. Swapping the two calls reverses that order.
-        io.reactivex.rxjava3.core.Completable observe = new io.reactivex.rxjava3.internal.operators.completable.b(upstream.z(CloseEvent.class).m(), (byte) 6)
+        io.reactivex.rxjava3.core.Completable observe = io.reactivex.rxjava3.core.Completable.fromSingle(upstream.z(CloseEvent.class).m())
                 .f(emptyConsumer, emptyConsumer, new CloseAction(this, (byte) 0))
                 .f(emptyConsumer, emptyConsumer, new DeferredLogRunnable((byte) 1));
         // The UI state is built from these six sources. The upstream handlers and the close

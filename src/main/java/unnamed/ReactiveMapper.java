@@ -40,7 +40,7 @@ public final class ReactiveMapper implements io.reactivex.rxjava3.functions.Func
                             new TaskCoroutine(deviceIdRepo, token, null, (byte) 15)
                     );
                     return completable.b(
-                            new io.reactivex.rxjava3.internal.operators.completable.b(new TaskRunnable2(key, token, (byte) 1), (byte) 4)
+                            io.reactivex.rxjava3.core.Completable.fromAction(new TaskRunnable2(key, token, (byte) 1))
                     ).k(user);
                 } else {
                     io.reactivex.rxjava3.core.Completable completable;
@@ -48,8 +48,7 @@ public final class ReactiveMapper implements io.reactivex.rxjava3.functions.Func
                     if (token == null) {
                         token = "";
                     }
-                    completable = new io.reactivex.rxjava3.internal.operators.completable.e(
-                            Observables.rxObservable(
+                    completable = Observables.rxObservable(
                                     Dispatchers2.background,
                                     new MultiStepSuspendLambda(
                                             deviceIdRepo,
@@ -58,10 +57,7 @@ public final class ReactiveMapper implements io.reactivex.rxjava3.functions.Func
                                             null,
                                             (byte) 3
                                     )
-                            ),
-                            new MultiCaseMapper(issueRepo, token, key),
-                            (byte) 7
-                    );
+                            ).flatMapCompletable(new MultiCaseMapper(issueRepo, token, key));
                     return completable.k(user);
                 }
             }

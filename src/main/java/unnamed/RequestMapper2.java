@@ -52,7 +52,7 @@ public final class RequestMapper2 implements io.reactivex.rxjava3.functions.Func
                 if (token == null) {
                     token = "";
                 }
-                return Preconditions2.T(Dispatchers2.b, new TaskCoroutine(remoteDataSource, token, null, (byte) 15)).b(new io.reactivex.rxjava3.internal.operators.completable.b(new TaskRunnable2("registerPlayStoreReceipt", token, (byte) 1), (byte) 4)).k(purchase);
+                return Preconditions2.T(Dispatchers2.b, new TaskCoroutine(remoteDataSource, token, null, (byte) 15)).b(io.reactivex.rxjava3.core.Completable.fromAction(new TaskRunnable2("registerPlayStoreReceipt", token, (byte) 1))).k(purchase);
             case 3:
                 DeviceInfoSource deviceInfo2 = (DeviceInfoSource) obj;
                 deviceInfo2.getClass();
@@ -83,7 +83,7 @@ public final class RequestMapper2 implements io.reactivex.rxjava3.functions.Func
                 return RequestPipeline.call(accessTokenSource.pipeline, "signout", (SignoutOuterClass$Signout) modal.j(), new ResponseMapper((byte) 1), uuid, 16);
             case 5:
                 ((User3) obj).getClass();
-                return new io.reactivex.rxjava3.internal.operators.completable.b(new LoggingRunnable((byte) 4), (byte) 4).b(Preconditions2.T(Dispatchers2.b, new WorkRunnable1(accessTokenSource, null, (byte) 1)));
+                return io.reactivex.rxjava3.core.Completable.fromAction(new LoggingRunnable((byte) 4)).b(Preconditions2.T(Dispatchers2.b, new WorkRunnable1(accessTokenSource, null, (byte) 1)));
             case 6:
                 DeviceInfoSource deviceInfo4 = (DeviceInfoSource) obj;
                 deviceInfo4.getClass();

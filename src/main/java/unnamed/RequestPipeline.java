@@ -25,7 +25,7 @@ public final class RequestPipeline {
         // Mask 16 leaves bit 8 clear, so no flow id is generated and the flow id stays empty.
         io.reactivex.rxjava3.core.Single single = RequestPipeline.requestWithDefaults(pipeline, requestId, request, new TypedHolder(consumer, (byte)0), "", 16);
         // The Single is wrapped so callers get only completion or error.
-        return new io.reactivex.rxjava3.internal.operators.completable.b(single, (byte)6);
+        return io.reactivex.rxjava3.core.Completable.fromSingle(single);
     }
 
     public static io.reactivex.rxjava3.core.Single requestWithDefaults(RequestPipeline pipeline, String requestId, com.google.protobuf.a request, ResponseHandler handler, String requestFlowId, int mask) {

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.anchorfree.architecture.usecase.RefreshTokenExpired;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class ResultContinuation extends Continuation {
+public final class ResultContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResultDisposer extends Host.LifecycleListener {
+import com.bluelinelabs.conductor.Controller;
+
+public final class ResultDisposer extends Controller.LifecycleListener {
     public final CancelSubscriptionSheet sheet;
 
     public ResultDisposer(CancelSubscriptionSheet cancelSubscriptionSheet) {
@@ -8,7 +10,7 @@ public final class ResultDisposer extends Host.LifecycleListener {
     }
 
     @Override
-    public final void onDetach(Host host) {
+    public final void onDetach(Controller host) {
         CancelSubscriptionSheet cancelSubscriptionSheet = this.sheet;
         DialogController dialogController = cancelSubscriptionSheet.dialogView;
         // On detach, the sheet's dialog controller is popped from the activity; nothing happens

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResumableContinuation extends Continuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResumableContinuation extends ContinuationImpl {
   public Object result;
   public int label;
   public final SuspendBlock2 owner;

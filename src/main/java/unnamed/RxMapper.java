@@ -47,7 +47,7 @@ public final class RxMapper implements io.reactivex.rxjava3.functions.Function {
             // Every suspend step in both branches runs on Dispatchers2.io.
             io.reactivex.rxjava3.core.Observable lookup = Observables.fromSuspend(Dispatchers2.io, new UserLookupSuspendLambda(checker, null, (byte)0));
             VerifiedEmailsMapper emailsMapper = new VerifiedEmailsMapper(checker, (byte)0);
-            io.reactivex.rxjava3.core.Single combined = (new io.reactivex.rxjava3.internal.operators.completable.e(lookup, emailsMapper, (byte)7)).d(Observables.fromSuspend(Dispatchers2.io, new UserLookupSuspendLambda(checker, null, (byte)2)));
+            io.reactivex.rxjava3.core.Single combined = (lookup.flatMapCompletable(emailsMapper)).d(Observables.fromSuspend(Dispatchers2.io, new UserLookupSuspendLambda(checker, null, (byte)2)));
             VerifiedEmailsMapper resultMapper = new VerifiedEmailsMapper(checker, (byte)1);
             io.reactivex.rxjava3.core.Single mappedEmails = new io.reactivex.rxjava3.internal.operators.single.k(combined, resultMapper, (byte)0);
             io.reactivex.rxjava3.core.Single checked = (new io.reactivex.rxjava3.internal.operators.single.h(mappedEmails, ResponseMapper.INSTANCE, (byte)1)).f(StateMapper.INTEGER_TO_POSITIVE).c(AppEventRouter.dwsScanLogger);

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import com.bluelinelabs.conductor.Controller
 
 class SavedStateLifecycleOwner : l34, d56 {
 
@@ -10,8 +11,8 @@ class SavedStateLifecycleOwner : l34, d56 {
     var savedState: Bundle? = null
 
     fun saveStateOnPause(
-        from: Host,
-        to: Host,
+        from: Controller,
+        to: Controller,
         transition: BaseTransition,
         metadata: m01
     ) {

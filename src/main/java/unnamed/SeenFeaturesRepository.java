@@ -17,7 +17,7 @@ public final class SeenFeaturesRepository implements SeenFeaturesStore {
     public final io.reactivex.rxjava3.core.Completable saveSeenFeatures(final Set set) {
         BoundAction action = new BoundAction(this, set, (byte) 5);
         io.reactivex.rxjava3.core.Completable delegate =
-                new io.reactivex.rxjava3.internal.operators.completable.b(action, (byte) 4);
+                io.reactivex.rxjava3.core.Completable.fromAction(action);
 
         io.reactivex.rxjava3.core.Scheduler ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
 

@@ -38,7 +38,7 @@ public final class SelectorFunction implements Function
                     final ReasonCode reason = ReasonCode.NONE;
                     final io.reactivex.rxjava3.core.Single handled = Observable.just(new Pair<>(ActionSource.defaultSource,
                             reason)).m().c(new PairHandler(z, (byte)15));
-                    completable = new io.reactivex.rxjava3.internal.operators.completable.b(handled, (byte)6)
+                    completable = io.reactivex.rxjava3.core.Completable.fromSingle(handled)
                             .b(Completable.error(th));
                 }
                 else {
@@ -49,7 +49,7 @@ public final class SelectorFunction implements Function
             case 8: {
                 final SyncRequest request = (SyncRequest)o;
                 request.getClass();
-                return RxHooks.onAssembly(new io.reactivex.rxjava3.internal.operators.completable.b(new SyncTask(request, z, (byte)4), (byte)2));
+                return RxHooks.onAssembly(io.reactivex.rxjava3.core.Completable.defer(new SyncTask(request, z, (byte)4)));
             }
             case 7: {
                 final Boolean value = (Boolean)o;
@@ -72,7 +72,7 @@ public final class SelectorFunction implements Function
                 z.sessionSource.getClass();
                 final io.reactivex.rxjava3.core.Completable e2 = io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
                 e2.getClass();
-                return new io.reactivex.rxjava3.internal.operators.completable.e(e2);
+                return e2.onErrorComplete();
             }
             case 5: {
                 // There is no null check here: a null update fails when feature is read.
@@ -107,7 +107,7 @@ public final class SelectorFunction implements Function
                     // Only GRANTED runs the use-case action. Other statuses map to m.d.
                     case GRANTED: {
                         final UseCaseAction action = new UseCaseAction(z, (byte)2);
-                        completable = new io.reactivex.rxjava3.internal.operators.completable.b(action, (byte)4);
+                        completable = io.reactivex.rxjava3.core.Completable.fromAction(action);
                         break;
                     }
                     default:

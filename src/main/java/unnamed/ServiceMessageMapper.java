@@ -33,7 +33,7 @@ public final class ServiceMessageMapper implements io.reactivex.rxjava3.function
                 Messenger messenger = (Messenger) obj;
                 messenger.getClass();
                 io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.observable.k2(new CallableTask(ucrEvent, (byte) 9), (byte) 2).f(RxOperators.SELECTOR).c(new EventMessengerFunction(ucrEvent, messenger, (byte) 23, false));
-                return new io.reactivex.rxjava3.internal.operators.completable.b(single, (byte) 6);
+                return io.reactivex.rxjava3.core.Completable.fromSingle(single);
         }
     }
 }

@@ -47,9 +47,9 @@ public final class SubscriptionSyncUseCase implements SyncUseCase {
     public final io.reactivex.rxjava3.core.Completable createPurchaseCompletable(ParityArgs parityArgs, PurchaseRequest purchaseRequest, boolean forced) {
         // The purchase work is deferred until subscription. SyncUseCaseFunction kind 0 handles its
         // errors, and it runs on the scheduler held in config.
-        io.reactivex.rxjava3.core.Completable deferred = new io.reactivex.rxjava3.internal.operators.completable.b(new PurchaseSupplier(forced, purchaseRequest, this, parityArgs), (byte) 2);
+        io.reactivex.rxjava3.core.Completable deferred = io.reactivex.rxjava3.core.Completable.defer(new PurchaseSupplier(forced, purchaseRequest, this, parityArgs));
         SyncUseCaseFunction errorHandler = new SyncUseCaseFunction(this, (byte) 0);
-        return new io.reactivex.rxjava3.internal.operators.completable.e(deferred, errorHandler, (byte) 3).i(((AppSchedulers) this.config).io()).e(new CrashlyticsHelper((byte) 6));
+        return deferred.onErrorResumeNext(errorHandler).i(((AppSchedulers) this.config).io()).e(new CrashlyticsHelper((byte) 6));
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class SubscriptionSyncUseCase implements SyncUseCase {
         // Status and user-type events are merged and passed through i with 200 ms on the
         // computation scheduler. MultiCaseMapper kind 4 then runs the sync.
         io.reactivex.rxjava3.core.Observable debounced = merge.i(200L, computation);
-        io.reactivex.rxjava3.core.Completable syncCompletable = new io.reactivex.rxjava3.internal.operators.completable.e(debounced, new MultiCaseMapper(this, parityArgs, (byte) 4), (byte) 6);
+        io.reactivex.rxjava3.core.Completable syncCompletable = debounced.switchMapCompletable(new MultiCaseMapper(this, parityArgs, (byte) 4));
         schedulerProvider.getClass();
         // The sync is tied to stateProvider's latest state on the same computation scheduler.
         return ViewFinder.toLatest(syncCompletable, 0, computation, this.stateProvider.latestState(), 1);
@@ -81,6 +81,6 @@ public final class SubscriptionSyncUseCase implements SyncUseCase {
         // RetrySyncFunction receives the status stream after m, together with the forced flag.
         io.reactivex.rxjava3.core.Single repeated = buildStatusStream().m();
         RetrySyncFunction retryFunction = new RetrySyncFunction(this, parityArgs, forced);
-        return new io.reactivex.rxjava3.internal.operators.completable.e(repeated, retryFunction, (byte) 7);
+        return repeated.flatMapCompletable(retryFunction);
     }
 }

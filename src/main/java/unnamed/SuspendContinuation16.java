@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation16 extends Continuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation16 extends ContinuationImpl {
     public final SuspendBlock2 owner;
     public Object result;
     public int label;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation4 extends Continuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation4 extends ContinuationImpl {
     public Object result;
     public final SuspendTarget owner;
     public int label;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendStateMachine3 extends Continuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ContinuationSwitch owner;

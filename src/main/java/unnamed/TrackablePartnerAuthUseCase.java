@@ -39,7 +39,7 @@ public final class TrackablePartnerAuthUseCase implements Navigator, PartnerAuth
         AppLogger.logger.logInfo("$#PARTNER >>> TrackablePartnerAuthUseCase >> clientApiPartner.isLoggedIn: " + this.partnerApi.isLoggedIn());
         this.authState.getClass();
         io.reactivex.rxjava3.core.Single singleMap = new io.reactivex.rxjava3.internal.operators.single.h(this.partnerApi.restoreState(buildLoginBundle(MultiTaskConsumer.lastTag, AuthReason.REASON_SIGNOUT)).c(MultiModeHandler.userLogoutLogger), new CallbackHandler((byte) 25), (byte) 0);
-        Object objAwait = Closer.awaitCompletable(new io.reactivex.rxjava3.internal.operators.completable.b(new io.reactivex.rxjava3.internal.operators.maybe.h(singleMap), (byte) 9), continuation);
+        Object objAwait = Closer.awaitCompletable(io.reactivex.rxjava3.core.Completable.fromMaybe(new io.reactivex.rxjava3.internal.operators.maybe.h(singleMap)), continuation);
         // COROUTINE_SUSPENDED is passed through so the caller suspends; otherwise the call
         // finished and Unit is returned.
         return objAwait == CoroutineSingletons.COROUTINE_SUSPENDED ? objAwait : Unit.INSTANCE;
@@ -68,7 +68,7 @@ public final class TrackablePartnerAuthUseCase implements Navigator, PartnerAuth
                 logger.logNotice("#PARTNER >>> TrackablePartnerAuthUseCase >> loginToPartnerBackend queue a forced login after the current one");
                 // Per the log text, a forced login is queued after the current one rather than
                 // replacing it.
-                return startLoginProcess(reason, true, new io.reactivex.rxjava3.internal.operators.completable.e(current));
+                return startLoginProcess(reason, true, current.onErrorComplete());
             }
             logger.logNotice("#PARTNER >>> TrackablePartnerAuthUseCase >> loginToPartnerBackend reuse login process");
             // Non-forced calls while a process exists share that process instead of starting

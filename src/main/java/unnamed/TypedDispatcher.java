@@ -31,6 +31,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.MatchResult;
 
 import tech.zenvirex.R;
+import com.bluelinelabs.conductor.RouterTransaction;
 
 /**
  * One class serves many callback interfaces. Each method casts target to the class it expects, so
@@ -436,7 +437,7 @@ public class TypedDispatcher implements CursorProvider, ListChangeListener, io.r
                         final DefaultTransition pushTransition = new DefaultTransition();
                         final DefaultTransition popTransition = new DefaultTransition();
                         final Bundle bundle = BundleUtils.toBundle(submitExtras);
-                        final ScreenTransaction transaction = BaseView.transaction(new SurveyScreen(bundle), pushTransition, popTransition, null, 4);
+                        final RouterTransaction transaction = BaseView.transaction(new SurveyScreen(bundle), pushTransition, popTransition, null, 4);
                         transaction.tag("scn_connection_survey");
                         router.push(transaction);
                     } else {

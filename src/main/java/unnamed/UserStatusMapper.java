@@ -25,7 +25,7 @@ public final class UserStatusMapper implements Function
                 final ConnectionRepository repository = this.repository;
                 unit.getClass();
                 final RepositoryAction action = new RepositoryAction(repository, (byte)2);
-                return RxExtensions.retryWithDefaults(new io.reactivex.rxjava3.internal.operators.completable.b(action, (byte)2), 3,
+                return RxExtensions.retryWithDefaults(io.reactivex.rxjava3.core.Completable.defer(action), 3,
                         ((AppSchedulers)repository.schedulers).io(), null, 4);
             }
             case 0: {
@@ -34,7 +34,7 @@ public final class UserStatusMapper implements Function
                 userStatus.getClass();
                 final io.reactivex.rxjava3.core.Completable completable = repository2.connect("background", "auto")
                         .e(new DefaultOptionsHolder((byte)17));
-                return new io.reactivex.rxjava3.internal.operators.completable.e(completable);
+                return completable.onErrorComplete();
             }
         }
     }

@@ -217,15 +217,13 @@ public final class ValueSupplier3 implements Function0 {
                     io.reactivex.rxjava3.core.Completable timer = new io.reactivex.rxjava3.internal.operators.completable.c0(timeoutMs,
                             unit, scheduler);
                     SourceCallback callback = new SourceCallback(source, (byte) 3);
-                    io.reactivex.rxjava3.core.Completable timeout = timer.b(new io.reactivex.rxjava3.internal.operators.completable.b(callback,
-                            (byte) 4));
+                    io.reactivex.rxjava3.core.Completable timeout = timer.b(io.reactivex.rxjava3.core.Completable.fromAction(callback));
                     io.reactivex.rxjava3.core.Observable relay = new io.reactivex.rxjava3.internal.operators.observable.r2(source.experimentsRelay);
                     // The sources are the timer with its callback and the experiments relay.
                     List sources = ListUtils.listOf(new io.reactivex.rxjava3.core.Completable[]{timeout,
                             new io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable(relay)});
                     Objects.requireNonNull(sources, "sources is null");
-                    io.reactivex.rxjava3.core.Completable merged = new io.reactivex.rxjava3.internal.operators.completable.b(sources,
-                            (byte) 0);
+                    io.reactivex.rxjava3.core.Completable merged = io.reactivex.rxjava3.core.Completable.amb(sources);
                     MultiTaskConsumer subscribeLogger = MultiTaskConsumer.SUBSCRIBE_LOGGER;
                     io.reactivex.rxjava3.functions.Consumer noOp = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
                     io.reactivex.rxjava3.core.Completable prepared = merged.f(subscribeLogger, noOp,

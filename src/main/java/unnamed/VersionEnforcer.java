@@ -40,35 +40,26 @@ public final class VersionEnforcer {
         ConfigWrapper2 configRepository = repository;
 
         io.reactivex.rxjava3.core.Single requiredVersionCompletable =
-                new io.reactivex.rxjava3.internal.operators.completable.e0(
-                        new io.reactivex.rxjava3.internal.operators.single.h(
+                new io.reactivex.rxjava3.internal.operators.single.h(
                                 configRepository.config.observe(ConfigKey.DEFAULT).s(ConnectionMapper.updateConfigMapper)
                                         .m().f(ConnectionMapper.requiredVersionMapper),
                                 MultiPurposeDispatcher.requiredVersionCheck, (byte) 0)
-                                .c(AppEventHandler.updateRequiredLogger),
-                        new ErrorMapper((byte) 1), null, (byte) 1);
+                                .c(AppEventHandler.updateRequiredLogger).onErrorReturn(new ErrorMapper((byte) 1));
 
         io.reactivex.rxjava3.core.Single availableVersionCompletable =
-                new io.reactivex.rxjava3.internal.operators.completable.e0(
-                        new io.reactivex.rxjava3.internal.operators.single.h(
+                new io.reactivex.rxjava3.internal.operators.single.h(
                                 configRepository.config.observe(ConfigKey.DEFAULT).s(ConnectionMapper.updateConfigMapper)
                                         .m().f(ConnectionMapper.availableVersionMapper),
                                 CommonFunctions.updateVersionErrorLogger, (byte) 0)
-                                .c(MultiTaskConsumer.updateAvailableConsumer),
-                        new ErrorMapper((byte) 2), null, (byte) 1);
+                                .c(MultiTaskConsumer.updateAvailableConsumer).onErrorReturn(new ErrorMapper((byte) 2));
 
         io.reactivex.rxjava3.core.Single fetchUpdateCompletable =
-                new io.reactivex.rxjava3.internal.operators.completable.e0(
-                        AppUpdateUtils.fetchUpdateInfo(userRepository)
-                                .f(UpdateFunctions.updateInfoMapper),
-                        new ErrorMapper((byte) 0), null, (byte) 1);
+                AppUpdateUtils.fetchUpdateInfo(userRepository)
+                                .f(UpdateFunctions.updateInfoMapper).onErrorReturn(new ErrorMapper((byte) 0));
 
         io.reactivex.rxjava3.core.Single combinedCompletable =
                 io.reactivex.rxjava3.core.Single.l(requiredVersionCompletable, availableVersionCompletable, fetchUpdateCompletable, new TypedHolder(this, (byte) 19)).c(AppEventHandler.updateRequiredHandler);
 
-        return new io.reactivex.rxjava3.internal.operators.completable.e(
-                new io.reactivex.rxjava3.internal.operators.completable.b(combinedCompletable, (byte) 6),
-                UpdateFunctions.completionMapper, (byte) 3
-        ).f(CommonFunctions.updateCheckLogger, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
+        return (io.reactivex.rxjava3.core.Completable.fromSingle(combinedCompletable)).onErrorResumeNext(UpdateFunctions.completionMapper).f(CommonFunctions.updateCheckLogger, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
     }
 }

@@ -148,13 +148,10 @@ public final class VpnConnectionHandler extends DaemonBase {
                 .k(EventLogger.VPN_STATE_LOGGER, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())
                 .s(ConnectionMapper.CONNECT_MAPPER);
 
-        this.connectCompletable = new io.reactivex.rxjava3.internal.operators.completable.b(
-                new io.reactivex.rxjava3.core.CompletableSource[]{
+        this.connectCompletable = io.reactivex.rxjava3.core.Completable.mergeArray(new io.reactivex.rxjava3.core.CompletableSource[]{
                         new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(vpnStateStream, new VpnStateChangeMapper(this, (byte) 1), false),
                         vpnRequest
-                },
-                (byte) 7
-        );
+                });
 
         io.reactivex.rxjava3.core.Observable vpnStatusStream = vpnClient.observeState().s(ConnectionMapper.STATUS_MAPPER);
         this.statusCompletable = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(vpnStatusStream, new VpnStateChangeMapper(this, (byte) 0), false)
@@ -209,15 +206,11 @@ public final class VpnConnectionHandler extends DaemonBase {
         );
 
         // Stored unsubscribed; it only starts running when onStart subscribes it.
-        this.daemonCompletable = new io.reactivex.rxjava3.internal.operators.completable.e(
-                new io.reactivex.rxjava3.internal.operators.mixed.b(
+        this.daemonCompletable = (new io.reactivex.rxjava3.internal.operators.mixed.b(
                         planSwitchStrict,
                         new VpnStateChangeMapper(this, (byte) 2),
                         (byte) 1
-                ),
-                new VpnStateChangeMapper(this, (byte) 3),
-                (byte) 6
-        );
+                )).switchMapCompletable(new VpnStateChangeMapper(this, (byte) 3));
     }
 
     @Override
@@ -234,7 +227,7 @@ public final class VpnConnectionHandler extends DaemonBase {
         io.reactivex.rxjava3.core.Scheduler ioScheduler = schedulerProvider.io();
         io.reactivex.rxjava3.core.Completable daemonOnScheduler = this.daemonCompletable.i(ioScheduler);
         io.reactivex.rxjava3.disposables.Disposable daemonDisposable =
-                new io.reactivex.rxjava3.internal.operators.completable.e(daemonOnScheduler).subscribe();
+                daemonOnScheduler.onErrorComplete().subscribe();
         // Fails fast if subscribe() returned null, before the disposable is stored.
         daemonDisposable.getClass();
         io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.disposables;
@@ -242,7 +235,7 @@ public final class VpnConnectionHandler extends DaemonBase {
 
         io.reactivex.rxjava3.core.Completable stateOnScheduler = this.stateObservable.i(schedulerProvider.io());
         io.reactivex.rxjava3.disposables.Disposable stateDisposable =
-                new io.reactivex.rxjava3.internal.operators.completable.e(stateOnScheduler).subscribe();
+                stateOnScheduler.onErrorComplete().subscribe();
         stateDisposable.getClass();
         disposables.a(stateDisposable);
 
@@ -293,10 +286,6 @@ public final class VpnConnectionHandler extends DaemonBase {
                 .e(new MultiplexedCallback(this, (byte) 15));
 
         // Nothing is subscribed here; the caller decides when the returned chain runs.
-        return new io.reactivex.rxjava3.internal.operators.completable.e(
-                chain,
-                new SyncMapper(this, (byte) 26),
-                (byte) 3
-        );
+        return chain.onErrorResumeNext(new SyncMapper(this, (byte) 26));
     }
 }

@@ -23,10 +23,7 @@ public final class VpnConnector {
     public final io.reactivex.rxjava3.core.Completable tryConnectVpn(String gprReason) {
         AppLogger.instance.logVerbose(HashUtils.joinWith(')', "#VPN_STATE >> tryConnectVpn(gprReason=", gprReason));
 
-        return new io.reactivex.rxjava3.internal.operators.completable.e(
-                RxObservables.defer(CoroutineDispatchers.io, new ConnectAction(this, null, (byte) 2)),
-                new PipelineMapper(this, gprReason, (byte) 18),
-                (byte) 7);
+        return RxObservables.defer(CoroutineDispatchers.io, new ConnectAction(this, null, (byte) 2)).flatMapCompletable(new PipelineMapper(this, gprReason, (byte) 18));
     }
 
     /**
@@ -43,6 +40,6 @@ public final class VpnConnector {
 
         ErrorMapper errorMapper = new ErrorMapper(this, (byte) 2);
 
-        return new io.reactivex.rxjava3.internal.operators.completable.e(authorizationRequired, errorMapper, (byte) 7);
+        return authorizationRequired.flatMapCompletable(errorMapper);
     }
 }

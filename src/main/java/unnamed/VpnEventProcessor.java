@@ -82,7 +82,7 @@ public final class VpnEventProcessor implements VpnStarter2 {
                     io.reactivex.rxjava3.core.Completable completable = RxCompletables
                             .rxCompletable(Dispatchers2.IO, dispatchingSuspendLambda)
                             .e(CallbackDispatcher.connectionRatingConsumer);
-                    return new io.reactivex.rxjava3.internal.operators.completable.e(completable);
+                    return completable.onErrorComplete();
                 }
             case "vpn_start":
                 {
@@ -90,7 +90,7 @@ public final class VpnEventProcessor implements VpnStarter2 {
                     io.reactivex.rxjava3.core.Completable completable = RxCompletables
                             .rxCompletable(Dispatchers2.IO, scanResult2)
                             .e(AppEventRouter.vpnStartFailureLogger);
-                    return new io.reactivex.rxjava3.internal.operators.completable.e(completable);
+                    return completable.onErrorComplete();
                 }
             case "connection_start":
                 {
@@ -104,9 +104,8 @@ public final class VpnEventProcessor implements VpnStarter2 {
                     io.reactivex.rxjava3.core.Maybe flatMapped = new io.reactivex.rxjava3.internal.operators.maybe.o(mapped,
                             flatMapper, (byte) 0);
                     ProcessorCompletableMapper completableMapper = new ProcessorCompletableMapper(this, (byte) 1);
-                    io.reactivex.rxjava3.core.Completable completable = new io.reactivex.rxjava3.internal.operators.completable.e(flatMapped,
-                            completableMapper, (byte) 5).e(MultiEventHandler.CONNECTION_START_ERROR_LOGGER);
-                    return new io.reactivex.rxjava3.internal.operators.completable.e(completable);
+                    io.reactivex.rxjava3.core.Completable completable = flatMapped.flatMapCompletable(completableMapper).e(MultiEventHandler.CONNECTION_START_ERROR_LOGGER);
+                    return completable.onErrorComplete();
                 }
             case "connection_end":
                 {
@@ -120,9 +119,8 @@ public final class VpnEventProcessor implements VpnStarter2 {
                     io.reactivex.rxjava3.core.Maybe flatMapped = new io.reactivex.rxjava3.internal.operators.maybe.o(mapped,
                             metricsMapper, (byte) 0);
                     ProcessorCompletableMapper completableMapper = new ProcessorCompletableMapper(this, (byte) 0);
-                    io.reactivex.rxjava3.core.Completable completable = new io.reactivex.rxjava3.internal.operators.completable.e(flatMapped,
-                            completableMapper, (byte) 5).e(ConnectionEndLoggers.LOG_CONNECTION_END_ERROR);
-                    return new io.reactivex.rxjava3.internal.operators.completable.e(completable);
+                    io.reactivex.rxjava3.core.Completable completable = flatMapped.flatMapCompletable(completableMapper).e(ConnectionEndLoggers.LOG_CONNECTION_END_ERROR);
+                    return completable.onErrorComplete();
                 }
             default:
                 break;

@@ -80,7 +80,7 @@ public final class VpnNotificationsDaemon extends DaemonBase
                 .y(AndroidSchedulers.mainThread()).k(new MultiplexedCallback1(requestBuilder, (byte) 9), emptyConsumer);
         io.reactivex.rxjava3.core.Completable completable = new io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable(notifications)
                 .e(new LoggerCallback(logger, (byte) 6));
-        Disposable notifyDisposable = new io.reactivex.rxjava3.internal.operators.completable.e(completable).subscribe();
+        Disposable notifyDisposable = completable.onErrorComplete().subscribe();
         notifyDisposable.getClass();
         Disposable[] pending = {notifyDisposable};
         // add to the composite unless it is already disposed, in which case dispose right away

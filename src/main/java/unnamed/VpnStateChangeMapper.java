@@ -150,7 +150,7 @@ public final class VpnStateChangeMapper implements io.reactivex.rxjava3.function
                     case START: {
                         logger.logInfo("VCHD >> Start VPN with policy = " + appPolicy);
                         ConnectCallable startTask = new ConnectCallable(vpnConnectionHandler, connectRequest, (byte) 1);
-                        vpnConnectParams = vpnConnectionHandler.connect(new io.reactivex.rxjava3.internal.operators.completable.b(startTask, (byte) 2), false);
+                        vpnConnectParams = vpnConnectionHandler.connect(io.reactivex.rxjava3.core.Completable.defer(startTask), false);
                         break;
                     }
 
@@ -187,7 +187,7 @@ public final class VpnStateChangeMapper implements io.reactivex.rxjava3.function
                 // The config update runs first and the chosen VPN action runs after it; the update
                 // is built for every action, SKIP included.
                 io.reactivex.rxjava3.core.Completable chained = updateCompletable.e(new MultiplexedCallback(vpnConnectionHandler, (byte) 15)).b(vpnConnectParams);
-                return new io.reactivex.rxjava3.internal.operators.completable.e(chained);
+                return chained.onErrorComplete();
             }
         }
     }

@@ -26,6 +26,9 @@ object ContextModule {
     fun packages(context: Context): Packages = AndroidPackages(context.packageManager)
 
     @Provides
+    fun files(context: Context): Files = Files(context.filesDir)
+
+    @Provides
     @JvmName("uiMode\$android_core_release")
     internal fun uiMode(androidUiMode: AndroidUiMode): UiMode = androidUiMode
 

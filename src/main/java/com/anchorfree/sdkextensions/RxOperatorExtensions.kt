@@ -4,6 +4,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Consumer
 import java.io.File
 import java.io.IOException
 import kotlin.coroutines.CoroutineContext
@@ -28,6 +29,8 @@ fun Completable.mapError(mapper: (Throwable) -> Throwable): Completable =
     onErrorResumeNext { Completable.error(mapper(it)) }
 
 fun <T : Any> Observable<T>.logError(): Observable<T> = doOnError { Timber.e(it) }
+
+fun logError(): Consumer<Throwable> = Consumer { Timber.e(it) }
 
 fun Timber.Forest.notReachableError(throwable: Throwable) {
     Timber.e(throwable, "not reachable")

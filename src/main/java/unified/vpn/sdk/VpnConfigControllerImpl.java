@@ -6,7 +6,6 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import com.anchorfree.toolkit.clz.ClassInflateException;
 
 import bolts.Task;
 import util.ObjectHelper;

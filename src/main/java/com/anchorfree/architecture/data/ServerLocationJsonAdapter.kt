@@ -1,5 +1,6 @@
 package com.anchorfree.architecture.data
 
+import com.anchorfree.locations.model.ServerLocation
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

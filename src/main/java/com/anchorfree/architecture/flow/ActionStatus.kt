@@ -1,6 +1,6 @@
 package com.anchorfree.architecture.flow
 
-class ActionStatus(
+open class ActionStatus(
     val state: UiState = UiState.IDLE,
     val t: Throwable? = null
 ) {
@@ -18,6 +18,8 @@ class ActionStatus(
 
         return true
     }
+
+    fun isSuccess(): Boolean = state == UiState.SUCCESS
 
     override fun hashCode(): Int {
         var result = state.hashCode()

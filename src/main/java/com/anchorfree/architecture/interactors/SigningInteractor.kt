@@ -16,9 +16,10 @@ import com.anchorfree.architecture.usecase.OauthLoginUseCase
 import com.anchorfree.architecture.usecase.ResetPasswordUseCase
 import com.anchorfree.architecture.usecase.SignUpUseCase
 import com.anchorfree.architecture.usecase.FieldStatus
-import com.anchorfree.architecture.validator.NewPasswordValidator
-import com.anchorfree.architecture.validator.ValidationResult
 import com.anchorfree.architecture.vpn.VpnSettingsStorage
+import com.anchorfree.auth.validator.NewPasswordValidator
+import com.anchorfree.auth.validator.ValidationResult
+import com.anchorfree.sdkextensions.logError
 import com.google.common.base.Optional
 import com.google.common.base.asOptional
 import com.jakewharton.rxrelay3.PublishRelay
@@ -185,7 +186,7 @@ class SigningInteractor(
         }
     )
         .mergeWith(closeEvents)
-        .doOnNext { Timber.e(it.authStatus.t) }
+        .doOnNext { Timber.e(it.signInStatus.t) }
 
     fun accept(uiEvent: SigningInterEvent) {
         upstream.accept(uiEvent)

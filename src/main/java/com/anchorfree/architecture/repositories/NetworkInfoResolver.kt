@@ -1,10 +1,10 @@
 package com.anchorfree.architecture.repositories
 
+import com.anchorfree.architecture.vpn.RiskChangesObserver
 import io.reactivex.rxjava3.core.Observable
 
-interface NetworkInfoResolver {
+interface NetworkInfoResolver : RiskChangesObserver {
     fun currentNetworkTypeStream(): Observable<NetworkType>
-    fun currentWifiSecurityStream(): Observable<WifiSecurity>
 }
 
 enum class NetworkType { WIFI, CELLULAR }

@@ -1,6 +1,6 @@
 package com.anchorfree.hexatech.dependencies;
 
-import com.anchorfree.architecture.repositories.AdsConfigurationsDataSource;
+import com.anchorfree.architecture.repositories.AdsConfigurationsProvider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -9,13 +9,13 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Supplies AdsConfigurationsDataSource from HexaAppModule. Scope is recorded as metadata only, and
+ * Supplies AdsConfigurationsProvider from HexaAppModule. Scope is recorded as metadata only, and
  * nothing is cached here.
  */
 @QualifierMetadata
 @ScopeMetadata("dagger.Reusable")
 @DaggerGenerated
-public final class HexaAppModule_AdsConfigurationsProviderFactory implements Factory<AdsConfigurationsDataSource> {
+public final class HexaAppModule_AdsConfigurationsProviderFactory implements Factory<AdsConfigurationsProvider> {
   public final HexaAppModule module;
 
   public HexaAppModule_AdsConfigurationsProviderFactory(HexaAppModule module) {
@@ -23,7 +23,7 @@ public final class HexaAppModule_AdsConfigurationsProviderFactory implements Fac
   }
 
   @Override
-  public AdsConfigurationsDataSource get() {
+  public AdsConfigurationsProvider get() {
     // Each call asks the module for a value again.
     return adsConfigurationsProvider(module);
   }
@@ -32,7 +32,7 @@ public final class HexaAppModule_AdsConfigurationsProviderFactory implements Fac
     return new HexaAppModule_AdsConfigurationsProviderFactory(module);
   }
 
-  public static AdsConfigurationsDataSource adsConfigurationsProvider(HexaAppModule instance) {
+  public static AdsConfigurationsProvider adsConfigurationsProvider(HexaAppModule instance) {
     // Throws rather than returning null if the module method yields null.
     return Preconditions.checkNotNullFromProvides(instance.adsConfigurationsProvider());
   }

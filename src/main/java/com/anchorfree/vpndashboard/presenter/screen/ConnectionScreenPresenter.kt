@@ -64,7 +64,7 @@ class ConnectionScreenPresenter @Inject constructor(
             fullscreenRepository.isFullscreenModeEnabledStream().doOnNext { Timber.d("#VPN_BTN_SCREEN 7 emitted full screen mode: $it") },
             compositeUpsellUseCase.shouldShowUpsell().doOnNext { Timber.d("#VPN_BTN_SCREEN 8 emitted should show upstream: $it") },
             autoProtectRepository.shouldLaunchAutoProtectFlowStream().doOnNext { Timber.d("#VPN_BTN_SCREEN 9 emitted should launch auto protect: $it") },
-            autoProtectRepository.autoProtectStateStream().defaultIfEmpty(AutoProtectState.EMPTY).doOnNext { Timber.d("#VPN_BTN_SCREEN 10 emitted protect state stream: $it") },
+            autoProtectRepository.autoProtectStateStream().defaultIfEmpty(AutoProtectState.DEFAULT).doOnNext { Timber.d("#VPN_BTN_SCREEN 10 emitted protect state stream: $it") },
             showTermsAndPrivacyUseCase.showTermsAndPrivacyStream().doOnNext { Timber.d("#VPN_BTN_SCREEN 11 emitted terms and privacy: $it") },
             splitTunnelingRepository.observeSplitTunnelingOnline().doOnNext { Timber.d("#VPN_BTN_SCREEN 12 emitted split tunneling online: $it") }
         )

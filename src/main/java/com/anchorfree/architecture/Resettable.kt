@@ -1,0 +1,5 @@
+package com.anchorfree.architecture
+
+interface Resettable {
+    fun reset()
+}

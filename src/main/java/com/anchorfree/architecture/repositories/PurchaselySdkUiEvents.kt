@@ -1,0 +1,3 @@
+package com.anchorfree.architecture.repositories
+
+interface PurchaselySdkUiEvents

@@ -1,0 +1,3 @@
+package com.anchorfree.architecture.usecase
+
+data class CompositeUpsellResult(val shouldShowUpsell: Boolean)

@@ -1,0 +1,5 @@
+package com.anchorfree.architecture.usecase
+
+interface WarningMessageUseCase {
+    val warningMessage: String?
+}
