@@ -99,7 +99,7 @@ public final class AccessTokenSource {
 
         TaskCallable openDispatcherCallable = new TaskCallable(this, (byte) 4);
         return io.reactivex.rxjava3.core.Single.l(dataSource, yandexSdkInitializationJob,
-                new io.reactivex.rxjava3.internal.operators.observable.k2(openDispatcherCallable, (byte) 2),
+                io.reactivex.rxjava3.core.Single.fromCallable(openDispatcherCallable),
                 AppEventHandler.TRIPLE_COMBINER);
     }
 

@@ -69,7 +69,7 @@ public final class ActionRunnable(
             }
             7 -> {
                 var useCase = first as TrackablePartnerAuthUseCase
-                var subject = second as io.reactivex.rxjava3.subjects.d<*>
+                var subject = second as io.reactivex.rxjava3.subjects.CompletableSubject
                 var lock = useCase.loginLock
                 // Compare and clear under loginLock so loginProcess cannot be swapped between the
                 // check and the reset. The identity check clears it only if this subject is still

@@ -5,6 +5,9 @@ import android.content.Intent;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.bluelinelabs.conductor.Router;
+import com.bluelinelabs.conductor.RouterTransaction;
+import com.bluelinelabs.conductor.ControllerChangeHandler;
 
 /**
  * These overrides only log and update an in-memory list of transactions; nothing is shown by them.
@@ -19,13 +22,13 @@ public final class ActivityRouter extends Router {
     }
 
     @Override
-    public final void pushController(ControllerTransaction transaction) {
+    public final void pushController(RouterTransaction transaction) {
         LoggerHolder.logger.log("push controller " + transaction);
         this.backstack.add(transaction);
     }
 
     @Override
-    public final void setBackstack(List newBackstack, BaseTransition oldChangeHandler) {
+    public final void setBackstack(List newBackstack, ControllerChangeHandler oldChangeHandler) {
         LoggerHolder.logger.log("setBackstack newBackstack  " + newBackstack);
         this.backstack.clear();
         this.backstack.addAll(newBackstack);

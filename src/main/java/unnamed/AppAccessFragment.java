@@ -88,7 +88,7 @@ public final class AppAccessFragment extends HexaFragment {
         RendererVisitor state = new RendererVisitor(this, (byte) 4);
 
         io.reactivex.rxjava3.core.Observable actionStream =
-                new io.reactivex.rxjava3.internal.operators.observable.v(action, state, (byte) 0);
+                action.doAfterNext(state);
         Intent launchIntent = new Intent(this.getHexaActivity(), HexaActivity.class);
 
         // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent slot for this activity
@@ -103,7 +103,7 @@ public final class AppAccessFragment extends HexaFragment {
         TaggedHolder2 eventHandler = new TaggedHolder2(this, (byte) 4);
 
         io.reactivex.rxjava3.core.Observable eventStream =
-                new io.reactivex.rxjava3.internal.operators.observable.v(event, eventHandler, (byte) 0);
+                event.doAfterNext(eventHandler);
         io.reactivex.rxjava3.core.Observable observable = io.reactivex.rxjava3.core.Observable.u(actionStream, eventStream);
         Objects.requireNonNull(observable);
         return observable;

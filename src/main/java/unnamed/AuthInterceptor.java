@@ -3,6 +3,8 @@ package unnamed;
 import com.anchorfree.architecture.data.AuraUser;
 
 import java.util.Arrays;
+import okhttp3.Response;
+import okhttp3.Request;
 
 /**
  * Adds a "Bearer" Authorization header to each request while a user is present. An expired access
@@ -15,7 +17,7 @@ public final class AuthInterceptor implements RequestInterceptor {
     public final UserStateHolder userState;
 
     @Override
-    public final ResponseBody intercept(RequestChain requestChain) {
+    public final Response intercept(RequestChain requestChain) {
         RealRequestChain realRequestChain = (RealRequestChain) requestChain;
         HttpRequest originalRequest = realRequestChain.request;
         AuraUser user = (AuraUser) this.userState.state.value();
@@ -58,7 +60,7 @@ public final class AuthInterceptor implements RequestInterceptor {
         Object[] objArr = new Object[]{accessToken1};
         // A token "abc" yields the header "Bearer abc".
         accessToken1 = String.format(s, Arrays.copyOf(objArr, objArr.length));
-        RequestBuilder builder = originalRequest.newBuilder();
+        Request.Builder builder = originalRequest.newBuilder();
         builder.header("Authorization", accessToken1);
         return realRequestChain.proceed(builder.build());
     }

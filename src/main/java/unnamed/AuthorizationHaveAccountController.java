@@ -10,6 +10,8 @@ import com.anchorfree.architecture.data.exception.NoInternetConnectionException;
 import com.anchorfree.googlesignin.GoogleAuthCancelledException;
 
 import tech.zenvirex.R;
+import com.bluelinelabs.conductor.RouterTransaction;
+import com.bluelinelabs.conductor.ControllerChangeHandler;
 
 /**
  * Screen for signing in to an existing account by email or Google. Auth results come back through
@@ -87,7 +89,7 @@ public final class AuthorizationHaveAccountController extends BaseFragment2 {
 	}
 
 	@Override
-	public final ControllerTransaction createTransaction(BaseTransition pushScreenTransition, BaseTransition popScreenTransition, String tag) {
+	public final RouterTransaction createTransaction(ControllerChangeHandler pushScreenTransition, ControllerChangeHandler popScreenTransition, String tag) {
 		// Ignores the passed transitions and tag. It always builds fresh ScreenTransitions with a
 		// fixed tag.
 		return ControllerRoutingKt.buildTransaction(this, new ScreenTransition(), new ScreenTransition(), "AuthorizationHaveAccountViewController");

@@ -12,6 +12,9 @@ import com.anchorfree.googlesignin.GoogleAuthCancelledException;
 import io.reactivex.rxjava3.core.Observable;
 
 import tech.zenvirex.R;
+import com.jakewharton.rxrelay3.PublishRelay;
+import com.bluelinelabs.conductor.ControllerChangeHandler;
+import com.bluelinelabs.conductor.RouterTransaction;
 
 /**
  * Screen that starts sign-in and reacts to the resulting GoogleAuthEvent states.
@@ -24,7 +27,7 @@ public final class AuthorizationScreen extends BaseFragment2 {
      * Error handling in bindViewData pushes into this relay, and the relay is merged into the UI
      * stream, so each handled error reaches the stream as an AuthResult.
      */
-    public final PublishRelay<AuthResult> resultRelay = new PublishRelay<>();
+    public final PublishRelay<AuthResult> resultRelay = PublishRelay.create();
 
     public AuthorizationScreen(Bundle args) {
         super(args);
@@ -36,7 +39,7 @@ public final class AuthorizationScreen extends BaseFragment2 {
     }
 
     @Override
-    public final ControllerTransaction createRootController(ControllerChangeHandler pushHandler,
+    public final RouterTransaction createRootController(ControllerChangeHandler pushHandler,
                                                      ControllerChangeHandler popHandler,
                                                      String rootTAG) {
         // Each call builds new transition objects, so no transition is shared between

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Charsets;
 import kotlin.coroutines.Continuation;
+import kotlin.Result;
 
 /**
  * Suspend lambda with four bodies chosen by kind. Each call to P builds a fresh copy through
@@ -125,7 +126,7 @@ public final class BackgroundActionCoroutine extends ContinuationImpl3 implement
                 ImageCard notification = (ImageCard) second;
                 ConsentStore consentStore2 = (ConsentStore) first;
                 try {
-                    ResultCompanion companion = Result.Companion;
+                    Result.Companion companion = Result.Companion;
                     // The notification is stored as the Base64 text of its marshalled Parcel
                     // bytes. Any failure while writing or storing is swallowed.
                     parcel.writeParcelable(notification, 0);
@@ -138,7 +139,7 @@ public final class BackgroundActionCoroutine extends ContinuationImpl3 implement
                     edit2.put("sdk:config:extra:notification", new String(encoded, Charsets.UTF_8));
                     edit2.apply();
                 } catch (Throwable ignored) {
-                    ResultCompanion companion2 = Result.Companion;
+                    Result.Companion companion2 = Result.Companion;
                 }
                 // Because the catch swallows every Throwable, recycle() and the publish both run
                 // whether storing succeeded or not.

@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import com.google.android.material.textfield.TextInputEditText;
 
 import tech.zenvirex.R;
+import com.bluelinelabs.conductor.RouterTransaction;
+import com.bluelinelabs.conductor.ControllerChangeHandler;
 
 /**
  * Feedback screen shown after a low rating. Back presses and send taps reach the presenter as
@@ -78,7 +80,7 @@ public final class BadRateFeedbackScreen extends BaseFragment2 {
     }
 
     @Override
-    public final ControllerTransaction createPresenter(BaseTransition pushHandler, BaseTransition popHandler, String tag) {
+    public final RouterTransaction createPresenter(ControllerChangeHandler pushHandler, ControllerChangeHandler popHandler, String tag) {
         return ControllerRoutingKt.createTransaction(this, new ScreenTransition(), new ScreenTransition(), this.screenName);
     }
 
@@ -105,8 +107,7 @@ public final class BadRateFeedbackScreen extends BaseFragment2 {
         io.reactivex.rxjava3.core.Observable textInput =
                 TextObservables.textChanges(binding.feedbackInput).s(BillingMapper.isNotBlank);
         io.reactivex.rxjava3.functions.Function identity = io.reactivex.rxjava3.internal.functions.Functions.identity();
-        io.reactivex.rxjava3.core.Observable validation = new io.reactivex.rxjava3.internal.operators.observable.t(textInput,
-                identity, io.reactivex.rxjava3.internal.functions.ObjectHelper.equalsPredicate(), (byte) 0)
+        io.reactivex.rxjava3.core.Observable validation = textInput.distinctUntilChanged()
                 .k(new ActionHandler(binding, (byte) 21), io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
         io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable validationSource =
                 new io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable(validation);

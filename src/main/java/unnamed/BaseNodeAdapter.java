@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.bluelinelabs.conductor.Controller;
+import com.bluelinelabs.conductor.RouterTransaction;
 
 public abstract class BaseNodeAdapter extends RouterAdapter {
     public ChildRouter delegate;
@@ -13,7 +14,7 @@ public abstract class BaseNodeAdapter extends RouterAdapter {
 
     public static void setAllEnabled(EventStream eventStream, boolean enabled) {
         for (Object entry : eventStream.entries()) {
-            Controller host = ((ControllerTransaction) entry).controller;
+            Controller host = ((RouterTransaction) entry).controller();
             BaseView view;
             if (host instanceof BaseView) {
                 view = (BaseView) host;

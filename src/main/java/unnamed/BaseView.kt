@@ -22,6 +22,7 @@ import java.util.concurrent.TimeUnit
 
 import kotlin.coroutines.CoroutineContext
 import com.bluelinelabs.conductor.Controller
+import timber.log.Timber
 
 abstract class BaseView constructor(arg: Bundle) : Controller(arg), HasExtras, ScreenLifecycle, VisibilityListener, SavedStateProvider, DestroyAware, CoroutineDisposer {
 
@@ -198,7 +199,7 @@ abstract class BaseView constructor(arg: Bundle) : Controller(arg), HasExtras, S
         } else {
             setLogTag()
 
-            Logger.debug("Presenter is uninitialized in BaseView.onDestroy();")
+            AppLogger.debug("Presenter is uninitialized in BaseView.onDestroy();")
         }
     }
 
@@ -212,7 +213,7 @@ abstract class BaseView constructor(arg: Bundle) : Controller(arg), HasExtras, S
         (view.handler ?: run {
             setLogTag()
 
-            Logger.debug("attempt to release missing handler")
+            AppLogger.debug("attempt to release missing handler")
 
             return
         }).removeCallbacksAndMessages(this)
@@ -311,7 +312,7 @@ abstract class BaseView constructor(arg: Bundle) : Controller(arg), HasExtras, S
     }
 
     final override fun setLogTag() {
-        Logger.setTag(tag)
+        Timber.tag(tag)
     }
 
     final override fun onRestoreInstanceState(bundle: Bundle) {

@@ -3,18 +3,20 @@ package unnamed;
 import java.util.Arrays;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import okhttp3.Response;
+import okhttp3.Request;
 
 public final class BasicAuthInterceptor implements RequestInterceptor {
 
     public final CredentialsProvider credentialsProvider;
 
     @Override
-    public ResponseBody intercept(RequestChain chain) {
+    public Response intercept(RequestChain chain) {
         Request original = ((ProceedingChain) chain).request;
         VpnSdkUserCredentials credentials = (VpnSdkUserCredentials) CoroutineRunner.runBlocking(EmptyCoroutineContext.INSTANCE,
               new VpnTaskCoroutine((byte) 1, null, this));
         String basicAuth = String.format("Basic %s", Arrays.copyOf(new Object[] {credentials.username + ':' + credentials.password}, 1));
-        RequestBuilder req = original.newBuilder();
+        Request.Builder req = original.newBuilder();
         req.addHeader("Authorization", basicAuth);
         Request request = req.build();
         return ((ProceedingChain) chain).proceed(request);

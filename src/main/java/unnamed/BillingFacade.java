@@ -47,7 +47,7 @@ public final class BillingFacade
                         new PurchaseCallable(billingManager, sku, activity, (byte) 2), (byte) 0)).flatMapCompletable(new ActionDispatcher(
                 billingManager, obfuscatedAccountId, obfuscatedProfileUid, entitlementType, sku, (byte) 0)).e(
                 new CallbackHandler((byte) 4));
-        return new io.reactivex.rxjava3.internal.operators.completable.g(completable).e(
+        return completable.cache().e(
                 CallbackDispatcher.purchaseFailureConsumer);
     }
 

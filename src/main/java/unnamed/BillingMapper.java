@@ -22,6 +22,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
+import kotlin.collections.EmptyList;
 
 /**
  * One Function per kind, and apply switches on kind. Each constant's byte must stay matched to its

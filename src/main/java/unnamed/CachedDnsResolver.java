@@ -6,6 +6,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import com.google.gson.Gson;
 
 public final class CachedDnsResolver implements HostResolver {
     public static final Logger logger = Logger.create("CachedDns");
@@ -27,7 +28,7 @@ public final class CachedDnsResolver implements HostResolver {
         ConfigRequestHandler configRequestHandler = this.settings;
         Type type = (Type) configRequestHandler.secondary;
         ConfigStore configStore = (ConfigStore) configRequestHandler.primary;
-        GsonAdapter gsonAdapter = (GsonAdapter) configRequestHandler.tertiary;
+        Gson gsonAdapter = (Gson) configRequestHandler.tertiary;
         Objects.requireNonNull(str);
         try {
             List listResolve = this.delegate.resolve(str);

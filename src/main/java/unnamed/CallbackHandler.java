@@ -220,7 +220,7 @@ public class CallbackHandler implements io.reactivex.rxjava3.functions.Predicate
         io.reactivex.rxjava3.core.Observable merged = io.reactivex.rxjava3.core.Observable.u(events.z(Secret.class).s(RxMapper2.UNWRAP_STATE), events.z(Labeled2.class).s(RxMapper2.UNWRAP_VALUE));
         ResultFunction resultFunction = new ResultFunction(this, (byte) 10);
         merged.getClass();
-        return new io.reactivex.rxjava3.internal.operators.observable.s0(merged, resultFunction, (byte) 1).I(ValidationReason.NONE).k(PredicateMapper.DEFAULT, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+        return merged.map(resultFunction).I(ValidationReason.NONE).k(PredicateMapper.DEFAULT, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
     }
 
     @Override

@@ -14,6 +14,7 @@ import com.anchorfree.bottom.sheet.CustomBottomSheetBehaviour;
 import kotlin.Unit;
 
 import tech.zenvirex.R;
+import kotlin.Result;
 
 public final class CancelSubscriptionSheet extends BaseHexaFragment implements NonNullStrings {
    public final LazyValue2 behaviourLazy;
@@ -82,7 +83,7 @@ public final class CancelSubscriptionSheet extends BaseHexaFragment implements N
 
          Context context = getContext();
          try {
-            ResultCompanion companion = Result.Companion;
+            Result.Companion companion = Result.Companion;
             Uri uri = Uri.parse("https://play.google.com/store/account/subscriptions");
             Intent intent = new Intent("android.intent.action.VIEW", uri)
                   .addFlags(1073741824) // FLAG_ACTIVITY_NO_HISTORY
@@ -90,7 +91,7 @@ public final class CancelSubscriptionSheet extends BaseHexaFragment implements N
             context.startActivity(intent);
             Unit unit = Unit.INSTANCE;
          } catch (Throwable e) {
-            ResultCompanion failureCompanion = Result.Companion;
+            Result.Companion failureCompanion = Result.Companion;
          }
       }
    }

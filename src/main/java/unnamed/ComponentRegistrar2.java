@@ -7,6 +7,7 @@ import java.util.HashMap;
 import java.util.concurrent.Executor;
 
 import kotlin.Pair;
+import com.google.gson.Gson;
 
 /**
  * Builds the config, VPN start and auth components for one carrier and registers them in the
@@ -44,7 +45,7 @@ public final class ComponentRegistrar2 implements ComponentRegistry {
         SuspendBlock2 suspendBlock = (SuspendBlock2) container.getInstance().requireInstance(SuspendBlock2.class, args);
         Dependencies dependencies = (Dependencies) container.getInstance().requireInstance(Dependencies.class, args);
         TokenStore tokenStore = (TokenStore) container.getInstance().requireInstance(TokenStore.class, args);
-        GsonAdapter gsonAdapter = (GsonAdapter) container.getInstance().requireInstance(GsonAdapter.class, null);
+        Gson gsonAdapter = (Gson) container.getInstance().requireInstance(Gson.class, null);
         CachePolicy unusedPolicy = CachePolicies.DEFAULT;
         File cacheDir = context.getCacheDir();
         // Ensures a null cache directory fails here, not later inside DiskCache.

@@ -14,6 +14,11 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
+import com.google.gson.Gson;
+import com.google.gson.JsonSerializer;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.ToNumberPolicy;
+import com.google.gson.TypeAdapter;
 
 /**
  * Every field is typed Object and each method reads it under its own cast. A field must hold the
@@ -41,9 +46,9 @@ public final class ConfigBuilder implements ObservableRefresher {
       this.autoMetadata = new HashMap<>();
       this.factories = new ArrayList();
       this.hierarchyFactories = new ArrayList();
-      this.objectToNumberPolicy = GsonAdapter.DEFAULT_OBJECT_TO_NUMBER_POLICY;
-      this.numberToNumberPolicy = GsonAdapter.DEFAULT_NUMBER_TO_NUMBER_POLICY;
-      this.exclusionPolicy = GsonAdapter.DEFAULT_EXCLUSION_POLICY;
+      this.objectToNumberPolicy = Gson.DEFAULT_OBJECT_TO_NUMBER_POLICY;
+      this.numberToNumberPolicy = Gson.DEFAULT_NUMBER_TO_NUMBER_POLICY;
+      this.exclusionPolicy = Gson.DEFAULT_EXCLUSION_POLICY;
       this.pendingEvents = new ArrayDeque();
    }
 
@@ -67,11 +72,10 @@ public final class ConfigBuilder implements ObservableRefresher {
             .y(((AppSchedulers) this.objectToNumberPolicy).io());
       FreshenerLogger logger = new FreshenerLogger(this, (byte)0);
       io.reactivex.rxjava3.functions.Action emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
-      io.reactivex.rxjava3.core.Observable logged = new io.reactivex.rxjava3.internal.operators.observable.t(combined,
-            logger, emptyAction, (byte)1);
+      io.reactivex.rxjava3.core.Observable logged = combined.doOnLifecycle(logger, emptyAction);
       FreshenerAction action = new FreshenerAction(this, (byte)0);
       io.reactivex.rxjava3.functions.Consumer emptyConsumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
-      return new io.reactivex.rxjava3.internal.operators.observable.t(logged, emptyConsumer, action, (byte)1)
+      return logged.doOnLifecycle(emptyConsumer, action)
             .k(emptyConsumer, new FreshenerLogConsumer(this, (byte)1));
    }
 
@@ -120,7 +124,7 @@ public final class ConfigBuilder implements ObservableRefresher {
       return null;
    }
 
-   public GsonAdapter build() {
+   public Gson build() {
       ArrayList factoryList = (ArrayList)this.factories;
       int size = factoryList.size();
       ArrayList hierarchyList = (ArrayList)this.hierarchyFactories;
@@ -135,7 +139,7 @@ public final class ConfigBuilder implements ObservableRefresher {
       Collections.reverse(reversedHierarchy);
       allFactories.addAll(reversedHierarchy);
       boolean supported = PlatformSupport.AVAILABLE;
-      Object defaultPolicy = GsonAdapter.DEFAULT_OBJECT_TO_NUMBER_POLICY;
+      Object defaultPolicy = Gson.DEFAULT_OBJECT_TO_NUMBER_POLICY;
       Excluder excluder = (Excluder)this.excluder;
       FieldNamingMode fieldNaming = (FieldNamingMode)this.fieldNamingPolicy;
       HashMap metadata = (HashMap)this.autoMetadata;
@@ -149,7 +153,7 @@ public final class ConfigBuilder implements ObservableRefresher {
       ToNumberPolicy exclusion = (ToNumberPolicy)this.exclusionPolicy;
       ArrayDeque pending = (ArrayDeque)this.pendingEvents;
       ArrayList pendingList = new ArrayList(pending);
-      return new GsonAdapter(excluder, fieldNaming, metadataCopy, objectPolicy, longPolicy, allFactories, numberPolicy, exclusion, pendingList);
+      return new Gson(excluder, fieldNaming, metadataCopy, objectPolicy, longPolicy, allFactories, numberPolicy, exclusion, pendingList);
    }
 
    public io.reactivex.rxjava3.core.Completable refresh(boolean force) {
@@ -157,10 +161,7 @@ public final class ConfigBuilder implements ObservableRefresher {
       // 1 when there is no running refresh or it has already terminated
       int finished;
       if (current != null) {
-         AtomicReference observers = current.observers;
-         Object state = observers.get();
-         io.reactivex.rxjava3.subjects.c[] terminated = io.reactivex.rxjava3.subjects.CompletableSubject.TERMINATED;
-         if ((state != terminated || current.error != null) && (observers.get() != terminated || current.error == null)) {
+         if (!current.hasComplete() && !current.hasThrowable()) {
             finished = 0;
          } else {
             finished = 1;
@@ -191,7 +192,7 @@ public final class ConfigBuilder implements ObservableRefresher {
       ArrayList factoryList = (ArrayList)this.factories;
       boolean supported;
       // Only JsonSerializer, JsonDeserializer or TypeAdapterBase adapters are accepted.
-      if (!(adapter instanceof JsonSerializer) && !(adapter instanceof JsonDeserializer) && !(adapter instanceof TypeAdapterBase)) {
+      if (!(adapter instanceof JsonSerializer) && !(adapter instanceof JsonDeserializer) && !(adapter instanceof TypeAdapter)) {
          supported = false;
       } else {
          supported = true;
@@ -207,8 +208,8 @@ public final class ConfigBuilder implements ObservableRefresher {
          }
 
          // Not else-if: an adapter that is both kinds adds two factories.
-         if (adapter instanceof TypeAdapterBase) {
-            factoryList.add(com.google.gson.internal.bind.h.a(TypeToken.get((Type)type), (TypeAdapterBase)adapter));
+         if (adapter instanceof TypeAdapter) {
+            factoryList.add(com.google.gson.internal.bind.h.a(TypeToken.get((Type)type), (TypeAdapter)adapter));
          }
       }
    }

@@ -4,6 +4,8 @@ import java.util.Arrays;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.Result;
+import com.google.gson.Gson;
 
 /**
  * Config lookup coroutine whose mode picks which stored value it reads. Modes 0, 1 and 2 select
@@ -74,13 +76,13 @@ public final class ConfigLookupCoroutine extends ContinuationImpl3 implements Fu
                 CoroutineUtils.throwOnFailure(object);
                 Object result;
                 try {
-                    ResultCompanion companion = Result.Companion;
+                    Result.Companion companion = Result.Companion;
                     ConfigRequestHandler configRepository = this.configRepository;
                     // The key joins four parts with dots. For example, secondary "S", group "g"
                     // and entry "e" give "unified.vpn.sdk.config.api.meta.S.g.e".
-                    result = (ConfigSectionMeta) ((GsonAdapter) configRepository.tertiary).fromJson(((DbStoreHelper) configRepository.primary).getString(String.format("%s.%s.%s.%s", Arrays.copyOf(new Object[]{"unified.vpn.sdk.config.api.meta", (String) this.configRepository.secondary, this.group, this.entry}, 4))), ConfigSectionMeta.class);
+                    result = (ConfigSectionMeta) ((Gson) configRepository.tertiary).fromJson(((DbStoreHelper) configRepository.primary).getString(String.format("%s.%s.%s.%s", Arrays.copyOf(new Object[]{"unified.vpn.sdk.config.api.meta", (String) this.configRepository.secondary, this.group, this.entry}, 4))), ConfigSectionMeta.class);
                 } catch (Throwable e) {
-                    ResultCompanion companion2 = Result.Companion;
+                    Result.Companion companion2 = Result.Companion;
                     result = new Failure(e);
 
                 }

@@ -33,8 +33,7 @@ public final class ConfigOperator extends BaseViewModel {
                         .c(io.reactivex.rxjava3.core.Observable.just(new Object()));
                 UpdateMappers toUpdateInfo = UpdateMappers.TO_UPDATE_INFO;
                 // emits only while the update dialog has not been shown yet
-                io.reactivex.rxjava3.core.Observable updateAvailable = new io.reactivex.rxjava3.internal.operators.observable.s0(updateCheck, toUpdateInfo,
-                        (byte) 4).s(UpdateMappers.TO_UPDATE_REQUIRED).L(new FlagGate(updateFlag, (byte) 1));
+                io.reactivex.rxjava3.core.Observable updateAvailable = updateCheck.onErrorReturn(toUpdateInfo).s(UpdateMappers.TO_UPDATE_REQUIRED).L(new FlagGate(updateFlag, (byte) 1));
                 updateAvailable.getClass();
                 checker.keys.getClass();
                 // Reads the stored time at which the update dialog was last shown.
@@ -43,15 +42,13 @@ public final class ConfigOperator extends BaseViewModel {
                 io.reactivex.rxjava3.functions.Function identity = io.reactivex.rxjava3.internal.functions.Functions.identity();
                 io.reactivex.rxjava3.functions.BiPredicate comparer = io.reactivex.rxjava3.internal.functions.ObjectHelper.equalsPredicate();
                 // checks the time of the last shown dialog
-                io.reactivex.rxjava3.core.Observable dialogDue = new io.reactivex.rxjava3.internal.operators.observable.t(shownTime, identity,
-                        comparer, (byte) 0).L(new FunctionAdapter(checker, (byte) 12))
+                io.reactivex.rxjava3.core.Observable dialogDue = shownTime.distinctUntilChanged().L(new FunctionAdapter(checker, (byte) 12))
                         .k(noOp, ErrorLoggers.LOG_ERROR).B(initial).k(ValueLoggers.LOG_VALUE, noOp).L(new FlagGate(updateFlag, (byte) 0));
                 dialogDue.getClass();
                 io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.e(updateAvailable, dialogDue,
                         Combiners.COMBINE_FLAGS).k(CommonFunctions.STATE_LOGGER, noOp);
                 FunctionAdapter stateMapper = new FunctionAdapter(enforcer, (byte) 10);
-                io.reactivex.rxjava3.core.Observable states = io.reactivex.rxjava3.core.Observable.u(new io.reactivex.rxjava3.internal.operators.observable.s0(combined,
-                        stateMapper, (byte) 1), configs.s(UpdateMappers.TO_CONFIG_STATE));
+                io.reactivex.rxjava3.core.Observable states = io.reactivex.rxjava3.core.Observable.u(combined.map(stateMapper), configs.s(UpdateMappers.TO_CONFIG_STATE));
                 // An empty AppUpdateInfo is the first state, so the combined result can emit
                 // before any update check finishes.
                 AppUpdateInfo initialInfo = new AppUpdateInfo();
@@ -60,11 +57,11 @@ public final class ConfigOperator extends BaseViewModel {
                         states);
                 withInitial.getClass();
                 io.reactivex.rxjava3.core.Observable result = MiscUtils2.combineLatest2(this,
-                        new io.reactivex.rxjava3.internal.operators.observable.t(withInitial, identity, comparer, (byte) 0),
+                        withInitial.distinctUntilChanged(),
                         ((UpdateStateRepository) this.upstream).observeState(), new StateCombiner((byte) 0));
                 SubscriptionHook hook = new SubscriptionHook(this, (byte) 1);
                 // The hook wraps the final stream, so it sees only the combined states.
-                return new io.reactivex.rxjava3.internal.operators.observable.t(result, noOp, hook, (byte) 1);
+                return result.doOnLifecycle(noOp, hook);
             }
             default: {
                 io.reactivex.rxjava3.core.Completable ready = ((DispatcherHolder) helper).whenReady();

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import com.google.gson.Gson
 
 class ConfigRepository(
     private val configDeps: ConfigDeps
@@ -47,7 +48,7 @@ class ConfigRepository(
         val json = (configDeps.primary as PreferencesStorage).getString(key)
         // Missing or malformed JSON yields null instead of throwing.
         return runCatching {
-            (configDeps.tertiary as GsonAdapter).fromJson(
+            (configDeps.tertiary as Gson).fromJson(
                 json,
                 TokenHolder::class.java
             )

@@ -66,6 +66,7 @@ import tech.zenvirex.R
 import unified.vpn.sdk.`InetAddressesStorage$inetAddresType$1`
 import unified.vpn.sdk.NetworkRelatedException
 import unified.vpn.sdk.PartnerApiException
+import com.google.gson.Gson
 
 // Which role an instance plays is selected by [kind]; the three slots hold that role's state.
 class ConfigRequestHandler : KeyProvider, EventReceiver, EventLogger, ValueChangeListener, Consumer<Any> {
@@ -100,7 +101,7 @@ class ConfigRequestHandler : KeyProvider, EventReceiver, EventLogger, ValueChang
         this.first = storage
         val type: Type = `InetAddressesStorage$inetAddresType$1`().type
         this.second = type
-        this.third = JsonSerializer()
+        this.third = Gson()
     }
 
     constructor(domainsSource: io.reactivex.rxjava3.core.Single<Domains>) {
@@ -1065,7 +1066,7 @@ class ConfigRequestHandler : KeyProvider, EventReceiver, EventLogger, ValueChang
                     val accessor = PrefsAccessor(storage.first as PreferencesStorage)
                     accessor.putString(
                         String.format("%s.%s", "unified.vpn.sdk.config.api.token", storage.second as String),
-                        (storage.third as JsonSerializer).toJson(null)
+                        (storage.third as Gson).toJson(null)
                     )
                     accessor.apply()
                 } else {

@@ -52,7 +52,7 @@ class ConfigSource private constructor(
             // Single.zip emits only after both the stored and embedded singles succeed. An error
             // from either fails the combined result.
             Single.zip(
-                io.reactivex.rxjava3.internal.operators.single.h(stored, DomainFunctions.DOMAINS_MAPPER, 0).g(DomainDefaults.NONE),
+                stored.map(DomainFunctions.DOMAINS_MAPPER).g(DomainDefaults.NONE),
                 embedded,
                 DomainCombiners.COMBINER,
             )

@@ -12,12 +12,7 @@ class ConfigUpdateLoop(
      */
     suspend operator fun invoke() {
         // Skips the current selection and reacts only to later, distinct changes
-        val selectedLocations = io.reactivex.rxjava3.internal.operators.observable.t(
-            channelSource.locationRepository.observeSelectedLocation(),
-            io.reactivex.rxjava3.internal.functions.Functions.identity(),
-            io.reactivex.rxjava3.internal.functions.ObjectHelper.equalsPredicate(),
-            0,
-        ).F(1L)
+        val selectedLocations = channelSource.locationRepository.observeSelectedLocation().distinctUntilChanged().F(1L)
 
         io.reactivex.rxjava3.internal.operators.observable.h0(selectedLocations)
             .collect { _: ServerLocation ->

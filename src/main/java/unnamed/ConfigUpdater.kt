@@ -5,13 +5,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import com.google.gson.Gson
 
 /**
  * Refreshes the carrier config when the VPN goes idle or a carrier logs in, and refreshes the SDK
  * config on request.
  */
 class SdkBootstrapper2(
-    private val apiClient: GsonAdapter,
+    private val apiClient: Gson,
     private val configSource: RegistryMaps,
     eventsBroadcaster: EventsBroadcaster,
     private val keyValueStore: ApplicationState

@@ -51,7 +51,7 @@ public final class ConnectUseCase {
 
         final CallableTask callableTask = new CallableTask(useCase, (byte) 10);
         final io.reactivex.rxjava3.core.Observable callableSource =
-                new io.reactivex.rxjava3.internal.operators.observable.k2(callableTask, (byte) 2);
+                io.reactivex.rxjava3.core.Single.fromCallable(callableTask);
 
         final ConnectParamsZipper zipper = new ConnectParamsZipper(useCase, (byte) 19);
         // The zipper receives the sources in this argument order, and ConnectParamsZipper depends
@@ -62,7 +62,7 @@ public final class ConnectUseCase {
 
         final ZipResultMapper resultMapper = new ZipResultMapper((byte) 2);
         final io.reactivex.rxjava3.core.Single mapped =
-                new io.reactivex.rxjava3.internal.operators.single.h(zipped, resultMapper, (byte) 0)
+                zipped.map(resultMapper)
                         .c(ConnectPipelineStage.INSTANCE)
                         .c(ConnectPipelineFinalStage.INSTANCE);
 

@@ -81,7 +81,7 @@ public final class ConnectionRateTransformer extends BaseViewModel {
                         new ActionStatus(LoadState.IN_PROGRESS, 2))), stateStream);
                 io.reactivex.rxjava3.core.Observable loggedStream = visualStateStream.k(fVar, new MultiModeHandler((byte) 22));
                 StateMapper stateMapper = StateMapper.ERROR_TO_RESULT;
-                return new io.reactivex.rxjava3.internal.operators.observable.s0(loggedStream, stateMapper, (byte) 4).k(MultiEventHandler.SURVEY_RESULT_LOGGER, fVar);
+                return loggedStream.onErrorReturn(stateMapper).k(MultiEventHandler.SURVEY_RESULT_LOGGER, fVar);
             }
             default: {
                 VpnExpirationStore vpnExpirationStore = (VpnExpirationStore) this.useCase;

@@ -53,11 +53,11 @@ public interface ConnectionRepository extends Navigator {
     }
 
     default io.reactivex.rxjava3.core.Observable observeFirstState() {
-        return new io.reactivex.rxjava3.internal.operators.observable.t(this.getStateObservable().s(ConnectionMapper.userStatusMapper), io.reactivex.rxjava3.internal.functions.Functions.identity(), io.reactivex.rxjava3.internal.functions.ObjectHelper.equalsPredicate(), (byte) 0).k(SessionDispatcher.ANONYMOUS_CHECK, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+        return this.getStateObservable().s(ConnectionMapper.userStatusMapper).distinctUntilChanged().k(SessionDispatcher.ANONYMOUS_CHECK, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
     }
 
     default io.reactivex.rxjava3.core.Observable observeStateChanges() {
-        return new io.reactivex.rxjava3.internal.operators.observable.t(this.getStateObservable().s(ConnectionMapper.premiumUserMapper), io.reactivex.rxjava3.internal.functions.Functions.identity(), io.reactivex.rxjava3.internal.functions.ObjectHelper.equalsPredicate(), (byte) 0).k(EventLogger.PREMIUM_LOGGER, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+        return this.getStateObservable().s(ConnectionMapper.premiumUserMapper).distinctUntilChanged().k(EventLogger.PREMIUM_LOGGER, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
     }
 
     Object fetchResult(Continuation2 continuation);

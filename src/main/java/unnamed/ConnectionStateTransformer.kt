@@ -20,11 +20,7 @@ internal class ConnectionStateTransformer(
         val secondChanges = second.source.observeChanges()
         val protocolStates = Observable.e(
             firstStates,
-            io.reactivex.rxjava3.internal.operators.observable.s0(
-                secondChanges,
-                VpnStateMapper(second, 1.toByte()),
-                1.toByte()
-            ),
+            secondChanges.map(VpnStateMapper(second, 1.toByte())),
             TaggedHolder2(handle, 15.toByte())
         ).k(ProtocolLogFunctions.LOG_DISABLE_PROTOCOLS, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())
 

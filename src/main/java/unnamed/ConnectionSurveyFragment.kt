@@ -8,12 +8,13 @@ import android.view.ViewGroup
 import com.anchorfree.architecture.data.ConnectionRatingSurveyAction
 import com.anchorfree.architecture.data.events.SurveyEventNotes
 import io.reactivex.rxjava3.core.Observable
+import com.squareup.moshi.Moshi
 
 class ConnectionSurveyFragment(args: Bundle) : HexaFragment(args) {
 
     lateinit var itemFactory: SurveyItemFactory
 
-    lateinit var moshi: JsonSerializer
+    lateinit var moshi: Moshi
 
     /**
      * Both lazies share one initializer type, and the index picks which value it builds.

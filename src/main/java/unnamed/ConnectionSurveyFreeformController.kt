@@ -10,6 +10,7 @@ import android.view.inputmethod.InputMethodManager
 import com.anchorfree.architecture.data.events.SurveyEventNotes
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
+import com.squareup.moshi.Moshi
 
 /**
  * Screen where the user types freeform survey notes; submit is enabled only while the notes
@@ -23,7 +24,7 @@ class ConnectionSurveyFreeformController(bundle: Bundle) : BaseFragment2(bundle)
 
 
     @Inject
-    lateinit var moshi: JsonSerializer
+    lateinit var moshi: Moshi
 
     val actions = ConfigurationRelay()
     private val notesLimit by lazy { PromoConfigProvider.connectionSurveyNotesLimit }
@@ -64,11 +65,7 @@ class ConnectionSurveyFreeformController(bundle: Bundle) : BaseFragment2(bundle)
             .s { notes -> SurveyResultUiEvent(notesLimit, notes, (extras as SurveyExtras).question(), true) }
         // Close clicks are only handled for their side effect and emit nothing themselves
         val closeEvents = io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable(
-            io.reactivex.rxjava3.internal.operators.observable.v(
-                binding.closeButton.clicks(),
-                { router.popCurrent() },
-                0
-            )
+            binding.closeButton.clicks().doAfterNext({ router.popCurrent() })
         )
         return Observable.u(submitEvents, actions).x(closeEvents)
     }

@@ -5,6 +5,7 @@ import unified.vpn.sdk.Logger;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Random;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class ConnectionTester {
     

@@ -49,15 +49,13 @@ public final class ContextJobObservables extends BaseViewModel {
         io.reactivex.rxjava3.core.Observable queries = events.z(TextChangedEvent.class).s(RxMapper2.TRIM_TEXT);
         io.reactivex.rxjava3.functions.Function keySelector = io.reactivex.rxjava3.internal.functions.Functions.identity();
         io.reactivex.rxjava3.functions.BiPredicate comparer = io.reactivex.rxjava3.internal.functions.ObjectHelper.equalsPredicate();
-        Observable distinctQueries = new io.reactivex.rxjava3.internal.operators.observable.t(queries, keySelector,
-                comparer, (byte) 0);
+        Observable distinctQueries = queries.distinctUntilChanged();
         getAppSchedulers();
         io.reactivex.rxjava3.core.Scheduler computation = Schedulers.computation();
         io.reactivex.rxjava3.core.Observable settledQueries = distinctQueries.i(50L, computation);
         // begin with an empty query
         Observable queriesFromEmpty = Observable.h(Observable.r(""), settledQueries);
-        io.reactivex.rxjava3.core.Observable distinctFromEmpty = new io.reactivex.rxjava3.internal.operators.observable.t(
-                queriesFromEmpty, keySelector, comparer, (byte) 0);
+        io.reactivex.rxjava3.core.Observable distinctFromEmpty = queriesFromEmpty.distinctUntilChanged();
         // EventMapper kind 2 handles queries. Kinds 1 and 0 below handle selections and favorites,
         // so the kind bytes must stay distinct.
         Observable queryResults = new io.reactivex.rxjava3.internal.operators.mixed.b(distinctFromEmpty,
@@ -98,8 +96,7 @@ public final class ContextJobObservables extends BaseViewModel {
             Observable combined = Observable.g(new ObservableSource[]{producedOn, initialOn, connectionsOn,
                     locationsOn, resultsOn, countriesOn, usersOn, statusesOn},
                     new io.reactivex.rxjava3.internal.functions.b(adapter, (byte) 1), Flowable.bufferSize());
-            io.reactivex.rxjava3.core.Observable combinedStates = new io.reactivex.rxjava3.internal.operators.observable.s0(
-                    combined, StateFunctions.MAP_COMBINED, (byte) 4);
+            io.reactivex.rxjava3.core.Observable combinedStates = combined.onErrorReturn(StateFunctions.MAP_COMBINED);
             // starts in progress; 959 marks the arguments left at their defaults
             Observable withInitial = Observable.h(Observable.r(new ScreenState(null, null, null, null, null, null,
                     LoadingStatus.IN_PROGRESS, false, false, null, 959)), combinedStates);
@@ -117,7 +114,7 @@ public final class ContextJobObservables extends BaseViewModel {
                     .x(silentEvents).k(emptyHandler, new LoggingConsumer((byte) 8));
             // Every merged item, whether state or event result, goes through
             // StateFunctions.MAP_RESULT.
-            return new io.reactivex.rxjava3.internal.operators.observable.s0(merged, StateFunctions.MAP_RESULT, (byte) 4);
+            return merged.onErrorReturn(StateFunctions.MAP_RESULT);
         }
         // This is reached only when the context holds a job under JobKeys.JOB. The null return
         // follows only if illegalArgument returns.

@@ -2,6 +2,8 @@ package unnamed;
 
 import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
+import kotlin.Result;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class ContinuationObserver implements SingleObserver {
     public final CancellableContinuation continuation;
@@ -13,7 +15,7 @@ public final class ContinuationObserver implements SingleObserver {
     @Override
     public final void onError(Throwable th) {
         CancellableContinuation cancellableContinuation = this.continuation;
-        ResultCompanion result = Result.Companion;
+        Result.Companion result = Result.Companion;
         cancellableContinuation.resumeWith(CoroutineUtils.createFailure(th));
     }
 
@@ -25,7 +27,7 @@ public final class ContinuationObserver implements SingleObserver {
     @Override
     public final void onSuccess(Object obj) {
         CancellableContinuation cancellableContinuation = this.continuation;
-        ResultCompanion result = Result.Companion;
+        Result.Companion result = Result.Companion;
         cancellableContinuation.resumeWith(obj);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public interface Converter2 {
    /**
     * Builds a Flow from the given accumulator.

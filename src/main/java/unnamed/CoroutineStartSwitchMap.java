@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
 public abstract class CoroutineStartSwitchMap {
    // Switch indices for StartMode ordinals
    public static final int[] $SwitchMap$unnamed$StartMode;
@@ -7,18 +9,18 @@ public abstract class CoroutineStartSwitchMap {
    static {
       // Maps each StartMode ordinal to case 1 to 4. Any other ordinal stays 0. A constant missing
       // at runtime is skipped instead of failing class init.
-      int[] ordinals = new int[StartMode.values().length];
+      int[] ordinals = new int[CoroutineStart.values().length];
       try {
-         ordinals[StartMode.DEFAULT.ordinal()] = 1;
+         ordinals[CoroutineStart.DEFAULT.ordinal()] = 1;
       } catch (NoSuchFieldError ignored) {}
       try {
-         ordinals[StartMode.ATOMIC.ordinal()] = 2;
+         ordinals[CoroutineStart.ATOMIC.ordinal()] = 2;
       } catch (NoSuchFieldError ignored) {}
       try {
-         ordinals[StartMode.UNDISPATCHED.ordinal()] = 3;
+         ordinals[CoroutineStart.UNDISPATCHED.ordinal()] = 3;
       } catch (NoSuchFieldError ignored) {}
       try {
-         ordinals[StartMode.LAZY.ordinal()] = 4;
+         ordinals[CoroutineStart.LAZY.ordinal()] = 4;
       } catch (NoSuchFieldError ignored) {}
       $SwitchMap$unnamed$StartMode = ordinals;
    }

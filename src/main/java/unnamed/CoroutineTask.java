@@ -23,6 +23,9 @@ import kotlin.jvm.functions.Function2;
 
 import unified.vpn.sdk.DefaultCaptivePortalChecker;
 import unified.vpn.sdk.WireguardDataMainProcessContentProvider;
+import okhttp3.Request;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import com.google.gson.Gson;
 
 /**
  * One suspend lambda serves five tasks chosen by kind; the four slots hold that task's arguments,
@@ -95,7 +98,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     // Key example: secondary "a", second "b", third "c" gives
                     // "unified.vpn.sdk.config.api.meta.a.b.c". The value is fourth serialized by
                     // the tertiary adapter.
-                    edit.put(String.format("%s.%s.%s.%s", Arrays.copyOf(new Object[]{"unified.vpn.sdk.config.api.meta", obj2, second, third}, 4)), ((GsonAdapter) ((ConfigRequestHandler) first).tertiary).serialize((ConfigSectionMeta) fourth));
+                    edit.put(String.format("%s.%s.%s.%s", Arrays.copyOf(new Object[]{"unified.vpn.sdk.config.api.meta", obj2, second, third}, 4)), ((Gson) ((ConfigRequestHandler) first).tertiary).serialize((ConfigSectionMeta) fourth));
                     edit.apply();
                     return Unit.INSTANCE;
                 case 1:
@@ -117,7 +120,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     newBuilder.connectTimeout(3000L, timeUnit);
                     newBuilder.callTimeout = IoUtils.toDuration(3000L, timeUnit);
                     ClientHolder build = new ClientHolder(newBuilder);
-                    RequestBuilder requestBuilder = new RequestBuilder();
+                    Request.Builder requestBuilder = new Request.Builder();
                     requestBuilder.url(str);
                     Request build2 = requestBuilder.build();
                     // The call is asynchronous. DispatchHolder2 gets the outcome, and this task

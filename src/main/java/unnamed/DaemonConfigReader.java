@@ -7,17 +7,18 @@ import java.util.LinkedList;
 import java.util.List;
 
 import unified.vpn.sdk.ClassInflateException;
+import com.google.gson.Gson;
 
 public final class DaemonConfigReader {
 
     public static final Logger LOG = Logger.create("DaemonConfigReader");
 
     public final SettingsStore settingsStore;
-    public final GsonAdapter gson;
+    public final Gson gson;
     public final ObjectInflater classInflater;
 
     public DaemonConfigReader(SettingsStore settingsStore,
-                              GsonAdapter gson,
+                              Gson gson,
                               ObjectInflater classInflater) {
         this.settingsStore = settingsStore;
         this.gson = gson;

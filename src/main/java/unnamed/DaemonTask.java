@@ -4,6 +4,7 @@ import com.anchorfree.architecture.rx.AppSchedulers;
 import android.os.Build;
 
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 /**
  * One class serves four daemons, selected by kind: 0 connection rating, 1 experiments refresh, 2
@@ -80,8 +81,7 @@ public final class DaemonTask extends DaemonBase {
                 // DaemonActionLambda. This daemon is passed as the launch scope.
                 io.reactivex.rxjava3.core.Observable mapped = ratingSource.events.s(ConnectionRatingMappers.mapper);
                 io.reactivex.rxjava3.functions.Function selector = io.reactivex.rxjava3.internal.functions.Functions.identity();
-                ObservableFlow flow = RxFlows.asFlow(new io.reactivex.rxjava3.internal.operators.observable.t(mapped, selector,
-                        io.reactivex.rxjava3.internal.functions.ObjectHelper.equalsPredicate(), (byte) 0));
+                ObservableFlow flow = RxFlows.asFlow(mapped.distinctUntilChanged());
                 FlowStep step = new FlowStep(flow, (byte) 0);
                 DaemonActionLambda action = new DaemonActionLambda((byte) 4, null, this);
                 FlowLauncher.launchIn(new FlowOnEach(step, action, (byte) 2), this);

@@ -79,6 +79,6 @@ public final class DarkWebIntroFragment extends HexaFragment {
         DispatchingFunction2 function = new DispatchingFunction2(this, (byte) 6);
         io.reactivex.rxjava3.core.Observable source = clicks.l(dispatcher).s(function);
         TypedDelegate delegate = new TypedDelegate(this, (byte) 12);
-        return new io.reactivex.rxjava3.internal.operators.observable.v(source, delegate, (byte)0);
+        return source.doAfterNext(delegate);
     }
 }

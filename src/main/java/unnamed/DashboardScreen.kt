@@ -417,11 +417,7 @@ class DashboardScreen(bundle: Bundle) :
             dialogs,
             5.toByte()
         )
-        val handledDialogs = io.reactivex.rxjava3.internal.operators.observable.v(
-            latestDialogs,
-            { dialog -> uiDialogsDataSource.markShown(dialog) },
-            0.toByte()
-        )
+        val handledDialogs = latestDialogs.doAfterNext({ dialog -> uiDialogsDataSource.markShown(dialog) })
         val ignoredDialogs = io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable(handledDialogs)
         val completables = arrayOf<io.reactivex.rxjava3.core.CompletableSource>(
             ignoredDialogs.onErrorComplete()

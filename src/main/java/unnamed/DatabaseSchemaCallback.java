@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
+import androidx.room.RoomDatabase;
 
 /**
  * Describes, creates, drops and validates the tables of one of three databases. Every method
@@ -16,7 +17,7 @@ import java.util.Set;
 public final class DatabaseSchemaCallback extends SchemaDelegate {
     // Selects which of the three databases this delegate describes.
     public final byte kind;
-    public final AppDatabase database;
+    public final RoomDatabase database;
 
     /**
      * The second super argument equals the identity hash inserted into room_master_table by

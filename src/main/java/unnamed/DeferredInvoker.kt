@@ -53,7 +53,7 @@ class DeferredInvoker(
                 // returns it instead of Unit.
                 val repository = target as AppSelectionRepository
                 val task = RepositoryTask(repository, 13)
-                val source = io.reactivex.rxjava3.internal.operators.observable.k2(task, 2)
+                val source = io.reactivex.rxjava3.core.Single.fromCallable(task)
                 val firstStep = SelectionStep(repository, 0)
                 val firstStage = io.reactivex.rxjava3.internal.operators.single.k(source, firstStep, 0)
                 val secondStep = SelectionStep(repository, 1)

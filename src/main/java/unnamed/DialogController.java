@@ -10,6 +10,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import com.bluelinelabs.conductor.Controller;
+import com.bluelinelabs.conductor.RouterTransaction;
 
 /**
  * Convenient controller to show layout in a dialog
@@ -217,15 +218,15 @@ public final class DialogController extends ViewBindingFragment {
      * When bit 4 of i is set, the tag argument is replaced by the dialog title. Both change
      * handlers use 100 ms.
      */
-    public static ControllerTransaction createTransaction(DialogController dialogController, String tag, int i) {
+    public static RouterTransaction createTransaction(DialogController dialogController, String tag, int i) {
         if ((i & 4) != 0) {
             tag = dialogController.getDialogTitle();
         }
         Presenter pushHandler = new Presenter(100L, false);
         Presenter popHandler = new Presenter(100L, false);
-        ControllerTransaction.factory.getClass();
+        RouterTransaction.factory.getClass();
         // Static factory method reached through the factory type.
-        ControllerTransaction create = ((ControllerTransaction.Factory) null).create(dialogController);
+        RouterTransaction create = ((RouterTransaction.Factory) null).create(dialogController);
         create.setPushChangeHandler(pushHandler);
         // The handlers and tag can only be set before the transaction is attached to a router.
         // Otherwise Assertions.check runs and null is returned.
@@ -234,7 +235,7 @@ public final class DialogController extends ViewBindingFragment {
             create.setTag(tag);
             return create;
         }
-        Assertions.check(ControllerTransaction.class.getSimpleName().concat("s can not be modified after being added to a Router."));
+        Assertions.check(RouterTransaction.class.getSimpleName().concat("s can not be modified after being added to a Router."));
         return null;
     }
 }

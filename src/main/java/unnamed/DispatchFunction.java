@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 import tech.zenvirex.R;
+import com.bluelinelabs.conductor.RouterTransaction;
 
 /** One Function1 shared by many call sites; {@code $id} selects the behaviour. */
 public final class DispatchFunction implements Function1 {
@@ -278,7 +279,7 @@ public final class DispatchFunction implements Function1 {
                     String str4 = profileScreen.placementOnSignOutDialog;
                     DialogController dialogController = new DialogController(profileScreen, new DialogViewExtras(str4, null, string5, string6, string7, string8, "dlg_sign_out", null, null, false, false, null, 2079334));
                     UltraTvActivity activity = profileScreen.getHostActivity();
-                    ControllerTransaction transaction = DialogController.createTransaction(dialogController, null, 7);
+                    RouterTransaction transaction = DialogController.createTransaction(dialogController, null, 7);
                     activity.getRouter().pushTransaction(transaction);
                     unit = Unit.INSTANCE;
                 } else {

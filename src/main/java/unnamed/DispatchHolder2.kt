@@ -367,11 +367,11 @@ open class DispatchHolder2 : FieldInjector, ApiCallback, HttpCallback, Consumer<
 		return if (adapted is Observable<*>) {
 			val reference = ApplyReference(1, mapper, Function::class.java, "apply",
 				"apply(Ljava/lang/Object;)Ljava/lang/Object;", 0, 3.toByte())
-			io.reactivex.rxjava3.internal.operators.observable.s0(adapted, MapperFunction(reference, 7.toByte()), 3.toByte())
+			adapted.onErrorResumeNext(MapperFunction(reference, 7.toByte()))
 		} else if (adapted is Single<*>) {
 			val reference = ApplyReference(1, mapper, Function::class.java, "apply",
 				"apply(Ljava/lang/Object;)Ljava/lang/Object;", 0, 4.toByte())
-			io.reactivex.rxjava3.internal.operators.single.k(adapted, SingleMapperFunction(reference, 3.toByte()), 2.toByte())
+			adapted.onErrorResumeNext(SingleMapperFunction(reference, 3.toByte()))
 		} else if (adapted is Completable) {
 			val reference = ApplyReference(1, mapper, Function::class.java, "apply",
 				"apply(Ljava/lang/Object;)Ljava/lang/Object;", 0, 5.toByte())
@@ -379,7 +379,7 @@ open class DispatchHolder2 : FieldInjector, ApiCallback, HttpCallback, Consumer<
 		} else if (adapted is Maybe<*>) {
 			val reference = ApplyReference(1, mapper, Function::class.java, "apply",
 				"apply(Ljava/lang/Object;)Ljava/lang/Object;", 0, 6.toByte())
-			io.reactivex.rxjava3.internal.operators.maybe.t(adapted, MapperFunction(reference, 5.toByte()), 0.toByte())
+			adapted.onErrorResumeNext(MapperFunction(reference, 5.toByte()))
 		} else {
 			throw UnsupportedClassVersionError("wrong adapted type: " + adapted.javaClass.toString())
 		}

@@ -231,7 +231,7 @@ public final class DispatchingFunction implements io.reactivex.rxjava3.functions
                         UpdateVerifier verifier = (UpdateVerifier) this.dependency;
                         io.reactivex.rxjava3.core.Single fetch = AppUpdateUtils.fetchUpdateInfo(verifier.appUpdateManager);
                         ErrorLogger simpleErrorLogger = new ErrorLogger((byte) 4);
-                        io.reactivex.rxjava3.core.Single logger2 = new io.reactivex.rxjava3.internal.operators.single.h(fetch, simpleErrorLogger, (byte) 0);
+                        io.reactivex.rxjava3.core.Single logger2 = fetch.doOnError(simpleErrorLogger);
                         result = logger2.f(new DispatchingFunction2(state, (byte) 14)).g(defInfo);
                         break;
                     }
@@ -256,7 +256,7 @@ public final class DispatchingFunction implements io.reactivex.rxjava3.functions
                     io.reactivex.rxjava3.core.Single update = AppUpdateUtils.fetchUpdateInfo(enforcer.userRepository);
                     io.reactivex.rxjava3.core.Single mapped = enforcer.repository.source.observe(RequestKeys.KEY).s(ConnectionMapper.mapStatus).m().f(ConnectionMapper.mapResult);
                     CommonFunctions resolver = CommonFunctions.errorConsumer;
-                    io.reactivex.rxjava3.core.Single filtered = new io.reactivex.rxjava3.internal.operators.single.h(mapped, resolver, (byte) 0);
+                    io.reactivex.rxjava3.core.Single filtered = mapped.doOnError(resolver);
                     io.reactivex.rxjava3.core.Single firstStatus = filtered.c(MultiTaskConsumer.statusFilter);
                     ErrorMapper errors = new ErrorMapper((byte) 2);
                     io.reactivex.rxjava3.core.Single status = firstStatus.onErrorReturn(errors);
@@ -422,7 +422,7 @@ public final class DispatchingFunction implements io.reactivex.rxjava3.functions
                     String ssid = wifi.ssid;
                     store3.getClass();
                     DeferredTask2 deferred2 = new DeferredTask2(store3, ssid, (byte) 6);
-                    result = new io.reactivex.rxjava3.internal.operators.observable.k2(deferred2, (byte) 2);
+                    result = io.reactivex.rxjava3.core.Single.fromCallable(deferred2);
                 }
                 break;
             }
@@ -536,7 +536,7 @@ public final class DispatchingFunction implements io.reactivex.rxjava3.functions
                     io.reactivex.rxjava3.functions.Function identity = io.reactivex.rxjava3.internal.functions.Functions.identity();
                     merged.getClass();
                     io.reactivex.rxjava3.functions.BiPredicate zero = io.reactivex.rxjava3.internal.functions.ObjectHelper.equalsPredicate();
-                    io.reactivex.rxjava3.core.Observable streamable = new io.reactivex.rxjava3.internal.operators.observable.t(merged, identity, zero, (byte) 0);
+                    io.reactivex.rxjava3.core.Observable streamable = merged.distinctUntilChanged();
                     MultiModeHandler veto = MultiModeHandler.INSTANCE;
                     io.reactivex.rxjava3.core.Observable vetoable = streamable.k(veto, safe);
                     ProgressStepMapper veilError = new ProgressStepMapper(scheduler, (byte) 0);

@@ -1,7 +1,7 @@
 package unnamed
 
 import android.os.Bundle
-import unnamed.Completable
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 

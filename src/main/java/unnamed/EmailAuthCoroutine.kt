@@ -28,7 +28,7 @@ internal class EmailAuthCoroutine(
                 .refresh(method)
                 .await()
             owner.saveUser(user)
-            Logger.i("user updated after login")
+            AppLogger.i("user updated after login")
             user
         }
     }

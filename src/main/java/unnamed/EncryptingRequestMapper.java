@@ -22,6 +22,9 @@ import java.util.concurrent.atomic.AtomicReference;
 import javax.crypto.Cipher;
 import javax.crypto.CipherOutputStream;
 import javax.crypto.NoSuchPaddingException;
+import kotlin.Result;
+import okhttp3.Response;
+import okhttp3.Request;
 
 /**
  * Encrypts the request payload and posts it to the endpoint resolved against the given URL.
@@ -107,9 +110,9 @@ public final class EncryptingRequestMapper implements Function
             throw new MalformedURLException(Helpers.joinFour("URL: ", x, ", API: ", b2));
         }
         final ParsedUrl url = resolveEndpoint.build();
-        final RequestBuilder requestBuilder = new RequestBuilder();
-        requestBuilder.url = url;
-        requestBuilder.setMethodAndBody("POST", body);
+        final Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url(url);
+        requestBuilder.method("POST", body);
         final HttpRequest build = requestBuilder.build();
         b.getClass();
         d0.getClass();
@@ -123,14 +126,14 @@ public final class EncryptingRequestMapper implements Function
         bundle.putString("user_login_type", !b.timer.current().user.isAnonymous ? "logged_in" : "anonymous");
         bundle.putInt("error_code", 0);
         bundle.putString("device_name", b.logger.deviceName);
-        ResponseBody e;
+        Response e;
         try {
             final HttpClient client = component.first;
             client.getClass();
             e = new HttpCall(client, build).execute();
             // The status and the x-amz-cf-id header are recorded for every response, before
             // success is checked.
-            b.addStatusInfo(e.code, bundle, e.headers.get("x-amz-cf-id"));
+            b.addStatusInfo(e.code(), bundle, e.headers().get("x-amz-cf-id"));
             if (!e.isSuccessful()) {
                 throw ApiUtils.newHttpException(BelvedereUtils.toDisplayModel(build), e);
             }

@@ -2,10 +2,11 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.google.gson.Gson;
 
 public abstract class EventFactory {
 
-    public static final GsonAdapter defaultSerializer = new GsonAdapter();
+    public static final Gson defaultSerializer = new Gson();
 
     public static DispatchAdapter fromMap(Map map) {
         return new DispatchAdapter(map, (byte) 11);

@@ -78,7 +78,6 @@ public final class EventTransformer extends BaseViewModel {
 		// The argument order must match ScreenStateCombiner.combine. stopStream and
 		// callbackIgnored are attached after combining, not passed into it.
 		return ScreenStateCombiner.combine(this, connectionState, startOrSignOut, startOrSession, uploadFlow, featureFlag, defaultState, preferenceStream,
-				new io.reactivex.rxjava3.internal.operators.observable.t(rendererState, identity,
-				io.reactivex.rxjava3.internal.functions.ObjectHelper.equalsPredicate(), (byte) 0), authStream, ConstructorFunction.CONSTRUCTOR).x(stopStream).x(callbackIgnored);
+				rendererState.distinctUntilChanged(), authStream, ConstructorFunction.CONSTRUCTOR).x(stopStream).x(callbackIgnored);
 	}
 }

@@ -130,8 +130,7 @@ public final class FeatureSyncUseCase extends BaseViewModel {
         io.reactivex.rxjava3.functions.Function keySelector = io.reactivex.rxjava3.internal.functions.Functions.identity();
         stateObservable.getClass();
         io.reactivex.rxjava3.functions.BiPredicate comparer = io.reactivex.rxjava3.internal.functions.ObjectHelper.equalsPredicate();
-        io.reactivex.rxjava3.core.Observable distinctStates = new io.reactivex.rxjava3.internal.operators.observable.t(stateObservable,
-                keySelector, comparer, (byte) 0);
+        io.reactivex.rxjava3.core.Observable distinctStates = stateObservable.distinctUntilChanged();
         // This is a second call to getStateObservable, so it does not reuse stateObservable.
         io.reactivex.rxjava3.core.Observable stateFeatures = vpnRepository.getStateObservable().L(new FeatureFunction(this, (byte) 0));
         stateFeatures.getClass();
@@ -150,8 +149,7 @@ public final class FeatureSyncUseCase extends BaseViewModel {
         // stream below reads the same source.
         io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable deferredFeatures = new io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable(featureTask);
         FeatureFunction featureMapper = new FeatureFunction(this, (byte) 2);
-        io.reactivex.rxjava3.core.Observable sharedFeatures = new io.reactivex.rxjava3.internal.operators.observable.s0(deferredFeatures,
-                featureMapper, (byte) 1).C();
+        io.reactivex.rxjava3.core.Observable sharedFeatures = deferredFeatures.map(featureMapper).C();
         io.reactivex.rxjava3.core.Observable features = new io.reactivex.rxjava3.internal.operators.observable.b(sharedFeatures);
         io.reactivex.rxjava3.core.Observable userStates = vpnRepository.userStateChanges().L(new FeatureFunction(this, (byte) 7));
         userStates.getClass();
@@ -218,11 +216,7 @@ public final class FeatureSyncUseCase extends BaseViewModel {
         ResultFunction locationPredicate = new ResultFunction(this, (byte) 14);
         io.reactivex.rxjava3.core.Completable locationCompletable = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(locationEvents,
                 locationPredicate, false).e(new ValueTag((byte) 22));
-        io.reactivex.rxjava3.internal.operators.flowable.b0 locationFlowable = ((Object) locationCompletable instanceof io.reactivex.rxjava3.internal.fuseable.b
-                ? ((io.reactivex.rxjava3.internal.fuseable.b) (Object) locationCompletable).b()
-                : new io.reactivex.rxjava3.internal.operators.completable.d0(locationCompletable, (byte) 0)).a(Long.MAX_VALUE);
-        io.reactivex.rxjava3.core.Completable locationResult = new io.reactivex.rxjava3.internal.operators.completable.i(locationFlowable,
-                (byte) 1);
+        io.reactivex.rxjava3.core.Completable locationResult = locationCompletable.repeat();
         VpnStateStore vpnStateStore = this.vpnStateStore;
         io.reactivex.rxjava3.core.Single firstVpnState = vpnStateStore.state().m();
         FeatureFunction vpnStateMapper = new FeatureFunction(this, (byte) 4);
@@ -230,8 +224,7 @@ public final class FeatureSyncUseCase extends BaseViewModel {
                 vpnStateMapper, (byte) 0);
         io.reactivex.rxjava3.core.Observable stateEvents = events.z(StateEvent.class);
         ProcessingFunction stateFunction = new ProcessingFunction(vpnStateSingle, (byte) 12);
-        io.reactivex.rxjava3.core.Observable mappedStateEvents = new io.reactivex.rxjava3.internal.operators.observable.s0(stateEvents,
-                stateFunction, (byte) 1);
+        io.reactivex.rxjava3.core.Observable mappedStateEvents = stateEvents.map(stateFunction);
         FeatureFunction statePredicate = new FeatureFunction(this, (byte) 3);
         io.reactivex.rxjava3.core.Completable filteredStateEvents = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(mappedStateEvents,
                 statePredicate, false);
@@ -239,8 +232,7 @@ public final class FeatureSyncUseCase extends BaseViewModel {
         io.reactivex.rxjava3.core.Observable vpnStates = vpnStateStore.state();
         io.reactivex.rxjava3.core.Observable serverStates = serverSource.observeServers().s(FeatureFunctions.SERVERS_MAPPER);
         // Server states reuse the key selector and comparer used for distinctStates above.
-        io.reactivex.rxjava3.core.Observable distinctServerStates = new io.reactivex.rxjava3.internal.operators.observable.t(serverStates,
-                keySelector, comparer, (byte) 0);
+        io.reactivex.rxjava3.core.Observable distinctServerStates = serverStates.distinctUntilChanged();
         NetworkSource preferences = this.preferences;
         // Eight inputs feed SETTINGS_COMBINER in this order: six preference flows, distinct server
         // states, then the app settings state. The result is then combined with features and vpn

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.reflect.KProperty;
 
 public final class FilePickerHolder {
     /**

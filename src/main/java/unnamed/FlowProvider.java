@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Wraps the flow of a {@link SourceProvider}; see {@link #asFlow()}.
  */

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import tech.zenvirex.R
 import com.bluelinelabs.conductor.Controller
+import com.bluelinelabs.conductor.ControllerChangeHandler
 
  /**
   * Drives owner's lifecycle and saved state from host callbacks, and exposes owner to the host's
@@ -109,7 +110,7 @@ import com.bluelinelabs.conductor.Controller
 
      override fun onChangeEnd(
          host: Controller,
-         changeHandler: BaseTransition,
+         changeHandler: ControllerChangeHandler,
          changeType: TransitionDirection
      ) {
          if (fragment === host &&
@@ -128,7 +129,7 @@ import com.bluelinelabs.conductor.Controller
 
      override fun onChangeStart(
          host: Controller,
-         changeHandler: BaseTransition,
+         changeHandler: ControllerChangeHandler,
          changeType: TransitionDirection
      ) {
          owner.saveStateOnPause(fragment, host, changeHandler, changeType)

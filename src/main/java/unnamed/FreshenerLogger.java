@@ -26,8 +26,7 @@ public final class FreshenerLogger implements Consumer, RefreshTransformer {
         // returned.
         Observable refreshed = this.freshener.refreshOnChange(observable, z);
         io.reactivex.rxjava3.functions.Function hVar = io.reactivex.rxjava3.internal.functions.Functions.identity();
-        return new io.reactivex.rxjava3.internal.operators.observable.t(refreshed, hVar,
-                io.reactivex.rxjava3.internal.functions.ObjectHelper.equalsPredicate(), (byte) 0);
+        return refreshed.distinctUntilChanged();
     }
 
     @Override
@@ -43,7 +42,7 @@ public final class FreshenerLogger implements Consumer, RefreshTransformer {
             case 1:
                 Throwable th = (Throwable) obj;
                 th.getClass();
-                Logger logger = Logger3.LoggerHolder;
+                TimberLog logger = Logger3.LoggerHolder;
                 String str = (String) holder.excluder;
                 // The excluder string appears twice, as tag and in the message. Failures log at
                 // fine level, the other events at notice.

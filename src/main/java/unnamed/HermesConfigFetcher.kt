@@ -15,14 +15,14 @@ internal suspend fun CdmsConfigRepository.fetchMergedConfig(
 
     // Merge the new CDMS response into the original config
     val mergedConfig = originalConfig.withConfigResponse(response, TrackingSource.SOURCE_CDMS)
-    Logger.i("we merged original config, source = ${originalConfig.source}, with a new one")
+    AppLogger.i("we merged original config, source = ${originalConfig.source}, with a new one")
 
     // Persist merged config
     localCache.storeConfig(mergedConfig)
 
     // Notify downstream about updated config
     updateChannel.emit(ConfigResponse(eventNames, mergedConfig))
-    Logger.log("Successfully fetched hermes config!")
+    AppLogger.log("Successfully fetched hermes config!")
 
     return mergedConfig
 }

@@ -87,8 +87,7 @@ public final class HomeRxTransformer extends BaseViewModel {
       io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.e(selectionResults, selectionUpdates, PairCombiners.COMBINER);
       io.reactivex.rxjava3.functions.Function keySelector = io.reactivex.rxjava3.internal.functions.Functions.identity();
       combined.getClass();
-      io.reactivex.rxjava3.core.Observable filtered = new io.reactivex.rxjava3.internal.operators.observable.t(combined, keySelector,
-            io.reactivex.rxjava3.internal.functions.ObjectHelper.equalsPredicate(), (byte) 0).l(ResultFilters.RESULT_FILTER);
+      io.reactivex.rxjava3.core.Observable filtered = combined.distinctUntilChanged().l(ResultFilters.RESULT_FILTER);
       CallbackConsumer callbackConsumer = new CallbackConsumer(callback, (byte) 27);
       io.reactivex.rxjava3.functions.Consumer defaultConsumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
       io.reactivex.rxjava3.core.Observable callbackStream = filtered.k(callbackConsumer, defaultConsumer).k(defaultConsumer, new ErrorHandler((byte) 1));
@@ -105,7 +104,7 @@ public final class HomeRxTransformer extends BaseViewModel {
       FetchSelector selector = new FetchSelector((byte) 17);
       FlowSource fetched = fetcher.observe(selector);
       MappedFlow fetchedFlow = new MappedFlow(fetched, (byte) 0);
-      io.reactivex.rxjava3.subjects.b subject = subjectHolder.subject;
+      io.reactivex.rxjava3.subjects.Subject subject = subjectHolder.subject;
       // analytics, optionsSource and loginSource are only null-checked in this method. The streams
       // added for them are built from fixed values: AnalyticsState.DEFAULT, OptionFlow with FALSE,
       // OptionStates.FLOW and TRUE.
@@ -120,8 +119,7 @@ public final class HomeRxTransformer extends BaseViewModel {
       OptionStatus defaultStatus = OptionStatus.DEFAULT;
       Objects.requireNonNull(defaultStatus, "defaultItem is null");
       io.reactivex.rxjava3.core.Observable defaultStatusStream = io.reactivex.rxjava3.core.Observable.just(defaultStatus);
-      io.reactivex.rxjava3.core.Observable statusWithDefault = new io.reactivex.rxjava3.internal.operators.observable.v(statusStream,
-            defaultStatusStream, (byte) 4);
+      io.reactivex.rxjava3.core.Observable statusWithDefault = statusStream.switchIfEmpty(defaultStatusStream);
       loginSource.getClass();
       io.reactivex.rxjava3.core.Observable loginState = io.reactivex.rxjava3.core.Observable.just(trueValue);
       io.reactivex.rxjava3.core.Observable userStream = userSource.observe();

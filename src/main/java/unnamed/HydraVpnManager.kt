@@ -70,23 +70,9 @@ class HydraVpnManager(
                 .c(ProgressFunctions.PROGRESS_CONVERTER)
                 .f(ProgressMappers.PROGRESS_FILTER)
         )
-        val mapped = io.reactivex.rxjava3.internal.operators.observable.s0(
-            combined,
-            ProgressMappers(this, 28.toByte()),
-            1.toByte()
-        )
-        val logged = io.reactivex.rxjava3.internal.operators.observable.t(
-            mapped,
-            ProgressKeys.STATUS_KEY,
-            io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION,
-            1.toByte()
-        ).k(ProgressLoggers.SUBSCRIBE_LOGGER, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())
-        val connectable = io.reactivex.rxjava3.internal.operators.observable.t(
-            logged,
-            io.reactivex.rxjava3.internal.functions.Functions.identity(),
-            io.reactivex.rxjava3.internal.functions.ObjectHelper.equalsPredicate(),
-            0.toByte()
-        ).C()
+        val mapped = combined.map(ProgressMappers(this, 28.toByte()))
+        val logged = mapped.doOnLifecycle(ProgressKeys.STATUS_KEY, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION).k(ProgressLoggers.SUBSCRIBE_LOGGER, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())
+        val connectable = logged.distinctUntilChanged().C()
         progress = io.reactivex.rxjava3.internal.operators.observable.t1(connectable)
     }
 

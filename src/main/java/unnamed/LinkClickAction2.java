@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import tech.zenvirex.R;
+import com.jakewharton.rxrelay3.PublishRelay;
 
 public final class LinkClickAction2 implements Function0 {
     public final byte action;

@@ -17,6 +17,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.reflect.KProperty;
 
 /**
  * Presenter for the city picker list. It builds items from the current country, the selected
@@ -102,8 +103,7 @@ public final class LocationListPresenter implements SavedStateProvider {
                 .s(RxMapper2.LOCATION_TO_ITEM)
                 .k(new TaggedHandler2(this, (byte) 8), emptyAction);
         io.reactivex.rxjava3.core.Observable mappedSelections =
-                new io.reactivex.rxjava3.internal.operators.observable.v(selections,
-                        new MultiLambda(this, (byte) 9), (byte) 0);
+                selections.doAfterNext(new MultiLambda(this, (byte) 9));
         io.reactivex.rxjava3.core.Observable never =
                 io.reactivex.rxjava3.internal.operators.observable.ObservableEmpty.INSTANCE;
 

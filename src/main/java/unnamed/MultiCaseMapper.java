@@ -133,7 +133,7 @@ public final class MultiCaseMapper implements io.reactivex.rxjava3.functions.Fun
                 final MultiFunction logRefresh = MultiFunction.LOG_REFRESH;
                 final io.reactivex.rxjava3.functions.Action action = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
                 merged.getClass();
-                return new io.reactivex.rxjava3.internal.operators.observable.t(merged, logRefresh, action, (byte)1);
+                return merged.doOnLifecycle(logRefresh, action);
             }
         }
     }

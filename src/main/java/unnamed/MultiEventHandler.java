@@ -26,6 +26,7 @@ import kotlin.Pair;
 import kotlin.text.StringsKt;
 
 import tech.zenvirex.R;
+import kotlin.collections.EmptyList;
 
 /**
  * One instance type serves many callback interfaces; the byte kind picks the branch in accept,

@@ -48,6 +48,8 @@ import tech.zenvirex.R;
 
 import unified.vpn.sdk.PartnerApiException;
 import unified.vpn.sdk.VpnException;
+import kotlin.Result;
+import okhttp3.Response;
 
 /**
  * One class serves many callback roles. The kind byte, fixed per constructor, decides which types
@@ -567,7 +569,7 @@ public final class MultiRoleDelegate implements MapConverter, ActionResult, Sett
         io.reactivex.rxjava3.core.MaybeEmitter emitter = (io.reactivex.rxjava3.core.MaybeEmitter) this.secondary;
         Object outcome;
         try {
-            ResultCompanion companion = Result.Companion;
+            Result.Companion companion = Result.Companion;
             // Codes follow InstallReferrerClient: -1 service disconnected, 0 OK, 1 service
             // unavailable, 2 feature not supported, 3 developer error. Any other code emits
             // nothing.
@@ -616,7 +618,7 @@ public final class MultiRoleDelegate implements MapConverter, ActionResult, Sett
             }
             outcome = Unit.INSTANCE;
         } catch (Throwable t) {
-            ResultCompanion companion2 = Result.Companion;
+            Result.Companion companion2 = Result.Companion;
             outcome = new Failure(t);
         }
         // Any Throwable above becomes a retry error, including one raised by the observer's own
@@ -640,16 +642,16 @@ public final class MultiRoleDelegate implements MapConverter, ActionResult, Sett
                 return;
             }
             default: {
-                ResponseBody responseBody = (ResponseBody) obj;
+                Response responseBody = (Response) obj;
                 responseBody.getClass();
-                HttpRequest2 httpRequest2 = responseBody.request;
+                HttpRequest2 httpRequest2 = responseBody.request();
                 ResultCallback8 resultCallback8 = (ResultCallback8) this.primary;
                 // A response without a request counts as a failure carrying the response code.
                 if (httpRequest2 != null) {
                     resultCallback8.onSuccess(((Function2) this.secondary).invoke(responseBody, httpRequest2));
                 } else {
                     VpnExceptions companion = VpnException.Companion;
-                    PartnerApiException partnerApiException = new PartnerApiException(responseBody.code, "", "");
+                    PartnerApiException partnerApiException = new PartnerApiException(responseBody.code(), "", "");
                     companion.getClass();
                     resultCallback8.onFailure(VpnExceptions.toInternalException(partnerApiException));
                 }

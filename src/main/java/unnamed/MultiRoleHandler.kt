@@ -22,6 +22,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
+import com.squareup.moshi.Moshi
 
 /**
  * Shared implementation of several callbacks; [kind] selects the role an instance plays
@@ -48,7 +49,7 @@ open class MultiRoleHandler :
      * 25 gets the privacy-policy adapter and every other byte gets the app-launch adapter;
      * defaultValue, readFrom and writeTo treat only 4 as app-launch, so use 4 or 25 here.
      */
-    constructor(mapper: JsonMapper, b1: Byte) {
+    constructor(mapper: Moshi, b1: Byte) {
         kind = b1
         delegate = when (b1) {
             25.toByte() -> HermesPrivacyPolicyDataStoreStateJsonAdapter(mapper)

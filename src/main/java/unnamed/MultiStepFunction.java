@@ -61,9 +61,9 @@ public final class MultiStepFunction implements io.reactivex.rxjava3.functions.F
                 String str2 = (String) obj;
                 str2.getClass();
                 SourceCallable request = new SourceCallable(this.owner, str2, (byte) 5);
-                io.reactivex.rxjava3.core.Single mapped = new io.reactivex.rxjava3.internal.operators.observable.k2(request, (byte) 2).c(ResultMapper.INSTANCE);
+                io.reactivex.rxjava3.core.Single mapped = io.reactivex.rxjava3.core.Single.fromCallable(request).c(ResultMapper.INSTANCE);
                 ErrorHandler errorHandler = ErrorHandler.INSTANCE;
-                io.reactivex.rxjava3.core.Single handled = new io.reactivex.rxjava3.internal.operators.single.h(mapped, errorHandler, (byte) 0);
+                io.reactivex.rxjava3.core.Single handled = mapped.doOnError(errorHandler);
                 return handled.f(new RatingSurveyFunction(str2, (byte) 5));
         }
     }

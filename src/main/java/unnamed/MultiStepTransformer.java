@@ -116,8 +116,7 @@ public final class MultiStepTransformer extends BaseTransformer {
                 // The tick chain goes through ratingSuccessPredicate and BOOLEAN_TO_INSTALL_STATE
                 // before ActivationStateReducer joins it with locations and both step states.
                 return MiscUtils2.combineLatest4(this, locations,
-                        new io.reactivex.rxjava3.internal.operators.observable.t(ticks, emptyAction,
-                        io.reactivex.rxjava3.internal.functions.ObjectHelper.equalsPredicate(), (byte) 0)
+                        ticks.distinctUntilChanged()
                         .k(CallbackDispatcher.ratingSuccessPredicate, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()).s(RxMapper2.BOOLEAN_TO_INSTALL_STATE),
                         firstState, secondState, ActivationStateReducer.INSTANCE);
             }

@@ -59,6 +59,7 @@ import tech.zenvirex.R;
 import unified.vpn.sdk.VpnPermissionDeniedException;
 import unified.vpn.sdk.VpnPermissionRevokedException;
 import com.bluelinelabs.conductor.Controller;
+import com.squareup.moshi.Moshi;
 
 /**
  * One class serves many roles; each method casts target to the type its role needs, so a handler
@@ -91,7 +92,7 @@ public final class MultiTypeHandler implements io.reactivex.rxjava3.functions.Co
         }
     }
 
-    public MultiTypeHandler(JsonMapper moshi) {
+    public MultiTypeHandler(Moshi moshi) {
         this.type = 2;
         this.target = new NotificationPermissionCacheStateJsonAdapter(Objects.requireNonNull(moshi));
     }

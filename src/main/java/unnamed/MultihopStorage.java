@@ -49,8 +49,7 @@ public final class MultihopStorage implements NetworkStatusSource {
         StoreCallable storeCallable = new StoreCallable(store, (byte) 6);
         io.reactivex.rxjava3.core.Observable observable = filtered.G(new io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable(storeCallable));
         io.reactivex.rxjava3.functions.Function function = io.reactivex.rxjava3.internal.functions.Functions.identity();
-        return RxFlows.asFlow(new io.reactivex.rxjava3.internal.operators.observable.t(observable, function,
-                io.reactivex.rxjava3.internal.functions.ObjectHelper.equalsPredicate(), (byte) 0));
+        return RxFlows.asFlow(observable.distinctUntilChanged());
     }
 
     @Override

@@ -200,7 +200,7 @@ public class MultiplexedCallback :
      */
     public override fun apply(enabled: Any, count: Any): Any {
         val current = count as Int
-        (target as io.reactivex.rxjava3.subjects.b<Any>).onNext(current + 1)
+        (target as io.reactivex.rxjava3.subjects.Subject<Any>).onNext(current + 1)
         return current
     }
 

@@ -14,6 +14,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlin.Result;
 
 /**
  * Holds the current network state, starting at DISCONNECTED, and registers a default-network
@@ -49,12 +50,12 @@ public final class NetworkStateMonitor {
         Object b;
         // A failed registration is only logged as a warning, so construction still succeeds.
         try {
-            ResultCompanion resultCompanion = Result.Companion;
+            Result.Companion resultCompanion = Result.Companion;
             connectivityManager.registerDefaultNetworkCallback(networkStateCallback);
             b = Unit.a;
         } catch (Throwable th) {
-            ResultCompanion resultCompanion2 = Result.Companion;
-            b = new ResultFailure(th);
+            Result.Companion resultCompanion2 = Result.Companion;
+            b = new Result.Failure(th);
         }
         Throwable error = Result.exceptionOrNull(b);
         if (error != null) {

@@ -6,10 +6,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import unified.vpn.sdk.ClassInflateException;
+import com.google.gson.Gson;
 
 public final class ObjectInflater {
     public static final ObjectInflater INSTANCE = new ObjectInflater();
-    public final GsonAdapter serializer = new GsonAdapter();
+    public final Gson serializer = new Gson();
 
     public final Object newInstanceFrom(ClassSpec classSpec) {
         try {

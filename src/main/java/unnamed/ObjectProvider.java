@@ -13,6 +13,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
+import com.google.gson.Gson;
 
 /**
  * get returns a new object on every call, except kind 26, which returns the shared singleton.
@@ -45,9 +46,9 @@ public final class ObjectProvider implements ContractMarker {
                HashMap instanceCreators = new HashMap<>();
                ArrayList factories = new ArrayList<>();
                ArrayList hierarchyFactories = new ArrayList<>();
-               JsonFormatting formatting = GsonAdapter.defaultFormatting;
-               NumberStrategy objectStrategy = GsonAdapter.defaultObjectStrategy;
-               NumberStrategy numberStrategy = GsonAdapter.defaultNumberStrategy;
+               JsonFormatting formatting = Gson.defaultFormatting;
+               NumberStrategy objectStrategy = Gson.defaultObjectStrategy;
+               NumberStrategy numberStrategy = Gson.defaultNumberStrategy;
                ArrayDeque filters = new ArrayDeque<>();
                FieldNaming fieldNaming = FieldNaming.LOWER_CASE_WITH_UNDERSCORES;
                Objects.requireNonNull(fieldNaming);
@@ -66,7 +67,7 @@ public final class ObjectProvider implements ContractMarker {
                new ArrayList<>(factories);
                new ArrayList<>(hierarchyFactories);
                ArrayList filterList = new ArrayList<>(filters);
-               return new GsonAdapter(excluder, fieldNaming, creatorsCopy, formatting, policy, allFactories, objectStrategy, numberStrategy, filterList);
+               return new Gson(excluder, fieldNaming, creatorsCopy, formatting, policy, allFactories, objectStrategy, numberStrategy, filterList);
             }
             case 1:
                return new DefaultComponent();

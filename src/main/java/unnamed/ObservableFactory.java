@@ -24,8 +24,7 @@ public final class ObservableFactory implements ReactiveDataSource {
         // The byte arguments select a variant inside each named class; the flowable path uses 1
         // here and the single path uses 0.
         SourceCallable callable = new SourceCallable(this, (byte) 1);
-        io.reactivex.rxjava3.core.Observable source = new io.reactivex.rxjava3.internal.operators.observable.k2(callable,
-                (byte) 2);
+        io.reactivex.rxjava3.core.Observable source = io.reactivex.rxjava3.core.Single.fromCallable(callable);
         ResultMappers listMapper = ResultMappers.maybeListMapper;
         io.reactivex.rxjava3.core.Single mapped = new io.reactivex.rxjava3.internal.operators.single.k(source,
                 listMapper, (byte) 0).f(ResultMappers.maybeResultMapper);
@@ -40,8 +39,7 @@ public final class ObservableFactory implements ReactiveDataSource {
     @Override
     public final io.reactivex.rxjava3.core.Single single() {
         SourceCallable callable = new SourceCallable(this, (byte) 0);
-        io.reactivex.rxjava3.core.Observable source = new io.reactivex.rxjava3.internal.operators.observable.k2(callable,
-                (byte) 2);
+        io.reactivex.rxjava3.core.Observable source = io.reactivex.rxjava3.core.Single.fromCallable(callable);
         ResultMappers listMapper = ResultMappers.singleListMapper;
         io.reactivex.rxjava3.core.Single mapped = new io.reactivex.rxjava3.internal.operators.single.k(source,
                 listMapper, (byte) 0);

@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import com.anchorfree.architecture.data.Product;
+import com.bluelinelabs.conductor.RouterTransaction;
+import com.bluelinelabs.conductor.ControllerChangeHandler;
 
 /**
  * Opt-in purchase screen. It binds the annual and monthly products and turns clicks into one event
@@ -77,7 +79,7 @@ public final class OptInScreen extends BaseViewController {
    }
 
    @Override
-   public final ControllerTransaction createPresenter(BaseTransition pushTransition, BaseTransition popTransition, String presenterName) {
+   public final RouterTransaction createPresenter(ControllerChangeHandler pushTransition, ControllerChangeHandler popTransition, String presenterName) {
       // All three arguments are ignored. It always uses new ScreenTransitions and the tag
       // "scn_optin".
       return ControllerRoutingKt.createTransaction(this, new ScreenTransition(), new ScreenTransition(), "scn_optin");
@@ -95,17 +97,17 @@ public final class OptInScreen extends BaseViewController {
             ViewUtils2.clicks(holder.containerView).s(ClickMappers.CONTAINER_CLICK);
       TaggedHandler2 containerHandler = new TaggedHandler2(this, (byte) 13);
       io.reactivex.rxjava3.core.Observable containerEvents =
-            new io.reactivex.rxjava3.internal.operators.observable.v(containerClicks, containerHandler, (byte) 0);
+            containerClicks.doAfterNext(containerHandler);
       io.reactivex.rxjava3.core.Observable secondaryClicks =
             ViewUtils2.clicks(holder.secondaryContainer).s(ClickMappers.SECONDARY_CLICK);
       DispatchAdapter2 secondaryHandler = new DispatchAdapter2(this, (byte) 16);
       io.reactivex.rxjava3.core.Observable containerObservable = io.reactivex.rxjava3.core.Observable.u(containerEvents,
-            new io.reactivex.rxjava3.internal.operators.observable.v(secondaryClicks, secondaryHandler, (byte) 0));
+            secondaryClicks.doAfterNext(secondaryHandler));
       ModeDispatcher ignoreMode = ModeDispatcher.STRING_IGNORE;
       // The container, sign-in, product-button and content clicks merge into one stream. Each
       // source has its own SubscriptionEventMapper mode byte.
       io.reactivex.rxjava3.core.Observable uiEvents = io.reactivex.rxjava3.core.Observable.t(
-            new io.reactivex.rxjava3.internal.operators.observable.v(containerObservable, ignoreMode, (byte) 0)
+            containerObservable.doAfterNext(ignoreMode)
                   .s(new SubscriptionEventMapper(this, (byte) 3)),
             ViewUtils2.clicks(holder.signInButton)
                   .k(new TypeHandler6(this, (byte) 21), io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())

@@ -21,6 +21,7 @@ import unified.vpn.sdk.CaptivePortalReconnectionHandler;
 import unified.vpn.sdk.SdkConfigRotatorExceptionHandler;
 import unified.vpn.sdk.TransportFallbackHandler;
 import unified.vpn.sdk.VpnException;
+import com.google.gson.Gson;
 
 /**
  * One creator for many types, chosen by the type byte. createFromParcel and newArray must map each
@@ -67,7 +68,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
                 ClassSpecPayload payload = null;
                 // An empty string means no payload
                 if (json != null && json.length() > 0) {
-                    payload = (ClassSpecPayload) new GsonAdapter().fromJson(json, ClassSpecPayload.class);
+                    payload = (ClassSpecPayload) new Gson().fromJson(json, ClassSpecPayload.class);
                 }
                 return new ClassSpec<>(name, payload);
             }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import tech.zenvirex.R;
+import com.jakewharton.rxrelay3.PublishRelay;
 
 public final class PassWatchIntroScreen extends ScreenController {
     public static final int $stable;
@@ -17,7 +18,7 @@ public final class PassWatchIntroScreen extends ScreenController {
 
     public PassWatchIntroScreen(final Bundle bundle) {
         super(bundle);
-        this.disposables = new PublishRelay();
+        this.disposables = PublishRelay.create();
     }
 
     @Override
@@ -78,6 +79,6 @@ public final class PassWatchIntroScreen extends ScreenController {
         final PassWatchIntroBinding binding = (PassWatchIntroBinding) viewBinding2;
         // The UI stream draws on secondary button clicks, primary button clicks and events pushed
         // into the disposables relay.
-        return io.reactivex.rxjava3.core.Observable.v(new io.reactivex.rxjava3.internal.operators.observable.v(ViewUtils2.clicks(binding.secondaryButton).s(new ResultFunction(this, (byte)9)), new TaggedHandler2(this, (byte)0), (byte)0), ViewUtils2.clicksWith(binding.primaryButton, new DispatchFunction(this, (byte) 13)).l(new MultiTypeHandler(this, (byte) 3)).s(new DispatchingFunction2(this, (byte) 24)), this.disposables);
+        return io.reactivex.rxjava3.core.Observable.v(ViewUtils2.clicks(binding.secondaryButton).s(new ResultFunction(this, (byte)9)).doAfterNext(new TaggedHandler2(this, (byte)0)), ViewUtils2.clicksWith(binding.primaryButton, new DispatchFunction(this, (byte) 13)).l(new MultiTypeHandler(this, (byte) 3)).s(new DispatchingFunction2(this, (byte) 24)), this.disposables);
     }
 }

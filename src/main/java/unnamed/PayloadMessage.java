@@ -38,6 +38,8 @@ import kotlin.jvm.functions.Function2;
 import support.ada.embed.widget.AdaEmbedView;
 
 import unified.vpn.sdk.VpnException;
+import kotlin.Result;
+import com.google.gson.Gson;
 
 /**
  * Coroutine block whose work is chosen by {@code caseIndex}; {@code receiver} and
@@ -174,7 +176,7 @@ public final class PayloadMessage extends ContinuationImpl3 implements Function2
                 PrefsKeyValueStore store = (PrefsKeyValueStore) handler.primary;
                 AuthDependencies editor = new AuthDependencies(store);
                 keyParts[1] = (String) handler.secondary;
-                editor.put(String.format("%s.%s", Arrays.copyOf(keyParts, 2)), ((GsonAdapter) handler.tertiary).serialize((ConfigRequest) obj3));
+                editor.put(String.format("%s.%s", Arrays.copyOf(keyParts, 2)), ((Gson) handler.tertiary).toJson((ConfigRequest) obj3));
                 editor.apply();
                 return Unit.INSTANCE;
             }
@@ -213,9 +215,9 @@ public final class PayloadMessage extends ContinuationImpl3 implements Function2
                     }
                     // Daemon configs are loaded only after a successful init; failures are ignored.
                     try {
-                        ResultCompanion resultCompanion = ResultHolder.Companion;
+                        Result.Companion resultCompanion = ResultHolder.Companion;
                         ServiceLocator locator = EventStreamTaskStateEvent.instance;
-                        GsonAdapter gsonAdapter = (GsonAdapter) locator.getRegistry().requireInstance(GsonAdapter.class, null);
+                        Gson gsonAdapter = (Gson) locator.getRegistry().requireInstance(Gson.class, null);
                         SettingsStore settingsStore = (SettingsStore) locator.getRegistry().requireInstance(SettingsStore.class, null);
                         DaemonConfigReader daemonConfigReader = new DaemonConfigReader(settingsStore, gsonAdapter, ObjectInflater.INSTANCE);
                         // Appends to the list held by InitState instead of replacing it, so items
@@ -224,7 +226,7 @@ public final class PayloadMessage extends ContinuationImpl3 implements Function2
                     } catch (Throwable th2) {
                         // A failure while resolving dependencies or reading daemon configs is
                         // dropped, and the block still completes with Unit.
-                        ResultCompanion resultCompanion2 = ResultHolder.Companion;
+                        Result.Companion resultCompanion2 = ResultHolder.Companion;
                     }
                 }
                 return Unit.INSTANCE;
@@ -288,13 +290,13 @@ public final class PayloadMessage extends ContinuationImpl3 implements Function2
                 binder.getClass();
                 Object obj4;
                 try {
-                    ResultCompanion resultCompanion = ResultHolder.Companion;
+                    Result.Companion resultCompanion = ResultHolder.Companion;
                     // No service state yet, or a state holding a ResultFailure, means there is no
                     // service to call; both cases end in the default below.
                     ResultHolder current = (ResultHolder) binder.serviceState.getValue();
                     if (current != null) {
                         Object service = current.value;
-                        if (service instanceof ResultFailure) {
+                        if (service instanceof Result.Failure) {
                             service = null;
                         }
                         if (service != null) {
@@ -308,14 +310,14 @@ public final class PayloadMessage extends ContinuationImpl3 implements Function2
                 } catch (Throwable th) {
                     // An exception from protect is wrapped, so it is logged here instead of
                     // escaping the block.
-                    ResultCompanion resultCompanion2 = ResultHolder.Companion;
-                    obj4 = new ResultFailure(th);
+                    Result.Companion resultCompanion2 = ResultHolder.Companion;
+                    obj4 = new Result.Failure(th);
                 }
                 Throwable error = ResultHolder.exceptionOrNull(obj4);
                 if (error != null) {
                     binder.logger.logException(error, "getIfServiceAvailable");
                 }
-                if (!(obj4 instanceof ResultFailure)) {
+                if (!(obj4 instanceof Result.Failure)) {
                     obj2 = obj4;
                 }
                 // Returns the service's answer when it is non-null. An absent service, a failure
@@ -385,11 +387,11 @@ public final class PayloadMessage extends ContinuationImpl3 implements Function2
                 // Reads the "reporting_params" entry from the bundle form of the request. A
                 // ResultFailure skips the map conversion below and is passed through unchanged.
                 Object bundleToMap = shellController.extract(((BundleAdapter) shellController.adapter).toBundle(reportRequest), "reporting_params");
-                ResultCompanion resultCompanion = ResultHolder.Companion;
-                if (!(bundleToMap instanceof ResultFailure)) {
+                Result.Companion resultCompanion = ResultHolder.Companion;
+                if (!(bundleToMap instanceof Result.Failure)) {
                     bundleToMap = BelvedereUtils.bundleToMap((Bundle) bundleToMap);
                 }
-                Map map = (Map) (!(bundleToMap instanceof ResultFailure) ? bundleToMap : obj2);
+                Map map = (Map) (!(bundleToMap instanceof Result.Failure) ? bundleToMap : obj2);
                 // A failure and a null result both give the empty map, so this case does not
                 // return null.
                 if (map == null) {

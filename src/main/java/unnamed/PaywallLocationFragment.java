@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.anchorfree.locations.model.ServerLocation;
 
 import tech.zenvirex.R;
+import com.jakewharton.rxrelay3.PublishRelay;
 
 /**
  * Paywall for a single location. eventRelay carries extra events that are merged into the UI
@@ -22,7 +23,7 @@ public final class PaywallLocationFragment extends HexaFragment {
 
     public static final int REQUEST_CODE = 0;
     public final LazyValue2 location;
-    public final PublishRelay eventRelay = new PublishRelay();
+    public final PublishRelay eventRelay = PublishRelay.create();
     public final String screenName = "scn_paywall_vl";
 
     public PaywallLocationFragment(Bundle bundle) {

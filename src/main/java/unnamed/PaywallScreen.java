@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import com.bluelinelabs.conductor.RouterTransaction;
+import com.bluelinelabs.conductor.ControllerChangeHandler;
 
 /**
  * Paywall screen. It merges four button click streams into one UI observable and renders purchase
@@ -26,7 +27,7 @@ public final class PaywallScreen extends BaseScreen {
     }
 
     @Override
-    public final RouterTransaction createPresenter(BaseTransition baseTransition, BaseTransition baseTransition2, String str) {
+    public final RouterTransaction createPresenter(ControllerChangeHandler baseTransition, ControllerChangeHandler baseTransition2, String str) {
         // The str argument is ignored; the transaction is always tagged with this screen's own
         // name.
         return ControllerRoutingKt.createTransaction(this, baseTransition, baseTransition2, this.screenName);

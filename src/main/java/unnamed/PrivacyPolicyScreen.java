@@ -16,6 +16,8 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 
 import tech.zenvirex.R;
+import com.bluelinelabs.conductor.RouterTransaction;
+import com.bluelinelabs.conductor.ControllerChangeHandler;
 
 /**
  * Consent screen that shows the privacy policy text with a styled link and a confirmation button.
@@ -50,7 +52,7 @@ public final class PrivacyPolicyScreen extends BaseFragment2 {
     }
 
     @Override
-    public final ControllerTransaction createPresenter(BaseTransition transitionOptions, BaseTransition transitionOptions2, String str) {
+    public final RouterTransaction createPresenter(ControllerChangeHandler transitionOptions, ControllerChangeHandler transitionOptions2, String str) {
         return ControllerRoutingKt.createTransaction(this, new Presenter(), new Presenter(), str);
     }
 

@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import tech.zenvirex.R;
+import com.bluelinelabs.conductor.RouterTransaction;
+import com.bluelinelabs.conductor.ControllerChangeHandler;
 
 /**
  * Screen shown when the privacy policy has been updated. Back does not dismiss it.
@@ -47,7 +49,7 @@ public final class PrivacyPolicyUpdateScreen extends BaseFragment2 {
     }
 
     @Override
-    public final ControllerTransaction createPresenter(BaseTransition baseTransition, BaseTransition baseTransition2, String str) {
+    public final RouterTransaction createPresenter(ControllerChangeHandler baseTransition, ControllerChangeHandler baseTransition2, String str) {
         // The incoming transitions are ignored; a fresh Presenter is always used for both.
         return ControllerRoutingKt.createTransaction(this, new Presenter(), new Presenter(), str);
     }

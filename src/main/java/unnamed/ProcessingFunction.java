@@ -138,7 +138,7 @@ public final class ProcessingFunction implements Function
             io.reactivex.rxjava3.internal.operators.mixed.d chained = new io.reactivex.rxjava3.internal.operators.mixed.d(tracking,
                     selectionMapper, (byte) 0);
             StateHolder stateHolder = new StateHolder(presenter, selection, (byte) 15, false);
-            return new io.reactivex.rxjava3.internal.operators.observable.v(chained, stateHolder, (byte) 0)
+            return chained.doAfterNext(stateHolder)
                     .l(AppEventHandler.fallbackLogger)
                     .s(new ScreenUpdater(selection, (byte) 0));
         }
@@ -158,7 +158,7 @@ public final class ProcessingFunction implements Function
             io.reactivex.rxjava3.internal.operators.mixed.d chained = new io.reactivex.rxjava3.internal.operators.mixed.d(tracking,
                     selectionMapper, (byte) 0);
             UpgradeButtonClickHandler clickHandler = new UpgradeButtonClickHandler(presenter, selection);
-            return new io.reactivex.rxjava3.internal.operators.observable.v(chained, clickHandler, (byte) 0)
+            return chained.doAfterNext(clickHandler)
                     .l(AppEventHandler.fallbackLogger)
                     .s(new ScreenUpdater(selection, (byte) 1));
         }
@@ -220,7 +220,7 @@ public final class ProcessingFunction implements Function
                         (byte) 0).f(BillingFunctions.CONNECTION_CHECK).f(OptionalMapper.UNWRAP).k();
                 Observable withInitial = Observable.h(Observable.just(Boolean.TRUE), updates);
                 OptionalMapper mapper = OptionalMapper.INSTANCE;
-                result = new io.reactivex.rxjava3.internal.operators.observable.s0(withInitial, mapper, (byte) 4);
+                result = withInitial.onErrorReturn(mapper);
             } else {
                 result = Observable.just(Boolean.FALSE);
             }
@@ -248,8 +248,7 @@ public final class ProcessingFunction implements Function
             SourceObservable source = CompatUtils.wrap(RxCoroutineBridge.fromFlow(new ChannelMapper(flow, (byte) 17)));
             io.reactivex.rxjava3.core.Observable changes = scanContext.changeObserver.observe(source, false).A(source);
             io.reactivex.rxjava3.functions.Function identity = io.reactivex.rxjava3.internal.functions.Functions.identity();
-            return new io.reactivex.rxjava3.internal.operators.observable.t(changes, identity,
-                    io.reactivex.rxjava3.internal.functions.ObjectHelper.equalsPredicate(), (byte) 0);
+            return changes.distinctUntilChanged();
         }
 
         case 19:
@@ -289,7 +288,7 @@ public final class ProcessingFunction implements Function
             }
             Observable observable = completable.toObservable();
             StatusMapper mapper = StatusMapper.INSTANCE;
-            return new io.reactivex.rxjava3.internal.operators.observable.s0(observable, mapper, (byte) 4);
+            return observable.onErrorReturn(mapper);
         }
 
         case 24: {

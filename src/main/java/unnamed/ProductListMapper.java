@@ -42,8 +42,8 @@ public final class ProductListMapper implements io.reactivex.rxjava3.functions.F
                     arrayList.add(hermesProduct.getSku());
                 }
                 io.reactivex.rxjava3.core.Single timed = new io.reactivex.rxjava3.internal.operators.single.k(googleBillingManager.observeConnection(), new PipelineMapper(googleBillingManager, arrayList, (byte) 7), (byte) 0).j(10L, ((AppSchedulers) googleBillingManager.analyticsTracker).io());
-                io.reactivex.rxjava3.core.Single details = new io.reactivex.rxjava3.internal.operators.single.h(timed, BillingMapper.toProductDetails, (byte) 0).f(BillingTransforms.toSkuDetails);
-                return new io.reactivex.rxjava3.internal.operators.single.k(details, new MappingFunction(pairDependencies, (byte) 26), (byte) 2).f(new PipelineMapper(productList, pairDependencies, (byte) 10)).f(BillingTransforms.toProductOffers).k().B(new ProductListContainer(productList, false));
+                io.reactivex.rxjava3.core.Single details = timed.map(BillingMapper.toProductDetails).f(BillingTransforms.toSkuDetails);
+                return details.onErrorResumeNext(new MappingFunction(pairDependencies, (byte) 26)).f(new PipelineMapper(productList, pairDependencies, (byte) 10)).f(BillingTransforms.toProductOffers).k().B(new ProductListContainer(productList, false));
             default:
                 String it2 = (String) it;
                 List list = (List) this.service.productListAdapter.fromJson(it2);

@@ -41,20 +41,11 @@ class ProductRepository(
         // The chain below runs on config's scheduler; the cast throws if config is not a
         // DefaultSchedulerProvider.
         val productUpdates = RetryPolicies.withRetries(
-            io.reactivex.rxjava3.internal.operators.observable.t(
-                io.reactivex.rxjava3.internal.operators.observable.s0(
-                    billingRepository
+            (billingRepository
                         .observeProducts(ProductRequest.DEFAULT_SUBSCRIPTION_PRODUCT)
                         .s(ProductMappers.mapProductDetails)
                         .s(ProductMappers.mapProductList)
-                        .k(CommonFunctions.hermesPriceLogger, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()),
-                    ProductListMapper(this, 0.toByte()),
-                    1.toByte(),
-                ).k(MultiTaskConsumer.onProductList, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()),
-                io.reactivex.rxjava3.internal.functions.Functions.identity(),
-                io.reactivex.rxjava3.internal.functions.ObjectHelper.equalsPredicate(),
-                0.toByte(),
-            )
+                        .k(CommonFunctions.hermesPriceLogger, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())).map(ProductListMapper(this, 0.toByte())).k(MultiTaskConsumer.onProductList, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()).distinctUntilChanged()
                 .L(ProductListMapper(this, 1.toByte()))
                 .L(ProductListMapper(this, 2.toByte()))
                 .s(ConnectionMapper(this, 27.toByte()))
@@ -84,15 +75,10 @@ class ProductRepository(
         )
         // The cached list is emitted first, followed by the fresh updates.
         products = io.reactivex.rxjava3.internal.operators.observable.t1(
-            io.reactivex.rxjava3.internal.operators.observable.t(
-                Observable.h(
+            Observable.h(
                     io.reactivex.rxjava3.internal.operators.maybe.o(cachedProducts).d(),
                     productUpdates,
-                ),
-                io.reactivex.rxjava3.internal.functions.Functions.identity(),
-                io.reactivex.rxjava3.internal.functions.ObjectHelper.equalsPredicate(),
-                0.toByte(),
-            ).C()
+                ).distinctUntilChanged().C()
         )
     }
 
@@ -105,12 +91,7 @@ class ProductRepository(
      * Derives one product from the shared stream using SkuMapper with the given SKU.
      */
     override fun observeItem(productNameSku: String): Observable {
-        return io.reactivex.rxjava3.internal.operators.observable.t(
-            products.s(SkuMapper(productNameSku, 2.toByte())),
-            io.reactivex.rxjava3.internal.functions.Functions.identity(),
-            io.reactivex.rxjava3.internal.functions.ObjectHelper.equalsPredicate(),
-            0.toByte(),
-        )
+        return products.s(SkuMapper(productNameSku, 2.toByte())).distinctUntilChanged()
     }
 
     /**
@@ -118,15 +99,10 @@ class ProductRepository(
      * runs on each tick.
      */
     override fun disconnect(): Completable = io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable(
-        io.reactivex.rxjava3.internal.operators.observable.t(
-            Observable
+        (Observable
                 .interval(5L, 5L, TimeUnit.SECONDS, io.reactivex.rxjava3.schedulers.Schedulers.computation())
                 .k(TypedDelegate(this, 20.toByte()),
-                    io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()),
-            io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(),
-            LoggingRunnable(6.toByte()),
-            1.toByte(),
-        )
+                    io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())).doOnLifecycle(io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), LoggingRunnable(6.toByte()))
     )
 
     suspend fun fetchProducts() = systemApiClient.productsLoader().unwrap()

@@ -11,6 +11,7 @@ import com.anchorfree.kraken.client.User;
 import com.anchorfree.kraken.client.UserStatus;
 
 import tech.zenvirex.R;
+import com.bluelinelabs.conductor.RouterTransaction;
 
 public final class ProfileHeaderController extends HexaFragment {
 
@@ -104,7 +105,7 @@ public final class ProfileHeaderController extends HexaFragment {
    * "ProfileHeaderViewController".
    */
   @Override
-  public final ControllerTransaction createTracker(
+  public final RouterTransaction createTracker(
       ChangeHandler pushHandler,
       ChangeHandler popHandler,
       String screenName

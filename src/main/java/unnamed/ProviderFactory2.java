@@ -5,6 +5,7 @@ import com.anchorfree.ucrtracking.Ucr;
 import com.anchorfree.architecture.rx.AppSchedulers;
 import android.content.Context;
 import android.content.res.Resources;
+import javax.inject.Provider;
 
 /**
  * Injects a LayoutSlideFragment and builds its location list parts. Every switch on kind has

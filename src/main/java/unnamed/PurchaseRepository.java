@@ -61,7 +61,7 @@ public final class PurchaseRepository implements ConnectivityRepository, Product
         // authorization stream through PASS_THROUGH_11.
         StateMapper errorMapper = StateMapper.THROWABLE_TO_FALSE;
         io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.e(authorized,
-                new io.reactivex.rxjava3.internal.operators.observable.s0(hasProducts, errorMapper, (byte) 4),
+                hasProducts.onErrorReturn(errorMapper),
                 MultiFunction.PASS_THROUGH_11);
         return combined;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.anchorfree.ucrtracking.Ucr;
 import com.anchorfree.architecture.rx.AppSchedulers;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Builds the rate-us observable from config, session, flow state, events and VPN connection state.
@@ -70,7 +71,7 @@ public final class RateUsFlow implements RateUsLogic {
 
         io.reactivex.rxjava3.functions.BiPredicate onComplete = io.reactivex.rxjava3.internal.functions.ObjectHelper.equalsPredicate();
 
-        io.reactivex.rxjava3.core.Observable filteredSession = new io.reactivex.rxjava3.internal.operators.observable.t(sessionObservable, onNext, onComplete, (byte) 0)
+        io.reactivex.rxjava3.core.Observable filteredSession = sessionObservable.distinctUntilChanged()
                 .s(new RateUsFilter(this, (byte) 2))
                 .L(new RateUsFilter(this, (byte) 3))
                 .C();
@@ -156,7 +157,7 @@ public final class RateUsFlow implements RateUsLogic {
         io.reactivex.rxjava3.core.Observable configAndFlagsObs =
                 io.reactivex.rxjava3.core.Observable.f(ActionHelper.asList(streams), RateUsSelectors.COMBINER);
 
-        return new io.reactivex.rxjava3.internal.operators.observable.t(configAndFlagsObs, onNext, onComplete, (byte) 0)
+        return configAndFlagsObs.distinctUntilChanged()
                 .k(MultiModeHandler.connectionDurationLogger, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())
                 .x(flowStateCache);
     }

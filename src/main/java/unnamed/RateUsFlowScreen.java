@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import com.bluelinelabs.conductor.RouterTransaction;
+import com.bluelinelabs.conductor.ControllerChangeHandler;
 
 /**
  * A screen with no visible content that drives the rate-us flow and reports its outcome through
@@ -19,7 +21,7 @@ public final class RateUsFlowScreen extends HexaFragment {
     }
 
     @Override
-    public final ControllerTransaction createFlowController(BaseTransition pushAnim, BaseTransition popAnim, String tag) {
+    public final RouterTransaction createFlowController(ControllerChangeHandler pushAnim, ControllerChangeHandler popAnim, String tag) {
         // The animations and tag passed in are ignored; the controller tag is always fixed.
         return ControllerRoutingKt.createTransaction(this, null, null, "RateUsFlowController");
     }

@@ -45,7 +45,7 @@ public final class RatingGestureListener extends FlingGestureListener {
                     }
                     ratingItem = (RatingItem) it.next();
                 } while (ratingItem.getRating() != rating);
-                Logger logger = AppLogger.logger;
+                TimberLog logger = AppLogger.logger;
                 logger.logNotice(StringUtil.withPrefix(rating, "rating is set: "));
                 RatingAnimationListener ratingAnimationListener = new RatingAnimationListener(lottieRatingView, rating);
                 Sequentialcallbacks5 sequentialcallbacks5 = new Sequentialcallbacks5(new ViewTask(lottieRatingView, ratingAnimationListener, (byte) 5));

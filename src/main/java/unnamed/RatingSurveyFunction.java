@@ -9,6 +9,7 @@ import io.reactivex.rxjava3.functions.Function;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * One Function whose behaviour is picked by kind. Depending on kind, key is a survey action id, a

@@ -29,15 +29,12 @@ public final class ReactiveTransform extends BaseViewModel {
                 io.reactivex.rxjava3.functions.Action logCompleted = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
                 io.reactivex.rxjava3.core.Observable eventslog = events.k(log, log2);
                 io.reactivex.rxjava3.core.Single session = this.source.getSessionSingle();
-                io.reactivex.rxjava3.core.Observable combined = new io.reactivex.rxjava3.internal.operators.observable.v(eventslog,
-                        session, (byte) 3);
+                io.reactivex.rxjava3.core.Observable combined = eventslog.mergeWith(session);
                 PredicateMapper log3 = PredicateMapper.SESSION_PREDICATE;
-                io.reactivex.rxjava3.core.Observable sessionLogged = new io.reactivex.rxjava3.internal.operators.observable.t(combined,
-                        log3, logCompleted, (byte) 1);
+                io.reactivex.rxjava3.core.Observable sessionLogged = combined.doOnLifecycle(log3, logCompleted);
                 // A new CounterSupplier is created for every compose call rather than shared.
                 CounterSupplier log4 = new CounterSupplier((byte) 2);
-                io.reactivex.rxjava3.core.Observable supplied = new io.reactivex.rxjava3.internal.operators.observable.t(sessionLogged,
-                        log2, log4, (byte) 1);
+                io.reactivex.rxjava3.core.Observable supplied = sessionLogged.doOnLifecycle(log2, log4);
                 // The incoming observable is filtered by RetryEvent.class, and only that is
                 // combined with the events and session chain built above.
                 io.reactivex.rxjava3.core.Observable reloadStream = observable.z(RetryEvent.class).L(new DispatchingFunction2(supplied, (byte) 9));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 public final class RemoteConfigUpdates {
 
     public final ConfigStorage storage;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import okhttp3.Request;
 
 /**
  * Kind 0 maps a Long onto the holder's event stream. Kind 1 maps a Pair onto a stream that starts
@@ -8,9 +9,9 @@ import kotlin.Pair;
  */
 public final class RequestMapper implements io.reactivex.rxjava3.functions.Function {
     public final byte kind;
-    public final RequestBuilder builder;
+    public final Request.Builder builder;
 
-    public RequestMapper(RequestBuilder requestBuilder, byte b) {
+    public RequestMapper(Request.Builder requestBuilder, byte b) {
         this.kind = b;
         this.builder = requestBuilder;
     }
@@ -18,7 +19,7 @@ public final class RequestMapper implements io.reactivex.rxjava3.functions.Funct
     @Override
     public final Object apply(Object obj) {
         byte b = this.kind;
-        RequestBuilder requestBuilder = this.builder;
+        Request.Builder requestBuilder = this.builder;
         switch (b) {
             case 0: {
                 Long value = (Long) obj;

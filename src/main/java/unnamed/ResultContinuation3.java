@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 public final class ResultContinuation3 extends InterceptingContinuation {
     public ConfigHolder3 receiver;
     public Object result;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlin.Result;
 
 public final class ResumableContinuation extends ContinuationImpl {
   public Object result;

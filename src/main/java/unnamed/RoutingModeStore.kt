@@ -1,8 +1,9 @@
 package unnamed
 
 import android.net.Uri
+import androidx.room.RoomDatabase
 
-class RoutingModeStore(val database: AppDatabase) {
+class RoutingModeStore(val database: RoomDatabase) {
     init {
         EntityConverters()
     }

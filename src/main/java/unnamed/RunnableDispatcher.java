@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function2;
 
 import unified.vpn.sdk.AFHydra;
 import unified.vpn.sdk.StartVPNServiceShadowActivity;
+import androidx.room.RoomDatabase;
 
 /**
  * One Runnable type carries many unrelated deferred actions. The opcode picks the branch in run(),
@@ -112,7 +113,7 @@ public final class RunnableDispatcher implements Runnable {
                     // Rows in states 2, 3 and 5 are excluded; only ids in any other state are
                     // cancelled.
                     PackageData packageData = PackageData.acquire(0, "SELECT id FROM workspec WHERE state NOT IN (2, 3, 5)");
-                    AppDatabase appDatabase = workSpecDao.database;
+                    RoomDatabase appDatabase = workSpecDao.database;
                     // The query must not run on the main thread, and this check comes before it.
                     appDatabase.assertNotMainThread();
                     Cursor cursor = CachedProcessName.query(appDatabase, packageData, false);

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import com.bluelinelabs.conductor.Controller
+import com.bluelinelabs.conductor.ControllerChangeHandler
 
 class SavedStateLifecycleOwner : l34, d56 {
 
@@ -13,7 +14,7 @@ class SavedStateLifecycleOwner : l34, d56 {
     fun saveStateOnPause(
         from: Controller,
         to: Controller,
-        transition: BaseTransition,
+        transition: ControllerChangeHandler,
         metadata: m01
     ) {
         // Acts only when the transition stays on the same host, is not entering, transition.i() is

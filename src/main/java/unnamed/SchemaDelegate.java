@@ -7,6 +7,7 @@ import com.anchorfree.websitedatabase.WebsitesDb_Impl;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
+import androidx.room.RoomDatabase;
 
 /**
  * One Room open delegate shared by three databases. databaseIndex picks the table: 0 for traffic
@@ -15,7 +16,7 @@ import java.util.Map;
 public final class SchemaDelegate extends BaseOpenDelegate {
 
     public final byte databaseIndex;
-    public final AppDatabase database;
+    public final RoomDatabase database;
 
     public SchemaDelegate(TrackersDb_Impl database) {
         // Schema version 1. The first hash is the identity hash that onCreate writes into

@@ -53,11 +53,7 @@ class ScreenSignIn(bundle: Bundle) : BaseFragment2<BaseUiEvent, GoogleAuthEvent,
         // PendingResultSource.
         val pendingResultSource = checkNotNull(pendingResultLazy.value)
         val pendingResults = Observable.u(
-            io.reactivex.rxjava3.internal.operators.observable.v(
-                pendingResultSource.results(),
-                { result -> SignInUiEvent.PendingResultReceived(result) },
-                0.toByte()
-            ).k({ isPasswordErrorSuppressed = false }, emptyAction),
+            pendingResultSource.results().doAfterNext({ result -> SignInUiEvent.PendingResultReceived(result) }).k({ isPasswordErrorSuppressed = false }, emptyAction),
             passwordInputEvents
         )
 

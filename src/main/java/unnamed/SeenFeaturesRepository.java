@@ -2,6 +2,7 @@ package unnamed;
 
 import com.anchorfree.architecture.rx.AppSchedulers;
 import java.util.Set;
+import kotlin.reflect.KProperty;
 
 /**
  * Keeps one set of seen features under a single preference key; the save and filter operations run
@@ -38,7 +39,7 @@ public final class SeenFeaturesRepository implements SeenFeaturesStore {
     public final io.reactivex.rxjava3.core.Single filterUnseen(final Set set) {
         BoundSource source = new BoundSource(this, (byte) 5);
         io.reactivex.rxjava3.core.Observable apiObservable =
-                new io.reactivex.rxjava3.internal.operators.observable.k2(source, (byte) 2);
+                io.reactivex.rxjava3.core.Single.fromCallable(source);
 
         // The caller's set is captured by the predicate and checked against the stored set.
         SetPredicate function = new SetPredicate(set, (byte) 1);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.anchorfree.locations.model.ServerLocation;
+import kotlin.reflect.KProperty;
+import com.squareup.moshi.JsonAdapter;
 
 public final class SelectedLocationStore {
 

@@ -11,6 +11,8 @@ import android.widget.TextView;
 import io.reactivex.rxjava3.core.Observable;
 
 import tech.zenvirex.R;
+import com.bluelinelabs.conductor.RouterTransaction;
+import com.bluelinelabs.conductor.ControllerChangeHandler;
 
 /**
  * Screen showing server load, latency, IP address, account type and location, with
@@ -59,7 +61,7 @@ public final class ServerInformationController extends HexaFragment implements N
     }
 
     @Override
-    public final ControllerTransaction createRouting(BaseTransition baseTransition, BaseTransition baseTransition2, String tag) {
+    public final RouterTransaction createRouting(ControllerChangeHandler baseTransition, ControllerChangeHandler baseTransition2, String tag) {
         // The transitions and tag arguments are ignored; the transaction always uses the fixed tag
         // "ServerInformationViewController".
         return ControllerTransactions.create(this, null, null, "ServerInformationViewController");

@@ -94,24 +94,16 @@ class ServerLocationsPresenter(
         val selectionEvents = observedEvents.k(selectionConsumer, emptyAction)
             .l(LocationActionHandler(this))
             .k(LocationCallback(this, 10), emptyAction)
-        val selectionActions = io.reactivex.rxjava3.internal.operators.observable.v(
-            selectionEvents,
-            SelectionActionMapper(this, 15),
-            0
-        )
+        val selectionActions = selectionEvents.doAfterNext(SelectionActionMapper(this, 15))
         val uiEvents = host.eventRelay
         val actionEvents = io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable(
-            io.reactivex.rxjava3.internal.operators.observable.v(
-                uiEvents.z(ActionUiEvent::class.java),
-                LocationActionHandler(this),
-                0
-            )
+            uiEvents.z(ActionUiEvent::class.java).doAfterNext(LocationActionHandler(this))
         )
         val commandEvents = io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable(
             uiEvents.z(CommandUiEvent::class.java).k(CommandEventConsumer(this), emptyAction)
         )
         val searchEvents = SearchViewQueryObservable(searchView)
-            .H(io.reactivex.rxjava3.internal.operators.observable.k2(SearchQueryCallback(this, 6), 2))
+            .H(io.reactivex.rxjava3.core.Single.fromCallable(SearchQueryCallback(this, 6)))
             .s(EventMappers.SEARCH_MAPPER)
         val mergedEvents = Observable.u(uiEvents, selectionActions)
         return Observable.u(mergedEvents, searchEvents).x(actionEvents).x(commandEvents)

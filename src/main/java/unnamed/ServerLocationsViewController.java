@@ -14,6 +14,8 @@ import com.anchorfree.widgets.LockableViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 import tech.zenvirex.R;
+import com.bluelinelabs.conductor.ControllerChangeHandler;
+import com.bluelinelabs.conductor.RouterTransaction;
 
 public final class ServerLocationsViewController extends BaseHexaFragment implements SearchMenuHost {
     public final ServerLocationsPagerAdapter pagerAdapter;
@@ -28,7 +30,7 @@ public final class ServerLocationsViewController extends BaseHexaFragment implem
     }
 
     @Override
-    public final ControllerTransaction createJob(ControllerChangeHandler controllerChangeHandler, ControllerChangeHandler controllerChangeHandler2, String str) {
+    public final RouterTransaction createJob(ControllerChangeHandler controllerChangeHandler, ControllerChangeHandler controllerChangeHandler2, String str) {
         // All three arguments are ignored. The transaction always uses fresh ScreenTransitions for
         // both directions and a fixed tag.
         return ControllerRoutingKt.createTransaction(this, new ScreenTransition(), new ScreenTransition(), "ServerLocationsRootViewController");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Scheduler;
+
 /**
  * Holds the api client, clock and scheduler together; the references are fixed at construction.
  */

@@ -8,6 +8,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.google.gson.Gson;
 
 /**
  * Builds the dependency chosen by type. Codes outside 0 to 28 behave like 28. Most branches wrap
@@ -63,7 +64,7 @@ public final class ServiceFactory2 implements ContractMarker {
                 ViewUtils2.checkNotNull(state);
                 return state;
             case 5:
-                GsonAdapter gsonAdapter = (GsonAdapter) provider.get();
+                Gson gsonAdapter = (Gson) provider.get();
                 return new GsonConfigSerializer(gsonAdapter);
             case 6:
                 context = (Context) provider.get();

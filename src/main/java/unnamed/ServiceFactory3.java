@@ -4,6 +4,7 @@ import com.anchorfree.architecture.rx.AppSchedulers;
 import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import com.google.gson.Gson;
 
 /**
  * One provider class for several bindings. The variant picks what get builds, and every call
@@ -54,7 +55,7 @@ public final class ServiceFactory3 implements ContractMarker {
             case 0:
                 Context context = (Context) provider5.get();
                 CipherService cipherService = (CipherService) provider4.get();
-                GsonAdapter gsonAdapter = (GsonAdapter) provider3.get();
+                Gson gsonAdapter = (Gson) provider3.get();
                 Logger5 logger5 = new Logger5();
                 CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) provider2.get();
                 // firstDependency is handed over unresolved, unlike the other four, and a new

@@ -32,7 +32,7 @@ public final class ServiceMessageMapper implements io.reactivex.rxjava3.function
             default:
                 Messenger messenger = (Messenger) obj;
                 messenger.getClass();
-                io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.observable.k2(new CallableTask(ucrEvent, (byte) 9), (byte) 2).f(RxOperators.SELECTOR).c(new EventMessengerFunction(ucrEvent, messenger, (byte) 23, false));
+                io.reactivex.rxjava3.core.Single single = io.reactivex.rxjava3.core.Single.fromCallable(new CallableTask(ucrEvent, (byte) 9)).f(RxOperators.SELECTOR).c(new EventMessengerFunction(ucrEvent, messenger, (byte) 23, false));
                 return io.reactivex.rxjava3.core.Completable.fromSingle(single);
         }
     }

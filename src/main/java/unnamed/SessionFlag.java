@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.bluelinelabs.conductor.ControllerChangeHandler;
+
 public final class SessionFlag {
-    public final BaseTransition session;
+    public final ControllerChangeHandler session;
     public final boolean active;
 
-    public SessionFlag(BaseTransition session, boolean active) {
+    public SessionFlag(ControllerChangeHandler session, boolean active) {
         this.session = session;
         this.active = active;
     }

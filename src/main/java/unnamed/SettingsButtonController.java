@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import com.bluelinelabs.conductor.RouterTransaction;
+import com.bluelinelabs.conductor.ControllerChangeHandler;
 
 public final class SettingsButtonController extends BaseHexaFragment {
     public final String tag2;
@@ -16,7 +18,7 @@ public final class SettingsButtonController extends BaseHexaFragment {
     }
 
     @Override
-    public final ControllerTransaction createJob(BaseTransition pushHandler, BaseTransition popHandler, String str) {
+    public final RouterTransaction createJob(ControllerChangeHandler pushHandler, ControllerChangeHandler popHandler, String str) {
         // Both transitions and the string argument are ignored; the transaction always gets null
         // handlers and this fixed name.
         return ControllerRoutingKt.createTransaction(this, null, null, "SettingsButtonViewController");

@@ -10,6 +10,8 @@ import com.anchorfree.eliteapi.exceptions.IOEliteRequestException
 import com.anchorfree.eliteapi.exceptions.ResponseException
 import io.reactivex.rxjava3.core.Observable
 import tech.zenvirex.R
+import com.bluelinelabs.conductor.ControllerChangeHandler
+import com.bluelinelabs.conductor.RouterTransaction
 
 /**
  * Settings footer screen that shows the app version and the privacy, terms and sign-out actions,
@@ -91,7 +93,7 @@ class SettingsFooterController(bundle: Bundle) : BaseFragment2(bundle), NonNullS
         pushChangeHandler: ControllerChangeHandler?,
         popChangeHandler: ControllerChangeHandler?,
         tag: String?
-    ): ControllerTransaction {
+    ): RouterTransaction {
         // Always builds the transaction with no change handlers and a fixed tag, whatever
         // arguments are passed.
         return createTransaction(this, null, null, "SettingsFooterViewController")

@@ -36,6 +36,11 @@ import java.util.concurrent.ScheduledExecutorService
 import javax.crypto.KeyGenerator
 import javax.crypto.SecretKey
 import org.json.JSONException
+import com.google.gson.TypeAdapter
+import com.google.gson.stream.JsonReader
+import com.google.gson.Strictness
+import com.google.gson.stream.JsonToken
+import com.squareup.moshi.Moshi
 
 /**
  * Holds two collaborators; [type] selects which behaviour the shared callbacks run.
@@ -318,13 +323,13 @@ class SharedTaskHolder : Consumer<Any>, ResponseConverter, TaskContinuation, Sec
             reader = BomAwareReader(source, charset)
             body.reader = reader
         }
-        val jsonReader = JsonStreamReader(reader)
-        jsonReader.setStrictness(ReaderStrictness.LEGACY_STRICT)
+        val jsonReader = JsonReader(reader)
+        jsonReader.setStrictness(Strictness.LEGACY_STRICT)
         val result: Any?
         try {
-            result = (second as JsonAdapter).read(jsonReader)
+            result = (second as TypeAdapter<*>).read(jsonReader)
             // Trailing content after the first JSON value is rejected, not ignored.
-            if (jsonReader.peek() != JsonTokenType.END_DOCUMENT) {
+            if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
                 throw JsonIOException("JSON document was not fully consumed.")
             }
         } finally {
@@ -358,7 +363,7 @@ class SharedTaskHolder : Consumer<Any>, ResponseConverter, TaskContinuation, Sec
     suspend fun loadProbeRequest(): ProbeRequest? {
         // A failed fetch yields null instead of an exception.
         val payload = runCatching { (first as ProbeConfigSource).fetch() }.getOrNull() ?: return null
-        val parser = ProbeConfigParser(second as JsonMapper)
+        val parser = ProbeConfigParser(second as Moshi)
         val config = parser.parseConfig(payload)
         val targets = parser.parseTargets(payload)?.items() ?: emptyList()
         // Only the last target's id is kept; with no targets it stays "".

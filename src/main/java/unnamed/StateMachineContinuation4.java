@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class StateMachineContinuation4 extends InterceptingContinuation {
     public StateMachine stateMachine;
     public FlowCollector collector;

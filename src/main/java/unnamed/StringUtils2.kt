@@ -106,19 +106,19 @@ class StringUtils2(@JvmField val kind: Byte) : Consumer<Any>, SocketAdapterFacto
      */
     override fun accept(o: Any) {
         when (kind) {
-            BROADCAST_LOGGER.kind -> (o as Intent).run { Logger.debug("received broadcast about should update params") }
-            APPS_LOGGER.kind -> Logger.info("from repository APPS = ${o as AppPolicy}")
-            PREMIUM_LOGGER.kind -> Logger.debug("is user premium :: ${o as Boolean}")
-            VPN_STARTED_LOGGER.kind -> Logger.verbose("connectToVpnOnAppLaunch vpn started = ${o as Boolean}")
-            VPN_TRIGGER_LOGGER.kind -> Logger.info("was vpn start triggered = ${o as Boolean}")
-            ERROR_LOGGER.kind -> Logger.error((o as Throwable), "VCHD >> error in logger")
-            VPN_STATE_LOGGER.kind -> Logger.verbose(
+            BROADCAST_LOGGER.kind -> (o as Intent).run { AppLogger.debug("received broadcast about should update params") }
+            APPS_LOGGER.kind -> AppLogger.info("from repository APPS = ${o as AppPolicy}")
+            PREMIUM_LOGGER.kind -> AppLogger.debug("is user premium :: ${o as Boolean}")
+            VPN_STARTED_LOGGER.kind -> AppLogger.verbose("connectToVpnOnAppLaunch vpn started = ${o as Boolean}")
+            VPN_TRIGGER_LOGGER.kind -> AppLogger.info("was vpn start triggered = ${o as Boolean}")
+            ERROR_LOGGER.kind -> AppLogger.error((o as Throwable), "VCHD >> error in logger")
+            VPN_STATE_LOGGER.kind -> AppLogger.verbose(
                 "VCHD >> new vpn state = ${
                     (o as PrivacyPolicyRecord).state
                 }, transport = ${o.transport}"
             )
-            TRAFFIC_LOGGER.kind -> Logger.verbose("traffic from hydra ${o as TrafficSnapshot}")
-            else -> Logger.info("#TRUSTED_WIFI current wifi network changed: ${o as WifiNetwork}")
+            TRAFFIC_LOGGER.kind -> AppLogger.verbose("traffic from hydra ${o as TrafficSnapshot}")
+            else -> AppLogger.info("#TRUSTED_WIFI current wifi network changed: ${o as WifiNetwork}")
         }
     }
 

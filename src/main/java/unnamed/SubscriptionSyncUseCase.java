@@ -40,8 +40,8 @@ public final class SubscriptionSyncUseCase implements SyncUseCase {
         Observable combined = Observable.e(source.planSource.observePlans(), source.connectionSource.store.observeChanges().s(ConnectionMapper.negateMapper), StatusCombiners.PAIR);
         io.reactivex.rxjava3.functions.Function keySelector = io.reactivex.rxjava3.internal.functions.Functions.identity();
         combined.getClass();
-        Observable statusStream = new io.reactivex.rxjava3.internal.operators.observable.t(combined, keySelector, io.reactivex.rxjava3.internal.functions.ObjectHelper.equalsPredicate(), (byte) 0).k(TypedDispatcher2.USER_TYPE_LOGGER, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()).s(ConnectionMapper.wrapTsMapper);
-        return new io.reactivex.rxjava3.internal.operators.observable.t(statusStream, keySelector, io.reactivex.rxjava3.internal.functions.ObjectHelper.equalsPredicate(), (byte) 0);
+        Observable statusStream = combined.distinctUntilChanged().k(TypedDispatcher2.USER_TYPE_LOGGER, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()).s(ConnectionMapper.wrapTsMapper);
+        return statusStream.distinctUntilChanged();
     }
 
     public final io.reactivex.rxjava3.core.Completable createPurchaseCompletable(ParityArgs parityArgs, PurchaseRequest purchaseRequest, boolean forced) {
@@ -59,7 +59,7 @@ public final class SubscriptionSyncUseCase implements SyncUseCase {
         Observable userStates = this.api.observeState();
         userStates.getClass();
         // User states pass through t and userFilter before SyncUseCaseFunction kind 1 maps them.
-        Observable userType = new io.reactivex.rxjava3.internal.operators.observable.t(userStates, io.reactivex.rxjava3.internal.functions.Functions.identity(), io.reactivex.rxjava3.internal.functions.ObjectHelper.equalsPredicate(), (byte) 0).l(MultiPurposeDispatcher.userFilter).L(new SyncUseCaseFunction(this, (byte) 1));
+        Observable userType = userStates.distinctUntilChanged().l(MultiPurposeDispatcher.userFilter).L(new SyncUseCaseFunction(this, (byte) 1));
         userType.getClass();
         Observable merge = Observable.u(connectionStatuses, userType);
         AppSchedulers schedulerProvider = (AppSchedulers) this.config;

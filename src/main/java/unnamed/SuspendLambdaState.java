@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 public final class SuspendLambdaState extends InterceptingContinuation {
     public final SuspendBlock2 suspendBlock;
     public Object result;

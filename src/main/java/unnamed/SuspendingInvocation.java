@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 /**
  * Continuation that stores the resumed value and re-enters owner.execute, passing itself as the
  * last argument.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendingInvoker extends InterceptingContinuation {
     public Object result;
     public ConnectionFactory savedFlow;

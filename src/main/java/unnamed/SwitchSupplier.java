@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 
 import unified.vpn.sdk.CredentialsContentProvider;
 import unified.vpn.sdk.SwitchableCredentialsSource;
+import com.google.gson.Gson;
 
 /**
  * kind selects one of many unrelated values. Each invoke recomputes it, so callers that need a
@@ -53,7 +54,7 @@ public final class SwitchSupplier implements Function0 {
                 return (SwitchableCredentialsSource) DispatchHolder.byteCodec.getContainer().get(SwitchableCredentialsSource.class, null);
             case 6:
                 int getHere3 = CredentialsContentProvider.w;
-                return (GsonAdapter) DispatchHolder.byteCodec.getContainer().get(GsonAdapter.class, null);
+                return (Gson) DispatchHolder.byteCodec.getContainer().get(Gson.class, null);
             case 7:
                 Method method = null;
                 // Any failure, including a missing hidden method, yields null instead of throwing.

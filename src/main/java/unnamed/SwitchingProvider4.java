@@ -4,6 +4,7 @@ import com.anchorfree.architecture.data.RateUsDialogLogicConfig;
 import com.anchorfree.architecture.system.Time;
 import com.anchorfree.architecture.rx.AppSchedulers;
 import android.content.Context;
+import javax.inject.Provider;
 
 /**
  * One class serves four bindings. type chooses what get() builds, and each provider slot holds a

@@ -15,6 +15,7 @@ import kotlin.collections.CollectionsKt;
 
 import unified.vpn.sdk.Env;
 import javax.inject.Provider;
+import kotlin.Result;
 
 /**
  * One supplier class serves many bindings. providerId picks which object get() builds, and what
@@ -291,7 +292,7 @@ public final class SwitchingProvider6 implements Supplier2 {
                 // Any Throwable from the first launch is kept as a failure result instead of
                 // leaving get(), so the retry below can run.
                 try {
-                    ResultCompanion companion = Result.Companion;
+                    Result.Companion companion = Result.Companion;
                     b.logVerbose("initialise UnifiedSdk and PartnerVpn");
                     ServerCoordinatorHolder holder = ServerCoordinator.Companion;
                     // elapsedRealtime counts milliseconds since boot, including deep sleep, so the
@@ -303,8 +304,8 @@ public final class SwitchingProvider6 implements Supplier2 {
                     CoroutineLauncher.launch(SdkRuntime.instance.scopes().sdkScope, null, null, new SuspendBlock((byte) 25, null, imageCard), 3);
                     outcome = Unit.INSTANCE;
                 } catch (Throwable e) {
-                    ResultCompanion companion2 = Result.Companion;
-                    outcome = new ResultFailure(e);
+                    Result.Companion companion2 = Result.Companion;
+                    outcome = new Result.Failure(e);
                 }
                 // On failure, initialise the SDK with the context and start again
                 if (Result.exceptionOrNull(outcome) != null) {

@@ -10,6 +10,7 @@ import com.anchorfree.vpnconnectionsettings.VpnConnectionSettingsDataStoreState
 import com.anchorfree.vpnsessionrepository.datalayer.VpnSessionDataSourceState
 import com.google.gson.reflect.TypeToken
 import kotlin.coroutines.ContinuationInterceptor
+import kotlinx.coroutines.CoroutineStart
 
 /**
  * Several suspend lambdas sharing one class; [arity] selects the body. [aDisc] is the captured value,
@@ -171,7 +172,7 @@ class SwitchingSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 CoroutineBuilders.launch(
                     DetachedScope.INSTANCE,
                     interceptor,
-                    StartMode.UNDISPATCHED,
+                    CoroutineStart.UNDISPATCHED,
                     ForwardingSuspendLambda(jobState, aDisc as Function2<*, *, *>, null, 7.toByte())
                 )
                 // Block on the caller's interceptor until the job completes, retrying after interrupts.

@@ -27,6 +27,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Performs one of many unrelated single-argument callbacks, chosen by tag. Any tag outside 0–28

@@ -26,6 +26,7 @@ import kotlin.Pair;
 import tech.zenvirex.R;
 
 import unified.vpn.sdk.AFVpnService;
+import kotlin.Result;
 
 /**
  * Behaviour is chosen by kind, and target holds the object that kind works on. Each method casts
@@ -297,7 +298,7 @@ public final class TaggedHandler2 implements io.reactivex.rxjava3.functions.Cons
         // The continuation resumes only while it is still incomplete, so a later success is
         // ignored.
         if (continuation.getState() instanceof IncompleteState) {
-            ResultCompanion companion = ResultBox.COMPANION;
+            Result.Companion companion = ResultBox.COMPANION;
             continuation.resumeWith(successResult);
         }
     }

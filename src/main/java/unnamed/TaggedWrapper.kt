@@ -16,6 +16,7 @@ import java.lang.reflect.Type
 import java.util.Arrays
 import java.util.Locale
 import tech.zenvirex.R
+import kotlinx.coroutines.CancellableContinuation
 
 /**
  * One class serves many roles. The kind tag chooses the branch in accept, test and toString. Each

@@ -5,6 +5,7 @@ import androidx.work.impl.background.systemalarm.RescheduleReceiver
 import com.anchorfree.architecture.data.VpnParamsDataInfo
 import com.anchorfree.eliteapi.urlbuilder.DomainPool.DomainPoolException
 import unified.vpn.sdk.CnlConfigPatcher
+import com.google.gson.Gson
 
 // One class hosts several coroutine bodies: kind picks the body, resumed is the
 // suspension label (and, for kind 22, the boolean argument).
@@ -304,7 +305,7 @@ class TaskLambda(
             24.toByte() -> {
                 kt7.Q(result)
                 if (!resumed) {
-                    val builder = (target as ConfigBuilderHolder).adapter as GsonAdapter
+                    val builder = (target as ConfigBuilderHolder).adapter as Gson
                     resumed = true
                     AppLogger.instance.trace("init unified vpn sdk")
                     // Kind 27 runs with no completion of its own inside the scheduler's context.
@@ -341,7 +342,7 @@ class TaskLambda(
                 kt7.Q(result)
                 var idResult = result
                 if (!resumed) {
-                    val provider = (target as GsonAdapter).hashProvider
+                    val provider = (target as Gson).hashProvider
                     resumed = true
                     idResult = provider.deviceId(this)
                     if (idResult === suspended) return suspended

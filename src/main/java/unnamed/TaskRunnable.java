@@ -34,6 +34,7 @@ import tech.zenvirex.R;
 
 import zendesk.belvedere.FixedWidthImageView;
 import zendesk.commonui.AlmostRealProgressBar;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 /**
  * One Runnable for many actions. The type value picks the action and fixes the class that target
@@ -97,7 +98,7 @@ public final class TaskRunnable implements Runnable {
                 break;
             case 3:
                 ((PopupHolder)target).popupWindow.showAtLocation(((PopupHolder)target).contentView, 55, 0, 0);
-                ViewAnimatorCompat pendingAnimator = ((PopupHolder)target).animator;
+                ViewPropertyAnimatorCompat pendingAnimator = ((PopupHolder)target).animator;
                 // Any earlier fade is cancelled so that two animators never drive the same alpha.
                 if (pendingAnimator != null) {
                     pendingAnimator.cancel();
@@ -106,7 +107,7 @@ public final class TaskRunnable implements Runnable {
                 // out. Otherwise it is shown fully opaque at once.
                 if (((PopupHolder)target).animating && ((PopupHolder)target).anchorView != null && ((PopupHolder)target).anchorView.isLaidOut()) {
                     ((PopupHolder)target).contentView.setAlpha(0f);
-                    ViewAnimatorCompat animator = ViewHelper.animate(((PopupHolder)target).contentView);
+                    ViewPropertyAnimatorCompat animator = ViewHelper.animate(((PopupHolder)target).contentView);
                     animator.alpha(1f);
                     ((PopupHolder)target).animator = animator;
                     animator.setListener(new AnimationEndListener(this, (byte) 0));

@@ -28,6 +28,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 
 import unified.vpn.sdk.AFHydra;
+import kotlin.reflect.KProperty;
 
 // Runs one of several small tasks on the payload, selected by type.
 public final class TaskRunner implements Runnable {

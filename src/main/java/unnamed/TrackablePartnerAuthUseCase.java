@@ -7,10 +7,11 @@ import java.util.Locale;
 import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class TrackablePartnerAuthUseCase implements Navigator, PartnerAuthUseCase {
     public final AuthState authState;
-    public io.reactivex.rxjava3.subjects.d loginProcess;
+    public io.reactivex.rxjava3.subjects.CompletableSubject loginProcess;
     public final EventLogger deviceInfo;
     public final ReentrantLock loginLock;
     public final Time clock;
@@ -53,8 +54,8 @@ public final class TrackablePartnerAuthUseCase implements Navigator, PartnerAuth
         ReentrantLock lock = this.loginLock;
         lock.lock();
         try {
-            io.reactivex.rxjava3.subjects.d current = this.loginProcess;
-            Logger logger = AppLogger.logger;
+            io.reactivex.rxjava3.subjects.CompletableSubject current = this.loginProcess;
+            TimberLog logger = AppLogger.logger;
             logger.logNotice("#PARTNER >>> TrackablePartnerAuthUseCase >> loginToPartnerBackend called");
             if (current == null) {
                 logger.logNotice("#PARTNER >>> TrackablePartnerAuthUseCase >> loginToPartnerBackend create new login process");
@@ -93,8 +94,8 @@ public final class TrackablePartnerAuthUseCase implements Navigator, PartnerAuth
         return bundle;
     }
 
-    public final io.reactivex.rxjava3.subjects.d startLoginProcess(AuthReason reason, boolean force, io.reactivex.rxjava3.core.Completable previous) {
-        io.reactivex.rxjava3.subjects.d loginSubject = new io.reactivex.rxjava3.subjects.d();
+    public final io.reactivex.rxjava3.subjects.CompletableSubject startLoginProcess(AuthReason reason, boolean force, io.reactivex.rxjava3.core.Completable previous) {
+        io.reactivex.rxjava3.subjects.CompletableSubject loginSubject = io.reactivex.rxjava3.subjects.CompletableSubject.create();
         // Assigned before subscribing so later calls find this process. The only caller shown
         // holds loginLock here.
         this.loginProcess = loginSubject;
@@ -105,7 +106,7 @@ public final class TrackablePartnerAuthUseCase implements Navigator, PartnerAuth
         // using force and reason.
         io.reactivex.rxjava3.core.Completable loginSteps = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(previous.c(new io.reactivex.rxjava3.internal.operators.observable.r2(loginStates)), new PartnerLoginMapper(force, reason, this), false);
         ReviewResultHandler reviewResultHandler = new ReviewResultHandler(this, loginSubject, (byte) 7);
-        new io.reactivex.rxjava3.internal.operators.completable.l(loginSteps, reviewResultHandler).subscribe(loginSubject);
+        loginSteps.doFinally(reviewResultHandler).subscribe(loginSubject);
         return loginSubject;
     }
 }

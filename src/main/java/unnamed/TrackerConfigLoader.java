@@ -9,6 +9,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import com.google.gson.Gson;
 
 public final class TrackerConfigLoader extends ContinuationImpl3 implements Function2 {
     // selects which of the four coroutine bodies runs
@@ -87,7 +88,7 @@ public final class TrackerConfigLoader extends ContinuationImpl3 implements Func
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) this.owner;
                 ShellController shellController = (ShellController) this.source;
                 String string = ((PreferenceStore) shellController.preferences).getString("com.anchorfree.sdk.tracker.config");
-                TrackerConfigList configList = (TrackerConfigList) ((GsonAdapter) shellController.gson).fromJson(string, TrackerConfigList.class);
+                TrackerConfigList configList = (TrackerConfigList) ((Gson) shellController.gson).fromJson(string, TrackerConfigList.class);
                 DispatchFunction dispatchFunction = (DispatchFunction) this.target;
                 if (configList != null) {
                     ObjectInflater inflater = (ObjectInflater) shellController.inflater;
@@ -121,7 +122,7 @@ public final class TrackerConfigLoader extends ContinuationImpl3 implements Func
                 ConsentStore consentStore = (ConsentStore) this.owner;
                 DbStoreHelper dbStoreHelper = (DbStoreHelper) consentStore.storage;
                 AuthDependencies authDependencies = new AuthDependencies(dbStoreHelper);
-                GsonAdapter gson = consentStore.gson;
+                Gson gson = consentStore.gson;
                 authDependencies.putString("sdk:config:last-start", gson.toJson((VpnConnectionParams) this.source));
                 authDependencies.putString("sdk:config:last-start:client", gson.toJson((CarrierConfig) this.target));
                 authDependencies.commit();

@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
 import tech.zenvirex.R;
+import com.bluelinelabs.conductor.RouterTransaction;
+import com.bluelinelabs.conductor.ControllerChangeHandler;
 
 public final class TrafficConsumedFragment extends BaseController implements NonNullStrings {
     public static final int INITIAL_STATE = 0;
@@ -26,7 +28,7 @@ public final class TrafficConsumedFragment extends BaseController implements Non
     }
 
     @Override
-    public final ControllerTransaction createViewModel(BaseTransition exitTransition, BaseTransition enterTransition, String handlerId) {
+    public final RouterTransaction createViewModel(ControllerChangeHandler exitTransition, ControllerChangeHandler enterTransition, String handlerId) {
         return ControllerRoutingKt.createTransaction(this, null, null, "VpnTrafficConsumedViewController");
     }
 

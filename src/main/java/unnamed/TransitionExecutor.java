@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import com.bluelinelabs.conductor.ControllerChangeHandler;
 
 /**
  * Runs an activity transition; the same ActivityTag acts as both the forward and the backward
@@ -10,7 +11,7 @@ public final class TransitionExecutor {
 
 	public final ActivityTag transition;
 
-	public final BaseTransition backwardTransition;
+	public final ControllerChangeHandler backwardTransition;
 
 	public boolean active;
 

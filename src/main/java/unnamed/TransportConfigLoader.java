@@ -11,12 +11,15 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.Result;
+import kotlin.collections.EmptyList;
+import com.google.gson.Gson;
 
 public final class TransportConfigLoader {
-    public final GsonAdapter parser;
+    public final Gson parser;
     public final ContextHolder contextProvider;
 
-    public TransportConfigLoader(GsonAdapter gsonAdapter, ContextHolder contextHolder) {
+    public TransportConfigLoader(Gson gsonAdapter, ContextHolder contextHolder) {
         this.parser = gsonAdapter;
         this.contextProvider = contextHolder;
     }
@@ -55,7 +58,7 @@ public final class TransportConfigLoader {
         Object obj;
         Context context = this.contextProvider.context;
         try {
-            ResultCompanion companion = Result.Companion;
+            Result.Companion companion = Result.Companion;
             ApplicationInfo applicationInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
             applicationInfo.getClass();
             BaseBundle metaData = applicationInfo.metaData;
@@ -93,10 +96,10 @@ public final class TransportConfigLoader {
                 obj = null;
             }
         } catch (Throwable e) {
-            ResultCompanion failureCompanion = Result.Companion;
+            Result.Companion failureCompanion = Result.Companion;
             obj = new Failure(e);
         }
-        ResultCompanion resultCompanion = Result.Companion;
+        Result.Companion resultCompanion = Result.Companion;
         Iterable<String> iterable = (List)(obj instanceof Failure ? null : obj);
         if (iterable == null) {
             iterable = EmptyList.INSTANCE;
@@ -112,10 +115,10 @@ public final class TransportConfigLoader {
             // falls back on.
             obj = CollectionsKt.V(arrayList4, new MethodComparator((byte) 4));
         } catch (Throwable e2) {
-            ResultCompanion parseFailureCompanion = Result.Companion;
+            Result.Companion parseFailureCompanion = Result.Companion;
             obj = new Failure(e2);
         }
-        ResultCompanion parsedCompanion = Result.Companion;
+        Result.Companion parsedCompanion = Result.Companion;
         List list2 = (List)(!(obj instanceof Failure) ? obj : null);
         // Never returns null.
         return list2 == null ? EmptyList.INSTANCE : list2;

@@ -27,6 +27,8 @@ import java.util.ArrayList;
 import java.util.HashSet;
 
 import kotlin.Unit;
+import com.jakewharton.rxrelay3.Relay;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * One class serves several unrelated interfaces. kind picks the behaviour where a method switches

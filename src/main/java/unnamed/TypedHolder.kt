@@ -155,7 +155,7 @@ open class TypedHolder : ResultListener2,
         val cipherSpec = SharedTaskHolder(secretKeySpec, ivParameterSpec, 4)
         val loader = ResourceLoader(resources, 7)
         val single: io.reactivex.rxjava3.core.Single =
-            io.reactivex.rxjava3.internal.operators.observable.k2(loader, 2)
+            io.reactivex.rxjava3.core.Single.fromCallable(loader)
                 .f(ValueMapper(cipherSpec, 1)).f(ErrorMapper(4))
         this.payload = io.reactivex.rxjava3.internal.operators.single.b(single)
     }

@@ -11,6 +11,7 @@ import unified.vpn.sdk.Env
 import unified.vpn.sdk.NotAuthorizedException
 import unified.vpn.sdk.PartnerApiException
 import unified.vpn.sdk.VpnException
+import com.google.gson.Gson
 
 /**
  * Resolves the backend URL list, preferring the remote config section over the bundled per-env
@@ -18,7 +19,7 @@ import unified.vpn.sdk.VpnException
  */
 class UrlRotator(
     val config: CarrierConfig,
-    val gson: GsonAdapter,
+    val gson: Gson,
     storage: PrefsUrlFailureTracker,
     resources: Resources,
     val storage2: ConsentStore,

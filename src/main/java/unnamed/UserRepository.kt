@@ -180,7 +180,7 @@ class UserRepository(
             val connectData = sessionState.userFlow().first()
             storeUser(connectData)
         }
-        Logger.info("Success")
+        AppLogger.info("Success")
     }
 
     override fun reconnect(): Completable {
@@ -212,7 +212,7 @@ class UserRepository(
 
             val token = tokenProvider.observeToken().first()
             return if (token != checkToken) {
-                Logger.error("#FETCH_USER# not saved, the session was replaced while it was being fetched")
+                AppLogger.error("#FETCH_USER# not saved, the session was replaced while it was being fetched")
                 sessionState.userFlow().first()
             } else {
                 storeUser(user)

@@ -33,6 +33,7 @@ import kotlin.text.StringsKt;
 
 import unified.vpn.sdk.CredentialsContentProvider;
 import unified.vpn.sdk.PartnerCelpher;
+import androidx.room.RoomDatabase;
 
 /**
  * Produces one value per call, chosen by type; each type expects its own class of target.
@@ -61,7 +62,7 @@ public final class ValueSupplier3 implements Function0 {
                 // scheduler.
                 case 1: {
                     BaseViewModel viewModel = (BaseViewModel) this.target;
-                    io.reactivex.rxjava3.subjects.f sources = viewModel.subject;
+                    io.reactivex.rxjava3.subjects.PublishSubject sources = viewModel.subject;
                     int bufferSize = io.reactivex.rxjava3.core.Flowable.bufferSize();
                     // Fails fast with "sources is null" before anything is built from the subject.
                     Objects.requireNonNull(sources, "sources is null");
@@ -78,12 +79,10 @@ public final class ValueSupplier3 implements Function0 {
                     DispatchingFunction dispatchingFunction = new DispatchingFunction(viewModel, (byte) 1);
                     io.reactivex.rxjava3.core.Observable mapped = new io.reactivex.rxjava3.internal.operators.observable.h0(observed,
                             dispatchingFunction, (byte) 3);
-                    io.reactivex.rxjava3.core.Observable logged = new io.reactivex.rxjava3.internal.operators.observable.t(mapped,
-                            mapper, io.reactivex.rxjava3.internal.functions.ObjectHelper.equalsPredicate(), (byte) 0)
+                    io.reactivex.rxjava3.core.Observable logged = mapped.distinctUntilChanged()
                             .k(noOp, DisposeActions.LOG_DISPOSE).k(SubscribeHooks.LOG_SUBSCRIBE, noOp);
                     MultiTaskConsumer eventLogger = MultiTaskConsumer.EVENT_LOGGER;
-                    io.reactivex.rxjava3.core.Observable shared = new io.reactivex.rxjava3.internal.operators.observable.t(logged,
-                            eventLogger, noOpAction, (byte) 1).C();
+                    io.reactivex.rxjava3.core.Observable shared = logged.doOnLifecycle(eventLogger, noOpAction).C();
                     io.reactivex.rxjava3.core.Observable result = new io.reactivex.rxjava3.internal.operators.observable.t1(shared);
                     viewModel.getAppSchedulers();
                     return result.y(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
@@ -174,7 +173,7 @@ public final class ValueSupplier3 implements Function0 {
                     return AppUtils.produceChannelFlow(fallbackFlow, ViewUtils2.scopeOf(DispatcherProvider.background), SharingMode.EAGER, 1);
                 }
                 case 12: {
-                    AppDatabase database = ((DatabaseHolder) this.target).database;
+                    RoomDatabase database = ((DatabaseHolder) this.target).database;
                     // Returns false only when the database is open and not inside a transaction;
                     // true otherwise.
                     if (database.isOpen() && !database.inTransaction()) {
@@ -214,8 +213,7 @@ public final class ValueSupplier3 implements Function0 {
                     io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.computation();
                     Objects.requireNonNull(unit, "unit is null");
                     Objects.requireNonNull(scheduler, "scheduler is null");
-                    io.reactivex.rxjava3.core.Completable timer = new io.reactivex.rxjava3.internal.operators.completable.c0(timeoutMs,
-                            unit, scheduler);
+                    io.reactivex.rxjava3.core.Completable timer = io.reactivex.rxjava3.core.Completable.timer(timeoutMs, unit, scheduler);
                     SourceCallback callback = new SourceCallback(source, (byte) 3);
                     io.reactivex.rxjava3.core.Completable timeout = timer.b(io.reactivex.rxjava3.core.Completable.fromAction(callback));
                     io.reactivex.rxjava3.core.Observable relay = new io.reactivex.rxjava3.internal.operators.observable.r2(source.experimentsRelay);
@@ -229,7 +227,7 @@ public final class ValueSupplier3 implements Function0 {
                     io.reactivex.rxjava3.core.Completable prepared = merged.f(subscribeLogger, noOp,
                             io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION).f(noOp, noOp, new CompletionAction(source))
                             .i(((AppSchedulers) source.schedulers).io());
-                    return new io.reactivex.rxjava3.internal.operators.completable.g(prepared);
+                    return prepared.cache();
                 }
                 case 19: {
                     UUID randomUUID = UUID.randomUUID();
@@ -274,7 +272,7 @@ public final class ValueSupplier3 implements Function0 {
                 case 24: {
                     SharedStatement statement = (SharedStatement) this.target;
                     String query = statement.createQuery();
-                    AppDatabase database = statement.database;
+                    RoomDatabase database = statement.database;
                     // Compiling is refused on the main thread and inside a suspending transaction.
                     database.assertNotMainThread();
                     database.assertNotSuspendingTransaction();
@@ -315,7 +313,7 @@ public final class ValueSupplier3 implements Function0 {
                         }
                     }
                     WorkSpecStore store = workDatabase.D();
-                    AppDatabase database = store.database;
+                    RoomDatabase database = store.database;
                     database.assertNotSuspendingTransaction();
                     SharedStatement statement = store.clearStatement;
                     // The statement is released in finally even if the update or the transaction

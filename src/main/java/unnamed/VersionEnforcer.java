@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.anchorfree.architecture.rx.AppSchedulers;
+import kotlin.reflect.KProperty;
 
 public final class VersionEnforcer {
 
@@ -40,17 +41,13 @@ public final class VersionEnforcer {
         ConfigWrapper2 configRepository = repository;
 
         io.reactivex.rxjava3.core.Single requiredVersionCompletable =
-                new io.reactivex.rxjava3.internal.operators.single.h(
-                                configRepository.config.observe(ConfigKey.DEFAULT).s(ConnectionMapper.updateConfigMapper)
-                                        .m().f(ConnectionMapper.requiredVersionMapper),
-                                MultiPurposeDispatcher.requiredVersionCheck, (byte) 0)
+                configRepository.config.observe(ConfigKey.DEFAULT).s(ConnectionMapper.updateConfigMapper)
+                                        .m().f(ConnectionMapper.requiredVersionMapper).doOnError(MultiPurposeDispatcher.requiredVersionCheck)
                                 .c(AppEventHandler.updateRequiredLogger).onErrorReturn(new ErrorMapper((byte) 1));
 
         io.reactivex.rxjava3.core.Single availableVersionCompletable =
-                new io.reactivex.rxjava3.internal.operators.single.h(
-                                configRepository.config.observe(ConfigKey.DEFAULT).s(ConnectionMapper.updateConfigMapper)
-                                        .m().f(ConnectionMapper.availableVersionMapper),
-                                CommonFunctions.updateVersionErrorLogger, (byte) 0)
+                configRepository.config.observe(ConfigKey.DEFAULT).s(ConnectionMapper.updateConfigMapper)
+                                        .m().f(ConnectionMapper.availableVersionMapper).doOnError(CommonFunctions.updateVersionErrorLogger)
                                 .c(MultiTaskConsumer.updateAvailableConsumer).onErrorReturn(new ErrorMapper((byte) 2));
 
         io.reactivex.rxjava3.core.Single fetchUpdateCompletable =

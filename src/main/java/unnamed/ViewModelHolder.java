@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 public final class ViewModelHolder {
-    public final AppDatabase viewModel;
+    public final RoomDatabase viewModel;
     public final EntityInsertionAdapter store;
 
-    public ViewModelHolder(AppDatabase appDatabase) {
+    public ViewModelHolder(RoomDatabase appDatabase) {
         this.viewModel = appDatabase;
         // Every holder builds its own adapter; none is shared between holders.
         this.store = new EntityInsertionAdapter();

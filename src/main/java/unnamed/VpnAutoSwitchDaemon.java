@@ -80,16 +80,13 @@ public final class VpnAutoSwitchDaemon
         io.reactivex.rxjava3.core.Observable screenFlow = screenStates.observeScreenState();
         io.reactivex.rxjava3.functions.Function identity = io.reactivex.rxjava3.internal.functions.Functions.identity();
         io.reactivex.rxjava3.functions.BiPredicate equality = io.reactivex.rxjava3.internal.functions.ObjectHelper.equalsPredicate();
-        io.reactivex.rxjava3.core.Observable connectedScreens = new io.reactivex.rxjava3.internal.operators.observable.t(
-                screenFlow, identity, equality, (byte) 0)
+        io.reactivex.rxjava3.core.Observable connectedScreens = screenFlow.distinctUntilChanged()
                 .l(TypedDispatcher2.VPN_CONNECTED_FILTER);
         io.reactivex.rxjava3.core.Observable secondScreenFlow = screenStates.observeScreenState();
-        io.reactivex.rxjava3.core.Observable handledScreens = new io.reactivex.rxjava3.internal.operators.observable.t(
-                secondScreenFlow, identity, equality, (byte) 0)
+        io.reactivex.rxjava3.core.Observable handledScreens = secondScreenFlow.distinctUntilChanged()
                 .l(new DelegatingHandler(this, (byte) 11));
         OwnerDispatchFunction screenHandler = new OwnerDispatchFunction(this, (byte) 1);
-        io.reactivex.rxjava3.core.Observable screenChanges = new io.reactivex.rxjava3.internal.operators.observable.s0(
-                handledScreens, screenHandler, (byte) 0);
+        io.reactivex.rxjava3.core.Observable screenChanges = handledScreens.flatMapMaybe(screenHandler);
         // ScreenSwitchFunction gets the second chain, and the first chain drives it.
         ScreenSwitchFunction switchFunction = new ScreenSwitchFunction(this, screenChanges, (byte) 7);
         disposables.a(ObservableUtils.schedule(
@@ -116,7 +113,7 @@ public final class VpnAutoSwitchDaemon
         io.reactivex.rxjava3.core.Observable consentFlow = io.reactivex.rxjava3.core.Observable.just(new DefaultSupplier())
                 .l(DaemonFunctions.CONSENT_FILTER);
         OwnerDispatchFunction consentHandler = new OwnerDispatchFunction(this, (byte) 2);
-        disposables.a(new io.reactivex.rxjava3.internal.operators.observable.s0(consentFlow, consentHandler, (byte) 1)
+        disposables.a(consentFlow.map(consentHandler)
                 .K(appSchedulers.ioScheduler())
                 .subscribe(EventLogger.CONSENT_RESULT_LOGGER, FunctionHolder.CONSENT_ERROR_LOGGER));
     }

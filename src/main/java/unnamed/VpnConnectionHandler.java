@@ -164,12 +164,7 @@ public final class VpnConnectionHandler extends DaemonBase {
 
         io.reactivex.rxjava3.core.Observable freeUserStream = storage.observeUser()
                 .k(FunctionHolder.USER_MAPPER, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
-        io.reactivex.rxjava3.core.Observable freeUserFlow = new io.reactivex.rxjava3.internal.operators.observable.t(
-                freeUserStream,
-                io.reactivex.rxjava3.internal.functions.Functions.identity(),
-                FreeData.HANDLER,
-                (byte) 0
-        );
+        io.reactivex.rxjava3.core.Observable freeUserFlow = freeUserStream.distinctUntilChanged(FreeData.HANDLER);
         io.reactivex.rxjava3.core.Observable freeUserStrict = freeUserFlow
                 .N(1L, TimeUnit.SECONDS, ((AppSchedulers) scheduler).io());
 
@@ -198,12 +193,7 @@ public final class VpnConnectionHandler extends DaemonBase {
         );
         planSwitchSource.getClass();
 
-        io.reactivex.rxjava3.core.Observable planSwitchStrict = new io.reactivex.rxjava3.internal.operators.observable.t(
-                planSwitchSource,
-                io.reactivex.rxjava3.internal.functions.Functions.identity(),
-                io.reactivex.rxjava3.internal.functions.ObjectHelper.equalsPredicate(),
-                (byte) 0
-        );
+        io.reactivex.rxjava3.core.Observable planSwitchStrict = planSwitchSource.distinctUntilChanged();
 
         // Stored unsubscribed; it only starts running when onStart subscribes it.
         this.daemonCompletable = (new io.reactivex.rxjava3.internal.operators.mixed.b(

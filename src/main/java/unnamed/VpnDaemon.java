@@ -270,7 +270,7 @@ public final class VpnDaemon extends DaemonBase {
                 
                 VpnStateMapper crashlyticsVpnParamsDaemon = new VpnStateMapper(waitUntilConnected, (byte) 1);
                 
-                vpnStateObservable = new io.reactivex.rxjava3.internal.operators.observable.s0(vpnParamsObservable, crashlyticsVpnParamsDaemon, (byte) 1)
+                vpnStateObservable = vpnParamsObservable.map(crashlyticsVpnParamsDaemon)
                                   .k(new MultiRoleHandler(this, (byte) 12), noAction)
                                   .K(usercentricsProvider.io());
                 

@@ -95,8 +95,7 @@ public final class VpnEventProcessor implements VpnStarter2 {
             case "connection_start":
                 {
                     EventSupplier eventSupplier = new EventSupplier(ucrEvent, (byte) 0);
-                    io.reactivex.rxjava3.core.Observable events = new io.reactivex.rxjava3.internal.operators.observable.k2(eventSupplier,
-                            (byte) 2);
+                    io.reactivex.rxjava3.core.Observable events = io.reactivex.rxjava3.core.Single.fromCallable(eventSupplier);
                     ProcessorMapper mapper = new ProcessorMapper(this, (byte) 22);
                     io.reactivex.rxjava3.core.Maybe mapped = new io.reactivex.rxjava3.internal.operators.maybe.h(events,
                             mapper, (byte) 0);
@@ -110,8 +109,7 @@ public final class VpnEventProcessor implements VpnStarter2 {
             case "connection_end":
                 {
                     EventSupplier eventSupplier = new EventSupplier(ucrEvent, (byte) 1);
-                    io.reactivex.rxjava3.core.Observable events = new io.reactivex.rxjava3.internal.operators.observable.k2(eventSupplier,
-                            (byte) 2);
+                    io.reactivex.rxjava3.core.Observable events = io.reactivex.rxjava3.core.Single.fromCallable(eventSupplier);
                     MultiFunction multiFunction = new MultiFunction(this);
                     io.reactivex.rxjava3.core.Maybe mapped = new io.reactivex.rxjava3.internal.operators.maybe.h(events,
                             multiFunction, (byte) 0);

@@ -50,8 +50,7 @@ public final class VpnNotificationsDaemon extends DaemonBase
                 (Observable) stateProvider.fourthSource.getValue(), StateFunctions.COMBINER);
         io.reactivex.rxjava3.functions.Function identity = io.reactivex.rxjava3.internal.functions.Functions.identity();
         combined.getClass();
-        Observable mapped = new io.reactivex.rxjava3.internal.operators.observable.t(combined, identity,
-                io.reactivex.rxjava3.internal.functions.ObjectHelper.equalsPredicate(), (byte) 0).s(new DispatchingFunction(stateProvider, (byte) 25))
+        Observable mapped = combined.distinctUntilChanged().s(new DispatchingFunction(stateProvider, (byte) 25))
                 .l(TypedDispatcher2.PREDICATE).K(((AppSchedulers) stateProvider.schedulers).io());
         MultiplexedCallback1 logCallback = new MultiplexedCallback1(logger, (byte) 17);
         io.reactivex.rxjava3.functions.Consumer emptyConsumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import unified.vpn.sdk.WireguardPingWorker
 import unified.vpn.sdk.WireguardWorkManagerPingJobFactory
+import com.google.gson.Gson
 
 /**
  * Suspend block shared by several callers: [kind] selects the work, [target] is the object it works on.
@@ -92,7 +93,7 @@ class VpnTask private constructor(
             // then clears the token source.
             editor.putString(
                 "%s.%s".format("unified.vpn.sdk.config.api.token", storage.keySuffix),
-                (storage.serializer as JsonSerializer).toJson(null),
+                (storage.serializer as Gson).toJson(null),
             )
             editor.save()
             tokenManager.tokenSource.clear()

@@ -45,10 +45,7 @@ class WifiScanMapper(
             when {
                 updated -> {
                     Logger3.instance.debug("#WIFI_NETWORKS >> getWifiScanResult >> SUCCESS")
-                    io.reactivex.rxjava3.internal.operators.observable.k2(
-                        CallableTask(wifiManager, 11.toByte()),
-                        2.toByte(),
-                    )
+                    io.reactivex.rxjava3.core.Single.fromCallable(CallableTask(wifiManager, 11.toByte()))
                 }
 
                 !updated -> {

@@ -26,7 +26,7 @@ public final class WifiScanSource implements WifiStateSource {
             .k(MultiPurposeDispatcher.SUBSCRIBE_CONSUMER, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())
             .l(new MultiTypeHandler(this, (byte) 28));
         final EventMapper eventMapper = new EventMapper(this, (byte) 2);
-        return new io.reactivex.rxjava3.internal.operators.observable.s0(stateStream, eventMapper, (byte) 1)
+        return stateStream.map(eventMapper)
             .k(ModeDispatcher.WIFI_NETWORK, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
     }
 }

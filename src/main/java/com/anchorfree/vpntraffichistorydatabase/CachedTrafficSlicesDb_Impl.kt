@@ -2,9 +2,9 @@ package com.anchorfree.vpntraffichistorydatabase
 
 import kotlin.reflect.KClass
 import unnamed.ActionRunner2
-import unnamed.InvalidationTracker
+import androidx.room.InvalidationTracker
 import unnamed.LazyFactory
-import unnamed.OpenDelegate
+import androidx.room.RoomOpenDelegate
 import unnamed.SchemaDelegate
 import unnamed.TrafficSlicesDao
 
@@ -15,7 +15,7 @@ class CachedTrafficSlicesDb_Impl : CachedTrafficSlicesDb() {
     @JvmField
     val lazyDao = LazyFactory.synchronizedLazy(ActionRunner2(this, 6))
 
-    override fun createOpenDelegate(): OpenDelegate =
+    override fun createOpenDelegate(): RoomOpenDelegate =
         SchemaDelegate(this)
 
     /**

@@ -1,9 +1,9 @@
 package com.anchorfree.vpntraffichistorydatabase
 
 import kotlin.reflect.KClass
-import unnamed.InvalidationTracker
+import androidx.room.InvalidationTracker
 import unnamed.LazyFactory
-import unnamed.OpenDelegate
+import androidx.room.RoomOpenDelegate
 import unnamed.SwitchSupplier2
 import unnamed.TrafficHistoryDb_Impl_Delegate
 import unnamed.ViewModelHolder
@@ -15,7 +15,7 @@ class TrafficHistoryDb_Impl : TrafficHistoryDb() {
     @JvmField
     val lazyDao = LazyFactory.synchronizedLazy(SwitchSupplier2(this, 26))
 
-    override fun createOpenDelegate(): OpenDelegate =
+    override fun createOpenDelegate(): RoomOpenDelegate =
         TrafficHistoryDb_Impl_Delegate(this)
 
     /**
