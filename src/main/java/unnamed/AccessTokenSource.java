@@ -114,8 +114,7 @@ public final class AccessTokenSource {
         // another.
         io.reactivex.rxjava3.core.Single tokenSource = this.combineSources();
         ResultMapper intermediate1 = new ResultMapper(this, screenName, mBillingClient, resultCallback);
-        io.reactivex.rxjava3.internal.operators.flowable.i0 unifiedResultFlow = new io.reactivex.rxjava3.internal.operators.single.k(
-                tokenSource, intermediate1, (byte) 0).h(ResultFilters.UNWRAP);
+        io.reactivex.rxjava3.core.Observable unifiedResultFlow = tokenSource.flatMap(intermediate1).h(ResultFilters.UNWRAP);
         FlowableCollectLambda flow = new FlowableCollectLambda(this, unifiedResultFlow, null);
         return Observables.launchSingle(Dispatchers2.IO, flow);
     }

@@ -113,7 +113,7 @@ public final class ActionRunner2 implements Function0 {
             case 18:
                 ReactiveSource source = ((ReactiveHolder) this.target).source;
                 source.getClass();
-                return new io.reactivex.rxjava3.internal.operators.single.o(io.reactivex.rxjava3.core.Single.fromCallable(new CallableTask(source, (byte) 1)).f(new DispatchingFunction2(source, (byte) 18)).onErrorReturn(new ErrorHandler((byte) 0)), ((AppSchedulers) source.provider).io(), (byte) 1);
+                return io.reactivex.rxjava3.core.Single.fromCallable(new CallableTask(source, (byte) 1)).f(new DispatchingFunction2(source, (byte) 18)).onErrorReturn(new ErrorHandler((byte) 0)).subscribeOn(((AppSchedulers) source.provider).io());
             case 19:
                 BaseView magicAuthView = (MagicAuthFragment) this.target;
                 int magicAuthFlags = MagicAuthFragment.FLAGS;

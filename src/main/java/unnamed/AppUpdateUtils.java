@@ -17,7 +17,7 @@ public abstract class AppUpdateUtils {
         // A null task throws NullPointerException before any chain is built.
         task.getClass();
         ContextConfigurator configurator = new ContextConfigurator(task, (byte) 0);
-        io.reactivex.rxjava3.core.Single source = new io.reactivex.rxjava3.internal.operators.observable.k2(configurator, (byte) 1).j(15L, io.reactivex.rxjava3.schedulers.Schedulers.computation()).f(SharedCallbacks.APP_UPDATE_CALLBACK).c(MultiPurposeDispatcher.APP_UPDATE_HANDLER);
+        io.reactivex.rxjava3.core.Single source = io.reactivex.rxjava3.core.Single.create(configurator).j(15L, io.reactivex.rxjava3.schedulers.Schedulers.computation()).f(SharedCallbacks.APP_UPDATE_CALLBACK).c(MultiPurposeDispatcher.APP_UPDATE_HANDLER);
         SessionDispatcher dispatcher = new SessionDispatcher((byte) 18);
         return new io.reactivex.rxjava3.internal.operators.single.h(source, dispatcher, (byte) 0).g(new ResultObserver(null));
     }

@@ -49,7 +49,7 @@ public final class AuthInterceptor implements RequestInterceptor {
                     ResolveCallback callback = new ResolveCallback(resolver, (byte) 0);
                     // blockingGet holds the calling thread, and the lock, until the resolver
                     // yields a token.
-                    accessToken = (String) ViewFinder.blockingGet(new io.reactivex.rxjava3.internal.operators.single.k(observable, callback, (byte) 0));
+                    accessToken = (String) ViewFinder.blockingGet(observable.flatMap(callback));
                 }
             }
         }

@@ -43,8 +43,7 @@ public final class BillingFacade
         // For sku "abc" this logs "GoogleBilling >> purchasing [abc]...". The line is written on
         // every call to connect, whether or not the result is ever used.
         Logger3.holder.log(new StringBuilder().append("GoogleBilling >> ").append(message).toString());
-        io.reactivex.rxjava3.core.Completable completable = (new io.reactivex.rxjava3.internal.operators.single.k(billingManager.observeConnection(),
-                        new PurchaseCallable(billingManager, sku, activity, (byte) 2), (byte) 0)).flatMapCompletable(new ActionDispatcher(
+        io.reactivex.rxjava3.core.Completable completable = (billingManager.observeConnection().flatMap(new PurchaseCallable(billingManager, sku, activity, (byte) 2))).flatMapCompletable(new ActionDispatcher(
                 billingManager, obfuscatedAccountId, obfuscatedProfileUid, entitlementType, sku, (byte) 0)).e(
                 new CallbackHandler((byte) 4));
         return completable.cache().e(

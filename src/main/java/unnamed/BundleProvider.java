@@ -16,14 +16,14 @@ public final class BundleProvider implements BundleSupplier {
     public final Bundle getBundle() {
         Bundle retval;
         // Kind 0 reads from a BundleSource. Any other kind expects the target to be an
-        // androidx.fragment.app.a0.
+        // androidx.fragment.app.FragmentManager.
         switch (kind) {
             case 0:
                 BundleSource it = (BundleSource) target;
                 retval = it.getBundle();
                 break;
             default:
-                androidx.fragment.app.a0 it2 = (androidx.fragment.app.a0) target;
+                androidx.fragment.app.FragmentManager it2 = (androidx.fragment.app.FragmentManager) target;
                 retval = it2.U();
                 break;
         }

@@ -32,7 +32,7 @@ public final class ComposedTransform extends BaseViewModel {
          // upstream separately.
          io.reactivex.rxjava3.core.Observable shared = io.reactivex.rxjava3.core.Observable.h(io.reactivex.rxjava3.core.Observable.just(new DarkWebScanUiState(
                new DataState((String)null, new ActionStatus((Stage)null, 3)))), actions).C();
-         io.reactivex.rxjava3.core.Observable states = new io.reactivex.rxjava3.internal.operators.observable.b(shared);
+         io.reactivex.rxjava3.core.Observable states = shared.autoConnect();
          io.reactivex.rxjava3.core.Observable filtered = states.l(AppEventRouter.sessionStateFilter);
          RxMapper mapper = new RxMapper(this, (byte)1);
          io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(2, "bufferSize");
@@ -54,7 +54,7 @@ public final class ComposedTransform extends BaseViewModel {
          io.reactivex.rxjava3.core.Observable actions = mapped.s(StateMapper.VERIFY_TO_WRAPPER);
          io.reactivex.rxjava3.core.Observable shared = io.reactivex.rxjava3.core.Observable.h(io.reactivex.rxjava3.core.Observable.just(new StatusWrapper(
                new DataState((String)null, new ActionStatus((Stage)null, 3)))), actions).C();
-         io.reactivex.rxjava3.core.Observable states = new io.reactivex.rxjava3.internal.operators.observable.b(shared);
+         io.reactivex.rxjava3.core.Observable states = shared.autoConnect();
          io.reactivex.rxjava3.core.Observable filtered = states.l(MultiEventHandler.REFRESH_TOKEN_EXPIRED_FILTER);
          StatusMapper mapper = new StatusMapper(this, (byte)1);
          io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(2, "bufferSize");

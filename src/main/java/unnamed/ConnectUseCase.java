@@ -57,7 +57,7 @@ public final class ConnectUseCase {
         // The zipper receives the sources in this argument order, and ConnectParamsZipper depends
         // on it. Reordering them swaps its inputs.
         final io.reactivex.rxjava3.core.Single zipped = io.reactivex.rxjava3.core.Single.n(
-                new io.reactivex.rxjava3.internal.functions.a(zipper, (byte) 2),
+                io.reactivex.rxjava3.internal.functions.Functions.toFunction((io.reactivex.rxjava3.functions.Function4) zipper),
                 analyticsSource, storageSingle, callableSource, safeUpdateCheck);
 
         final ZipResultMapper resultMapper = new ZipResultMapper((byte) 2);
@@ -67,6 +67,6 @@ public final class ConnectUseCase {
                         .c(ConnectPipelineFinalStage.INSTANCE);
 
         final ConnectStartFunction startFunction = new ConnectStartFunction(useCase, vpnParams, (byte) 19);
-        return new io.reactivex.rxjava3.internal.operators.single.k(mapped, startFunction, (byte) 0);
+        return mapped.flatMap(startFunction);
     }
 }

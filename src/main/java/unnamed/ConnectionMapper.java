@@ -204,7 +204,7 @@ public final class ConnectionMapper implements io.reactivex.rxjava3.functions.Fu
             }
             case 26: {
                 BillingSource it = (BillingSource) input;
-                return new io.reactivex.rxjava3.internal.operators.observable.k2(new TaggedDispatcher(it, (byte) 5), (byte) 1)
+                return io.reactivex.rxjava3.core.Single.create(new TaggedDispatcher(it, (byte) 5))
                         .f(BillingMapper.filterPendingPurchases);
             }
             case 27: {
@@ -256,7 +256,7 @@ public final class ConnectionMapper implements io.reactivex.rxjava3.functions.Fu
                 VpnStatusBuilder builder = (VpnStatusBuilder) input;
 
                 io.reactivex.rxjava3.core.Observable components =
-                        new io.reactivex.rxjava3.internal.operators.observable.k2(new TaggedSupplier((byte) 18), (byte) 1);
+                        io.reactivex.rxjava3.core.Single.create(new TaggedSupplier((byte) 18));
 
                 io.reactivex.rxjava3.core.Single completable =
                         components.onErrorReturn(new TaggedFunction((byte) 3));

@@ -63,7 +63,7 @@ public final class ConnectionRateTransformer extends BaseViewModel {
                 io.reactivex.rxjava3.core.Completable p0Var = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(requestEvents, requestMapper, false);
                 io.reactivex.rxjava3.core.Observable actionEvents = io.reactivex.rxjava3.core.Observable.v(upstream.z(SurveyOptionEvent.class), upstream.z(SurveySubmitEvent.class),
                         upstream.z(SurveyCloseEvent.class));
-                io.reactivex.rxjava3.core.Observable castActions = actionEvents.s(new io.reactivex.rxjava3.internal.functions.a(SurveyEvent.class, (byte) 5));
+                io.reactivex.rxjava3.core.Observable castActions = actionEvents.s(io.reactivex.rxjava3.internal.functions.Functions.castFunction(SurveyEvent.class));
                 RateEventMapper actionMapper = new RateEventMapper(this, (byte) 2);
                 io.reactivex.rxjava3.core.Completable actionStream = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(castActions, actionMapper, false);
                 io.reactivex.rxjava3.core.Observable bannerEvents = upstream.z(RateBannerEvent.class).n(new RatingSwitchMapper(ratingStream, this, (byte) 2));

@@ -58,7 +58,7 @@ internal class ConnectionStateTransformer(
                 statusesOnWorker,
                 actionsOnWorker
             ),
-            io.reactivex.rxjava3.internal.functions.b(MultiFunction(18.toByte()), 0.toByte()),
+            io.reactivex.rxjava3.internal.functions.Functions.toFunction(MultiFunction(18.toByte()) as io.reactivex.rxjava3.functions.Function5<Any?, Any?, Any?, Any?, Any?, Any?>),
             io.reactivex.rxjava3.core.Flowable.bufferSize())
             .x(stopSignal)
     }

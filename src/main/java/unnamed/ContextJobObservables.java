@@ -95,13 +95,13 @@ public final class ContextJobObservables extends BaseViewModel {
             // receives.
             Observable combined = Observable.g(new ObservableSource[]{producedOn, initialOn, connectionsOn,
                     locationsOn, resultsOn, countriesOn, usersOn, statusesOn},
-                    new io.reactivex.rxjava3.internal.functions.b(adapter, (byte) 1), Flowable.bufferSize());
+                    io.reactivex.rxjava3.internal.functions.Functions.toFunction((io.reactivex.rxjava3.functions.Function8) adapter), Flowable.bufferSize());
             io.reactivex.rxjava3.core.Observable combinedStates = combined.onErrorReturn(StateFunctions.MAP_COMBINED);
             // starts in progress; 959 marks the arguments left at their defaults
             Observable withInitial = Observable.h(Observable.r(new ScreenState(null, null, null, null, null, null,
                     LoadingStatus.IN_PROGRESS, false, false, null, 959)), combinedStates);
             io.reactivex.rxjava3.core.Observable replayed = withInitial.C();
-            Observable shared = new io.reactivex.rxjava3.internal.operators.observable.b(replayed);
+            Observable shared = replayed.autoConnect();
             // Selections and favorites bypass the combined state and are merged alongside it,
             // together with the handled events.
             io.reactivex.rxjava3.core.Observable selectionEvents = events.z(SelectionEvent.class);

@@ -10,7 +10,7 @@ public final class CoroutineSettings {
     CoroutineDispatcher2 dispatcher = Dispatchers2.IO;
     // The context combines DispatcherProvider.INSTANCE with the handler from CachedProcessName.
     this.coroutineContext =
-        kotlin.coroutines.e.c(
+        kotlin.coroutines.CoroutineContext.DefaultImpls.plus(
                 DispatcherProvider.INSTANCE,
                 CachedProcessName.getHandler());
   }

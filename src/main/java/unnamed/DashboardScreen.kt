@@ -396,11 +396,7 @@ class DashboardScreen(bundle: Bundle) :
             .l(UiDialogFilters.SHOULD_SHOW)
             .m()
         val mainScheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()
-        val observedDialog = io.reactivex.rxjava3.internal.operators.single.o(
-            pendingDialog,
-            mainScheduler,
-            0.toByte()
-        )
+        val observedDialog = pendingDialog.observeOn(mainScheduler)
         val shownDialog = io.reactivex.rxjava3.internal.operators.maybe.c0(
             observedDialog,
             { dialog -> uiDialogsDataSource.markShown(dialog) },

@@ -55,9 +55,9 @@ class DeferredInvoker(
                 val task = RepositoryTask(repository, 13)
                 val source = io.reactivex.rxjava3.core.Single.fromCallable(task)
                 val firstStep = SelectionStep(repository, 0)
-                val firstStage = io.reactivex.rxjava3.internal.operators.single.k(source, firstStep, 0)
+                val firstStage = source.flatMap(firstStep)
                 val secondStep = SelectionStep(repository, 1)
-                val mapped = io.reactivex.rxjava3.internal.operators.single.k(firstStage, secondStep, 0)
+                val mapped = firstStage.flatMap(secondStep)
                     .f(SelectionFunctions.mapResult)
                     .c(SelectionErrors.logError)
                 val fallback = SelectionFallbacks.onErrorDefault

@@ -230,25 +230,25 @@ class DispatchAdapter2 : ValueMapper2, io.reactivex.rxjava3.functions.Consumer<A
         val params = v!!.layoutParams as ItemLayoutParams
         // Offsets include the item's margins: the top subtracts topMargin and the end adds
         // bottomMargin.
-        return androidx.recyclerview.widget.e.G(v) - params.topMargin
+        return (target as androidx.recyclerview.widget.RecyclerView.LayoutManager).getDecoratedTop(v) - params.topMargin
     }
 
     override fun getDecoratedEnd(v: View?): Int {
         val params = v!!.layoutParams as ItemLayoutParams
-        return androidx.recyclerview.widget.e.A(v) + params.bottomMargin
+        return (target as androidx.recyclerview.widget.RecyclerView.LayoutManager).getDecoratedBottom(v) + params.bottomMargin
     }
 
     override fun getFirstPosition(): Int {
-        return (target as androidx.recyclerview.widget.e).M()
+        return (target as androidx.recyclerview.widget.RecyclerView.LayoutManager).paddingTop
     }
 
     override fun getSpaceRemaining(): Int {
-        val manager = target as androidx.recyclerview.widget.e
-        return manager.o - manager.J()
+        val manager = target as androidx.recyclerview.widget.RecyclerView.LayoutManager
+        return manager.height - manager.paddingBottom
     }
 
     override fun getChildAt(index: Int): View? {
-        return (target as androidx.recyclerview.widget.e).w(index)
+        return (target as androidx.recyclerview.widget.RecyclerView.LayoutManager).getChildAt(index)
     }
 
     override fun getRoot(): View {

@@ -301,7 +301,7 @@ class DispatchHolder : ProfileCodec, InsetsListener, io.reactivex.rxjava3.functi
 
     override fun deliverResult(p0: Any?) {
         p0 as ActivityResultData
-        val manager = delegate as androidx.fragment.app.a0
+        val manager = delegate as androidx.fragment.app.FragmentManager
         // The newest launched record is removed before the fragment lookup, so it is consumed even
         // when its fragment cannot be found.
         val pending = manager.E.pollLast() as LaunchedFragmentRecord?

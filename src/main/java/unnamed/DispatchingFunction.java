@@ -157,7 +157,7 @@ public final class DispatchingFunction implements io.reactivex.rxjava3.functions
                 // helper's combiner.
                 io.reactivex.rxjava3.internal.operators.flowable.w timerFlowable = new io.reactivex.rxjava3.internal.operators.flowable.w();
                 VpnSdkHelper helper = new VpnSdkHelper();
-                io.reactivex.rxjava3.internal.functions.a combiner = new io.reactivex.rxjava3.internal.functions.a(helper, (byte) 0);
+                io.reactivex.rxjava3.functions.Function combiner = io.reactivex.rxjava3.internal.functions.Functions.toFunction(helper);
                 int bufferSize = io.reactivex.rxjava3.core.Flowable.bufferSize();
                 FlowableSource[] sources = new FlowableSource[]{flowable, timerFlowable};
                 io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(bufferSize, "bufferSize");

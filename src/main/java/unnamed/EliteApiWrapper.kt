@@ -45,7 +45,7 @@ class EliteApiWrapper(
     }
 
     override fun getSubscription(): Single<*> {
-        return io.reactivex.rxjava3.internal.operators.single.k(api.accessToken(), AuthorizedRequest(api, 3), 0)
+        return api.accessToken().flatMap(AuthorizedRequest(api, 3))
     }
 
     override fun observeAccount(): Observable<*> = DeferredObservable(AccountStatusSupplier(this, 9), 5)
@@ -84,11 +84,7 @@ class EliteApiWrapper(
             AuthCallback.GOOGLE -> GoogleReceipt(id, pass)
         }
 
-        return io.reactivex.rxjava3.internal.operators.single.k(
-            api.accessToken(),
-            RegisterAnonymousResponse(body, api, 4),
-            0,
-        ).f(ResponseMapper(tracker, 0))
+        return api.accessToken().flatMap(RegisterAnonymousResponse(body, api, 4)).f(ResponseMapper(tracker, 0))
     }
 
     override fun loginWithParams(method: AuthMethod, params: Bundle, appId: String): Single<*> {
@@ -97,11 +93,7 @@ class EliteApiWrapper(
     }
 
     override fun refreshAccount(): Single<*> {
-        val tokenRequest = io.reactivex.rxjava3.internal.operators.single.k(
-            api.accessToken(),
-            AuthorizedRequest(api, 4),
-            0,
-        )
+        val tokenRequest = api.accessToken().flatMap(AuthorizedRequest(api, 4))
         val refresh = tokenRequest.flatMapCompletable(AuthorizedRequest(api, 5))
         val task = runCompletable(DefaultContexts.empty, CompletableTask(api, refresh, null))
         // Ends with the same status call getAccount() uses, but maps the result through
@@ -128,7 +120,7 @@ class EliteApiWrapper(
     }
 
     override fun getUserProfile(): Single<*> {
-        return io.reactivex.rxjava3.internal.operators.single.k(api.accessToken(), AuthorizedRequest(api, 6), 0)
+        return api.accessToken().flatMap(AuthorizedRequest(api, 6))
             .f(ResponseMapper(tracker, 5))
     }
 

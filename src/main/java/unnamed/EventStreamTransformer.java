@@ -105,7 +105,7 @@ public final class EventStreamTransformer extends BaseViewModel {
                     // handled, so both read from the same pipeline.
                     io.reactivex.rxjava3.core.Observable sharedLoads = events.z(LoadEvent.class)
                             .n(new SelectionActions(this, (byte) 2)).C();
-                    Observable loads = new io.reactivex.rxjava3.internal.operators.observable.b(sharedLoads);
+                    Observable loads = sharedLoads.autoConnect();
                     Observable loadResults = ObservableUtils.merge(events.z(LoadedEvent.class), loads);
                     io.reactivex.rxjava3.core.Observable secrets = events.z(Secret.class).E()
                             .s(new SelectionActions(this, (byte) 1));

@@ -143,14 +143,14 @@ public final class FeatureSyncUseCase extends BaseViewModel {
                 io.reactivex.rxjava3.core.Observable.just(emptyStatus), toggles);
         toggleStatuses.getClass();
         io.reactivex.rxjava3.core.Observable sharedToggles = io.reactivex.rxjava3.core.Observable.u(toggleStatuses, requests).C();
-        io.reactivex.rxjava3.core.Observable toggleResults = new io.reactivex.rxjava3.internal.operators.observable.b(sharedToggles);
+        io.reactivex.rxjava3.core.Observable toggleResults = sharedToggles.autoConnect();
         CallableTask featureTask = new CallableTask(this, (byte) 8);
         // featureTask runs per subscriber. sharedFeatures wraps the result so that every feature
         // stream below reads the same source.
         io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable deferredFeatures = new io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable(featureTask);
         FeatureFunction featureMapper = new FeatureFunction(this, (byte) 2);
         io.reactivex.rxjava3.core.Observable sharedFeatures = deferredFeatures.map(featureMapper).C();
-        io.reactivex.rxjava3.core.Observable features = new io.reactivex.rxjava3.internal.operators.observable.b(sharedFeatures);
+        io.reactivex.rxjava3.core.Observable features = sharedFeatures.autoConnect();
         io.reactivex.rxjava3.core.Observable userStates = vpnRepository.userStateChanges().L(new FeatureFunction(this, (byte) 7));
         userStates.getClass();
         io.reactivex.rxjava3.core.Observable purchases = events.z(PurchaseEvent.class).s(FeatureFunctions.PURCHASE_MAPPER);
@@ -220,8 +220,7 @@ public final class FeatureSyncUseCase extends BaseViewModel {
         VpnStateStore vpnStateStore = this.vpnStateStore;
         io.reactivex.rxjava3.core.Single firstVpnState = vpnStateStore.state().m();
         FeatureFunction vpnStateMapper = new FeatureFunction(this, (byte) 4);
-        io.reactivex.rxjava3.core.Single vpnStateSingle = new io.reactivex.rxjava3.internal.operators.single.k(firstVpnState,
-                vpnStateMapper, (byte) 0);
+        io.reactivex.rxjava3.core.Single vpnStateSingle = firstVpnState.flatMap(vpnStateMapper);
         io.reactivex.rxjava3.core.Observable stateEvents = events.z(StateEvent.class);
         ProcessingFunction stateFunction = new ProcessingFunction(vpnStateSingle, (byte) 12);
         io.reactivex.rxjava3.core.Observable mappedStateEvents = stateEvents.map(stateFunction);

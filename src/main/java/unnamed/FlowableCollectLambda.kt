@@ -2,7 +2,7 @@ package unnamed
 
 class FlowableCollectLambda(
     private val receiver: AccessTokenSource,
-    private val i: io.reactivex.rxjava3.internal.operators.flowable.i0,
+    private val i: io.reactivex.rxjava3.core.Observable<*>,
 ) {
     // Awaits the flowable while holding the receiver's mutex
     suspend operator fun invoke(scope: TaskScope): Any {

@@ -10,7 +10,6 @@ import android.util.TypedValue
 
 import com.anchorfree.hexatech.ui.HexaActivity
 
-import io.reactivex.rxjava3.internal.operators.single.c
 
 import java.util.ArrayList
 import java.util.LinkedHashSet
@@ -100,9 +99,9 @@ class FreshnessCache: VpnCallback, ResultListener2, ValueSupplier2 {
 
     override fun onSuccess(value: Any) {
         val result = (this.helper as ResultMapper).map(value)
-        val emitter = this.dependency as c
+        val emitter = this.dependency as io.reactivex.rxjava3.core.SingleEmitter<Any?>
 
-        emitter.f(result)
+        emitter.onSuccess(result)
     }
 
 
@@ -116,14 +115,14 @@ class FreshnessCache: VpnCallback, ResultListener2, ValueSupplier2 {
     }
 
     override fun onFailure(exception: VpnException) {
-        val sessionConstraints = this.dependency as c
-        if (sessionConstraints.c()) return
+        val sessionConstraints = this.dependency as io.reactivex.rxjava3.core.SingleEmitter<Any?>
+        if (sessionConstraints.isDisposed()) return
         // When state holds a value, it is handed to f in place of the exception.
         if (this.state != null) {
-            sessionConstraints.f(this.state)
+            sessionConstraints.onSuccess(this.state)
         }
         else {
-            sessionConstraints.e(exception)
+            sessionConstraints.onError(exception)
         }
     }
 

@@ -137,7 +137,7 @@ public final class HomeRxTransformer extends BaseViewModel {
             transformedLocations, connectionStream, CompatUtils.toObservable(fetchedFlow), subject, analyticsState, optionStream, statusWithDefault,
             loginState, userStream, networkStatus, networkState, stateStream});
       io.reactivex.rxjava3.core.Observable actions = events.l(ActionFilters.ACTION_FILTER)
-            .s(new io.reactivex.rxjava3.internal.functions.a(CompletableEvent.class, (byte) 5));
+            .s(io.reactivex.rxjava3.internal.functions.Functions.castFunction(CompletableEvent.class));
       ActionHandler actionHandler = new ActionHandler((byte) 7);
       io.reactivex.rxjava3.core.Completable actionCompletable = actions.switchMapCompletable(actionHandler);
       io.reactivex.rxjava3.core.Observable sideEffects = events.z(SideEffectEvent.class).k(new EventConsumer((byte) 22), defaultConsumer);

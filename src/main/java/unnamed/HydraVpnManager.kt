@@ -66,14 +66,14 @@ class HydraVpnManager(
     init {
         val source: Observable<*> = LambdaObservable(VpnProgressSource(15.toByte()), 5.toByte())
         val combined = source.H(
-            io.reactivex.rxjava3.internal.operators.observable.k2(VpnProgressSource(17.toByte()), 1.toByte())
+            io.reactivex.rxjava3.core.Single.create(VpnProgressSource(17.toByte()))
                 .c(ProgressFunctions.PROGRESS_CONVERTER)
                 .f(ProgressMappers.PROGRESS_FILTER)
         )
         val mapped = combined.map(ProgressMappers(this, 28.toByte()))
         val logged = mapped.doOnLifecycle(ProgressKeys.STATUS_KEY, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION).k(ProgressLoggers.SUBSCRIBE_LOGGER, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())
         val connectable = logged.distinctUntilChanged().C()
-        progress = io.reactivex.rxjava3.internal.operators.observable.t1(connectable)
+        progress = connectable.refCount()
     }
 
     override fun observeProgress(): Observable<*> {

@@ -9,7 +9,7 @@ class KrakenLocationRemoteSource(
     override suspend fun transform(): List<ServerLocation> {
         val request = KrakenLocationsCall(source.client.delegate, 0)
         val locations: List<KrakenLocation> =
-            io.reactivex.rxjava3.internal.operators.observable.k2(request, 1)
+            io.reactivex.rxjava3.core.Single.create(request)
                 .awaitValue()
 
         // The count logged here includes hidden locations that are dropped below.

@@ -33,8 +33,8 @@ public final class MagicAuthFragment extends BaseFragment2 {
     public MagicAuthFragment(final Bundle args) {
         super(args);
         this.screenName = "scn_magic_auth";
-        // Read only in the IDLE branch of bindViewData, so the token is not resolved until the
-        // first idle state is bound.
+        // Read in the IDLE branch of updateWithData and on a connect click, so the token is not
+        // resolved before either.
         this.tokenLazy = LazyKt.lazy(() -> ((MagicAuthExtras) getExtras()).getMagicAuthUrl());
         this.events = PublishRelay.create();
     }
@@ -104,7 +104,7 @@ public final class MagicAuthFragment extends BaseFragment2 {
     @Override
     public final Observable<BaseUiEvent> createEventObservable(final ViewBinding viewBinding) {
         final MagicAuthBinding magicAuthBinding = (MagicAuthBinding) viewBinding;
-        // events is included here because the IDLE branch of bindViewData pushes into it. The
+        // events is included here because the IDLE branch of updateWithData pushes into it. The
         // other two inputs come from connectButton and closeButton.
         final Observable display = ViewUtils2.toObservable(magicAuthBinding.connectButton)
                 .doOnNext(v -> openMagicAuthUrl()).map(new DarkWebBindingMapper(this, (byte) 0));

@@ -47,7 +47,7 @@ public final class MultiCaseMapper implements io.reactivex.rxjava3.functions.Fun
                 // m() result.
                 final io.reactivex.rxjava3.core.Single m = io.reactivex.rxjava3.core.Single.m(RxCoroutines.singleFromRunnable(Dispatchers2.instance, sleepTask), ((io.reactivex.rxjava3.core.Observable)this.second).m(), TODO.TYPE_NINE_HANDLER);
                 final ProcessingFunction processingFunction = new ProcessingFunction(vpnAutoSwitchDaemon, (byte)24);
-                return new io.reactivex.rxjava3.internal.operators.single.k(m, processingFunction, (byte)0);
+                return m.flatMap(processingFunction);
             }
             case 6: {
                 final String s = (String)o;

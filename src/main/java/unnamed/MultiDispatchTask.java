@@ -205,11 +205,11 @@ public final class MultiDispatchTask implements TaskContinuation, io.reactivex.r
                 CoroutineContext coroutineContext = (CoroutineContext) this.payload;
                 SuspendBlock block = (SuspendBlock) this.extra;
                 // The default dispatcher is added only when the merged context is not that
-                // dispatcher and its lookup of kotlin.coroutines.d.y finds nothing.
-                CoroutineContext coroutineContextMerge = CoroutineContexts.merge(kotlin.coroutines.g.d, coroutineContext, true);
+                // dispatcher and its lookup of ContinuationInterceptor.Key finds nothing.
+                CoroutineContext coroutineContextMerge = CoroutineContexts.merge(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, coroutineContext, true);
                 BaseDispatcher dispatcher = Dispatchers2.defaultDispatcher;
-                if (coroutineContextMerge != dispatcher && coroutineContextMerge.k(kotlin.coroutines.d.y) == null) {
-                    coroutineContextMerge = coroutineContextMerge.l(dispatcher);
+                if (coroutineContextMerge != dispatcher && coroutineContextMerge.get(kotlin.coroutines.ContinuationInterceptor.Key) == null) {
+                    coroutineContextMerge = coroutineContextMerge.plus(dispatcher);
                 }
                 ObservableCoroutine coroutine = new ObservableCoroutine(coroutineContextMerge, emitter);
                 CoroutineCancellable cancellable = new CoroutineCancellable(coroutine);

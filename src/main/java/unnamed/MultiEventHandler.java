@@ -33,7 +33,7 @@ import kotlin.collections.EmptyList;
  * apply and test. Any kind without its own case in a method falls to that method's default branch.
  */
 public final class MultiEventHandler implements ChildProvider, io.reactivex.rxjava3.functions.Consumer, ValueMapper2,
-        io.reactivex.rxjava3.functions.BiFunction, kotlin.coroutines.f, io.reactivex.rxjava3.functions.Predicate,
+        io.reactivex.rxjava3.functions.BiFunction, kotlin.coroutines.CoroutineContext.Key, io.reactivex.rxjava3.functions.Predicate,
         io.reactivex.rxjava3.functions.Function4, ListCombiner, ItemFilter, ItemSource {
     public static final MultiEventHandler KIND_1 = new MultiEventHandler((byte) 1);
     public static final SecondaryEventHandler SECONDARY_HANDLER = new SecondaryEventHandler();

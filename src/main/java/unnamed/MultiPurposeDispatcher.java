@@ -104,7 +104,7 @@ public final class MultiPurposeDispatcher implements
         // getClass() here and below serves only as a null check and throws NullPointerException on
         // null.
         provider.getClass();
-        AppScope scope = ViewUtils2.createScope(kotlin.coroutines.e.c(provider, subscriber));
+        AppScope scope = ViewUtils2.createScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(provider, subscriber));
 
         // A null tags list throws here, after a new scope has already been created.
         tags.getClass();

@@ -347,7 +347,7 @@ open class MultiRoleHandler :
 
     override fun onResult(value: Any?) {
         value as Map<String, Boolean>
-        val manager = delegate as androidx.fragment.app.a0
+        val manager = delegate as androidx.fragment.app.FragmentManager
         val permissions = value.keys.toTypedArray()
         val granted = ArrayList(value.values)
         // true maps to 0 (PERMISSION_GRANTED) and false to -1 (PERMISSION_DENIED), pairing by

@@ -37,7 +37,7 @@ public final class MultiStepFunction implements io.reactivex.rxjava3.functions.F
                 io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.d(supplier, (byte) 0);
                 // The next stage reuses this class in mode 1, which takes a String.
                 MultiStepFunction nextStep = new MultiStepFunction(statusLoader, (byte) 1);
-                io.reactivex.rxjava3.core.Observable observable = new io.reactivex.rxjava3.internal.operators.single.k(single, nextStep, (byte) 0).k();
+                io.reactivex.rxjava3.core.Observable observable = single.flatMap(nextStep).k();
                 CollectionSupplier collectionSupplier = new CollectionSupplier((byte) 1);
                 io.reactivex.rxjava3.core.Observable distinct = observable.k(io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), collectionSupplier);
                 AppSchedulers threadPoolSchedulerProvider = (AppSchedulers) statusLoader.schedulers;

@@ -12,7 +12,7 @@ import java.util.concurrent.Executor;
  * One class serving several functional interfaces. `kind` selects the behaviour inside each
  * method, and the static instances below are shared.
  */
-public final class MultiTaskConsumer implements io.reactivex.rxjava3.functions.Consumer, Converter, ParamReader, io.reactivex.rxjava3.functions.BiFunction, io.reactivex.rxjava3.functions.BiPredicate, kotlin.coroutines.f {
+public final class MultiTaskConsumer implements io.reactivex.rxjava3.functions.Consumer, Converter, ParamReader, io.reactivex.rxjava3.functions.BiFunction, io.reactivex.rxjava3.functions.BiPredicate, kotlin.coroutines.CoroutineContext.Key {
 
 
     public final byte kind;

@@ -150,7 +150,7 @@ public final class MultiTypeHandler implements io.reactivex.rxjava3.functions.Co
             return;
         }
 
-        androidx.recyclerview.widget.g clickViewHolder;
+        androidx.recyclerview.widget.RecyclerView.ViewHolder clickViewHolder;
         TaggedHolder2 termHelper = itemScroller.selectionHelper;
         ScrollTracker scrollTracker = itemScroller.pendingScroll;
         RecyclerGrid recyclerProps = itemScroller.gridState;
@@ -611,7 +611,7 @@ public final class MultiTypeHandler implements io.reactivex.rxjava3.functions.Co
             PositionState shortcutsState = itemScroller.ratioCalculator;
 
             if (recyclerProps.rowInfo.rowCount <= 1) {
-                androidx.recyclerview.widget.g holderClickView;
+                androidx.recyclerview.widget.RecyclerView.ViewHolder holderClickView;
                 if ((holderClickView = recyclerProps.getChildViewHolder(clickView)) != null) {
                     int clickAdapterPos = holderClickView.getAbsoluteAdapterPosition();
                     // Only a detached child at the current position receives the click.

@@ -160,7 +160,7 @@ public class MultiplexedCallback :
                         .f(IpInfoMappers.UNWRAP_RESPONSE)
                         .f(IpInfoMappers.EXTRACT_INFO)
                     val scheduler = (repository.schedulers as AppSchedulers).background()
-                    val single = io.reactivex.rxjava3.internal.operators.single.o(request, scheduler, 1)
+                    val single = request.subscribeOn(scheduler)
                     val consumer = RepositoryConsumer(repository, 24)
                     val tree = Logs.tree
                     single.subscribe(consumer, LogConsumer(tree, 22))

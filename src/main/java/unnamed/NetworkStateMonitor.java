@@ -45,7 +45,7 @@ public final class NetworkStateMonitor {
         io.reactivex.rxjava3.core.Scheduler scheduler = Schedulers.computation();
         scheduler.getClass();
         Observable throttled = this.stateSubject.throttle(1L, TimeUnit.SECONDS, scheduler).distinct();
-        this.stateObservable = new io.reactivex.rxjava3.internal.operators.observable.t1(throttled);
+        this.stateObservable = throttled.refCount();
         NetworkStateCallback networkStateCallback = new NetworkStateCallback(this, (byte) 1);
         Object b;
         // A failed registration is only logged as a warning, so construction still succeeds.

@@ -26,14 +26,12 @@ public final class ObservableFactory implements ReactiveDataSource {
         SourceCallable callable = new SourceCallable(this, (byte) 1);
         io.reactivex.rxjava3.core.Observable source = io.reactivex.rxjava3.core.Single.fromCallable(callable);
         ResultMappers listMapper = ResultMappers.maybeListMapper;
-        io.reactivex.rxjava3.core.Single mapped = new io.reactivex.rxjava3.internal.operators.single.k(source,
-                listMapper, (byte) 0).f(ResultMappers.maybeResultMapper);
+        io.reactivex.rxjava3.core.Single mapped = source.flatMap(listMapper).f(ResultMappers.maybeResultMapper);
         ResultFilters filter = ResultFilters.maybeFilter;
         // The filtered stage can end without a value, so the flowable may complete empty.
-        io.reactivex.rxjava3.core.Maybe filtered = new io.reactivex.rxjava3.internal.operators.maybe.h(mapped, filter,
-                (byte) 0);
+        io.reactivex.rxjava3.core.Maybe filtered = mapped.filter(filter);
         io.reactivex.rxjava3.core.Scheduler io = this.schedulerProvider.io();
-        return new io.reactivex.rxjava3.internal.operators.maybe.o(filtered, io, (byte) 2);
+        return filtered.subscribeOn(io);
     }
 
     @Override
@@ -41,15 +39,13 @@ public final class ObservableFactory implements ReactiveDataSource {
         SourceCallable callable = new SourceCallable(this, (byte) 0);
         io.reactivex.rxjava3.core.Observable source = io.reactivex.rxjava3.core.Single.fromCallable(callable);
         ResultMappers listMapper = ResultMappers.singleListMapper;
-        io.reactivex.rxjava3.core.Single mapped = new io.reactivex.rxjava3.internal.operators.single.k(source,
-                listMapper, (byte) 0);
+        io.reactivex.rxjava3.core.Single mapped = source.flatMap(listMapper);
         // Unlike flowable, each mapped result goes through an ItemMapper bound to this factory,
         // and nothing is filtered out.
         ItemMapper itemMapper = new ItemMapper(this, (byte) 1);
-        io.reactivex.rxjava3.core.Single converted = new io.reactivex.rxjava3.internal.operators.single.k(mapped,
-                itemMapper, (byte) 0);
+        io.reactivex.rxjava3.core.Single converted = mapped.flatMap(itemMapper);
         io.reactivex.rxjava3.core.Scheduler io = this.schedulerProvider.io();
         // Subscribing on io keeps provider work off the caller's thread.
-        return new io.reactivex.rxjava3.internal.operators.single.o(converted, io, (byte) 1);
+        return converted.subscribeOn(io);
     }
 }

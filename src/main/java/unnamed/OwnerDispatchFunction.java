@@ -40,9 +40,9 @@ public final class OwnerDispatchFunction implements io.reactivex.rxjava3.functio
                         cleared.onErrorReturn(resultStep);
                 MultiModeHandler handler = MultiModeHandler.modeNine;
                 io.reactivex.rxjava3.core.Maybe maybe =
-                        new io.reactivex.rxjava3.internal.operators.maybe.h(completed, handler, (byte) 0);
+                        completed.filter(handler);
                 ProcessingFunction processing = new ProcessingFunction(stateEvent, (byte) 25);
-                return new io.reactivex.rxjava3.internal.operators.maybe.o(maybe, processing, (byte) 0);
+                return maybe.map(processing);
             }
             // Any other kind expects a PackageEvent and connects for that package, bridging a
             // suspend block into Rx on the default context.

@@ -32,7 +32,7 @@ public final class PeriodicQueryCallable implements Callable {
                     // Slot n spans start+n*2h to start+(n+1)*2h, with the later bound passed
                     // first. For example, slot 11 ends at now.
                     TrafficHistoryQuery trafficHistoryQuery = new TrafficHistoryQuery((nextInt + 1) * 7200000L + currentTimeMillis, nextInt * 7200000L + currentTimeMillis);
-                    arrayList.add(QueryRunner.query(viewModelHolder.viewModel, trafficHistoryQuery).f(new io.reactivex.rxjava3.internal.functions.a(UsageRecord.class, (byte) 5)).f(ValueMapper4.USAGE_COPY_MAPPER));
+                    arrayList.add(QueryRunner.query(viewModelHolder.viewModel, trafficHistoryQuery).f(io.reactivex.rxjava3.internal.functions.Functions.castFunction(UsageRecord.class)).f(ValueMapper4.USAGE_COPY_MAPPER));
                 }
                 return arrayList;
             default:

@@ -122,7 +122,7 @@ class PipelineMapper(
                     24
                 )
                 val mapper = RequestMapper2(tokenSource, 2.toByte())
-                io.reactivex.rxjava3.internal.operators.single.k(request, mapper, 0.toByte())
+                request.flatMap(mapper)
             }
             5 -> {
                 SendFeedbackUiEvent(
@@ -141,14 +141,11 @@ class PipelineMapper(
             }
             7 -> {
                 val connection = o as BillingConnection
-                io.reactivex.rxjava3.internal.operators.observable.k2(
-                    MultiDispatchTask(
+                io.reactivex.rxjava3.core.Single.create(MultiDispatchTask(
                         secondary as ArrayList<*>,
                         connection,
                         2.toByte()
-                    ),
-                    1.toByte()
-                )
+                    ))
             }
             8 -> {
                 val appInfos = o as List<AppInfo>

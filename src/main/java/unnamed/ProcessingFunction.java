@@ -97,7 +97,7 @@ public final class ProcessingFunction implements Function
             // If the mapper returns null, this throws NullPointerException with "throwable is
             // null" right here.
             Objects.requireNonNull(mapped, "throwable is null");
-            return new io.reactivex.rxjava3.internal.operators.maybe.f(mapped, (byte) 0);
+            return io.reactivex.rxjava3.core.Maybe.error(mapped);
         }
 
         case 6: {
@@ -111,7 +111,7 @@ public final class ProcessingFunction implements Function
             Throwable throwable = (Throwable) value;
             Throwable mapped = (Throwable) ((DispatchingFunction1) payload).invoke(throwable);
             Objects.requireNonNull(mapped, "throwable is null");
-            io.reactivex.rxjava3.internal.functions.i supplier = new io.reactivex.rxjava3.internal.functions.i(mapped);
+            io.reactivex.rxjava3.functions.Supplier supplier = io.reactivex.rxjava3.internal.functions.Functions.justSupplier(mapped);
             return new ErrorCompletable(supplier, (byte) 4);
         }
 
@@ -216,8 +216,7 @@ public final class ProcessingFunction implements Function
                 GoogleBillingManager billingManager = preferences.billingManager;
                 io.reactivex.rxjava3.core.Single connection = billingManager.observeConnection();
                 ConnectionMapper connectionMapper = new ConnectionMapper(billingManager, (byte) 26);
-                Observable updates = new io.reactivex.rxjava3.internal.operators.single.k(connection, connectionMapper,
-                        (byte) 0).f(BillingFunctions.CONNECTION_CHECK).f(OptionalMapper.UNWRAP).k();
+                Observable updates = connection.flatMap(connectionMapper).f(BillingFunctions.CONNECTION_CHECK).f(OptionalMapper.UNWRAP).k();
                 Observable withInitial = Observable.h(Observable.just(Boolean.TRUE), updates);
                 OptionalMapper mapper = OptionalMapper.INSTANCE;
                 result = withInitial.onErrorReturn(mapper);

@@ -41,7 +41,7 @@ public final class ProductListMapper implements io.reactivex.rxjava3.functions.F
                 for (HermesProduct hermesProduct : (Iterable<HermesProduct>) productList) {
                     arrayList.add(hermesProduct.getSku());
                 }
-                io.reactivex.rxjava3.core.Single timed = new io.reactivex.rxjava3.internal.operators.single.k(googleBillingManager.observeConnection(), new PipelineMapper(googleBillingManager, arrayList, (byte) 7), (byte) 0).j(10L, ((AppSchedulers) googleBillingManager.analyticsTracker).io());
+                io.reactivex.rxjava3.core.Single timed = googleBillingManager.observeConnection().flatMap(new PipelineMapper(googleBillingManager, arrayList, (byte) 7)).j(10L, ((AppSchedulers) googleBillingManager.analyticsTracker).io());
                 io.reactivex.rxjava3.core.Single details = timed.map(BillingMapper.toProductDetails).f(BillingTransforms.toSkuDetails);
                 return details.onErrorResumeNext(new MappingFunction(pairDependencies, (byte) 26)).f(new PipelineMapper(productList, pairDependencies, (byte) 10)).f(BillingTransforms.toProductOffers).k().B(new ProductListContainer(productList, false));
             default:

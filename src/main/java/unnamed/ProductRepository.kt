@@ -60,13 +60,9 @@ class ProductRepository(
         // ProductListMapper, then runs the cache and success loggers.
         val cachedProducts = io.reactivex.rxjava3.internal.operators.maybe.v(
             io.reactivex.rxjava3.internal.operators.maybe.v(
-                io.reactivex.rxjava3.internal.operators.maybe.o(
-                    io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtMaybe(
+                io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtMaybe(
                         PreferencesStore.observeString(sharedPreferencesStore, PRODUCT_LIST_CACHE_KEY)
-                    , 0L),
-                    ProductListMapper(this, 3.toByte()),
-                    0.toByte(),
-                ),
+                    , 0L).map(ProductListMapper(this, 3.toByte())),
                 MultiPurposeDispatcher.cacheConsumer,
                 io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(),
             ),
@@ -74,12 +70,10 @@ class ProductRepository(
             io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(),
         )
         // The cached list is emitted first, followed by the fresh updates.
-        products = io.reactivex.rxjava3.internal.operators.observable.t1(
-            Observable.h(
+        products = Observable.h(
                     io.reactivex.rxjava3.internal.operators.maybe.o(cachedProducts).d(),
                     productUpdates,
-                ).distinctUntilChanged().C()
-        )
+                ).distinctUntilChanged().C().refCount()
     }
 
     /**

@@ -59,10 +59,8 @@ public final class PurchaseStateTransformer extends BaseViewModel {
         this.eventSink = eventSink;
         // These are created here rather than in compose, so every compose call reuses the same two
         // stream instances.
-        currentUserStream = new io.reactivex.rxjava3.internal.operators.observable.t1(purchaseRepository.getStateObservable().C());
-        userStateStream = new io.reactivex.rxjava3.internal.operators.observable.t1(
-                purchaseRepository.observeStateChanges().k(StateConsumers.premiumStatusConsumer, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()).n(new TransformerLambda(this, (byte) 0)).C()
-        );
+        currentUserStream = purchaseRepository.getStateObservable().C().refCount();
+        userStateStream = purchaseRepository.observeStateChanges().k(StateConsumers.premiumStatusConsumer, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()).n(new TransformerLambda(this, (byte) 0)).C().refCount();
     }
 
     @Override
@@ -80,8 +78,7 @@ public final class PurchaseStateTransformer extends BaseViewModel {
         io.reactivex.rxjava3.core.Observable observable2 = initPhase.k(CommonFunctions.reminderLogger, emptyConsumer);
         // This is wrapped once because the same onboarding stream feeds both startEnforcerStream2
         // and the merged user actions.
-        io.reactivex.rxjava3.core.Observable observable4 = new io.reactivex.rxjava3.internal.operators.observable.t1(
-                Checks.toObservable(new CombinedFlow(OnboardingState.INITIAL, (byte) 4)).B(OnboardingState.INITIAL).C());
+        io.reactivex.rxjava3.core.Observable observable4 = Checks.toObservable(new CombinedFlow(OnboardingState.INITIAL, (byte) 4)).B(OnboardingState.INITIAL).C().refCount();
         io.reactivex.rxjava3.core.Observable combinedFlowable = Checks.toObservable(new CombinedFlow(Boolean.FALSE, (byte) 4)).B(Boolean.FALSE).k(StateConsumers.reverseTrialConsumer, emptyConsumer);
         io.reactivex.rxjava3.core.Observable observable8 = upstream.z(SelectionEvent.class).s(StreamMappers.selectionMapper);
         io.reactivex.rxjava3.core.Observable observable9 = upstream.z(PurchaseEvent.class).L(new MultiCaseMapper(this, observable8, (byte) 0));

@@ -44,7 +44,7 @@ public final class RateUsFlow implements RateUsLogic {
                 Checks.toObservable(new ChannelMapper(vpnConnectionState, (byte) 5))
                 .C();
 
-        this.connectionState = new io.reactivex.rxjava3.internal.operators.observable.t1(vpnConnectionStateObservable);
+        this.connectionState = vpnConnectionStateObservable.refCount();
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class RateUsFlow implements RateUsLogic {
         // Each start call builds a new task around this instance.
         VpnTaskCoroutine task = new VpnTaskCoroutine((byte) 4, null, this);
 
-        return Preconditions2.runAsCompletable(kotlin.coroutines.g.d, task);
+        return Preconditions2.runAsCompletable(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, task);
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class RateUsFlow implements RateUsLogic {
         // One wrapped session stream feeds three readers: the on-state mapper, the off-state
         // mapper and the duration logger.
         io.reactivex.rxjava3.core.Observable sessionOnState =
-                new io.reactivex.rxjava3.internal.operators.observable.t1(filteredSession);
+                filteredSession.refCount();
 
         SessionStateMapper toOnState = new SessionStateMapper(sessionOnState, (byte) 0);
         io.reactivex.rxjava3.core.Observable userVisitObservable = connectionState

@@ -51,8 +51,8 @@ public final class ResponseObserver implements Observer {
 			try {
 				downstream.onError(inner);
 			} catch (Throwable fatal) {
-				io.reactivex.rxjava3.exceptions.b.h(fatal);
-				io.reactivex.rxjava3.exceptions.b.e(new CompositeException(inner, fatal));
+				io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(fatal);
+				io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new CompositeException(inner, fatal));
 			}
 
 			// Skips onComplete, because a terminal error was already delivered.

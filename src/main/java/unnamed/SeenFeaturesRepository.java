@@ -47,7 +47,7 @@ public final class SeenFeaturesRepository implements SeenFeaturesStore {
 
         io.reactivex.rxjava3.core.Scheduler ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
 
-        return new io.reactivex.rxjava3.internal.operators.single.o(filterSingle, ioScheduler, (byte) 1);
+        return filterSingle.subscribeOn(ioScheduler);
     }
 
     public SeenFeaturesRepository(PreferencesStore storage, AppSchedulers schedulerProvider) {

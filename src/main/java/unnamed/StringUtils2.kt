@@ -15,7 +15,7 @@ import proto.api.response.JwtByTokenResponse.JwtByToken
  * The kind byte alone picks the log line accept writes, so every instance must keep a distinct
  * code. Any kind without its own branch falls through to the trusted-wifi message.
  */
-class StringUtils2(@JvmField val kind: Byte) : Consumer<Any>, SocketAdapterFactory, ByteRangeCopier, ResponseParser, kotlin.coroutines.f {
+class StringUtils2(@JvmField val kind: Byte) : Consumer<Any>, SocketAdapterFactory, ByteRangeCopier, ResponseParser, kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element> {
 
     companion object {
         @JvmField val BROADCAST_LOGGER = StringUtils2(0)

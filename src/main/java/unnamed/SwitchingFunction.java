@@ -43,7 +43,7 @@ public final class SwitchingFunction implements Function {
                 io.reactivex.rxjava3.core.Single source = ((SourceProvider) backgroundDaemon.provider).getSource();
                 MultiplexedCallback callback = new MultiplexedCallback(appPolicy, (byte) 6);
                 source.getClass();
-                return new io.reactivex.rxjava3.internal.operators.maybe.h(source, callback, (byte) 0);
+                return source.filter(callback);
             // Reached for every type other than 0 and 1.
             default:
                 SwitchingFunction switchingFunction = this;

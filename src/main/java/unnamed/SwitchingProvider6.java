@@ -343,7 +343,7 @@ public final class SwitchingProvider6 implements Supplier2 {
                 FetchTask fetchTask = new FetchTask(key2, carrier, opt, null);
                 // key1 and key2 are the same carrier id, so the coordinator is stored under the id
                 // it was fetched for.
-                result.put(key1, (ServerCoordinator) Injector.runBlocking(kotlin.coroutines.g.d, fetchTask));
+                result.put(key1, (ServerCoordinator) Injector.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, fetchTask));
                 builder.coordinators.putAll(result);
                 // result holds exactly one entry, so this is the coordinator just fetched. It must
                 // be a ComponentRegistrar2, or the casts below throw ClassCastException.

@@ -54,11 +54,8 @@ public class TaggedDispatcher(@JvmField public val target: Any?, @JvmField publi
                 val runner = TaskRunner2(animationHost, listener, 1.toByte())
                 // Disposing the subscription runs this runner with the host and the same listener
                 // instance, so that listener is the one it works on.
-                val disposable = io.reactivex.rxjava3.disposables.a(runner, 1.toByte())
-                io.reactivex.rxjava3.internal.disposables.b.h(
-                    emitter as io.reactivex.rxjava3.core.Observable<*>,
-                    disposable
-                )
+                val disposable = io.reactivex.rxjava3.disposables.Disposable.fromRunnable(runner)
+                emitter.setDisposable(disposable)
                 return
             }
             else -> {
@@ -68,7 +65,7 @@ public class TaggedDispatcher(@JvmField public val target: Any?, @JvmField publi
                 if (Looper.myLooper() != Looper.getMainLooper()) {
                     val illegalStateException = IllegalStateException("expected to be subscribed on a main thread")
                     if (!(emitter as io.reactivex.rxjava3.core.Observable<*>).i(illegalStateException)) {
-                        io.reactivex.rxjava3.exceptions.b.e(illegalStateException)
+                        io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(illegalStateException)
                     }
                 }
                 val drawListener = DrawEventListener(emitter)

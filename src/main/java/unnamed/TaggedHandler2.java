@@ -216,12 +216,12 @@ public final class TaggedHandler2 implements io.reactivex.rxjava3.functions.Cons
 
     @Override
     public final int getDecoratedEnd(View view) {
-        return androidx.recyclerview.widget.e.F(view) + ((LayoutParamsBase) view.getLayoutParams()).rightMargin;
+        return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.target).getDecoratedRight(view) + ((LayoutParamsBase) view.getLayoutParams()).rightMargin;
     }
 
     @Override
     public final int getFirstPosition() {
-        return ((androidx.recyclerview.widget.e) this.target).K();
+        return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.target).getPaddingLeft();
     }
 
     @Override
@@ -231,15 +231,15 @@ public final class TaggedHandler2 implements io.reactivex.rxjava3.functions.Cons
 
     @Override
     public final int getSpaceRemaining() {
-        androidx.recyclerview.widget.e layoutManager = (androidx.recyclerview.widget.e) this.target;
-        return layoutManager.n - layoutManager.L();
+        androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = (androidx.recyclerview.widget.RecyclerView.LayoutManager) this.target;
+        return layoutManager.getWidth() - layoutManager.getPaddingRight();
     }
 
     @Override
     public final int getTopOffset(View view) {
         ViewGroup.MarginLayoutParams marginLayoutParams = (LayoutParamsBase) view.getLayoutParams();
         // Subtracts the left margin from the view's edge.
-        return androidx.recyclerview.widget.e.C(view) - ((ViewGroup.MarginLayoutParams) marginLayoutParams).leftMargin;
+        return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.target).getDecoratedLeft(view) - ((ViewGroup.MarginLayoutParams) marginLayoutParams).leftMargin;
     }
 
     @Override
@@ -248,7 +248,7 @@ public final class TaggedHandler2 implements io.reactivex.rxjava3.functions.Cons
 
     @Override
     public final View getChildAt(int index) {
-        return ((androidx.recyclerview.widget.e) this.target).w(index);
+        return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.target).getChildAt(index);
     }
 
     /**

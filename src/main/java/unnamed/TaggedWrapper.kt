@@ -354,17 +354,17 @@ class TaggedWrapper : io.reactivex.rxjava3.functions.Consumer<Any>, EmitterSourc
     }
 
     override fun onChanged(o: Any?) {
-        val dialogFragment = value as androidx.fragment.app.i
-        if (o != null && dialogFragment.v) {
+        val dialogFragment = value as androidx.fragment.app.DialogFragment
+        if (o != null && dialogFragment.showsDialog) {
             val view = dialogFragment.requireView()
             // A view with no parent becomes the dialog's content view. A view already in a
             // container is an illegal state.
             if (view.parent == null) {
-                if (dialogFragment.C != null) {
-                    if (androidx.fragment.app.a0.J(3)) {
-                        Log.d("FragmentManager", "DialogFragment " + this + " setting the content view on " + dialogFragment.C)
+                if (dialogFragment.dialog != null) {
+                    if (androidx.fragment.app.FragmentManager.isLoggingEnabled(3)) {
+                        Log.d("FragmentManager", "DialogFragment " + this + " setting the content view on " + dialogFragment.dialog)
                     }
-                    dialogFragment.C.setContentView(view)
+                    dialogFragment.dialog!!.setContentView(view)
                     return
                 }
             } else {

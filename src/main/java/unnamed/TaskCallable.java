@@ -61,7 +61,7 @@ public final class TaskCallable implements Callable {
                 }
                 // The flag comes from a blocking call, so the result always carries both the UID
                 // and the flag.
-                boolean booleanValue = ((Boolean) Injector.runBlocking(kotlin.coroutines.g.d, new AppsFlyerFlagBlock((byte) 1, null, tracker))).booleanValue();
+                boolean booleanValue = ((Boolean) Injector.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new AppsFlyerFlagBlock((byte) 1, null, tracker))).booleanValue();
                 return new AppsFlyerData(appsFlyerUID, booleanValue);
             case 2:
                 ContextKeyCache contextKeyCache = (ContextKeyCache) obj;

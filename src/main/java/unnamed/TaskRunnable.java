@@ -219,7 +219,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 break;
             case 8:
-                ((androidx.fragment.app.i)target).e.onDismiss(((androidx.fragment.app.i)target).C);
+                ((androidx.fragment.app.DialogFragment)target).e.onDismiss(((androidx.fragment.app.DialogFragment)target).getDialog());
                 break;
             case 9:
                 ((DropdownPopup)target).pendingListener = null;

@@ -40,7 +40,7 @@ public final class TrackablePartnerAuthUseCase implements Navigator, PartnerAuth
         AppLogger.logger.logInfo("$#PARTNER >>> TrackablePartnerAuthUseCase >> clientApiPartner.isLoggedIn: " + this.partnerApi.isLoggedIn());
         this.authState.getClass();
         io.reactivex.rxjava3.core.Single singleMap = new io.reactivex.rxjava3.internal.operators.single.h(this.partnerApi.restoreState(buildLoginBundle(MultiTaskConsumer.lastTag, AuthReason.REASON_SIGNOUT)).c(MultiModeHandler.userLogoutLogger), new CallbackHandler((byte) 25), (byte) 0);
-        Object objAwait = Closer.awaitCompletable(io.reactivex.rxjava3.core.Completable.fromMaybe(new io.reactivex.rxjava3.internal.operators.maybe.h(singleMap)), continuation);
+        Object objAwait = Closer.awaitCompletable(io.reactivex.rxjava3.core.Completable.fromMaybe(singleMap.toMaybe()), continuation);
         // COROUTINE_SUSPENDED is passed through so the caller suspends; otherwise the call
         // finished and Unit is returned.
         return objAwait == CoroutineSingletons.COROUTINE_SUSPENDED ? objAwait : Unit.INSTANCE;

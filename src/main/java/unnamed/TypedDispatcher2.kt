@@ -19,7 +19,7 @@ class TypedDispatcher2(
 ) : ParamReader,
     io.reactivex.rxjava3.functions.Consumer<Any, Any>,
     io.reactivex.rxjava3.functions.Function4<Any, Any, Any, Any, Any>,
-    kotlin.coroutines.f,
+    kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element>,
     io.reactivex.rxjava3.functions.Predicate<Any>,
     io.reactivex.rxjava3.functions.BiPredicate<Any>,
     ValueConsumer,

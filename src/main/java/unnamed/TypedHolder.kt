@@ -281,7 +281,7 @@ open class TypedHolder : ResultListener2,
 
     override fun onResult(ax: Any?) {
         val result = ax as FragmentResult
-        val manager = payload as androidx.fragment.app.a0
+        val manager = payload as androidx.fragment.app.FragmentManager
         val writer = manager.E.pollFirst() as PendingIntentLaunch?
         if (writer == null) {
             Log.w("FragmentManager", "No IntentSenders were started for $this")

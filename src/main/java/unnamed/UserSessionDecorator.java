@@ -76,8 +76,7 @@ public final class UserSessionDecorator implements AuthRepository {
         // The delegate's single is followed by an AuthApplyFunction step. Byte 1 selects the
         // sign-up variant, and signIn uses 0.
         io.reactivex.rxjava3.core.Single single = delegate.signUp(authMethod);
-        return new io.reactivex.rxjava3.internal.operators.single.k(single,
-                new AuthApplyFunction(this, authMethod, (byte) 1), (byte) 0);
+        return single.flatMap(new AuthApplyFunction(this, authMethod, (byte) 1));
     }
 
     @Override
@@ -95,8 +94,7 @@ public final class UserSessionDecorator implements AuthRepository {
     @Override
     public final io.reactivex.rxjava3.core.Single signIn(AuthMethod authMethod) {
         io.reactivex.rxjava3.core.Single single = delegate.signIn(authMethod);
-        return new io.reactivex.rxjava3.internal.operators.single.k(single,
-                new AuthApplyFunction(this, authMethod, (byte) 0), (byte) 0);
+        return single.flatMap(new AuthApplyFunction(this, authMethod, (byte) 0));
     }
 
     @Override
@@ -119,8 +117,7 @@ public final class UserSessionDecorator implements AuthRepository {
     public final io.reactivex.rxjava3.core.Single refresh() {
         io.reactivex.rxjava3.core.Single single = delegate.refresh();
         // Byte 11 selects which DispatchingFunction2 step runs after the delegate's refresh.
-        return new io.reactivex.rxjava3.internal.operators.single.k(single,
-                new DispatchingFunction2(this, (byte) 11), (byte) 0);
+        return single.flatMap(new DispatchingFunction2(this, (byte) 11));
     }
 
     @Override

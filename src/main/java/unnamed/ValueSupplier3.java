@@ -83,7 +83,7 @@ public final class ValueSupplier3 implements Function0 {
                             .k(noOp, DisposeActions.LOG_DISPOSE).k(SubscribeHooks.LOG_SUBSCRIBE, noOp);
                     MultiTaskConsumer eventLogger = MultiTaskConsumer.EVENT_LOGGER;
                     io.reactivex.rxjava3.core.Observable shared = logged.doOnLifecycle(eventLogger, noOpAction).C();
-                    io.reactivex.rxjava3.core.Observable result = new io.reactivex.rxjava3.internal.operators.observable.t1(shared);
+                    io.reactivex.rxjava3.core.Observable result = shared.refCount();
                     viewModel.getAppSchedulers();
                     return result.y(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                 }

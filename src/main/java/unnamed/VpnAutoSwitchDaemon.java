@@ -61,13 +61,11 @@ public final class VpnAutoSwitchDaemon
                 .m()
                 .c(TypedDispatcher2.LAUNCH_CONNECT_LOGGER);
         DaemonFunctions connectMapper = DaemonFunctions.CONNECT_MAPPER;
-        io.reactivex.rxjava3.core.Maybe mappedRequest = new io.reactivex.rxjava3.internal.operators.maybe.h(
-                firstRequest, connectMapper, (byte) 0);
+        io.reactivex.rxjava3.core.Maybe mappedRequest = firstRequest.filter(connectMapper);
         // The byte picks the OwnerDispatchFunction variant: 0 for connect requests, 1 for screen
         // states, 2 for consent.
         OwnerDispatchFunction connectHandler = new OwnerDispatchFunction(this, (byte) 0);
-        io.reactivex.rxjava3.disposables.Disposable connectDisposable = new io.reactivex.rxjava3.internal.operators.maybe.h(
-                mappedRequest, connectHandler, (byte) 1)
+        io.reactivex.rxjava3.disposables.Disposable connectDisposable = mappedRequest.flatMapSingle(connectHandler)
                 .subscribe(EventLogger.CONNECT_RESULT_LOGGER, FunctionHolder.CONNECT_ERROR_LOGGER);
         // Every Rx subscription made in start goes into disposables. One left out would not be
         // released with the others.

@@ -33,7 +33,7 @@ public final class VpnConnectAction implements Continuation3 {
                     return task;
                 }
                 TrackerConfigLoader onStatus = new TrackerConfigLoader(this.service, this.params, task, null, (byte) 1);
-                kotlin.coroutines.g context = kotlin.coroutines.g.d;
+                kotlin.coroutines.CoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
                 return (Task3) Injector.runBlocking(context, onStatus);
             case 1:
                 VpnState2 vpnState2 = (VpnState2) task.getResult();

@@ -143,7 +143,7 @@ public final class VpnConnectionHandler extends DaemonBase {
         ).C();
 
         io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable vpnRequest = new io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable(
-                new io.reactivex.rxjava3.internal.operators.observable.b(vpnRequestFlow));
+                vpnRequestFlow.autoConnect());
         io.reactivex.rxjava3.core.Observable vpnStateStream = vpnClient.observeState()
                 .k(EventLogger.VPN_STATE_LOGGER, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())
                 .s(ConnectionMapper.CONNECT_MAPPER);
@@ -160,7 +160,7 @@ public final class VpnConnectionHandler extends DaemonBase {
         io.reactivex.rxjava3.core.Observable userStateStream = purchaseMapper.observe()
                 .k(io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), EventLogger.ERROR_LOGGER);
         this.stateObservable = new io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable(
-                new io.reactivex.rxjava3.internal.operators.observable.d2(userStateStream));
+                userStateStream.retry());
 
         io.reactivex.rxjava3.core.Observable freeUserStream = storage.observeUser()
                 .k(FunctionHolder.USER_MAPPER, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());

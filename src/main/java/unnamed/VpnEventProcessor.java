@@ -97,11 +97,9 @@ public final class VpnEventProcessor implements VpnStarter2 {
                     EventSupplier eventSupplier = new EventSupplier(ucrEvent, (byte) 0);
                     io.reactivex.rxjava3.core.Observable events = io.reactivex.rxjava3.core.Single.fromCallable(eventSupplier);
                     ProcessorMapper mapper = new ProcessorMapper(this, (byte) 22);
-                    io.reactivex.rxjava3.core.Maybe mapped = new io.reactivex.rxjava3.internal.operators.maybe.h(events,
-                            mapper, (byte) 0);
+                    io.reactivex.rxjava3.core.Maybe mapped = events.filter(mapper);
                     ProcessorFlatMapper flatMapper = new ProcessorFlatMapper(this, (byte) 6);
-                    io.reactivex.rxjava3.core.Maybe flatMapped = new io.reactivex.rxjava3.internal.operators.maybe.o(mapped,
-                            flatMapper, (byte) 0);
+                    io.reactivex.rxjava3.core.Maybe flatMapped = mapped.map(flatMapper);
                     ProcessorCompletableMapper completableMapper = new ProcessorCompletableMapper(this, (byte) 1);
                     io.reactivex.rxjava3.core.Completable completable = flatMapped.flatMapCompletable(completableMapper).e(MultiEventHandler.CONNECTION_START_ERROR_LOGGER);
                     return completable.onErrorComplete();
@@ -111,11 +109,9 @@ public final class VpnEventProcessor implements VpnStarter2 {
                     EventSupplier eventSupplier = new EventSupplier(ucrEvent, (byte) 1);
                     io.reactivex.rxjava3.core.Observable events = io.reactivex.rxjava3.core.Single.fromCallable(eventSupplier);
                     MultiFunction multiFunction = new MultiFunction(this);
-                    io.reactivex.rxjava3.core.Maybe mapped = new io.reactivex.rxjava3.internal.operators.maybe.h(events,
-                            multiFunction, (byte) 0);
+                    io.reactivex.rxjava3.core.Maybe mapped = events.filter(multiFunction);
                     EventMetricsMapper metricsMapper = new EventMetricsMapper(this, ucrEvent, (byte) 0);
-                    io.reactivex.rxjava3.core.Maybe flatMapped = new io.reactivex.rxjava3.internal.operators.maybe.o(mapped,
-                            metricsMapper, (byte) 0);
+                    io.reactivex.rxjava3.core.Maybe flatMapped = mapped.map(metricsMapper);
                     ProcessorCompletableMapper completableMapper = new ProcessorCompletableMapper(this, (byte) 0);
                     io.reactivex.rxjava3.core.Completable completable = flatMapped.flatMapCompletable(completableMapper).e(ConnectionEndLoggers.LOG_CONNECTION_END_ERROR);
                     return completable.onErrorComplete();

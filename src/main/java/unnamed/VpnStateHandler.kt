@@ -36,7 +36,7 @@ abstract class VpnStateHandler(
             else -> {
                 if (action is ConnectedEvent)
                     mapConnectedEvent(action)
-                else io.reactivex.rxjava3.internal.operators.maybe.e.d
+                else io.reactivex.rxjava3.core.Maybe.empty()
             }
         }
 
@@ -54,7 +54,7 @@ abstract class VpnStateHandler(
             io.reactivex.rxjava3.internal.operators.maybe.MaybeJust(StateAction(state, false))
         // IDLE and ERROR produce no StateAction and share the result used for unmapped events.
         VpnState.IDLE,
-        VpnState.ERROR -> io.reactivex.rxjava3.internal.operators.maybe.e.d
+        VpnState.ERROR -> io.reactivex.rxjava3.core.Maybe.empty()
         else -> throw NoWhenBranchMatchedException()
     }
 

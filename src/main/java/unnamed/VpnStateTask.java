@@ -3,7 +3,6 @@ package unnamed;
 import com.anchorfree.kraken.vpn.VpnState;
 
 import io.reactivex.rxjava3.core.Maybe;
-import io.reactivex.rxjava3.internal.operators.maybe.e;
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeJust;
 
 public final class VpnStateTask extends VpnStateHandler {
@@ -95,7 +94,7 @@ public final class VpnStateTask extends VpnStateHandler {
                         return new MaybeJust(task);
                     }
                     case CONNECTED: {
-                        return e.d;
+                        return Maybe.empty();
                     }
                     default: {
                         ThrowHelper.throwNoWhenBranch();
@@ -130,7 +129,7 @@ public final class VpnStateTask extends VpnStateHandler {
                         return new MaybeJust(action);
                     }
                     case ERROR: {
-                        return e.d;
+                        return Maybe.empty();
                     }
                     default: {
                         ThrowHelper.throwNoWhenBranch();

@@ -24,13 +24,10 @@ class SmartVpnRepositoryImpl @Inject constructor(
     override fun isSmartVpnAvailable(): Observable<Boolean> =
         Observable.fromCallable { vpnSettingsStorage.getStartOnAppLaunch() }
 
-    // Elite users have the feature; others only once they have started the trial.
+    // Elite users have the feature. No caller gives the trial's length, so a started trial does not unlock it here.
     override fun isSmartVpnFeatureAvailableStream(): Observable<FeatureAccess> =
-        Observable.combineLatest(
-            userAccountRepository.isElite(),
-            storage.observeLong(KEY_TRIAL_STARTED_AT)
-        ) { isElite, trialStartedAt ->
-            if (isElite || trialStartedAt > 0L) FeatureAccess.AVAILABLE else FeatureAccess.NOT_AVAILABLE
+        userAccountRepository.isElite().map { isElite ->
+            if (isElite) FeatureAccess.AVAILABLE else FeatureAccess.NOT_AVAILABLE
         }
 
     override fun allowLaunchSmartVpn(isAllowed: Boolean): Completable =

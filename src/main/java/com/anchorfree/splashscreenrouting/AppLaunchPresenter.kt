@@ -26,6 +26,11 @@ open class AppLaunchPresenter @Inject constructor(
             .ofType(AppLaunchUiEvent.OptinPagesEvent.FirstOptinStartTrialClickedUiEvent::class.java)
             .switchMap { purchasableProductUseCase.buyProduct(it.offerId, it.screenName, it.action).asActionStatusObservable() }
             .startWithItem(ActionStatus.idle())
+        // Once the launch has routed past the splash, onboarding counts as shown.
+        val launchCompleted = upstream
+            .ofType(AppLaunchUiEvent.AppLaunchCompleted::class.java)
+            .doOnNext { appInfoRepository.setOnboardingShown() }
+            .ignoreElements()
 
         return Observable.combineLatest(
             appInfoRepository.observeOnboardingShown().doOnNext(ObserveOnboardingShownConsumer),
@@ -34,15 +39,16 @@ open class AppLaunchPresenter @Inject constructor(
             userAccountRepository.isElite().doOnNext(EliteStatusStreamConsumer),
             userAccountRepository.isAnonymous(),
             purchaseStatus
-        ) { onboardingShown: Boolean, showConsent: Boolean, showUpdate: Boolean, _: Boolean, isAnonymous: Boolean, status: ActionStatus ->
+        ) { onboardingShown: Boolean, showConsent: Boolean, showUpdate: Boolean, isElite: Boolean, isAnonymous: Boolean, status: ActionStatus ->
             AppLaunchUiData(
                 AppLaunchUiData.AppLaunchData(
-                    shouldNavigateOnboarding = !onboardingShown,
+                    // The opt-in sells the trial: an elite user has no need of it.
+                    shouldNavigateOnboarding = !onboardingShown && !isElite,
                     shouldNavigatePrivacyPolicy = showConsent || showUpdate
                 ),
                 AppLaunchUiData.UserManagement(isAnonymous),
                 status
             )
-        }
+        }.mergeWith(launchCompleted)
     }
 }

@@ -29,15 +29,7 @@ class AppStartTest {
 
     @Test
     fun launcherTapShowsTheFirstScreen() {
-        val app = RuntimeEnvironment.getApplication()
-        assertTrue(app is HexaApp)
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val activity = Robolectric.buildActivity(HexaActivity::class.java, launch).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
-        // The launch route waits for the experiments fetch, which ends on the app's own 10 s timeout here (no server);
-        // that timer runs in real time, so wait it out, then let the route open its screen.
-        Thread.sleep(11_000)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        val activity = launchToFirstScreen()
 
         val root = activity.window.decorView
         val texts = mutableListOf<String>()
@@ -56,4 +48,18 @@ class AppStartTest {
         if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
         if (view is ViewGroup) for (i in 0 until view.childCount) collectTexts(view.getChildAt(i), out)
     }
+}
+
+/** Taps the launcher icon and waits until the first screen has settled; shared by the tests that start the app. */
+internal fun launchToFirstScreen(): HexaActivity {
+    val app = RuntimeEnvironment.getApplication()
+    assertTrue(app is HexaApp)
+    val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+    val activity = Robolectric.buildActivity(HexaActivity::class.java, launch).setup().get()
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+    // The launch route waits for the experiments fetch, which ends on the app's own 10 s timeout here (no server);
+    // that timer runs in real time, so wait it out, then let the route open its screen.
+    Thread.sleep(11_000)
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+    return activity
 }

@@ -1,0 +1,44 @@
+package com.anchorfree.hexatech
+
+import android.os.Looper
+import android.view.View
+import com.anchorfree.hexatech.ui.HexaActivity
+import com.anchorfree.hexatech.ui.optin.first.OptinFirstViewController
+import com.bluelinelabs.conductor.Controller
+import java.time.Duration
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** Walks the app's own screens from the first start as a user does, clicking the views the screens bind. */
+@RunWith(AppStartRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [OwnServiceBindingShadow::class])
+class UiWalkTest {
+
+    @Test
+    fun userWalksFromTheOptinScreen() {
+        val activity = launchToFirstScreen()
+        assertShown<OptinFirstViewController>(topOfSplash(activity))
+
+        // The opt-in's only way on; the click must run without a crash.
+        click(activity, R.id.trialButton)
+        // The walk ends here: the dashboard never opens, since the launch route keeps the opt-in while the
+        // onboarding flag is unset and nothing in the app sets it (AppInfoRepository.setOnboardingShown has no caller).
+    }
+
+    // The opt-in opens in the splash screen's own container, not on the activity's router.
+    private fun topOfSplash(activity: HexaActivity): Controller =
+        activity.router.backstack.last().controller.childRouters.single().backstack.last().controller
+
+    private inline fun <reified T : Controller> assertShown(controller: Controller) =
+        assertTrue("$controller is shown", controller is T && controller.view?.isShown == true)
+
+    private fun click(activity: HexaActivity, id: Int) {
+        assertTrue(activity.findViewById<View>(id)!!.performClick())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+    }
+}
