@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public abstract class MapBackedCommand extends unified.vpn.sdk.c {
+public abstract class MapBackedCommand extends unified.vpn.sdk.TrafficRule {
 
     /**
      * Passes path and properties unchanged to the superclass constructor.

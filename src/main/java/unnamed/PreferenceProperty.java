@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import com.squareup.moshi.JsonAdapter;
+import kotlin.reflect.KProperty;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -9,7 +11,7 @@ public final class PreferenceProperty extends PreferenceStore {
     public final byte type;
     public final Object defaultValue;
 
-    public PreferenceProperty(SharedPreferences settings, String key, pm3 adapter) {
+    public PreferenceProperty(SharedPreferences settings, String key, JsonAdapter adapter) {
         super(settings, key);
         this.type = 0;
         adapter.getClass();
@@ -23,11 +25,11 @@ public final class PreferenceProperty extends PreferenceStore {
         this.defaultValue = defaultValue;
     }
 
-    public Object read(qt3 property) {
+    public Object read(KProperty property) {
         switch (this.type) {
             case 0:
                 property.getClass();
-                return MiscUtils2.readJsonPreference(this.preferences, this.key, (pm3) this.defaultValue).get();
+                return MiscUtils2.readJsonPreference(this.preferences, this.key, (JsonAdapter) this.defaultValue).get();
             default:
                 property.getClass();
                 Set<String> stringSet = this.preferences.getStringSet(this.key, (Set) this.defaultValue);
@@ -35,11 +37,11 @@ public final class PreferenceProperty extends PreferenceStore {
         }
     }
 
-    public void write(qt3 property, Object value) {
+    public void write(KProperty property, Object value) {
         switch (this.type) {
             case 0:
                 property.getClass();
-                pm3 adapter = (pm3) this.defaultValue;
+                JsonAdapter adapter = (JsonAdapter) this.defaultValue;
                 adapter.getClass();
                 SharedPreferences.Editor edit = this.preferences.edit();
                 edit.putString(this.key, value != null ? adapter.toJson(value) : null);

@@ -41,11 +41,12 @@ fun Completable.retryWithExponentialDelay(
     scheduler: Scheduler = Schedulers.computation()
 ): Completable = toObservable<Unit>().retryWithExponentialDelay(maxRetries, scheduler).ignoreElements()
 
-/** Emits an item when [predicate] holds for it and the item before it. */
+/** Emits the first item, then each item for which [predicate] holds with the item before it. */
 fun <T : Any> Observable<T>.filterWithPrevious(predicate: (previous: T, current: T) -> Boolean): Observable<T> =
-    buffer(2, 1)
-        .filter { it.size == 2 && predicate(it[0], it[1]) }
-        .map { it[1] }
+    Observable.defer {
+        var previous: T? = null
+        filter { current -> previous.let { before -> previous = current; before == null || predicate(before, current) } }
+    }
 
 /** After each signal of [trigger], drops the next item if [predicate] holds for it. */
 fun <T : Any> Observable<T>.skipNextWhen(trigger: Observable<*>, predicate: (T) -> Boolean): Observable<T> {
