@@ -1,0 +1,146 @@
+package com.anchorfree.hydrasdk
+
+import android.app.Application
+import android.net.VpnService
+import android.os.Bundle
+import android.os.ParcelFileDescriptor
+import com.anchorfree.elitetopartnervpn.PartnerInitData
+import com.anchorfree.elitetopartnervpn.UnifiedStackFeatureModule
+import com.anchorfree.hexatech.OwnServiceBindingShadow
+import com.anchorfree.kraken.Kraken
+import com.anchorfree.kraken.vpn.AppPolicy
+import com.anchorfree.kraken.vpn.VpnState
+import com.sun.net.httpserver.HttpServer
+import io.reactivex.rxjava3.core.Notification
+import io.reactivex.rxjava3.core.Single
+import java.io.File
+import java.net.InetSocketAddress
+import java.net.Socket
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.shadows.ShadowParcelFileDescriptor
+import org.robolectric.shadows.ShadowVpnService
+import org.robolectric.shadows.ShadowLooper
+import unified.vpn.sdk.ExternalReportingDelegate
+import unified.vpn.sdk.PartnerApiException
+import unified.vpn.sdk.UnifiedSdkInitProviderMain
+import unified.vpn.sdk.UnifiedSdkProxy
+import unnamed.AuthMethod
+
+/**
+ * Connects and disconnects through the partner SDK as the app builds it (init provider, transports, Kraken module),
+ * against a partner backend on 127.0.0.1 that answers /user/login.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, shadows = [OwnServiceBindingShadow::class, PartnerKrakenConnectTest.SocketDescriptorShadow::class, PartnerKrakenConnectTest.TunBuilderShadow::class])
+class PartnerKrakenConnectTest {
+
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    private val logins = mutableListOf<String>()
+
+    @After
+    fun stopBackend() = server.stop(0)
+
+    private fun kraken(loginCode: Int, loginAnswer: String): Kraken {
+        server.createContext("/user/login") { exchange ->
+            logins += exchange.requestBody.reader().readText()
+            val body = loginAnswer.toByteArray()
+            exchange.sendResponseHeaders(loginCode, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.start()
+        val context = RuntimeEnvironment.getApplication()
+        Robolectric.setupContentProvider(UnifiedSdkInitProviderMain::class.java)
+        UnifiedSdkProxy(context).init()
+        val delegate = ExternalReportingDelegate { _, _ -> }
+        return UnifiedStackFeatureModule().kraken(context, delegate, PartnerInitData("ultravpn", "http://127.0.0.1:${server.address.port}"))
+    }
+
+    private fun until(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+    }
+
+    /** The SDK answers on the main looper, so it is run here until the call ends. */
+    private fun <T : Any> Single<T>.await(): Notification<T> {
+        val observer = materialize().test()
+        until { observer.values().isNotEmpty() }
+        return observer.values().single()
+    }
+
+    @Test
+    fun connectsAndDisconnectsAfterLogin() {
+        val kraken = kraken(200, """{"result":"OK","access_token":"token","subscriber":{"id":1,"name":"user"}}""")
+        assertNull(kraken.clientApi().signIn(AuthMethod("anonymous")).await().error)
+        assertTrue(kraken.clientApi().isLoggedIn())
+        assertTrue(logins.single().contains("carrier_id=ultravpn"))
+
+        ShadowVpnService.setPrepareResult(null)
+        val states = kraken.vpn().observeConnectionStatus().map { it.state }.test()
+        val start = kraken.vpn().startVpn("a_connect", "", AppPolicy.forAll(), "hydra", Bundle(), null, false, null)
+        assertNull(start.toSingleDefault(Unit).await().error)
+        until { states.values().lastOrNull() == VpnState.CONNECTED }
+        assertNull(kraken.vpn().stopVpn("a_disconnect").toSingleDefault(Unit).await().error)
+        until { states.values().lastOrNull() == VpnState.IDLE }
+        assertEquals(listOf(VpnState.IDLE, VpnState.CONNECTING, VpnState.CONNECTED, VpnState.DISCONNECTING, VpnState.IDLE), states.values())
+    }
+
+    @Test
+    fun aRefusedLoginReachesTheCallerAsThePartnerApiError() {
+        val kraken = kraken(401, """{"result":"NOT_AUTHORIZED","error":"refused"}""")
+        val error = kraken.clientApi().signIn(AuthMethod("anonymous")).await().error as PartnerApiException
+        assertEquals(401 to "NOT_AUTHORIZED", error.code to error.content)
+        assertFalse(kraken.clientApi().isLoggedIn())
+    }
+
+    /**
+     * A JVM socket has no Android descriptor; the SDK only hands it on to be protected, so a placeholder does.
+     * Closing one goes through Robolectric's descriptor hook, which Java 17 refuses, so it is left to the JVM.
+     */
+    @Implements(ParcelFileDescriptor::class)
+    class SocketDescriptorShadow : ShadowParcelFileDescriptor() {
+        companion object {
+            @JvmStatic
+            @Implementation
+            fun fromSocket(socket: Socket): ParcelFileDescriptor =
+                ParcelFileDescriptor.open(File("/dev/null"), ParcelFileDescriptor.MODE_READ_ONLY)
+        }
+
+        @Implementation
+        override fun close() = Unit
+    }
+
+    /** The system's VPN builder, which Robolectric lacks: it takes the tun's settings and hands out the tun. */
+    @Implements(VpnService.Builder::class)
+    class TunBuilderShadow {
+        @RealObject
+        lateinit var builder: VpnService.Builder
+
+        @Implementation
+        fun addAddress(address: String, prefixLength: Int) = builder
+
+        @Implementation
+        fun addDnsServer(address: String) = builder
+
+        @Implementation
+        fun addRoute(address: String, prefixLength: Int) = builder
+
+        @Implementation
+        fun establish(): ParcelFileDescriptor = ParcelFileDescriptor.createPipe()[0]
+    }
+}
