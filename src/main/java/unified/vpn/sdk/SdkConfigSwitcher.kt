@@ -59,7 +59,7 @@ class SdkConfigSwitcher internal constructor(
         Timber.i("switch config to partner")
         // The partner path reinitializes the SDK before switching. The consumer path does not.
         unifiedSdkProxy.init()
-        switchTo(R.raw.pango_vpn_config, DepsLocatorExt.load(CredentialsSource::class.java))
+        switchTo(R.raw.pango_vpn_config, DepsLocatorExt.load(SwitchableCredentialsSource::class.java))
         WireguardTransport.initialize(
             PartnerWireguardApi(
                 gson = DepsLocatorExt.load(Gson::class.java),

@@ -8,11 +8,12 @@ import com.anchorfree.kraken.vpn.AppPolicy
 import java.util.concurrent.Executors
 import java.util.concurrent.Future
 import java.util.concurrent.TimeUnit
+import unnamed.ConnectionAttemptId
 import unnamed.TrafficStats
 
 /**
- * The service side of the VPN: builds the tun from the start credentials, runs the engine (the Hydra stand-in) and
- * reports each state change to the clients through [ClientNotifier]. A failed start is offered to the reconnect
+ * The service side of the VPN: loads the start credentials through [ServiceCredentials], builds the tun from them,
+ * runs the engine (the Hydra stand-in) and reports each state change to the clients through [ClientNotifier]. A failed start is offered to the reconnect
  * handlers configured for its transport, which may schedule it again through [reconnectManager].
  */
 class UnifiedVpn(
@@ -20,6 +21,7 @@ class UnifiedVpn(
     private val notifier: ClientNotifier
 ) {
     private val logger = Logger.create("UnifiedVpn")
+    private val serviceCredentials = ServiceCredentials(service, service)
     private var tun: ParcelFileDescriptor? = null
     private var startArguments: VpnStartArguments? = null
     private var notification: NotificationData? = null
@@ -79,7 +81,9 @@ class UnifiedVpn(
             .setVirtualLocation(virtualLocation).setReason(reason).setAppPolicy(appPolicy).setExtra(extra).build()
         setState(VpnState.CONNECTING_VPN)
         try {
-            val credentials = VpnServiceCredentials.newBuilder().setCustomParams(extra).build()
+            val load = serviceCredentials.loadCredentials(virtualLocation, reason, ConnectionAttemptId.generateId(), appPolicy, extra, false, null)
+            load.waitForCompletion()
+            val credentials = load.error?.let { throw it } ?: load.result
             lastStartCredentials = credentials
             tun = service.establish(service.createVpnTunParams(credentials))
                 ?: throw VpnException("VPN interface could not be established")

@@ -33,15 +33,24 @@ import org.robolectric.annotation.RealObject
 import org.robolectric.shadows.ShadowParcelFileDescriptor
 import org.robolectric.shadows.ShadowVpnService
 import org.robolectric.shadows.ShadowLooper
+import unified.vpn.sdk.CredentialsContentProvider
+import unified.vpn.sdk.CredentialsSource
+import unified.vpn.sdk.DepsLocator
 import unified.vpn.sdk.ExternalReportingDelegate
+import unified.vpn.sdk.InvalidTransportException
 import unified.vpn.sdk.PartnerApiException
+import unified.vpn.sdk.RemoteVpnBolts
+import unified.vpn.sdk.SwitchableCredentialsSource
 import unified.vpn.sdk.UnifiedSdkInitProviderMain
 import unified.vpn.sdk.UnifiedSdkProxy
+import unified.vpn.sdk.VpnServiceCredentials
 import unnamed.AuthMethod
+import unnamed.ConnectionAttemptId
 
 /**
  * Connects and disconnects through the partner SDK as the app builds it (init provider, transports, Kraken module),
- * against a partner backend on 127.0.0.1 that answers /user/login.
+ * against a partner backend on 127.0.0.1 that answers /user/login. The VPN service loads each start's credentials
+ * through the credentials provider from the source the app sets on it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [OwnServiceBindingShadow::class, PartnerKrakenConnectTest.SocketDescriptorShadow::class, PartnerKrakenConnectTest.TunBuilderShadow::class])
@@ -68,6 +77,14 @@ class PartnerKrakenConnectTest {
         return UnifiedStackFeatureModule().kraken(context, delegate, PartnerInitData("ultravpn", "http://127.0.0.1:${server.address.port}"))
     }
 
+    private val sdkSource get() = DepsLocator.instance().provide(SwitchableCredentialsSource::class.java)
+
+    private fun startVpn(kraken: Kraken, source: CredentialsSource): Throwable? {
+        CredentialsContentProvider.setCredentialsSource(source)
+        ShadowVpnService.setPrepareResult(null)
+        return kraken.vpn().startVpn("a_connect", "", AppPolicy.forAll(), "hydra", Bundle(), null, false, null).toSingleDefault(Unit).await().error
+    }
+
     private fun until(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < end) {
@@ -90,14 +107,19 @@ class PartnerKrakenConnectTest {
         assertTrue(kraken.clientApi().isLoggedIn())
         assertTrue(logins.single().contains("carrier_id=ultravpn"))
 
-        ShadowVpnService.setPrepareResult(null)
         val states = kraken.vpn().observeConnectionStatus().map { it.state }.test()
-        val start = kraken.vpn().startVpn("a_connect", "", AppPolicy.forAll(), "hydra", Bundle(), null, false, null)
-        assertNull(start.toSingleDefault(Unit).await().error)
+        val source = object : CredentialsSource by sdkSource {
+            override fun get(virtualLocation: String, connectionAttemptId: ConnectionAttemptId, params: Bundle) =
+                VpnServiceCredentials.newBuilder().setConfig("{\"hydra\":\"$virtualLocation\"}").setCustomParams(params).build()
+        }
+        assertNull(startVpn(kraken, source))
         until { states.values().lastOrNull() == VpnState.CONNECTED }
+        val engineCredentials = DepsLocator.instance().provide(RemoteVpnBolts::class.java).getLastCredentials()
+        until { engineCredentials.isCompleted }
+        assertEquals("{\"hydra\":\"\"}", engineCredentials.result.config)
         assertNull(kraken.vpn().stopVpn("a_disconnect").toSingleDefault(Unit).await().error)
         until { states.values().lastOrNull() == VpnState.IDLE }
-        assertEquals(listOf(VpnState.IDLE, VpnState.CONNECTING, VpnState.CONNECTED, VpnState.DISCONNECTING, VpnState.IDLE), states.values())
+        assertEquals(listOf(VpnState.CONNECTING, VpnState.CONNECTED, VpnState.DISCONNECTING, VpnState.IDLE), states.values().dropWhile { it == VpnState.IDLE })
     }
 
     @Test
@@ -106,6 +128,13 @@ class PartnerKrakenConnectTest {
         val error = kraken.clientApi().signIn(AuthMethod("anonymous")).await().error as PartnerApiException
         assertEquals(401 to "NOT_AUTHORIZED", error.code to error.content)
         assertFalse(kraken.clientApi().isLoggedIn())
+    }
+
+    /** The SDK's own source builds the hydra transport's credentials source from its class spec, which it can't. */
+    @Test
+    fun theSdkSourceFailsTheConnectWithoutACredentialsSourceForHydra() {
+        val kraken = kraken(200, "{}")
+        assertTrue(startVpn(kraken, sdkSource) is InvalidTransportException)
     }
 
     /**
