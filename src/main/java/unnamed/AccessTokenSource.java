@@ -81,14 +81,14 @@ public final class AccessTokenSource {
      * two calls.
      */
     public final io.reactivex.rxjava3.core.Single combineSources() {
-        io.reactivex.rxjava3.core.Observable loadFromSource = io.reactivex.rxjava3.core.Single.e(sourceHolder.source);
+        io.reactivex.rxjava3.core.Observable loadFromSource = io.reactivex.rxjava3.core.Single.just(sourceHolder.source);
         // The trailing byte is the only thing that tells the two UserFlowFunction jobs apart: 0
         // here and 1 for the second job.
         UserFlowFunction trustProviderJob = new UserFlowFunction(this, null, (byte) 0);
         TaskScheduler dispatcher = Dispatchers2.IO;
         // The source-holder value and the first job feed one combiner. Its result is the first of
         // the three inputs combined on the return line.
-        io.reactivex.rxjava3.core.Single dataSource = io.reactivex.rxjava3.core.Single.m(
+        io.reactivex.rxjava3.core.Single dataSource = io.reactivex.rxjava3.core.Single.zip(
                 loadFromSource,
                 Observables.launchSingle(dispatcher, trustProviderJob),
                 MultiPurposeDispatcher.PAIR_COMBINER);
@@ -98,7 +98,7 @@ public final class AccessTokenSource {
                 new UserFlowFunction(this, null, (byte) 1));
 
         TaskCallable openDispatcherCallable = new TaskCallable(this, (byte) 4);
-        return io.reactivex.rxjava3.core.Single.l(dataSource, yandexSdkInitializationJob,
+        return io.reactivex.rxjava3.core.Single.zip(dataSource, yandexSdkInitializationJob,
                 io.reactivex.rxjava3.core.Single.fromCallable(openDispatcherCallable),
                 AppEventHandler.TRIPLE_COMBINER);
     }

@@ -104,7 +104,7 @@ public final class AppAccessFragment extends HexaFragment {
 
         io.reactivex.rxjava3.core.Observable eventStream =
                 event.doAfterNext(eventHandler);
-        io.reactivex.rxjava3.core.Observable observable = io.reactivex.rxjava3.core.Observable.u(actionStream, eventStream);
+        io.reactivex.rxjava3.core.Observable observable = io.reactivex.rxjava3.core.Observable.merge(actionStream, eventStream);
         Objects.requireNonNull(observable);
         return observable;
     }

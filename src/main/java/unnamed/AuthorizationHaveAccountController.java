@@ -111,8 +111,8 @@ public final class AuthorizationHaveAccountController extends BaseFragment2 {
 		io.reactivex.rxjava3.core.Observable s4 = ViewUtils2.clicksWithAction(binding1.forgotPasswordButton, new HaveAccountClickAction(this, (byte) 2));
 		io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable ignored = new io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable(s4);
 		// authSubject is merged with the close, email and Google click streams.
-		io.reactivex.rxjava3.core.Observable merged = io.reactivex.rxjava3.core.Observable.u(authSubject, s);
-		io.reactivex.rxjava3.core.Observable merged2 = io.reactivex.rxjava3.core.Observable.u(merged, s2);
-		return io.reactivex.rxjava3.core.Observable.u(merged2, s3).x(ignored);
+		io.reactivex.rxjava3.core.Observable merged = io.reactivex.rxjava3.core.Observable.merge(authSubject, s);
+		io.reactivex.rxjava3.core.Observable merged2 = io.reactivex.rxjava3.core.Observable.merge(merged, s2);
+		return io.reactivex.rxjava3.core.Observable.merge(merged2, s3).x(ignored);
 	}
 }

@@ -116,6 +116,6 @@ public final class BadRateFeedbackScreen extends BaseFragment2 {
 
         // resultRelay is part of the returned stream, so back-press events travel the same path as
         // the send-button and text-input events.
-        return io.reactivex.rxjava3.core.Observable.u(this.resultRelay, closeScreen).x(validationSource);
+        return io.reactivex.rxjava3.core.Observable.merge(this.resultRelay, closeScreen).x(validationSource);
     }
 }

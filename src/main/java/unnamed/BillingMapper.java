@@ -151,7 +151,7 @@ public final class BillingMapper implements Function {
                 if (bool.equals(Boolean.TRUE)) {
                     return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
                 }
-                return io.reactivex.rxjava3.core.Completable.g(ConnectionRestrictionEnforcer$VpnConnectionRestrictedException.d);
+                return io.reactivex.rxjava3.core.Completable.error(ConnectionRestrictionEnforcer$VpnConnectionRestrictedException.d);
             }
             case 1: {
                 List<DeviceItem> list = (List) obj;

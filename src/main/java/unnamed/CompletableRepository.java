@@ -23,7 +23,7 @@ public final class CompletableRepository implements DpsDataSource {
 
     @Override
     public final io.reactivex.rxjava3.core.Single single(Set set) {
-        io.reactivex.rxjava3.core.Single e = io.reactivex.rxjava3.core.Single.e(DpsResponse.EMPTY);
+        io.reactivex.rxjava3.core.Single e = io.reactivex.rxjava3.core.Single.just(DpsResponse.EMPTY);
         return e;
     }
 }

@@ -30,7 +30,7 @@ public final class ComposedTransform extends BaseViewModel {
          // The seeded state comes before any mapped action. The chain is built once and wrapped,
          // so the output and the side-effect branch read the same source and do not each subscribe
          // upstream separately.
-         io.reactivex.rxjava3.core.Observable shared = io.reactivex.rxjava3.core.Observable.h(io.reactivex.rxjava3.core.Observable.just(new DarkWebScanUiState(
+         io.reactivex.rxjava3.core.Observable shared = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(new DarkWebScanUiState(
                new DataState((String)null, new ActionStatus((Stage)null, 3)))), actions).C();
          io.reactivex.rxjava3.core.Observable states = shared.autoConnect();
          io.reactivex.rxjava3.core.Observable filtered = states.l(AppEventRouter.sessionStateFilter);
@@ -47,12 +47,12 @@ public final class ComposedTransform extends BaseViewModel {
          // ScanEvent.INSTANCE is placed ahead of upstream events, so the mapper sees an event even
          // before upstream emits.
          io.reactivex.rxjava3.core.Observable events = upstream.z(ScanEvent.class);
-         io.reactivex.rxjava3.core.Observable mapped = io.reactivex.rxjava3.core.Observable.h(io.reactivex.rxjava3.core.Observable.just(ScanEvent.INSTANCE), events)
+         io.reactivex.rxjava3.core.Observable mapped = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(ScanEvent.INSTANCE), events)
                .n(new StatusMapper(this, (byte)0));
          // This is only a null check on mapped.
          mapped.getClass();
          io.reactivex.rxjava3.core.Observable actions = mapped.s(StateMapper.VERIFY_TO_WRAPPER);
-         io.reactivex.rxjava3.core.Observable shared = io.reactivex.rxjava3.core.Observable.h(io.reactivex.rxjava3.core.Observable.just(new StatusWrapper(
+         io.reactivex.rxjava3.core.Observable shared = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(new StatusWrapper(
                new DataState((String)null, new ActionStatus((Stage)null, 3)))), actions).C();
          io.reactivex.rxjava3.core.Observable states = shared.autoConnect();
          io.reactivex.rxjava3.core.Observable filtered = states.l(MultiEventHandler.REFRESH_TOKEN_EXPIRED_FILTER);

@@ -65,8 +65,8 @@ public final class ConfigBuilder implements ObservableRefresher {
       source.getClass();
       io.reactivex.rxjava3.core.Observable mapped = source.s(RxFunctions.SOURCE_MAPPER);
       // Results are delivered on the scheduler held in objectToNumberPolicy.
-      io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.e(
-            io.reactivex.rxjava3.core.Observable.h(io.reactivex.rxjava3.core.Observable.just(Absent.INSTANCE), mapped),
+      io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.combineLatest(
+            io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(Absent.INSTANCE), mapped),
             ((io.reactivex.rxjava3.core.Observable)this.pendingEvents).I(Unit.INSTANCE),
             new LoggerRegistry(this, source, force)).L(RxFunctions.RESULT_MAPPER)
             .y(((AppSchedulers) this.objectToNumberPolicy).io());

@@ -26,10 +26,10 @@ public final class ConfigOperator extends BaseViewModel {
                 Boolean initial = Boolean.FALSE;
                 // The update-shown flag starts from false, so both gates below have a value before
                 // any remote config arrives.
-                io.reactivex.rxjava3.core.Observable updateFlag = io.reactivex.rxjava3.core.Observable.h(io.reactivex.rxjava3.core.Observable.just(initial), shouldShow);
+                io.reactivex.rxjava3.core.Observable updateFlag = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(initial), shouldShow);
                 updateFlag.getClass();
                 UpdateChecker checker = enforcer.checker;
-                io.reactivex.rxjava3.internal.operators.mixed.b updateCheck = checker.runUpdateCheck()
+                io.reactivex.rxjava3.core.Observable updateCheck = checker.runUpdateCheck()
                         .c(io.reactivex.rxjava3.core.Observable.just(new Object()));
                 UpdateMappers toUpdateInfo = UpdateMappers.TO_UPDATE_INFO;
                 // emits only while the update dialog has not been shown yet
@@ -45,15 +45,15 @@ public final class ConfigOperator extends BaseViewModel {
                 io.reactivex.rxjava3.core.Observable dialogDue = shownTime.distinctUntilChanged().L(new FunctionAdapter(checker, (byte) 12))
                         .k(noOp, ErrorLoggers.LOG_ERROR).B(initial).k(ValueLoggers.LOG_VALUE, noOp).L(new FlagGate(updateFlag, (byte) 0));
                 dialogDue.getClass();
-                io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.e(updateAvailable, dialogDue,
+                io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.combineLatest(updateAvailable, dialogDue,
                         Combiners.COMBINE_FLAGS).k(CommonFunctions.STATE_LOGGER, noOp);
                 FunctionAdapter stateMapper = new FunctionAdapter(enforcer, (byte) 10);
-                io.reactivex.rxjava3.core.Observable states = io.reactivex.rxjava3.core.Observable.u(combined.map(stateMapper), configs.s(UpdateMappers.TO_CONFIG_STATE));
+                io.reactivex.rxjava3.core.Observable states = io.reactivex.rxjava3.core.Observable.merge(combined.map(stateMapper), configs.s(UpdateMappers.TO_CONFIG_STATE));
                 // An empty AppUpdateInfo is the first state, so the combined result can emit
                 // before any update check finishes.
                 AppUpdateInfo initialInfo = new AppUpdateInfo();
                 states.getClass();
-                io.reactivex.rxjava3.core.Observable withInitial = io.reactivex.rxjava3.core.Observable.h(io.reactivex.rxjava3.core.Observable.just(initialInfo),
+                io.reactivex.rxjava3.core.Observable withInitial = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(initialInfo),
                         states);
                 withInitial.getClass();
                 io.reactivex.rxjava3.core.Observable result = MiscUtils2.combineLatest2(this,

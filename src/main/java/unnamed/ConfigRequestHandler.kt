@@ -562,7 +562,7 @@ class ConfigRequestHandler : KeyProvider, EventReceiver, EventLogger, ValueChang
         if (!pool.isEmpty()) {
             val current = pool.firstOrNull()
             if (current != null) {
-                if (kotlin.text.c.m(current, "/", "") == kotlin.text.c.m(domain, "/", "")) {
+                if (current.replace("/", "") == domain.replace("/", "")) {
                     Logs.tree.warn("DomainPool >> Current domain is unreachable: \"$current\"")
                     pool.remove(current)
                 }

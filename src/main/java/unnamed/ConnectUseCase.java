@@ -56,7 +56,7 @@ public final class ConnectUseCase {
         final ConnectParamsZipper zipper = new ConnectParamsZipper(useCase, (byte) 19);
         // The zipper receives the sources in this argument order, and ConnectParamsZipper depends
         // on it. Reordering them swaps its inputs.
-        final io.reactivex.rxjava3.core.Single zipped = io.reactivex.rxjava3.core.Single.n(
+        final io.reactivex.rxjava3.core.Single zipped = io.reactivex.rxjava3.core.Single.zipArray(
                 io.reactivex.rxjava3.internal.functions.Functions.toFunction((io.reactivex.rxjava3.functions.Function4) zipper),
                 analyticsSource, storageSingle, callableSource, safeUpdateCheck);
 

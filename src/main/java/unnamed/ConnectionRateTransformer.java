@@ -52,7 +52,7 @@ public final class ConnectionRateTransformer extends BaseViewModel {
                 forest.logVerbose("ConnectionRatePresenter >>> " + presenter);
                 forest.logVerbose("rateUsBannerUseCase >>> " + ((RateUsBannerUseCase) this.useCase));
                 ConnectionRateUiSetup uiSetup = (ConnectionRateUiSetup) this.setup;
-                io.reactivex.rxjava3.core.Observable u = io.reactivex.rxjava3.core.Observable.u(presenter.viewStream(uiSetup), ratingStream);
+                io.reactivex.rxjava3.core.Observable u = io.reactivex.rxjava3.core.Observable.merge(presenter.viewStream(uiSetup), ratingStream);
                 CallbackDispatcher callbackDispatcher = CallbackDispatcher.surveyCacheConsumer;
                 io.reactivex.rxjava3.functions.Consumer fVar = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
                 io.reactivex.rxjava3.core.Observable k = u.k(callbackDispatcher, fVar);
@@ -61,23 +61,23 @@ public final class ConnectionRateTransformer extends BaseViewModel {
                 io.reactivex.rxjava3.core.Observable requestEvents = upstream.z(SurveyRequestEvent.class);
                 RateEventMapper requestMapper = new RateEventMapper(this, (byte) 0);
                 io.reactivex.rxjava3.core.Completable p0Var = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(requestEvents, requestMapper, false);
-                io.reactivex.rxjava3.core.Observable actionEvents = io.reactivex.rxjava3.core.Observable.v(upstream.z(SurveyOptionEvent.class), upstream.z(SurveySubmitEvent.class),
+                io.reactivex.rxjava3.core.Observable actionEvents = io.reactivex.rxjava3.core.Observable.merge(upstream.z(SurveyOptionEvent.class), upstream.z(SurveySubmitEvent.class),
                         upstream.z(SurveyCloseEvent.class));
                 io.reactivex.rxjava3.core.Observable castActions = actionEvents.s(io.reactivex.rxjava3.internal.functions.Functions.castFunction(SurveyEvent.class));
                 RateEventMapper actionMapper = new RateEventMapper(this, (byte) 2);
                 io.reactivex.rxjava3.core.Completable actionStream = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(castActions, actionMapper, false);
                 io.reactivex.rxjava3.core.Observable bannerEvents = upstream.z(RateBannerEvent.class).n(new RatingSwitchMapper(ratingStream, this, (byte) 2));
                 Boolean initialBannerState = Boolean.FALSE;
-                io.reactivex.rxjava3.core.Observable bannerStream = io.reactivex.rxjava3.core.Observable.h(io.reactivex.rxjava3.core.Observable.just(initialBannerState),
+                io.reactivex.rxjava3.core.Observable bannerStream = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(initialBannerState),
                         bannerEvents).k(RateBannerLogger.INSTANCE, fVar);
                 io.reactivex.rxjava3.core.Observable refreshEvents = upstream.z(RefreshSurveyEvent.class);
                 io.reactivex.rxjava3.core.Scheduler scheduler = ((AppSchedulers) getAppSchedulers()).io();
                 io.reactivex.rxjava3.core.Observable debouncedRefresh = refreshEvents.j(400L, TimeUnit.MILLISECONDS, scheduler);
                 RateEventMapper refreshMapper = new RateEventMapper(this, (byte) 1);
                 io.reactivex.rxjava3.core.Completable refreshStream = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(debouncedRefresh, refreshMapper, false);
-                io.reactivex.rxjava3.core.Observable stateStream = io.reactivex.rxjava3.core.Observable.b(k, feedbackStream, bannerStream,
+                io.reactivex.rxjava3.core.Observable stateStream = io.reactivex.rxjava3.core.Observable.combineLatest(k, feedbackStream, bannerStream,
                         ((ConnectionStorage) this.stateSource).stateObservable(), MultiFunction.PASS_THROUGH_7).x(actionStream).x(p0Var).x(refreshStream).s(StateMapper.UI_STATE_MAPPER);
-                io.reactivex.rxjava3.core.Observable visualStateStream = io.reactivex.rxjava3.core.Observable.h(io.reactivex.rxjava3.core.Observable.just(new ConnectionRateUiDataState(null,
+                io.reactivex.rxjava3.core.Observable visualStateStream = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(new ConnectionRateUiDataState(null,
                         new ActionStatus(LoadState.IN_PROGRESS, 2))), stateStream);
                 io.reactivex.rxjava3.core.Observable loggedStream = visualStateStream.k(fVar, new MultiModeHandler((byte) 22));
                 StateMapper stateMapper = StateMapper.ERROR_TO_RESULT;
@@ -98,7 +98,7 @@ public final class ConnectionRateTransformer extends BaseViewModel {
                 SkuInfo monthlySkuInfo = extras.monthlySkuInfo;
                 io.reactivex.rxjava3.core.Observable skuFlow = productDetailsRepository.productDetails(SetUtils.nonNullListOf(new String[]{annualSku,
                         monthlySkuInfo != null ? monthlySkuInfo.sku : null})).k(PredicateMapper.SKU_LOGGER, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()).s(ProductMapper.TO_PRODUCTS);
-                io.reactivex.rxjava3.core.Observable u3 = io.reactivex.rxjava3.core.Observable.h(io.reactivex.rxjava3.core.Observable.just(Absent.INSTANCE),
+                io.reactivex.rxjava3.core.Observable u3 = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(Absent.INSTANCE),
                         skuFlow);
                 String str = monthlySkuInfo != null ? monthlySkuInfo.sku : null;
                 ProductPlacement placement;

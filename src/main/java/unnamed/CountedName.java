@@ -6,10 +6,10 @@ import java.util.concurrent.atomic.AtomicInteger;
  * A DNS object paired with a counter starting at zero.
  */
 public final class CountedName {
-  public final org.xbill.DNS.f name;
+  public final org.xbill.DNS.Resolver name;
   public final AtomicInteger count;
 
-  public CountedName(org.xbill.DNS.f name) {
+  public CountedName(org.xbill.DNS.Resolver name) {
     AtomicInteger counter = new AtomicInteger(0);
     this.name = name;
     count = counter;

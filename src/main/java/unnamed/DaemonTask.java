@@ -93,7 +93,7 @@ public final class DaemonTask extends DaemonBase {
                 scheduler.getClass();
                 // The source combines the o.q source built from a 12-hour delay and period with
                 // the single value 0L from o.r. Each item runs dispatchingFunction.
-                io.reactivex.rxjava3.core.Observable ticks = io.reactivex.rxjava3.core.Observable.u(io.reactivex.rxjava3.core.Observable.q(12L, 12L, TimeUnit.HOURS, scheduler), io.reactivex.rxjava3.core.Observable.just(0L));
+                io.reactivex.rxjava3.core.Observable ticks = io.reactivex.rxjava3.core.Observable.merge(io.reactivex.rxjava3.core.Observable.interval(12L, 12L, TimeUnit.HOURS, scheduler), io.reactivex.rxjava3.core.Observable.just(0L));
                 DispatchingFunction dispatchingFunction = new DispatchingFunction(this, (byte) 5);
                 ticks.getClass();
                 io.reactivex.rxjava3.disposables.Disposable disposable = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(ticks, dispatchingFunction, false).i(schedulerProvider.io()).subscribe();

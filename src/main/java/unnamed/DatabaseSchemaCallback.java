@@ -183,7 +183,7 @@ public final class DatabaseSchemaCallback extends SchemaDelegate {
                     Set linkedHashSet3 = new LinkedHashSet();
                     // CASCADE comes before NO ACTION, mirroring ON DELETE CASCADE and ON UPDATE NO
                     // ACTION in the CREATE statement. A difference fails validation.
-                    linkedHashSet3.add(new TableForeignKey("AutoConnectAppEntity", "CASCADE", "NO ACTION", kotlin.collections.a.c("app_package"), kotlin.collections.a.c("package")));
+                    linkedHashSet3.add(new TableForeignKey("AutoConnectAppEntity", "CASCADE", "NO ACTION", kotlin.collections.CollectionsKt.listOf("app_package"), kotlin.collections.CollectionsKt.listOf("package")));
                     Set linkedHashSet4 = new LinkedHashSet();
                     TableSchema tableInfo3 = new TableSchema("ByPassAppEntity", linkedHashMap2, linkedHashSet3, linkedHashSet4);
                     TableSchema tableInfo4 = SchemaReader.readTable(db, "ByPassAppEntity");

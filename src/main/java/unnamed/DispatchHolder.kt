@@ -637,7 +637,7 @@ class DispatchHolder : ProfileCodec, InsetsListener, io.reactivex.rxjava3.functi
 
     fun writeGroupField(field: Int, value: Any?, schema: ProtoSchema) {
         val unknownFieldData: CodedOutput = delegate as CodedOutput
-        val typedValue = value as androidx.datastore.preferences.protobuf.a
+        val typedValue = value as androidx.datastore.preferences.protobuf.AbstractMessageLite<*, *>
         // Wire type 3 starts a group and 4 ends it; both tags carry the same field number around
         // the body.
         unknownFieldData.writeTag(field, 3)

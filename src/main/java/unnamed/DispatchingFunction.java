@@ -120,7 +120,7 @@ public final class DispatchingFunction implements io.reactivex.rxjava3.functions
                     Logger3.instance.logFine("#FETCH_USER# " + t.getMessage());
                     result = ((UserRepository) this.dependency).fetchUser();
                 } else {
-                    result = io.reactivex.rxjava3.core.Single.d(t);
+                    result = io.reactivex.rxjava3.core.Single.error(t);
                 }
                 break;
             }
@@ -224,7 +224,7 @@ public final class DispatchingFunction implements io.reactivex.rxjava3.functions
                 AppUpdateInfo defInfo = new AppUpdateInfo(defState, emitter);
                 switch (state) {
                     case NONE: {
-                        result = io.reactivex.rxjava3.core.Single.e(defInfo);
+                        result = io.reactivex.rxjava3.core.Single.just(defInfo);
                         break;
                     }
                     default: {
@@ -261,7 +261,7 @@ public final class DispatchingFunction implements io.reactivex.rxjava3.functions
                     ErrorMapper errors = new ErrorMapper((byte) 2);
                     io.reactivex.rxjava3.core.Single status = firstStatus.onErrorReturn(errors);
                     MultiRoleHandler handler2 = new MultiRoleHandler(enforcer, (byte) 24);
-                    io.reactivex.rxjava3.core.Single zipped = io.reactivex.rxjava3.core.Single.m(update, status, handler2);
+                    io.reactivex.rxjava3.core.Single zipped = io.reactivex.rxjava3.core.Single.zip(update, status, handler2);
                     result = zipped.k();
                 }
                 break;
@@ -416,7 +416,7 @@ public final class DispatchingFunction implements io.reactivex.rxjava3.functions
                 wifi.getClass();
                 // An empty network short-circuits to false without consulting the flag store.
                 if (wifi.equals(WifiNetworkData.EMPTY)) {
-                    result = io.reactivex.rxjava3.core.Single.e(Boolean.FALSE);
+                    result = io.reactivex.rxjava3.core.Single.just(Boolean.FALSE);
                 } else {
                     FlagStore store3 = ((WifiNetworkChecker) this.dependency).flagStore;
                     String ssid = wifi.ssid;
@@ -532,7 +532,7 @@ public final class DispatchingFunction implements io.reactivex.rxjava3.functions
                     io.reactivex.rxjava3.functions.Consumer safe = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
                     io.reactivex.rxjava3.core.Observable safeErrorSource = errors2.k(modeDispatcher, safe);
                     MultiFunctionHandler combiner = MultiFunctionHandler.INSTANCE;
-                    io.reactivex.rxjava3.core.Observable merged = io.reactivex.rxjava3.core.Observable.e(nextVal, safeErrorSource, combiner);
+                    io.reactivex.rxjava3.core.Observable merged = io.reactivex.rxjava3.core.Observable.combineLatest(nextVal, safeErrorSource, combiner);
                     io.reactivex.rxjava3.functions.Function identity = io.reactivex.rxjava3.internal.functions.Functions.identity();
                     merged.getClass();
                     io.reactivex.rxjava3.functions.BiPredicate zero = io.reactivex.rxjava3.internal.functions.ObjectHelper.equalsPredicate();

@@ -33,13 +33,13 @@ public final class EncryptingRequestMapper implements Function
 {
     public final AtomicReference urlRef;
     public final RequestPipeline pipeline;
-    public final com.google.protobuf.a payload;
+    public final com.google.protobuf.AbstractMessageLite payload;
     public final String apiPath;
     public final SessionCipherParams cipherParams;
     public final String attemptId;
     public final String reason;
     
-    public EncryptingRequestMapper(final AtomicReference urlRef, final RequestPipeline pipeline, final com.google.protobuf.a payload, final String apiPath, final SessionCipherParams cipherParams, final String attemptId, final String reason) {
+    public EncryptingRequestMapper(final AtomicReference urlRef, final RequestPipeline pipeline, final com.google.protobuf.AbstractMessageLite payload, final String apiPath, final SessionCipherParams cipherParams, final String attemptId, final String reason) {
         this.urlRef = urlRef;
         this.pipeline = pipeline;
         this.payload = payload;
@@ -85,7 +85,7 @@ public final class EncryptingRequestMapper implements Function
         }
         CoroutineUtils.throwOnFailure(result);
         final OutputStream outputStream = (OutputStream)result;
-        outputStream.write(this.payload.j());
+        outputStream.write(this.payload.toByteArray());
         outputStream.flush();
         // Closing writes the final padded block into the buffer, so close must come before
         // toByteArray. For example, a 20-byte payload grows to 32 bytes.

@@ -112,7 +112,7 @@ public final class FeatureSyncUseCase extends BaseViewModel {
                                                                       io.reactivex.rxjava3.core.Observable features) {
         // NotificationErrorHandler is built with the feature id, so each feature stream handles
         // its errors under its own id.
-        io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.e(source, features, new NotificationErrorHandler(str));
+        io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.combineLatest(source, features, new NotificationErrorHandler(str));
         combined.getClass();
         return combined;
     }
@@ -139,10 +139,10 @@ public final class FeatureSyncUseCase extends BaseViewModel {
         io.reactivex.rxjava3.core.Observable toggles = events.z(SettingToggledUiEvent.class).L(new FeatureFunction(this, (byte) 8));
         ActionStatus emptyStatus = new ActionStatus(null, 3);
         toggles.getClass();
-        io.reactivex.rxjava3.core.Observable toggleStatuses = io.reactivex.rxjava3.core.Observable.h(
+        io.reactivex.rxjava3.core.Observable toggleStatuses = io.reactivex.rxjava3.core.Observable.concat(
                 io.reactivex.rxjava3.core.Observable.just(emptyStatus), toggles);
         toggleStatuses.getClass();
-        io.reactivex.rxjava3.core.Observable sharedToggles = io.reactivex.rxjava3.core.Observable.u(toggleStatuses, requests).C();
+        io.reactivex.rxjava3.core.Observable sharedToggles = io.reactivex.rxjava3.core.Observable.merge(toggleStatuses, requests).C();
         io.reactivex.rxjava3.core.Observable toggleResults = sharedToggles.autoConnect();
         CallableTask featureTask = new CallableTask(this, (byte) 8);
         // featureTask runs per subscriber. sharedFeatures wraps the result so that every feature
@@ -156,16 +156,16 @@ public final class FeatureSyncUseCase extends BaseViewModel {
         io.reactivex.rxjava3.core.Observable purchases = events.z(PurchaseEvent.class).s(FeatureFunctions.PURCHASE_MAPPER);
         io.reactivex.rxjava3.core.Observable completedPurchases = events.z(PurchaseCompletedEvent.class).L(new FeatureFunction(this, (byte) 1));
         completedPurchases.getClass();
-        io.reactivex.rxjava3.core.Observable purchaseEvents = io.reactivex.rxjava3.core.Observable.u(completedPurchases, purchases);
+        io.reactivex.rxjava3.core.Observable purchaseEvents = io.reactivex.rxjava3.core.Observable.merge(completedPurchases, purchases);
         ActionStatus emptyPurchaseStatus = new ActionStatus(null, 3);
         purchaseEvents.getClass();
-        io.reactivex.rxjava3.core.Observable purchaseStatuses = io.reactivex.rxjava3.core.Observable.h(
+        io.reactivex.rxjava3.core.Observable purchaseStatuses = io.reactivex.rxjava3.core.Observable.concat(
                 io.reactivex.rxjava3.core.Observable.just(emptyPurchaseStatus), purchaseEvents);
         purchaseStatuses.getClass();
         eventBus.getClass();
         EmptyState emptyState = EmptyState.INSTANCE;
         io.reactivex.rxjava3.core.Observable justEmpty = io.reactivex.rxjava3.core.Observable.just(emptyState);
-        io.reactivex.rxjava3.core.Observable emptyStates = io.reactivex.rxjava3.core.Observable.h(
+        io.reactivex.rxjava3.core.Observable emptyStates = io.reactivex.rxjava3.core.Observable.concat(
                 io.reactivex.rxjava3.core.Observable.just(emptyState), justEmpty);
         emptyStates.getClass();
         io.reactivex.rxjava3.core.Observable screenEvents = events.z(ScreenEvent.class);
@@ -203,13 +203,13 @@ public final class FeatureSyncUseCase extends BaseViewModel {
         ServerSource serverSource = this.serverSource;
         // Split tunneling is derived from the server list rather than from a constant or a
         // notifier.
-        io.reactivex.rxjava3.core.Observable splitTunnelingStream = io.reactivex.rxjava3.core.Observable.e(serverSource.observeServers(),
+        io.reactivex.rxjava3.core.Observable splitTunnelingStream = io.reactivex.rxjava3.core.Observable.combineLatest(serverSource.observeServers(),
                 features, MultiEventHandler.SPLIT_TUNNELING_COMBINER);
         splitTunnelingStream.getClass();
         // The combiner receives streams by position: auto protect comes before trusted Wi-Fi here,
         // the reverse of the featureIds order. Reordering these means changing FEATURES_COMBINER
         // too.
-        io.reactivex.rxjava3.core.Observable featureStates = io.reactivex.rxjava3.core.Observable.a(autoProtectStream, trustedWifiStream,
+        io.reactivex.rxjava3.core.Observable featureStates = io.reactivex.rxjava3.core.Observable.combineLatest(autoProtectStream, trustedWifiStream,
                 shareAppStream, rateUsStream, connectionModeStream, splitTunnelingStream, AppEventRouter.FEATURES_COMBINER);
         featureStates.getClass();
         io.reactivex.rxjava3.core.Observable locationEvents = events.z(LocationEvent.class);
@@ -236,7 +236,7 @@ public final class FeatureSyncUseCase extends BaseViewModel {
         // Eight inputs feed SETTINGS_COMBINER in this order: six preference flows, distinct server
         // states, then the app settings state. The result is then combined with features and vpn
         // states.
-        io.reactivex.rxjava3.core.Observable settingsState = io.reactivex.rxjava3.core.Observable.d(io.reactivex.rxjava3.core.Observable.f(ActionHelper.listOf(new io.reactivex.rxjava3.core.Observable[]{
+        io.reactivex.rxjava3.core.Observable settingsState = io.reactivex.rxjava3.core.Observable.combineLatest(io.reactivex.rxjava3.core.Observable.combineLatest(ActionHelper.listOf(new io.reactivex.rxjava3.core.Observable[]{
                 FlowObservables.asObservable(preferences.toggleStateFlow()),
                 FlowObservables.asObservable(preferences.optionStateFlow()),
                 FlowObservables.asObservable(preferences.switchStateFlow()),
@@ -255,13 +255,13 @@ public final class FeatureSyncUseCase extends BaseViewModel {
         timerStates.getClass();
         FlowObservable preferenceStream = FlowObservables.asObservable(preferences.selectionStateFlow());
         FlowObservable featureFlow = FlowObservables.asObservable(vpnFeatures.source.flow());
-        io.reactivex.rxjava3.core.Observable featureFlowStates = io.reactivex.rxjava3.core.Observable.h(
+        io.reactivex.rxjava3.core.Observable featureFlowStates = io.reactivex.rxjava3.core.Observable.concat(
                 io.reactivex.rxjava3.core.Observable.just(AppEventRouter.INITIAL_VALUE), featureFlow);
         featureFlowStates.getClass();
         // STATE_COMBINER receives these fourteen streams by position, so adding, removing or
         // reordering one means changing the combiner too. The five streams chained after it do not
         // supply state values to the combiner.
-        return io.reactivex.rxjava3.core.Observable.f(ActionHelper.listOf(new io.reactivex.rxjava3.core.Observable[]{settingsState, featureStates,
+        return io.reactivex.rxjava3.core.Observable.combineLatest(ActionHelper.listOf(new io.reactivex.rxjava3.core.Observable[]{settingsState, featureStates,
                 firstState, distinctStates, stateFeatures, emptyStates, purchaseStatuses, userStates, currentUser, toggleResults,
                 taskEvents, timerStates, preferenceStream, featureFlowStates}), FeatureFunctions.STATE_COMBINER)
                 .x(screenFilter).x(settingCompletable).x(locationResult).x(stateCompletable).x(ignoredUiEvents);

@@ -29,7 +29,7 @@ public final class FieldValidationSubscription implements CompletableOnSubscribe
                 emitter.getClass();
                 String s;
                 // A trailing wildcard is dropped before the URL is checked.
-                if (kotlin.text.c.i(value, "*")) {
+                if (kotlin.text.StringsKt.endsWith(value, "*", false)) {
                     s = value.substring(0, value.length() - 1).concat("");
                 }
                 else {

@@ -117,7 +117,7 @@ class FreshnessCache: VpnCallback, ResultListener2, ValueSupplier2 {
     override fun onFailure(exception: VpnException) {
         val sessionConstraints = this.dependency as io.reactivex.rxjava3.core.SingleEmitter<Any?>
         if (sessionConstraints.isDisposed()) return
-        // When state holds a value, it is handed to f in place of the exception.
+        // When state holds a value, it is handed to onSuccess in place of the exception.
         if (this.state != null) {
             sessionConstraints.onSuccess(this.state)
         }

@@ -121,9 +121,9 @@ public final class FunctionHolder
       String alias;
       // substring(4) drops the four-character prefix, so "TLS_RSA_X" becomes "SSL_RSA_X". Names
       // with neither prefix look themselves up again.
-      if (kotlin.text.c.o(javaName, "TLS_", false)) {
+      if (kotlin.text.StringsKt.startsWith(javaName, "TLS_", false)) {
         alias = "SSL_".concat(javaName.substring(4));
-      } else if (kotlin.text.c.o(javaName, "SSL_", false)) {
+      } else if (kotlin.text.StringsKt.startsWith(javaName, "SSL_", false)) {
         alias = "TLS_".concat(javaName.substring(4));
       } else {
         alias = javaName;

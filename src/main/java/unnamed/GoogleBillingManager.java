@@ -80,7 +80,7 @@ public final class GoogleBillingManager {
         }
         // State 2 hands out the client at once; state 1 means a connection is already being started.
         if (state == 2) {
-            return io.reactivex.rxjava3.core.Single.e(client);
+            return io.reactivex.rxjava3.core.Single.just(client);
         }
         io.reactivex.rxjava3.core.Single connection = setupResultRelay
                 .k(SharedLambdas.SETUP_RESULT_SELECTOR,

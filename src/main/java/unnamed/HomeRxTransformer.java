@@ -67,24 +67,24 @@ public final class HomeRxTransformer extends BaseViewModel {
       // Each getClass() check here throws NullPointerException on a null value before it is wired
       // into a stream.
       updates.getClass();
-      io.reactivex.rxjava3.core.Observable mapperStream = io.reactivex.rxjava3.core.Observable.u(updates, mapperEvents);
+      io.reactivex.rxjava3.core.Observable mapperStream = io.reactivex.rxjava3.core.Observable.merge(updates, mapperEvents);
       mapperStream.getClass();
       io.reactivex.rxjava3.core.Observable locations = this.repository.observe();
       locations.getClass();
-      io.reactivex.rxjava3.core.Observable locationStream = io.reactivex.rxjava3.core.Observable.h(io.reactivex.rxjava3.core.Observable.just(""), locations);
+      io.reactivex.rxjava3.core.Observable locationStream = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(""), locations);
       locationStream.getClass();
       // callback.source is cast to Mapper below, so a callback whose source is not a Mapper throws
       // ClassCastException when compose runs.
       IndexedCallback callback = this.callback;
       callback.getClass();
       io.reactivex.rxjava3.core.Observable callbackEvents = events.l(EventFilters.CALLBACK_FILTER).s(CallbackMappers.EVENT_MAPPER);
-      io.reactivex.rxjava3.core.Observable selections = io.reactivex.rxjava3.core.Observable.h(io.reactivex.rxjava3.core.Observable.just(new OptionalItem(null)), callbackEvents)
+      io.reactivex.rxjava3.core.Observable selections = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(new OptionalItem(null)), callbackEvents)
             .E();
       io.reactivex.rxjava3.core.Observable selectionResults = selections.w(events.n(new CallbackFunction(callback, (byte) 23)));
       selectionResults.getClass();
-      io.reactivex.rxjava3.core.Observable selectionUpdates = io.reactivex.rxjava3.core.Observable.u(selections, ((Mapper) callback.source).observeChanges().s(CallbackMappers.UPDATE_MAPPER));
+      io.reactivex.rxjava3.core.Observable selectionUpdates = io.reactivex.rxjava3.core.Observable.merge(selections, ((Mapper) callback.source).observeChanges().s(CallbackMappers.UPDATE_MAPPER));
       selectionUpdates.getClass();
-      io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.e(selectionResults, selectionUpdates, PairCombiners.COMBINER);
+      io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.combineLatest(selectionResults, selectionUpdates, PairCombiners.COMBINER);
       io.reactivex.rxjava3.functions.Function keySelector = io.reactivex.rxjava3.internal.functions.Functions.identity();
       combined.getClass();
       io.reactivex.rxjava3.core.Observable filtered = combined.distinctUntilChanged().l(ResultFilters.RESULT_FILTER);
@@ -99,7 +99,7 @@ public final class HomeRxTransformer extends BaseViewModel {
       io.reactivex.rxjava3.core.Observable transformedLocations = this.locationTransform.observe();
       io.reactivex.rxjava3.core.Observable connections = connectionStorage.observe();
       Boolean trueValue = Boolean.TRUE;
-      io.reactivex.rxjava3.core.Observable connectionStream = io.reactivex.rxjava3.core.Observable.h(io.reactivex.rxjava3.core.Observable.just(trueValue), connections);
+      io.reactivex.rxjava3.core.Observable connectionStream = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(trueValue), connections);
       connectionStream.getClass();
       FetchSelector selector = new FetchSelector((byte) 17);
       FlowSource fetched = fetcher.observe(selector);

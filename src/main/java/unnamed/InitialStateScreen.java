@@ -62,7 +62,7 @@ public final class InitialStateScreen extends HexaFragment {
                 RxTextViews.textChanges(binding.input).s(StateMapper.CHAR_SEQUENCE_TO_HELPER);
         // Joins a click-derived stream and a text-change stream into one UI observable; text
         // changes are mapped through CHAR_SEQUENCE_TO_HELPER.
-        return io.reactivex.rxjava3.core.Observable.u(ViewUtils2.clicks(binding.actionButton).s(new PipelineMapper(binding, this, (byte) 0)),
+        return io.reactivex.rxjava3.core.Observable.merge(ViewUtils2.clicks(binding.actionButton).s(new PipelineMapper(binding, this, (byte) 0)),
                 textStates);
     }
 }

@@ -34,7 +34,7 @@ public abstract class LocationNames {
             String locationCode = serverLocation.locationCode;
             String name = (String) cache.get(locationCode);
             if (name == null) {
-                String cityName = CompatUtils.getStringByName(context, "virtual_location_city_" + kotlin.text.c.m(locationCode, "-", "_").toLowerCase(Locale.ROOT));
+                String cityName = CompatUtils.getStringByName(context, "virtual_location_city_" + kotlin.text.StringsKt.replace(locationCode, "-", "_", false).toLowerCase(Locale.ROOT));
                 if (StringsKt.C(cityName)) {
                     // A name rejected by this check throws, which sends the lookup to the fallback
                     // below instead of caching it.
@@ -135,7 +135,7 @@ public abstract class LocationNames {
         // name followed by its city name.
         return !serverLocation.isSpecialLocation && !serverLocation.isAutoLocation ?
                 ActionHelper.listOf(new String[]{getCountryName(serverLocation, context), getCityName(serverLocation, context)})
-                : kotlin.collections.a.c(serverLocation.title);
+                : kotlin.collections.CollectionsKt.listOf(serverLocation.title);
     }
 
     public static final String getFirstLocationName(Country country, Context context) {

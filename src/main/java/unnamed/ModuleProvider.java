@@ -53,7 +53,7 @@ public final class ModuleProvider implements ContractMarker {
   public static ServerLocationAppConfig createFallbackState(Context context) {
     context.getClass();
     ServerLocation virtualLocation = AppUtils2.defaultLocation(context);
-    List recommended = kotlin.collections.a.c(AppUtils2.defaultLocation(context));
+    List recommended = kotlin.collections.CollectionsKt.listOf(AppUtils2.defaultLocation(context));
     String countryName = CompatUtils.stringByName(context, "virtual_location_country_GB");
     String locationName = CompatUtils.stringByName(context, "virtual_location_city_united_kingdom_london");
     ServerLocation serverLocation = new ServerLocation("united-kingdom-london", "GB", countryName, null, locationName, false, false, false, false, false, 992, null);

@@ -45,7 +45,7 @@ public final class MultiCaseMapper implements io.reactivex.rxjava3.functions.Fun
                 final TaskLambda sleepTask = new TaskLambda(connectUseCase, "a_sleep", null, (byte)12);
                 // Combines the single that runs the "a_sleep" task on Dispatchers2 with second's
                 // m() result.
-                final io.reactivex.rxjava3.core.Single m = io.reactivex.rxjava3.core.Single.m(RxCoroutines.singleFromRunnable(Dispatchers2.instance, sleepTask), ((io.reactivex.rxjava3.core.Observable)this.second).m(), TODO.TYPE_NINE_HANDLER);
+                final io.reactivex.rxjava3.core.Single m = io.reactivex.rxjava3.core.Single.zip(RxCoroutines.singleFromRunnable(Dispatchers2.instance, sleepTask), ((io.reactivex.rxjava3.core.Observable)this.second).m(), TODO.TYPE_NINE_HANDLER);
                 final ProcessingFunction processingFunction = new ProcessingFunction(vpnAutoSwitchDaemon, (byte)24);
                 return m.flatMap(processingFunction);
             }
@@ -100,7 +100,7 @@ public final class MultiCaseMapper implements io.reactivex.rxjava3.functions.Fun
                     completionException = io.reactivex.rxjava3.core.Completable.fromAction(new TaskRunnable2(message, (String)this.first, (byte)1));
                 }
                 else {
-                    completionException = io.reactivex.rxjava3.core.Completable.g(new StaleSessionException(message));
+                    completionException = io.reactivex.rxjava3.core.Completable.error(new StaleSessionException(message));
                 }
                 return completionException;
             }
@@ -122,14 +122,14 @@ public final class MultiCaseMapper implements io.reactivex.rxjava3.functions.Fun
                     completable = Preconditions2.completableFrom(Dispatchers2.instance, lookupTask).onErrorComplete();
                 }
                 // Either branch is followed by a single built from the original throwable t.
-                return completable.d(io.reactivex.rxjava3.core.Single.d(t));
+                return completable.d(io.reactivex.rxjava3.core.Single.error(t));
             }
             case 0: {
                 CommonUtils.checkValue(o);
                 final PurchaseStateTransformer purchaseStateTransformer = (PurchaseStateTransformer)this.first;
                 // The purchase repository stream is combined with the second source. Both are read
                 // fresh on every call.
-                final io.reactivex.rxjava3.core.Observable merged = io.reactivex.rxjava3.core.Observable.u(ObservableUtils.toObservable(purchaseStateTransformer.purchaseRepository.observe()), (io.reactivex.rxjava3.core.Observable)this.second);
+                final io.reactivex.rxjava3.core.Observable merged = io.reactivex.rxjava3.core.Observable.merge(ObservableUtils.toObservable(purchaseStateTransformer.purchaseRepository.observe()), (io.reactivex.rxjava3.core.Observable)this.second);
                 final MultiFunction logRefresh = MultiFunction.LOG_REFRESH;
                 final io.reactivex.rxjava3.functions.Action action = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
                 merged.getClass();

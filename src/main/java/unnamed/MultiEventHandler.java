@@ -121,7 +121,7 @@ public final class MultiEventHandler implements ChildProvider, io.reactivex.rxja
         String str2 = Build.MODEL;
         // When this check on model and manufacturer holds, only the capitalized model is returned;
         // otherwise it is "Manufacturer Model", and only the manufacturer is capitalized.
-        if (kotlin.text.c.o(str2, str, false)) {
+        if (kotlin.text.StringsKt.startsWith(str2, str, false)) {
             str = capitalize(str2);
         } else {
             str = Helpers.joinThree(capitalize(str), " ", str2);

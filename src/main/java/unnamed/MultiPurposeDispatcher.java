@@ -113,7 +113,7 @@ public final class MultiPurposeDispatcher implements
 
                 eventName, new TaggedHandler((byte)10), getValue),
 
-                kotlin.collections.a.c(new MultiCaseSuspendLambda((byte)4, null, tags)),
+                kotlin.collections.CollectionsKt.listOf(new MultiCaseSuspendLambda((byte)4, null, tags)),
 
                 default_implementation,
 

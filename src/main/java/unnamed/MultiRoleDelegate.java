@@ -63,7 +63,7 @@ public final class MultiRoleDelegate implements MapConverter, ActionResult, Sett
     /**
      * Kind 13. accept later logs primary as the method name and secondary as the request.
      */
-    public MultiRoleDelegate(RequestPipeline requestPipeline, String method, com.google.protobuf.a request) {
+    public MultiRoleDelegate(RequestPipeline requestPipeline, String method, com.google.protobuf.AbstractMessageLite request) {
         this.kind = (byte) 13;
         this.primary = method;
         this.secondary = request;
@@ -191,16 +191,16 @@ public final class MultiRoleDelegate implements MapConverter, ActionResult, Sett
         error.getClass();
         BroadcastLogger logger = AppLogger.logger;
         logger.setTag("EliteApi");
-        logger.logSevere(error, "ERROR. Method = " + (String) this.primary + ", Request = " + (com.google.protobuf.a) this.secondary);
+        logger.logSevere(error, "ERROR. Method = " + (String) this.primary + ", Request = " + (com.google.protobuf.AbstractMessageLite) this.secondary);
     }
 
     @Override
-    public CompletableFuture exchange(InetSocketAddress address, org.xbill.DNS.c query, byte[] data, Duration timeout) {
+    public CompletableFuture exchange(InetSocketAddress address, org.xbill.DNS.Message query, byte[] data, Duration timeout) {
         return ((DnsResolverPool) this.primary).exchange(address, query, data, timeout);
     }
 
     @Override
-    public CompletableFuture exchangeWithMaxSize(InetSocketAddress address, org.xbill.DNS.c query, byte[] data, int maxSize, Duration timeout) {
+    public CompletableFuture exchangeWithMaxSize(InetSocketAddress address, org.xbill.DNS.Message query, byte[] data, int maxSize, Duration timeout) {
         return ((DnsResolverClient) this.secondary).exchangeWithMaxSize(address, query, data, maxSize, timeout);
     }
 
@@ -326,10 +326,10 @@ public final class MultiRoleDelegate implements MapConverter, ActionResult, Sett
         return resources.getString(identifier);
     }
 
-    public Record[] lookupRecords(org.xbill.DNS.f resolver, String name, int type) {
+    public Record[] lookupRecords(org.xbill.DNS.Resolver resolver, String name, int type) {
         try {
             // A trailing dot makes the name absolute, so Lookup does not try search-path suffixes.
-            String absoluteName = kotlin.text.c.i(name, ".") ? name : name.concat(".");
+            String absoluteName = kotlin.text.StringsKt.endsWith(name, ".", false) ? name : name.concat(".");
             Lookup lookup = new Lookup(absoluteName, type);
             lookup.setResolver(resolver);
             Record[] run = lookup.run();

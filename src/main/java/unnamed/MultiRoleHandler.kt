@@ -256,14 +256,14 @@ open class MultiRoleHandler :
             output.writeTag(3, 2)
             output.writeBytes(msg); output.writeTag(1, 4)
         } else {
-            val message = msg as com.google.protobuf.a
+            val message = msg as com.google.protobuf.AbstractMessageLite<*, *>
             output.writeTag(1, 3)
             output.writeTag(2, 0)
             output.writeUInt32(value)
             output.writeTag(3, 2)
             // The size has to be known and written before the body because field 3 is
             // length-delimited.
-            val bytesRequired = (message as com.google.protobuf.b).b(null)
+            val bytesRequired = (message as com.google.protobuf.GeneratedMessageLite<*, *>).serializedSize
             output.writeUInt32(bytesRequired)
             message.k(output); output.writeTag(1, 4)
         }
@@ -271,7 +271,7 @@ open class MultiRoleHandler :
 
     fun writeMessage(field: Int, obj: Any?, schema: MessageSchema) {
         val output = delegate as CodedOutput
-        val msg = obj as com.google.protobuf.a
+        val msg = obj as com.google.protobuf.AbstractMessageLite<*, *>
         output.writeTag(field, 2)
         // The length prefix comes from the same schema that writes the body, so both must agree on
         // the encoded size.
@@ -281,7 +281,7 @@ open class MultiRoleHandler :
 
     fun writeGroup(field: Int, obj: Any?, schema: MessageSchema) {
         val output = delegate as CodedOutput
-        val msg = obj as com.google.protobuf.a
+        val msg = obj as com.google.protobuf.AbstractMessageLite<*, *>
         // Groups carry no length; the end tag (wire type 4) must repeat the same field number as
         // the start tag.
         output.writeTag(field, 3)

@@ -47,14 +47,14 @@ public final class MultiStepFunction implements io.reactivex.rxjava3.functions.F
                 long time = state.time;
                 // Both streams start from StatusState.DEFAULT: first a StatusItem built from its
                 // time and title, the second from its data.
-                io.reactivex.rxjava3.core.Observable first = io.reactivex.rxjava3.core.Observable.h(io.reactivex.rxjava3.core.Observable.just(new StatusItem(time, str)), scheduled);
+                io.reactivex.rxjava3.core.Observable first = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(new StatusItem(time, str)), scheduled);
                 first.getClass();
                 StatusSupplier supplier2 = new StatusSupplier(statusLoader, (byte) 1);
                 io.reactivex.rxjava3.core.Observable scheduled2 = ViewFinder.applyScheduler(new io.reactivex.rxjava3.internal.operators.single.d(supplier2, (byte) 0).k(), threadPoolSchedulerProvider.io(), 5);
-                io.reactivex.rxjava3.core.Observable second = io.reactivex.rxjava3.core.Observable.h(io.reactivex.rxjava3.core.Observable.just(state.data), scheduled2);
+                io.reactivex.rxjava3.core.Observable second = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(state.data), scheduled2);
                 second.getClass();
                 // The final result depends on both streams through COMBINER.
-                return io.reactivex.rxjava3.core.Observable.e(first, second, VpnDispatchFunctionsPlaceholder.COMBINER);
+                return io.reactivex.rxjava3.core.Observable.combineLatest(first, second, VpnDispatchFunctionsPlaceholder.COMBINER);
             default:
                 // The input must be a non-null String. ErrorHandler and RatingSurveyFunction are
                 // then applied to the mapped request.

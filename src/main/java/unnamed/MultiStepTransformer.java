@@ -67,10 +67,10 @@ public final class MultiStepTransformer extends BaseTransformer {
                 io.reactivex.rxjava3.core.Observable emails = source.z(DisplayEmail.class).L(new StepMapper(this, (byte) 1));
                 // Selection(null, 3) is the no-email value paired with the mapped email stream.
                 Selection noSelection = new Selection(null, 3);
-                io.reactivex.rxjava3.core.Observable selectedEmail = io.reactivex.rxjava3.core.Observable.h(io.reactivex.rxjava3.core.Observable.just(noSelection), emails);
+                io.reactivex.rxjava3.core.Observable selectedEmail = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(noSelection), emails);
                 io.reactivex.rxjava3.core.Observable toggles = source.L(new StepMapper(this, (byte) 0));
                 Boolean initialToggle = Boolean.FALSE;
-                io.reactivex.rxjava3.core.Observable itemToggleState = io.reactivex.rxjava3.core.Observable.h(io.reactivex.rxjava3.core.Observable.just(initialToggle), toggles);
+                io.reactivex.rxjava3.core.Observable itemToggleState = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(initialToggle), toggles);
                 AttachCombiner attachCombiner = new AttachCombiner((byte) 15, null, this);
                 // ItemStateReducer combines the stream built from attachCombiner on
                 // IoScheduler.DEFAULT, the selected email and the toggle state.
@@ -98,19 +98,19 @@ public final class MultiStepTransformer extends BaseTransformer {
                 io.reactivex.rxjava3.core.Observable activations = source.z(ActivationRequest.class).s(RxMapper2.ACTIVATION_RESULT);
                 io.reactivex.rxjava3.core.Observable firstSteps = source.z(FirstStepEvent.class).L(new ActivationMapper(this, (byte) 0));
                 Selection firstDefault = new Selection(null, 3);
-                io.reactivex.rxjava3.core.Observable firstWithDefault = io.reactivex.rxjava3.core.Observable.h(io.reactivex.rxjava3.core.Observable.just(firstDefault), firstSteps);
-                io.reactivex.rxjava3.core.Observable firstState = io.reactivex.rxjava3.core.Observable.u(firstWithDefault, activations);
+                io.reactivex.rxjava3.core.Observable firstWithDefault = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(firstDefault), firstSteps);
+                io.reactivex.rxjava3.core.Observable firstState = io.reactivex.rxjava3.core.Observable.merge(firstWithDefault, activations);
                 io.reactivex.rxjava3.core.Observable secondSteps = source.z(SecondStepEvent.class).L(new ActivationMapper(this, (byte) 1));
                 // Each step gets its own Selection(null, 3) instance.
                 Selection secondDefault = new Selection(null, 3);
-                io.reactivex.rxjava3.core.Observable secondWithDefault = io.reactivex.rxjava3.core.Observable.h(io.reactivex.rxjava3.core.Observable.just(secondDefault), secondSteps);
-                io.reactivex.rxjava3.core.Observable secondState = io.reactivex.rxjava3.core.Observable.u(secondWithDefault, activations);
+                io.reactivex.rxjava3.core.Observable secondWithDefault = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(secondDefault), secondSteps);
+                io.reactivex.rxjava3.core.Observable secondState = io.reactivex.rxjava3.core.Observable.merge(secondWithDefault, activations);
                 io.reactivex.rxjava3.core.Observable locations = ((LocationTransform) this.second).observeLocation();
                 ActivationTimer activationTimer = (ActivationTimer) this.first;
                 io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.computation();
                 // The tick source takes 0, 1, TimeUnit.SECONDS and this scheduler.
                 // DispatchingFunction2 with tag 22 maps each value on the ActivationTimer.
-                io.reactivex.rxjava3.core.Observable ticks = io.reactivex.rxjava3.core.Observable.q(0L, 1L,
+                io.reactivex.rxjava3.core.Observable ticks = io.reactivex.rxjava3.core.Observable.interval(0L, 1L,
                         TimeUnit.SECONDS, scheduler).s(new DispatchingFunction2(activationTimer, (byte) 22));
                 io.reactivex.rxjava3.functions.Function emptyAction = io.reactivex.rxjava3.internal.functions.Functions.identity();
                 // The tick chain goes through ratingSuccessPredicate and BOOLEAN_TO_INSTALL_STATE
@@ -139,7 +139,7 @@ public final class MultiStepTransformer extends BaseTransformer {
                 io.reactivex.rxjava3.core.Observable credentialsEvents = source.z(CredentialsEvent.class);
                 CredentialsForDisplay credentialsForDisplay = new CredentialsForDisplay(this, (byte) 1);
                 io.reactivex.rxjava3.core.Completable untilCredentials = credentialsEvents.switchMapCompletable(credentialsForDisplay);
-                return io.reactivex.rxjava3.core.Observable.u(CompatUtils.asObservable(((VpnManager) this.first).connectionState()), noneState).I(PriorityLevel.NONE)
+                return io.reactivex.rxjava3.core.Observable.merge(CompatUtils.asObservable(((VpnManager) this.first).connectionState()), noneState).I(PriorityLevel.NONE)
                         .k(MultiFunction.LOG_RATE_US_DIALOG, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()).s(RxMapper2.WRAP_CONNECTION_STATE).x(untilCredentials);
             }
         }

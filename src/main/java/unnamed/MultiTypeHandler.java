@@ -644,10 +644,10 @@ public final class MultiTypeHandler implements io.reactivex.rxjava3.functions.Co
     public TaggedHolder2 resolveClass(ClassIdentifier typeDeserializer, MetadataVersion version) {
         typeDeserializer.getClass();
         version.getClass();
-        String className = kotlin.text.c.l(
+        String className = kotlin.text.StringsKt.replace(
                 typeDeserializer.relativeClassName.unsafeName.value,
                 '.',
-                '$'
+                '$', false
         );
         QualifiedName packageName = typeDeserializer.packageName;
         // Classes in the root package are looked up by class name alone, with no leading dot.
@@ -801,7 +801,7 @@ public final class MultiTypeHandler implements io.reactivex.rxjava3.functions.Co
         try {
             NotificationPermissionCacheStateJsonAdapter target = (NotificationPermissionCacheStateJsonAdapter) this.target;
             try {
-                state = (NotificationPermissionCacheState) target.fromJson(kotlin.text.c.g(AppUtils.readAllBytes(input)));
+                state = (NotificationPermissionCacheState) target.fromJson(kotlin.text.StringsKt.decodeToString(AppUtils.readAllBytes(input)));
             } catch (Exception e) {
                 throw new CorruptionException(
                         "Unable to read NotificationPermissionCache from DataStore",
@@ -827,7 +827,7 @@ public final class MultiTypeHandler implements io.reactivex.rxjava3.functions.Co
                 );
 
         // Writes the same JSON form that parseStream reads back.
-        output.write(kotlin.text.c.h(jsonRepresentation));
+        output.write(kotlin.text.StringsKt.encodeToByteArray(jsonRepresentation));
 
         return Unit.INSTANCE;
     }

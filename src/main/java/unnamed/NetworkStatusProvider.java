@@ -24,7 +24,7 @@ public abstract class NetworkStatusProvider {
      * Null gives the empty string, so state fields never hold null.
      */
     public static String stripQuotes(String str) {
-        return str != null ? kotlin.text.c.m(str, "\"", "") : "";
+        return str != null ? kotlin.text.StringsKt.replace(str, "\"", "", false) : "";
     }
 
     /**

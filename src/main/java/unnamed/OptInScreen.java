@@ -101,18 +101,18 @@ public final class OptInScreen extends BaseViewController {
       io.reactivex.rxjava3.core.Observable secondaryClicks =
             ViewUtils2.clicks(holder.secondaryContainer).s(ClickMappers.SECONDARY_CLICK);
       DispatchAdapter2 secondaryHandler = new DispatchAdapter2(this, (byte) 16);
-      io.reactivex.rxjava3.core.Observable containerObservable = io.reactivex.rxjava3.core.Observable.u(containerEvents,
+      io.reactivex.rxjava3.core.Observable containerObservable = io.reactivex.rxjava3.core.Observable.merge(containerEvents,
             secondaryClicks.doAfterNext(secondaryHandler));
       ModeDispatcher ignoreMode = ModeDispatcher.STRING_IGNORE;
       // The container, sign-in, product-button and content clicks merge into one stream. Each
       // source has its own SubscriptionEventMapper mode byte.
-      io.reactivex.rxjava3.core.Observable uiEvents = io.reactivex.rxjava3.core.Observable.t(
+      io.reactivex.rxjava3.core.Observable uiEvents = io.reactivex.rxjava3.core.Observable.merge(
             containerObservable.doAfterNext(ignoreMode)
                   .s(new SubscriptionEventMapper(this, (byte) 3)),
             ViewUtils2.clicks(holder.signInButton)
                   .k(new TypeHandler6(this, (byte) 21), io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())
                   .s(new SubscriptionEventMapper(this, (byte) 0)),
-            io.reactivex.rxjava3.core.Observable.u(ViewUtils2.clicks(holder.subscribeButton), ViewUtils2.clicks(holder.monthlyButton))
+            io.reactivex.rxjava3.core.Observable.merge(ViewUtils2.clicks(holder.subscribeButton), ViewUtils2.clicks(holder.monthlyButton))
                   .l(DispatchFunctions.PRODUCT_TAG_CHECK)
                   .s(ViewTagMappers.TO_PRODUCT)
                   .s(new SubscriptionEventMapper(this, (byte) 1)),

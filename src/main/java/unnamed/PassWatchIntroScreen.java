@@ -79,6 +79,6 @@ public final class PassWatchIntroScreen extends ScreenController {
         final PassWatchIntroBinding binding = (PassWatchIntroBinding) viewBinding2;
         // The UI stream draws on secondary button clicks, primary button clicks and events pushed
         // into the disposables relay.
-        return io.reactivex.rxjava3.core.Observable.v(ViewUtils2.clicks(binding.secondaryButton).s(new ResultFunction(this, (byte)9)).doAfterNext(new TaggedHandler2(this, (byte)0)), ViewUtils2.clicksWith(binding.primaryButton, new DispatchFunction(this, (byte) 13)).l(new MultiTypeHandler(this, (byte) 3)).s(new DispatchingFunction2(this, (byte) 24)), this.disposables);
+        return io.reactivex.rxjava3.core.Observable.merge(ViewUtils2.clicks(binding.secondaryButton).s(new ResultFunction(this, (byte)9)).doAfterNext(new TaggedHandler2(this, (byte)0)), ViewUtils2.clicksWith(binding.primaryButton, new DispatchFunction(this, (byte) 13)).l(new MultiTypeHandler(this, (byte) 3)).s(new DispatchingFunction2(this, (byte) 24)), this.disposables);
     }
 }

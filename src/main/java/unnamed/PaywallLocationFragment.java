@@ -105,9 +105,9 @@ public final class PaywallLocationFragment extends HexaFragment {
         io.reactivex.rxjava3.core.Observable s2 = ViewUtils2.clicks(paywallBinding.restorePurchaseText).s(new PaywallEventMapper(this, (byte) 3));
         io.reactivex.rxjava3.core.Observable s3 = ViewUtils2.clicks(paywallBinding.closeButton).k(new DispatchAdapter2(this, (byte) 2), io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()).s(new PaywallEventMapper(this, (byte) 1));
         io.reactivex.rxjava3.core.Observable s4 = ViewUtils2.clicks(paywallBinding.annualCtaButton).l(new TaggedHandler2(this, (byte) 1)).s(new PaywallEventMapper(this, (byte) 0));
-        io.reactivex.rxjava3.core.Observable merged = io.reactivex.rxjava3.core.Observable.t(ViewUtils2.clicks(paywallBinding.monthCtaButton).l(new ShapeState(this, (byte) 7)).s(new PaywallEventMapper(this, (byte) 2)), s4, s, s2);
+        io.reactivex.rxjava3.core.Observable merged = io.reactivex.rxjava3.core.Observable.merge(ViewUtils2.clicks(paywallBinding.monthCtaButton).l(new ShapeState(this, (byte) 7)).s(new PaywallEventMapper(this, (byte) 2)), s4, s, s2);
         merged.getClass();
-        io.reactivex.rxjava3.core.Observable result = io.reactivex.rxjava3.core.Observable.u(merged, s3).w(this.eventRelay);
+        io.reactivex.rxjava3.core.Observable result = io.reactivex.rxjava3.core.Observable.merge(merged, s3).w(this.eventRelay);
         result.getClass();
         return result;
     }

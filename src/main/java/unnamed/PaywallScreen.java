@@ -49,7 +49,7 @@ public final class PaywallScreen extends BaseScreen {
                 .s(new PaywallActionMapper(this, (byte) 0));
         // All four mapped click streams are merged, and every event also passes through
         // w(actions).
-        return io.reactivex.rxjava3.core.Observable.t(
+        return io.reactivex.rxjava3.core.Observable.merge(
                 closeClicks,
                 ViewUtils2.clicks(binding.monthlyPurchaseButton).l(new MultiTypeHandler(this, (byte) 4)).s(new PaywallActionMapper(this, (byte) 2)),
                 purchaseClicks,

@@ -41,7 +41,7 @@ class PipelineMapper(
                 val completable = Preconditions2.completableOf(CoroutineDispatchers.dispatcher, continuation)
                     .e(MultiEventHandler.errorFilter)
                 completable.onErrorComplete()
-                    .b(io.reactivex.rxjava3.core.Completable.g(throwable))
+                    .b(io.reactivex.rxjava3.core.Completable.error(throwable))
             }
             2 -> {
                 val source = io.reactivex.rxjava3.internal.operators.observable.r2(
@@ -58,7 +58,7 @@ class PipelineMapper(
                 val states = (transformer.helper as ConnectionStateObserver)
                     .observe()
                     .l(AppEventHandler.fallbackLogger)
-                io.reactivex.rxjava3.core.Observable.u(
+                io.reactivex.rxjava3.core.Observable.merge(
                     delayed,
                     io.reactivex.rxjava3.internal.operators.observable.r2(states)
                 )
@@ -292,7 +292,7 @@ class PipelineMapper(
                         arrayOf("SplitTunnelingWebsiteEntity"),
                         WebsiteQueryCallable(websiteDao, mode, 0.toByte())
                     ).s(WebsiteMappers.toWebsites)
-                    io.reactivex.rxjava3.core.Observable.e(useConnectProto, routingMode, MultiModeHandler.modeThree)
+                    io.reactivex.rxjava3.core.Observable.combineLatest(useConnectProto, routingMode, MultiModeHandler.modeThree)
                 }
             }
             16 -> {
@@ -329,7 +329,7 @@ class PipelineMapper(
                 // Only CONNECTED combines the store with the given observable. Every other state
                 // returns the fixed h1.d source.
                 if (vpnState == VpnState.CONNECTED) {
-                    io.reactivex.rxjava3.core.Observable.e(
+                    io.reactivex.rxjava3.core.Observable.combineLatest(
                         Checks.toObservable((primary as ConnectionInfoSource).store.observe(SelectorFunction(19.toByte()))),
                         secondary as io.reactivex.rxjava3.core.Observable<*>,
                         ContextKey.combiner
@@ -377,7 +377,7 @@ class PipelineMapper(
                         )
                     )
                 } else {
-                    io.reactivex.rxjava3.core.Single.e(false)
+                    io.reactivex.rxjava3.core.Single.just(false)
                 }
             }
         }

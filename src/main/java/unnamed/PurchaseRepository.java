@@ -60,7 +60,7 @@ public final class PurchaseRepository implements ConnectivityRepository, Product
         // hasProducts is wrapped with THROWABLE_TO_FALSE before it is paired with the
         // authorization stream through PASS_THROUGH_11.
         StateMapper errorMapper = StateMapper.THROWABLE_TO_FALSE;
-        io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.e(authorized,
+        io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.combineLatest(authorized,
                 hasProducts.onErrorReturn(errorMapper),
                 MultiFunction.PASS_THROUGH_11);
         return combined;

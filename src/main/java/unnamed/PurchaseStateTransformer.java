@@ -84,11 +84,11 @@ public final class PurchaseStateTransformer extends BaseViewModel {
         io.reactivex.rxjava3.core.Observable observable9 = upstream.z(PurchaseEvent.class).L(new MultiCaseMapper(this, observable8, (byte) 0));
         // The fixed first ActionStatus lets the user-state combination produce output before any
         // PurchaseEvent arrives.
-        io.reactivex.rxjava3.core.Observable observable10 = io.reactivex.rxjava3.core.Observable.h(io.reactivex.rxjava3.core.Observable.just(new ActionStatus(null, 3)), observable9);
+        io.reactivex.rxjava3.core.Observable observable10 = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(new ActionStatus(null, 3)), observable9);
         io.reactivex.rxjava3.core.Completable completableSource = io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
         // This emits FALSE first, then TRUE only after the completable finishes. An error in the
         // completable ends the stream before TRUE.
-        io.reactivex.rxjava3.core.Observable observable11 = io.reactivex.rxjava3.core.Observable.h(io.reactivex.rxjava3.core.Observable.just(Boolean.FALSE), completableSource.f(MultiPurposeDispatcher.subscribeLogger, emptyConsumer, emptyAction).f(emptyConsumer, emptyConsumer, new DeferredLogRunnable((byte) 0)).c(io.reactivex.rxjava3.core.Observable.just(Boolean.TRUE)));
+        io.reactivex.rxjava3.core.Observable observable11 = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(Boolean.FALSE), completableSource.f(MultiPurposeDispatcher.subscribeLogger, emptyConsumer, emptyAction).f(emptyConsumer, emptyConsumer, new DeferredLogRunnable((byte) 0)).c(io.reactivex.rxjava3.core.Observable.just(Boolean.TRUE)));
         io.reactivex.rxjava3.core.Observable observable12 = new io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable(new TaskCallable(this, (byte) 0));
         io.reactivex.rxjava3.core.Observable statusStream = purchaseRepository.getStateObservable().s(StreamMappers.purchaseStateMapper);
         io.reactivex.rxjava3.core.Completable startEnforcerStream = Preconditions2.completable(Dispatchers2.DEFAULT, new EnforcerStartBlock((byte) 0, null, this));
@@ -113,7 +113,7 @@ public final class PurchaseStateTransformer extends BaseViewModel {
         io.reactivex.rxjava3.core.Observable observable13 = Checks.toObservable(Preconditions2.flowFrom(new SessionFlowFactory(sessionComponent.provider.get(), (byte) 5))).k(MultiPurposeDispatcher.sessionLogger, emptyConsumer);
         io.reactivex.rxjava3.core.Observable observable14 = Checks.toObservable(Preconditions2.flowFrom(new SessionFlowFactory(sessionComponent.provider.get(), (byte) 4))).k(StreamCallbacks.onboardingShown, emptyConsumer);
         io.reactivex.rxjava3.core.Observable observable15 = io.reactivex.rxjava3.core.Observable.just(Boolean.FALSE).k(CommonFunctions.marketingConsentLogger, emptyConsumer);
-        io.reactivex.rxjava3.core.Observable startEnforcerStream2 = io.reactivex.rxjava3.core.Observable.e(observable2.k(StateConsumers.reminderConsumer, emptyConsumer), observable4, MultiPurposeDispatcher.startCombiner).L(new StatusToCompletable(delayedStart, (byte) 0));
+        io.reactivex.rxjava3.core.Observable startEnforcerStream2 = io.reactivex.rxjava3.core.Observable.combineLatest(observable2.k(StateConsumers.reminderConsumer, emptyConsumer), observable4, MultiPurposeDispatcher.startCombiner).L(new StatusToCompletable(delayedStart, (byte) 0));
         // These side streams are used only in this merge, so a stream left out of the list is
         // never subscribed. observable4 appears both here and inside startEnforcerStream2.
         io.reactivex.rxjava3.core.Observable userAction = MiscUtils2.mergeAll(
@@ -135,7 +135,7 @@ public final class PurchaseStateTransformer extends BaseViewModel {
         ).k(StateConsumers.userManagementConsumer, emptyConsumer);
         // Combines the shared user state, the seeded purchase action stream and the repository
         // status into the latest user action.
-        io.reactivex.rxjava3.core.Observable latestUserAction = io.reactivex.rxjava3.core.Observable.d(userStateStream, observable10, statusStream, CommonFunctions.userStateCombiner)
+        io.reactivex.rxjava3.core.Observable latestUserAction = io.reactivex.rxjava3.core.Observable.combineLatest(userStateStream, observable10, statusStream, CommonFunctions.userStateCombiner)
                 .k(StateConsumers.latestActionConsumer, emptyConsumer);
         // When the close handling completes, CloseAction runs first and the deferred log runs
         // after it. Swapping the two calls reverses that order.
@@ -145,7 +145,7 @@ public final class PurchaseStateTransformer extends BaseViewModel {
         // The UI state is built from these six sources. The upstream handlers and the close
         // handling are chained onto it, so they are tied to the subscription of the returned
         // stream.
-        return io.reactivex.rxjava3.core.Observable.a(
+        return io.reactivex.rxjava3.core.Observable.combineLatest(
                 userAction,
                 latestUserAction,
                 streamOfProducts,

@@ -110,7 +110,7 @@ public final class RateUsFlow implements RateUsLogic {
 
         // Inputs go in this order: the fixed flag, the config stream, then the installed flag.
         io.reactivex.rxjava3.core.Observable connectionStatusLoggerObservable =
-                io.reactivex.rxjava3.core.Observable.e(things, configObservable, CallbackDispatcher.passwatchInstalledFlag)
+                io.reactivex.rxjava3.core.Observable.combineLatest(things, configObservable, CallbackDispatcher.passwatchInstalledFlag)
                         .k(MultiFunctionHandler.FORCE_RATING_HANDLER, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
 
         io.reactivex.rxjava3.core.Observable debugSettingsLoggerObservable = configObservable
@@ -155,7 +155,7 @@ public final class RateUsFlow implements RateUsLogic {
         streams[7] = logEnabledObservable;
 
         io.reactivex.rxjava3.core.Observable configAndFlagsObs =
-                io.reactivex.rxjava3.core.Observable.f(ActionHelper.asList(streams), RateUsSelectors.COMBINER);
+                io.reactivex.rxjava3.core.Observable.combineLatest(ActionHelper.asList(streams), RateUsSelectors.COMBINER);
 
         return configAndFlagsObs.distinctUntilChanged()
                 .k(MultiModeHandler.connectionDurationLogger, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())

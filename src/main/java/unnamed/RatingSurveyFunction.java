@@ -71,7 +71,7 @@ public final class RatingSurveyFunction implements Function {
                 for (Object candidate : products) {
                     // Takes the first product whose SKU equals key ignoring case. The Optional is
                     // empty when none matches.
-                    if (kotlin.text.c.j(str, ((Product) candidate).getSku(), true)) {
+                    if (kotlin.text.StringsKt.equals(str, ((Product) candidate).getSku(), true)) {
                         match = candidate;
                         break;
                     }

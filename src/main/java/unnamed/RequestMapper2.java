@@ -42,7 +42,7 @@ public final class RequestMapper2 implements io.reactivex.rxjava3.functions.Func
                 if (sessionToken.length() == 0) {
                     return accessTokenSource.sendRequest("status", new MultiplexedCallback((byte) 7), new DispatchLambda(accessTokenSource, (byte) 6)).f(StateMapper.STRING_REQUIRED);
                 }
-                io.reactivex.rxjava3.core.Single single = io.reactivex.rxjava3.core.Single.e(sessionToken);
+                io.reactivex.rxjava3.core.Single single = io.reactivex.rxjava3.core.Single.just(sessionToken);
                 return single;
             case 2:
                 PurchaseResult3 purchase = (PurchaseResult3) obj;

@@ -21,14 +21,14 @@ public final class RequestPipeline {
         this.requestMap = hashMap;
     }
 
-    public static io.reactivex.rxjava3.core.Completable requestCompletable(RequestPipeline pipeline, String requestId, com.google.protobuf.b request, ValueConsumer consumer) {
+    public static io.reactivex.rxjava3.core.Completable requestCompletable(RequestPipeline pipeline, String requestId, com.google.protobuf.GeneratedMessageLite request, ValueConsumer consumer) {
         // Mask 16 leaves bit 8 clear, so no flow id is generated and the flow id stays empty.
         io.reactivex.rxjava3.core.Single single = RequestPipeline.requestWithDefaults(pipeline, requestId, request, new TypedHolder(consumer, (byte)0), "", 16);
         // The Single is wrapped so callers get only completion or error.
         return io.reactivex.rxjava3.core.Completable.fromSingle(single);
     }
 
-    public static io.reactivex.rxjava3.core.Single requestWithDefaults(RequestPipeline pipeline, String requestId, com.google.protobuf.a request, ResponseHandler handler, String requestFlowId, int mask) {
+    public static io.reactivex.rxjava3.core.Single requestWithDefaults(RequestPipeline pipeline, String requestId, com.google.protobuf.AbstractMessageLite request, ResponseHandler handler, String requestFlowId, int mask) {
         // bit 8 of the mask asks for a generated flow id
         if ((mask & 8) != 0) {
             requestFlowId = UUID.randomUUID().toString();
@@ -37,7 +37,7 @@ public final class RequestPipeline {
         return pipeline.request(requestId, request, handler, requestFlowId, "");
     }
 
-    public final io.reactivex.rxjava3.core.Single request(String requestId, com.google.protobuf.a request, ResponseHandler handler, String requestFlowId, String extra) {
+    public final io.reactivex.rxjava3.core.Single request(String requestId, com.google.protobuf.AbstractMessageLite request, ResponseHandler handler, String requestFlowId, String extra) {
         SessionCipherParams session;
         try {
             // A fresh SessionCipherParams is made per request. If it fails, the error is reported

@@ -105,7 +105,7 @@ public final class RxMapper2 implements io.reactivex.rxjava3.functions.Function 
                 throwable.getClass();
                 // Logs the failure with the throwable as its argument before wrapping it for b.g.
                 Logger3.LoggerHolder.error("#PARTNER >>> PartnerLoginEnforcer >> loginIfNeeded() finished with failure", arr);
-                return io.reactivex.rxjava3.core.Completable.g(
+                return io.reactivex.rxjava3.core.Completable.error(
                         new LoginEnforcer$VPNConnectionRestrictedPartnerLogin(throwable));
             }
             case 7: {

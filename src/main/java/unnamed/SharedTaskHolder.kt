@@ -171,7 +171,7 @@ class SharedTaskHolder : Consumer<Any>, ResponseConverter, TaskContinuation, Sec
         if (plainDeviceId) {
             // In plain mode the result is "carrier_id", e.g. "c1" and "ab12" give "c1_ab12",
             // unless the check here passes.
-            if (!kotlin.text.c.o(deviceId, carrierId, false)) {
+            if (!deviceId.startsWith(carrierId, false)) {
                 deviceId = String.format(Locale.US, "%s_%s", carrierId, deviceId)
             }
         } else {

@@ -114,7 +114,7 @@ public final class SwitchingProvider6 implements Supplier2 {
                 l.getClass();
                 h.getClass();
                 return ServiceRegistry.create(h, SharingMode.SHARED, new DispatchHolder(l, (byte) 3), new ContextHandler(c, (byte) 0),
-                         new DelegatingHandler(new TaggedHandler((byte) 1), (byte) 1), kotlin.collections.a.c(tgt), 32);
+                         new DelegatingHandler(new TaggedHandler((byte) 1), (byte) 1), kotlin.collections.CollectionsKt.listOf(tgt), 32);
             }
             case 1: {
                 Context c = (Context) ctx.get();
@@ -125,7 +125,7 @@ public final class SwitchingProvider6 implements Supplier2 {
                 l.getClass();
                 h.getClass();
                 return ServiceRegistry.create(h, SharingMode.MAIN_PROCESS_ONLY, new MultiRoleHandler(l, (byte) 4), new ContextHandler(c, (byte) 1),
-                         new DelegatingHandler(new TaggedHandler((byte) 2), (byte) 1), kotlin.collections.a.c(tgt), 32);
+                         new DelegatingHandler(new TaggedHandler((byte) 2), (byte) 1), kotlin.collections.CollectionsKt.listOf(tgt), 32);
             }
             case 2: {
                 Context c = (Context) ctx.get();
@@ -136,7 +136,7 @@ public final class SwitchingProvider6 implements Supplier2 {
                 l.getClass();
                 h.getClass();
                 return ServiceRegistry.create(h, SharingMode.SHARED, new DispatchHolder(l, (byte) 5), new ContextHandler(c, (byte) 2),
-                         new DelegatingHandler(new TaggedHandler((byte) 3), (byte) 1), kotlin.collections.a.c(tgt), 32);
+                         new DelegatingHandler(new TaggedHandler((byte) 3), (byte) 1), kotlin.collections.CollectionsKt.listOf(tgt), 32);
             }
             case 3:
                 return ServiceFactoryUtils.create((ServiceConfig) ctx.get(), (AppSchedulers) cli.get(), (ClientHolder) dep.get(), (ServiceComponent) ((SwitchingProvider5) ext).get());
@@ -151,7 +151,7 @@ public final class SwitchingProvider6 implements Supplier2 {
                 // Unlike the cases that call ServiceRegistry.create, this registers on h itself
                 // and passes ProcessScope.ANY_PROCESS in place of 32.
                 return h.registerFor(SharingMode.SHARED, new DispatchHolder(l, (byte) 7), new ContextHandler(c, (byte) 3),
-                         new DelegatingHandler(new TaggedHandler((byte) 4), (byte) 1), kotlin.collections.a.c(tgt), ProcessScope.ANY_PROCESS);
+                         new DelegatingHandler(new TaggedHandler((byte) 4), (byte) 1), kotlin.collections.CollectionsKt.listOf(tgt), ProcessScope.ANY_PROCESS);
             }
             case 5: {
                 Context a1 = (Context) ctx.get();
@@ -174,7 +174,7 @@ public final class SwitchingProvider6 implements Supplier2 {
                 l.getClass();
                 h.getClass();
                 return ServiceRegistry.create(h, SharingMode.SHARED, new DispatchHolder(l, (byte) 17), new ContextHandler(c, (byte) 5),
-                         new DelegatingHandler(new TaggedHandler((byte) 8), (byte) 1), kotlin.collections.a.c(tgt), 32);
+                         new DelegatingHandler(new TaggedHandler((byte) 8), (byte) 1), kotlin.collections.CollectionsKt.listOf(tgt), 32);
             }
             case 9: {
                 ComponentPair endpoint = (ComponentPair) ctx.get();
@@ -198,7 +198,7 @@ public final class SwitchingProvider6 implements Supplier2 {
                 l.getClass();
                 h.getClass();
                 return ServiceRegistry.create(h, SharingMode.SHARED, new TypedHolder(l, (byte) 18), new ContextHandler(c, (byte) 8),
-                         new DelegatingHandler(new TaggedHandler((byte) 14), (byte) 1), kotlin.collections.a.c(tgt), 32);
+                         new DelegatingHandler(new TaggedHandler((byte) 14), (byte) 1), kotlin.collections.CollectionsKt.listOf(tgt), 32);
             }
             case 12:
                 return new VersionEnforcer((PreferencesStore) ctx.get(), (ConfigWrapper2) cli.get(), (SettingsSource) ((SwitchingProvider5) ext).get(), (IdGenerator) dep.get(), new FunctionHolder((byte) 16));
@@ -211,7 +211,7 @@ public final class SwitchingProvider6 implements Supplier2 {
                 l.getClass();
                 h.getClass();
                 return ServiceRegistry.create(h, SharingMode.MAIN_PROCESS_ONLY, new MultiRoleHandler(l, (byte) 25), new ContextHandler(c, (byte) 9),
-                         new DelegatingHandler(new TaggedHandler((byte) 17), (byte) 1), kotlin.collections.a.c(tgt), 32);
+                         new DelegatingHandler(new TaggedHandler((byte) 17), (byte) 1), kotlin.collections.CollectionsKt.listOf(tgt), 32);
             }
             case 14:
                 return new ConfigurationsRepository((HermesParams) ctx.get(), (DeviceHashProvider) cli.get(), (DeviceInfo) dep.get(), (MultiRoleHandler) ((ProviderHolder3) ext).get());
@@ -371,7 +371,7 @@ public final class SwitchingProvider6 implements Supplier2 {
                 h.getClass();
                 return ServiceRegistry.create(h, SharingMode.MAIN_PROCESS_ONLY, new MultiplexedCallback(l, (byte) 11),
                          new ContextHandler(c, (byte) 12), new DelegatingHandler(new TaggedHandler((byte) 26), (byte) 1),
-                         kotlin.collections.a.c(tgt), 32);
+                         kotlin.collections.CollectionsKt.listOf(tgt), 32);
             }
             case 23: {
                 Context c = (Context) ctx.get();
@@ -383,7 +383,7 @@ public final class SwitchingProvider6 implements Supplier2 {
                 h.getClass();
                 return ServiceRegistry.create(h, SharingMode.MAIN_PROCESS_ONLY, new ProcessHandler(l, (byte) 11),
                          new ContextHandler(c, (byte) 13), new DelegatingHandler(new Handler2((byte) 0), (byte) 1),
-                         kotlin.collections.a.c(tgt), 32);
+                         kotlin.collections.CollectionsKt.listOf(tgt), 32);
             }
             case 24: {
                 Context c = (Context) ctx.get();
@@ -394,7 +394,7 @@ public final class SwitchingProvider6 implements Supplier2 {
                 l.getClass();
                 h.getClass();
                 return h.registerFor(SharingMode.SHARED, new DelegatingHandler(l, (byte) 12), new ContextHandler(c, (byte) 14),
-                         new DelegatingHandler(new Handler2((byte) 5), (byte) 1), kotlin.collections.a.c(tgt), ProcessScope.ANY_PROCESS);
+                         new DelegatingHandler(new Handler2((byte) 5), (byte) 1), kotlin.collections.CollectionsKt.listOf(tgt), ProcessScope.ANY_PROCESS);
             }
             case 25: {
                 Context c = (Context) ctx.get();
@@ -405,7 +405,7 @@ public final class SwitchingProvider6 implements Supplier2 {
                 l.getClass();
                 h.getClass();
                 return h.registerFor(SharingMode.SHARED, new ProcessHandler(l, (byte) 12), new ContextHandler(c, (byte) 15),
-                         new DelegatingHandler(new Handler2((byte) 6), (byte) 1), kotlin.collections.a.c(tgt), ProcessScope.ANY_PROCESS);
+                         new DelegatingHandler(new Handler2((byte) 6), (byte) 1), kotlin.collections.CollectionsKt.listOf(tgt), ProcessScope.ANY_PROCESS);
             }
             case 26: {
                 Daemon k = new VpnNotificationsDaemon((Context) ctx.get(), (TrackingStore) cli.get(), (ScreenTracker) dep.get(), (RequestBuilder) ((RuntimeConfig) ext).get());
@@ -421,7 +421,7 @@ public final class SwitchingProvider6 implements Supplier2 {
                 l.getClass();
                 h.getClass();
                 return h.registerFor(SharingMode.SHARED, new ProcessHandler(l, (byte) 13), new ContextHandler(c, (byte) 16),
-                         new DelegatingHandler(new Handler2((byte) 7), (byte) 1), kotlin.collections.a.c(tgt), ProcessScope.ANY_PROCESS);
+                         new DelegatingHandler(new Handler2((byte) 7), (byte) 1), kotlin.collections.CollectionsKt.listOf(tgt), ProcessScope.ANY_PROCESS);
             }
             default: {
                 Context c = (Context) ctx.get();
@@ -433,7 +433,7 @@ public final class SwitchingProvider6 implements Supplier2 {
                 h.getClass();
                 return ServiceRegistry.create(h, SharingMode.MAIN_PROCESS_ONLY, new MultiplexedCallback(l, (byte) 18),
                          new ContextHandler(c, (byte) 18), new DelegatingHandler(new Handler2((byte) 9), (byte) 1),
-                         kotlin.collections.a.c(tgt), 32);
+                         kotlin.collections.CollectionsKt.listOf(tgt), 32);
             }
         }
     }

@@ -50,7 +50,7 @@ public final class TrafficConsumedFragment extends BaseController implements Non
         eventRelay.getClass();
 
         // The relay and the click stream together form the single UI event source.
-        io.reactivex.rxjava3.core.Observable uObservable = io.reactivex.rxjava3.core.Observable.u(eventRelay, mapper);
+        io.reactivex.rxjava3.core.Observable uObservable = io.reactivex.rxjava3.core.Observable.merge(eventRelay, mapper);
         uObservable.getClass();
 
         return uObservable;

@@ -70,7 +70,7 @@ public final class TransportConfigLoader {
                     for (Object element : elements) {
                         String str = (String) element;
                         str.getClass();
-                        if (kotlin.text.c.o(str, "unified.sdk.config.transport", false)) {
+                        if (kotlin.text.StringsKt.startsWith(str, "unified.sdk.config.transport", false)) {
                             destination.add(element);
                         }
                     }

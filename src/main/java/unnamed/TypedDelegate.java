@@ -366,7 +366,7 @@ public final class TypedDelegate implements CursorProvider, MenuPresenterCallbac
         String json = ((EliteUserDevicesDataStoreStateJsonAdapter) this.target).toJson(state);
         // Throws NullPointerException if the adapter returns null.
         json.getClass();
-        sink.write(kotlin.text.c.h(json));
+        sink.write(kotlin.text.StringsKt.encodeToByteArray(json));
         return Unit.INSTANCE;
     }
 

@@ -232,22 +232,22 @@ public final class UserStatusMapper2 {
 
         // Replace enum names in the serialized status with their numeric codes
         String json = jsonConverter.toJson(status);
-        String rawJson = kotlin.text.c.m(json, "\"TEXT\"", "1");
-        rawJson = kotlin.text.c.m(rawJson, "\"CHECKBOX\"", "2");
-        rawJson = kotlin.text.c.m(rawJson, "\"ELITE\"", "1");
-        rawJson = kotlin.text.c.m(rawJson, "\"DEDICATED\"", "10");
-        rawJson = kotlin.text.c.m(rawJson, "\"TURBO\"", "11");
-        rawJson = kotlin.text.c.m(rawJson, "\"TRIAL\"", "15");
-        rawJson = kotlin.text.c.m(rawJson, "", "13");
-        rawJson = kotlin.text.c.m(rawJson, "\"VIRTUAL_LOCATION\"", "12");
-        rawJson = kotlin.text.c.m(rawJson, "\"FIVE_EXTRA_DEVICES\"", "18");
-        rawJson = kotlin.text.c.m(rawJson, "\"TRIALWARE\"", "19");
-        rawJson = kotlin.text.c.m(rawJson, "\"BUSINESS_MANAGER\"", "20");
-        rawJson = kotlin.text.c.m(rawJson, "\"BUSINESS_MEMBER\"", "21");
-        rawJson = kotlin.text.c.m(rawJson, "\"REFEREE\"", "22");
-        rawJson = kotlin.text.c.m(rawJson, "\"REFERRER\"", "23");
-        rawJson = kotlin.text.c.m(rawJson, "\"FAMILY_MANAGER\"", "24");
-        rawJson = kotlin.text.c.m(rawJson, "\"FAMILY_MEMBER\"", "25");
+        String rawJson = kotlin.text.StringsKt.replace(json, "\"TEXT\"", "1", false);
+        rawJson = kotlin.text.StringsKt.replace(rawJson, "\"CHECKBOX\"", "2", false);
+        rawJson = kotlin.text.StringsKt.replace(rawJson, "\"ELITE\"", "1", false);
+        rawJson = kotlin.text.StringsKt.replace(rawJson, "\"DEDICATED\"", "10", false);
+        rawJson = kotlin.text.StringsKt.replace(rawJson, "\"TURBO\"", "11", false);
+        rawJson = kotlin.text.StringsKt.replace(rawJson, "\"TRIAL\"", "15", false);
+        rawJson = kotlin.text.StringsKt.replace(rawJson, "", "13", false);
+        rawJson = kotlin.text.StringsKt.replace(rawJson, "\"VIRTUAL_LOCATION\"", "12", false);
+        rawJson = kotlin.text.StringsKt.replace(rawJson, "\"FIVE_EXTRA_DEVICES\"", "18", false);
+        rawJson = kotlin.text.StringsKt.replace(rawJson, "\"TRIALWARE\"", "19", false);
+        rawJson = kotlin.text.StringsKt.replace(rawJson, "\"BUSINESS_MANAGER\"", "20", false);
+        rawJson = kotlin.text.StringsKt.replace(rawJson, "\"BUSINESS_MEMBER\"", "21", false);
+        rawJson = kotlin.text.StringsKt.replace(rawJson, "\"REFEREE\"", "22", false);
+        rawJson = kotlin.text.StringsKt.replace(rawJson, "\"REFERRER\"", "23", false);
+        rawJson = kotlin.text.StringsKt.replace(rawJson, "\"FAMILY_MANAGER\"", "24", false);
+        rawJson = kotlin.text.StringsKt.replace(rawJson, "\"FAMILY_MEMBER\"", "25", false);
 
         com.anchorfree.kraken.client.UserStatus userStatus = new com.anchorfree.kraken.client.UserStatus(packages,
                 login, devicesMax, devicesUsed, devicesMaxForPremium, anonymous, onHold, inGracePeriod, createdAt,

@@ -168,7 +168,7 @@ public final class ValueMapper4 implements io.reactivex.rxjava3.functions.Functi
                     return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
                 }
                 if (bl.equals(false)) {
-                    return io.reactivex.rxjava3.core.Completable.g(new NoInternetConnectionException(null));
+                    return io.reactivex.rxjava3.core.Completable.error(new NoInternetConnectionException(null));
                 }
                 ThrowHelper.throwNoWhenBranch();
                 return null;

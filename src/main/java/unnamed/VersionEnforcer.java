@@ -55,7 +55,7 @@ public final class VersionEnforcer {
                                 .f(UpdateFunctions.updateInfoMapper).onErrorReturn(new ErrorMapper((byte) 0));
 
         io.reactivex.rxjava3.core.Single combinedCompletable =
-                io.reactivex.rxjava3.core.Single.l(requiredVersionCompletable, availableVersionCompletable, fetchUpdateCompletable, new TypedHolder(this, (byte) 19)).c(AppEventHandler.updateRequiredHandler);
+                io.reactivex.rxjava3.core.Single.zip(requiredVersionCompletable, availableVersionCompletable, fetchUpdateCompletable, new TypedHolder(this, (byte) 19)).c(AppEventHandler.updateRequiredHandler);
 
         return (io.reactivex.rxjava3.core.Completable.fromSingle(combinedCompletable)).onErrorResumeNext(UpdateFunctions.completionMapper).f(CommonFunctions.updateCheckLogger, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
     }

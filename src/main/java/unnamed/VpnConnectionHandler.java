@@ -188,7 +188,7 @@ public final class VpnConnectionHandler extends DaemonBase {
         io.reactivex.rxjava3.core.Observable restartAlarm = io.reactivex.rxjava3.core.Observable.just(Bundle.EMPTY);
         // Nine sources feed FunctionHolder.COMBINER, so adding, removing or reordering one has to
         // be matched in the combiner.
-        io.reactivex.rxjava3.core.Observable planSwitchSource = io.reactivex.rxjava3.core.Observable.c(
+        io.reactivex.rxjava3.core.Observable planSwitchSource = io.reactivex.rxjava3.core.Observable.combineLatest(
                 serviceMessage, settingsMessage, selectedLocationFlow, networkFlow, identifier, freeUserStrict, networkStatusFlow, restartAlarm, connectionStatusFlow, FunctionHolder.COMBINER
         );
         planSwitchSource.getClass();

@@ -42,7 +42,7 @@ public final class WifiNetworkCallback extends ConnectivityManager.NetworkCallba
             ssid = info.getSSID();
         }
         if (ssid != null) {
-            ssid = kotlin.text.c.m(ssid, "\"", "");
+            ssid = kotlin.text.StringsKt.replace(ssid, "\"", "", false);
         }
 
         WifiNetworkData networkName;

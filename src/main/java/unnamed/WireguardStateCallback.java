@@ -36,7 +36,7 @@ public final class WireguardStateCallback implements Listener {
             ArrayList connectedIps = tunnelManager.connectedIps;
             // Clearing before adding keeps exactly one entry in connectedIps.
             connectedIps.clear();
-            connectedIps.add(new IpsInfo(domain, kotlin.collections.a.c(countryCode)));
+            connectedIps.add(new IpsInfo(domain, kotlin.collections.CollectionsKt.listOf(countryCode)));
             // The listeners list is a CopyOnWriteArrayList, so listeners may add or remove
             // themselves during this loop without a ConcurrentModificationException.
             for (TransportListener listener : (CopyOnWriteArrayList<TransportListener>) tunnelManager.listeners) {
@@ -47,7 +47,7 @@ public final class WireguardStateCallback implements Listener {
             domain.getClass();
             ArrayList allowedIps = tunnelManager.allowedIps;
             allowedIps.clear();
-            allowedIps.add(new IpsInfo(domain, kotlin.collections.a.c(countryCode)));
+            allowedIps.add(new IpsInfo(domain, kotlin.collections.CollectionsKt.listOf(countryCode)));
             tunnelManager.reportError(new WireguardTransportException(WireguardTransportException.WIREGUARD_CONNECTION_BROKEN, null));
         }
     }
@@ -59,7 +59,7 @@ public final class WireguardStateCallback implements Listener {
         String countryCode = this.connectInfo.countryCode;
         WireguardTransport tunnelManager = this.tunnelManager;
         tunnelManager.allowedIps.clear();
-        tunnelManager.allowedIps.add(new IpsInfo(domain, kotlin.collections.a.c(countryCode)));
+        tunnelManager.allowedIps.add(new IpsInfo(domain, kotlin.collections.CollectionsKt.listOf(countryCode)));
         // WireguardTransportException is passed on unchanged. Any other error is wrapped as
         // WIREGUARD_CONNECTION_BROKEN, with the original kept as the cause.
         if (error instanceof WireguardTransportException) {

@@ -38,11 +38,11 @@ public final class WireguardTunnelManager {
             Iterable lines;
             if (config != null && (lines = StringsKt.F(config)) != null) {
                 for (String line : (Iterable<String>) lines) {
-                    if (kotlin.text.c.o(line, "rx_bytes=", false)) {
+                    if (kotlin.text.StringsKt.startsWith(line, "rx_bytes=", false)) {
                         Long value = StringsKt.P(StringsKt.L(line, "rx_bytes="));
                         rxBytes += value != null ? value.longValue() : 0L;
                     } else {
-                        if (kotlin.text.c.o(line, "tx_bytes=", false)) {
+                        if (kotlin.text.StringsKt.startsWith(line, "tx_bytes=", false)) {
                             Long value = StringsKt.P(StringsKt.L(line, "tx_bytes="));
                             txBytes += value != null ? value.longValue() : 0L;
                         }

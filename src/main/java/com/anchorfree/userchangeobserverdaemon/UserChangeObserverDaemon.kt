@@ -29,21 +29,10 @@ class UserChangeObserverDaemon @Inject constructor(
             .filter { isPremium -> !isPremium && !currentLocationRepository.currentLocation.isAvailableToFreeUser }
             .flatMapCompletable {
                 Timber.i("user is not premium anymore, reset the current location")
-                currentLocationRepository.setCurrentLocation(
-                    ServerLocation(
-                        locationCode = AUTO_LOCATION_CODE,
-                        countryCode = "",
-                        title = "",
-                        city = ""
-                    )
-                )
+                currentLocationRepository.setCurrentLocation(ServerLocation.EMPTY)
             }
             .subscribeOn(appSchedulers.io())
             .subscribe({}, Timber::e)
             .addTo(compositeDisposable)
-    }
-
-    private companion object {
-        const val AUTO_LOCATION_CODE = "auto"
     }
 }

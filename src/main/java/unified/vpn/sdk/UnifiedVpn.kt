@@ -13,8 +13,9 @@ import unnamed.TrafficStats
 
 /**
  * The service side of the VPN: loads the start credentials through [ServiceCredentials], builds the tun from them,
- * runs the engine (the Hydra stand-in) and reports each state change to the clients through [ClientNotifier]. A failed start is offered to the reconnect
- * handlers configured for its transport, which may schedule it again through [reconnectManager].
+ * runs the engine (the Hydra stand-in) and reports each state change to the clients through [ClientNotifier].
+ * A failed start is offered to the reconnect handlers configured for its transport, which may schedule it
+ * again through [reconnectManager].
  */
 class UnifiedVpn(
     private val service: AFVpnService,
