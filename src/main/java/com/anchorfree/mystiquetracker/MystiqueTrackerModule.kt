@@ -3,6 +3,7 @@ package com.anchorfree.mystiquetracker
 import android.app.AppOpsManager
 import android.app.Application
 import android.content.Context
+import android.net.VpnService
 import android.os.Process
 import com.anchorfree.toolkit.permissions.AndroidPermissions
 import dagger.Module
@@ -21,6 +22,8 @@ class MystiqueTrackerModule {
             return appOps.checkOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), application.packageName) ==
                 AppOpsManager.MODE_ALLOWED
         }
+
+        override fun isVpnPermissionGranted(): Boolean = VpnService.prepare(application) == null
     }
 
     /** The trackers' own client, built on the shared one. */

@@ -5,7 +5,6 @@ import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
-import android.net.wifi.WifiManager
 import android.telephony.TelephonyManager
 import com.anchorfree.architecture.repositories.NetworkInfoResolver
 import com.anchorfree.architecture.repositories.NetworkType
@@ -19,7 +18,7 @@ import javax.inject.Singleton
 /** Watches the active network: whether it is online, its type, the security of the current Wi-Fi and a hash naming it. */
 @Singleton
 class NetworkInfoObserver @Inject constructor(
-    private val context: Context,
+    context: Context,
     private val connectivityManager: ConnectivityManager,
     private val telephonyManager: TelephonyManager,
     private val wifiNetworkManager: WifiNetworkManagerImpl,
@@ -59,23 +58,17 @@ class NetworkInfoObserver @Inject constructor(
     override fun currentNetworkTypeStream(): Observable<NetworkType> =
         networkChanges.flatMapMaybe { io.reactivex.rxjava3.core.Maybe.fromCallable { networkType() } }.distinctUntilChanged()
 
-    @Suppress("DEPRECATION", "MissingPermission")
     private fun wifiSecurity(): WifiSecurity {
-        val wifiManager = context.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
-        val bssid = wifiManager.connectionInfo?.bssid
-        val capabilities = wifiManager.scanResults.firstOrNull { it.BSSID == bssid }?.capabilities.orEmpty()
+        val bssid = wifiNetworkManager.currentWifiInfo()?.bssid
+        val capabilities = wifiNetworkManager.scanResults().firstOrNull { it.BSSID == bssid }?.capabilities.orEmpty()
         return if (SECURED_CAPABILITIES.any { capabilities.contains(it) }) WifiSecurity.SECURED else WifiSecurity.UNSECURED
     }
 
     override fun currentWifiSecurityStream(): Observable<WifiSecurity> =
         currentNetworkTypeStream().filter { it == NetworkType.WIFI }.map { wifiSecurity() }
 
-    @Suppress("DEPRECATION", "MissingPermission")
     fun getNetworkHash(): String = when (networkType()) {
-        NetworkType.WIFI -> {
-            val wifiManager = context.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
-            "wifi_" + wifiManager.connectionInfo?.ssid.hashCode()
-        }
+        NetworkType.WIFI -> "wifi_" + wifiNetworkManager.currentWifiInfo()?.ssid.hashCode()
         NetworkType.CELLULAR -> "cellular_" + telephonyManager.networkOperator.hashCode()
         null -> "none"
     }

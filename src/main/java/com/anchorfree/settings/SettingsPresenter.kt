@@ -2,13 +2,10 @@ package com.anchorfree.settings
 
 import android.content.Context
 import android.content.Intent
-import android.net.VpnService
-import android.os.Build
 import android.provider.Settings.ACTION_VPN_SETTINGS
 import com.anchorfree.architecture.BasePresenter
 import com.anchorfree.architecture.data.SettingsParameters
 import com.anchorfree.architecture.data.TunnelingType
-import com.anchorfree.architecture.data.VpnPermissionState
 import com.anchorfree.architecture.data.settings.SettingsUiState
 import com.anchorfree.architecture.exceptions.LocationPermissionsRequiredException
 import com.anchorfree.architecture.exceptions.hasWifiScanPermissions
@@ -49,7 +46,7 @@ class SettingsPresenter @Inject constructor(
     private val trustedWifiNetworksRepository: TrustedWifiNetworksRepository,
     userConsentRepository: UserConsentRepository,
     private val appAppearanceStorage: AppAppearanceStorage,
-    vpnPermissionStateUseCase: VpnPermissionStateUseCase,
+    private val vpnPermissionStateUseCase: VpnPermissionStateUseCase,
     vpnRequestPermissionUseCase: VpnRequestPermissionUseCase,
     billingUseCase: BillingUseCase,
     private val splitTunnelingRepository: SplitTunnelingRepository,
@@ -134,16 +131,12 @@ class SettingsPresenter @Inject constructor(
         return Settings(
             startOnBoot = setting(START_ON_BOOT, vpnSettingsStorage.getStartOnBoot()),
             startOnAppLaunch = setting(START_ON_APP_LAUNCH, vpnSettingsStorage.getStartOnAppLaunch()),
-            turnOffWhileSleep = setting(TURN_OFF_WHILE_SLEEP, false),
+            turnOffWhileSleep = setting(TURN_OFF_WHILE_SLEEP, vpnSettingsStorage.getTurnOffWhileSleep()),
             unsecuredWifi = setting(UNSECURED_WIFI, vpnSettingsStorage.getTurnOnIfUnsecuredWifi()),
             securedWiFi = setting(SECURED_WIFI, vpnSettingsStorage.getTurnOnIfSecuredWifi()),
             mobileNetworks = setting(MOBILE_NETWORKS, vpnSettingsStorage.getTurnOnIfMobileNetwork()),
             splitTunneling = setting(SPLIT_TUNNELING, TunnelingType.OFF),
-            vpnPermissionState = when {
-                Build.VERSION.SDK_INT < Build.VERSION_CODES.N -> VpnPermissionState.NOT_AVAILABLE
-                VpnService.prepare(context) == null -> VpnPermissionState.GRANTED
-                else -> VpnPermissionState.NOT_GRANTED
-            },
+            vpnPermissionState = vpnPermissionStateUseCase.vpnPermissionState(),
             appAppearance = appearance
         )
     }
@@ -154,6 +147,7 @@ class SettingsPresenter @Inject constructor(
         when (setting.name) {
             START_ON_BOOT -> vpnSettingsStorage.setStartOnBoot(enabled)
             START_ON_APP_LAUNCH -> vpnSettingsStorage.setStartOnAppLaunch(enabled)
+            TURN_OFF_WHILE_SLEEP -> vpnSettingsStorage.setTurnOffWhileSleep(enabled)
             UNSECURED_WIFI -> {
                 if (enabled && !context.hasWifiScanPermissions()) {
                     throw LocationPermissionsRequiredException()

@@ -11,13 +11,15 @@ import com.anchorfree.architecture.usecase.VpnStartOnBootTriggerUseCase
 import com.anchorfree.architecture.vpn.VpnAutoSwitcher
 import com.anchorfree.architecture.vpn.VpnSettingsStorage
 import com.anchorfree.architecture.vpn.VpnStarter
+import com.anchorfree.kraken.vpn.VpnState
 import com.anchorfree.toolkit.permissions.AndroidPermissions
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 import javax.inject.Singleton
 import timber.log.Timber
 
-/** Starts the VPN once the device has booted, when the user asked for that. */
+/** Starts the VPN on boot and on app launch, and turns it off while the screen is off, when the user asked for that. */
 @Singleton
 class VpnAutoSwitcherDaemon @Inject constructor(
     private val context: Context,
@@ -42,6 +44,27 @@ class VpnAutoSwitcherDaemon @Inject constructor(
                 .flatMapSingle { vpnStarter.startVpn(VpnParamsDataInfo()) }
                 .subscribeOn(appSchedulers.background())
                 .subscribe({ Timber.i("VPN start on boot requested=$it") }, { Timber.e(it, "VPN start on boot failed") })
+        )
+        disposables.add(
+            Single.fromCallable(vpnSettingsStorage::getStartOnAppLaunch)
+                .doOnSuccess { Timber.v("connect to vpn on app launch = $it") }
+                .filter { it }
+                .flatMapSingle { vpnStarter.startVpn(VpnParamsDataInfo("a_app_run", context.packageName)) }
+                .subscribeOn(appSchedulers.io())
+                .subscribe({ Timber.i("VPN start on app launch requested=$it") }, Timber::e)
+        )
+        val awake = systemStateObserver.systemStateStream().distinctUntilChanged()
+            .filter { it.isScreenOn && it.turnOffWhileSleep && it.isOnline && it.vpnState == VpnState.IDLE }
+            .flatMapMaybe { versionEnforcer.checkUpdateRequired().toSingleDefault(it).toMaybe().onErrorComplete() }
+        disposables.add(
+            systemStateObserver.systemStateStream().distinctUntilChanged()
+                .filter { !it.isScreenOn && it.turnOffWhileSleep && it.vpnState == VpnState.CONNECTED }
+                .switchMapSingle {
+                    vpnStarter.tryStopVpn("a_sleep").zipWith(awake.firstOrError()) { _, _ -> }
+                        .flatMap { vpnStarter.startVpn(VpnParamsDataInfo("a_sleep")) }
+                }
+                .subscribeOn(appSchedulers.background())
+                .subscribe({ Timber.i("VPN responded to screen change: $it") }, Timber::e)
         )
     }
 

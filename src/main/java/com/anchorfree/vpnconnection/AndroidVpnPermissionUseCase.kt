@@ -7,4 +7,7 @@ import javax.inject.Inject
 class AndroidVpnPermissionUseCase @Inject constructor(
     private val vpnConnectionStateAndErrorRepository: VpnConnectionStateAndErrorRepository,
     private val androidPermissions: AndroidPermissions,
-) : VpnPermissionUseCase
+) : VpnPermissionUseCase {
+
+    override fun isVpnPermissionGranted(): Boolean = androidPermissions.isVpnPermissionGranted()
+}

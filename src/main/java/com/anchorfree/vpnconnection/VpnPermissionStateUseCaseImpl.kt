@@ -1,7 +1,9 @@
 package com.anchorfree.vpnconnection
 
 import android.content.Context
+import android.os.Build
 import com.anchorfree.androidcore.BuildWrapper
+import com.anchorfree.architecture.data.VpnPermissionState
 import com.anchorfree.architecture.usecase.VpnPermissionStateUseCase
 import com.anchorfree.architecture.usecase.VpnPermissionUseCase
 import javax.inject.Inject
@@ -10,4 +12,11 @@ class VpnPermissionStateUseCaseImpl @Inject constructor(
     private val vpnPermissionUseCase: VpnPermissionUseCase,
     private val context: Context,
     private val buildWrapper: BuildWrapper,
-) : VpnPermissionStateUseCase
+) : VpnPermissionStateUseCase {
+
+    override fun vpnPermissionState(): VpnPermissionState = when {
+        buildWrapper.sdkInt < Build.VERSION_CODES.N -> VpnPermissionState.NOT_AVAILABLE
+        vpnPermissionUseCase.isVpnPermissionGranted() -> VpnPermissionState.GRANTED
+        else -> VpnPermissionState.NOT_GRANTED
+    }
+}

@@ -14,6 +14,7 @@ class VpnSettingsPreferences @Inject constructor(
 
     private var onBoot by storage.boolean(KEY_START_ON_BOOT, defaults.autoConnectOnBoot)
     private var onAppLaunch by storage.boolean(KEY_START_ON_APP_LAUNCH, false)
+    private var offWhileSleep by storage.boolean(KEY_TURN_OFF_WHILE_SLEEP)
     private var onUnsecuredWifi by storage.boolean(KEY_UNSECURED_WIFI, defaults.autoProtectOnUntrustedWifi)
 
     override fun getStartOnBoot(): Boolean = onBoot
@@ -30,6 +31,14 @@ class VpnSettingsPreferences @Inject constructor(
     override fun setStartOnAppLaunch(startOnAppLaunch: Boolean) {
         onAppLaunch = startOnAppLaunch
     }
+
+    override fun getTurnOffWhileSleep(): Boolean = offWhileSleep
+
+    override fun setTurnOffWhileSleep(turnOff: Boolean) {
+        offWhileSleep = turnOff
+    }
+
+    override fun observeTurnOffWhileSleep(): Observable<Boolean> = storage.observeBoolean(KEY_TURN_OFF_WHILE_SLEEP)
 
     override fun getTurnOnIfUnsecuredWifi(): Boolean = onUnsecuredWifi
 
@@ -53,6 +62,7 @@ class VpnSettingsPreferences @Inject constructor(
     private companion object {
         const val KEY_START_ON_BOOT = "com.anchorfree.vpnsettingspreferences.START_ON_BOOT"
         const val KEY_START_ON_APP_LAUNCH = "com.anchorfree.vpnsettingspreferences.START_ON_APP_LAUNCH"
+        const val KEY_TURN_OFF_WHILE_SLEEP = "com.anchorfree.vpnsettingspreferences.TURN_OFF_WHILE_SLEEP"
         const val KEY_UNSECURED_WIFI = "com.anchorfree.vpnsettingspreferences.TURN_ON_IF_UNSECURED_WIFI"
         const val KEY_SECURED_WIFI = "com.anchorfree.vpnsettingspreferences.TURN_ON_IF_SECURED_WIFI"
         const val KEY_MOBILE_NETWORK = "com.anchorfree.vpnsettingspreferences.TURN_ON_IF_MOBILE_NETWORK"

@@ -55,7 +55,7 @@ class AutoConnectOnBootTest {
         fakeOf { _, _ -> true },
         schedulers,
         settings,
-        fakeOf { _, _ -> null },
+        fakeOf { _, _ -> Observable.never<Any>() },
         fakeOf { _, _ -> Completable.complete() },
         StartVpnOnBootUseCase(settings, onlineRepository, schedulers),
         fakeOf { _, _ -> null }

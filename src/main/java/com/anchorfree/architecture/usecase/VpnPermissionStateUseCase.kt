@@ -1,3 +1,7 @@
 package com.anchorfree.architecture.usecase
 
-interface VpnPermissionStateUseCase
+import com.anchorfree.architecture.data.VpnPermissionState
+
+interface VpnPermissionStateUseCase {
+    fun vpnPermissionState(): VpnPermissionState
+}

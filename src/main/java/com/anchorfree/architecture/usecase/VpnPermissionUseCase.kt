@@ -1,3 +1,5 @@
 package com.anchorfree.architecture.usecase
 
-interface VpnPermissionUseCase
+interface VpnPermissionUseCase {
+    fun isVpnPermissionGranted(): Boolean
+}

@@ -14,6 +14,12 @@ public interface VpnSettingsStorage {
 
   void setStartOnAppLaunch(boolean startOnAppLaunch);
 
+  boolean getTurnOffWhileSleep();
+
+  void setTurnOffWhileSleep(boolean turnOff);
+
+  Observable<Boolean> observeTurnOffWhileSleep();
+
   boolean getTurnOnIfUnsecuredWifi();
 
   void setTurnOnIfUnsecuredWifi(boolean turnOn);

@@ -18,12 +18,13 @@ class VpnStarter @Inject constructor(
     private val onlineRepository: OnlineRepository,
     private val vpnConnectionStateRepository: VpnConnectionStateRepository
 ) {
-    /** Emits whether a start was requested: only when online, not connected and no update is required. */
+    /** Emits whether a start was requested: only when online, not connected, with the VPN permission and no update required. */
     fun startVpn(params: VpnParamsDataInfo): Single<Boolean> = versionEnforcer
         .checkUpdateRequired()
         .andThen(vpnConnectionStateRepository.isVpnConnectedStream().firstOrError())
         .map { connected ->
-            val start = !connected && onlineRepository.isOnline()
+            val start = !connected && onlineRepository.isOnline() &&
+                androidPermissions.isVpnPermissionGranted().also(CanStartVpnConsumer::accept)
             if (start) connectionStorage.setVpnState(true, params)
             Timber.d("start vpn requested=$start for ${params.gprReason}")
             start

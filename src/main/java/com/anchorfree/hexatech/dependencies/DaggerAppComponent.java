@@ -3914,6 +3914,7 @@ public final class DaggerAppComponent {
       instance.deeplinkHandler = ultraVpnDeeplinkHandlerProvider.get();
       instance.deeplinkProvider = appComponentImpl.ultraDeeplinkProvider();
       instance.notificationTracker = provideNotificationTracker$notifications_releaseProvider.get();
+      instance.uiMode = appComponentImpl.uiMode$android_core_releaseProvider.get();
       return instance;
     }
 

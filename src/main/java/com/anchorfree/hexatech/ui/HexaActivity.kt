@@ -1,8 +1,6 @@
 package com.anchorfree.hexatech.ui
 
-import android.app.UiModeManager
 import android.content.Intent
-import android.content.res.Configuration
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
@@ -12,6 +10,7 @@ import androidx.core.view.ViewCompat
 import androidx.transition.Fade
 import androidx.transition.TransitionManager
 import androidx.transition.TransitionSet
+import com.anchorfree.androidcore.UiMode
 import com.anchorfree.architecture.BaseActivity
 import com.anchorfree.architecture.repositories.UserAccountRepository
 import com.anchorfree.architecture.storage.ConnectionStorage
@@ -67,6 +66,9 @@ class HexaActivity : BaseActivity(), HasAndroidInjector {
 
     @Inject
     lateinit var notificationTracker: NotificationTracker
+
+    @Inject
+    lateinit var uiMode: UiMode
 
     lateinit var binding: ActivityMainBinding
 
@@ -132,7 +134,7 @@ class HexaActivity : BaseActivity(), HasAndroidInjector {
 
         notificationTracker.trackIntent(intent)
 
-        if ((getSystemService(UI_MODE_SERVICE) as UiModeManager).currentModeType == Configuration.UI_MODE_TYPE_TELEVISION) {
+        if (uiMode.getUiModeType() == UiMode.UiModeType.TV) {
             // On TV the activity starts UltraTvActivity in a new task and finishes, but finish()
             // does not end onCreate, so the layout and routers below are still set up.
             startActivity(Intent(this, UltraTvActivity::class.java)

@@ -44,7 +44,7 @@ internal class UserStatusJsonAdapter(moshi: Moshi) : JsonAdapter<UserStatus>() {
       moshi.adapter(PangoBundleConfig::class.java, emptySet(), "pangoBundleConfig")
 
   private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-      moshi.adapter(Boolean::class.java, emptySet(), "supportEnabled")
+      moshi.adapter(Boolean::class.javaObjectType, emptySet(), "supportEnabled")
 
   private val nullableStringAdapter: JsonAdapter<String?> =
       moshi.adapter(String::class.java, emptySet(), "warning")
@@ -61,7 +61,7 @@ internal class UserStatusJsonAdapter(moshi: Moshi) : JsonAdapter<UserStatus>() {
    * primitive adapter.
    */
   private val nullableLongAdapter: JsonAdapter<Long?> =
-      moshi.adapter(Long::class.java, emptySet(), "validToSecs")
+      moshi.adapter(Long::class.javaObjectType, emptySet(), "validToSecs")
 
   /**
    * The synthetic constructor is looked up once and cached. If two threads race, both may look it
@@ -248,9 +248,9 @@ internal class UserStatusJsonAdapter(moshi: Moshi) : JsonAdapter<UserStatus>() {
             Int::class.javaPrimitiveType, Boolean::class.javaPrimitiveType,
             Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType,
             Long::class.javaPrimitiveType, PangoBundleConfig::class.java, String::class.java,
-            String::class.java, Boolean::class.java, String::class.java, List::class.java,
+            String::class.java, Boolean::class.javaObjectType, String::class.java, List::class.java,
             Period::class.java, Int::class.javaPrimitiveType, String::class.java,
-            String::class.java, Long::class.java, Int::class.javaPrimitiveType,
+            String::class.java, Long::class.javaObjectType, Int::class.javaPrimitiveType,
             Util.DEFAULT_CONSTRUCTOR_MARKER)
         this.constructorRef = localConstructor
       }
