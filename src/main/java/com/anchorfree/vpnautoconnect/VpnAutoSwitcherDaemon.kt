@@ -53,11 +53,12 @@ class VpnAutoSwitcherDaemon @Inject constructor(
                 .subscribeOn(appSchedulers.io())
                 .subscribe({ Timber.i("VPN start on app launch requested=$it") }, Timber::e)
         )
-        val awake = systemStateObserver.systemStateStream().distinctUntilChanged()
+        val states = systemStateObserver.systemStateStream().distinctUntilChanged().share()
+        val awake = states
             .filter { it.isScreenOn && it.turnOffWhileSleep && it.isOnline && it.vpnState == VpnState.IDLE }
             .flatMapMaybe { versionEnforcer.checkUpdateRequired().toSingleDefault(it).toMaybe().onErrorComplete() }
         disposables.add(
-            systemStateObserver.systemStateStream().distinctUntilChanged()
+            states
                 .filter { !it.isScreenOn && it.turnOffWhileSleep && it.vpnState == VpnState.CONNECTED }
                 .switchMapSingle {
                     vpnStarter.tryStopVpn("a_sleep").zipWith(awake.firstOrError()) { _, _ -> }
