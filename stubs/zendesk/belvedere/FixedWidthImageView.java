@@ -2,10 +2,18 @@
 package zendesk.belvedere;
 
 import android.content.Context;
+import android.net.Uri;
 import android.util.AttributeSet;
 import android.widget.ImageView;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 public class FixedWidthImageView extends ImageView {
+    public final AtomicBoolean w = new AtomicBoolean();
+    public Uri t;
+    public int i;
+    public int s;
+    public int d;
+
     public FixedWidthImageView(Context context) {
         super(context);
     }

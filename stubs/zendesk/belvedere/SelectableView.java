@@ -4,6 +4,7 @@ package zendesk.belvedere;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
+import unnamed.Enableable;
 
 public class SelectableView extends FrameLayout {
     private String unselectDescription;
@@ -22,6 +23,13 @@ public class SelectableView extends FrameLayout {
         this.unselectDescription = unselectDescription;
         this.selectDescription = selectDescription;
         setContentDescription(isSelected() ? unselectDescription : selectDescription);
+    }
+
+    /** A click toggles the selection when the listener allows it. */
+    public void setSelectionListener(Enableable listener) {
+        setOnClickListener(view -> {
+            if (listener.isEnabled()) setSelected(!isSelected());
+        });
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.jakewharton.rxrelay3.PublishRelay;
 import com.anchorfree.ucrtracking.events.UcrEventsKt;
 import com.anchorfree.architecture.rx.AppSchedulers;
 import android.util.Base64;
@@ -157,7 +158,7 @@ public final class ActionRunner2 implements Function0 {
                 return string;
             case 26:
                 ShellController shellController = (ShellController) this.target;
-                ((EventRelay) shellController.relay).accept(new ShellEvent((String) shellController.value));
+                ((PublishRelay) shellController.relay).accept(new ShellEvent((String) shellController.value));
                 return Unit.INSTANCE;
             case 27:
                 ServerCountryLocationItem serverCountryLocationItem = (ServerCountryLocationItem) this.target;

@@ -12,6 +12,7 @@ import com.anchorfree.googlesignin.GoogleAuthCancelledException;
 import tech.zenvirex.R;
 import com.bluelinelabs.conductor.RouterTransaction;
 import com.bluelinelabs.conductor.ControllerChangeHandler;
+import com.jakewharton.rxrelay3.PublishRelay;
 
 /**
  * Screen for signing in to an existing account by email or Google. Auth results come back through
@@ -26,7 +27,7 @@ public final class AuthorizationHaveAccountController extends BaseFragment2 {
 	 */
 	public final String screenName = "scn_authorization";
 
-	public final ConfigurationRelay authSubject = new ConfigurationRelay();
+	public final PublishRelay authSubject = PublishRelay.create();
 
 	public AuthorizationHaveAccountController(Bundle args) {
 		super(args);

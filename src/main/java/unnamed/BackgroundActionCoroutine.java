@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.os.Parcel;
 import android.util.Base64;
 
@@ -20,7 +21,7 @@ import kotlin.Result;
  * Suspend lambda with four bodies chosen by kind. Each call to P builds a fresh copy through
  * create() and runs it.
  */
-public final class BackgroundActionCoroutine extends ContinuationImpl3 implements Function2 {
+public final class BackgroundActionCoroutine extends SuspendLambda implements Function2 {
     public final byte kind;
     public Object state;
     public final Object first;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.jakewharton.rxrelay3.PublishRelay;
 import com.anchorfree.feedback.FeedbackUiData;
 
 import com.anchorfree.architecture.flow.BaseUiData;
@@ -23,14 +24,14 @@ public final class BadRateFeedbackScreen extends BaseFragment2 {
 
     public final String screenName;
 
-    public final ConfigurationRelay resultRelay;
+    public final PublishRelay resultRelay;
 
     public BadRateFeedbackScreen(Bundle bundle) {
         super(bundle);
         // getClass() is a null check: a null bundle throws NullPointerException here.
         bundle.getClass();
         this.screenName = "scn_bad_rate_feedback";
-        this.resultRelay = new ConfigurationRelay();
+        this.resultRelay = PublishRelay.create();
     }
 
     @Override

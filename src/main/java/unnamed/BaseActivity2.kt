@@ -6,13 +6,16 @@ import android.os.Bundle
 import com.anchorfree.hexatech.HexaApp
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import kotlin.coroutines.CoroutineContext
+import com.jakewharton.rxrelay3.PublishRelay
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.Dispatchers
 
 abstract class BaseActivity2 : BaseFragmentActivity(), CoroutineDisposer {
 
     /**
      * Built once per activity instance and released in onDestroy.
      */
-    override val coroutineContext: CoroutineContext = tk8.b() + id4.a.t
+    override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Main.immediate
     override val disposables: b = b(0.toByte())
 
     lateinit var windowStateRepository: WindowStateRepository
@@ -20,7 +23,7 @@ abstract class BaseActivity2 : BaseFragmentActivity(), CoroutineDisposer {
     @JvmField
     var factory: SessionConfig? = null
 
-    val configurationRelay = wi5()
+    val configurationRelay = PublishRelay.create<Configuration>()
 
 
     open fun handleBackPressed() {

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.anchorfree.architecture.data.UserDevice;
-import com.anchorfree.architecture.enforcers.ConnectionRestrictionEnforcer$VpnConnectionRestrictedException;
+import com.anchorfree.architecture.enforcers.ConnectionRestrictionEnforcer;
 import com.anchorfree.kraken.client.User;
 import com.anchorfree.kraken.client.UserStatus;
 import com.android.billingclient.api.Purchase;
@@ -151,7 +151,7 @@ public final class BillingMapper implements Function {
                 if (bool.equals(Boolean.TRUE)) {
                     return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
                 }
-                return io.reactivex.rxjava3.core.Completable.error(ConnectionRestrictionEnforcer$VpnConnectionRestrictedException.d);
+                return io.reactivex.rxjava3.core.Completable.error(ConnectionRestrictionEnforcer.VpnConnectionRestrictedException.INSTANCE);
             }
             case 1: {
                 List<DeviceItem> list = (List) obj;

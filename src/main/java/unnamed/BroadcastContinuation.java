@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class BroadcastContinuation extends a01 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class BroadcastContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public WireguardClient ownerRef;
    public final WireguardClient owner;
 
-   public BroadcastContinuation(WireguardClient owner, a01 completion) {
+   public BroadcastContinuation(WireguardClient owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
 
 /**
  * kind 0 resumes the continuation with Unit. Any other kind cancels the task.
@@ -22,8 +24,8 @@ public final class CallbackFunction implements Function1 {
         Object receiver = this.target;
         switch (mode) {
             case 0:
-                ContinuationHandle continuation = (ContinuationHandle) receiver;
-                OutcomeCompanion companion = Outcome.Companion;
+                Continuation continuation = (Continuation) receiver;
+                Result.Companion companion = Result.Companion;
                 Unit result = Unit.INSTANCE;
                 continuation.resumeWith(result);
                 return result;

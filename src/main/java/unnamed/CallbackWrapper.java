@@ -2,6 +2,7 @@ package unnamed;
 
 import unified.vpn.sdk.CaptivePortalException;
 import unified.vpn.sdk.VpnException;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * kind decides how target is cast. 0 means another CallbackWrapper, 1 a VpnCallback, and any other
@@ -28,7 +29,7 @@ public final class CallbackWrapper implements VpnCallback {
                 ((VpnCallback) target).onComplete();
                 break;
             default:
-                ((CompletionTask) ((TaskCompletionSource) target).target).trySetResult(null);
+                ((TaskCompletionSource) target).trySetResult(null);
                 break;
         }
     }

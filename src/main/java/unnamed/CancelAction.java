@@ -1,6 +1,7 @@
 package unnamed;
 
-import com.anchorfree.installreferrerrepository.InstallReferrerClientRepository$EndConnectionException;
+import kotlin.Result;
+import com.anchorfree.installreferrerrepository.InstallReferrerClientRepository.EndConnectionException;
 import com.android.installreferrer.api.InstallReferrerClient;
 
 import kotlin.Unit;
@@ -33,18 +34,18 @@ public final class CancelAction implements io.reactivex.rxjava3.functions.Cancel
                 // A failure from endConnection is caught and sent to the emitter as
                 // EndConnectionException, so it never escapes cancel().
                 try {
-                    OutcomeCompanion companion = Outcome.COMPANION;
+                    Result.Companion companion = Result.Companion;
                     client.endConnection();
                     result = Unit.INSTANCE;
                 }
                 catch (Throwable throwable) {
-                    OutcomeCompanion companion = Outcome.COMPANION;
+                    Result.Companion companion = Result.Companion;
                     result = new OutcomeFailure(throwable);
                 }
                 Throwable error = Outcome.exceptionOf(result);
                 if (error != null) {
-                    InstallReferrerClientRepository$EndConnectionException exception = new InstallReferrerClientRepository$EndConnectionException(error);
-                    ((io.reactivex.rxjava3.core.Maybe) emitter).c(exception);
+                    EndConnectionException exception = new EndConnectionException(error);
+                    emitter.onError(exception);
                 }
                 return;
             }

@@ -1,15 +1,16 @@
 package unnamed
 
 import com.anchorfree.hermes.data.dto.CdmsConfig
+import kotlinx.coroutines.flow.FlowCollector
 
 class CdmsSectionsContinuation(
-    val delegate: jj2<SectionsResult>,
+    val delegate: FlowCollector<SectionsResult>,
     val sectionIds: List<String>,
     val mode: Byte
-) : jj2<Any?> {
+) : FlowCollector<Any?> {
 
     // Mode 0 forwards only non-empty sections; any other mode filters the config's section list.
-    override suspend fun k(value: Any?) {
+    override suspend fun emit(value: Any?) {
         when (mode) {
             0.toByte() -> {
                 val sections = value as SectionsResult
@@ -19,13 +20,13 @@ class CdmsSectionsContinuation(
                     Logger3.tree.warn("requested CDMS sections $sectionIds are empty!")
                 }
                 if (!sections.isEmpty()) {
-                    delegate.k(sections)
+                    delegate.emit(sections)
                 }
             }
             else -> {
                 // The value is cast by mode, so a mismatched type throws ClassCastException.
                 val locations = (value as CdmsConfig).sectionList.filterSections(sectionIds)
-                delegate.k(locations)
+                delegate.emit(locations)
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.jakewharton.rxrelay3.PublishRelay
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.os.Handler
@@ -21,7 +22,7 @@ class CheckEmailScreen : BaseFragment2<CheckEmailBinding> {
     val hideRunnable = TaskRunner(
         this, 3
     )
-    val eventRelay: ConfigurationRelay = ConfigurationRelay()
+    val eventRelay: PublishRelay<CheckEmailUiEvent> = PublishRelay.create()
     /**
      * Starts as true and is cleared after the first success banner, so later success emissions
      * show nothing.

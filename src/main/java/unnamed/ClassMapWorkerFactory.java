@@ -6,12 +6,15 @@ import androidx.work.WorkerParameters;
 
 import java.util.Iterator;
 import java.util.Map;
+import androidx.work.WorkerFactory;
+import androidx.work.ListenableWorker;
+import javax.inject.Provider;
 
 /**
  * Chooses a worker factory from a map keyed by worker Class. The first entry whose key is the
  * requested class or a subtype of it wins, so iteration order settles ties.
  */
-public final class ClassMapWorkerFactory extends od8
+public final class ClassMapWorkerFactory extends WorkerFactory
 {
 	public final Map factories;
 
@@ -20,7 +23,7 @@ public final class ClassMapWorkerFactory extends od8
     }
 
 	@Override
-	public final k64 a(Context appContext, String workerClassName, WorkerParameters workerParameters) {
+	public final ListenableWorker createWorker(Context appContext, String workerClassName, WorkerParameters workerParameters) {
 		// An empty map is only logged. The search below then finds nothing and the method returns
 		// null.
 		if (factories.isEmpty()) {
@@ -50,10 +53,10 @@ public final class ClassMapWorkerFactory extends od8
 
 			Logs.instance.log(workerClassName + " is found in " + factories);
 
-			ki5 factoryProvider = null;
+			Provider factoryProvider = null;
 
 			if (entry2 != null) {
-				factoryProvider = (ki5) entry2.getValue();
+				factoryProvider = (Provider) entry2.getValue();
 			}
 
 			if (factoryProvider != null) {

@@ -3,12 +3,14 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Two-argument suspend lambda (arity 2 passed to super). Both kinds behave the same; create()
  * passes kind on to each copy.
  */
-public final class CollectingCoroutine extends ContinuationImpl3 implements Function2 {
+public final class CollectingCoroutine extends SuspendLambda implements Function2 {
     public Object scope;
     public final byte kind;
     public final Function1 block;
@@ -20,16 +22,16 @@ public final class CollectingCoroutine extends ContinuationImpl3 implements Func
     }
 
     @Override
-    public final Object invokeLambda(Object receiver, Object continuation) {
+    public final Object invoke(Object receiver, Object continuation) {
         ScopeHolder holder = (ScopeHolder) receiver;
         Continuation2 completion = (Continuation2) continuation;
         switch (this.kind) {
             case 0:
                 // This instance acts as a template: each call makes a fresh copy bound to the
                 // receiver and runs it.
-                return ((CollectingCoroutine) create(holder, completion)).invokeSuspend(Unit.a);
+                return ((CollectingCoroutine) create(holder, completion)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((CollectingCoroutine) create(holder, completion)).invokeSuspend(Unit.a);
+                return ((CollectingCoroutine) create(holder, completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -54,7 +56,7 @@ public final class CollectingCoroutine extends ContinuationImpl3 implements Func
     public final Object invokeSuspend(Object result) {
         switch (this.kind) {
             case 0: {
-                SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // If resumed with a failure, rethrows it before touching scope.
                 CoroutineUtils.throwOnFailure(result);
                 ScopeHolder holder = (ScopeHolder) this.scope;
@@ -65,7 +67,7 @@ public final class CollectingCoroutine extends ContinuationImpl3 implements Func
                 return this.block.invoke(((ScopeHolderImpl) holder).snapshot());
             }
             default: {
-                SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(result);
                 ScopeHolder holder = (ScopeHolder) this.scope;
                 holder.getClass();

@@ -4,7 +4,7 @@ import android.content.res.Configuration;
 import android.view.View;
 
 import com.google.android.gms.internal.fido.zzhf;
-import com.google.android.gms.internal.measurement.zzmr;
+import com.google.android.gms.internal.measurement.zzlk;
 import com.google.android.gms.internal.play_billing.zzgc;
 
 import java.util.ArrayList;
@@ -51,8 +51,8 @@ public final class CompatCallbackHelper implements TransitionState, io.reactivex
       }
    }
 
-   public static void throwMeasurementError(String message) throws zzmr {
-      throw new zzmr(message);
+   public static void throwMeasurementError(String message) throws zzlk {
+      throw new zzlk(message);
    }
 
    @Override

@@ -4,6 +4,7 @@ import com.anchorfree.ucrtracking.Ucr;
 import com.anchorfree.architecture.rx.AppSchedulers;
 import android.content.Context;
 import android.content.res.Resources;
+import com.jakewharton.rxrelay3.PublishRelay;
 
 /**
  * Injects a ServerLocationsScreen and builds its presenter's collaborators from the shared
@@ -64,7 +65,7 @@ public final class ComponentInjector3 implements ActionResult {
                 InjectorSession secondSession = createStore();
                 LocationItemMapper secondMapper = new LocationItemMapper(secondSession);
                 ViewUtils2.requireNonNull(str);
-                wi5 relay = component.disposables;
+                PublishRelay relay = component.disposables;
                 ViewUtils2.requireNonNull(relay);
                 InjectorSession thirdSession = createStore();
                 // Unlike the first two mappers, the third also receives the screen name and the
@@ -89,7 +90,7 @@ public final class ComponentInjector3 implements ActionResult {
                 InjectorSession secondSession = createStore();
                 LocationItemMapper secondMapper = new LocationItemMapper(secondSession);
                 ViewUtils2.requireNonNull(str);
-                wi5 relay = component.disposables;
+                PublishRelay relay = component.disposables;
                 ViewUtils2.requireNonNull(relay);
                 InjectorSession thirdSession = createStore();
                 LocationItemMapper thirdMapper = new LocationItemMapper(str, relay, thirdSession);
@@ -114,7 +115,7 @@ public final class ComponentInjector3 implements ActionResult {
             case 0: {
                 String str = component.screenName;
                 ViewUtils2.requireNonNull(str);
-                wi5 relay = component.disposables;
+                PublishRelay relay = component.disposables;
                 ViewUtils2.requireNonNull(relay);
                 ShapeState shapeState = module.createDwsHelper();
                 Context context = (Context) module.contextProvider.get();
@@ -123,7 +124,7 @@ public final class ComponentInjector3 implements ActionResult {
             default: {
                 String str = component.screenName;
                 ViewUtils2.requireNonNull(str);
-                wi5 relay = component.disposables;
+                PublishRelay relay = component.disposables;
                 ViewUtils2.requireNonNull(relay);
                 ShapeState shapeState = module.createDwsHelper();
                 Context context = (Context) module.contextProvider.get();

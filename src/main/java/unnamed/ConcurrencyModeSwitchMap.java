@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.Transactor.SQLiteTransactionType;
+
 public abstract class ConcurrencyModeSwitchMap {
     /**
      * Indexed by ordinal, giving 1 to 3 for known modes and 0 for any other constant.
@@ -7,17 +9,17 @@ public abstract class ConcurrencyModeSwitchMap {
     public static final int[] $SwitchMap$unnamed$ConcurrencyMode;
 
     static {
-        int[] modes = new int[ConcurrencyMode.values().length];
+        int[] modes = new int[SQLiteTransactionType.values().length];
         // Catching NoSuchFieldError lets this load even if a constant is gone from the enum. Its
         // slot then just stays 0.
         try {
-            modes[ConcurrencyMode.DEFERRED.ordinal()] = 1;
+            modes[SQLiteTransactionType.DEFERRED.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            modes[ConcurrencyMode.IMMEDIATE.ordinal()] = 2;
+            modes[SQLiteTransactionType.IMMEDIATE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            modes[ConcurrencyMode.EXCLUSIVE.ordinal()] = 3;
+            modes[SQLiteTransactionType.EXCLUSIVE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$ConcurrencyMode = modes;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.util.Log;
 
 import com.anchorfree.hermes.data.dto.FeatureToggleConfig;
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * One suspend lambda class covering seven kinds. Kind picks the argument type in invoke().
  * create() copies kind to the new instance, so invokeSuspend runs the matching branch.
  */
-public final class ConfigEmitterCoroutine extends ContinuationImpl3 implements Function2 {
+public final class ConfigEmitterCoroutine extends SuspendLambda implements Function2 {
     /**
      * Holds the lambda's single argument, set only by create(). Its type depends on kind.
      */

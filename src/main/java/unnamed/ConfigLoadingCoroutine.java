@@ -8,6 +8,8 @@ import java.io.File;
 import java.io.IOException;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Charsets;
 
@@ -15,7 +17,7 @@ import kotlin.text.Charsets;
  * One class serves four coroutine bodies chosen by kind. The target is a CdmsConfigCache for 0, a
  * DefaultSession for 1, a CacheFile for 2 and a ReceiverScope otherwise.
  */
-public final class ConfigLoadingCoroutine extends ContinuationImpl3 implements Function2 {
+public final class ConfigLoadingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final Object target;
 
@@ -62,7 +64,7 @@ public final class ConfigLoadingCoroutine extends ContinuationImpl3 implements F
         String json;
         switch (this.kind) {
             case 0:
-                SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+                Object suspendMarker = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 CoroutineUtils.throwOnFailure(value);
                 CdmsConfigCache cdmsConfigCache = (CdmsConfigCache) this.target;
                 // Locking the cache instance serializes this read-and-delete against any other
@@ -100,7 +102,7 @@ public final class ConfigLoadingCoroutine extends ContinuationImpl3 implements F
                 Diagnostics.warn("no cached config");
                 return null;
             case 1:
-                SuspendMarker suspendMarker2 = SuspendMarker.COROUTINE_SUSPENDED;
+                Object suspendMarker2 = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 CoroutineUtils.throwOnFailure(value);
                 DefaultSession defaultSession = (DefaultSession) this.target;
                 // The level defaults to 7 when the preference is absent, and the stored long is
@@ -110,14 +112,14 @@ public final class ConfigLoadingCoroutine extends ContinuationImpl3 implements F
                 DefaultSession.applyLogLevel(defaultSession2.owner, defaultSession2.preferences);
                 return Unit.INSTANCE;
             case 2:
-                SuspendMarker suspendMarker3 = SuspendMarker.COROUTINE_SUSPENDED;
+                Object suspendMarker3 = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 CoroutineUtils.throwOnFailure(value);
                 NativeCounter counter = (NativeCounter) ((CacheFile) this.target).counter.getValue();
                 // The value is read through the native bridge using the counter's handle.
                 int nativeGetCounterValue = counter.bridge.nativeGetCounterValue(counter.handle);
                 return new Integer(nativeGetCounterValue);
             default:
-                SuspendMarker suspendMarker4 = SuspendMarker.COROUTINE_SUSPENDED;
+                Object suspendMarker4 = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 CoroutineUtils.throwOnFailure(value);
                 // This body does no work and returns the target unchanged.
                 return (ReceiverScope) this.target;

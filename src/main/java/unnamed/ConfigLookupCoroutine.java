@@ -6,12 +6,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.Result;
 import com.google.gson.Gson;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Config lookup coroutine whose mode picks which stored value it reads. Modes 0, 1 and 2 select
  * the data key, meta JSON and time key; any other mode reads the version key.
  */
-public final class ConfigLookupCoroutine extends ContinuationImpl3 implements Function2 {
+public final class ConfigLookupCoroutine extends SuspendLambda implements Function2 {
     public final byte mode;
     public final ConfigRequestHandler configRepository;
     public final String entry;

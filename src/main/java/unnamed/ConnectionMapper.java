@@ -10,7 +10,7 @@ import com.anchorfree.kraken.vpn.VpnState;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.Optional;
+import com.google.common.base.Optional;
 
 import kotlin.Unit;
 
@@ -90,7 +90,7 @@ public final class ConnectionMapper implements io.reactivex.rxjava3.functions.Fu
             case 4: {
                 String consentStr = (String) input;
                 // An empty string maps straight to Absent instead of going through fromNullable.
-                return consentStr.length() == 0 ? Absent.INSTANCE : ConsentSource.fromNullable(consentStr);
+                return consentStr.length() == 0 ? Optional.absent() : Optional.fromNullable(consentStr);
             }
             case 5: {
                 AutoProtectState autoProtectState = (AutoProtectState) input;
@@ -186,11 +186,11 @@ public final class ConnectionMapper implements io.reactivex.rxjava3.functions.Fu
                     }
                 }
 
-                return ConsentSource.fromNullable(e);
+                return Optional.fromNullable(e);
             }
             case 23: {
                 Throwable it = (Throwable) input;
-                return new PresentOptional(it);
+                return Optional.of(it);
             }
             case 24: {
                 PrivacyPolicyRecord record = (PrivacyPolicyRecord) input;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.jakewharton.rxrelay3.PublishRelay;
 import com.anchorfree.architecture.data.ConnectionRatingSurvey;
 import com.anchorfree.architecture.data.ConnectionRatingSurveyAction;
 import com.anchorfree.architecture.data.events.SurveyEventNotes;
@@ -28,7 +29,7 @@ public final class ConnectionRatingSurveyHandler implements Function1 {
         String actionId = action.id;
         SurveyEventNotes surveyEventNotes = new SurveyEventNotes(this.survey, position, actionId);
         ConnectionRatingSurveyPresenter presenter = this.presenter;
-        EventRelay relay = presenter.relay;
+        PublishRelay relay = presenter.relay;
         String notes = surveyEventNotes.toJson2((JsonConverter) presenter.converter);
         relay.accept(new SurveyActionEvent(this.linkId, action, notes));
         return Unit.INSTANCE;

@@ -9,6 +9,7 @@ import com.anchorfree.architecture.data.ConnectionRatingSurveyAction
 import com.anchorfree.architecture.data.events.SurveyEventNotes
 import io.reactivex.rxjava3.core.Observable
 import com.squareup.moshi.Moshi
+import com.jakewharton.rxrelay3.PublishRelay
 
 class ConnectionSurveyFragment(args: Bundle) : HexaFragment(args) {
 
@@ -20,7 +21,7 @@ class ConnectionSurveyFragment(args: Bundle) : HexaFragment(args) {
      * Both lazies share one initializer type, and the index picks which value it builds.
      */
     val surveyIndex = lazy(SurveyFragmentInitializer(this, 0))
-    val eventRelay = EventRelay()
+    val eventRelay = PublishRelay.create<Any>()
     val adapter = lazy(SurveyFragmentInitializer(this, 1))
     var selectedAction: ConnectionRatingSurveyAction? = null
 

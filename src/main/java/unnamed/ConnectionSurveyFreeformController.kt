@@ -1,5 +1,7 @@
 package unnamed
 
+import com.jakewharton.rxrelay3.PublishRelay
+import com.anchorfree.architecture.flow.BaseUiEvent
 import com.anchorfree.architecture.flow.BaseUiData
 import android.os.Bundle
 import android.text.Editable
@@ -26,7 +28,7 @@ class ConnectionSurveyFreeformController(bundle: Bundle) : BaseFragment2(bundle)
     @Inject
     lateinit var moshi: Moshi
 
-    val actions = ConfigurationRelay()
+    val actions = PublishRelay.create<BaseUiEvent>()
     private val notesLimit by lazy { PromoConfigProvider.connectionSurveyNotesLimit }
 
     override fun onBindingCreated(binding: ViewBinding2) {

@@ -6,6 +6,8 @@ import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Random;
 import kotlinx.coroutines.CancellableContinuation;
+import java.util.Map;
+import kotlin.collections.MapsKt;
 
 public final class ConnectionTester {
     
@@ -36,7 +38,7 @@ public final class ConnectionTester {
         // With the single URL this is always index 0. An empty list would make nextInt throw
         // IllegalArgumentException.
         String url = (String) urls.get(random.nextInt(urls.size()));
-        EmptyContext context = EmptyContext.EMPTY;
+        Map context = MapsKt.emptyMap();
 
         httpClient.enqueue(httpMethod, url, null, context, continuationCallback);
 

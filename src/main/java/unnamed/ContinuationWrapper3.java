@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ContinuationWrapper3 extends a01 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper3 extends ContinuationImpl {
     public Object result;
     public int label;
     public CachedProvider parent;
     public final CachedProvider flow;
 
-    public ContinuationWrapper3(CachedProvider flow, a01 continuation) {
+    public ContinuationWrapper3(CachedProvider flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

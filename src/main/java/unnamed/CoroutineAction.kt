@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class CoroutineAction(
     val target: Any?,
     val mode: Byte
@@ -9,7 +12,7 @@ class CoroutineAction(
      * `mode` fixes the expected target and value types. The call returns COROUTINE_SUSPENDED when
      * the inner call suspends and Unit otherwise.
      */
-    override fun emit(value: Any?, continuation: ContinuationHandle): Any? = when(mode) {
+    override fun emit(value: Any?, continuation: Continuation<Any?>): Any? = when(mode) {
         0.toByte() -> {
             val bool = value as Boolean;
             AppLog.tree.debug("auto-protect is active: $bool");
@@ -31,7 +34,7 @@ class CoroutineAction(
             // No refresh happens while in the idle state.
             if (synchronizer.state.current() !is IdleState) {
                 val result = synchronizer.refresh(true, continuation)
-                if (result != SuspendMarker.COROUTINE_SUSPENDED) Unit else result
+                if (result != COROUTINE_SUSPENDED) Unit else result
             } else {
                 Unit
             }
@@ -40,7 +43,7 @@ class CoroutineAction(
             val sink: ValueSink = target as ValueStore;
             // Null is sent as NullMarker.INSTANCE, so the sink never gets a raw null.
             val result = sink.send(continuation, value ?: NullMarker.INSTANCE)
-            if (result == SuspendMarker.COROUTINE_SUSPENDED) result else Unit
+            if (result == COROUTINE_SUSPENDED) result else Unit
         }
         3.toByte() -> {
             (target as io.reactivex.rxjava3.core.Observable<Any?>).f(value)
@@ -57,7 +60,7 @@ class CoroutineAction(
                 t.reset();
             }
             val result = t.update(info.network.id, UpdateReason.GENERAL, continuation);
-            if (result != SuspendMarker.COROUTINE_SUSPENDED) Unit else result
+            if (result != COROUTINE_SUSPENDED) Unit else result
         }
     }
 }

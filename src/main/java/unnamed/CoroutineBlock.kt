@@ -1,5 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.content.ContentValues
 import android.database.Cursor
 import android.net.Uri
@@ -22,7 +27,7 @@ import unified.vpn.sdk.WireguardTransportException
  * [argT], [argS] and [capture] hold the captured values, [started] marks a resumed call.
  */
 @Suppress("UNCHECKED_CAST")
-class CoroutineBlock : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
+class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     val kind: Byte
 
@@ -38,12 +43,12 @@ class CoroutineBlock : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     var started: Boolean = false
 
-    constructor(kind: Byte, completion: CoroutineContinuation?, capture: Any?) : super(2, completion) {
+    constructor(kind: Byte, completion: Continuation<*>?, capture: Any?) : super(2, completion as Continuation<Any?>?) {
         this.kind = kind
         this.capture = capture
     }
 
-    constructor(channel: SendChannelRef, element: Any?, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(channel: SendChannelRef, element: Any?, completion: Continuation<*>?) : super(2, completion as Continuation<Any?>?) {
         this.kind = 0
         this.capture = channel
         this.argT = element
@@ -53,8 +58,8 @@ class CoroutineBlock : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         updater: SettingsUpdater,
         item: SettingItem,
         value: Any?,
-        completion: CoroutineContinuation?,
-    ) : super(2, completion) {
+        completion: Continuation<*>?,
+    ) : super(2, completion as Continuation<Any?>?) {
         this.kind = 13
         this.argT = updater
         this.capture = item
@@ -64,7 +69,7 @@ class CoroutineBlock : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * argT receives the first value and capture the second.
      */
-    constructor(first: Any?, second: Any?, completion: CoroutineContinuation?, kind: Byte) : super(2, completion) {
+    constructor(first: Any?, second: Any?, completion: Continuation<*>?, kind: Byte) : super(2, completion as Continuation<Any?>?) {
         this.kind = kind
         this.argT = first
         this.capture = second
@@ -77,9 +82,9 @@ class CoroutineBlock : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         first: Any?,
         second: Any?,
         third: Any?,
-        completion: CoroutineContinuation?,
+        completion: Continuation<*>?,
         kind: Byte,
-    ) : super(2, completion) {
+    ) : super(2, completion as Continuation<Any?>?) {
         this.kind = kind
         this.argS = first
         this.argT = second
@@ -92,8 +97,8 @@ class CoroutineBlock : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         skipChecks: Boolean,
         onGranted: PermissionGrantedListener,
         onDenied: PermissionDeniedListener,
-        completion: CoroutineContinuation?,
-    ) : super(2, completion) {
+        completion: Continuation<*>?,
+    ) : super(2, completion as Continuation<Any?>?) {
         this.kind = 10
         this.argS = flow
         // Kind 10 never suspends, so started keeps the caller's flag for the whole run; true skips
@@ -108,17 +113,17 @@ class CoroutineBlock : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
      * fields of this instance are never changed by a run.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind.toInt()) {
-        9 -> (create(p1 as ProducerScopeRef?, p2 as CoroutineContinuation?) as CoroutineBlock).invokeSuspend(Unit)
-        17 -> (create(p1 as VpnConnectionRatingDataStoreState?, p2 as CoroutineContinuation?) as CoroutineBlock)
-            .invokeSuspend(Unit)
-        else -> (create(p1 as CoroutineScopeRef?, p2 as CoroutineContinuation?) as CoroutineBlock).invokeSuspend(Unit)
+        9 -> (create(p1 as ProducerScopeRef?, p2 as Continuation<*>) as CoroutineBlock).invokeSuspend(Result.success(Unit))
+        17 -> (create(p1 as VpnConnectionRatingDataStoreState?, p2 as Continuation<*>) as CoroutineBlock)
+            .invokeSuspend(Result.success(Unit))
+        else -> (create(p1 as CoroutineScopeRef?, p2 as Continuation<*>) as CoroutineBlock).invokeSuspend(Result.success(Unit))
     }
 
     /**
      * Kinds 0, 6, 8, 9 and 17 also keep the lambda's first argument in argS, where their bodies
      * read it as the receiver or scope.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         when (kind.toInt()) {
             0 -> {
                 val block = CoroutineBlock(capture as SendChannelRef, argT, completion)
@@ -178,8 +183,9 @@ class CoroutineBlock : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
      * result is Unit on a first run and the delivered value on a resume; throwOnFailure rethrows
      * it when it carries a failure.
      */
-    override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        val result = outcome.value
+        val suspended = COROUTINE_SUSPENDED
         return when (kind.toInt()) {
             0 -> {
                 // Sends the element and wraps the outcome as a channel result.
@@ -189,7 +195,7 @@ class CoroutineBlock : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         ResultChecks.throwOnFailure(result)
                         Unit
                     } catch (e: Throwable) {
-                        ResultFailure(e)
+                        Result.Failure(e)
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
@@ -205,10 +211,10 @@ class CoroutineBlock : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         Unit
                     } catch (e: Throwable) {
-                        ResultFailure(e)
+                        Result.Failure(e)
                     }
                 }
-                val channelResult: Any = if (attempt !is ResultFailure) {
+                val channelResult: Any = if (attempt !is Result.Failure) {
                     Unit
                 } else {
                     // A send that throws is not rethrown; its exception becomes a closed-channel
@@ -509,7 +515,7 @@ class CoroutineBlock : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                             val empty = requests.isEmpty()
                             requests.put(onState, request)
                             if (empty) {
-                                WorkLogger.get().debug(
+                                androidx.work.Logger.get().debug(
                                     NetworkConstraintTag.TAG,
                                     "NetworkRequestConstraintController register shared callback",
                                 )
@@ -522,7 +528,7 @@ class CoroutineBlock : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         val callback = IndividualNetworkCallback(onState)
                         val flag = RegistrationFlag(0)
                         try {
-                            WorkLogger.get().debug(
+                            androidx.work.Logger.get().debug(
                                 NetworkConstraintTag.TAG,
                                 "NetworkRequestConstraintController register callback",
                             )
@@ -537,7 +543,7 @@ class CoroutineBlock : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                             if (!e.javaClass.name.endsWith("TooManyRequestsException")) {
                                 throw e
                             }
-                            val workLogger = WorkLogger.get()
+                            val workLogger = androidx.work.Logger.get()
                             val tag = NetworkConstraintTag.TAG
                             // Log level 3 is android.util.Log.DEBUG, so the message is written
                             // only when debug logging is enabled.

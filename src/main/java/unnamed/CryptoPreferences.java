@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.anchorfree.cryptographer.EncryptionAlgorithmSpecJsonAdapter;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class CryptoPreferences {
     public static final PropertyHandle[] propertyDelegates;
@@ -9,7 +10,7 @@ public final class CryptoPreferences {
 
     static {
         // The name and signature strings must match the getters they describe.
-        ProviderKey providerKey = new ProviderKey(CryptoPreferences.class, "encodedKey", "getEncodedKey()Ljava/lang/String;", 0);
+        PropertyReference1Impl providerKey = new PropertyReference1Impl(CryptoPreferences.class, "encodedKey", "getEncodedKey()Ljava/lang/String;", 0);
         Registry registry = RegistryHolder.registry;
         propertyDelegates = new PropertyHandle[]{registry.property(providerKey),
                 Helpers.createBinding(CryptoPreferences.class, "algorithm", "getAlgorithm()Lcom/anchorfree/cryptographer/EncryptionAlgorithmSpec;", 0,

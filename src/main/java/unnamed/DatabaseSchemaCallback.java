@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.TableInfo;
 import com.anchorfree.installedappdatabase.InstalledAppsDb_Impl;
 import com.anchorfree.splittunnelingwebsitesdatabase.SplitTunnelingWebsitesDb_Impl;
 import com.anchorfree.vpntraffichistorydatabase.TrafficHistoryDb_Impl;
@@ -161,32 +162,32 @@ public final class DatabaseSchemaCallback extends SchemaDelegate {
                 // The third argument is true for NOT NULL columns. The fourth is the column's
                 // position in the primary key, or 0 when it is not part of the key. Here package
                 // is 1 because it is the sole key column.
-                linkedHashMap.put("package", new TableColumn("package", "TEXT", true, 1, null, 1));
-                linkedHashMap.put("isVpnConnectedOnLaunch", new TableColumn("isVpnConnectedOnLaunch", "INTEGER", true, 0, null, 1));
-                linkedHashMap.put("isVpnBlocked", new TableColumn("isVpnBlocked", "INTEGER", true, 0, null, 1));
-                linkedHashMap.put("title", new TableColumn("title", "TEXT", true, 0, null, 1));
-                linkedHashMap.put("iconUri", new TableColumn("iconUri", "TEXT", true, 0, null, 1));
-                linkedHashMap.put("isSystem", new TableColumn("isSystem", "INTEGER", true, 0, null, 1));
+                linkedHashMap.put("package", new TableInfo.Column("package", "TEXT", true, 1, null, 1));
+                linkedHashMap.put("isVpnConnectedOnLaunch", new TableInfo.Column("isVpnConnectedOnLaunch", "INTEGER", true, 0, null, 1));
+                linkedHashMap.put("isVpnBlocked", new TableInfo.Column("isVpnBlocked", "INTEGER", true, 0, null, 1));
+                linkedHashMap.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+                linkedHashMap.put("iconUri", new TableInfo.Column("iconUri", "TEXT", true, 0, null, 1));
+                linkedHashMap.put("isSystem", new TableInfo.Column("isSystem", "INTEGER", true, 0, null, 1));
                 Set linkedHashSet = new LinkedHashSet();
                 Set linkedHashSet2 = new LinkedHashSet();
-                TableSchema tableInfo = new TableSchema("AutoConnectAppEntity", linkedHashMap, linkedHashSet, linkedHashSet2);
-                TableSchema tableInfo2 = SchemaReader.readTable(db, "AutoConnectAppEntity");
+                TableInfo tableInfo = new TableInfo("AutoConnectAppEntity", linkedHashMap, linkedHashSet, linkedHashSet2);
+                TableInfo tableInfo2 = TableInfo.read(db, "AutoConnectAppEntity");
                 if (!tableInfo.equals(tableInfo2)) {
                     queryParam = new QueryParam("AutoConnectAppEntity(com.anchorfree.installedappdatabase.InstalledAppEntity).\n Expected:\n" + tableInfo + "\n Found:\n" + tableInfo2, false);
                 } else {
                     Map linkedHashMap2 = new LinkedHashMap();
-                    linkedHashMap2.put("app_package", new TableColumn("app_package", "TEXT", true, 1, null, 1));
+                    linkedHashMap2.put("app_package", new TableInfo.Column("app_package", "TEXT", true, 1, null, 1));
                     // In the composite key, app_package is position 1 and app_status is position
                     // 2, matching PRIMARY KEY(`app_package`, `app_status`).
-                    linkedHashMap2.put("app_status", new TableColumn("app_status", "TEXT", true, 2, null, 1));
-                    linkedHashMap2.put("app_active", new TableColumn("app_active", "INTEGER", true, 0, null, 1));
+                    linkedHashMap2.put("app_status", new TableInfo.Column("app_status", "TEXT", true, 2, null, 1));
+                    linkedHashMap2.put("app_active", new TableInfo.Column("app_active", "INTEGER", true, 0, null, 1));
                     Set linkedHashSet3 = new LinkedHashSet();
                     // CASCADE comes before NO ACTION, mirroring ON DELETE CASCADE and ON UPDATE NO
                     // ACTION in the CREATE statement. A difference fails validation.
                     linkedHashSet3.add(new TableForeignKey("AutoConnectAppEntity", "CASCADE", "NO ACTION", kotlin.collections.CollectionsKt.listOf("app_package"), kotlin.collections.CollectionsKt.listOf("package")));
                     Set linkedHashSet4 = new LinkedHashSet();
-                    TableSchema tableInfo3 = new TableSchema("ByPassAppEntity", linkedHashMap2, linkedHashSet3, linkedHashSet4);
-                    TableSchema tableInfo4 = SchemaReader.readTable(db, "ByPassAppEntity");
+                    TableInfo tableInfo3 = new TableInfo("ByPassAppEntity", linkedHashMap2, linkedHashSet3, linkedHashSet4);
+                    TableInfo tableInfo4 = TableInfo.read(db, "ByPassAppEntity");
                     if (!tableInfo3.equals(tableInfo4)) {
                         queryParam = new QueryParam("ByPassAppEntity(com.anchorfree.installedappdatabase.tunneling.TunnelingStatusEntity).\n Expected:\n" + tableInfo3 + "\n Found:\n" + tableInfo4, false);
                     } else {
@@ -196,14 +197,14 @@ public final class DatabaseSchemaCallback extends SchemaDelegate {
                 return queryParam;
             case 1:
                 Map linkedHashMap3 = new LinkedHashMap();
-                linkedHashMap3.put("uri", new TableColumn("uri", "TEXT", true, 1, null, 1));
+                linkedHashMap3.put("uri", new TableInfo.Column("uri", "TEXT", true, 1, null, 1));
                 // The key positions follow the CREATE statement: uri is 1 and type is 2.
-                linkedHashMap3.put("type", new TableColumn("type", "TEXT", true, 2, null, 1));
-                linkedHashMap3.put("active", new TableColumn("active", "INTEGER", true, 0, null, 1));
+                linkedHashMap3.put("type", new TableInfo.Column("type", "TEXT", true, 2, null, 1));
+                linkedHashMap3.put("active", new TableInfo.Column("active", "INTEGER", true, 0, null, 1));
                 Set linkedHashSet5 = new LinkedHashSet();
                 Set linkedHashSet6 = new LinkedHashSet();
-                TableSchema tableInfo5 = new TableSchema("SplitTunnelingWebsiteEntity", linkedHashMap3, linkedHashSet5, linkedHashSet6);
-                TableSchema tableInfo6 = SchemaReader.readTable(db, "SplitTunnelingWebsiteEntity");
+                TableInfo tableInfo5 = new TableInfo("SplitTunnelingWebsiteEntity", linkedHashMap3, linkedHashSet5, linkedHashSet6);
+                TableInfo tableInfo6 = TableInfo.read(db, "SplitTunnelingWebsiteEntity");
                 if (!tableInfo5.equals(tableInfo6)) {
                     queryParam = new QueryParam("SplitTunnelingWebsiteEntity(com.anchorfree.splittunnelingwebsitesdatabase.SplitTunnelingWebsiteEntity).\n Expected:\n" + tableInfo5 + "\n Found:\n" + tableInfo6, false);
                 } else {
@@ -214,15 +215,15 @@ public final class DatabaseSchemaCallback extends SchemaDelegate {
                 Map linkedHashMap4 = new LinkedHashMap();
                 // uid is nullable here (false) because its column has no NOT NULL. It is key
                 // position 1.
-                linkedHashMap4.put("uid", new TableColumn("uid", "INTEGER", false, 1, null, 1));
-                linkedHashMap4.put("sent_bytes", new TableColumn("sent_bytes", "INTEGER", true, 0, null, 1));
-                linkedHashMap4.put("received_bytes", new TableColumn("received_bytes", "INTEGER", true, 0, null, 1));
-                linkedHashMap4.put("timestamp", new TableColumn("timestamp", "INTEGER", true, 0, null, 1));
-                linkedHashMap4.put("time_interval", new TableColumn("time_interval", "INTEGER", true, 0, null, 1));
+                linkedHashMap4.put("uid", new TableInfo.Column("uid", "INTEGER", false, 1, null, 1));
+                linkedHashMap4.put("sent_bytes", new TableInfo.Column("sent_bytes", "INTEGER", true, 0, null, 1));
+                linkedHashMap4.put("received_bytes", new TableInfo.Column("received_bytes", "INTEGER", true, 0, null, 1));
+                linkedHashMap4.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
+                linkedHashMap4.put("time_interval", new TableInfo.Column("time_interval", "INTEGER", true, 0, null, 1));
                 Set linkedHashSet7 = new LinkedHashSet();
                 Set linkedHashSet8 = new LinkedHashSet();
-                TableSchema tableInfo7 = new TableSchema("TrafficHistoryData", linkedHashMap4, linkedHashSet7, linkedHashSet8);
-                TableSchema tableInfo8 = SchemaReader.readTable(db, "TrafficHistoryData");
+                TableInfo tableInfo7 = new TableInfo("TrafficHistoryData", linkedHashMap4, linkedHashSet7, linkedHashSet8);
+                TableInfo tableInfo8 = TableInfo.read(db, "TrafficHistoryData");
                 if (!tableInfo7.equals(tableInfo8)) {
                     queryParam = new QueryParam("TrafficHistoryData(com.anchorfree.vpntraffichistorydatabase.TrafficHistoryEntity).\n Expected:\n" + tableInfo7 + "\n Found:\n" + tableInfo8, false);
                 } else {

@@ -1,21 +1,26 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Emits true, waits until startTime, then emits false. If startTime has already passed, only false
  * is emitted. For example, startTime = now + 5000 emits true, delays 5000, then emits false.
  */
-class DelayedEmitLambda(
+internal class DelayedEmitLambda(
     private val clock: VpnExpirationStore,
-    continuation: TaskContinuation?,
-) : ContinuationImpl3(3, continuation),
+    continuation: Continuation<Any?>?,
+) : SuspendLambda(3, continuation),
     FlowProducer {
     override fun invoke(flow: Any?, startTime: Any?, continuation: Any?): Any? {
         val collector = flow as ValueCollector
         val start = (startTime as Number).toLong()
-        val lambda = DelayedEmitLambda(clock, continuation as TaskContinuation?)
+        val lambda = DelayedEmitLambda(clock, continuation as Continuation<Any?>?)
         lambda.collector = collector
         lambda.startTime = start
-        return lambda.invokeSuspend(Unit)
+        return lambda.invokeSuspend(Result.success(Unit))
     }
 
     private var remaining: Long = 0
@@ -23,7 +28,7 @@ class DelayedEmitLambda(
     private var collector: ValueCollector? = null
     private var startTime: Long = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val collector = this.collector
         val startTime = this.startTime
         val suspended = CoroutineState.COROUTINE_SUSPENDED

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class DeviceBootErrorHandler extends ContinuationImpl3 implements FlowProducer {
+public final class DeviceBootErrorHandler extends SuspendLambda implements FlowProducer {
     public Throwable throwable;
     public final byte mode;
 

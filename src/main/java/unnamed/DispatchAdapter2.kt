@@ -15,7 +15,7 @@ import android.widget.FrameLayout
 import com.anchorfree.architecture.repositories.VpnSessionRepository
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.ProxyBillingActivityV2
-import com.google.android.gms.internal.measurement.zzll
+import com.google.android.gms.internal.measurement.zzlk
 import java.util.Optional
 import kotlin.coroutines.Continuation
 import unified.vpn.sdk.VpnException
@@ -45,7 +45,7 @@ class DispatchAdapter2 : ValueMapper2, io.reactivex.rxjava3.functions.Consumer<A
         service.transact(data, 3)
     }
 
-    @Throws(zzll::class)
+    @Throws(zzlk::class)
     fun writeMessageField(fieldNumber: Int, value: Any, codec: MessageCodec) {
         val message = value as ProtoMessage
         val output = target as CodedOutput
@@ -58,7 +58,7 @@ class DispatchAdapter2 : ValueMapper2, io.reactivex.rxjava3.functions.Consumer<A
         codec.writeTo(message, output.writer)
     }
 
-    @Throws(zzll::class)
+    @Throws(zzlk::class)
     fun writeGroupField(fieldNumber: Int, value: Any, codec: MessageCodec) {
         val message = value as ProtoMessage
         val output = target as CodedOutput

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import android.view.View
@@ -114,9 +116,9 @@ class DispatchedAction(val field: Any, val field2: Any, val id: Byte) :
                         }
                     }
                 }
-                // When no element declares alternative names, EmptyContext.EMPTY is returned
+                // When no element declares alternative names, an empty map is returned
                 // instead of the empty LinkedHashMap.
-                return if (hashMap.isEmpty()) EmptyContext.EMPTY else hashMap
+                return if (hashMap.isEmpty()) emptyMap() else hashMap
             }
             5 -> {
                 val dashboardScreen = this.field as DashboardScreen

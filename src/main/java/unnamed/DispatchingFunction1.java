@@ -5,12 +5,13 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Each kind binds the receiver to one callable. A receiver or argument of the wrong type throws
  * ClassCastException.
  */
-public final class DispatchingFunction1 extends FunctionReference implements Function1 {
+public final class DispatchingFunction1 extends FunctionReferenceImpl implements Function1 {
 
     public final byte kind;
 

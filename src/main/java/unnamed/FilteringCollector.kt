@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 // Forwards a boolean only while the configured state is enabled.
 class FilteringCollector(
     val delegate: ValueCollector,
@@ -11,7 +13,7 @@ class FilteringCollector(
      * Both kinds run the same filter. They differ only in the continuation class used to save
      * their progress.
      */
-    override fun collect(value: Any?, continuation: CoroutineContinuation): Any? {
+    override fun collect(value: Any?, continuation: Continuation<Any?>): Any? {
         val suspended = CoroutineSignals.COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {

@@ -5,6 +5,7 @@ import com.anchorfree.architecture.vpn.datalayer.VpnMetricsDataSourceState;
 import com.anchorfree.vpnsettings.datalayer.VpnSettingsDataSourceState;
 
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * stage picks the update and flag is the value or condition it applies. The cast in invoke, the
  * branch in invokeSuspend and stage must always agree.
  */
-public final class FlagMessage2 extends ContinuationImpl3 implements Function2 {
+public final class FlagMessage2 extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Input state bound by create before invokeSuspend runs. It is null on an instance that create
      * did not produce.

@@ -4,8 +4,9 @@ import com.anchorfree.freshener.datalayer.FreshenerDataStoreState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class FreshenerStateUpdater extends ContinuationImpl3 implements Function2 {
+public final class FreshenerStateUpdater extends SuspendLambda implements Function2 {
     public Object state;
     public final String tag;
     public final long timestamp;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.android.gms.internal.measurement.zzll;
+import com.google.android.gms.internal.measurement.zzlk;
 
 import java.nio.charset.Charset;
 import java.util.Collections;
@@ -33,7 +33,7 @@ public final class GeneratedMessage
      * start tag (wire type 3) and an end tag (wire type 4) with the same number.
      */
     public static void writeField(OutputWriter output, FieldType type, int number, Object value)
-        throws zzll
+        throws zzlk
     {
         if (type != FieldType.GROUP)
         {

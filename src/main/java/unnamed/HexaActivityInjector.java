@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.MapBuilder;
 import com.anchorfree.architecture.rx.AppSchedulers;
 import android.content.Context;
 import android.os.Handler;
@@ -277,7 +278,7 @@ public final class HexaActivityInjector implements Callback {
     // 77 equals the number of put calls below: 7 entries from the parent component and 70 from
     // this injector's factories. Adding or removing an entry means changing both 77s.
     Preconditions.checkNonNegative(77, "expectedSize");
-    MapBuilder injectors = new MapBuilder(77);
+    MapBuilder injectors = MapBuilder.newMapBuilder(77);
     // The first seven keys map to factories held by the parent component. The rest map to fields
     // built in the constructor.
     injectors.put(HexaActivity.class, localComponent.hexaActivityInjectorFactory);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader.Token;
+
 import android.util.JsonToken;
 
 /** Switch table for {@link JsonToken}. */
@@ -21,39 +23,39 @@ public abstract class JsonTokenSwitchMap {
   static {
         // The array is sized from the current enum, so an ordinal without an entry stays 0 and
         // matches no case.
-        int[] ordinals = new int[JsonTokenKind.values().length];
+        int[] ordinals = new int[Token.values().length];
         // Each store catches NoSuchFieldError, so a constant missing from JsonTokenKind leaves its
         // slot at 0 instead of failing class initialisation.
         try {
-            ordinals[JsonTokenKind.NULL.ordinal()] = 1;
+            ordinals[Token.NULL.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinals[JsonTokenKind.BEGIN_OBJECT.ordinal()] = 2;
+            ordinals[Token.BEGIN_OBJECT.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinals[JsonTokenKind.NAME.ordinal()] = 3;
+            ordinals[Token.NAME.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinals[JsonTokenKind.END_OBJECT.ordinal()] = 4;
+            ordinals[Token.END_OBJECT.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinals[JsonTokenKind.BEGIN_ARRAY.ordinal()] = 5;
+            ordinals[Token.BEGIN_ARRAY.ordinal()] = 5;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinals[JsonTokenKind.BOOLEAN.ordinal()] = 6;
+            ordinals[Token.BOOLEAN.ordinal()] = 6;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinals[JsonTokenKind.NUMBER.ordinal()] = 7;
+            ordinals[Token.NUMBER.ordinal()] = 7;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinals[JsonTokenKind.STRING.ordinal()] = 8;
+            ordinals[Token.STRING.ordinal()] = 8;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$unnamed$JsonTokenKind = ordinals;

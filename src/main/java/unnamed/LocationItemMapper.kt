@@ -1,10 +1,11 @@
 package unnamed
 
+import com.jakewharton.rxrelay3.PublishRelay
 import com.anchorfree.locations.model.ServerLocation
 
 class LocationItemMapper(val context: ShellController) {
 
-    constructor(tag: String, relay: ConfigurationRelay, context: ShellController) : this(context)
+    constructor(tag: String, relay: PublishRelay<*>, context: ShellController) : this(context)
 
     /**
      * Returns an empty list when hideAll is set or fewer than two free-user locations remain. For

@@ -5,6 +5,8 @@ import com.anchorfree.locations.model.ServerLocation
 import tech.zenvirex.R
 import java.util.ArrayList
 import java.util.Locale
+import com.jakewharton.rxrelay3.PublishRelay
+import android.content.res.Configuration
 
 /**
  * Turns country and location data into a flat list of items and category headers; the map picks a
@@ -20,7 +22,7 @@ class LocationListBuilder(
     taggedWrapper: TaggedWrapper,
     dispatchAdapter: DispatchAdapter2,
     itemFactory: ItemFactory,
-    configurationRelay: ConfigurationRelay
+    configurationRelay: PublishRelay<Configuration>
 ) : ItemFactoryRegistry(
     mapOf(
         ServerLocationItem::class to ServerLocationItemFactory.FACTORY,

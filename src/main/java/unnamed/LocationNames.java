@@ -11,6 +11,7 @@ import java.util.Locale;
 import java.util.NoSuchElementException;
 import java.util.WeakHashMap;
 
+import kotlin.Result;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
@@ -29,13 +30,13 @@ public abstract class LocationNames {
     public static final String getCityName(ServerLocation serverLocation, Context context) {
         Object result;
         try {
-            oy5 companion = qy5.e;
+            Result.Companion companion = Result.Companion;
             WeakHashMap cache = cityCache;
             String locationCode = serverLocation.locationCode;
             String name = (String) cache.get(locationCode);
             if (name == null) {
                 String cityName = CompatUtils.getStringByName(context, "virtual_location_city_" + kotlin.text.StringsKt.replace(locationCode, "-", "_", false).toLowerCase(Locale.ROOT));
-                if (StringsKt.C(cityName)) {
+                if (StringsKt.isBlank(cityName)) {
                     // A name rejected by this check throws, which sends the lookup to the fallback
                     // below instead of caching it.
                     throw new IllegalStateException("Check failed.");
@@ -47,12 +48,12 @@ public abstract class LocationNames {
 
             result = name;
         } catch (Throwable error) {
-            oy5 companion = qy5.e;
-            result = new py5(error);
+            Result.Companion companion = Result.Companion;
+            result = new Result.Failure(error);
         }
 
         // Fall back to the city from the server data
-        if (qy5.b(result) != null) {
+        if (result instanceof Result.Failure) {
             Logger3.LoggerHolder.logDebug(Helpers.appendStrings(new StringBuilder("Unable to find city name for "), serverLocation.locationCode, "; city=", serverLocation.city));
             result = serverLocation.city;
         }
@@ -63,7 +64,7 @@ public abstract class LocationNames {
     public static final String getCountryName(ServerLocation serverLocation, Context context) {
         Object result;
         try {
-            oy5 companion = qy5.e;
+            Result.Companion companion = Result.Companion;
             WeakHashMap cache = countryCache;
             String locationCode = serverLocation.locationCode;
             String countryCode = serverLocation.countryCode;
@@ -74,7 +75,7 @@ public abstract class LocationNames {
                 String upperCode = countryCode.toUpperCase(Locale.ROOT);
 
                 String countryName = CompatUtils.getStringByName(context, "virtual_location_country_" + upperCode);
-                if (StringsKt.C(countryName)) {
+                if (StringsKt.isBlank(countryName)) {
                     throw new IllegalStateException("Check failed.");
                 }
 
@@ -84,12 +85,12 @@ public abstract class LocationNames {
 
             result = name;
         } catch (Throwable error) {
-            oy5 companion = qy5.e;
-            result = new py5(error);
+            Result.Companion companion = Result.Companion;
+            result = new Result.Failure(error);
         }
 
         // Fall back to the system's display name of the region
-        if (qy5.b(result) != null) {
+        if (result instanceof Result.Failure) {
             String countryCode = serverLocation.countryCode;
             Logger3.LoggerHolder.logDebug(Helpers.appendStrings(new StringBuilder("Unable to find country name for "), serverLocation.locationCode, "; countryCode=", countryCode));
 
@@ -124,7 +125,7 @@ public abstract class LocationNames {
         location.getClass();
         context.getClass();
 
-        return CollectionsKt.G(getLocationParts(location, context), ", ", null, null, null, 62);
+        return CollectionsKt.joinToString(getLocationParts(location, context), ", ", "", "", -1, "...", null);
     }
 
     public static final List getLocationParts(ServerLocation serverLocation, Context context) {

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.work.Logger as WorkLogger
 
 import com.anchorfree.architecture.data.ConnectionRatingSurvey
 import com.anchorfree.architecture.data.VpnParamsDataInfo

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
 /**
  * Maps each MethodToInvoke ordinal to a fixed case number from 1 to 7. Switches keyed on this
  * table then keep working if the enum's constant order changes.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
 public abstract class MethodTypeSwitchMap4 {
     /**
      * Maps each MethodToInvoke ordinal to a fixed case number 1 to 7, so a switch keeps working if

@@ -1,20 +1,22 @@
 package unnamed;
 
+import kotlin.reflect.KVariance;
+
 public abstract class ModeSwitchMap {
     public static final int[] $SwitchMap$unnamed$TypeVariance;
 
     static {
-        int[] map = new int[TypeVariance.values().length];
+        int[] map = new int[KVariance.values().length];
         try {
-            map[TypeVariance.INVARIANT.ordinal()] = 1;
+            map[KVariance.INVARIANT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            map[TypeVariance.IN.ordinal()] = 2;
+            map[KVariance.IN.ordinal()] = 2;
         } catch (NoSuchFieldError e2) {
         }
         try {
-            map[TypeVariance.OUT.ordinal()] = 3;
+            map[KVariance.OUT.ordinal()] = 3;
         } catch (NoSuchFieldError e3) {
         }
         $SwitchMap$unnamed$TypeVariance = map;

@@ -7,7 +7,7 @@ import android.content.Context;
 import com.seltedor.adachat.AdaChatActivity;
 import com.anchorfree.cerberus.dws.DwsApiWrapper_Factory;
 import com.anchorfree.cerberus.dws.DwsModule;
-import com.anchorfree.cerberus.dws.DwsModule_DwsRepository$cerberusFactory;
+import com.anchorfree.cerberus.dws.DwsModule_DwsRepository$cerberus_releaseFactory;
 import com.anchorfree.cerberus.dws.DwsModule_DwsUseCase$cerberusFactory;
 import com.anchorfree.changevpnstate.ChangeVpnStateService;
 
@@ -114,7 +114,7 @@ public final class ModuleMemberInjector implements ActionResult {
             // repository, so these are created in this order.
             DwsApiWrapper_Factory apiFactory = DwsApiWrapper_Factory.create(component.dwsApi, component.schedulers);
             DwsModule dwsModule = component.dwsModule;
-            ScopedProvider repository = ProviderFactory.create(DwsModule_DwsRepository$cerberusFactory.create(dwsModule, apiFactory));
+            ScopedProvider repository = ProviderFactory.create(DwsModule_DwsRepository$cerberus_releaseFactory.create(dwsModule, apiFactory));
             provider = ProviderFactory.create(DwsModule_DwsUseCase$cerberusFactory.create(dwsModule, new CombinedProvider(repository, component.connectionRepo, component.clockProvider, component.breakpadHelper, (byte) 0)));
             return;
          }

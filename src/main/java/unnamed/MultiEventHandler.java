@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.anchorfree.architecture.data.ConnectionRatingSurvey;
-import com.anchorfree.architecture.repositories.VpnSessionRepository$VpnSessionData;
+import com.anchorfree.architecture.repositories.VpnSessionRepository;
 import com.anchorfree.architecture.usecase.RefreshTokenExpired;
 import com.anchorfree.kraken.client.User;
 
@@ -252,7 +252,7 @@ public final class MultiEventHandler implements ChildProvider, io.reactivex.rxja
         // Unboxing a null Boolean in case 25 or in the default case throws NullPointerException.
         switch (this.kind) {
             case 9:
-                VpnSessionRepository$VpnSessionData sessionData = (VpnSessionRepository$VpnSessionData) obj;
+                VpnSessionRepository.VpnSessionData sessionData = (VpnSessionRepository.VpnSessionData) obj;
                 List list = (List) obj2;
                 sessionData.getClass();
                 list.getClass();

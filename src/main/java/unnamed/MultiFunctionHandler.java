@@ -26,9 +26,9 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import proto.api.DeviceListInfoOuterClass$DeviceListInfo;
-import proto.api.ResponseStatusOuterClass$ResponseStatus;
-import proto.api.response.DeviceListOuterClass$DeviceList;
+import proto.api.DeviceListInfoOuterClass.DeviceListInfo;
+import proto.api.ResponseStatusOuterClass.ResponseStatus;
+import proto.api.response.DeviceListOuterClass.DeviceList;
 
 /**
  * One instance per kind. Each interface method picks its behaviour from kind, and a kind that a
@@ -225,16 +225,16 @@ public final class MultiFunctionHandler implements io.reactivex.rxjava3.function
                 }
                 default: {
                     bytes.getClass();
-                    DeviceListOuterClass$DeviceList deviceList;
+                    DeviceList deviceList;
                     try {
                         // Any other kind parses a device list; malformed bytes become
                         // ProtobufParsingException.
-                        deviceList = DeviceListOuterClass$DeviceList.parseFrom(bytes);
+                        deviceList = DeviceList.parseFrom(bytes);
                     } catch (InvalidProtocolBufferException e) {
                         int defaultCode = EliteException.defaultCode;
                         throw new ProtobufParsingException(e);
                     }
-                    ResponseStatusOuterClass$ResponseStatus status = deviceList.getResponseStatus();
+                    ResponseStatus status = deviceList.getResponseStatus();
                     status.getClass();
                     // A well-formed reply with a failed status becomes an exception rather than an
                     // empty list.
@@ -245,7 +245,7 @@ public final class MultiFunctionHandler implements io.reactivex.rxjava3.function
                     Iterable devices = deviceList.getDevicesList();
                     devices.getClass();
                     List collection = new ArrayList(CollectionUtils.sizeOrDefault(devices, 10));
-                    for (DeviceListInfoOuterClass$DeviceListInfo deviceInfo : (Iterable<DeviceListInfoOuterClass$DeviceListInfo>) devices) {
+                    for (DeviceListInfo deviceInfo : (Iterable<DeviceListInfo>) devices) {
                         deviceInfo.getClass();
                         DeviceType[] types = DeviceType.values();
                         // Proto type numbers start at 1, so number 1 maps to

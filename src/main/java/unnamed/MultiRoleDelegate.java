@@ -13,7 +13,7 @@ import android.util.Xml;
 
 import androidx.work.impl.WorkDatabase_Impl;
 
-import com.anchorfree.installreferrerrepository.InstallReferrerClientRepository$MustRetryException;
+import com.anchorfree.installreferrerrepository.InstallReferrerClientRepository.MustRetryException;
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.android.installreferrer.api.ReferrerDetails;
@@ -560,7 +560,7 @@ public final class MultiRoleDelegate implements MapConverter, ActionResult, Sett
 
     @Override
     public void onInstallReferrerServiceDisconnected() {
-        ((io.reactivex.rxjava3.core.Maybe) ((io.reactivex.rxjava3.core.MaybeEmitter) this.secondary)).c(new InstallReferrerClientRepository$MustRetryException("retry install referrer request: onInstallReferrerServiceDisconnected"));
+        ((io.reactivex.rxjava3.core.MaybeEmitter) this.secondary).onError(new MustRetryException("retry install referrer request: onInstallReferrerServiceDisconnected"));
     }
 
     @Override
@@ -578,13 +578,13 @@ public final class MultiRoleDelegate implements MapConverter, ActionResult, Sett
                     if (responseCode != 1) {
                         if (responseCode != 2) {
                             if (responseCode == 3) {
-                                ((io.reactivex.rxjava3.core.Maybe) emitter).c(new IllegalStateException("developer error"));
+                                emitter.onError(new IllegalStateException("developer error"));
                             }
                         } else {
-                            ((io.reactivex.rxjava3.core.Maybe) emitter).c(new IllegalStateException("feature not supported"));
+                            emitter.onError(new IllegalStateException("feature not supported"));
                         }
                     } else {
-                        ((io.reactivex.rxjava3.core.Maybe) emitter).c(new IllegalStateException("service not available"));
+                        emitter.onError(new IllegalStateException("service not available"));
                     }
                 } else {
                     ReferrerDetails installReferrer = ((InstallReferrerClient) referrerClientHolder.client).getInstallReferrer();
@@ -614,7 +614,7 @@ public final class MultiRoleDelegate implements MapConverter, ActionResult, Sett
                     }
                 }
             } else {
-                ((io.reactivex.rxjava3.core.Maybe) emitter).c(new InstallReferrerClientRepository$MustRetryException("retry install referrer request: SERVICE_DISCONNECTED"));
+                emitter.onError(new MustRetryException("retry install referrer request: SERVICE_DISCONNECTED"));
             }
             outcome = Unit.INSTANCE;
         } catch (Throwable t) {
@@ -624,7 +624,7 @@ public final class MultiRoleDelegate implements MapConverter, ActionResult, Sett
         // Any Throwable above becomes a retry error, including one raised by the observer's own
         // onSuccess.
         if (Result.exceptionOrNull(outcome) != null) {
-            ((io.reactivex.rxjava3.core.Maybe) emitter).c(new InstallReferrerClientRepository$MustRetryException("retry install referrer request: onInstallReferrerServiceDisconnected"));
+            emitter.onError(new MustRetryException("retry install referrer request: onInstallReferrerServiceDisconnected"));
         }
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.anchorfree.eliteapi.urlbuilder.Domains;
 import com.anchorfree.hermes.data.dto.HermesProductKt;
-import com.anchorfree.installreferrerrepository.InstallReferrerClientRepository$MustRetryException;
+import com.anchorfree.installreferrerrepository.InstallReferrerClientRepository.MustRetryException;
 import com.anchorfree.kraken.vpn.VpnState;
 
 import java.util.List;
@@ -36,7 +36,7 @@ public final class MultiTaskConsumer implements io.reactivex.rxjava3.functions.C
         attemptCount.getClass();
         throwable.getClass();
 
-        return attemptCount <= 3 && (throwable instanceof InstallReferrerClientRepository$MustRetryException);
+        return attemptCount <= 3 && (throwable instanceof MustRetryException);
     }
 
 

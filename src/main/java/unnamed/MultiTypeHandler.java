@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.jakewharton.rxrelay3.PublishRelay;
 import com.anchorfree.purchase.predefinedpurchase.PredefinedPurchaseUiData;
 
 import com.anchorfree.architecture.flow.ActionStatus;
@@ -51,8 +52,8 @@ import java.util.WeakHashMap;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import proto.api.ResponseStatusOuterClass$ResponseStatus;
-import proto.api.response.PurchaseOuterClass$Purchase;
+import proto.api.ResponseStatusOuterClass;
+import proto.api.response.PurchaseOuterClass;
 
 import tech.zenvirex.R;
 
@@ -225,7 +226,7 @@ public final class MultiTypeHandler implements io.reactivex.rxjava3.functions.Co
                 Boolean it = (Boolean) p1;
                 // Only true emits; false does nothing, and a null value throws while unboxing.
                 if (it) {
-                    ((EventRelay) target).emit(FlagEvent.TRIGGERED);
+                    ((PublishRelay) target).accept(FlagEvent.TRIGGERED);
                     return;
                 }
                 break;
@@ -342,16 +343,16 @@ public final class MultiTypeHandler implements io.reactivex.rxjava3.functions.Co
     public Object decode(byte[] bytes) {
         try {
             bytes.getClass();
-            PurchaseOuterClass$Purchase purchase;
+            PurchaseOuterClass.Purchase purchase;
             try {
-                purchase = PurchaseOuterClass$Purchase.parseFrom(bytes);
+                purchase = PurchaseOuterClass.Purchase.parseFrom(bytes);
             } catch (InvalidProtocolBufferException e) {
                 int code = EliteException.defaultCode;
                 throw new ProtobufParsingException(e);
             }
             BroadcastLogger logger = Logger3.LoggerHolder;
             logger.logFine("AV_PURCHASE response=" + purchase);
-            ResponseStatusOuterClass$ResponseStatus responseStatus = purchase.getResponseStatus();
+            ResponseStatusOuterClass.ResponseStatus responseStatus = purchase.getResponseStatus();
             responseStatus.getClass();
             boolean success = responseStatus.getSuccess();
             // An unsuccessful status is turned into an exception before any user or purchase field

@@ -8,6 +8,7 @@ import com.anchorfree.lottie.LottieAnimationView
 import java.util.concurrent.atomic.AtomicReference
 import proto.api.request.GoogleSigninOuterClass.GoogleSignin
 import unified.vpn.sdk.VpnException
+import com.jakewharton.rxrelay3.PublishRelay
 
 // Runs one of several callbacks, chosen by [opcode], on the two captured values and the argument.
 class OpcodeFunction(
@@ -121,7 +122,7 @@ class OpcodeFunction(
                 (arg as ServerLocation).let { location ->
                     val filterKey = controller.first as String
                     val wrapped = LocationSelectedUiEvent(filterKey, location, item.category)
-                    (controller.second as EventRelay).accept(wrapped)
+                    (controller.second as PublishRelay<Any>).accept(wrapped)
                     Unit
                 }
             }
@@ -131,7 +132,7 @@ class OpcodeFunction(
                 (arg as Boolean).let { favorite ->
                     val sourceKey = controller.first as String
                     val action = LocationFavoriteUiEvent(location, favorite, sourceKey)
-                    (controller.second as EventRelay).accept(action)
+                    (controller.second as PublishRelay<Any>).accept(action)
                     Unit
                 }
             }

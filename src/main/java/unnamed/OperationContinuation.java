@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Continuation for SuspendOperation.execute that keeps the resumed result and the state-machine
  * label.
@@ -20,7 +22,7 @@ public final class OperationContinuation extends InterceptingContinuation {
         // sign bit tells the state machine that this call is a resumption
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.delegate.execute(null, null, null, null, this);
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The suspension marker passes through unchanged. Any other outcome is wrapped in a
         // ResultBox.
         return outcome == suspendMarker ? outcome : new ResultBox(outcome);

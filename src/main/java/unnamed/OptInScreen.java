@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.jakewharton.rxrelay3.PublishRelay;
 import com.anchorfree.purchase.predefinedpurchase.PredefinedPurchaseUiData;
 
 import com.anchorfree.architecture.flow.BaseUiData;
@@ -19,13 +20,13 @@ import com.bluelinelabs.conductor.ControllerChangeHandler;
  */
 public final class OptInScreen extends BaseViewController {
    public final String screenName;
-   public final EventRelay actionRelay;
+   public final PublishRelay actionRelay;
 
    public OptInScreen(Bundle bundle) {
       super(bundle);
       // This is the same fixed name that createPresenter passes as its tag.
       screenName = "scn_optin";
-      actionRelay = new EventRelay();
+      actionRelay = PublishRelay.create();
    }
 
    @Override

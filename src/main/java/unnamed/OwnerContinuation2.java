@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class OwnerContinuation2 extends a01 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class OwnerContinuation2 extends ContinuationImpl {
    public Object result;
    public int label;
    public final CoroutineTaskRunner owner;
 
-   public OwnerContinuation2(CoroutineTaskRunner owner, yz0 completion) {
+   public OwnerContinuation2(CoroutineTaskRunner owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -2,11 +2,12 @@ package unnamed;
 
 import com.anchorfree.architecture.system.Time;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Arity 3 covers the two flow values plus the continuation.
  */
-public final class PasswatchMigrationJob extends ContinuationImpl3 implements FlowProducer {
+public final class PasswatchMigrationJob extends SuspendLambda implements FlowProducer {
    public boolean hasAd;
    public long lastShownAt;
    public final MigrationRepository repository;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unified.vpn.sdk.Logger;
 
 import android.content.Context;
@@ -45,7 +47,7 @@ import com.google.gson.Gson;
  * Coroutine block whose work is chosen by {@code caseIndex}; {@code receiver} and
  * {@code payload} carry the values each case operates on.
  */
-public final class PayloadMessage extends ContinuationImpl3 implements Function2 {
+public final class PayloadMessage extends SuspendLambda implements Function2 {
     /**
      * Selects the case in invoke2, invokeSuspend and create. Values 0 to 23 each have their own
      * case, and every other value falls to the Wi-Fi networks case.
@@ -328,22 +330,22 @@ public final class PayloadMessage extends ContinuationImpl3 implements Function2
                 CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(obj);
                 VpnCallback vpnCallback = (VpnCallback) receiver;
-                VpnExceptionCompanion companion = VpnException.Companion;
+                VpnException.Companion companion = VpnException.Companion;
                 Throwable error = (Throwable) obj3;
                 companion.getClass();
                 // The throwable is converted to a VpnException before it reaches the callback.
-                vpnCallback.onFailure(VpnExceptionCompanion.toVpnException(error));
+                vpnCallback.onFailure(VpnException.toVpnException(error));
                 return Unit.INSTANCE;
             }
             case 12: {
                 CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(obj);
                 ResumingCallback resumingCallback = (ResumingCallback) receiver;
-                VpnExceptionCompanion companion = VpnException.Companion;
+                VpnException.Companion companion = VpnException.Companion;
                 Throwable error = (Throwable) obj3;
                 companion.getClass();
                 // Same conversion as case 11, delivered to a ResumingCallback.
-                resumingCallback.onFailure(VpnExceptionCompanion.toVpnException(error));
+                resumingCallback.onFailure(VpnException.toVpnException(error));
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -395,7 +397,7 @@ public final class PayloadMessage extends ContinuationImpl3 implements Function2
                 // A failure and a null result both give the empty map, so this case does not
                 // return null.
                 if (map == null) {
-                    map = EmptyContext.EMPTY;
+                    map = MapsKt.emptyMap();
                     map.getClass();
                 }
                 return map;

@@ -5,12 +5,13 @@ import com.anchorfree.kraken.client.UserStatus;
 import com.anchorfree.locations.model.ServerLocation;
 
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Chooses the next onboarding step from the user, two eligibility flags, the pressed button, the
  * plan variant and an optional location.
  */
-public final class PaywallDecisionContinuation extends SuspendLambda3 implements QuadFunction {
+public final class PaywallDecisionContinuation extends SuspendLambda implements QuadFunction {
    public User user;
    public boolean legacyFreeEligible;
    public boolean trialEligible;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.Callable;
+import kotlin.collections.IntIterator;
 
 public final class PeriodicQueryCallable implements Callable {
     public final byte kind;

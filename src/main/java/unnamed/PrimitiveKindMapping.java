@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
+
 // Switch table from each primitive category to its case index.
 public abstract class PrimitiveKindMapping {
     public static final int[] $SwitchMap$unnamed$PrimitiveCategory;
@@ -7,32 +9,32 @@ public abstract class PrimitiveKindMapping {
     static {
         // Sized by the enum's constant count at runtime; any slot not assigned below stays 0,
         // which matches no case index.
-        int[] mapping = new int[PrimitiveCategory.values().length];
+        int[] mapping = new int[PrimitiveType.values().length];
         // Each slot is guarded on its own, so a missing constant only leaves its slot at 0 and
         // does not fail class initialization.
         try {
-            mapping[PrimitiveCategory.BOOLEAN.ordinal()] = 1;
+            mapping[PrimitiveType.BOOLEAN.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[PrimitiveCategory.CHAR.ordinal()] = 2;
+            mapping[PrimitiveType.CHAR.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[PrimitiveCategory.BYTE.ordinal()] = 3;
+            mapping[PrimitiveType.BYTE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[PrimitiveCategory.SHORT.ordinal()] = 4;
+            mapping[PrimitiveType.SHORT.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[PrimitiveCategory.INT.ordinal()] = 5;
+            mapping[PrimitiveType.INT.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[PrimitiveCategory.FLOAT.ordinal()] = 6;
+            mapping[PrimitiveType.FLOAT.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[PrimitiveCategory.LONG.ordinal()] = 7;
+            mapping[PrimitiveType.LONG.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[PrimitiveCategory.DOUBLE.ordinal()] = 8;
+            mapping[PrimitiveType.DOUBLE.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$PrimitiveCategory = mapping;
     }

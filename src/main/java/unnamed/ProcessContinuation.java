@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.anchorfree.ucrtracking.Ucr;
 
-public final class ProcessContinuation extends BaseContinuation {
+public final class ProcessContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final Ucr owner;
 
-    public ProcessContinuation(Ucr owner, BaseContinuation continuation) {
+    public ProcessContinuation(Ucr owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -5,6 +5,9 @@ import com.anchorfree.architecture.data.Product
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import java.util.concurrent.TimeUnit
+import com.jakewharton.rxrelay3.PublishRelay
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 /**
  * Serves the product list: the cached list from preferences first, then live billing updates
@@ -16,15 +19,15 @@ class ProductRepository(
     val schedulers: PairDependencies,
     sharedPreferencesStore: PreferencesStore,
     val config: AppSchedulers,
-    moshi: vk4,
+    moshi: Moshi,
 ) : ConnectionApi {
 
-    val productSubject = wi5()
+    val productSubject = PublishRelay.create<Any>()
     /**
      * Moshi adapter for List<Product>, built once and reused for each conversion.
      */
-    val productListAdapter = moshi.a(
-        io4.G(List::class.java, Product::class.java)
+    val productListAdapter = moshi.adapter(
+        Types.newParameterizedType(List::class.java, Product::class.java)
     )
     /**
      * Backed by shared preferences under PRODUCT_LIST_CACHE_KEY, the same key cachedProducts

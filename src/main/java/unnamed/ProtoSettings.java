@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProtoSettings extends ProtoMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoSettings extends GeneratedMessageLite {
    private static final ProtoSettings DEFAULT_INSTANCE;
    private int bitField;
    private String label = "";
@@ -16,15 +18,15 @@ public final class ProtoSettings extends ProtoMessageBase {
    }
 
    @Override
-   public final Object dynamicMethod(int i) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       Object result;
-      switch(i - 1) {
+      switch (method.ordinal()) {
          case 0:
             result = (byte)1;
             return result;
          case 2:
             Object[] objects = new Object[]{"", "", "", "", ""};
-            result = new ProtoRawInfo(DEFAULT_INSTANCE, "", objects);
+            result = newMessageInfo(DEFAULT_INSTANCE, "", objects);
             return result;
          case 3:
             return new ProtoSettings();
@@ -79,6 +81,6 @@ public final class ProtoSettings extends ProtoMessageBase {
    static {
       ProtoSettings instance = new ProtoSettings();
       DEFAULT_INSTANCE = instance;
-      ProtoMessageBase.registerDefaultInstance(ProtoSettings.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(ProtoSettings.class, instance);
    }
 }

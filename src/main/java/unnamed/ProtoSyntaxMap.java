@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ProtoSyntax;
+
 /**
  * Only PROTO3 is mapped, to 1; every other ordinal stays 0.
  */

@@ -1,26 +1,31 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package unnamed
 
-class ReconnectLambda(
-    completion: CoroutineContinuation?,
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
+internal class ReconnectLambda(
+    completion: Continuation<Any?>?,
     val owner: ConnectionController,
     val callback: (Any?) -> Unit,
     val retryAllowed: Boolean,
     val forceStart: Boolean
-) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     var started: Boolean = false
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as CoroutineContinuation) as ReconnectLambda).invokeSuspend(Unit)
+        (create(p1, p2 as Continuation<*>) as ReconnectLambda).invokeSuspend(Result.success(Unit))
 
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
-        return ReconnectLambda(completion, owner, callback, retryAllowed, forceStart)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return ReconnectLambda(completion as Continuation<Any?>, owner, callback, retryAllowed, forceStart)
     }
 
     /**
      * started marks resumption. A resumed run returns the connection result as is.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         if (started) {
             RuntimeHelpers.throwOnFailure(result)
             return result

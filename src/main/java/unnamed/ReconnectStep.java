@@ -1,5 +1,7 @@
 package unnamed;
 
+import bolts.Continuation;
+import bolts.Task;
 import java.util.concurrent.ScheduledExecutorService;
 
 import unified.vpn.sdk.ConnectionCancelledException;
@@ -9,7 +11,7 @@ import unified.vpn.sdk.VpnException;
  * Runs after the previous stop task finishes, then either refuses the reconnect or chains a new
  * sequence on the session executor.
  */
-public final class ReconnectStep implements Continuation3 {
+public final class ReconnectStep implements Continuation {
 	public final VpnSession owner;
 
 	public final boolean reconnect;
@@ -26,7 +28,7 @@ public final class ReconnectStep implements Continuation3 {
 	}
 
 	@Override
-	public final Object then(Task3 task) {
+	public final Object then(Task task) {
 
 		Object[] args = new Object[2];
 		VpnSession session = this.owner;
@@ -51,15 +53,15 @@ public final class ReconnectStep implements Continuation3 {
 			connectionCallback.onFailure(new ConnectionCancelledException());
 			exceptions.getClass();
 
-			return Task3.forError((Exception) (new ConnectionCancelledException()));
+			return Task.forError((Exception) (new ConnectionCancelledException()));
 		} else {
 
 			// Both steps run on session.executor. The last continuation reports the outcome to
 			// connectionCallback.
-			Task3 stopTask = Task3.call(new SessionCallable(session, notifier, (byte) 3), session.executor, null);
+			Task stopTask = Task.call(new SessionCallable(session, notifier, (byte) 3), session.executor, null);
 			SessionContinuation handler = new SessionContinuation(session, connectionCallback, (byte) 0);
 			ScheduledExecutorService executor = session.executor;
-			Task3 connectTask = stopTask.continueWithTask(new ContinuationAdapter(handler, (byte) 1), executor, null);
+			Task connectTask = stopTask.continueWithTask(new ContinuationAdapter(handler, (byte) 1), executor, null);
 			return connectTask.continueWith(new ContinuationAdapter(connectionCallback, (byte) 0));
 		}
 	}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 
 public final class RemoteConfigUpdates {
@@ -14,7 +15,7 @@ public final class RemoteConfigUpdates {
      * long.
      */
     public static final KProperty[] PROPERTIES = new KProperty[]{Reflections.FACTORY.property(
-            new ProviderKey(RemoteConfigUpdates.class, "lastUpdated", "getLastUpdated()J", 0))};
+            new PropertyReference1Impl(RemoteConfigUpdates.class, "lastUpdated", "getLastUpdated()J", 0))};
 
     public RemoteConfigUpdates(PreferencesStore preferences, ConfigStorage storage) {
         super();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.jakewharton.rxrelay3.PublishRelay;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -15,7 +16,7 @@ public final class RemoveUserScreen
         implements NonNullStrings {
 
     public final String screenName = "scn_remove_user";
-    public final EventRelay actions = new EventRelay();
+    public final PublishRelay actions = PublishRelay.create();
 
     @Override
     public final io.reactivex.rxjava3.core.Observable createUiObservable(ViewBinding2 viewBinding) {

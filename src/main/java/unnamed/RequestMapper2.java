@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.UUID;
 
-import proto.api.DeviceInfoOuterClass$DeviceInfo;
-import proto.api.request.DeviceListOuterClass$DeviceList;
-import proto.api.request.SignoutOuterClass$Signout;
-import proto.api.request.UserRemoveOuterClass$UserRemove;
-import proto.api.request.VerifyEmailOuterClass$VerifyEmail;
+import proto.api.DeviceInfoOuterClass;
+import proto.api.request.DeviceListOuterClass;
+import proto.api.request.SignoutOuterClass;
+import proto.api.request.UserRemoveOuterClass;
+import proto.api.request.VerifyEmailOuterClass;
 
 public final class RequestMapper2 implements io.reactivex.rxjava3.functions.Function {
     public final byte kind;
@@ -27,13 +27,12 @@ public final class RequestMapper2 implements io.reactivex.rxjava3.functions.Func
                 deviceInfo.getClass();
                 RequestFactory deviceListApi = accessTokenSource.deviceListApi;
                 deviceListApi.getClass();
-                is2 builder = DeviceListOuterClass$DeviceList.newBuilder();
+                DeviceListOuterClass.DeviceList.Builder builder = DeviceListOuterClass.DeviceList.newBuilder();
                 EventLogger eventLogger = deviceListApi.eventLogger;
                 eventLogger.getClass();
-                DeviceInfoOuterClass$DeviceInfo info = EventLogger.toDeviceInfo(deviceInfo);
-                builder.k();
-                ((DeviceListOuterClass$DeviceList) builder.e).setDeviceInfo(info);
-                DeviceListOuterClass$DeviceList request = (DeviceListOuterClass$DeviceList) builder.j();
+                DeviceInfoOuterClass.DeviceInfo info = EventLogger.toDeviceInfo(deviceInfo);
+                builder.setDeviceInfo(info);
+                DeviceListOuterClass.DeviceList request = builder.build();
                 MultiFunctionHandler responseParser = new MultiFunctionHandler((byte) 28);
                 return RequestPipeline.call(accessTokenSource.pipeline, "device_list", request, responseParser, null, 24);
             case 1:
@@ -58,13 +57,12 @@ public final class RequestMapper2 implements io.reactivex.rxjava3.functions.Func
                 deviceInfo2.getClass();
                 ProtoHolder userRemoveApi = accessTokenSource.userRemoveApi;
                 userRemoveApi.getClass();
-                is2 removeBuilder = UserRemoveOuterClass$UserRemove.newBuilder();
+                UserRemoveOuterClass.UserRemove.Builder removeBuilder = UserRemoveOuterClass.UserRemove.newBuilder();
                 EventLogger eventLogger3 = userRemoveApi.eventLogger;
                 eventLogger3.getClass();
-                DeviceInfoOuterClass$DeviceInfo info2 = EventLogger.toDeviceInfo(deviceInfo2);
-                removeBuilder.k();
-                ((UserRemoveOuterClass$UserRemove) removeBuilder.e).setDeviceInfo(info2);
-                UserRemoveOuterClass$UserRemove remove = (UserRemoveOuterClass$UserRemove) removeBuilder.j();
+                DeviceInfoOuterClass.DeviceInfo info2 = EventLogger.toDeviceInfo(deviceInfo2);
+                removeBuilder.setDeviceInfo(info2);
+                UserRemoveOuterClass.UserRemove remove = removeBuilder.build();
                 return RequestPipeline.call(accessTokenSource.pipeline, "user_remove", remove, new EnumValueMap((byte) 18), null, 24);
             case 4:
                 DeviceInfoSource deviceInfo3 = (DeviceInfoSource) obj;
@@ -74,13 +72,12 @@ public final class RequestMapper2 implements io.reactivex.rxjava3.functions.Func
                 MultiTaskConsumer.lastTag = uuid;
                 ProtoHolder protoHolder = accessTokenSource.signoutApi;
                 protoHolder.getClass();
-                is2 modal = SignoutOuterClass$Signout.newBuilder();
+                SignoutOuterClass.Signout.Builder modal = SignoutOuterClass.Signout.newBuilder();
                 EventLogger eventLogger2 = protoHolder.eventLogger;
                 eventLogger2.getClass();
-                DeviceInfoOuterClass$DeviceInfo info3 = EventLogger.toDeviceInfo(deviceInfo3);
-                modal.k();
-                ((SignoutOuterClass$Signout) modal.e).setDeviceInfo(info3);
-                return RequestPipeline.call(accessTokenSource.pipeline, "signout", (SignoutOuterClass$Signout) modal.j(), new ResponseMapper((byte) 1), uuid, 16);
+                DeviceInfoOuterClass.DeviceInfo info3 = EventLogger.toDeviceInfo(deviceInfo3);
+                modal.setDeviceInfo(info3);
+                return RequestPipeline.call(accessTokenSource.pipeline, "signout", modal.build(), new ResponseMapper((byte) 1), uuid, 16);
             case 5:
                 ((User3) obj).getClass();
                 return io.reactivex.rxjava3.core.Completable.fromAction(new LoggingRunnable((byte) 4)).b(Preconditions2.T(Dispatchers2.b, new WorkRunnable1(accessTokenSource, null, (byte) 1)));
@@ -89,13 +86,12 @@ public final class RequestMapper2 implements io.reactivex.rxjava3.functions.Func
                 deviceInfo4.getClass();
                 RequestFactory verifyEmailApi = accessTokenSource.verifyEmailApi;
                 verifyEmailApi.getClass();
-                is2 emailBuilder = VerifyEmailOuterClass$VerifyEmail.newBuilder();
+                VerifyEmailOuterClass.VerifyEmail.Builder emailBuilder = VerifyEmailOuterClass.VerifyEmail.newBuilder();
                 EventLogger eventLogger4 = verifyEmailApi.eventLogger;
                 eventLogger4.getClass();
-                DeviceInfoOuterClass$DeviceInfo info4 = EventLogger.toDeviceInfo(deviceInfo4);
-                emailBuilder.k();
-                ((VerifyEmailOuterClass$VerifyEmail) emailBuilder.e).setDeviceInfo(info4);
-                VerifyEmailOuterClass$VerifyEmail email = (VerifyEmailOuterClass$VerifyEmail) emailBuilder.j();
+                DeviceInfoOuterClass.DeviceInfo info4 = EventLogger.toDeviceInfo(deviceInfo4);
+                emailBuilder.setDeviceInfo(info4);
+                VerifyEmailOuterClass.VerifyEmail email = emailBuilder.build();
                 return RequestPipeline.call(accessTokenSource.pipeline, "email-verify", email, new EnumValueMap((byte) 29), null, 24);
             default:
                 String userId = (String) obj;

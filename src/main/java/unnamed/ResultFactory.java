@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import com.anchorfree.ucrtracking.events.UcrEvent;
 import java.util.List;
 
@@ -24,10 +25,10 @@ public final class ResultFactory implements Function0 {
                 // Falls back to toString() when the name lookup fails or yields null
                 Object result;
                 try {
-                    OutcomeCompanion companion = Outcome.COMPANION;
+                    Result.Companion companion = Result.Companion;
                     result = baseView.getScreenName();
                 } catch (Throwable th) {
-                    OutcomeCompanion failureCompanion = Outcome.COMPANION;
+                    Result.Companion failureCompanion = Result.Companion;
                     result = new OutcomeFailure(th);
                 }
                 String str = (String) (result instanceof OutcomeFailure ? null : result);

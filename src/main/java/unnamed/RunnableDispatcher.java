@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import unified.vpn.sdk.Logger;
 
 import android.database.Cursor;
@@ -248,11 +249,11 @@ public final class RunnableDispatcher implements Runnable {
                     Object outcome;
                     // A failure of the action is caught and wrapped, so it never escapes run().
                     try {
-                        OutcomeCompanion companion = Outcome.COMPANION;
+                        Result.Companion companion = Result.Companion;
                         action.invoke(arg, new CallbackDispatcher(debouncer, debouncer, (byte) 3));
                         outcome = Unit.INSTANCE;
                     } catch (Throwable failure) {
-                        OutcomeCompanion companion = Outcome.COMPANION;
+                        Result.Companion companion = Result.Companion;
                         outcome = new OutcomeFailure(failure);
                     }
                     // Only on failure are the job and pending argument cleared, under the

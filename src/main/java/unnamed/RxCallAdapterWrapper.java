@@ -4,14 +4,16 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 import java.util.Objects;
 
+import retrofit2.CallAdapter;
+import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
 /**
  * Wraps the adapter the delegate picks for each call type, so that every call it adapts goes
  * through the given scheduler.
  */
-public final class RxCallAdapterWrapper extends ca0 {
-    public final ca0 delegate;
+public final class RxCallAdapterWrapper extends CallAdapter.Factory {
+    public final CallAdapter.Factory delegate;
     public final CallScheduler scheduler;
 
     public RxCallAdapterWrapper(RxJava3CallAdapterFactory delegate, DefaultCallScheduler scheduler) {
@@ -20,8 +22,8 @@ public final class RxCallAdapterWrapper extends ca0 {
     }
 
     @Override
-    public final CallAdapterBase get(Type type, Annotation[] annotations, RetrofitClient retrofit) {
-        CallAdapterBase callAdapter = delegate.get(type, annotations, retrofit);
+    public final CallAdapter get(Type type, Annotation[] annotations, Retrofit retrofit) {
+        CallAdapter callAdapter = delegate.get(type, annotations, retrofit);
         // A null adapter from the delegate fails here, when the adapter is looked up, rather than
         // on the first call.
         Objects.requireNonNull(callAdapter);

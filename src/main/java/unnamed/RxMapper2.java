@@ -6,7 +6,7 @@ import com.anchorfree.architecture.flow.ActionStatus;
 import android.view.View;
 
 import com.anchorfree.architecture.data.Product;
-import com.anchorfree.architecture.enforcers.LoginEnforcer$VPNConnectionRestrictedPartnerLogin;
+import com.anchorfree.architecture.enforcers.LoginEnforcer.VPNConnectionRestrictedPartnerLogin;
 import com.anchorfree.kraken.client.PurchaseResult;
 import com.anchorfree.kraken.client.User;
 import com.anchorfree.locations.model.ServerLocation;
@@ -106,7 +106,7 @@ public final class RxMapper2 implements io.reactivex.rxjava3.functions.Function 
                 // Logs the failure with the throwable as its argument before wrapping it for b.g.
                 Logger3.LoggerHolder.error("#PARTNER >>> PartnerLoginEnforcer >> loginIfNeeded() finished with failure", arr);
                 return io.reactivex.rxjava3.core.Completable.error(
-                        new LoginEnforcer$VPNConnectionRestrictedPartnerLogin(throwable));
+                        new VPNConnectionRestrictedPartnerLogin(throwable));
             }
             case 7: {
                 InstallEvent event = (InstallEvent) value;

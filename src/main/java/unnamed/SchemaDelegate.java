@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import androidx.room.RoomDatabase;
+import androidx.room.util.TableInfo;
 
 /**
  * One Room open delegate shared by three databases. databaseIndex picks the table: 0 for traffic
@@ -180,13 +181,13 @@ public final class SchemaDelegate extends BaseOpenDelegate {
                 Map trafficColumns = new LinkedHashMap();
                 // The third argument mirrors NOT NULL in the CREATE statement, so it is false for
                 // uid, which omits it. The fourth argument is 1 only for the primary-key column.
-                trafficColumns.put("uid", new SchemaColumn("uid", "INTEGER", false, 1, null, 1));
-                trafficColumns.put("sent_bytes", new SchemaColumn("sent_bytes", "INTEGER", true, 0, null, 1));
-                trafficColumns.put("received_bytes", new SchemaColumn("received_bytes", "INTEGER", true, 0, null, 1));
-                trafficColumns.put("timestamp", new SchemaColumn("timestamp", "INTEGER", true, 0, null, 1));
-                trafficColumns.put("time_interval", new SchemaColumn("time_interval", "INTEGER", true, 0, null, 1));
-                TableSchema expectedTraffic = new TableSchema("TrafficHistoryData", trafficColumns, new LinkedHashSet(), new LinkedHashSet());
-                TableSchema foundTraffic = CornerTreatment.readTableSchema(connection, "TrafficHistoryData");
+                trafficColumns.put("uid", new TableInfo.Column("uid", "INTEGER", false, 1, null, 1));
+                trafficColumns.put("sent_bytes", new TableInfo.Column("sent_bytes", "INTEGER", true, 0, null, 1));
+                trafficColumns.put("received_bytes", new TableInfo.Column("received_bytes", "INTEGER", true, 0, null, 1));
+                trafficColumns.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
+                trafficColumns.put("time_interval", new TableInfo.Column("time_interval", "INTEGER", true, 0, null, 1));
+                TableInfo expectedTraffic = new TableInfo("TrafficHistoryData", trafficColumns, new LinkedHashSet(), new LinkedHashSet());
+                TableInfo foundTraffic = CornerTreatment.readTableSchema(connection, "TrafficHistoryData");
                 if (expectedTraffic.equals(foundTraffic)) {
                     return new QueryParam(null, true);
                 }
@@ -194,12 +195,12 @@ public final class SchemaDelegate extends BaseOpenDelegate {
             case 1:
                 connection.getClass();
                 Map trackerColumns = new LinkedHashMap();
-                trackerColumns.put("uid", new SchemaColumn("uid", "INTEGER", false, 1, null, 1));
-                trackerColumns.put("domain", new SchemaColumn("domain", "TEXT", true, 0, null, 1));
-                trackerColumns.put("detectedDate", new SchemaColumn("detectedDate", "INTEGER", true, 0, null, 1));
-                trackerColumns.put("wasBlocked", new SchemaColumn("wasBlocked", "INTEGER", true, 0, null, 1));
-                TableSchema expectedTrackers = new TableSchema("TrackerData", trackerColumns, new LinkedHashSet(), new LinkedHashSet());
-                TableSchema foundTrackers = CornerTreatment.readTableSchema(connection, "TrackerData");
+                trackerColumns.put("uid", new TableInfo.Column("uid", "INTEGER", false, 1, null, 1));
+                trackerColumns.put("domain", new TableInfo.Column("domain", "TEXT", true, 0, null, 1));
+                trackerColumns.put("detectedDate", new TableInfo.Column("detectedDate", "INTEGER", true, 0, null, 1));
+                trackerColumns.put("wasBlocked", new TableInfo.Column("wasBlocked", "INTEGER", true, 0, null, 1));
+                TableInfo expectedTrackers = new TableInfo("TrackerData", trackerColumns, new LinkedHashSet(), new LinkedHashSet());
+                TableInfo foundTrackers = CornerTreatment.readTableSchema(connection, "TrackerData");
                 if (expectedTrackers.equals(foundTrackers)) {
                     return new QueryParam(null, true);
                 }
@@ -209,11 +210,11 @@ public final class SchemaDelegate extends BaseOpenDelegate {
                 Map websiteColumns = new LinkedHashMap();
                 // Here the primary key is domain, so it gets 1 in the fourth argument and is also
                 // declared NOT NULL.
-                websiteColumns.put("domain", new SchemaColumn("domain", "TEXT", true, 1, null, 1));
-                websiteColumns.put("blockedDate", new SchemaColumn("blockedDate", "INTEGER", true, 0, null, 1));
-                websiteColumns.put("isBlockingEnabled", new SchemaColumn("isBlockingEnabled", "INTEGER", true, 0, null, 1));
-                TableSchema expectedWebsites = new TableSchema("WebsiteData", websiteColumns, new LinkedHashSet(), new LinkedHashSet());
-                TableSchema foundWebsites = CornerTreatment.readTableSchema(connection, "WebsiteData");
+                websiteColumns.put("domain", new TableInfo.Column("domain", "TEXT", true, 1, null, 1));
+                websiteColumns.put("blockedDate", new TableInfo.Column("blockedDate", "INTEGER", true, 0, null, 1));
+                websiteColumns.put("isBlockingEnabled", new TableInfo.Column("isBlockingEnabled", "INTEGER", true, 0, null, 1));
+                TableInfo expectedWebsites = new TableInfo("WebsiteData", websiteColumns, new LinkedHashSet(), new LinkedHashSet());
+                TableInfo foundWebsites = CornerTreatment.readTableSchema(connection, "WebsiteData");
                 if (expectedWebsites.equals(foundWebsites)) {
                     return new QueryParam(null, true);
                 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.jakewharton.rxrelay3.PublishRelay
 import com.anchorfree.architecture.flow.BaseUiEvent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -29,7 +30,7 @@ class ScreenSignIn(bundle: Bundle) : BaseFragment2<BaseUiEvent, GoogleAuthEvent,
      */
     private var wasKeyboardShown: Boolean by keyboardShownState
 
-    private val signInRelay = EventRelay<AuthResult>()
+    private val signInRelay = PublishRelay.create<AuthResult>()
 
     private val emailInputLazy = lazy { getViewBinding().emailInput }
 

@@ -7,12 +7,13 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function2 reference to ItemViewBinder's (LayoutInflater, ViewGroup) constructor. FACTORY is the
  * shared instance.
  */
-public final class SectionHeaderViewFactory extends FunctionReference implements Function2  {
+public final class SectionHeaderViewFactory extends FunctionReferenceImpl implements Function2  {
     public static final SectionHeaderViewFactory FACTORY =
             new SectionHeaderViewFactory(2, ItemViewBinder.class, "<init>",
                     "<init>(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;)V", 0);

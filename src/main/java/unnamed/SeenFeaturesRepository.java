@@ -2,6 +2,7 @@ package unnamed;
 
 import com.anchorfree.architecture.rx.AppSchedulers;
 import java.util.Set;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 
 /**
@@ -62,7 +63,7 @@ public final class SeenFeaturesRepository implements SeenFeaturesStore {
     }
 
     static {
-        ProviderKey property = new ProviderKey(SeenFeaturesRepository.class, "seenFeatures", "getSeenFeatures()Ljava/util/Set;", 0);
+        PropertyReference1Impl property = new PropertyReference1Impl(SeenFeaturesRepository.class, "seenFeatures", "getSeenFeatures()Ljava/util/Set;", 0);
         // The name and getter signature must match the seenFeatures property, which is the only
         // delegated property here.
         delegatedProperties = new KProperty[]{ReflectionAccess.factory.propertyOf(property)};

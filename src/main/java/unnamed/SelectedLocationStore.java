@@ -3,13 +3,14 @@ package unnamed;
 import com.anchorfree.locations.model.ServerLocation;
 import kotlin.reflect.KProperty;
 import com.squareup.moshi.JsonAdapter;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class SelectedLocationStore {
 
     /**
      * PROPERTIES[0] describes selectedLocation and is passed to read().
      */
-    public static final KProperty[] PROPERTIES = {ReflectionBridge.FACTORY.property(new ProviderKey(SelectedLocationStore.class, "selectedLocation", "getSelectedLocation()Lcom/anchorfree/locations/model/ServerLocation;", 0))};
+    public static final KProperty[] PROPERTIES = {ReflectionBridge.FACTORY.property(new PropertyReference1Impl(SelectedLocationStore.class, "selectedLocation", "getSelectedLocation()Lcom/anchorfree/locations/model/ServerLocation;", 0))};
     public final PreferenceProperty selectedLocation;
     public final io.reactivex.rxjava3.core.Observable selectedLocationStream;
     public final ServerLocationAppConfig preferences;

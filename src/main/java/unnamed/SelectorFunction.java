@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.anchorfree.architecture.enforcers.TimeWallRestrictionEnforcer$TimeWallConnectionRestrictedException;
+import com.anchorfree.architecture.enforcers.TimeWallRestrictionEnforcer.TimeWallConnectionRestrictedException;
 import com.anchorfree.kraken.client.User;
 
 import io.reactivex.rxjava3.core.Completable;
@@ -33,7 +33,7 @@ public final class SelectorFunction implements Function
                 Completable completable;
                 // A time-wall restriction first runs the PairHandler chain with the default source
                 // and reason NONE, then still fails with th. Other errors simply fail.
-                if (th instanceof TimeWallRestrictionEnforcer$TimeWallConnectionRestrictedException) {
+                if (th instanceof TimeWallConnectionRestrictedException) {
                     z.networkSource.getClass();
                     final ReasonCode reason = ReasonCode.NONE;
                     final io.reactivex.rxjava3.core.Single handled = Observable.just(new Pair<>(ActionSource.defaultSource,

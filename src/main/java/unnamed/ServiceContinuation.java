@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ServiceContinuation extends a01 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ServiceContinuation extends ContinuationImpl {
 
     public CachedProvider cachedProvider;
     public String token;
@@ -10,7 +13,7 @@ public final class ServiceContinuation extends a01 {
     public Object result;
     public int label;
 
-    public ServiceContinuation(CachedProvider cachedProvider, a01 completion) {
+    public ServiceContinuation(CachedProvider cachedProvider, Continuation completion) {
         super(completion);
         this.retryState = cachedProvider;
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.anchorfree.architecture.repositories.VpnSessionRepository.VpnSessionData
+import kotlin.coroutines.Continuation
 
 /** Records the start (kind 1) or the end (kind 0) of a VPN session. */
 public class SessionTrackingCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
@@ -27,7 +28,7 @@ public class SessionTrackingCoroutine : SuspendBlock, Function2<Any?, Any?, Any?
     public constructor(
         sessionData: VpnSessionData,
         repository: GoogleVpnSessionRepository,
-        completion: CoroutineContinuation?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         this.kind = 1
         this.sessionData = sessionData
@@ -37,7 +38,7 @@ public class SessionTrackingCoroutine : SuspendBlock, Function2<Any?, Any?, Any?
     public constructor(
         repository: GoogleVpnSessionRepository,
         sessionData: VpnSessionData,
-        completion: CoroutineContinuation?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         this.kind = 0
         this.repository = repository
@@ -47,7 +48,7 @@ public class SessionTrackingCoroutine : SuspendBlock, Function2<Any?, Any?, Any?
     public override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
         val scope = p1 as CoroutineScopeHandle
-        val completion = p2 as CoroutineContinuation
+        val completion = p2 as Continuation<Any?>
         return when (kind) {
             // Each call creates a fresh instance, so label starts false for every run.
             0.toByte() -> (create(scope, completion) as SessionTrackingCoroutine).invokeSuspend(Unit)
@@ -55,7 +56,7 @@ public class SessionTrackingCoroutine : SuspendBlock, Function2<Any?, Any?, Any?
         }
     }
 
-    public override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    public override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val kind = this.kind
         val repository = this.repository
         val sessionData = this.sessionData

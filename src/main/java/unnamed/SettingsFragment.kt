@@ -7,11 +7,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.jakewharton.rxrelay3.PublishRelay
 
 class SettingsFragment : HexaFragment<SettingsBinding, SettingsView, SettingsPresenter> , SettingsView {
     lateinit var settingsItemFactory: ResourceSettingsFactory
     lateinit var optionsAdapter: TaggedWrapper
-    private val settingsRelay = EventRelay()
+    private val settingsRelay = PublishRelay.create<Any>()
     private val settingsAdapter = SettingsAdapter()
 
     constructor(extras: SettingsExtras) : super(extras)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.resolve.deprecation.DeprecationLevelValue;
+
 /**
  * Maps {@link SeverityLevel} ordinals to switch case indices.
  */
@@ -9,15 +11,15 @@ public abstract class SeverityLevelMapping {
     static {
         // Levels not listed keep 0. Each entry is guarded so a missing constant leaves its slot at
         // 0 instead of failing class initialisation.
-        int[] ordinals = new int[SeverityLevel.values().length];
+        int[] ordinals = new int[DeprecationLevelValue.values().length];
         try {
-            ordinals[SeverityLevel.WARNING.ordinal()] = 1;
+            ordinals[DeprecationLevelValue.WARNING.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[SeverityLevel.ERROR.ordinal()] = 2;
+            ordinals[DeprecationLevelValue.ERROR.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[SeverityLevel.HIDDEN.ordinal()] = 3;
+            ordinals[DeprecationLevelValue.HIDDEN.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$SeverityLevel = ordinals;
     }

@@ -7,9 +7,12 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import kotlin.jvm.functions.Function2;
+import androidx.viewbinding.ViewBindings;
 
-public final class ShowSystemAppsViewBinder extends gr2 implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class ShowSystemAppsViewBinder extends FunctionReferenceImpl implements Function2 {
     public static final ShowSystemAppsViewBinder FACTORY = new ShowSystemAppsViewBinder(2, ShowSystemAppsViewHolder.class,
             "<init>", "<init>(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;)V", 0);
 
@@ -18,13 +21,13 @@ public final class ShowSystemAppsViewBinder extends gr2 implements Function2 {
     }
 
     @Override
-    public final Object P(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         LayoutInflater inflater = (LayoutInflater) p0;
         ViewGroup parent = (ViewGroup) p1;
         inflater.getClass();
         parent.getClass();
         View inflate = inflater.inflate(tech.zenvirex.R.layout.layout_split_tunnelling_show_system_apps, parent, false);
-        SwitchCompat switchCompat = (SwitchCompat) tg1.j(inflate, tech.zenvirex.R.id.showSystemAppsSwitch);
+        SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(inflate, tech.zenvirex.R.id.showSystemAppsSwitch);
         if (switchCompat != null) {
             LinearLayout root = (LinearLayout) inflate;
             LayoutSwitchBinding layoutSwitchBinding = new LayoutSwitchBinding(root, switchCompat);

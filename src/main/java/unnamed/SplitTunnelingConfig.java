@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SplitTunnelingConfig extends ProtoMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SplitTunnelingConfig extends GeneratedMessageLite {
     private static final SplitTunnelingConfig DEFAULT_INSTANCE;
     private int bitField;
     private boolean enabled;
@@ -10,19 +12,19 @@ public final class SplitTunnelingConfig extends ProtoMessageBase {
     static {
         SplitTunnelingConfig splitTunnelingConfig = new SplitTunnelingConfig();
         DEFAULT_INSTANCE = splitTunnelingConfig;
-        ProtoMessageBase.registerDefault(SplitTunnelingConfig.class, splitTunnelingConfig);
+        GeneratedMessageLite.registerDefaultInstance(SplitTunnelingConfig.class, splitTunnelingConfig);
     }
 
     // Protobuf-lite operation dispatch keyed by operation index.
     @Override
-    public final Object dispatch(int i) {
-        switch (i - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objArr = {"", "", "", SplitTunnelingEntity.class, ""};
                 SplitTunnelingConfig splitTunnelingConfig = DEFAULT_INSTANCE;
-                return new ProtoRawInfo(splitTunnelingConfig, "", objArr);
+                return newMessageInfo(splitTunnelingConfig, "", objArr);
             case 3:
                 return new SplitTunnelingConfig();
             case 4:

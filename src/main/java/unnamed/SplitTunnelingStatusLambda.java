@@ -6,12 +6,13 @@ import com.anchorfree.kraken.vpn.AppPolicy;
 import com.anchorfree.locations.model.ServerLocation;
 
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class serves two lambdas, chosen by type: 0 pairs two server locations for multihop, and any
  * other value reports whether split tunneling is active.
  */
-public final class SplitTunnelingStatusLambda extends ContinuationImpl3 implements FlowProducer {
+public final class SplitTunnelingStatusLambda extends SuspendLambda implements FlowProducer {
 
     public Object first;
     public Object second;

@@ -14,6 +14,7 @@ import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import tech.zenvirex.R
+import com.jakewharton.rxrelay3.PublishRelay
 
 /**
  * Lists the apps for one split tunnelling type, BY_PASS or ROUTE, taken from the extras.
@@ -25,7 +26,7 @@ class SplitTunnellingController(bundle: Bundle) : BaseFragment2(bundle), NonNull
     override val screenName: String
         get() = if ((extras as SplitTunnellingExtras).type() == SplitTunnellingType.BY_PASS) "scn_bypass" else "scn_route_via"
 
-    val actions = ConfigurationRelay()
+    val actions = PublishRelay.create<Any>()
     private var searchActive = false
 
     @Inject

@@ -18,6 +18,8 @@ import com.anchorfree.kraken.client.UserStatus;
 import com.anchorfree.kraken.vpn.VpnState;
 import com.anchorfree.locations.model.ServerLocation;
 
+import com.google.common.base.Optional;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.NoSuchElementException;
@@ -224,7 +226,7 @@ public final class StateMapper implements Function {
                 Object obj17 = it5[13];
                 // Indices 13 and 15 reach the constructor in the order 15 then 13, not in array
                 // order, so keep that in mind when adding parameters.
-                ConnectionUiState connectionUiState = new ConnectionUiState(vpnState2, str, th, interruptibleFlags, serverLocation2, (ServerLocation) ((ConsentSource) it5[14]).getValueOrNull(), user3, booleanValue, booleanValue2, booleanValue3, list, (String) ((ConsentSource) it5[16]).getValueOrNull(), z2, autoProtectState, booleanValue4, ((Boolean) obj17).booleanValue(), ((Boolean) it5[15]).booleanValue());
+                ConnectionUiState connectionUiState = new ConnectionUiState(vpnState2, str, th, interruptibleFlags, serverLocation2, (ServerLocation) ((Optional) it5[14]).orNull(), user3, booleanValue, booleanValue2, booleanValue3, list, (String) ((Optional) it5[16]).orNull(), z2, autoProtectState, booleanValue4, ((Boolean) obj17).booleanValue(), ((Boolean) it5[15]).booleanValue());
                 return connectionUiState;
             case 15:
                 // Only a null input maps to CONNECTING; any other value is reported as unexpected.
@@ -244,9 +246,9 @@ public final class StateMapper implements Function {
                 RatingAction it6 = (RatingAction) obj;
                 return Boolean.FALSE;
             case 19:
-                ConsentSource it7 = (ConsentSource) obj;
-                // Unlike case 14, this uses getValue, not getValueOrNull.
-                return (ConnectionRatingSurvey) it7.getValue();
+                Optional it7 = (Optional) obj;
+                // Unlike case 14, this uses get, not orNull.
+                return (ConnectionRatingSurvey) it7.get();
             case 20:
                 return DismissEvent.INSTANCE;
             case 21:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import bolts.Continuation;
+import bolts.Task;
 import java.util.Arrays;
 
 import unified.vpn.sdk.StopCancelledException;
@@ -9,7 +11,7 @@ import unified.vpn.sdk.VpnException;
  * Continuation for the stop sequence. A switching_field of 0 settles the session state; any other
  * value reports the outcome to a CompletionCallback.
  */
-public final class StopSequenceAction implements Continuation3 {
+public final class StopSequenceAction implements Continuation {
    public final byte switching_field;
    public final VpnSession session;
    public final boolean moveToPause;
@@ -58,10 +60,10 @@ public final class StopSequenceAction implements Continuation3 {
                   moveToPause);
             // Fault is checked before cancellation, so a task flagged both ways reports its error.
             if(task.isFaulted()) {
-               VpnExceptionCompanion companion = VpnException.Companion;
+               VpnException.Companion companion = VpnException.Companion;
                Exception error = task.getError();
                companion.getClass();
-               callback.onError(VpnExceptionCompanion.fromException(error));
+               callback.onError(VpnException.fromThrowable(error));
             } else if(task.isCancelled()) {
                VpnException.Companion.getClass();
                callback.onError(new StopCancelledException());

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation18 extends a01 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation18 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendingProcessor owner;
 
-    public SuspendContinuation18(SuspendingProcessor processor, a01 continuation) {
+    public SuspendContinuation18(SuspendingProcessor processor, Continuation continuation) {
         super(continuation);
         this.owner = processor;
     }

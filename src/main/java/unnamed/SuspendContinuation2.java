@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends a01 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
     public int label;
     public final ContinuationSwitch owner;
     public Object result;
 
-    public SuspendContinuation2(ContinuationSwitch owner, yz0 continuation) {
+    public SuspendContinuation2(ContinuationSwitch owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

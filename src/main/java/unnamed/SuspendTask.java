@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.os.Parcel;
 
 import com.anchorfree.locations.model.ServerLocation;
-import com.squareup.moshi.internal.Util$ParameterizedTypeImpl;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -24,12 +23,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.Charsets;
 
 import unified.vpn.sdk.UcrDaemon;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import com.squareup.moshi.Types;
+import java.lang.reflect.ParameterizedType;
 
 /**
  * kind selects the body and fixes the type of input. Default expects DeferredAction, 0 Cursor, 1
  * FallbackLocationSource, 2 PolicyUpdateChecker, 3 CacheFile and 4 ActionHolder.
  */
-public final class SuspendTask extends ContinuationImpl3 implements Function2 {
+public final class SuspendTask extends SuspendLambda implements Function2 {
     public final byte kind;
     public final Object input;
 
@@ -231,7 +233,7 @@ public final class SuspendTask extends ContinuationImpl3 implements Function2 {
                     // The reader is closed before parsing, and a failure to close also returns
                     // e32.d.
                     reader.close();
-                    Util$ParameterizedTypeImpl listType = io4.G(List.class, ServerLocation.class);
+                    ParameterizedType listType = Types.newParameterizedType(List.class, ServerLocation.class);
                     Object parsed = obj.moshi.adapter(listType).fromJson(json);
 
                     // A JSON literal null counts as a failure and yields e32.d.

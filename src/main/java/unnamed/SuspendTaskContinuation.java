@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendTaskContinuation extends CoroutineFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendTaskContinuation extends ContinuationImpl {
     public SuspendTask pendingTask;
     public Object pendingValue;
     public Object result;
     public int label;
     public final SuspendTask owner;
 
-    public SuspendTaskContinuation(SuspendTask owner, CoroutineContinuation completion) {
+    public SuspendTaskContinuation(SuspendTask owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
 import android.text.TextUtils
 import android.util.Log
 import com.anchorfree.architecture.data.CurrentVpnConfigs
@@ -13,16 +17,16 @@ import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.CoroutineStart
 
 /**
- * Several suspend lambdas sharing one class; [arity] selects the body. [aDisc] is the captured value,
+ * Several suspend lambdas sharing one class; [kind] selects the body. [aDisc] is the captured value,
  * [aRcv] the lambda argument or, for some kinds, a second captured value.
  */
-class SwitchingSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
+class SwitchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Selects the body in invoke, create and invokeSuspend; 0 to 15 each have their own branch,
      * and any other value takes the last one.
      */
     @JvmField
-    val arity: Byte
+    val kind: Byte
 
     @JvmField
     val aDisc: Any?
@@ -33,20 +37,20 @@ class SwitchingSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
     /**
      * Leaves aRcv null; create sets it afterwards for the kinds that take the invoked argument.
      */
-    constructor(arity: Byte, completion: ContinuationHandle?, aDisc: Any?) : super(2, completion) {
-        this.arity = arity
+    constructor(arity: Byte, completion: Continuation<*>?, aDisc: Any?) : super(2, completion as Continuation<Any?>?) {
+        this.kind = arity
         this.aDisc = aDisc
     }
 
     // The flag only tells this overload apart from the one below.
-    constructor(aDisc: Any?, aRcv: Any?, completion: ContinuationHandle?, arity: Byte, marker: Boolean) : super(2, completion) {
-        this.arity = arity
+    constructor(aDisc: Any?, aRcv: Any?, completion: Continuation<*>?, arity: Byte, marker: Boolean) : super(2, completion as Continuation<Any?>?) {
+        this.kind = arity
         this.aDisc = aDisc
         this.aRcv = aRcv
     }
 
-    constructor(aRcv: Any?, aDisc: Any?, completion: ContinuationHandle?, arity: Byte) : super(2, completion) {
-        this.arity = arity
+    constructor(aRcv: Any?, aDisc: Any?, completion: Continuation<*>?, arity: Byte) : super(2, completion as Continuation<Any?>?) {
+        this.kind = arity
         this.aRcv = aRcv
         this.aDisc = aDisc
     }
@@ -56,27 +60,27 @@ class SwitchingSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
      * anything runs. Kind 10 returns null whatever its body yields.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return when (arity.toInt()) {
-            0 -> (create(p1 as ResultState, p2 as ContinuationHandle) as SwitchingSuspendLambda).invokeSuspend(Unit)
-            1 -> (create(p1 as SectionList, p2 as ContinuationHandle) as SwitchingSuspendLambda).invokeSuspend(Unit)
-            2 -> (create(p1 as ProcessDataMap, p2 as ContinuationHandle) as SwitchingSuspendLambda).invokeSuspend(Unit)
-            3 -> (create(p1 as Outcome, p2 as ContinuationHandle) as SwitchingSuspendLambda).invokeSuspend(Unit)
-            4 -> (create(p1 as CoroutineContextProvider, p2 as ContinuationHandle) as SwitchingSuspendLambda).invokeSuspend(Unit)
-            5 -> (create(p1 as CoroutineContextProvider, p2 as ContinuationHandle) as SwitchingSuspendLambda).invokeSuspend(Unit)
-            6 -> (create(p1 as CoroutineContextProvider, p2 as ContinuationHandle) as SwitchingSuspendLambda).invokeSuspend(Unit)
-            7 -> (create(p1 as ProcessDataMap, p2 as ContinuationHandle) as SwitchingSuspendLambda).invokeSuspend(Unit)
-            8 -> (create(p1 as SessionData2, p2 as ContinuationHandle) as SwitchingSuspendLambda).invokeSuspend(Unit)
-            9 -> (create(p1 as CoroutineContextProvider, p2 as ContinuationHandle) as SwitchingSuspendLambda).invokeSuspend(Unit)
+        return when (kind.toInt()) {
+            0 -> (create(p1 as ResultState, p2 as Continuation<*>) as SwitchingSuspendLambda).invokeSuspend(Result.success(Unit))
+            1 -> (create(p1 as SectionList, p2 as Continuation<*>) as SwitchingSuspendLambda).invokeSuspend(Result.success(Unit))
+            2 -> (create(p1 as ProcessDataMap, p2 as Continuation<*>) as SwitchingSuspendLambda).invokeSuspend(Result.success(Unit))
+            3 -> (create(p1 as Outcome, p2 as Continuation<*>) as SwitchingSuspendLambda).invokeSuspend(Result.success(Unit))
+            4 -> (create(p1 as CoroutineContextProvider, p2 as Continuation<*>) as SwitchingSuspendLambda).invokeSuspend(Result.success(Unit))
+            5 -> (create(p1 as CoroutineContextProvider, p2 as Continuation<*>) as SwitchingSuspendLambda).invokeSuspend(Result.success(Unit))
+            6 -> (create(p1 as CoroutineContextProvider, p2 as Continuation<*>) as SwitchingSuspendLambda).invokeSuspend(Result.success(Unit))
+            7 -> (create(p1 as ProcessDataMap, p2 as Continuation<*>) as SwitchingSuspendLambda).invokeSuspend(Result.success(Unit))
+            8 -> (create(p1 as SessionData2, p2 as Continuation<*>) as SwitchingSuspendLambda).invokeSuspend(Result.success(Unit))
+            9 -> (create(p1 as CoroutineContextProvider, p2 as Continuation<*>) as SwitchingSuspendLambda).invokeSuspend(Result.success(Unit))
             10 -> {
-                (create(p1 as CoroutineContextProvider, p2 as ContinuationHandle) as SwitchingSuspendLambda).invokeSuspend(Unit)
+                (create(p1 as CoroutineContextProvider, p2 as Continuation<*>) as SwitchingSuspendLambda).invokeSuspend(Result.success(Unit))
                 null
             }
-            11 -> (create(p1 as CoroutineContextProvider, p2 as ContinuationHandle) as SwitchingSuspendLambda).invokeSuspend(Unit)
-            12 -> (create(p1 as User, p2 as ContinuationHandle) as SwitchingSuspendLambda).invokeSuspend(Unit)
-            13 -> (create(p1 as VpnConnectionSettingsDataStoreState, p2 as ContinuationHandle) as SwitchingSuspendLambda).invokeSuspend(Unit)
-            14 -> (create(p1 as VpnConnectionSettingsDataStoreState, p2 as ContinuationHandle) as SwitchingSuspendLambda).invokeSuspend(Unit)
-            15 -> (create(p1 as VpnSessionDataSourceState, p2 as ContinuationHandle) as SwitchingSuspendLambda).invokeSuspend(Unit)
-            else -> (create(p1 as VpnSessionDataSourceState, p2 as ContinuationHandle) as SwitchingSuspendLambda).invokeSuspend(Unit)
+            11 -> (create(p1 as CoroutineContextProvider, p2 as Continuation<*>) as SwitchingSuspendLambda).invokeSuspend(Result.success(Unit))
+            12 -> (create(p1 as User, p2 as Continuation<*>) as SwitchingSuspendLambda).invokeSuspend(Result.success(Unit))
+            13 -> (create(p1 as VpnConnectionSettingsDataStoreState, p2 as Continuation<*>) as SwitchingSuspendLambda).invokeSuspend(Result.success(Unit))
+            14 -> (create(p1 as VpnConnectionSettingsDataStoreState, p2 as Continuation<*>) as SwitchingSuspendLambda).invokeSuspend(Result.success(Unit))
+            15 -> (create(p1 as VpnSessionDataSourceState, p2 as Continuation<*>) as SwitchingSuspendLambda).invokeSuspend(Result.success(Unit))
+            else -> (create(p1 as VpnSessionDataSourceState, p2 as Continuation<*>) as SwitchingSuspendLambda).invokeSuspend(Result.success(Unit))
         }
     }
 
@@ -84,9 +88,9 @@ class SwitchingSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
      * Kinds 3, 4, 5, 10 and 11 copy this instance's aRcv and ignore value; every other kind stores
      * value as the new aRcv.
      */
-    override fun create(value: Any?, completion: ContinuationHandle): ContinuationHandle {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val captured = aDisc
-        return when (arity.toInt()) {
+        return when (kind.toInt()) {
             0 -> SwitchingSuspendLambda(0.toByte(), completion, captured as ResultState).also { it.aRcv = value }
             1 -> SwitchingSuspendLambda(1.toByte(), completion, captured as List<*>).also { it.aRcv = value }
             2 -> SwitchingSuspendLambda(2.toByte(), completion, captured as Function1<*, *>).also { it.aRcv = value }
@@ -111,8 +115,9 @@ class SwitchingSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
      * Each branch calls throwOnFailure, so a failed result is rethrown instead of running the
      * body.
      */
-    override fun invokeSuspend(result: Any?): Any? {
-        return when (arity.toInt()) {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        val result = outcome.value
+        return when (kind.toInt()) {
             0 -> {
                 CoroutineUtils.throwOnFailure(result)
                 val state = aRcv as ResultState

@@ -85,7 +85,7 @@ public class TaggedDispatcher(@JvmField public val target: Any?, @JvmField publi
         // string throws before anything crosses the process boundary.
         val byteArray = MiscHelpers.marshallToBytes(
             InterruptRequest(
-                Objects.requireNonNull(remoteListenableDelegatingWorker.f.a.toString()),
+                Objects.requireNonNull(remoteListenableDelegatingWorker.f.id.toString()),
                 remoteListenableDelegatingWorker.c.get()
             )
         )

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import android.app.AlarmManager;
 import android.content.Context;
 import android.os.SystemClock;
@@ -178,11 +179,11 @@ public class TaggedHolder3 implements ViewBinding2, SessionJob, ErrorReporter, M
 
       Object outcome;
       try {
-         OutcomeCompanion companion = Outcome.companion;
+         Result.Companion companion = Result.Companion;
          ((AlarmManager)this.second).setExact(0, next, "wireguard:session:ping", (ScheduledAlarmListener)this.third, null);
          outcome = Unit.INSTANCE;
       } catch (Throwable t) {
-         OutcomeCompanion companion = Outcome.companion;
+         Result.Companion companion = Result.Companion;
          outcome = new OutcomeFailure(t);
       }
 
@@ -204,11 +205,11 @@ public class TaggedHolder3 implements ViewBinding2, SessionJob, ErrorReporter, M
 
       Object outcome;
       try {
-         OutcomeCompanion companion = Outcome.companion;
+         Result.Companion companion = Result.Companion;
          ((AlarmManager)this.second).cancel((ScheduledAlarmListener)this.third);
          outcome = Unit.INSTANCE;
       } catch (Throwable t) {
-         OutcomeCompanion companion = Outcome.companion;
+         Result.Companion companion = Result.Companion;
          outcome = new OutcomeFailure(t);
       }
 

@@ -361,7 +361,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 break;
             case 28:
-                WorkLogger.getInstance().debug(ReschedulableWork.TAG, "onInitializeTasks(): Rescheduling work");
+                androidx.work.Logger.get().debug(ReschedulableWork.TAG, "onInitializeTasks(): Rescheduling work");
                 ((ReschedulableWork)target).scheduler.reschedule();
                 break;
             default:

@@ -3,12 +3,13 @@ package unnamed;
 import com.anchorfree.hermes.data.dto.FeatureToggleConfig;
 
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * resumeCode 0 passes a feature toggle config through. Any other value logs a load error and
  * rethrows it.
  */
-public final class ToggleConfigSuspendLambda extends ContinuationImpl3 implements FlowProducer {
+public final class ToggleConfigSuspendLambda extends SuspendLambda implements FlowProducer {
     public Object input;
     public final byte resumeCode;
 

@@ -7,6 +7,7 @@ import java.util.Locale;
 import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class TrackablePartnerAuthUseCase implements Navigator, PartnerAuthUseCase {
@@ -36,7 +37,7 @@ public final class TrackablePartnerAuthUseCase implements Navigator, PartnerAuth
     }
 
     @Override
-    public final Object loginToPartnerBackendSuspend(boolean force, ContinuationHandle continuation) {
+    public final Object loginToPartnerBackendSuspend(boolean force, Continuation continuation) {
         AppLogger.logger.logInfo("$#PARTNER >>> TrackablePartnerAuthUseCase >> clientApiPartner.isLoggedIn: " + this.partnerApi.isLoggedIn());
         this.authState.getClass();
         io.reactivex.rxjava3.core.Single singleMap = new io.reactivex.rxjava3.internal.operators.single.h(this.partnerApi.restoreState(buildLoginBundle(MultiTaskConsumer.lastTag, AuthReason.REASON_SIGNOUT)).c(MultiModeHandler.userLogoutLogger), new CallbackHandler((byte) 25), (byte) 0);

@@ -10,8 +10,10 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import com.google.gson.Gson;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.collections.MapsKt;
 
-public final class TrackerConfigLoader extends ContinuationImpl3 implements Function2 {
+public final class TrackerConfigLoader extends SuspendLambda implements Function2 {
     // selects which of the four coroutine bodies runs
     public final byte variant;
     public Object owner;
@@ -111,7 +113,7 @@ public final class TrackerConfigLoader extends ContinuationImpl3 implements Func
                     }
                     dispatchFunction.invoke(linkedHashMap);
                 } else {
-                    EmptyContext emptyContext = EmptyContext.INSTANCE;
+                    Map emptyContext = MapsKt.emptyMap();
                     dispatchFunction.invoke(emptyContext);
                 }
                 return Unit.INSTANCE;

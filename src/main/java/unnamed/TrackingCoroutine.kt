@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import android.content.ContentValues
 import android.content.UriMatcher
 import android.net.Uri
@@ -27,7 +30,7 @@ import unified.vpn.sdk.UcrContentProvider
  * Coroutine body with three variants, selected by [variant]:
  * 0 tracks a connection start, 1 stores a tracked event, 2 pings a node.
  */
-class TrackingCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
+class TrackingCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     /**
      * Set once the single suspension point of the active variant has been started, so that
@@ -53,7 +56,7 @@ class TrackingCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
         data: String,
         source: ConnectionSource,
         completion: Continuation<*>?
-    ) : super(2, completion) {
+    ) : super(2, completion as Continuation<Any?>?) {
         variant = 2
         primary = reporter
         session = attempt
@@ -70,7 +73,7 @@ class TrackingCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
         data: Bundle,
         store: EventStore,
         completion: Continuation<*>?
-    ) : super(2, completion) {
+    ) : super(2, completion as Continuation<Any?>?) {
         variant = 1
         this.action = action
         this.tracker = tracker
@@ -87,7 +90,7 @@ class TrackingCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
         extras: Map<*, *>,
         exception: Exception,
         completion: Continuation<*>?
-    ) : super(2, completion) {
+    ) : super(2, completion as Continuation<Any?>?) {
         variant = 0
         primary = startDelay
         info = startTracker
@@ -376,7 +379,7 @@ class TrackingCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
      * Each call builds a fresh instance from the captured arguments, so every run starts with
      * resumed false and its own saved state.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         when (variant.toInt()) {
             0 -> return TrackingCoroutine(
                 primary as ConnectionStartDelay,

@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Parcelable;
 
+import kotlin.Result;
+
 public final class TrackingIntentHandler implements TrackingIntentListener {
    public final Ucr store;
 
@@ -18,7 +20,7 @@ public final class TrackingIntentHandler implements TrackingIntentListener {
     */
    public final void handleTrackingIntent(Intent intent2) {
       TrackingData data;
-      // On SDK 33 the typed lookup runs inside a try. Any Throwable becomes a py5 marker, which is
+      // On SDK 33 the typed lookup runs inside a try. Any Throwable becomes a Result.Failure marker, which is
       // then treated as no data.
       if (Build.VERSION.SDK_INT == 33) {
          Object extra;
@@ -26,10 +28,10 @@ public final class TrackingIntentHandler implements TrackingIntentListener {
             extra = (Parcelable) intent2.getParcelableExtra("param.tracking_data", TrackingData.class);
          } catch (Throwable e) {
             // A failed lookup is treated as a missing extra
-            extra = new py5(e);
+            extra = new Result.Failure(e);
          }
 
-         data = (TrackingData) (extra instanceof py5 ? null : extra);
+         data = (TrackingData) (extra instanceof Result.Failure ? null : extra);
       } else {
          // SDK 34 and up use the typed overload, and older releases use the untyped one.
          data = (TrackingData)(Build.VERSION.SDK_INT >= 34

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.jakewharton.rxrelay3.PublishRelay;
 import com.anchorfree.architecture.flow.BaseUiData;
 import android.animation.PropertyValuesHolder;
 import android.animation.ValueAnimator;
@@ -17,14 +18,14 @@ public final class TrafficConsumedFragment extends BaseController implements Non
     public static final int INITIAL_STATE = 0;
     public ValueAnimator animator;
     public TrafficStats previousStats;
-    public final EventRelay eventRelay;
+    public final PublishRelay eventRelay;
 
     public TrafficConsumedFragment(Bundle bundle) {
         super(bundle);
         // Seeds the text animations on the first bind. Later binds start from the last stats
         // shown.
         this.previousStats = new TrafficStats(15, 0L, 0L, 0L);
-        this.eventRelay = new EventRelay();
+        this.eventRelay = PublishRelay.create();
     }
 
     @Override
@@ -46,7 +47,7 @@ public final class TrafficConsumedFragment extends BaseController implements Non
         // Clicks on clickTarget become the new view-model value.
         io.reactivex.rxjava3.core.Observable mapper = ViewUtils2.clicks(binding.clickTarget, new ViewClickMapper(this, (byte) 0)).s(ValueMapper4.NEW_VIEW_MODEL);
 
-        EventRelay eventRelay = this.eventRelay;
+        PublishRelay eventRelay = this.eventRelay;
         eventRelay.getClass();
 
         // The relay and the click stream together form the single UI event source.

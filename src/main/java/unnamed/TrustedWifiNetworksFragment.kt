@@ -11,6 +11,7 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import io.reactivex.rxjava3.core.Observable
 import tech.zenvirex.R
+import com.jakewharton.rxrelay3.PublishRelay
 
 /**
  * Drives the location permission flow by pushing PermissionStatusEvent values through eventRelay,
@@ -37,7 +38,7 @@ class TrustedWifiNetworksFragment(bundle: Bundle) :
     )
     override fun getAnalyticsScreenName(): String = "scn_trusted_wifi_networks"
 
-    private val eventRelay = EventRelay<PermissionStatusEvent>()
+    private val eventRelay = PublishRelay.create<PermissionStatusEvent>()
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): TrustedWifiBinding =
         TrustedWifiBinding.inflate(
             inflater,

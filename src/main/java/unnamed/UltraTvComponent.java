@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.MapBuilder;
 import com.anchorfree.architecture.rx.AppSchedulers;
 import com.seltedor.adachat.AdaChatActivity;
 import com.anchorfree.autoprotectvpn.AutoProtectService;
@@ -113,7 +114,7 @@ public final class UltraTvComponent implements Injector {
       // 77 matches the number of put calls below: 7 app-wide factories plus 70 of this
       // component's. Keep them in step when adding or removing a key.
       CollectionPreconditions.checkNonNegative(77, "expectedSize");
-      MapBuilder builder = new MapBuilder(77);
+      MapBuilder builder = MapBuilder.newMapBuilder(77);
       // The first seven keys take their factories from the parent AppGraph; they are not built by
       // this component.
       builder.put(HexaActivity.class, injector.hexaActivityInjectorFactory);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.Argument.Value.Type;
+
 public abstract class ValueKindSwitchMap
 {
 	/**
@@ -8,72 +10,72 @@ public abstract class ValueKindSwitchMap
 	public static final int[] $SwitchMap$unnamed$ValueKind;
 
 	static {
-		int[] kinds = new int[ValueKind.values().length];
+		int[] kinds = new int[Type.values().length];
 
 		// Each entry is guarded on its own. A constant absent from ValueKind at run time raises
 		// NoSuchFieldError only for itself, and the other slots still fill.
 		try {
-			kinds[ValueKind.BYTE.ordinal()] = 1;
+			kinds[Type.BYTE.ordinal()] = 1;
 		} catch (NoSuchFieldError e) {
 		}
 
 		try {
-			kinds[ValueKind.CHAR.ordinal()] = 2;
+			kinds[Type.CHAR.ordinal()] = 2;
 		} catch (NoSuchFieldError e) {
 		}
 
 		try {
-			kinds[ValueKind.SHORT.ordinal()] = 3;
+			kinds[Type.SHORT.ordinal()] = 3;
 		} catch (NoSuchFieldError e) {
 		}
 
 		try {
-			kinds[ValueKind.INT.ordinal()] = 4;
+			kinds[Type.INT.ordinal()] = 4;
 		} catch (NoSuchFieldError e) {
 		}
 
 		try {
-			kinds[ValueKind.LONG.ordinal()] = 5;
+			kinds[Type.LONG.ordinal()] = 5;
 		} catch (NoSuchFieldError e) {
 		}
 
 		try {
-			kinds[ValueKind.FLOAT.ordinal()] = 6;
+			kinds[Type.FLOAT.ordinal()] = 6;
 		} catch (NoSuchFieldError e) {
 		}
 
 		try {
-			kinds[ValueKind.DOUBLE.ordinal()] = 7;
+			kinds[Type.DOUBLE.ordinal()] = 7;
 		} catch (NoSuchFieldError e) {
 		}
 
 		try {
-			kinds[ValueKind.BOOLEAN.ordinal()] = 8;
+			kinds[Type.BOOLEAN.ordinal()] = 8;
 		} catch (NoSuchFieldError e) {
 		}
 
 		try {
-			kinds[ValueKind.STRING.ordinal()] = 9;
+			kinds[Type.STRING.ordinal()] = 9;
 		} catch (NoSuchFieldError e) {
 		}
 
 		try {
-			kinds[ValueKind.CLASS.ordinal()] = 10;
+			kinds[Type.CLASS.ordinal()] = 10;
 		} catch (NoSuchFieldError e) {
 		}
 
 		try {
-			kinds[ValueKind.ENUM.ordinal()] = 11;
+			kinds[Type.ENUM.ordinal()] = 11;
 		} catch (NoSuchFieldError e) {
 		}
 
 		try {
-			kinds[ValueKind.ANNOTATION.ordinal()] = 12;
+			kinds[Type.ANNOTATION.ordinal()] = 12;
 		} catch (NoSuchFieldError e) {
 		}
 
 		try {
-			kinds[ValueKind.ARRAY.ordinal()] = 13;
+			kinds[Type.ARRAY.ordinal()] = 13;
 		} catch (NoSuchFieldError e) {
 		}
 

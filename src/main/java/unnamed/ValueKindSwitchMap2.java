@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.Argument.Value.Type;
+
 /**
  * Switch indices for the constants of {@link ValueKind}.
  */
@@ -11,47 +13,47 @@ public abstract class ValueKindSwitchMap2 {
     public static final int[] $SwitchMap$unnamed$ValueKind;
 
     static {
-        int[] map = new int[ValueKind.values().length];
+        int[] map = new int[Type.values().length];
         // Each store is guarded on its own, so a constant missing at run time (NoSuchFieldError)
         // leaves only its slot at 0 and does not fail class initialization.
         try {
-            map[ValueKind.BYTE.ordinal()] = 1;
+            map[Type.BYTE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            map[ValueKind.SHORT.ordinal()] = 2;
+            map[Type.SHORT.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            map[ValueKind.INT.ordinal()] = 3;
+            map[Type.INT.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            map[ValueKind.LONG.ordinal()] = 4;
+            map[Type.LONG.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            map[ValueKind.CHAR.ordinal()] = 5;
+            map[Type.CHAR.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            map[ValueKind.FLOAT.ordinal()] = 6;
+            map[Type.FLOAT.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            map[ValueKind.DOUBLE.ordinal()] = 7;
+            map[Type.DOUBLE.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            map[ValueKind.BOOLEAN.ordinal()] = 8;
+            map[Type.BOOLEAN.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            map[ValueKind.STRING.ordinal()] = 9;
+            map[Type.STRING.ordinal()] = 9;
         } catch (NoSuchFieldError e) {}
         try {
-            map[ValueKind.CLASS.ordinal()] = 10;
+            map[Type.CLASS.ordinal()] = 10;
         } catch (NoSuchFieldError e) {}
         try {
-            map[ValueKind.ENUM.ordinal()] = 11;
+            map[Type.ENUM.ordinal()] = 11;
         } catch (NoSuchFieldError e) {}
         try {
-            map[ValueKind.ANNOTATION.ordinal()] = 12;
+            map[Type.ANNOTATION.ordinal()] = 12;
         } catch (NoSuchFieldError e) {}
         try {
-            map[ValueKind.ARRAY.ordinal()] = 13;
+            map[Type.ARRAY.ordinal()] = 13;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$ValueKind = map;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import com.anchorfree.architecture.rx.AppSchedulers;
 import android.app.AppOpsManager;
 import android.app.job.JobInfo;
@@ -131,7 +132,7 @@ public final class ValueSupplier3 implements Function0 {
                         }
                         experiments = filtered;
                     } else {
-                        experiments = EmptyContext.INSTANCE;
+                        experiments = MapsKt.emptyMap();
                     }
                     Logger3.INSTANCE.debug("#EXPERIMENTS >> Firebase >> " + experiments);
                     return experiments;
@@ -170,7 +171,7 @@ public final class ValueSupplier3 implements Function0 {
                     FallbackFlow fallbackFlow = new FallbackFlow(combinedFlow, emitter, (byte) 2);
                     DispatcherHandle dispatcher = DefaultDispatchers.DEFAULT;
                     // Shares the flow eagerly in a scope bound to the background dispatcher.
-                    return AppUtils.produceChannelFlow(fallbackFlow, ViewUtils2.scopeOf(DispatcherProvider.background), SharingMode.EAGER, 1);
+                    return AppUtils.produceChannelFlow(fallbackFlow, ViewUtils2.scopeOf(Dispatchers2.background), SharingMode.EAGER, 1);
                 }
                 case 12: {
                     RoomDatabase database = ((DatabaseHolder) this.target).database;

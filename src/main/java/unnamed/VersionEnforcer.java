@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.anchorfree.architecture.rx.AppSchedulers;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.reflect.KProperty;
 
 public final class VersionEnforcer {
 
-    public static final KProperty[] properties = {PropertyReflection.factory.mutableProperty(new ProviderKey(VersionEnforcer.class, "updateShownTs", "getUpdateShownTs()J", 0))};
+    public static final KProperty[] properties = {PropertyReflection.factory.mutableProperty(new MutablePropertyReference1Impl(VersionEnforcer.class, "updateShownTs", "getUpdateShownTs()J", 0))};
 
     public final PreferencesStore preferences;
     public final ConfigWrapper2 repository;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.SpecialEffectsController;
+
 /**
  * Maps enum ordinals to the case numbers 1 to 4; 0 means unmapped. Catching NoSuchFieldError
  * leaves a missing constant unmapped instead of failing class initialization.
@@ -8,18 +10,18 @@ public abstract class VisibilitySwitchMap {
 	public static final int[] $SwitchMap$unnamed$ViewVisibilityState;
 
 	static {
-		int[] values = new int[ViewVisibilityState.values().length];
+		int[] values = new int[SpecialEffectsController.Operation.State.values().length];
 		try {
-			values[ViewVisibilityState.REMOVED.ordinal()] = 1;
+			values[SpecialEffectsController.Operation.State.REMOVED.ordinal()] = 1;
 		} catch (NoSuchFieldError e) {}
 		try {
-			values[ViewVisibilityState.VISIBLE.ordinal()] = 2;
+			values[SpecialEffectsController.Operation.State.VISIBLE.ordinal()] = 2;
 		} catch (NoSuchFieldError e) {}
 		try {
-			values[ViewVisibilityState.GONE.ordinal()] = 3;
+			values[SpecialEffectsController.Operation.State.GONE.ordinal()] = 3;
 		} catch (NoSuchFieldError e) {}
 		try {
-			values[ViewVisibilityState.INVISIBLE.ordinal()] = 4;
+			values[SpecialEffectsController.Operation.State.INVISIBLE.ordinal()] = 4;
 		} catch (NoSuchFieldError e) {}
 		$SwitchMap$unnamed$ViewVisibilityState = values;
 	}

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.jakewharton.rxrelay3.PublishRelay
+import com.anchorfree.architecture.flow.BaseUiEvent
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -17,7 +19,7 @@ class VpnConnectionSettingsFragment(bundle: Bundle) :
     @Inject
     lateinit var settingsItemFactory: SettingsItemFactory
 
-    private val eventRelay = ConfigurationRelay()
+    private val eventRelay = PublishRelay.create<BaseUiEvent>()
 
     private val settingsAdapter = SettingsAdapter()
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.anchorfree.ucrtracking.events.UcrEvent;
-import com.anchorfree.architecture.repositories.VpnSessionRepository$VpnSessionData;
+import com.anchorfree.architecture.repositories.VpnSessionRepository;
 
 import java.util.Map;
 
@@ -27,7 +27,7 @@ public final class VpnEventProcessor implements VpnStarter2 {
         }
     }
 
-    public static VpnSessionRepository$VpnSessionData parseSessionData(long timestamp, Map map) {
+    public static VpnSessionRepository.VpnSessionData parseSessionData(long timestamp, Map map) {
         try {
             String caid = String.valueOf(map.get("caid"));
             Object sessionIdValue = map.get("session_id");
@@ -65,7 +65,7 @@ public final class VpnEventProcessor implements VpnStarter2 {
                     }
                 }
             }
-            return new VpnSessionRepository$VpnSessionData(timestamp, sessionId, caid, serverIp, vlCode, duration,
+            return new VpnSessionRepository.VpnSessionData(timestamp, sessionId, caid, serverIp, vlCode, duration,
                     bytesIn, bytesOut, false, 256, null);
         } catch (Throwable th) {
             throw rethrow(th);

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import io.reactivex.rxjava3.core.Observable
 import tech.zenvirex.R
+import com.jakewharton.rxrelay3.PublishRelay
 
 /**
  * Screen listing VPN protocols. Its dialogs report results by tag to checkName and checkValue, and
@@ -19,7 +20,7 @@ public class VpnProtocolFragment(bundle: Bundle) :
     NonNullStrings {
 
     // Relay for protocol action events
-    public val actionRelay = wi5<Any>()
+    public val actionRelay = PublishRelay.create<Any>()
     
     override val screenName: String = "scn_vpn_protocol"
     

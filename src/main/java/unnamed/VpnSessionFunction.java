@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.anchorfree.architecture.repositories.VpnSessionRepository$VpnSessionData;
+import com.anchorfree.architecture.repositories.VpnSessionRepository;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -24,11 +24,11 @@ public final class VpnSessionFunction implements Function {
     public final Object apply(Object obj) {
         switch (this.mode) {
             case 0:
-                VpnSessionRepository$VpnSessionData vpnSessionData = (VpnSessionRepository$VpnSessionData)obj;
+                VpnSessionRepository.VpnSessionData vpnSessionData = (VpnSessionRepository.VpnSessionData)obj;
                 SessionTrackingCoroutine coroutine = new SessionTrackingCoroutine(repository, vpnSessionData, null);
                 return Preconditions2.fromCoroutine(Dispatchers2.dispatcher, coroutine);
             default:
-                VpnSessionRepository$VpnSessionData vpnSessionData2 = (VpnSessionRepository$VpnSessionData)((Pair)obj).d;
+                VpnSessionRepository.VpnSessionData vpnSessionData2 = (VpnSessionRepository.VpnSessionData)((Pair)obj).d;
                 // The arguments are passed in the reverse order from mode 0, which picks a
                 // different SessionTrackingCoroutine constructor.
                 SessionTrackingCoroutine coroutine2 = new SessionTrackingCoroutine(vpnSessionData2, repository, null);

@@ -1,6 +1,7 @@
 package unnamed
 
 import unified.vpn.sdk.WireguardTransportException
+import unified.vpn.sdk.Logger
 
 class WireguardPinger(
     val scope: ProbeResult,
@@ -12,7 +13,7 @@ class WireguardPinger(
 
     companion object {
         @JvmField
-        val LOG = Logger3("WireguardPingJob")
+        val LOG = Logger.create("WireguardPingJob")
     }
 
     var job: NotificationJob? = null
@@ -31,10 +32,10 @@ class WireguardPinger(
         } catch (error: Throwable) {
             LOG.error(error, "Update error")
             if (error is WireguardTransportException) {
-                LOG.warn(null, "wireguard transport exception is thrown on ping, stop connection")
+                LOG.warning(null, "wireguard transport exception is thrown on ping, stop connection")
                 listener.onError(error)
             } else {
-                LOG.warn(null, "unknown ping error, skip")
+                LOG.warning(null, "unknown ping error, skip")
             }
             throw RuntimeException(error)
         } finally {

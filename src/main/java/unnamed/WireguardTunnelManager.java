@@ -36,14 +36,14 @@ public final class WireguardTunnelManager {
         if (token != null) {
             String config = GoBackend.wgGetConfig(token.type);
             Iterable lines;
-            if (config != null && (lines = StringsKt.F(config)) != null) {
+            if (config != null && (lines = StringsKt.lines(config)) != null) {
                 for (String line : (Iterable<String>) lines) {
                     if (kotlin.text.StringsKt.startsWith(line, "rx_bytes=", false)) {
-                        Long value = StringsKt.P(StringsKt.L(line, "rx_bytes="));
+                        Long value = StringsKt.toLongOrNull(StringsKt.removePrefix(line, "rx_bytes="));
                         rxBytes += value != null ? value.longValue() : 0L;
                     } else {
                         if (kotlin.text.StringsKt.startsWith(line, "tx_bytes=", false)) {
-                            Long value = StringsKt.P(StringsKt.L(line, "tx_bytes="));
+                            Long value = StringsKt.toLongOrNull(StringsKt.removePrefix(line, "tx_bytes="));
                             txBytes += value != null ? value.longValue() : 0L;
                         }
                     }

@@ -8,6 +8,7 @@ import com.appsflyer.internal.AFc1gSDK;
 import java.util.concurrent.ExecutorService;
 
 import kotlin.jvm.functions.Function0;
+import androidx.work.WorkerFactory;
 
 public final class WorkManagerInitializer implements Function0 {
     public final byte kind;

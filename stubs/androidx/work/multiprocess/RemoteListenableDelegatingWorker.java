@@ -11,9 +11,11 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public class RemoteListenableDelegatingWorker extends ListenableWorker {
     public final AtomicInteger c = new AtomicInteger(WorkInfo.STOP_REASON_NOT_STOPPED);
+    public final WorkerParameters f;
 
     public RemoteListenableDelegatingWorker(Context context, WorkerParameters workerParameters) {
         super(context, workerParameters);
+        f = workerParameters;
     }
 
     @Override

@@ -9,7 +9,6 @@ import unnamed.ConfigEditor
 import unnamed.ConfigSource2
 import unnamed.CredentialsMapper
 import unnamed.CredentialsStore
-import unnamed.Logger3
 import unnamed.PrefsStore
 import unnamed.Settings2
 import unnamed.VpnSettings
@@ -38,7 +37,7 @@ class UnifiedSdkDebug {
     }
 
     fun expireCredentials(carrierId: String) {
-        LOGGER.logDebug("#DEBUG expireCredentials: %s", carrierId)
+        LOGGER.debug("#DEBUG expireCredentials: %s", carrierId)
         val settings = Settings2.instance.injector().requireInstance(ApplicationState::class.java, null)
         ConfigEditor(settings as PrefsStore).apply {
             // Sets the expiry 30 minutes in the past (30 * 60 * 1000 = 1,800,000 ms), so stored
@@ -50,7 +49,7 @@ class UnifiedSdkDebug {
 
     fun expireCredentialsUserNamePassword(carrierId: String, userName: String, password: String) {
         // The password itself is never logged; a mask is passed instead.
-        LOGGER.logDebug(
+        LOGGER.debug(
             "#DEBUG expireCredentialsUserNamePassword: %s username: %s password: %s", carrierId,
             userName,
             "***"
@@ -79,12 +78,12 @@ class UnifiedSdkDebug {
                 )
             }.apply()
         } else {
-            LOGGER.logDebug("#DEBUG expireCredentialsUserNamePassword stored creds are empty. Connect first time")
+            LOGGER.debug("#DEBUG expireCredentialsUserNamePassword stored creds are empty. Connect first time")
         }
     }
 
     fun notExpireCredentials(carrierId: String) {
-        LOGGER.logDebug("#DEBUG notExpireCredentials: %s", carrierId)
+        LOGGER.debug("#DEBUG notExpireCredentials: %s", carrierId)
         val settings = Settings2.instance.injector().requireInstance(ApplicationState::class.java, null)
         ConfigEditor(settings as PrefsStore).apply {
             // Sets the expiry 30 minutes ahead, so the stored credentials still load during that
@@ -95,7 +94,7 @@ class UnifiedSdkDebug {
     }
 
     fun setUseFallbackUrls(useFallbackUrls: Boolean) {
-        LOGGER.logDebug("#DEBUG setUseFallbackUrls: %s", useFallbackUrls)
+        LOGGER.debug("#DEBUG setUseFallbackUrls: %s", useFallbackUrls)
         val configSource = Settings2.instance.injector().requireInstance(ConfigSource2::class.java, null)
         // Runs asynchronously, so this method returns before the config is updated.
         scope.launch {
@@ -105,7 +104,7 @@ class UnifiedSdkDebug {
 
     fun updateAccessToken(carrierId: String, freshToken: String) {
         // The token is masked in the log.
-        LOGGER.logDebug("#DEBUG updateAccessToken: %s -> %s", carrierId, "***")
+        LOGGER.debug("#DEBUG updateAccessToken: %s -> %s", carrierId, "***")
         val settings = Settings2.instance.injector().requireInstance(ApplicationState::class.java, null)
         val storeEditor = ConfigEditor(settings as PrefsStore)
         // An empty or null carrierId writes the shared key. Otherwise the key gets ".<carrierId>"
@@ -122,6 +121,6 @@ class UnifiedSdkDebug {
     }
 
     companion object {
-        private val LOGGER = Logger3("UnifiedSdkDebug")
+        private val LOGGER = Logger.create("UnifiedSdkDebug")
     }
 }

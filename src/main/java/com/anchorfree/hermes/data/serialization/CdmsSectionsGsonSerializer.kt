@@ -4,7 +4,6 @@ import com.anchorfree.hermes.data.dto.Experiment
 import com.google.gson.internal.bind.f
 import java.lang.reflect.Type
 import unnamed.ActionFactory
-import unnamed.EmptyContext
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
@@ -25,9 +24,9 @@ class CdmsSectionsGsonSerializer : JsonSerializer<SectionList>, JsonDeserializer
         typeOfT: Type,
         context: JsonDeserializationContext
     ): SectionList {
-        // The result starts as a SectionList built from three EmptyContext values, and the whole
+        // The result starts as a SectionList built from three empty maps, and the whole
         // response object is merged into it. Input that is not a JSON object throws.
-        return SectionList(EmptyContext.INSTANCE, EmptyContext.INSTANCE, EmptyContext.INSTANCE)
+        return SectionList(emptyMap(), emptyMap(), emptyMap())
             .mergeResponse(json.asJsonObject)
     }
 

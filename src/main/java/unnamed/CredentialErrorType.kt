@@ -1,0 +1,3 @@
+package unnamed
+
+enum class CredentialErrorType { NO_CREDENTIAL, USER_CANCELED, INTERRUPTED, UNKNOWN }
