@@ -51,7 +51,7 @@ public final class ActionMapper2 implements Function {
          case 2:
             Product p = (Product)p0;
             p.getClass();
-            Logger3.holder.log(StringUtils.joinFour("try buy product ", p.getId(), "  with offers ", CollectionsKt.G(p.getAvailableOffers(), (Object)null, (Object)null, (Object)null, (Object)null, 63)));
+            Logger3.holder.log(StringUtils.joinFour("try buy product ", p.getId(), "  with offers ", CollectionsKt.joinToString(p.getAvailableOffers(), ", ", "", "", -1, "...", null)));
             String screenName = owner.screenName;
             String id;
             // The trial button id is used when the product is opt-in trial eligible or an opt-in
@@ -63,7 +63,7 @@ public final class ActionMapper2 implements Function {
             }
 
             // The offers are joined again for the event, apart from the log line above.
-            String billingNotes = "offers=" + CollectionsKt.G(p.getAvailableOffers(), (Object)null, (Object)null, (Object)null, (Object)null, 63);
+            String billingNotes = "offers=" + CollectionsKt.joinToString(p.getAvailableOffers(), ", ", "", "", -1, "...", null);
             return new PurchaseClickUiEvent(screenName, id, p, billingNotes, 8);
          case 3:
             View restoreView = (View)p0;

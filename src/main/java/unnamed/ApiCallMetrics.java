@@ -130,7 +130,7 @@ public final class ApiCallMetrics {
             params.put("attempt_id", attemptId);
         }
         // Domains are joined with commas in HashSet order, which is unspecified.
-        params.put("failed_domains", CollectionsKt.G(failedDomains, ",", null, null, null, 62));
+        params.put("failed_domains", CollectionsKt.joinToString(failedDomains, ",", "", "", -1, "...", null));
         params.put("success_domain", successDomain);
         params.put("server_domain", serverDomain);
         params.put("duration", String.valueOf(duration));

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AppAccessContinuation extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class AppAccessContinuation extends ContinuationImpl {
 
     public int savedValue;
 
@@ -10,7 +12,7 @@ public final class AppAccessContinuation extends InterceptingContinuation {
 
     public final SessionHolder4 owner;
 
-    public AppAccessContinuation(SessionHolder4 owner, InterceptingContinuation completion) {
+    public AppAccessContinuation(SessionHolder4 owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -205,7 +205,7 @@ public final class AppEventRouter implements io.reactivex.rxjava3.functions.Pred
     @Override
     public final Object transform(Object obj) {
         ((HttpRequest2) obj).close();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override

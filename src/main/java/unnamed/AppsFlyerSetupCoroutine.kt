@@ -1,38 +1,44 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Sets the app_name, af_hash and app_build analytics properties. Only the hash fetch can suspend.
  */
-class AppsFlyerSetupCoroutine(
+internal class AppsFlyerSetupCoroutine(
     @JvmField val outerState: FirebasePropertiesReporter,
-    completion: Continuation2
-) : ContinuationImpl3(2, completion),
-    Function2<p11, Continuation2, Any?> {
+    completion: Continuation<Any?>?
+) : SuspendLambda(2, completion),
+    Function2<Any?, Any?, Any?> {
 
-    override fun P(
+    override fun invoke(
         scope: Any?,
         continuation: Any?
     ): Any? {
         // Each call builds a fresh instance, so separate runs never share saved state.
         return (create(
             scope as p11,
-            continuation as Continuation2
-        ) as AppsFlyerSetupCoroutine).invokeSuspend(Unit)
+            continuation as Continuation<*>
+        ) as AppsFlyerSetupCoroutine).invokeSuspend(Result.success(Unit))
     }
 
     override fun create(
         value: Any?,
-        continuation: Continuation2
-    ): Continuation2 {
+        continuation: Continuation<*>
+    ): Continuation<Unit> {
+        val continuation = continuation as Continuation<Any?>
         return AppsFlyerSetupCoroutine(outerState, continuation)
     }
 
     override fun invokeSuspend(
-        result: Any?
+        resumeResult: Result<Any?>
     ): Any? {
+        val result = resumeResult.value
         val coroutineSuspended = COROUTINE_SUSPENDED
         var hash: Any? = result
         val hashTarget: FirebaseAnalytics

@@ -114,6 +114,6 @@ public final class AuthorizationHaveAccountController extends BaseFragment2 {
 		// authSubject is merged with the close, email and Google click streams.
 		io.reactivex.rxjava3.core.Observable merged = io.reactivex.rxjava3.core.Observable.merge(authSubject, s);
 		io.reactivex.rxjava3.core.Observable merged2 = io.reactivex.rxjava3.core.Observable.merge(merged, s2);
-		return io.reactivex.rxjava3.core.Observable.merge(merged2, s3).x(ignored);
+		return io.reactivex.rxjava3.core.Observable.merge(merged2, s3).mergeWith(ignored);
 	}
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Holds the state of a suspended collect call so it can resume where it stopped.
  */
-public final class AwaitContinuation extends InterceptingContinuation {
+public final class AwaitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public FlowCollector collector;
@@ -17,7 +18,7 @@ public final class AwaitContinuation extends InterceptingContinuation {
     public int count;
     public final FlowCollector owner;
 
-    public AwaitContinuation(FlowCollector owner, InterceptingContinuation cont) {
+    public AwaitContinuation(FlowCollector owner, ContinuationImpl cont) {
         super(cont);
         this.owner = owner;
     }

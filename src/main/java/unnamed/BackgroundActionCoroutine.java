@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.os.Parcel;
 import android.util.Base64;
@@ -51,18 +52,18 @@ public final class BackgroundActionCoroutine extends SuspendLambda implements Fu
         switch (kind) {
             case 0:
                 BackgroundActionCoroutine c = (BackgroundActionCoroutine) create((CoroutineContextProvider) p1, (Continuation) p2);
-                return c.invokeSuspend(Unit.a);
+                return c.invokeSuspend(Unit.INSTANCE);
             case 1:
                 BackgroundActionCoroutine c1 = (BackgroundActionCoroutine) create((CoroutineContextProvider) p1, (Continuation) p2);
-                return c1.invokeSuspend(Unit.a);
+                return c1.invokeSuspend(Unit.INSTANCE);
             case 2:
                 BackgroundActionCoroutine c2 = (BackgroundActionCoroutine) create((CoroutineContextProvider) p1, (Continuation) p2);
                 // Kind 2 discards the body's result, so P always returns null for it.
-                c2.invokeSuspend(Unit.a);
+                c2.invokeSuspend(Unit.INSTANCE);
                 return null;
             default:
                 BackgroundActionCoroutine c3 = (BackgroundActionCoroutine) create((UserStateDataSourceState) p1, (Continuation) p2);
-                return c3.invokeSuspend(Unit.a);
+                return c3.invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -98,7 +99,7 @@ public final class BackgroundActionCoroutine extends SuspendLambda implements Fu
             case 0:
                 // No body suspends: each runs to completion in one pass, and COROUTINE_SUSPENDED
                 // is never returned.
-                CoroutineState c = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons c = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.checkResult(obj);
                 // CopyOnWriteArrayList iterates over a snapshot, so listeners added or removed
                 // during onFailure do not disturb this loop.
@@ -106,9 +107,9 @@ public final class BackgroundActionCoroutine extends SuspendLambda implements Fu
                 while (iterator.hasNext()) {
                     iterator.next().onFailure((VpnState2) first, (Throwable) second);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
-                CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.checkResult(obj);
                 ConsentStore consentStore = (ConsentStore) this.state;
                 AuthDependencies edit = new AuthDependencies((DbStoreHelper) consentStore.storage);
@@ -117,9 +118,9 @@ public final class BackgroundActionCoroutine extends SuspendLambda implements Fu
                 edit.put("sdk:config:extra:carrier:".concat((String) first), (String) second);
                 edit.apply();
                 consentStore.events.publish(new ConnectionEvent());
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
-                CoroutineState coroutineState2 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.checkResult(obj);
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) this.state;
                 Parcel parcel = Parcel.obtain();
@@ -149,7 +150,7 @@ public final class BackgroundActionCoroutine extends SuspendLambda implements Fu
                 return null;
             default:
                 UserStateDataSourceState userStateDataSourceState = (UserStateDataSourceState) this.state;
-                CoroutineState coroutineState3 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.checkResult(obj);
                 StateSource stateSource = (StateSource) first;
                 User user = (User) second;

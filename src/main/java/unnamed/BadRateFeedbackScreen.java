@@ -106,10 +106,10 @@ public final class BadRateFeedbackScreen extends BaseFragment2 {
     public final io.reactivex.rxjava3.core.Observable createUiObservable(ViewBinding2 viewBinding2) {
         BadRateFeedbackBinding binding = (BadRateFeedbackBinding) viewBinding2;
         io.reactivex.rxjava3.core.Observable textInput =
-                TextObservables.textChanges(binding.feedbackInput).s(BillingMapper.isNotBlank);
+                TextObservables.textChanges(binding.feedbackInput).map(BillingMapper.isNotBlank);
         io.reactivex.rxjava3.functions.Function identity = io.reactivex.rxjava3.internal.functions.Functions.identity();
         io.reactivex.rxjava3.core.Observable validation = textInput.distinctUntilChanged()
-                .k(new ActionHandler(binding, (byte) 21), io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+                .doOnNext(new ActionHandler(binding, (byte) 21));
         io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable validationSource =
                 new io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable(validation);
         io.reactivex.rxjava3.core.Observable closeScreen =
@@ -117,6 +117,6 @@ public final class BadRateFeedbackScreen extends BaseFragment2 {
 
         // resultRelay is part of the returned stream, so back-press events travel the same path as
         // the send-button and text-input events.
-        return io.reactivex.rxjava3.core.Observable.merge(this.resultRelay, closeScreen).x(validationSource);
+        return io.reactivex.rxjava3.core.Observable.merge(this.resultRelay, closeScreen).mergeWith(validationSource);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.bluelinelabs.conductor.Controller;
 import com.bluelinelabs.conductor.RouterTransaction;
+import com.bluelinelabs.conductor.Router;
 
 public abstract class BaseNodeAdapter extends RouterAdapter {
     public ChildRouter delegate;
@@ -12,8 +13,8 @@ public abstract class BaseNodeAdapter extends RouterAdapter {
         super(serverLocationsViewController);
     }
 
-    public static void setAllEnabled(EventStream eventStream, boolean enabled) {
-        for (Object entry : eventStream.entries()) {
+    public static void setAllEnabled(Router eventStream, boolean enabled) {
+        for (Object entry : eventStream.getBackstack()) {
             Controller host = ((RouterTransaction) entry).controller();
             BaseView view;
             if (host instanceof BaseView) {

@@ -72,14 +72,14 @@ public final class BillingMapper implements Function {
     private static boolean hasOfferTag(ArrayList<SubscriptionOffer> offers, String tag) {
         for (SubscriptionOffer offer : offers) {
             String offerId = offer.offerId;
-            if (offerId != null && StringsKt.x(offerId, tag, true)) {
+            if (offerId != null && StringsKt.contains(offerId, tag, true)) {
                 return true;
             }
             for (Object item : offer.offerTags) {
                 String offerTag = (String) item;
                 // Throws NullPointerException for a null tag.
                 offerTag.getClass();
-                if (StringsKt.x(offerTag, tag, true)) {
+                if (StringsKt.contains(offerTag, tag, true)) {
                     return true;
                 }
             }
@@ -186,7 +186,7 @@ public final class BillingMapper implements Function {
             }
             case 6: {
                 ((OnboardingStep) obj).getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 EventData eventData = (EventData) obj;
@@ -209,7 +209,7 @@ public final class BillingMapper implements Function {
             case 10: {
                 CharSequence charSequence = (CharSequence) obj;
                 charSequence.getClass();
-                return StringsKt.Q(charSequence).length() > 0;
+                return StringsKt.trim(charSequence).length() > 0;
             }
             case 11: {
                 ActionPayload actionPayload = (ActionPayload) obj;
@@ -289,7 +289,7 @@ public final class BillingMapper implements Function {
                     sb.append(d);
                     sb.append("; subscriptionOfferDetails=");
                     ArrayList<SubscriptionOffer> arrayList5 = d.subscriptionOffers;
-                    sb.append(arrayList5 != null ? CollectionsKt.G(arrayList5, null, null, null, null, 63) : null);
+                    sb.append(arrayList5 != null ? CollectionsKt.joinToString(arrayList5, ", ", "", "", -1, "...", null) : null);
                     broadcastLogger.logVerbose(sb.toString());
                     // The intro and trial flags are null only when there is no offer list, and
                     // then default to false below. An empty list gives false directly.
@@ -377,7 +377,7 @@ public final class BillingMapper implements Function {
                     appInfo.getClass();
                     arrayList7.add(new InstalledAppInfo(appInfo.getPackageName(), appInfo.getTitle(), appInfo.getIconUri(), appInfo.isVpnConnectedOnLaunch(), appInfo.isVpnBlocked(), appInfo.isSystem(), 96));
                 }
-                return CollectionsKt.V(arrayList7, new MethodComparator((byte) 9));
+                return CollectionsKt.sortedWith(arrayList7, new MethodComparator((byte) 9));
             }
             case 26: {
                 ((EmailSetUiEvent) obj).getClass();

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface BindableView extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public interface BindableView extends Continuation {
 
     void createView(Object scope, FlowProducer state);
 

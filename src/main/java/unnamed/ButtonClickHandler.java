@@ -4,6 +4,7 @@ import android.view.View;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import com.bluelinelabs.conductor.Router;
 
 public final class ButtonClickHandler implements Function1 {
    public final byte actionId;
@@ -24,10 +25,10 @@ public final class ButtonClickHandler implements Function1 {
       switch(actionId) {
       case 0: {
          int flag = AuthorizationScreen.DEFAULT_FLAG;
-         EventStream router = ControllerRoutingKt.getRouter(fragment);
+         Router router = ControllerRoutingKt.getRouter(fragment);
          AuthNavigationArgs fragmentArgs = (AuthNavigationArgs)fragment.args;
          AuthNavigationArgs navigationArgs = new AuthNavigationArgs(4, fragment.targetAction, "btn_authorization", (ImageOverlapInfo)null, fragmentArgs.sourcePlacement, fragmentArgs.sourceAction);
-         router.push(BaseView.create(new RouteRequest(NavigationArgsKt.toBundle(navigationArgs)), (KeySubscription)null, (Cookie)null, (InlineClassBase)null, 7));
+         router.pushController(BaseView.create(new RouteRequest(NavigationArgsKt.toBundle(navigationArgs)), (KeySubscription)null, (Cookie)null, (InlineClassBase)null, 7));
          result = Unit.INSTANCE;
          break;
       }

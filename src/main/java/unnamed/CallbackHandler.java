@@ -217,10 +217,10 @@ public class CallbackHandler implements io.reactivex.rxjava3.functions.Predicate
     }
 
     public io.reactivex.rxjava3.core.Observable combineEvents(io.reactivex.rxjava3.core.Observable events) {
-        io.reactivex.rxjava3.core.Observable merged = io.reactivex.rxjava3.core.Observable.merge(events.z(Secret.class).s(RxMapper2.UNWRAP_STATE), events.z(Labeled2.class).s(RxMapper2.UNWRAP_VALUE));
+        io.reactivex.rxjava3.core.Observable merged = io.reactivex.rxjava3.core.Observable.merge(events.ofType(Secret.class).map(RxMapper2.UNWRAP_STATE), events.ofType(Labeled2.class).map(RxMapper2.UNWRAP_VALUE));
         ResultFunction resultFunction = new ResultFunction(this, (byte) 10);
         merged.getClass();
-        return merged.map(resultFunction).I(ValidationReason.NONE).k(PredicateMapper.DEFAULT, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+        return merged.map(resultFunction).startWithItem(ValidationReason.NONE).doOnNext(PredicateMapper.DEFAULT);
     }
 
     @Override

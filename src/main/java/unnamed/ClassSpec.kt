@@ -3,18 +3,19 @@ package unnamed
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName as ra6
+import com.google.gson.JsonArray
 
 class ClassSpec<T : Any> : Parcelable {
     @ra6("type")
     private val type: String
     @ra6("params")
-    private val params: sm3?
+    private val params: JsonArray?
 
     @Transient
     @JvmField
     var cachedClass: Class<*>? = null
 
-    constructor(type: String, params: sm3?) {
+    constructor(type: String, params: JsonArray?) {
         this.type = type
         this.params = params
     }
@@ -34,7 +35,7 @@ class ClassSpec<T : Any> : Parcelable {
         }
     }
 
-    fun getParams(): sm3? = params
+    fun getParams(): JsonArray? = params
 
     fun getType(): String = type
 

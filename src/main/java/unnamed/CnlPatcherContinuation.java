@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 
 import unified.vpn.sdk.CnlBlockedException;
 import unified.vpn.sdk.CnlConfigPatcher;
 
-public final class CnlPatcherContinuation extends InterceptingContinuation {
+public final class CnlPatcherContinuation extends ContinuationImpl {
   /**
    * These fields keep the locals of patch alive across suspension.
    */
@@ -15,7 +16,7 @@ public final class CnlPatcherContinuation extends InterceptingContinuation {
   public Object result;
   public final CnlConfigPatcher patcher;
 
-  public CnlPatcherContinuation(CnlConfigPatcher patcher, InterceptingContinuation completion) {
+  public CnlPatcherContinuation(CnlConfigPatcher patcher, ContinuationImpl completion) {
     super(completion);
     this.patcher = patcher;
   }

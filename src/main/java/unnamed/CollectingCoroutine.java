@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -15,7 +16,7 @@ public final class CollectingCoroutine extends SuspendLambda implements Function
     public final byte kind;
     public final Function1 block;
 
-    public CollectingCoroutine(Continuation2 continuation, Function1 block, byte kind) {
+    public CollectingCoroutine(Continuation continuation, Function1 block, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.block = block;
@@ -24,7 +25,7 @@ public final class CollectingCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object receiver, Object continuation) {
         ScopeHolder holder = (ScopeHolder) receiver;
-        Continuation2 completion = (Continuation2) continuation;
+        Continuation completion = (Continuation) continuation;
         switch (this.kind) {
             case 0:
                 // This instance acts as a template: each call makes a fresh copy bound to the
@@ -36,7 +37,7 @@ public final class CollectingCoroutine extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 // A new instance per call keeps concurrent invocations from sharing scope.

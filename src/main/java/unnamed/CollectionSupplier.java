@@ -46,7 +46,7 @@ public final class CollectionSupplier implements Function0 {
                     PropertyReference secondProperty = properties[11];
                     Object secondValue = second.invoke();
                     secondValue.getClass();
-                    return CollectionsKt.O(collection, (Collection) secondValue);
+                    return CollectionsKt.plus(collection, (Collection) secondValue);
                 }
             case 2:
                 {
@@ -60,7 +60,7 @@ public final class CollectionSupplier implements Function0 {
                     PropertyReference secondProperty = properties[12];
                     Object secondValue = second.invoke();
                     secondValue.getClass();
-                    return CollectionsKt.O(collection, (Collection) secondValue);
+                    return CollectionsKt.plus(collection, (Collection) secondValue);
                 }
             case 3:
                 {
@@ -74,7 +74,7 @@ public final class CollectionSupplier implements Function0 {
                     PropertyReference secondProperty = properties[10];
                     Object secondValue = second.invoke();
                     secondValue.getClass();
-                    return CollectionsKt.O(collection, (Collection) secondValue);
+                    return CollectionsKt.plus(collection, (Collection) secondValue);
                 }
             default:
                 {
@@ -88,7 +88,7 @@ public final class CollectionSupplier implements Function0 {
                     PropertyReference secondProperty = properties[14];
                     Object secondValue = second.invoke();
                     secondValue.getClass();
-                    return CollectionsKt.O(collection, (Collection) secondValue);
+                    return CollectionsKt.plus(collection, (Collection) secondValue);
                 }
         }
     }

@@ -22,10 +22,10 @@ public final class CompletableVpnCallback implements VpnCallback {
                 // Both branches complete the emitter in the same way.
                 switch (kind){
                     case 0:
-                        ((io.reactivex.rxjava3.core.Completable) completable).e();
+                        completable.onComplete();
                         break;
                     default:
-                        ((io.reactivex.rxjava3.core.Completable) completable).e();
+                        completable.onComplete();
                         break;
                 }
             }
@@ -36,17 +36,17 @@ public final class CompletableVpnCallback implements VpnCallback {
                 // first, at info level for expected errors and at error level for the rest.
                 switch (kind){
                     case 0: {
-                        io.reactivex.rxjava3.core.Completable emitter =
-                                (io.reactivex.rxjava3.core.Completable) completable;
-                        if (!emitter.c()) {
-                            emitter.f(e);
+                        io.reactivex.rxjava3.core.CompletableEmitter emitter =
+                                completable;
+                        if (!emitter.isDisposed()) {
+                            emitter.onError(e);
                         }
                         break;
                     }
                     default: {
-                        io.reactivex.rxjava3.core.Completable emitter =
-                                (io.reactivex.rxjava3.core.Completable) completable;
-                        if (!emitter.c()) {
+                        io.reactivex.rxjava3.core.CompletableEmitter emitter =
+                                completable;
+                        if (!emitter.isDisposed()) {
                             if (ErrorClassifier.isExpected(e)) {
                                 Logger3.holder
                                         .info("vpn error: " + e.getMessage());
@@ -57,9 +57,9 @@ public final class CompletableVpnCallback implements VpnCallback {
                             // A WrongStateException ends the completable normally, so subscribers
                             // never see it as an error.
                             if (e instanceof WrongStateException) {
-                                emitter.e();
+                                emitter.onComplete();
                             } else {
-                                emitter.f(e);
+                                emitter.onError(e);
                             }
                         }
                         break;

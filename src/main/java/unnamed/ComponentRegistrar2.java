@@ -8,6 +8,7 @@ import java.util.concurrent.Executor;
 
 import kotlin.Pair;
 import com.google.gson.Gson;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds the config, VPN start and auth components for one carrier and registers them in the
@@ -29,8 +30,8 @@ public final class ComponentRegistrar2 implements ComponentRegistry {
         settings.getClass();
         this.client = carrierConfig;
         this.settings = settings;
-        BaseDispatcher defaultDispatcher = DefaultDispatchers.DEFAULT;
-        DispatcherProvider dispatcher = DispatcherProvider.INSTANCE;
+        CoroutineDispatcher defaultDispatcher = Dispatchers2.DEFAULT;
+        CoroutineDispatcher dispatcher = Dispatchers2.IO;
         this.scope = Scopes.create(dispatcher);
         // Parameters for carrier-scoped dependencies
         HashMap args = MapUtils.hashMapOf(new Pair<>("client", carrierConfig));

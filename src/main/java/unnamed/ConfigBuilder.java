@@ -63,20 +63,20 @@ public final class ConfigBuilder implements ObservableRefresher {
    public io.reactivex.rxjava3.core.Observable refreshOnChange(io.reactivex.rxjava3.core.Observable source, boolean force) {
       // Throws NullPointerException early on a null source.
       source.getClass();
-      io.reactivex.rxjava3.core.Observable mapped = source.s(RxFunctions.SOURCE_MAPPER);
+      io.reactivex.rxjava3.core.Observable mapped = source.map(RxFunctions.SOURCE_MAPPER);
       // Results are delivered on the scheduler held in objectToNumberPolicy.
       io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.combineLatest(
             io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(Absent.INSTANCE), mapped),
-            ((io.reactivex.rxjava3.core.Observable)this.pendingEvents).I(Unit.INSTANCE),
-            new LoggerRegistry(this, source, force)).L(RxFunctions.RESULT_MAPPER)
-            .y(((AppSchedulers) this.objectToNumberPolicy).io());
+            ((io.reactivex.rxjava3.core.Observable)this.pendingEvents).startWithItem(Unit.INSTANCE),
+            new LoggerRegistry(this, source, force)).switchMap(RxFunctions.RESULT_MAPPER)
+            .observeOn(((AppSchedulers) this.objectToNumberPolicy).io());
       FreshenerLogger logger = new FreshenerLogger(this, (byte)0);
       io.reactivex.rxjava3.functions.Action emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
       io.reactivex.rxjava3.core.Observable logged = combined.doOnLifecycle(logger, emptyAction);
       FreshenerAction action = new FreshenerAction(this, (byte)0);
       io.reactivex.rxjava3.functions.Consumer emptyConsumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
       return logged.doOnLifecycle(emptyConsumer, action)
-            .k(emptyConsumer, new FreshenerLogConsumer(this, (byte)1));
+            .doOnError(new FreshenerLogConsumer(this, (byte)1));
    }
 
    public void putAutoMetadata(String key, String value) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.util.Log;
 
@@ -22,7 +24,7 @@ public final class ConfigEmitterCoroutine extends SuspendLambda implements Funct
 
     public final byte kind;
 
-    public ConfigEmitterCoroutine(int arity, Continuation2 continuation, byte kind) {
+    public ConfigEmitterCoroutine(int arity, Continuation continuation, byte kind) {
         super(arity, continuation);
         this.kind = kind;
     }
@@ -33,24 +35,24 @@ public final class ConfigEmitterCoroutine extends SuspendLambda implements Funct
             case 0:
                 // Each call builds a fresh instance through create() instead of reusing this one,
                 // so each call carries its own argument.
-                return ((ConfigEmitterCoroutine) create((SizedBase) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ConfigEmitterCoroutine) create((SizedBase) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((ConfigEmitterCoroutine) create((DebuggableConfig) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ConfigEmitterCoroutine) create((DebuggableConfig) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((ConfigEmitterCoroutine) create((FeatureToggleConfig) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ConfigEmitterCoroutine) create((FeatureToggleConfig) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((ConfigEmitterCoroutine) create((PrivacyPolicyUpdate) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ConfigEmitterCoroutine) create((PrivacyPolicyUpdate) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((ConfigEmitterCoroutine) create((ServerLocation) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ConfigEmitterCoroutine) create((ServerLocation) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((ConfigEmitterCoroutine) create((String) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ConfigEmitterCoroutine) create((String) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ConfigEmitterCoroutine) create((LocationState) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ConfigEmitterCoroutine) create((LocationState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 ConfigEmitterCoroutine coroutine = new ConfigEmitterCoroutine(2, continuation, (byte) 0);
@@ -99,7 +101,7 @@ public final class ConfigEmitterCoroutine extends SuspendLambda implements Funct
         boolean result = true;
         switch (kind) {
             case 0:
-                CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed resume value is rethrown here, before the branch does any work.
                 CoroutineUtils.throwOnFailure(obj);
                 SizedBase value = (SizedBase) this.button;
@@ -107,36 +109,36 @@ public final class ConfigEmitterCoroutine extends SuspendLambda implements Funct
                 return !(value instanceof ClosedHandle);
             case 1:
                 DebuggableConfig debuggableConfig = (DebuggableConfig) this.button;
-                CoroutineState coroutineState2 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(obj);
                 Logger3.holder.log("emit config; source = " + debuggableConfig.config.getSource());
                 return Unit.INSTANCE;
             case 2:
                 FeatureToggleConfig featureToggleConfig = (FeatureToggleConfig) this.button;
-                CoroutineState coroutineState3 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(obj);
                 Logger3.holder.logWarning("feature toggle section: " + featureToggleConfig);
                 return Unit.INSTANCE;
             case 3:
                 PrivacyPolicyUpdate privacyPolicyUpdate = (PrivacyPolicyUpdate) this.button;
-                CoroutineState coroutineState4 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(obj);
                 Logger3.holder.log(privacyPolicyUpdate.toString());
                 return Unit.INSTANCE;
             case 4:
                 ServerLocation serverLocation = (ServerLocation) this.button;
-                CoroutineState coroutineState5 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(obj);
                 Logger3.holder.log("#MULTIHOP >> selected source location = " + serverLocation);
                 return Unit.INSTANCE;
             case 5:
-                CoroutineState coroutineState6 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(obj);
                 // The argument is the error text itself, appended to the message.
                 Log.e("FirebaseSessions", "Error failed to fetch the remote configs: " + ((String) this.button));
                 return Unit.INSTANCE;
             default:
-                CoroutineState coroutineState7 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(obj);
                 LocationState locationState = (LocationState) this.button;
                 // Returns false only for LocationState.START. Any other state, including null,

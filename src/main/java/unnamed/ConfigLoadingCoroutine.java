@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.util.Base64;
 
 import com.anchorfree.hermes.data.dto.CdmsConfig;
@@ -21,7 +22,7 @@ public final class ConfigLoadingCoroutine extends SuspendLambda implements Funct
     public final byte kind;
     public final Object target;
 
-    public ConfigLoadingCoroutine(byte kind, Continuation2 continuation, Object target) {
+    public ConfigLoadingCoroutine(byte kind, Continuation continuation, Object target) {
         super(2, continuation);
         this.kind = kind;
         this.target = target;
@@ -33,18 +34,18 @@ public final class ConfigLoadingCoroutine extends SuspendLambda implements Funct
         // instance only acts as a template.
         switch (this.kind) {
             case 0:
-                return ((ConfigLoadingCoroutine) create((CoroutineContextProvider) receiver, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ConfigLoadingCoroutine) create((CoroutineContextProvider) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((ConfigLoadingCoroutine) create((CoroutineContextProvider) receiver, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ConfigLoadingCoroutine) create((CoroutineContextProvider) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((ConfigLoadingCoroutine) create((CoroutineContextProvider) receiver, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ConfigLoadingCoroutine) create((CoroutineContextProvider) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ConfigLoadingCoroutine) create((ReceiverScope) receiver, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ConfigLoadingCoroutine) create((ReceiverScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The new instance must keep the same kind, or invokeSuspend would cast the target to the
         // wrong type.
         switch (this.kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import java.util.Arrays;
 
 import kotlin.Unit;
@@ -21,7 +23,7 @@ public final class ConfigLookupCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object scope, Object completion) {
         CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) scope;
-        Continuation2 continuation = (Continuation2) completion;
+        Continuation continuation = (Continuation) completion;
         switch (this.mode) {
             case 0:
                 // Every branch does the same thing: it binds a fresh copy to the given completion
@@ -36,7 +38,7 @@ public final class ConfigLookupCoroutine extends SuspendLambda implements Functi
         }
     }
 
-    public ConfigLookupCoroutine(ConfigRequestHandler configRequestHandler, String group, String entry, Continuation2 continuation, byte mode) {
+    public ConfigLookupCoroutine(ConfigRequestHandler configRequestHandler, String group, String entry, Continuation continuation, byte mode) {
         // Arity 2 matches the Function2 interface this class implements.
         super(2, continuation);
         this.mode = mode;
@@ -46,7 +48,7 @@ public final class ConfigLookupCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation2 create(Object object, Continuation2 continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         // The copy keeps the repository, group, entry and mode. Any mode outside 0 to 2 becomes 3.
         switch (this.mode) {
             case 0:
@@ -68,12 +70,12 @@ public final class ConfigLookupCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object object) {
         switch (this.mode) {
             case 0:
-                CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(object);
                 // Returns the stored string for the data key as-is.
                 return ((DbStoreHelper) this.configRepository.primary).getString(this.configRepository.getDataKey(this.group, this.entry));
             case 1:
-                CoroutineState coroutineState2 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(object);
                 Object result;
                 try {
@@ -94,12 +96,12 @@ public final class ConfigLookupCoroutine extends SuspendLambda implements Functi
                 }
                 return result;
             case 2:
-                CoroutineState coroutineState3 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(object);
                 // A missing time value reads as 0.
                 return new Long(((DbStoreHelper) this.configRepository.primary).getLong(this.configRepository.getTimeKey(this.group, this.entry), 0L));
             default:
-                CoroutineState coroutineState4 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(object);
                 return ((DbStoreHelper) this.configRepository.primary).getString(this.configRepository.getVersionKey(this.group, this.entry));
         }

@@ -16,13 +16,13 @@ public final class ConfigOperator extends BaseViewModel {
         Object helper = this.helper;
         switch (mode) {
             case 0: {
-                io.reactivex.rxjava3.core.Observable events = upstream.l(CommonFunctions.ALWAYS_TRUE_FILTER).E();
+                io.reactivex.rxjava3.core.Observable events = upstream.filter(CommonFunctions.ALWAYS_TRUE_FILTER).share();
                 UpdateEnforcer enforcer = (UpdateEnforcer) helper;
-                io.reactivex.rxjava3.core.Observable configs = events.s(UpdateMappers.TO_REMOTE_CONFIG);
+                io.reactivex.rxjava3.core.Observable configs = events.map(UpdateMappers.TO_REMOTE_CONFIG);
                 enforcer.getClass();
                 ConditionalMapper2 configHandler = new ConditionalMapper2(enforcer, (byte) 23);
                 io.reactivex.rxjava3.functions.Consumer noOp = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
-                io.reactivex.rxjava3.core.Observable shouldShow = configs.k(configHandler, noOp).s(UpdateMappers.TO_SHOULD_SHOW);
+                io.reactivex.rxjava3.core.Observable shouldShow = configs.doOnNext(configHandler).map(UpdateMappers.TO_SHOULD_SHOW);
                 Boolean initial = Boolean.FALSE;
                 // The update-shown flag starts from false, so both gates below have a value before
                 // any remote config arrives.
@@ -30,25 +30,25 @@ public final class ConfigOperator extends BaseViewModel {
                 updateFlag.getClass();
                 UpdateChecker checker = enforcer.checker;
                 io.reactivex.rxjava3.core.Observable updateCheck = checker.runUpdateCheck()
-                        .c(io.reactivex.rxjava3.core.Observable.just(new Object()));
+                        .andThen(io.reactivex.rxjava3.core.Observable.just(new Object()));
                 UpdateMappers toUpdateInfo = UpdateMappers.TO_UPDATE_INFO;
                 // emits only while the update dialog has not been shown yet
-                io.reactivex.rxjava3.core.Observable updateAvailable = updateCheck.onErrorReturn(toUpdateInfo).s(UpdateMappers.TO_UPDATE_REQUIRED).L(new FlagGate(updateFlag, (byte) 1));
+                io.reactivex.rxjava3.core.Observable updateAvailable = updateCheck.onErrorReturn(toUpdateInfo).map(UpdateMappers.TO_UPDATE_REQUIRED).switchMap(new FlagGate(updateFlag, (byte) 1));
                 updateAvailable.getClass();
                 checker.keys.getClass();
                 // Reads the stored time at which the update dialog was last shown.
                 io.reactivex.rxjava3.core.Observable shownTime = PreferenceObservables.observe(checker.storage,
-                        "com.anchorfree.versionenforcer.VersionEnforcer.key_update_shown_ts").s(UpdateMappers.TO_SHOWN_TIME);
+                        "com.anchorfree.versionenforcer.VersionEnforcer.key_update_shown_ts").map(UpdateMappers.TO_SHOWN_TIME);
                 io.reactivex.rxjava3.functions.Function identity = io.reactivex.rxjava3.internal.functions.Functions.identity();
                 io.reactivex.rxjava3.functions.BiPredicate comparer = io.reactivex.rxjava3.internal.functions.ObjectHelper.equalsPredicate();
                 // checks the time of the last shown dialog
-                io.reactivex.rxjava3.core.Observable dialogDue = shownTime.distinctUntilChanged().L(new FunctionAdapter(checker, (byte) 12))
-                        .k(noOp, ErrorLoggers.LOG_ERROR).B(initial).k(ValueLoggers.LOG_VALUE, noOp).L(new FlagGate(updateFlag, (byte) 0));
+                io.reactivex.rxjava3.core.Observable dialogDue = shownTime.distinctUntilChanged().switchMap(new FunctionAdapter(checker, (byte) 12))
+                        .doOnError(ErrorLoggers.LOG_ERROR).onErrorReturnItem(initial).doOnNext(ValueLoggers.LOG_VALUE).switchMap(new FlagGate(updateFlag, (byte) 0));
                 dialogDue.getClass();
                 io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.combineLatest(updateAvailable, dialogDue,
-                        Combiners.COMBINE_FLAGS).k(CommonFunctions.STATE_LOGGER, noOp);
+                        Combiners.COMBINE_FLAGS).doOnNext(CommonFunctions.STATE_LOGGER);
                 FunctionAdapter stateMapper = new FunctionAdapter(enforcer, (byte) 10);
-                io.reactivex.rxjava3.core.Observable states = io.reactivex.rxjava3.core.Observable.merge(combined.map(stateMapper), configs.s(UpdateMappers.TO_CONFIG_STATE));
+                io.reactivex.rxjava3.core.Observable states = io.reactivex.rxjava3.core.Observable.merge(combined.map(stateMapper), configs.map(UpdateMappers.TO_CONFIG_STATE));
                 // An empty AppUpdateInfo is the first state, so the combined result can emit
                 // before any update check finishes.
                 AppUpdateInfo initialInfo = new AppUpdateInfo();
@@ -66,7 +66,7 @@ public final class ConfigOperator extends BaseViewModel {
             default: {
                 io.reactivex.rxjava3.core.Completable ready = ((DispatcherHolder) helper).whenReady();
                 ObservableSupplier supplier = new ObservableSupplier(this, upstream, (byte) 0);
-                return ready.c(new ObservableButtonClick(supplier, (byte) 6));
+                return ready.andThen(new ObservableButtonClick(supplier, (byte) 6));
             }
         }
     }

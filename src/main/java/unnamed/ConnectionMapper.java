@@ -260,7 +260,7 @@ public final class ConnectionMapper implements io.reactivex.rxjava3.functions.Fu
 
                 io.reactivex.rxjava3.core.Single completable =
                         components.onErrorReturn(new TaggedFunction((byte) 3));
-                return completable.f(new DispatchingFunction(builder, (byte) 15));
+                return completable.map(new DispatchingFunction(builder, (byte) 15));
             }
         }
     }

@@ -46,7 +46,7 @@ public final class ConnectionRateTransformer extends BaseViewModel {
     public final io.reactivex.rxjava3.core.Observable compose(io.reactivex.rxjava3.core.Observable upstream) {
         switch (this.variant) {
             case 0: {
-                io.reactivex.rxjava3.core.Observable ratingStream = upstream.z(RatingSelectedEvent.class).s(StateMapper.RATING_EVENT_MAPPER);
+                io.reactivex.rxjava3.core.Observable ratingStream = upstream.ofType(RatingSelectedEvent.class).map(StateMapper.RATING_EVENT_MAPPER);
                 BroadcastLogger forest = Logger3.forest;
                 ConnectionRatePresenter presenter = (ConnectionRatePresenter) this.source;
                 forest.logVerbose("ConnectionRatePresenter >>> " + presenter);
@@ -55,49 +55,49 @@ public final class ConnectionRateTransformer extends BaseViewModel {
                 io.reactivex.rxjava3.core.Observable u = io.reactivex.rxjava3.core.Observable.merge(presenter.viewStream(uiSetup), ratingStream);
                 CallbackDispatcher callbackDispatcher = CallbackDispatcher.surveyCacheConsumer;
                 io.reactivex.rxjava3.functions.Consumer fVar = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
-                io.reactivex.rxjava3.core.Observable k = u.k(callbackDispatcher, fVar);
+                io.reactivex.rxjava3.core.Observable k = u.doOnNext(callbackDispatcher);
                 io.reactivex.rxjava3.core.Observable feedbackStream = ((ConnectionRatingSurveyUseCase) this.streamProvider).activeFeedbackStream(uiSetup.rating())
-                        .k(new RendererVisitor(this, (byte) 11), fVar);
-                io.reactivex.rxjava3.core.Observable requestEvents = upstream.z(SurveyRequestEvent.class);
+                        .doOnNext(new RendererVisitor(this, (byte) 11));
+                io.reactivex.rxjava3.core.Observable requestEvents = upstream.ofType(SurveyRequestEvent.class);
                 RateEventMapper requestMapper = new RateEventMapper(this, (byte) 0);
                 io.reactivex.rxjava3.core.Completable p0Var = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(requestEvents, requestMapper, false);
-                io.reactivex.rxjava3.core.Observable actionEvents = io.reactivex.rxjava3.core.Observable.merge(upstream.z(SurveyOptionEvent.class), upstream.z(SurveySubmitEvent.class),
-                        upstream.z(SurveyCloseEvent.class));
-                io.reactivex.rxjava3.core.Observable castActions = actionEvents.s(io.reactivex.rxjava3.internal.functions.Functions.castFunction(SurveyEvent.class));
+                io.reactivex.rxjava3.core.Observable actionEvents = io.reactivex.rxjava3.core.Observable.merge(upstream.ofType(SurveyOptionEvent.class), upstream.ofType(SurveySubmitEvent.class),
+                        upstream.ofType(SurveyCloseEvent.class));
+                io.reactivex.rxjava3.core.Observable castActions = actionEvents.map(io.reactivex.rxjava3.internal.functions.Functions.castFunction(SurveyEvent.class));
                 RateEventMapper actionMapper = new RateEventMapper(this, (byte) 2);
                 io.reactivex.rxjava3.core.Completable actionStream = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(castActions, actionMapper, false);
-                io.reactivex.rxjava3.core.Observable bannerEvents = upstream.z(RateBannerEvent.class).n(new RatingSwitchMapper(ratingStream, this, (byte) 2));
+                io.reactivex.rxjava3.core.Observable bannerEvents = upstream.ofType(RateBannerEvent.class).flatMap(new RatingSwitchMapper(ratingStream, this, (byte) 2));
                 Boolean initialBannerState = Boolean.FALSE;
                 io.reactivex.rxjava3.core.Observable bannerStream = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(initialBannerState),
-                        bannerEvents).k(RateBannerLogger.INSTANCE, fVar);
-                io.reactivex.rxjava3.core.Observable refreshEvents = upstream.z(RefreshSurveyEvent.class);
+                        bannerEvents).doOnNext(RateBannerLogger.INSTANCE);
+                io.reactivex.rxjava3.core.Observable refreshEvents = upstream.ofType(RefreshSurveyEvent.class);
                 io.reactivex.rxjava3.core.Scheduler scheduler = ((AppSchedulers) getAppSchedulers()).io();
-                io.reactivex.rxjava3.core.Observable debouncedRefresh = refreshEvents.j(400L, TimeUnit.MILLISECONDS, scheduler);
+                io.reactivex.rxjava3.core.Observable debouncedRefresh = refreshEvents.delay(400L, TimeUnit.MILLISECONDS, scheduler);
                 RateEventMapper refreshMapper = new RateEventMapper(this, (byte) 1);
                 io.reactivex.rxjava3.core.Completable refreshStream = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(debouncedRefresh, refreshMapper, false);
                 io.reactivex.rxjava3.core.Observable stateStream = io.reactivex.rxjava3.core.Observable.combineLatest(k, feedbackStream, bannerStream,
-                        ((ConnectionStorage) this.stateSource).stateObservable(), MultiFunction.PASS_THROUGH_7).x(actionStream).x(p0Var).x(refreshStream).s(StateMapper.UI_STATE_MAPPER);
+                        ((ConnectionStorage) this.stateSource).stateObservable(), MultiFunction.PASS_THROUGH_7).mergeWith(actionStream).mergeWith(p0Var).mergeWith(refreshStream).map(StateMapper.UI_STATE_MAPPER);
                 io.reactivex.rxjava3.core.Observable visualStateStream = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(new ConnectionRateUiDataState(null,
                         new ActionStatus(LoadState.IN_PROGRESS, 2))), stateStream);
-                io.reactivex.rxjava3.core.Observable loggedStream = visualStateStream.k(fVar, new MultiModeHandler((byte) 22));
+                io.reactivex.rxjava3.core.Observable loggedStream = visualStateStream.doOnError(new MultiModeHandler((byte) 22));
                 StateMapper stateMapper = StateMapper.ERROR_TO_RESULT;
-                return loggedStream.onErrorReturn(stateMapper).k(MultiEventHandler.SURVEY_RESULT_LOGGER, fVar);
+                return loggedStream.onErrorReturn(stateMapper).doOnNext(MultiEventHandler.SURVEY_RESULT_LOGGER);
             }
             default: {
                 VpnExpirationStore vpnExpirationStore = (VpnExpirationStore) this.useCase;
                 DispatchingProvider dispatchingProvider = (DispatchingProvider) this.setup;
                 io.reactivex.rxjava3.core.Observable c2 = ((ConnectivityRepository) this.repository).connectivityUpdates();
-                io.reactivex.rxjava3.core.Observable E = upstream.z(DefaultInstanceHolder.class).E();
-                io.reactivex.rxjava3.core.Observable purchaseClicks = upstream.z(PurchaseClickUiEvent.class).l(MultiFunction.IS_NOT_DEFAULT_PRODUCT).n(new PurchaseActionHandler(this, (byte) 0));
+                io.reactivex.rxjava3.core.Observable E = upstream.ofType(DefaultInstanceHolder.class).share();
+                io.reactivex.rxjava3.core.Observable purchaseClicks = upstream.ofType(PurchaseClickUiEvent.class).filter(MultiFunction.IS_NOT_DEFAULT_PRODUCT).flatMap(new PurchaseActionHandler(this, (byte) 0));
                 io.reactivex.rxjava3.core.Observable l = ObservableUtils.combineWithTrigger(E, purchaseClicks);
-                io.reactivex.rxjava3.core.Observable restoreClicks = upstream.z(RestorePurchaseClickedUiEvent.class).n(new PurchaseActionHandler(this, (byte) 1));
+                io.reactivex.rxjava3.core.Observable restoreClicks = upstream.ofType(RestorePurchaseClickedUiEvent.class).flatMap(new PurchaseActionHandler(this, (byte) 1));
                 io.reactivex.rxjava3.core.Observable l2 = ObservableUtils.combineWithTrigger(E, restoreClicks);
                 ProductDetailsRepository productDetailsRepository = (ProductDetailsRepository) this.stateSource;
                 PredefinedPurchaseExtras extras = (PredefinedPurchaseExtras) this.source;
                 String annualSku = extras.annualSkuInfo.sku;
                 SkuInfo monthlySkuInfo = extras.monthlySkuInfo;
                 io.reactivex.rxjava3.core.Observable skuFlow = productDetailsRepository.productDetails(SetUtils.nonNullListOf(new String[]{annualSku,
-                        monthlySkuInfo != null ? monthlySkuInfo.sku : null})).k(PredicateMapper.SKU_LOGGER, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()).s(ProductMapper.TO_PRODUCTS);
+                        monthlySkuInfo != null ? monthlySkuInfo.sku : null})).doOnNext(PredicateMapper.SKU_LOGGER).map(ProductMapper.TO_PRODUCTS);
                 io.reactivex.rxjava3.core.Observable u3 = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(Absent.INSTANCE),
                         skuFlow);
                 String str = monthlySkuInfo != null ? monthlySkuInfo.sku : null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.content.SharedPreferences;
 
 import com.anchorfree.architecture.data.ConnectionRatingSurvey;
@@ -31,7 +32,7 @@ public final class ConnectionRatingMigration implements DataStoreMigration {
       return Unit.INSTANCE;
    }
 
-   public final Object shouldMigrate(Continuation2 continuation, Object current) {
+   public final Object shouldMigrate(Continuation continuation, Object current) {
       VpnConnectionRatingDataStoreState state = (VpnConnectionRatingDataStoreState)current;
       boolean needsMigration = state.getVersion() < 1;
       return needsMigration;

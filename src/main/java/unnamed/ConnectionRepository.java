@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import com.anchorfree.kraken.client.User;
+import kotlin.NotImplementedError;
 
 public interface ConnectionRepository extends Navigator {
 
@@ -25,7 +28,7 @@ public interface ConnectionRepository extends Navigator {
     io.reactivex.rxjava3.core.Single connect(String country, String exclude);
 
     default io.reactivex.rxjava3.core.Single connectWithParams(String first, String second) {
-        throw new vs4(null, 1, null);
+        throw new NotImplementedError();
     }
 
     io.reactivex.rxjava3.core.Single getSessionSingle();
@@ -36,33 +39,33 @@ public interface ConnectionRepository extends Navigator {
 
     io.reactivex.rxjava3.core.Completable reconnect();
 
-    Object sendCommand(InterceptingContinuation continuation);
+    Object sendCommand(ContinuationImpl continuation);
 
-    Object sendUserCommand(User user, InterceptingContinuation continuation);
+    Object sendUserCommand(User user, ContinuationImpl continuation);
 
     default io.reactivex.rxjava3.core.Observable getEventsObservable() {
-        throw new vs4(null, 1, null);
+        throw new NotImplementedError();
     }
 
-    default Object handleError(Continuation2 continuation) {
-        throw new vs4(null, 1, null);
+    default Object handleError(Continuation continuation) {
+        throw new NotImplementedError();
     }
 
     default Object handleRequest(CommandRequest request) {
-        throw new vs4(null, 1, null);
+        throw new NotImplementedError();
     }
 
     default io.reactivex.rxjava3.core.Observable observeFirstState() {
-        return this.getStateObservable().s(ConnectionMapper.userStatusMapper).distinctUntilChanged().k(SessionDispatcher.ANONYMOUS_CHECK, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+        return this.getStateObservable().map(ConnectionMapper.userStatusMapper).distinctUntilChanged().doOnNext(SessionDispatcher.ANONYMOUS_CHECK);
     }
 
     default io.reactivex.rxjava3.core.Observable observeStateChanges() {
-        return this.getStateObservable().s(ConnectionMapper.premiumUserMapper).distinctUntilChanged().k(EventLogger.PREMIUM_LOGGER, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+        return this.getStateObservable().map(ConnectionMapper.premiumUserMapper).distinctUntilChanged().doOnNext(EventLogger.PREMIUM_LOGGER);
     }
 
-    Object fetchResult(Continuation2 continuation);
+    Object fetchResult(Continuation continuation);
 
-    default Object handleResponse(Continuation2 continuation) {
-        throw new vs4(null, 1, null);
+    default Object handleResponse(Continuation continuation) {
+        throw new NotImplementedError();
     }
 }

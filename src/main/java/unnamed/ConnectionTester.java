@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unified.vpn.sdk.Logger;
 
 import java.security.SecureRandom;
@@ -46,7 +47,7 @@ public final class ConnectionTester {
 
         // This is either the finished result or the suspension marker for the caller.
         Object result = continuation.getResult();
-        CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;
 
     

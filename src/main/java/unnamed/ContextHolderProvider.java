@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 public final class ContextHolderProvider implements ConfigHolder {
-    public final ki5 configSource;
+    public final Provider configSource;
     public final Context context;
     public final LazyValue2 lazyProvider;
 

@@ -46,15 +46,15 @@ public final class ContextJobObservables extends BaseViewModel {
         Observable ipCountries = featureFlags.observe();
         // Only TextChangedEvent values feed the query path, and each is passed through
         // RxMapper2.TRIM_TEXT first.
-        io.reactivex.rxjava3.core.Observable queries = events.z(TextChangedEvent.class).s(RxMapper2.TRIM_TEXT);
+        io.reactivex.rxjava3.core.Observable queries = events.ofType(TextChangedEvent.class).map(RxMapper2.TRIM_TEXT);
         io.reactivex.rxjava3.functions.Function keySelector = io.reactivex.rxjava3.internal.functions.Functions.identity();
         io.reactivex.rxjava3.functions.BiPredicate comparer = io.reactivex.rxjava3.internal.functions.ObjectHelper.equalsPredicate();
         Observable distinctQueries = queries.distinctUntilChanged();
         getAppSchedulers();
         io.reactivex.rxjava3.core.Scheduler computation = Schedulers.computation();
-        io.reactivex.rxjava3.core.Observable settledQueries = distinctQueries.i(50L, computation);
+        io.reactivex.rxjava3.core.Observable settledQueries = distinctQueries.debounce(50L, TimeUnit.MILLISECONDS, computation);
         // begin with an empty query
-        Observable queriesFromEmpty = Observable.h(Observable.r(""), settledQueries);
+        Observable queriesFromEmpty = Observable.concat(Observable.just(""), settledQueries);
         io.reactivex.rxjava3.core.Observable distinctFromEmpty = queriesFromEmpty.distinctUntilChanged();
         // EventMapper kind 2 handles queries. Kinds 1 and 0 below handle selections and favorites,
         // so the kind bytes must stay distinct.
@@ -74,44 +74,44 @@ public final class ContextJobObservables extends BaseViewModel {
             Observable producedStates = new SourceObservable(new ContextProducer(context, producer, (byte) 9), (byte) 5);
             // This source starts with InitialStates.EMPTY, so it has a value before any state is
             // produced.
-            Observable initialStates = Observable.r(InitialStates.EMPTY);
+            Observable initialStates = Observable.just(InitialStates.EMPTY);
             StateFlowSource connectionFlow = networkStatus.connectionFlow();
             // The connection flow is wrapped in MappedFlow kind 4 before it is converted.
             Observable connections = RxConversions.asObservable(new MappedFlow(connectionFlow, (byte) 4));
             Observable selectedLocations = this.sessionRepo.observeSelectedLocation();
             StateCombiner combiner = new StateCombiner();
             // All eight sources move onto the io scheduler.
-            io.reactivex.rxjava3.core.Observable producedOn = producedStates.K(((AppSchedulers) getAppSchedulers()).io());
-            io.reactivex.rxjava3.core.Observable initialOn = initialStates.K(((AppSchedulers) getAppSchedulers()).io());
-            io.reactivex.rxjava3.core.Observable connectionsOn = connections.K(((AppSchedulers) getAppSchedulers()).io());
-            io.reactivex.rxjava3.core.Observable locationsOn = selectedLocations.K(((AppSchedulers) getAppSchedulers()).io());
-            io.reactivex.rxjava3.core.Observable resultsOn = queryResults.K(((AppSchedulers) getAppSchedulers()).io());
-            io.reactivex.rxjava3.core.Observable countriesOn = ipCountries.K(((AppSchedulers) getAppSchedulers()).io());
-            io.reactivex.rxjava3.core.Observable usersOn = userStates.K(((AppSchedulers) getAppSchedulers()).io());
-            io.reactivex.rxjava3.core.Observable statusesOn = statuses.K(((AppSchedulers) getAppSchedulers()).io());
+            io.reactivex.rxjava3.core.Observable producedOn = producedStates.subscribeOn(((AppSchedulers) getAppSchedulers()).io());
+            io.reactivex.rxjava3.core.Observable initialOn = initialStates.subscribeOn(((AppSchedulers) getAppSchedulers()).io());
+            io.reactivex.rxjava3.core.Observable connectionsOn = connections.subscribeOn(((AppSchedulers) getAppSchedulers()).io());
+            io.reactivex.rxjava3.core.Observable locationsOn = selectedLocations.subscribeOn(((AppSchedulers) getAppSchedulers()).io());
+            io.reactivex.rxjava3.core.Observable resultsOn = queryResults.subscribeOn(((AppSchedulers) getAppSchedulers()).io());
+            io.reactivex.rxjava3.core.Observable countriesOn = ipCountries.subscribeOn(((AppSchedulers) getAppSchedulers()).io());
+            io.reactivex.rxjava3.core.Observable usersOn = userStates.subscribeOn(((AppSchedulers) getAppSchedulers()).io());
+            io.reactivex.rxjava3.core.Observable statusesOn = statuses.subscribeOn(((AppSchedulers) getAppSchedulers()).io());
             CombinerAdapter adapter = new CombinerAdapter(combiner, (byte) 18);
             // The eight sources reach StateCombiner through CombinerAdapter. Keep the array order
             // in step with what the combiner expects, because reordering swaps the values it
             // receives.
-            Observable combined = Observable.g(new ObservableSource[]{producedOn, initialOn, connectionsOn,
+            Observable combined = Observable.combineLatestArray(new ObservableSource[]{producedOn, initialOn, connectionsOn,
                     locationsOn, resultsOn, countriesOn, usersOn, statusesOn},
                     io.reactivex.rxjava3.internal.functions.Functions.toFunction((io.reactivex.rxjava3.functions.Function8) adapter), Flowable.bufferSize());
             io.reactivex.rxjava3.core.Observable combinedStates = combined.onErrorReturn(StateFunctions.MAP_COMBINED);
             // starts in progress; 959 marks the arguments left at their defaults
-            Observable withInitial = Observable.h(Observable.r(new ScreenState(null, null, null, null, null, null,
+            Observable withInitial = Observable.concat(Observable.just(new ScreenState(null, null, null, null, null, null,
                     LoadingStatus.IN_PROGRESS, false, false, null, 959)), combinedStates);
-            io.reactivex.rxjava3.core.Observable replayed = withInitial.C();
+            io.reactivex.rxjava3.core.Observable replayed = withInitial.publish();
             Observable shared = replayed.autoConnect();
             // Selections and favorites bypass the combined state and are merged alongside it,
             // together with the handled events.
-            io.reactivex.rxjava3.core.Observable selectionEvents = events.z(SelectionEvent.class);
+            io.reactivex.rxjava3.core.Observable selectionEvents = events.ofType(SelectionEvent.class);
             io.reactivex.rxjava3.core.Completable selections = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(
                     selectionEvents, new EventMapper(this, (byte) 1), false);
-            io.reactivex.rxjava3.core.Observable favoriteEvents = events.z(LocationFavoriteUiEvent.class);
+            io.reactivex.rxjava3.core.Observable favoriteEvents = events.ofType(LocationFavoriteUiEvent.class);
             io.reactivex.rxjava3.core.Completable favorites = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(
                     favoriteEvents, new EventMapper(this, (byte) 0), false);
-            io.reactivex.rxjava3.core.Observable merged = shared.x(selections).x(favorites)
-                    .x(silentEvents).k(emptyHandler, new LoggingConsumer((byte) 8));
+            io.reactivex.rxjava3.core.Observable merged = shared.mergeWith(selections).mergeWith(favorites)
+                    .mergeWith(silentEvents).doOnError(new LoggingConsumer((byte) 8));
             // Every merged item, whether state or event result, goes through
             // StateFunctions.MAP_RESULT.
             return merged.onErrorReturn(StateFunctions.MAP_RESULT);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
- * Single-method callback mapping an InterceptingContinuation to any result object.
+ * Single-method callback mapping an ContinuationImpl to any result object.
  */
 public interface ContinuationMapper {
-   Object transform(InterceptingContinuation continuation);
+   Object transform(ContinuationImpl continuation);
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
-public final class ContinuationState2 extends InterceptingContinuation {
+public final class ContinuationState2 extends ContinuationImpl {
 
     public List savedList;
 
@@ -12,7 +13,7 @@ public final class ContinuationState2 extends InterceptingContinuation {
 
     public final LocationsFallbackSource source;
 
-    public ContinuationState2(LocationsFallbackSource locationsFallbackSource, InterceptingContinuation completion) {
+    public ContinuationState2(LocationsFallbackSource locationsFallbackSource, ContinuationImpl completion) {
         super(completion);
         this.source = locationsFallbackSource;
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import com.anchorfree.adsettings.AdSettingsDataStoreState
 import com.anchorfree.applaunch.datastore.AppLaunchDataStoreState
 import com.anchorfree.applifecycle.datalayer.AppLifecycleDataSourceState
@@ -14,14 +15,14 @@ import com.anchorfree.userstate.datalayer.UserStateDataSourceState
 
 /** Maps or filters each incoming value in the way chosen by [stateIndex] and passes the result on to [collector]. */
 class ContinuationSwitch(
-    val collector: ValueCollector<Any?>,
+    val collector: FlowCollector<Any?>,
     val stateIndex: Byte,
-) : ValueCollector<Any?> {
+) : FlowCollector<Any?> {
     /**
      * Indices 0 to 28 each pick their own branch. Any other index, including a negative one, falls
      * through to the last branch, which passes on only true values.
      */
-    override suspend fun collect(value: Any?) {
+    override suspend fun emit(value: Any?) {
         when (stateIndex) {
             0.toByte() -> collect_0(value)
             1.toByte() -> collect_1(value)
@@ -59,64 +60,64 @@ class ContinuationSwitch(
         // Each cast throws if the incoming value is not of the type this index expects. A null
         // value also throws, so the index must match the upstream source.
         val state = value as AdSettingsDataStoreState
-        collector.collect(state.googleAdId)
+        collector.emit(state.googleAdId)
     }
     private suspend fun collect_1(value: Any?) {
         val state = value as AdSettingsDataStoreState
-        collector.collect(state.isGoogleAdIdTrackable)
+        collector.emit(state.isGoogleAdIdTrackable)
     }
     private suspend fun collect_2(value: Any?) {
         val state = value as AppLaunchDataStoreState
-        collector.collect(state.authorizationShown)
+        collector.emit(state.authorizationShown)
     }
     private suspend fun collect_3(value: Any?) {
         val state = value as AppLaunchDataStoreState
-        collector.collect(state.firstOptinShown)
+        collector.emit(state.firstOptinShown)
     }
     private suspend fun collect_4(value: Any?) {
         val state = value as AppLaunchDataStoreState
-        collector.collect(state.onboardingShown)
+        collector.emit(state.onboardingShown)
     }
     private suspend fun collect_5(value: Any?) {
         val state = value as AppLaunchDataStoreState
-        collector.collect(state.secondOptinShown)
+        collector.emit(state.secondOptinShown)
     }
     private suspend fun collect_6(value: Any?) {
         val state = value as AppLifecycleDataSourceState
-        collector.collect(state.appPreviousVersion)
+        collector.emit(state.appPreviousVersion)
     }
     private suspend fun collect_7(value: Any?) {
         val state = value as AppLifecycleDataSourceState
-        collector.collect(state.firstLaunch)
+        collector.emit(state.firstLaunch)
     }
     private suspend fun collect_8(value: Any?) {
         val state = value as AppLifecycleDataSourceState
-        collector.collect(state.firstLaunchTime)
+        collector.emit(state.firstLaunchTime)
     }
     private suspend fun collect_9(value: Any?) {
         val upstreamChanged = value as Pair<*, *>
         // Only the second element of the pair is used. The cast throws unless that element is a
         // non-null Boolean.
-        collector.collect(upstreamChanged.second as Boolean)
+        collector.emit(upstreamChanged.second as Boolean)
     }
     private suspend fun collect_10(value: Any?) {
         val state = value as AuraUserDataStoreState
-        collector.collect(state.user)
+        collector.emit(state.user)
     }
     private suspend fun collect_11(value: Any?) {
         val filteredDownstream = value as Boolean
         // Only false is passed on and true is dropped, so downstream only ever sees false here.
         if (filteredDownstream) return
-        collector.collect(filteredDownstream)
+        collector.emit(filteredDownstream)
     }
     private suspend fun collect_12(value: Any?) {
         val filteredDownstream = value as Boolean
         if (filteredDownstream) return
-        collector.collect(filteredDownstream)
+        collector.emit(filteredDownstream)
     }
     private suspend fun collect_13(value: Any?) {
         // The value is passed on unchanged and without a cast, so null also goes through.
-        collector.collect(value)
+        collector.emit(value)
     }
     private suspend fun collect_14(value: Any?) {
         val state = value as ax6
@@ -124,7 +125,7 @@ class ContinuationSwitch(
         // other case ends the flow with an exception.
         when (state) {
             is dn5 -> throw state.b
-            is xd1 -> collector.collect(state.b)
+            is xd1 -> collector.emit(state.b)
             is jf2, is xn7, is js4 -> Preconditions.fail("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
             else -> throw NoWhenBranchMatchedException()
         }
@@ -132,70 +133,70 @@ class ContinuationSwitch(
     private suspend fun collect_15(value: Any?) {
         val state = value as String
         // An empty string maps to false and any other string maps to true, so "ab" gives true.
-        collector.collect(state.length > 0)
+        collector.emit(state.length > 0)
     }
     private suspend fun collect_16(value: Any?) {
         val state = value as EliteGracePeriodDataStoreState
-        collector.collect(state.gracePeriodEnd)
+        collector.emit(state.gracePeriodEnd)
     }
     private suspend fun collect_17(value: Any?) {
         val state = value as CdmsConfig
-        collector.collect(state.source)
+        collector.emit(state.source)
     }
     private suspend fun collect_18(value: Any?) {
         val state = value as DebuggableConfig
-        collector.collect(state.config)
+        collector.emit(state.config)
     }
     private suspend fun collect_19(value: Any?) {
         val state = value as HermesPrivacyPolicyDataStoreState
         // A new PrivacyConsentState is built from these two fields for every upstream value.
-        collector.collect(PrivacyConsentState(state.privacyPolicyShownTime, state.consentState))
+        collector.emit(PrivacyConsentState(state.privacyPolicyShownTime, state.consentState))
     }
     private suspend fun collect_20(value: Any?) {
         val state = value as PrivacyPolicyUpdate
-        collector.collect(state.showUntilMs)
+        collector.emit(state.showUntilMs)
     }
     private suspend fun collect_21(value: Any?) {
         val state = value as PrivacyConsentState
         // This emits true only for CONSENT_REQUIRED and false for every other status.
-        collector.collect(state.consentStatus == ConsentStatus.CONSENT_REQUIRED)
+        collector.emit(state.consentStatus == ConsentStatus.CONSENT_REQUIRED)
     }
     private suspend fun collect_22(value: Any?) {
         val state = value as ConsentSource
-        collector.collect(state.currentConsent())
+        collector.emit(state.currentConsent())
     }
     private suspend fun collect_23(value: Any?) {
         val state = value as Boolean
         // The flag is inverted, so true becomes false and false becomes true.
-        collector.collect(!state)
+        collector.emit(!state)
     }
     private suspend fun collect_24(value: Any?) {
         val state = value as Boolean
-        collector.collect(!state)
+        collector.emit(!state)
     }
     private suspend fun collect_25(value: Any?) {
         val state = value as EliteTokenDataStoreState
-        collector.collect(state.token)
+        collector.emit(state.token)
     }
     private suspend fun collect_26(value: Any?) {
         val state = value as UiStateDataSourceState
-        collector.collect(state.onConnectReminderOptinShown)
+        collector.emit(state.onConnectReminderOptinShown)
     }
     private suspend fun collect_27(value: Any?) {
         val state = value as UserStateDataSourceState
-        collector.collect(state.pendingUserUpdate)
+        collector.emit(state.pendingUserUpdate)
     }
     private suspend fun collect_28(value: Any?) {
         val filteredDownstream = value as PrivacyPolicyRecord
         // Records whose state is not in connectedStates are dropped. Matching records are passed
         // on as the same object that arrived.
         if (!VpnConnectionHandler.connectedStates.contains(filteredDownstream.state)) return
-        collector.collect(value)
+        collector.emit(value)
     }
     private suspend fun collect_29(value: Any?) {
         val filteredDownstream = value as Boolean
         // This is the opposite of the false-only filters: only true is passed on.
         if (!filteredDownstream) return
-        collector.collect(filteredDownstream)
+        collector.emit(filteredDownstream)
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ContinuationWrapper extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper extends ContinuationImpl {
     public final BundleSuspendAction delegate;
     public String key;
     public Object result;
     public int state;
     public BundleSuspendAction value;
 
-    public ContinuationWrapper(BundleSuspendAction action, InterceptingContinuation continuation) {
+    public ContinuationWrapper(BundleSuspendAction action, ContinuationImpl continuation) {
         super(continuation);
         this.delegate = action;
     }

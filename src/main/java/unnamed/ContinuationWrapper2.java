@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ContinuationWrapper2 extends InterceptingContinuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper2 extends ContinuationImpl
 {
     public int resumeState;
     public Object result;
     public final CdmsConfigRepository owner;
     
-    public ContinuationWrapper2(final CdmsConfigRepository owner, final InterceptingContinuation interceptingContinuation) {
+    public ContinuationWrapper2(final CdmsConfigRepository owner, final ContinuationImpl interceptingContinuation) {
         super(interceptingContinuation);
         this.owner = owner;
     }

@@ -1,18 +1,21 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class CoroutineAction(
     val target: Any?,
     val mode: Byte
-) : Continuation2 {
+) : FlowCollector<Any?> {
 
     /**
      * `mode` fixes the expected target and value types. The call returns COROUTINE_SUSPENDED when
      * the inner call suspends and Unit otherwise.
      */
-    override fun emit(value: Any?, continuation: Continuation<Any?>): Any? = when(mode) {
+    override suspend fun emit(value: Any?): Unit = suspendCoroutineUninterceptedOrReturn { c -> val continuation = c as Continuation<Any?>
+    when(mode) {
         0.toByte() -> {
             val bool = value as Boolean;
             AppLog.tree.debug("auto-protect is active: $bool");
@@ -62,5 +65,6 @@ class CoroutineAction(
             val result = t.update(info.network.id, UpdateReason.GENERAL, continuation);
             if (result != COROUTINE_SUSPENDED) Unit else result
         }
+    }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 /**
@@ -18,7 +20,7 @@ public final class CoroutineDelegate implements Logger6 {
         // COROUTINE_SUSPENDED must be returned unchanged so the caller suspends and resumes
         // through the continuation. Any other result is dropped and Unit is returned.
         Object result = delegate.dispatch(new PayloadMessage((byte) 23, null, payload), continuation);
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
@@ -27,7 +29,7 @@ public final class CoroutineDelegate implements Logger6 {
     @Override
     public final Object setFlag(boolean z, FlagContinuation continuation) {
         Object result = delegate.dispatch(new FlagMessage(z, null, (byte) 5), continuation);
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
@@ -41,9 +43,9 @@ public final class CoroutineDelegate implements Logger6 {
     }
 
     @Override
-    public final Object setFlagOnce(boolean z, Continuation2 continuation) {
+    public final Object setFlagOnce(boolean z, Continuation continuation) {
         Object result = delegate.dispatch(new FlagMessage(z, null, (byte) 10), continuation);
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
@@ -60,7 +62,7 @@ public final class CoroutineDelegate implements Logger6 {
     @Override
     public final Object setFlagSilently(boolean z, Notifier notifier) {
         Object result = delegate.dispatch(new FlagMessage(z, null, (byte) 4), notifier);
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
@@ -72,9 +74,9 @@ public final class CoroutineDelegate implements Logger6 {
     }
 
     @Override
-    public final Object setFlagDelayed(boolean z, Continuation2 continuation) {
+    public final Object setFlagDelayed(boolean z, Continuation continuation) {
         Object result = delegate.dispatch(new FlagMessage(z, null, (byte) 9), continuation);
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
@@ -89,7 +91,7 @@ public final class CoroutineDelegate implements Logger6 {
     public final Object sendEvent(EventSource2 eventSource2, EventContinuation continuation) {
         // Events use PayloadMessage like sendPayload, but with their own code.
         Object result = delegate.dispatch(new PayloadMessage((byte) 22, null, eventSource2), continuation);
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
@@ -103,7 +105,7 @@ public final class CoroutineDelegate implements Logger6 {
     @Override
     public final Object setFlagAsync(boolean z, SuspendContinuation continuation) {
         Object result = delegate.dispatch(new FlagMessage(z, null, (byte) 7), continuation);
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
@@ -119,7 +121,7 @@ public final class CoroutineDelegate implements Logger6 {
     @Override
     public final Object setFlagSync(boolean z, SuspendContinuation continuation) {
         Object result = delegate.dispatch(new FlagMessage(z, null, (byte) 8), continuation);
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
@@ -138,7 +140,7 @@ public final class CoroutineDelegate implements Logger6 {
     @Override
     public final Object setFlagChecked(boolean z, SuspendContinuation continuation) {
         Object result = delegate.dispatch(new FlagMessage(z, null, (byte) 6), continuation);
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;

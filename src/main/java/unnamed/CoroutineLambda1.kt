@@ -1,17 +1,24 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 // mode 0 runs a suspending action; otherwise the worker task runs on its dispatcher
-class CoroutineLambda1(
+internal class CoroutineLambda1(
     val mode: Byte,
-    completion: CoroutineCallback,
+    completion: Continuation<Any?>?,
     val target: Any?
-) : CoroutineBlock(1, completion), Function1<Any?, Any?> {
+) : SuspendLambda(1, completion), Function1<Any?, Any?> {
     var started = false
 
     /**
      * Returns a fresh instance with the same target, so every run has its own started flag.
      */
-    override fun create(completion: CoroutineCallback): CoroutineCallback {
+    override fun create(completion: Continuation<*>): Continuation<Unit> {
+        val completion = completion as Continuation<Any?>
         return when (mode) {
             0.toByte() -> CoroutineLambda1(0, completion, target as SuspendAction)
             else -> CoroutineLambda1(1, completion, target as ServiceScope)
@@ -22,19 +29,20 @@ class CoroutineLambda1(
      * Both branches are identical. The copy's mode picks the branch taken in invokeSuspend.
      */
     override fun invoke(p1: Any?): Any? {
-        val completion = p1 as CoroutineCallback
+        val completion = p1 as Continuation<*>
         return when (mode) {
-            0.toByte() -> (create(completion) as CoroutineLambda1).invokeSuspend(Unit)
-            else -> (create(completion) as CoroutineLambda1).invokeSuspend(Unit)
+            0.toByte() -> (create(completion) as CoroutineLambda1).invokeSuspend(Result.success(Unit))
+            else -> (create(completion) as CoroutineLambda1).invokeSuspend(Result.success(Unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+        val result = resumeResult.value
         return when (mode) {
             0.toByte() -> {
                 // On the first call the action runs. On a resume the result is checked and Unit is
                 // returned.
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -54,7 +62,7 @@ class CoroutineLambda1(
                 Unit
             }
             else -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var outcome: Any? = result
                 // On a resume, the result passed in is checked and returned as the outcome.
                 if (started) {

@@ -1,17 +1,18 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class CoroutineSettings {
 
   public final CoroutineContext coroutineContext;
 
   public CoroutineSettings() {
-    CoroutineDispatcher2 dispatcher = Dispatchers2.IO;
-    // The context combines DispatcherProvider.INSTANCE with the handler from CachedProcessName.
+    CoroutineDispatcher dispatcher = Dispatchers2.IO;
+    // The context combines Dispatchers2.IO with the handler from CachedProcessName.
     this.coroutineContext =
         kotlin.coroutines.CoroutineContext.DefaultImpls.plus(
-                DispatcherProvider.INSTANCE,
+                Dispatchers2.IO,
                 CachedProcessName.getHandler());
   }
 

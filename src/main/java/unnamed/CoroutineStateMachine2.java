@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
-public final class CoroutineStateMachine2 extends InterceptingContinuation {
+public final class CoroutineStateMachine2 extends ContinuationImpl {
 
     public Object value;
 
@@ -23,7 +24,7 @@ public final class CoroutineStateMachine2 extends InterceptingContinuation {
 
     public int state;
 
-    public CoroutineStateMachine2(ConfigRepository repository, InterceptingContinuation interceptingContinuation) {
+    public CoroutineStateMachine2(ConfigRepository repository, ContinuationImpl interceptingContinuation) {
         super(interceptingContinuation);
         this.outer = repository;
     }

@@ -1,39 +1,47 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
-class CoroutineSuspendAction(
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+internal class CoroutineSuspendAction(
     val service: ProbeService,
-    completion: CoroutineCallback,
+    completion: Continuation<Any?>?,
     val mode: Byte
-) : CoroutineBlock(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var started = false
 
     /**
      * Both branches are identical. They run a copy that has a fresh started flag.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val completion = p2 as CoroutineCallback
+        val completion = p2 as Continuation<*>
         return when (mode) {
-            0.toByte() -> (create(p1, completion) as CoroutineSuspendAction).invokeSuspend(Unit)
-            else -> (create(p1, completion) as CoroutineSuspendAction).invokeSuspend(Unit)
+            0.toByte() -> (create(p1, completion) as CoroutineSuspendAction).invokeSuspend(Result.success(Unit))
+            else -> (create(p1, completion) as CoroutineSuspendAction).invokeSuspend(Result.success(Unit))
         }
     }
 
     /**
      * value is ignored. Only the service and the mode carry over to the copy.
      */
-    override fun create(value: Any?, completion: CoroutineCallback): CoroutineCallback {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val completion = completion as Continuation<Any?>
         return when (mode) {
             0.toByte() -> CoroutineSuspendAction(service, completion, 0)
             else -> CoroutineSuspendAction(service, completion, 1)
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+        val result = resumeResult.value
         return when (mode) {
             0.toByte() -> {
                 // The first call runs the probe with this as the continuation. A resume only
                 // checks the result and returns Unit.
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -52,7 +60,7 @@ class CoroutineSuspendAction(
             }
             else -> {
                 // This branch behaves the same as mode 0.
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")

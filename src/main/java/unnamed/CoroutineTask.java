@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import unified.vpn.sdk.Logger;
 
 import android.content.Context;
@@ -39,7 +41,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
     public final Object fourth;
     public final byte kind;
 
-    public CoroutineTask(Object obj, Object obj2, Object obj3, Object obj4, Continuation2 continuation, byte kind) {
+    public CoroutineTask(Object obj, Object obj2, Object obj3, Object obj4, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.first = obj;
@@ -54,20 +56,20 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
             case 0:
                 // Every call binds a fresh copy to the given continuation and runs it at once with
                 // Unit as the resume value.
-                return ((CoroutineTask) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineTask) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((CoroutineTask) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineTask) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((CoroutineTask) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineTask) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((CoroutineTask) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineTask) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((CoroutineTask) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineTask) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (kind) {
             case 0:
                 // The copy keeps the same kind. Slots of the wrong type fail here with
@@ -87,7 +89,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
             switch (kind) {
                 case 0:
                     // A failure passed in as the resume value is rethrown before any work runs.

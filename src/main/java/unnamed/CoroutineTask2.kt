@@ -1,8 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.net.Uri
 import android.os.Bundle
 import java.util.concurrent.Executor
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.channels.ChannelResult
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.NO_VALUE
+import kotlinx.coroutines.flow.internal.DONE
+import kotlinx.coroutines.flow.internal.NULL
 
 /**
  * Suspend block shared by several call sites; [kind] selects which one runs.
@@ -18,7 +29,7 @@ class CoroutineTask2 private constructor(
     /**
      * Builds kind 3.
      */
-    constructor(lastValue: eq5, downstream: jj2) : this(3, null, null, lastValue, downstream)
+    constructor(lastValue: Ref.ObjectRef<Any?>, downstream: FlowCollector<Any?>) : this(3, null, null, lastValue, downstream)
 
     constructor(subject: Any?, first: Any?, second: Any?, kind: Byte) : this(kind, null, subject, first, second)
 
@@ -91,46 +102,46 @@ class CoroutineTask2 private constructor(
             Unit
         }
         3 -> {
-            val lastValue = first as eq5
-            val result = (param as bg0).a
-            // A non-ag0 result is stored as the latest value. On ag0, a zf0 cause is rethrown.
-            // Otherwise the stored value is sent downstream once, with fu4.a mapped back to null,
-            // and is then reset to fu4.c.
-            val failed = result is ag0
+            val lastValue = first as Ref.ObjectRef<Any?>
+            val result = (param as ChannelResult<Any?>).holder
+            // A result that is not Failed is stored as the latest value. On Failed, a Closed cause is rethrown.
+            // Otherwise the stored value is sent downstream once, with NULL mapped back to null,
+            // and is then reset to DONE.
+            val failed = result is ChannelResult.Failed
             if (!failed) {
-                lastValue.d = result
+                lastValue.element = result
             }
-            val downstream = second as jj2
+            val downstream = second as FlowCollector<Any?>
 
             if (failed) {
-                val cause = (result as? zf0)?.a
+                val cause = (result as? ChannelResult.Closed)?.cause
                 if (cause != null) throw cause
-                val current = lastValue.d
+                val current = lastValue.element
                 if (current != null) {
-                    // fu4.a stands for an emitted null
-                    downstream.k(if (current === fu4.a) null else current)
+                    // NULL stands for an emitted null
+                    downstream.emit(if (current === NULL) null else current)
                 }
-                lastValue.d = fu4.c
+                lastValue.element = DONE
             }
             Unit
         }
 
         else -> {
-            val collector = first as bn4
+            val collector = first as MutableSharedFlow<Any?>
             // STOP leaves the collector untouched. STOP_AND_RESET_REPLAY_CACHE branches on whether
-            // second is sk6.a.
-            when (param as kl6) {
-                kl6.START -> {
-                    (subject as ij2).c(collector)
+            // second is NO_VALUE.
+            when (param as SharingCommand) {
+                SharingCommand.START -> {
+                    (subject as Flow<Any?>).collect(collector)
                 }
 
-                kl6.STOP -> Unit
+                SharingCommand.STOP -> Unit
 
-                kl6.STOP_AND_RESET_REPLAY_CACHE -> {
-                    if (second === sk6.a) {
-                        collector.b()
+                SharingCommand.STOP_AND_RESET_REPLAY_CACHE -> {
+                    if (second === NO_VALUE) {
+                        collector.resetReplayCache()
                     } else {
-                        collector.i(second)
+                        collector.tryEmit(second)
                     }
                 }
             }

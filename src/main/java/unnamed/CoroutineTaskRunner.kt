@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import com.anchorfree.architecture.data.ConnectionRatingSurvey
 import com.anchorfree.architecture.featuretoggle.Feature
 import com.anchorfree.architecture.vpn.datalayer.VpnMetricsDataSourceState
@@ -9,10 +10,10 @@ import com.anchorfree.hermes.data.dto.toDomain
 import org.json.JSONException
 
 /**
- * The kind decides which branch collect runs, and owner and delegate are cast differently for each
+ * The kind decides which branch emit runs, and owner and delegate are cast differently for each
  * kind.
  */
-class CoroutineTaskRunner : ValueCollector {
+class CoroutineTaskRunner : FlowCollector<Any?> {
     @JvmField
     val kind: Byte
     @JvmField
@@ -29,7 +30,7 @@ class CoroutineTaskRunner : ValueCollector {
     /**
      * For kind 4, owner is the flag that records whether START has been sent.
      */
-    constructor(value: BooleanWrapper, delegate: ValueCollector) {
+    constructor(value: BooleanWrapper, delegate: FlowCollector<Any?>) {
         this.kind = 4
         this.owner = value
         this.delegate = delegate
@@ -42,15 +43,15 @@ class CoroutineTaskRunner : ValueCollector {
             val started = owner as BooleanWrapper
             if (!started.value) {
                 started.value = true
-                (delegate as ValueCollector).collect(LocationState.START)
+                (delegate as FlowCollector<Any?>).emit(LocationState.START)
             }
         }
     }
 
-    override suspend fun collect(value: Any?) {
+    override suspend fun emit(value: Any?) {
         when (kind.toInt()) {
             0 -> {
-                val jj = delegate as ValueCollector
+                val jj = delegate as FlowCollector<Any?>
                 val originalConfig = value as FeatureToggleConfig
                 var c = originalConfig
                 // Only PRIVATE_BROWSER can be overridden, under a key like
@@ -72,13 +73,13 @@ class CoroutineTaskRunner : ValueCollector {
                 // compares every field.
                 if (c != originalConfig)
                     AppLogger.instance.info("modified feature toggle config: " + c)
-                jj.collect(c)
+                jj.emit(c)
             }
             1 -> {
-                val jj = delegate as ValueCollector
+                val jj = delegate as FlowCollector<Any?>
                 // Kind 1 forwards only values that the TypeCheck accepts and drops the rest.
                 if ((owner as TypeCheck).isInstance(value)) {
-                    jj.collect(value)
+                    jj.emit(value)
                 }
             }
             2 -> {
@@ -89,7 +90,7 @@ class CoroutineTaskRunner : ValueCollector {
                 val id = ((json.d[spec.key] as jn3)
                     .d["meta"] as jn3)
                     .d["id"] as JsonBoolean
-                (delegate as ValueCollector).collect(id.content())
+                (delegate as FlowCollector<Any?>).emit(id.content())
             }
             3 -> {
                 val survey = value as HermesSurvey
@@ -98,11 +99,11 @@ class CoroutineTaskRunner : ValueCollector {
                     survey.connectionRatingSurvey.toDomain(),
                     survey.connectionRatingSurvey.connectionRatingSurveySettings.toDomain()
                 )
-                (delegate as ValueCollector).collect(surveyValue)
+                (delegate as FlowCollector<Any?>).emit(surveyValue)
             }
             4 -> startOnce((value as Number).toInt())
             5 -> {
-                val jj = delegate as ValueCollector
+                val jj = delegate as FlowCollector<Any?>
                 val configReader = (value as RemoteConfigSnapshot).config
                 val activated = configReader.activatedCache
                 val container = activated.getCached()
@@ -147,11 +148,11 @@ class CoroutineTaskRunner : ValueCollector {
                 (owner as VpnExpirationStore).expirationValue.set(VpnExpirationStore.properties[0], longValue)
                 // The value is stored before it is emitted, so downstream collectors see it
                 // already stored.
-                jj.collect(number)
+                jj.emit(number)
             }
             6 -> {
                 val state = value as VpnMetricsDataSourceState
-                (delegate as ValueCollector).collect(state.connectSuccessCount)
+                (delegate as FlowCollector<Any?>).emit(state.connectSuccessCount)
             }
             else -> (delegate as ItemSink).deliver(
                 owner as SinkTarget,

@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import unified.vpn.sdk.Logger;
 
 import unified.vpn.sdk.HydraCredentialsSource;
 
-public final class CredentialsFetchContinuation extends InterceptingContinuation {
+public final class CredentialsFetchContinuation extends ContinuationImpl {
     public Object result;
     public final HydraCredentialsSource source;
     public int state;
 
-    public CredentialsFetchContinuation(HydraCredentialsSource source, InterceptingContinuation completion) {
+    public CredentialsFetchContinuation(HydraCredentialsSource source, ContinuationImpl completion) {
         super(completion);
         this.source = source;
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import unified.vpn.sdk.VpnParams;
 import unified.vpn.sdk.HydraCredentialsSource;
 
 /**
  * Holds the saved state (label and locals) of a suspended call in HydraCredentialsSource.
  */
-public final class CredentialsSourceContinuation extends InterceptingContinuation {
+public final class CredentialsSourceContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public VpnConnectionParams state;
@@ -14,7 +15,7 @@ public final class CredentialsSourceContinuation extends InterceptingContinuatio
     public VpnParams this_$iv;
     public AppPolicy2 session;
 
-    public CredentialsSourceContinuation(HydraCredentialsSource hydraCredentialsSource, InterceptingContinuation interceptingContinuation) {
+    public CredentialsSourceContinuation(HydraCredentialsSource hydraCredentialsSource, ContinuationImpl interceptingContinuation) {
         super(interceptingContinuation);
         this.this$0 = hydraCredentialsSource;
     }

@@ -2,17 +2,18 @@ package unnamed;
 
 import com.anchorfree.cryptographer.EncryptionAlgorithmSpecJsonAdapter;
 import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 public final class CryptoPreferences {
-    public static final PropertyHandle[] propertyDelegates;
+    public static final KProperty[] propertyDelegates;
     public final TypedPreference keyPreferences;
     public final PreferenceProperty algorithmPreferences;
 
     static {
         // The name and signature strings must match the getters they describe.
         PropertyReference1Impl providerKey = new PropertyReference1Impl(CryptoPreferences.class, "encodedKey", "getEncodedKey()Ljava/lang/String;", 0);
-        Registry registry = RegistryHolder.registry;
-        propertyDelegates = new PropertyHandle[]{registry.property(providerKey),
+        Registry registry = Registry.factory;
+        propertyDelegates = new KProperty[]{registry.property(providerKey),
                 Helpers.createBinding(CryptoPreferences.class, "algorithm", "getAlgorithm()Lcom/anchorfree/cryptographer/EncryptionAlgorithmSpec;", 0,
                 registry)};
     }

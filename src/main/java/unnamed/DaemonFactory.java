@@ -3,25 +3,27 @@ package unnamed;
 import com.anchorfree.architecture.system.Time;
 import com.anchorfree.architecture.rx.AppSchedulers;
 import android.content.Context;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Creates a new ServiceDaemon on every get() call, so callers never share an instance through this
  * factory.
  */
-public final class DaemonFactory implements cb2 {
-    public final ji5 contextProvider;
-    public final ji5 deferredProvider;
-    public final ji5 ipCountryProviderProvider;
-    public final ji5 connectionRepositoryProvider;
-    public final ji5 dispatcherHolderProvider;
-    public final ji5 experimentConfigProvider;
-    public final ji5 schedulerSetProvider;
-    public final ji5 deviceHashProviderProvider;
-    public final ji5 clockProvider;
+public final class DaemonFactory implements Factory {
+    public final Provider contextProvider;
+    public final Provider deferredProvider;
+    public final Provider ipCountryProviderProvider;
+    public final Provider connectionRepositoryProvider;
+    public final Provider dispatcherHolderProvider;
+    public final Provider experimentConfigProvider;
+    public final Provider schedulerSetProvider;
+    public final Provider deviceHashProviderProvider;
+    public final Provider clockProvider;
     public final SessionProvider sessionStateProvider;
-    public final ji5 connectionStorageProvider;
+    public final Provider connectionStorageProvider;
 
-    public DaemonFactory(AppContextProvider contextProvider, ji5 deferredProvider, ji5 ipCountryProviderProvider, ji5 connectionRepositoryProvider, ji5 dispatcherHolderProvider, ji5 experimentConfigProvider, ji5 schedulerSetProvider, ji5 deviceHashProviderProvider, ji5 clockProvider, SessionProvider sessionStateProvider, ConnectionStorageProvider connectionStorageProvider) {
+    public DaemonFactory(AppContextProvider contextProvider, Provider deferredProvider, Provider ipCountryProviderProvider, Provider connectionRepositoryProvider, Provider dispatcherHolderProvider, Provider experimentConfigProvider, Provider schedulerSetProvider, Provider deviceHashProviderProvider, Provider clockProvider, SessionProvider sessionStateProvider, ConnectionStorageProvider connectionStorageProvider) {
         this.contextProvider = contextProvider;
         this.deferredProvider = deferredProvider;
         this.ipCountryProviderProvider = ipCountryProviderProvider;

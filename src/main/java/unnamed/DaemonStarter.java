@@ -45,7 +45,7 @@ public final class DaemonStarter implements Function0 {
                         throw e;
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Object obj2 = vpnStateHolder.vpnProcessDaemons.get();
                 Set set2 = (Set) obj2;
@@ -63,7 +63,7 @@ public final class DaemonStarter implements Function0 {
                         throw e2;
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -96,11 +96,11 @@ public final class DaemonTask extends DaemonBase {
                 io.reactivex.rxjava3.core.Observable ticks = io.reactivex.rxjava3.core.Observable.merge(io.reactivex.rxjava3.core.Observable.interval(12L, 12L, TimeUnit.HOURS, scheduler), io.reactivex.rxjava3.core.Observable.just(0L));
                 DispatchingFunction dispatchingFunction = new DispatchingFunction(this, (byte) 5);
                 ticks.getClass();
-                io.reactivex.rxjava3.disposables.Disposable disposable = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(ticks, dispatchingFunction, false).i(schedulerProvider.io()).subscribe();
+                io.reactivex.rxjava3.disposables.Disposable disposable = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(ticks, dispatchingFunction, false).subscribeOn(schedulerProvider.io()).subscribe();
                 disposable.getClass();
                 // The subscription is held in the shared disposables instead of being dropped, so
                 // it can be disposed together with the others.
-                disposables.a(disposable);
+                disposables.add(disposable);
                 return;
             case 2:
                 // Kind 2 launches only when shouldRun() holds. Otherwise start() does nothing.
@@ -121,9 +121,9 @@ public final class DaemonTask extends DaemonBase {
                 io.reactivex.rxjava3.core.Completable completable = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(observed,
                         mapper, false).e(new SessionTokenFetcher((byte) 17));
                 io.reactivex.rxjava3.disposables.Disposable subscription = completable.onErrorComplete()
-                        .i(schedulerProvider2.io()).subscribe(new DeferredLogRunnable((byte) 3), AppEventHandler.extraLogger);
+                        .subscribeOn(schedulerProvider2.io()).subscribe(new DeferredLogRunnable((byte) 3), AppEventHandler.extraLogger);
                 subscription.getClass();
-                disposables.a(subscription);
+                disposables.add(subscription);
                 return;
         }
     }

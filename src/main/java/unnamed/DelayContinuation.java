@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class DelayContinuation extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelayContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final DelayProvider origin;
 
-    public DelayContinuation(DelayProvider origin, InterceptingContinuation continuation) {
+    public DelayContinuation(DelayProvider origin, ContinuationImpl continuation) {
         super(continuation);
         this.origin = origin;
     }

@@ -2,8 +2,11 @@
 
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Emits true, waits until startTime, then emits false. If startTime has already passed, only false
@@ -15,7 +18,7 @@ internal class DelayedEmitLambda(
 ) : SuspendLambda(3, continuation),
     FlowProducer {
     override fun invoke(flow: Any?, startTime: Any?, continuation: Any?): Any? {
-        val collector = flow as ValueCollector
+        val collector = flow as FlowCollector<Any?>
         val start = (startTime as Number).toLong()
         val lambda = DelayedEmitLambda(clock, continuation as Continuation<Any?>?)
         lambda.collector = collector
@@ -25,13 +28,14 @@ internal class DelayedEmitLambda(
 
     private var remaining: Long = 0
     private var label: Byte = 0
-    private var collector: ValueCollector? = null
+    private var collector: FlowCollector<Any?>? = null
     private var startTime: Long = 0
 
-    override fun invokeSuspend(result: Result<Any?>): Any? {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+        val result = resumeResult.value
         val collector = this.collector
         val startTime = this.startTime
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val remaining: Long
         val needsDelay: Boolean
         // label 0 is the first run, 1 follows emit(true), 2 follows the delay, and 3 or 4 follow
@@ -45,7 +49,7 @@ internal class DelayedEmitLambda(
                     this.startTime = startTime
                     this.remaining = remaining
                     this.label = 4
-                    if (collector!!.emit(false, this) === suspended) {
+                    if (suspend { collector!!.emit(false) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                     return Unit
@@ -56,7 +60,7 @@ internal class DelayedEmitLambda(
                 this.startTime = startTime
                 this.remaining = remaining
                 this.label = 1
-                if (collector!!.emit(true, this) === suspended) {
+                if (suspend { collector!!.emit(true) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                     return suspended
                 }
                 needsDelay = true
@@ -99,7 +103,7 @@ internal class DelayedEmitLambda(
         this.startTime = startTime
         this.remaining = remaining
         this.label = 3
-        if (collector!!.emit(false, this) === suspended) {
+        if (suspend { collector!!.emit(false) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
             return suspended
         }
         return Unit

@@ -162,7 +162,7 @@ class DelegatingHandler private constructor(
         // single entry.
         return list.associateWith { s2 ->
             val e1 = this.delegate as ConfigRequestHandler
-            CachedProcessName.withContext(DispatcherProvider.io, ConfigLookupCoroutine(e1, e, s2, null, 1)) as ConfigSectionMeta
+            CachedProcessName.withContext(Dispatchers2.io, ConfigLookupCoroutine(e1, e, s2, null, 1)) as ConfigSectionMeta
         }
     }
 
@@ -196,7 +196,7 @@ class DelegatingHandler private constructor(
             val key = next.key
             val value = next.value
             val e1 = d.delegate as ConfigRequestHandler
-            CachedProcessName.withContext(DispatcherProvider.io, CoroutineTask(e1, e, key, value, null, 0))
+            CachedProcessName.withContext(Dispatchers2.io, CoroutineTask(e1, e, key, value, null, 0))
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -7,7 +9,7 @@ public final class DeviceBootErrorHandler extends SuspendLambda implements FlowP
     public Throwable throwable;
     public final byte mode;
 
-    public DeviceBootErrorHandler(final int n, Continuation2 continuation, final byte b) {
+    public DeviceBootErrorHandler(final int n, Continuation continuation, final byte b) {
         super(n, continuation);
         this.mode = b;
     }
@@ -17,7 +19,7 @@ public final class DeviceBootErrorHandler extends SuspendLambda implements FlowP
         final byte b = this.mode;
         final ValueCollector collector = (ValueCollector)o;
         final Throwable t = (Throwable)o2;
-        final Continuation2 continuation = (Continuation2)o3;
+        final Continuation continuation = (Continuation)o3;
         switch (b) {
             default: {
                 final DeviceBootErrorHandler rethrowingHandler = new DeviceBootErrorHandler(3, continuation, (byte)1);
@@ -40,13 +42,13 @@ public final class DeviceBootErrorHandler extends SuspendLambda implements FlowP
             final Throwable a = this.throwable;
             switch (b) {
                 default: {
-                    final CoroutineState coroutine_SUSPENDED = CoroutineState.COROUTINE_SUSPENDED;
+                    final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
                     CoroutineUtils.throwOnFailure(o);
                     Logger3.LoggerHolder.logError(a, "Observe device boot error");
                     throw a;
                 }
                 case 0 : {
-                    final CoroutineState coroutine_SUSPENDED2 = CoroutineState.COROUTINE_SUSPENDED;
+                    final CoroutineSingletons coroutine_SUSPENDED2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     CoroutineUtils.throwOnFailure(o);
                     Logger3.LoggerHolder.logThrowable(a);
                     return Unit.INSTANCE;

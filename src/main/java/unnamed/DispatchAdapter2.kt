@@ -19,6 +19,7 @@ import com.google.android.gms.internal.measurement.zzlk
 import java.util.Optional
 import kotlin.coroutines.Continuation
 import unified.vpn.sdk.VpnException
+import androidx.datastore.preferences.protobuf.CodedOutputStream
 
 /**
  * One object serves many callback interfaces; which method applies, and how target is cast,
@@ -48,7 +49,7 @@ class DispatchAdapter2 : ValueMapper2, io.reactivex.rxjava3.functions.Consumer<A
     @Throws(zzlk::class)
     fun writeMessageField(fieldNumber: Int, value: Any, codec: MessageCodec) {
         val message = value as ProtoMessage
-        val output = target as CodedOutput
+        val output = target as CodedOutputStream
         // Tag is the field number shifted left three bits with wire type 2 (length-delimited),
         // e.g. field 5 gives (5 shl 3) or 2 = 42.
         output.writeVarint((fieldNumber shl 3) or 2)
@@ -61,7 +62,7 @@ class DispatchAdapter2 : ValueMapper2, io.reactivex.rxjava3.functions.Consumer<A
     @Throws(zzlk::class)
     fun writeGroupField(fieldNumber: Int, value: Any, codec: MessageCodec) {
         val message = value as ProtoMessage
-        val output = target as CodedOutput
+        val output = target as CodedOutputStream
         // Groups have no length prefix; the body sits between a start tag (wire type 3) and an end
         // tag (wire type 4) with the same field number.
         output.writeTag(fieldNumber, 3)
@@ -106,7 +107,7 @@ class DispatchAdapter2 : ValueMapper2, io.reactivex.rxjava3.functions.Consumer<A
         target = holder.target as HeldTarget
     }
 
-    constructor(output: CodedOutput) {
+    constructor(output: CodedOutputStream) {
         kind = 27
         this.target = output
         // Registering this adapter as the writer routes the codec's nested writes back through

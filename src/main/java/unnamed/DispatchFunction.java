@@ -73,7 +73,7 @@ public final class DispatchFunction implements Function1 {
                 requireBinding.startView.setVisibility(action == SurveyState.START_SURVEY ? 0 : 8);
                 requireBinding.finishView.setVisibility(action == SurveyState.FINISH_SURVEY ? 0 : 8);
                 lottieView.setVisibility(action == SurveyState.START_SURVEY ? 0 : 8);
-                lottieView.setAnimation(((CompositionHolder) CollectionsKt.C(lottieView.animations)).getId());
+                lottieView.setAnimation(((CompositionHolder) CollectionsKt.first(lottieView.animations)).getId());
                 lottieView.autoPlay = false;
                 lottieView.options.add(LottieOption.PLAY_OPTION);
                 Composition composition = lottieView.composition;
@@ -131,7 +131,7 @@ public final class DispatchFunction implements Function1 {
                 if (optional.isPresent()) {
                     String title = appInfo.title;
                     Object obj3 = optional.get();
-                    if (StringsKt.x(title, (CharSequence) obj3, true)) {
+                    if (StringsKt.contains(title, (CharSequence) obj3, true)) {
                         z = true;
                     }
                 } else {
@@ -218,7 +218,7 @@ public final class DispatchFunction implements Function1 {
                 String str3 = (String) obj;
                 // When this check holds, the longer of the two strings wins and a tie keeps str3;
                 // otherwise str3 is appended to acc.
-                if (StringsKt.C(str3)) {
+                if (StringsKt.isBlank(str3)) {
                     return str3.length() >= acc.length() ? str3 : acc;
                 }
                 return acc.concat(str3);

@@ -32,6 +32,7 @@ import java.util.WeakHashMap
 import java.util.concurrent.TimeoutException
 import tech.zenvirex.R
 import unified.vpn.sdk.VpnException
+import androidx.datastore.preferences.protobuf.CodedOutputStream
 
 /**
  * One class plays many roles, chosen by type; each method casts delegate to what its role expects,
@@ -101,7 +102,7 @@ class DispatchHolder : ProfileCodec, InsetsListener, io.reactivex.rxjava3.functi
      * The back-link to this holder is what writeGroupField hands to the schema, so nested group
      * contents are written through the same holder.
      */
-    constructor(output: CodedOutput) {
+    constructor(output: CodedOutputStream) {
         this.type = 11
         ProtoInternal.checkNotNull(output, "output")
         this.delegate = output
@@ -632,11 +633,11 @@ class DispatchHolder : ProfileCodec, InsetsListener, io.reactivex.rxjava3.functi
     }
 
     fun writeMessageField(field: Int, value: ByteData) {
-        (delegate as CodedOutput).writeBytes(field, value)
+        (delegate as CodedOutputStream).writeBytes(field, value)
     }
 
     fun writeGroupField(field: Int, value: Any?, schema: ProtoSchema) {
-        val unknownFieldData: CodedOutput = delegate as CodedOutput
+        val unknownFieldData: CodedOutputStream = delegate as CodedOutputStream
         val typedValue = value as androidx.datastore.preferences.protobuf.AbstractMessageLite<*, *>
         // Wire type 3 starts a group and 4 ends it; both tags carry the same field number around
         // the body.

@@ -13,6 +13,8 @@ object Dispatchers2 {
     @JvmField val DEFAULT: CoroutineDispatcher = Dispatchers.Default
     @JvmField val defaultContext: CoroutineDispatcher = Dispatchers.Default
     @JvmField val defaultDispatcher: CoroutineDispatcher = Dispatchers.Default
+    @JvmField val shared: CoroutineDispatcher = Dispatchers.Default
+    @JvmField val DISPATCHER: CoroutineDispatcher = Dispatchers.Default
     @JvmStatic val main: CoroutineDispatcher get() = Dispatchers.Main
 }
 

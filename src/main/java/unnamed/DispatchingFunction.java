@@ -77,7 +77,7 @@ public final class DispatchingFunction implements io.reactivex.rxjava3.functions
                 io.reactivex.rxjava3.core.Completable completable = callback.api.sendAppsFlyerData(data.appsFlyerId, data.isAidShareable);
                 TaskRunnable2 runnable = new TaskRunnable2(callback, data, (byte) 0);
                 io.reactivex.rxjava3.functions.Consumer identity = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
-                result = completable.f(identity, identity, runnable);
+                result = completable.doOnComplete(runnable);
                 break;
             }
             case 1: {
@@ -87,21 +87,20 @@ public final class DispatchingFunction implements io.reactivex.rxjava3.functions
                 observable.getClass();
                 BaseViewModel viewModel = (BaseViewModel) this.dependency;
                 io.reactivex.rxjava3.core.Observable composed = viewModel.compose(observable);
-                result = composed.K(((AppSchedulers) viewModel.getAppSchedulers()).io());
+                result = composed.subscribeOn(((AppSchedulers) viewModel.getAppSchedulers()).io());
                 break;
             }
             case 2: {
                 input.getClass();
                 ConfigBuilder self = (ConfigBuilder) this.dependency;
                 io.reactivex.rxjava3.core.Completable created = ((io.reactivex.rxjava3.core.Completable) ((Function1) self.factories).invoke(input))
-                        .f(new FreshenerLogConsumer(self, (byte) 2),
-                                io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(),
-                                io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
+                        .doOnSubscribe(new FreshenerLogConsumer(self, (byte) 2));
+
                 RefreshSuspendLambda lambda = new RefreshSuspendLambda(self, null, (byte) 2);
                 // Combines three completables in this order: the factory result for the input, the
                 // coroutine refresh, then self.hierarchyFactories.
-                io.reactivex.rxjava3.core.Completable chained = created.b(Preconditions2.completableFromCoroutine(Dispatchers2.defaultContext, lambda));
-                result = chained.b((io.reactivex.rxjava3.core.Completable) self.hierarchyFactories);
+                io.reactivex.rxjava3.core.Completable chained = created.andThen(Preconditions2.completableFromCoroutine(Dispatchers2.defaultContext, lambda));
+                result = chained.andThen((io.reactivex.rxjava3.core.Completable) self.hierarchyFactories);
                 break;
             }
             case 3: {
@@ -131,14 +130,14 @@ public final class DispatchingFunction implements io.reactivex.rxjava3.functions
                 io.reactivex.rxjava3.core.Completable refresh = ((DispatcherHolder) task.source).refresh();
                 MultiTaskConsumer consumer = MultiTaskConsumer.subscribeConsumer;
                 io.reactivex.rxjava3.functions.Consumer identity3 = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
-                io.reactivex.rxjava3.core.Completable observed = refresh.f(consumer, identity3, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
+                io.reactivex.rxjava3.core.Completable observed = refresh.doOnSubscribe(consumer);
                 BroadcastLogger logger = Logger3.instance;
                 // The tag is set before the handler is created from this logger.
                 logger.setTag("ExperimentsRefreshDaemon");
                 MultiRoleHandler handler = new MultiRoleHandler(logger, (byte) 20);
                 io.reactivex.rxjava3.core.Completable logged = observed.e(handler);
                 TimestampAction action = new TimestampAction(timestamp, (byte) 2);
-                io.reactivex.rxjava3.core.Completable action2 = logged.f(identity3, identity3, action);
+                io.reactivex.rxjava3.core.Completable action2 = logged.doOnComplete(action);
                 result = action2.onErrorComplete();
                 break;
             }
@@ -262,7 +261,7 @@ public final class DispatchingFunction implements io.reactivex.rxjava3.functions
                     io.reactivex.rxjava3.core.Single status = firstStatus.onErrorReturn(errors);
                     MultiRoleHandler handler2 = new MultiRoleHandler(enforcer, (byte) 24);
                     io.reactivex.rxjava3.core.Single zipped = io.reactivex.rxjava3.core.Single.zip(update, status, handler2);
-                    result = zipped.k();
+                    result = zipped.toObservable();
                 }
                 break;
             }
@@ -521,7 +520,7 @@ public final class DispatchingFunction implements io.reactivex.rxjava3.functions
                     // result runs on the provider's scheduler.
                     io.reactivex.rxjava3.core.Scheduler io3 = io.reactivex.rxjava3.schedulers.Schedulers.io();
                     io3.getClass();
-                    io.reactivex.rxjava3.core.Observable iot = timer.y(io3);
+                    io.reactivex.rxjava3.core.Observable iot = timer.observeOn(io3);
                     ProgressStepMapper fn = new ProgressStepMapper(scheduler, (byte) 1);
                     io.reactivex.rxjava3.core.Completable mapped = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(iot, fn, false);
                     io.reactivex.rxjava3.core.Scheduler schedulerMain = provider3.io();

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class EnsureVpnPermissionContinuation extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EnsureVpnPermissionContinuation extends ContinuationImpl {
     public CoroutineScopeRef continuation;
     public int label;
     public Object result;
     public int stateBits;
     public final VpnPermissionChecker checker;
 
-    public EnsureVpnPermissionContinuation(VpnPermissionChecker vpnPermissionChecker, InterceptingContinuation interceptingContinuation) {
+    public EnsureVpnPermissionContinuation(VpnPermissionChecker vpnPermissionChecker, ContinuationImpl interceptingContinuation) {
         super(interceptingContinuation);
         this.checker = vpnPermissionChecker;
     }

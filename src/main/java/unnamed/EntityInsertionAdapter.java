@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 public final class EntityInsertionAdapter extends AppUtils {
     public final byte kind;
 
@@ -16,7 +18,7 @@ public final class EntityInsertionAdapter extends AppUtils {
     }
 
     @Override
-    public final void writeValue(Cursor2 statement, Object value) {
+    public final void writeValue(SupportSQLiteStatement statement, Object value) {
         switch (this.kind) {
             case 0:
                 WebsiteEntity rule = (WebsiteEntity) value;

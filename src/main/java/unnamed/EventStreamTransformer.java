@@ -121,7 +121,7 @@ public final class EventStreamTransformer extends BaseViewModel {
                 }
             default:
                 {
-                    io.reactivex.rxjava3.core.Observable addClicks = events.z(OnAddAppClick.class);
+                    io.reactivex.rxjava3.core.Observable addClicks = events.ofType(OnAddAppClick.class);
                     // ClickActions tags: 1 for add, 4 for app, 3 for pause, 2 for resume, 5 for
                     // settings. Tag 0 gets every event.
                     ClickActions addAction = new ClickActions(this, (byte) 1);
@@ -131,7 +131,7 @@ public final class EventStreamTransformer extends BaseViewModel {
                     ClickActions appAction = new ClickActions(this, (byte) 4);
                     io.reactivex.rxjava3.core.Completable appActions = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(appClicks,
                             appAction, false);
-                    io.reactivex.rxjava3.core.Observable pauseClicks = events.z(OnPauseClick.class);
+                    io.reactivex.rxjava3.core.Observable pauseClicks = events.ofType(OnPauseClick.class);
                     ClickActions pauseAction = new ClickActions(this, (byte) 3);
                     io.reactivex.rxjava3.core.Completable pauseActions = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(pauseClicks,
                             pauseAction, false);
@@ -158,7 +158,7 @@ public final class EventStreamTransformer extends BaseViewModel {
                     // settingsState combines cached settings, the route for routingMode, the
                     // status and the selection through SettingsCombiners.SETTINGS.
                     Observable settingsState = Observable.b(store.cache.load(loaded, false).A(loaded).s(SettingsMappers.ROUTE)
-                            .k(SettingsConsumers.LOADED, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()), settings.routes.observeRoute(routingMode),
+                            .doOnNext(SettingsConsumers.LOADED), settings.routes.observeRoute(routingMode),
                             CompatUtils.toObservable(settings.status.observeStatus()), selection,
                             SettingsCombiners.SETTINGS);
                     ClickActions eventAction = new ClickActions(this, (byte) 0);

@@ -43,13 +43,13 @@ public final class EventTransformer extends BaseViewModel {
 		final io.reactivex.rxjava3.core.Observable detailsEvents = events.z(CaptivePortalDetailsUiEvent.class);
 		final DispatchAdapter dispatchAdapter = new DispatchAdapter(this, (byte) 3);
 		final io.reactivex.rxjava3.functions.Consumer noOp = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
-		final io.reactivex.rxjava3.core.Observable detailsResults = detailsEvents.k(dispatchAdapter, noOp).L(new ResultMapper2(this, (byte) 0));
+		final io.reactivex.rxjava3.core.Observable detailsResults = detailsEvents.doOnNext(dispatchAdapter).L(new ResultMapper2(this, (byte) 0));
 		detailsResults.getClass();
 		// Auth events and the mapped captive-portal detail results share one stream, handed to
 		// MultiEventHandler.USER_REMOVED_LOGGER before combining.
-		final io.reactivex.rxjava3.core.Observable authStream = ObservableUtils.merge(events.z(AuthEvent.class), detailsResults).k(MultiEventHandler.USER_REMOVED_LOGGER, noOp);
-		final io.reactivex.rxjava3.core.Observable signOutStream = events.z(SignOutClickedUiEvent.class).n(new ResultMapper2(this, (byte) 1)).E();
-		final io.reactivex.rxjava3.core.Observable sessionStream = events.z(BaseSessionHandler.class).n(new ResultFunction(this, (byte) 11)).E();
+		final io.reactivex.rxjava3.core.Observable authStream = ObservableUtils.merge(events.z(AuthEvent.class), detailsResults).doOnNext(MultiEventHandler.USER_REMOVED_LOGGER);
+		final io.reactivex.rxjava3.core.Observable signOutStream = events.ofType(SignOutClickedUiEvent.class).flatMap(new ResultMapper2(this, (byte) 1)).share();
+		final io.reactivex.rxjava3.core.Observable sessionStream = events.ofType(BaseSessionHandler.class).flatMap(new ResultFunction(this, (byte) 11)).share();
 		// This one start stream is merged twice, so StartEvent feeds both the sign-out branch and
 		// the session branch.
 		final io.reactivex.rxjava3.core.Observable startStream = events.z(StartEvent.class).E();
@@ -59,7 +59,7 @@ public final class EventTransformer extends BaseViewModel {
 		final ResultFunction stopFunction = new ResultFunction((byte) 12);
 		final io.reactivex.rxjava3.core.Completable stopStream = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(stopEvents, stopFunction, false);
 		final io.reactivex.rxjava3.core.Observable connectionState = this.connectionRepository.getStateObservable();
-		final io.reactivex.rxjava3.core.Observable callbackStream = events.k(new CallbackHandler((byte) 13), noOp);
+		final io.reactivex.rxjava3.core.Observable callbackStream = events.doOnNext(new CallbackHandler((byte) 13));
 		final io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable callbackIgnored = new io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable(callbackStream);
 		final FlowObservable uploadFlow = Checks.asObservable(this.configRequestHandler.buildUploadFlow());
 		this.analytics.getClass();

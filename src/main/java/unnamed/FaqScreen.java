@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import tech.zenvirex.R;
+import androidx.viewbinding.ViewBinding;
 
 public final class FaqScreen extends BaseHexaFragment {
     public FaqScreen(Bundle args) {
@@ -13,14 +14,14 @@ public final class FaqScreen extends BaseHexaFragment {
 
     // Sets R.string.screen_faq_toolbar_title
     @Override
-    public final void onBindingReady(sw7 b) {
+    public final void onBindingReady(ViewBinding b) {
         // Relies on createBinding always returning a FaqBinding.
         FaqBinding _binding = (FaqBinding) b;
         UiUtils.setActionBarTitle(this, R.string.screen_faq_toolbar_title);
     }
 
    @Override
-   public final sw7 createBinding(LayoutInflater inflater, ViewGroup container) {
+   public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
       // Inflating without a parent is not supported here: a null inflater or container throws
       // NullPointerException.
       inflater.getClass();

@@ -142,7 +142,7 @@ public final class FeatureSyncUseCase extends BaseViewModel {
         io.reactivex.rxjava3.core.Observable toggleStatuses = io.reactivex.rxjava3.core.Observable.concat(
                 io.reactivex.rxjava3.core.Observable.just(emptyStatus), toggles);
         toggleStatuses.getClass();
-        io.reactivex.rxjava3.core.Observable sharedToggles = io.reactivex.rxjava3.core.Observable.merge(toggleStatuses, requests).C();
+        io.reactivex.rxjava3.core.Observable sharedToggles = io.reactivex.rxjava3.core.Observable.merge(toggleStatuses, requests).publish();
         io.reactivex.rxjava3.core.Observable toggleResults = sharedToggles.autoConnect();
         CallableTask featureTask = new CallableTask(this, (byte) 8);
         // featureTask runs per subscriber. sharedFeatures wraps the result so that every feature
@@ -174,8 +174,8 @@ public final class FeatureSyncUseCase extends BaseViewModel {
         prepare();
         io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.computation();
         scheduler.getClass();
-        io.reactivex.rxjava3.core.Observable delayedScreens = screenEvents.j(1L, TimeUnit.SECONDS, scheduler);
-        io.reactivex.rxjava3.core.Observable screenStream = new io.reactivex.rxjava3.internal.operators.observable.r2(delayedScreens);
+        io.reactivex.rxjava3.core.Observable delayedScreens = screenEvents.delay(1L, TimeUnit.SECONDS, scheduler);
+        io.reactivex.rxjava3.core.Observable screenStream = delayedScreens.take(1L);
         FeatureFunction screenPredicate = new FeatureFunction(this, (byte) 5);
         io.reactivex.rxjava3.core.Completable screenFilter = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(screenStream,
                 screenPredicate, false);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation used to resume Fetcher2.fetch after a suspension.
  */
-public final class FetchContinuation extends InterceptingContinuation {
+public final class FetchContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -11,7 +13,7 @@ public final class FetchContinuation extends InterceptingContinuation {
 
     public final Fetcher2 owner;
 
-    public FetchContinuation(Fetcher2 owner, InterceptingContinuation completion) {
+    public FetchContinuation(Fetcher2 owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

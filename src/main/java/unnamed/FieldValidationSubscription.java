@@ -35,47 +35,47 @@ public final class FieldValidationSubscription implements CompletableOnSubscribe
                 else {
                     s = value;
                 }
-                if (StringsKt.C((CharSequence)s)) {
+                if (StringsKt.isBlank((CharSequence)s)) {
                     final FieldValidationException exception = new FieldValidationException(Field.URL, ValidationReason.EMPTY);
-                    ((io.reactivex.rxjava3.core.Completable)emitter).f(exception);
+                    emitter.onError(exception);
                 }
                 else if (Patterns.WEB_URL.matcher((CharSequence)s).matches()) {
-                    ((io.reactivex.rxjava3.core.Completable)emitter).e();
+                    emitter.onComplete();
                 }
                 else {
                     final FieldValidationException exception2 = new FieldValidationException(Field.URL, ValidationReason.WRONG_FORMAT);
-                    ((io.reactivex.rxjava3.core.Completable)emitter).f(exception2);
+                    emitter.onError(exception2);
                 }
                 return;
             }
             case 1: {
                 emitter.getClass();
-                if (StringsKt.C((CharSequence)value)) {
+                if (StringsKt.isBlank((CharSequence)value)) {
                     final FieldValidationException exception3 = new FieldValidationException(Field.PASSWORD, ValidationReason.EMPTY);
-                    ((io.reactivex.rxjava3.core.Completable)emitter).f(exception3);
+                    emitter.onError(exception3);
                     return;
                 }
                 if (value.length() < 6) {
                     final FieldValidationException exception4 = new FieldValidationException(Field.PASSWORD, ValidationReason.TOO_SHORT);
-                    ((io.reactivex.rxjava3.core.Completable)emitter).f(exception4);
+                    emitter.onError(exception4);
                     return;
                 }
-                ((io.reactivex.rxjava3.core.Completable)emitter).e();
+                emitter.onComplete();
                 return;
             }
             case 0: {
                 emitter.getClass();
-                if (StringsKt.C((CharSequence)value)) {
+                if (StringsKt.isBlank((CharSequence)value)) {
                     final FieldValidationException exception5 = new FieldValidationException(Field.EMAIL, ValidationReason.EMPTY);
-                    ((io.reactivex.rxjava3.core.Completable)emitter).f(exception5);
+                    emitter.onError(exception5);
                     return;
                 }
                 if (!Patterns.EMAIL_ADDRESS.matcher((CharSequence)value).matches()) {
                     final FieldValidationException exception6 = new FieldValidationException(Field.EMAIL, ValidationReason.WRONG_FORMAT);
-                    ((io.reactivex.rxjava3.core.Completable)emitter).f(exception6);
+                    emitter.onError(exception6);
                     return;
                 }
-                ((io.reactivex.rxjava3.core.Completable)emitter).e();
+                emitter.onComplete();
                 return;
             }
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 
 public final class FilePickerHolder {
@@ -9,11 +12,11 @@ public final class FilePickerHolder {
      */
     public static final KProperty[] PROPERTIES;
     static {
-        Registry factory = Reflection.factory;
-        KotlinClass kotlinClass = factory.classOf(FilePickerHolder.class);
-        Class javaClass = ((KClassReference) kotlinClass).getJavaClass();
+        Registry factory = Registry.factory;
+        KClass kotlinClass = factory.classOf(FilePickerHolder.class);
+        Class javaClass = ((ClassReference) kotlinClass).getJClass();
         int flags = !Objects.nonNull(kotlinClass) ? 1 : 0;
-        NoReceiver noReceiver = NoReceiver.INSTANCE;
+        Object noReceiver = CallableReference.NO_RECEIVER;
 
         PROPERTIES = new KProperty[] {factory.property(new PropertyGetter(noReceiver, (Class) (javaClass), "filePickerIntent", "getFilePickerIntent()Landroid/content/Intent;", flags))};
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 
 // Forwards a boolean only while the configured state is enabled.
@@ -14,7 +15,7 @@ class FilteringCollector(
      * their progress.
      */
     override fun collect(value: Any?, continuation: Continuation<Any?>): Any? {
-        val suspended = CoroutineSignals.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 var frame: PrimaryCollectContinuation? = null

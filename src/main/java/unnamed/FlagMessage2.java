@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import com.anchorfree.applaunch.datastore.AppLaunchDataStoreState;
 import com.anchorfree.architecture.vpn.datalayer.VpnMetricsDataSourceState;
 import com.anchorfree.vpnsettings.datalayer.VpnSettingsDataSourceState;
@@ -23,7 +25,7 @@ public final class FlagMessage2 extends SuspendLambda implements Function2<Objec
     public final byte stage;
     public final boolean flag;
 
-    public FlagMessage2(boolean z, Continuation2 $completion, byte stage) {
+    public FlagMessage2(boolean z, Continuation $completion, byte stage) {
         super(2, $completion);
         this.stage = stage;
         this.flag = z;
@@ -39,32 +41,32 @@ public final class FlagMessage2 extends SuspendLambda implements Function2<Objec
         byte b = this.stage;
         switch (b) {
             case 0:
-                return ((FlagMessage2) create((AppLaunchDataStoreState) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((FlagMessage2) create((AppLaunchDataStoreState) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((FlagMessage2) create((VpnMetricsDataSourceState) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((FlagMessage2) create((VpnMetricsDataSourceState) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((FlagMessage2) create((VpnMetricsDataSourceState) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((FlagMessage2) create((VpnMetricsDataSourceState) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((FlagMessage2) create((VpnMetricsDataSourceState) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((FlagMessage2) create((VpnMetricsDataSourceState) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((FlagMessage2) create((VpnSettingsDataSourceState) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((FlagMessage2) create((VpnSettingsDataSourceState) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((FlagMessage2) create((VpnSettingsDataSourceState) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((FlagMessage2) create((VpnSettingsDataSourceState) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((FlagMessage2) create((VpnSettingsDataSourceState) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((FlagMessage2) create((VpnSettingsDataSourceState) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((FlagMessage2) create((VpnSettingsDataSourceState) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((FlagMessage2) create((VpnSettingsDataSourceState) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((FlagMessage2) create((VpnSettingsDataSourceState) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((FlagMessage2) create((VpnSettingsDataSourceState) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((FlagMessage2) create((VpnSettingsDataSourceState) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((FlagMessage2) create((VpnSettingsDataSourceState) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((FlagMessage2) create((VpnSettingsDataSourceState) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((FlagMessage2) create((VpnSettingsDataSourceState) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         byte b = this.stage;
         switch (b) {
             case 0:
@@ -128,13 +130,13 @@ public final class FlagMessage2 extends SuspendLambda implements Function2<Objec
         switch (b) {
             case 0:
                 AppLaunchDataStoreState appLaunchDataStoreState = (AppLaunchDataStoreState) this.state;
-                CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure($result);
                 // Only flag and the 0L field selected by the mask are replaced.
                 return AppLaunchDataStoreState.copy$default(appLaunchDataStoreState, z, 0L, 111);
             case 1:
                 VpnMetricsDataSourceState vpnMetricsDataSourceState = (VpnMetricsDataSourceState) this.state;
-                CoroutineState coroutineState2 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure($result);
                 // Total attempts always rise by one, the manual count only when flag is set.
                 // Example: 4 attempts and 2 manual become 5 and 3 with flag true, or 5 and 2 with
@@ -145,7 +147,7 @@ public final class FlagMessage2 extends SuspendLambda implements Function2<Objec
                 return VpnMetricsDataSourceState.copy$default(vpnMetricsDataSourceState, connectAttemptCount, i, 0, 0, 0, 0, 0, 0, 0, 1017);
             case 2:
                 VpnMetricsDataSourceState vpnMetricsDataSourceState2 = (VpnMetricsDataSourceState) this.state;
-                CoroutineState coroutineState3 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure($result);
                 // The streak is unchanged when flag is false. No path in this class resets it.
                 int manualConnectFailStreak = vpnMetricsDataSourceState2.manualConnectFailStreak;
@@ -155,7 +157,7 @@ public final class FlagMessage2 extends SuspendLambda implements Function2<Objec
                 return VpnMetricsDataSourceState.copy$default(vpnMetricsDataSourceState2, 0, 0, 0, 0, manualConnectFailStreak, 0, 0, 0, 0, 975);
             case 3:
                 VpnMetricsDataSourceState vpnMetricsDataSourceState3 = (VpnMetricsDataSourceState) this.state;
-                CoroutineState coroutineState4 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure($result);
                 // connectSuccessCount always rises by one. The manual streak, manual success count
                 // and automatic success count each rise by one only when flag is true, all on that
@@ -176,7 +178,7 @@ public final class FlagMessage2 extends SuspendLambda implements Function2<Objec
                 return VpnMetricsDataSourceState.copy$default(vpnMetricsDataSourceState3, 0, 0, connectSuccessCount, manualConnectSuccessStreak, 0, 0, 0, manualConnectionSuccessCount, automaticConnectionSuccessCount, 199);
             case 4:
                 VpnSettingsDataSourceState vpnSettingsDataSourceState = (VpnSettingsDataSourceState) this.state;
-                CoroutineState coroutineState5 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure($result);
                 // Stages 4 to 10 each write flag into a different boolean of
                 // VpnSettingsDataSourceState. The position of this.flag among the arguments and
@@ -184,32 +186,32 @@ public final class FlagMessage2 extends SuspendLambda implements Function2<Objec
                 return VpnSettingsDataSourceState.copy$default(vpnSettingsDataSourceState, 0, false, false, false, false, null, false, false, null, this.flag, null, 6143);
             case 5:
                 VpnSettingsDataSourceState vpnSettingsDataSourceState2 = (VpnSettingsDataSourceState) this.state;
-                CoroutineState coroutineState6 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure($result);
                 return VpnSettingsDataSourceState.copy$default(vpnSettingsDataSourceState2, 0, false, false, false, false, null, false, this.flag, null, false, null, 8063);
             case 6:
                 VpnSettingsDataSourceState vpnSettingsDataSourceState3 = (VpnSettingsDataSourceState) this.state;
-                CoroutineState coroutineState7 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure($result);
                 return VpnSettingsDataSourceState.copy$default(vpnSettingsDataSourceState3, 0, false, false, false, false, null, this.flag, false, null, false, null, 8127);
             case 7:
                 VpnSettingsDataSourceState vpnSettingsDataSourceState4 = (VpnSettingsDataSourceState) this.state;
-                CoroutineState coroutineState8 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState8 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure($result);
                 return VpnSettingsDataSourceState.copy$default(vpnSettingsDataSourceState4, 0, false, false, false, this.flag, null, false, false, null, false, null, 8175);
             case 8:
                 VpnSettingsDataSourceState vpnSettingsDataSourceState5 = (VpnSettingsDataSourceState) this.state;
-                CoroutineState coroutineState9 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState9 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure($result);
                 return VpnSettingsDataSourceState.copy$default(vpnSettingsDataSourceState5, 0, this.flag, false, false, false, null, false, false, null, false, null, 8189);
             case 9:
                 VpnSettingsDataSourceState vpnSettingsDataSourceState6 = (VpnSettingsDataSourceState) this.state;
-                CoroutineState coroutineState10 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState10 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure($result);
                 return VpnSettingsDataSourceState.copy$default(vpnSettingsDataSourceState6, 0, false, this.flag, false, false, null, false, false, null, false, null, 8187);
             default:
                 VpnSettingsDataSourceState vpnSettingsDataSourceState7 = (VpnSettingsDataSourceState) this.state;
-                CoroutineState coroutineState11 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState11 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure($result);
                 return VpnSettingsDataSourceState.copy$default(vpnSettingsDataSourceState7, 0, false, false, this.flag, false, null, false, false, null, false, null, 8183);
         }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class FlowCollectContinuation3 extends InterceptingContinuation {
+public final class FlowCollectContinuation3 extends ContinuationImpl {
     public final ChannelCollector owner;
     public int label;
     public Object result;

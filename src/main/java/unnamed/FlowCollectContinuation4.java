@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.anchorfree.ucrtracking.events.UcrEvent;
 import com.anchorfree.ucrtracking.Ucr;
 import java.util.Iterator;
 
-public final class FlowCollectContinuation4 extends InterceptingContinuation {
+public final class FlowCollectContinuation4 extends ContinuationImpl {
     public UcrEvent event;
     public ValueBox firstBox;
     public Iterator iterator;
@@ -13,7 +14,7 @@ public final class FlowCollectContinuation4 extends InterceptingContinuation {
     public int label;
     public final Ucr analytics;
 
-    public FlowCollectContinuation4(Ucr analytics, InterceptingContinuation continuation) {
+    public FlowCollectContinuation4(Ucr analytics, ContinuationImpl continuation) {
         super(continuation);
         this.analytics = analytics;
     }

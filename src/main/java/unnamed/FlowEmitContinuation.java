@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class FlowEmitContinuation extends InterceptingContinuation {
+public final class FlowEmitContinuation extends ContinuationImpl {
     public final ContinuationSwitch owner;
     public int label;
     public Object result;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlowSwitchContinuation extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class FlowSwitchContinuation extends ContinuationImpl {
   public int label;
   public Object result;
   /**
@@ -10,7 +13,7 @@ public final class FlowSwitchContinuation extends InterceptingContinuation {
   public ValueCollector target;
   public final FlowSwitchOperator operator;
 
-  public FlowSwitchContinuation(FlowSwitchOperator operator, Continuation2 completion) {
+  public FlowSwitchContinuation(FlowSwitchOperator operator, Continuation completion) {
     super(completion);
     this.operator = operator;
   }

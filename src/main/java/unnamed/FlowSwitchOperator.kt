@@ -2,6 +2,8 @@
 
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlin.coroutines.coroutineContext
 
@@ -13,11 +15,11 @@ class FlowSwitchOperator(
     val upstream: Any?,
     val operand: Any?,
     val kind: Byte,
-) : ValueFlow {
+) : Flow<Any?> {
 
-    override suspend fun collect(collector: ValueCollector) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         when (kind.toInt()) {
-            0 -> (upstream as ValueFlow).collect(StepInvoker(collector, operand as UpdateVersionChecker, 0))
+            0 -> (upstream as Flow<Any?>).collect(StepInvoker(collector, operand as UpdateVersionChecker, 0))
             1 -> (upstream as TransformingChannelFlow).collect(
                 TransformCollector(
                     collector,
@@ -28,7 +30,7 @@ class FlowSwitchOperator(
 
             2 -> {
                 // A non-null result is the failure that ended the collection.
-                val cause = collectCatching(upstream as ValueFlow, collector)
+                val cause = collectCatching(upstream as Flow<Any?>, collector)
                 if (cause != null) {
                     (operand as FlowProducer).handle(collector, cause)
                 }
@@ -40,7 +42,7 @@ class FlowSwitchOperator(
                 // Ends by returning once a collection completes without failure, or by rethrowing
                 // the cause once shouldRetry refuses.
                 while (true) {
-                    val cause = collectCatching(upstream as UpstreamFlow, collector) ?: return
+                    val cause = collectCatching(upstream as Flow<Any?>, collector) ?: return
                     if ((operand as RetryCondition).shouldRetry(collector, cause, attempt)) {
                         attempt++
                     } else {
@@ -62,21 +64,21 @@ class FlowSwitchOperator(
             }
 
             5 -> {
-                val flows = upstream as Array<ValueFlow>
+                val flows = upstream as Array<Flow<Any?>>
                 combineInternal(collector, CombineEmitStep(null, operand as QuadFunction), CombineArrayFactory, flows)
             }
 
-            6 -> (upstream as ValueFlow).collect(StepInvoker(collector, operand as DispatchLambda, 4))
+            6 -> (upstream as Flow<Any?>).collect(StepInvoker(collector, operand as DispatchLambda, 4))
 
-            7 -> (upstream as CollectableSource).collect(StepInvoker(collector, operand as NamedTypeEntry, 5))
+            7 -> (upstream as Flow<Any?>).collect(StepInvoker(collector, operand as NamedTypeEntry, 5))
 
             8 -> (upstream as FlowSwitchOperator).collect(CdmsSectionsContinuation(collector, operand as List<*>, 0))
 
-            9 -> (upstream as ValueFlow).collect(CdmsSectionsContinuation(collector, operand as List<*>, 1))
+            9 -> (upstream as Flow<Any?>).collect(CdmsSectionsContinuation(collector, operand as List<*>, 1))
 
-            10 -> (upstream as ValueFlow).collect(StepInvoker(collector, operand as StateSource, 6))
+            10 -> (upstream as Flow<Any?>).collect(StepInvoker(collector, operand as StateSource, 6))
 
-            else -> (upstream as ValueFlow).collect(TransformCollector(collector, operand as (Any?) -> Any?, 1))
+            else -> (upstream as Flow<Any?>).collect(TransformCollector(collector, operand as (Any?) -> Any?, 1))
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import com.anchorfree.freshener.datalayer.FreshenerDataStoreState;
 
 import kotlin.Unit;
@@ -11,7 +13,7 @@ public final class FreshenerStateUpdater extends SuspendLambda implements Functi
     public final String tag;
     public final long timestamp;
 
-    public FreshenerStateUpdater(String str, long j, Continuation2 continuation2) {
+    public FreshenerStateUpdater(String str, long j, Continuation continuation2) {
         this.tag = str;
         this.timestamp = j;
         super(2, continuation2);
@@ -19,11 +21,11 @@ public final class FreshenerStateUpdater extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FreshenerStateUpdater) create((FreshenerDataStoreState) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FreshenerStateUpdater) create((FreshenerDataStoreState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         FreshenerStateUpdater freshenerStateUpdater = new FreshenerStateUpdater(this.tag, this.timestamp, continuation2);
         freshenerStateUpdater.state = obj;
         return freshenerStateUpdater;
@@ -33,7 +35,7 @@ public final class FreshenerStateUpdater extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         FreshenerDataStoreState freshenerDataStoreState = (FreshenerDataStoreState) this.state;
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value is a failure; this lambda never suspends, so suspended is
         // unused.
         CoroutineUtils.checkResult(obj);

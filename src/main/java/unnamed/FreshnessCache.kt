@@ -22,6 +22,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.jvm.functions.Function2
 
 import unified.vpn.sdk.VpnException
+import com.google.gson.Gson
 
 /**
  * The three fields play different roles depending on which constructor built the instance. Each
@@ -326,7 +327,7 @@ class FreshnessCache: VpnCallback, ResultListener2, ValueSupplier2 {
                 val editor = PrefsEditor(tokenCache.store as PrefsKeyValueStore)
                 editor.putString(
                     java.lang.String.format("%s.%s", "unified.vpn.sdk.config.api.token", tokenCache.keySuffix as String?),
-                    (tokenCache.serializer as nx2).j(response),
+                    (tokenCache.serializer as Gson).toJson(response),
                 )
                 editor.apply()
             }

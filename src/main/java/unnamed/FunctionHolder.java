@@ -79,8 +79,8 @@ public final class FunctionHolder
   @Override
   public boolean test(Object o) {
     Pair pair = (Pair) o;
-    // Ignores kind. It passes only when pair.d is VpnState.IDLE.
-    return pair.d == VpnState.IDLE;
+    // Ignores kind. It passes only when the pair's first value is VpnState.IDLE.
+    return pair.getFirst() == VpnState.IDLE;
   }
 
   @Override

@@ -1,14 +1,16 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 // Drops values while the predicate holds, then passes every value on.
 class GatedFlow(
     @JvmField val gate: BooleanWrapper,
-    @JvmField val downstream: ValueCollector,
+    @JvmField val downstream: FlowCollector<Any?>,
     @JvmField val predicate: suspend (Any?) -> Boolean
-) : ValueCollector {
-    override suspend fun collect(value: Any?) {
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
         if (gate.value) {
-            downstream.collect(value)
+            downstream.emit(value)
             return
         }
         // The predicate is only consulted until the first value fails it; after that the gate
@@ -19,6 +21,6 @@ class GatedFlow(
         // The gate opens before forwarding, so later values skip the predicate even if downstream
         // throws.
         gate.value = true
-        downstream.collect(value)
+        downstream.emit(value)
     }
 }

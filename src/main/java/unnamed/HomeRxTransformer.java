@@ -80,7 +80,7 @@ public final class HomeRxTransformer extends BaseViewModel {
       io.reactivex.rxjava3.core.Observable callbackEvents = events.l(EventFilters.CALLBACK_FILTER).s(CallbackMappers.EVENT_MAPPER);
       io.reactivex.rxjava3.core.Observable selections = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(new OptionalItem(null)), callbackEvents)
             .E();
-      io.reactivex.rxjava3.core.Observable selectionResults = selections.w(events.n(new CallbackFunction(callback, (byte) 23)));
+      io.reactivex.rxjava3.core.Observable selectionResults = selections.mergeWith(events.flatMap(new CallbackFunction(callback, (byte) 23)));
       selectionResults.getClass();
       io.reactivex.rxjava3.core.Observable selectionUpdates = io.reactivex.rxjava3.core.Observable.merge(selections, ((Mapper) callback.source).observeChanges().s(CallbackMappers.UPDATE_MAPPER));
       selectionUpdates.getClass();

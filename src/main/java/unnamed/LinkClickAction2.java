@@ -49,6 +49,6 @@ public final class LinkClickAction2 implements Function0 {
                 break;
         }
         // Returns the Kotlin Unit value.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,12 +9,12 @@ import kotlinx.coroutines.withContext
 internal suspend fun UrlRotator.collectUrls(): List<String> {
     val urls = ArrayList<String>()
 
-    val hasConsent = withContext(DispatcherProvider.io) { storage.checkConsent() }
+    val hasConsent = withContext(Dispatchers2.io) { storage.checkConsent() }
     if (hasConsent) {
         appendUrls(fetchUrls(), urls)
     }
     // This load runs regardless of consent, but its result is only used when consent was given.
-    val consentMirrors = withContext(DispatcherProvider.io) { storage.loadConsent() }
+    val consentMirrors = withContext(Dispatchers2.io) { storage.loadConsent() }
     if (hasConsent) {
         appendUrls(consentMirrors, urls)
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 
-public final class LoadStateContinuation extends InterceptingContinuation {
+public final class LoadStateContinuation extends ContinuationImpl {
     public final StateLoader outer;
     public StateEntry state;
     public String key;
@@ -11,7 +12,7 @@ public final class LoadStateContinuation extends InterceptingContinuation {
     public StateLoader owner;
     public int labelState;
 
-    public LoadStateContinuation(StateLoader outer, InterceptingContinuation completion) {
+    public LoadStateContinuation(StateLoader outer, ContinuationImpl completion) {
         super(completion);
         this.outer = outer;
     }

@@ -18,6 +18,7 @@ import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 /**
  * Presenter for the city picker list. It builds items from the current country, the selected
@@ -99,7 +100,7 @@ public final class LocationListPresenter implements SavedStateProvider {
                 .k(PredicateMapper.SUBSCRIBE_HOOK, emptyAction)
                 .L(new SyncMapper(this, (byte) 10));
         io.reactivex.rxjava3.core.Observable selections = locationActions
-                .l(new MultiTypeHandler(this, (byte) 13))
+                .filter(new MultiTypeHandler(this, (byte) 13))
                 .s(RxMapper2.LOCATION_TO_ITEM)
                 .k(new TaggedHandler2(this, (byte) 8), emptyAction);
         io.reactivex.rxjava3.core.Observable mappedSelections =
@@ -110,7 +111,7 @@ public final class LocationListPresenter implements SavedStateProvider {
         // Merge the sources with at most four subscribed at once.
         return io.reactivex.rxjava3.core.Observable.mergeArray(new io.reactivex.rxjava3.core.ObservableSource[]{this.view.uiEvents,
                         mappedSelections, never, used})
-                .o(io.reactivex.rxjava3.internal.functions.Functions.identity(), false, 4, io.reactivex.rxjava3.core.Flowable.bufferSize());
+                .flatMap(io.reactivex.rxjava3.internal.functions.Functions.identity(), false, 4, io.reactivex.rxjava3.core.Flowable.bufferSize());
     }
 
 
@@ -248,7 +249,7 @@ public final class LocationListPresenter implements SavedStateProvider {
      * these positions.
      */
     public static final KProperty[] properties = {
-            Registry.factory.mutableProperty(new ProviderKey(LocationListPresenter.class, "currentSelectedLocation", "getCurrentSelectedLocation()Lcom/anchorfree/locations/model/ServerLocation;", 0)),
+            Registry.factory.mutableProperty(new MutablePropertyReference1Impl(LocationListPresenter.class, "currentSelectedLocation", "getCurrentSelectedLocation()Lcom/anchorfree/locations/model/ServerLocation;", 0)),
             Helpers.createBinding(LocationListPresenter.class, "isExpanded", "isExpanded()Z", 0, Registry.factory)
     };
 

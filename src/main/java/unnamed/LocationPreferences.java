@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class LocationPreferences {
     /**
      * Property descriptors in this order: latitude, longitude, time, IP country.
      */
-    public static final PropertyHandle[] PROPERTIES = {Reflection.factory.propertyOf(new PropertyReferenceImpl(LocationPreferences.class, "lastKnownLatitude", "getLastKnownLatitude()F", 0)), Helpers.createBinding(LocationPreferences.class, "lastKnownLongitude", "getLastKnownLongitude()F", 0, Reflection.factory), Helpers.createBinding(LocationPreferences.class, "lastKnownTime", "getLastKnownTime()J", 0, Reflection.factory), Helpers.createBinding(LocationPreferences.class, "lastKnownIpCountry", "getLastKnownIpCountry()Ljava/lang/String;", 0, Reflection.factory)};
+    public static final KProperty[] PROPERTIES = {Registry.factory.propertyOf(new PropertyReference1Impl(LocationPreferences.class, "lastKnownLatitude", "getLastKnownLatitude()F", 0)), Helpers.createBinding(LocationPreferences.class, "lastKnownLongitude", "getLastKnownLongitude()F", 0, Registry.factory), Helpers.createBinding(LocationPreferences.class, "lastKnownTime", "getLastKnownTime()J", 0, Registry.factory), Helpers.createBinding(LocationPreferences.class, "lastKnownIpCountry", "getLastKnownIpCountry()Ljava/lang/String;", 0, Registry.factory)};
     public final PreferenceDelegate ipCountryPref;
     public final PreferenceDelegate latitudePref;
     public final PreferenceDelegate longitudePref;

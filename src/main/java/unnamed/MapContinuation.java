@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.LinkedHashMap;
 
-public final class MapContinuation extends InterceptingContinuation {
+public final class MapContinuation extends ContinuationImpl {
     public final EntryFetcher owner;
     public Object result;
     public String savedKey;
     public LinkedHashMap savedMap;
     public int label;
 
-    public MapContinuation(EntryFetcher entryFetcher, InterceptingContinuation interceptingContinuation) {
+    public MapContinuation(EntryFetcher entryFetcher, ContinuationImpl interceptingContinuation) {
         super(interceptingContinuation);
         this.owner = entryFetcher;
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class MappingContinuation extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class MappingContinuation extends ContinuationImpl {
     public ResultMapper owner;
     public Object result;
     public Object input;
     public int labelState;
     public final ResultMapper target;
 
-    public MappingContinuation(ResultMapper source, Continuation2 continuation) {
+    public MappingContinuation(ResultMapper source, Continuation continuation) {
         super(continuation);
         target = source;
     }

@@ -122,7 +122,7 @@ public final class MultiCaseMapper implements io.reactivex.rxjava3.functions.Fun
                     completable = Preconditions2.completableFrom(Dispatchers2.instance, lookupTask).onErrorComplete();
                 }
                 // Either branch is followed by a single built from the original throwable t.
-                return completable.d(io.reactivex.rxjava3.core.Single.error(t));
+                return completable.andThen(io.reactivex.rxjava3.core.Single.error(t));
             }
             case 0: {
                 CommonUtils.checkValue(o);

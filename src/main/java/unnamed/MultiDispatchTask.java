@@ -29,6 +29,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * One object serving several callback interfaces. payload and extra are cast by whichever
@@ -159,10 +160,10 @@ public final class MultiDispatchTask implements TaskContinuation, io.reactivex.r
         billingResult.getClass();
         int responseCode = billingResult.a;
         if (responseCode != 0) {
-            Logger3.LoggerHolder.log("Google queryProductDetailsAsync callback for " + CollectionsKt.G(list, null, null, null, null, 63) + " BillingResult=" + billingResult);
+            Logger3.LoggerHolder.log("Google queryProductDetailsAsync callback for " + CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null) + " BillingResult=" + billingResult);
             io.reactivex.rxjava3.core.Single singleEmitter = (io.reactivex.rxjava3.core.Single) emitter;
             // When c() is false the result is dropped with nothing emitted and no error.
-            if (!singleEmitter.c()) {
+            if (!singleEmitter.isDisposed()) {
                 singleEmitter = null;
             }
             if (singleEmitter != null) {
@@ -172,11 +173,11 @@ public final class MultiDispatchTask implements TaskContinuation, io.reactivex.r
             return;
         }
         io.reactivex.rxjava3.core.Single singleEmitter2 = (io.reactivex.rxjava3.core.Single) emitter;
-        if (!singleEmitter2.c()) {
+        if (!singleEmitter2.isDisposed()) {
             singleEmitter2 = null;
         }
         if (singleEmitter2 != null) {
-            singleEmitter2.f((List) shapeState.items);
+            singleEmitter2.onSuccess((List) shapeState.items);
         }
     }
 
@@ -207,7 +208,7 @@ public final class MultiDispatchTask implements TaskContinuation, io.reactivex.r
                 // The default dispatcher is added only when the merged context is not that
                 // dispatcher and its lookup of ContinuationInterceptor.Key finds nothing.
                 CoroutineContext coroutineContextMerge = CoroutineContexts.merge(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, coroutineContext, true);
-                BaseDispatcher dispatcher = Dispatchers2.defaultDispatcher;
+                CoroutineDispatcher dispatcher = Dispatchers2.defaultDispatcher;
                 if (coroutineContextMerge != dispatcher && coroutineContextMerge.get(kotlin.coroutines.ContinuationInterceptor.Key) == null) {
                     coroutineContextMerge = coroutineContextMerge.plus(dispatcher);
                 }

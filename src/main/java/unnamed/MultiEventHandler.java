@@ -378,7 +378,7 @@ public final class MultiEventHandler implements ChildProvider, io.reactivex.rxja
                 String title = item.getTitle();
                 Object query = optional.get();
                 query.getClass();
-                if (!StringsKt.x(title, (CharSequence) query, true)) {
+                if (!StringsKt.contains(title, (CharSequence) query, true)) {
                     continue;
                 }
             }

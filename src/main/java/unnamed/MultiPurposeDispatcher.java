@@ -16,6 +16,7 @@ import java.util.concurrent.Executor;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * One class serving several functional interfaces. The kind byte picks what accept, the
@@ -98,8 +99,8 @@ public final class MultiPurposeDispatcher implements
 
     Function0 getValue) {
 
-        CoroutineDispatcher2 main = Dispatchers2.main;
-        DispatcherProvider provider = DispatcherProvider.instance;
+        CoroutineDispatcher main = Dispatchers2.main;
+        CoroutineDispatcher provider = Dispatchers2.IO;
         NonRetryingSubscriber subscriber = CachedProcessName.newSubscriber();
         // getClass() here and below serves only as a null check and throws NullPointerException on
         // null.
@@ -374,7 +375,7 @@ public final class MultiPurposeDispatcher implements
             // The wrapper is flushed, not closed, so datasink stays open for its owner.
             dataoutputstream.flush();
 
-            return Unit.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }

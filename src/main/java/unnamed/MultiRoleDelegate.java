@@ -544,11 +544,11 @@ public final class MultiRoleDelegate implements MapConverter, ActionResult, Sett
         // callback held in primary.
         switch (this.kind) {
             case 11: {
-                io.reactivex.rxjava3.core.Observable emitter = (io.reactivex.rxjava3.core.Observable) this.primary;
-                if (!emitter.c()) {
+                io.reactivex.rxjava3.core.ObservableEmitter emitter = (io.reactivex.rxjava3.core.ObservableEmitter) this.primary;
+                if (!emitter.isDisposed()) {
                     PartnerAuthClient partnerAuthClient = (PartnerAuthClient) this.secondary;
                     TokenStore tokenStore = (TokenStore) partnerAuthClient.dependencies.tokenStore;
-                    emitter.f(tokenStore.getSession());
+                    emitter.onNext(tokenStore.getSession());
                 }
                 return;
             }
@@ -607,7 +607,7 @@ public final class MultiRoleDelegate implements MapConverter, ActionResult, Sett
                             } finally {
                                 // The previous disposable is released even when onSuccess throws.
                                 if (previous != null) {
-                                    previous.b();
+                                    previous.dispose();
                                 }
                             }
                         }
@@ -633,11 +633,11 @@ public final class MultiRoleDelegate implements MapConverter, ActionResult, Sett
         switch (this.kind) {
             case 11: {
                 ((Boolean) obj).getClass();
-                io.reactivex.rxjava3.core.Observable emitter = (io.reactivex.rxjava3.core.Observable) this.primary;
-                if (!emitter.c()) {
+                io.reactivex.rxjava3.core.ObservableEmitter emitter = (io.reactivex.rxjava3.core.ObservableEmitter) this.primary;
+                if (!emitter.isDisposed()) {
                     PartnerAuthClient partnerAuthClient = (PartnerAuthClient) this.secondary;
                     TokenStore tokenStore = (TokenStore) partnerAuthClient.dependencies.tokenStore;
-                    emitter.f(tokenStore.getSession());
+                    emitter.onNext(tokenStore.getSession());
                 }
                 return;
             }

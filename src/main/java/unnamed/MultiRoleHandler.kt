@@ -23,6 +23,7 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 import com.squareup.moshi.Moshi
+import com.google.protobuf.CodedOutputStream
 
 /**
  * Shared implementation of several callbacks; [kind] selects the role an instance plays
@@ -77,7 +78,7 @@ open class MultiRoleHandler :
         delegate = e
     }
 
-    constructor(output: CodedOutput?) {
+    constructor(output: CodedOutputStream?) {
         kind = 8
         if (output == null) {
             NullChecks.fail("output")
@@ -239,14 +240,14 @@ open class MultiRoleHandler :
     }
 
     fun writeBytes(field: Int, bytes: ByteData) {
-        val output = delegate as CodedOutput
+        val output = delegate as CodedOutputStream
         // Wire type 2 is length-delimited; writeBytes supplies the length and the data.
         output.writeTag(field, 2)
         output.writeBytes(bytes)
     }
 
     fun writeMessageSetItem(value: Int, msg: Any?) {
-        val output = delegate as CodedOutput
+        val output = delegate as CodedOutputStream
         if (msg is ByteData) {
             // MessageSet item: a start-group tag on field 1, type id as a varint in field 2, the
             // payload length-delimited in field 3, then an end-group tag on field 1.
@@ -270,7 +271,7 @@ open class MultiRoleHandler :
     }
 
     fun writeMessage(field: Int, obj: Any?, schema: MessageSchema) {
-        val output = delegate as CodedOutput
+        val output = delegate as CodedOutputStream
         val msg = obj as com.google.protobuf.AbstractMessageLite<*, *>
         output.writeTag(field, 2)
         // The length prefix comes from the same schema that writes the body, so both must agree on
@@ -280,7 +281,7 @@ open class MultiRoleHandler :
     }
 
     fun writeGroup(field: Int, obj: Any?, schema: MessageSchema) {
-        val output = delegate as CodedOutput
+        val output = delegate as CodedOutputStream
         val msg = obj as com.google.protobuf.AbstractMessageLite<*, *>
         // Groups carry no length; the end tag (wire type 4) must repeat the same field number as
         // the start tag.

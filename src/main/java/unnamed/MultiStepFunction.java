@@ -37,9 +37,9 @@ public final class MultiStepFunction implements io.reactivex.rxjava3.functions.F
                 io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.d(supplier, (byte) 0);
                 // The next stage reuses this class in mode 1, which takes a String.
                 MultiStepFunction nextStep = new MultiStepFunction(statusLoader, (byte) 1);
-                io.reactivex.rxjava3.core.Observable observable = single.flatMap(nextStep).k();
+                io.reactivex.rxjava3.core.Observable observable = single.flatMap(nextStep).toObservable();
                 CollectionSupplier collectionSupplier = new CollectionSupplier((byte) 1);
-                io.reactivex.rxjava3.core.Observable distinct = observable.k(io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), collectionSupplier);
+                io.reactivex.rxjava3.core.Observable distinct = observable.doOnError(collectionSupplier);
                 AppSchedulers threadPoolSchedulerProvider = (AppSchedulers) statusLoader.schedulers;
                 io.reactivex.rxjava3.core.Observable scheduled = ViewFinder.applyScheduler(distinct, threadPoolSchedulerProvider.io(), 5);
                 StatusState state = StatusState.DEFAULT;
@@ -64,7 +64,7 @@ public final class MultiStepFunction implements io.reactivex.rxjava3.functions.F
                 io.reactivex.rxjava3.core.Single mapped = io.reactivex.rxjava3.core.Single.fromCallable(request).c(ResultMapper.INSTANCE);
                 ErrorHandler errorHandler = ErrorHandler.INSTANCE;
                 io.reactivex.rxjava3.core.Single handled = mapped.doOnError(errorHandler);
-                return handled.f(new RatingSurveyFunction(str2, (byte) 5));
+                return handled.map(new RatingSurveyFunction(str2, (byte) 5));
         }
     }
 }

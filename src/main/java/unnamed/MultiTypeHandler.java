@@ -273,7 +273,7 @@ public final class MultiTypeHandler implements io.reactivex.rxjava3.functions.Co
             {
                 Pair pair = (Pair) p1;
                 FeatureSyncUseCase target = (FeatureSyncUseCase) this.target;
-                target.emit(new ScreenEvent((ScreenSource) pair.d, (OpenTimeScreen) pair.e));
+                target.emit(new ScreenEvent((ScreenSource) pair.getFirst(), (OpenTimeScreen) pair.getSecond()));
                 break;
             }
             case 16:

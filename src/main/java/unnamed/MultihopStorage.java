@@ -1,10 +1,12 @@
 package unnamed;
 
 import com.anchorfree.locations.model.ServerLocation;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 public final class MultihopStorage implements NetworkStatusSource {
 
-    public static final PropertyRef[] PROPERTIES;
+    public static final KProperty[] PROPERTIES;
 
     public final PreferencesStore store;
     public final HopRouting hopRouting;
@@ -12,11 +14,11 @@ public final class MultihopStorage implements NetworkStatusSource {
     public final BooleanPreferenceProperty multihopActiveProperty;
 
     static {
-        PropertyReference sourceLocationRef = new PropertyReference(MultihopStorage.class, "selectedLocationStorage",
+        MutablePropertyReference1Impl sourceLocationRef = new MutablePropertyReference1Impl(MultihopStorage.class, "selectedLocationStorage",
                 "getSelectedLocationStorage()Lcom/anchorfree/locations/model/ServerLocation;", 0);
-        ReflectionHelper reflection = Reflections.factory;
-        PROPERTIES = new PropertyRef[]{reflection.mutableProperty(sourceLocationRef),
-                Helpers.propertyReference(MultihopStorage.class, "multihopActiveStorage", "getMultihopActiveStorage()Z", 0, reflection)};
+        Registry reflection = Registry.factory;
+        PROPERTIES = new KProperty[]{reflection.mutableProperty(sourceLocationRef),
+                Helpers.createBinding(MultihopStorage.class, "multihopActiveStorage", "getMultihopActiveStorage()Z", 0, reflection)};
     }
 
     public MultihopStorage(PreferencesStore store, HopRouting hopRouting) {
@@ -28,7 +30,7 @@ public final class MultihopStorage implements NetworkStatusSource {
 
     @Override
     public final ServerLocation getSourceLocation() {
-        PropertyRef property = PROPERTIES[0];
+        KProperty property = PROPERTIES[0];
         ServerLocation serverLocation = (ServerLocation) this.sourceLocationProperty.read(property);
         DebugLog.INSTANCE.log("#MULTIHOP >> get source location = " + serverLocation);
         return serverLocation;
@@ -36,7 +38,7 @@ public final class MultihopStorage implements NetworkStatusSource {
 
     @Override
     public final boolean isMultihopActive() {
-        PropertyRef property = PROPERTIES[1];
+        KProperty property = PROPERTIES[1];
         return (Boolean) this.multihopActiveProperty.read(property);
     }
 
@@ -44,10 +46,10 @@ public final class MultihopStorage implements NetworkStatusSource {
     public final ValueFlow observeStoreChanges() {
         PreferencesStore store = this.store;
         io.reactivex.rxjava3.core.Observable filtered = store.observeChanges()
-                .l(new TaggedFunction((byte) 13))
-                .s(new PreferencesStoreFunction(store, (byte) 0));
+                .filter(new TaggedFunction((byte) 13))
+                .map(new PreferencesStoreFunction(store, (byte) 0));
         StoreCallable storeCallable = new StoreCallable(store, (byte) 6);
-        io.reactivex.rxjava3.core.Observable observable = filtered.G(new io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable(storeCallable));
+        io.reactivex.rxjava3.core.Observable observable = filtered.startWith(new io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable(storeCallable));
         io.reactivex.rxjava3.functions.Function function = io.reactivex.rxjava3.internal.functions.Functions.identity();
         return RxFlows.asFlow(observable.distinctUntilChanged());
     }
@@ -64,14 +66,14 @@ public final class MultihopStorage implements NetworkStatusSource {
     @Override
     public final void setSourceLocation(ServerLocation serverLocation) {
         DebugLog.INSTANCE.log("#MULTIHOP >> set source location = " + serverLocation);
-        PropertyRef property = PROPERTIES[0];
+        KProperty property = PROPERTIES[0];
         this.sourceLocationProperty.write(property, serverLocation);
     }
 
     @Override
     public final void setMultihopActive(boolean z) {
         DebugLog.INSTANCE.log("#MULTIHOP >> set active = " + z);
-        PropertyRef property = PROPERTIES[1];
+        KProperty property = PROPERTIES[1];
         Boolean active = z;
         this.multihopActiveProperty.write(property, active);
     }

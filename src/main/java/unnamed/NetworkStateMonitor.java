@@ -52,7 +52,7 @@ public final class NetworkStateMonitor {
         try {
             Result.Companion resultCompanion = Result.Companion;
             connectivityManager.registerDefaultNetworkCallback(networkStateCallback);
-            b = Unit.a;
+            b = Unit.INSTANCE;
         } catch (Throwable th) {
             Result.Companion resultCompanion2 = Result.Companion;
             b = new Result.Failure(th);
@@ -113,7 +113,7 @@ public final class NetworkStateMonitor {
                         String ssid = info.getSSID();
                         if (ssid != null) {
                             // Blank or placeholder SSIDs fall back to a name built from the network
-                            if (!StringsKt.C(ssid) && !StringsKt.x(ssid, "<unknown ssid>", true)) {
+                            if (!StringsKt.isBlank(ssid) && !StringsKt.contains(ssid, "<unknown ssid>", true)) {
                                 ssidOrNull = ssid;
                             }
                             if (ssidOrNull != null) {

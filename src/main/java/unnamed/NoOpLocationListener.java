@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import com.anchorfree.locations.model.ServerLocation;
 
 import kotlin.Unit;
@@ -15,7 +16,7 @@ public final class NoOpLocationListener implements LocationListener {
     }
 
     @Override
-    public final Object switchLocation(ServerLocation oldLocation, ServerLocation newLocation, boolean shouldDisconnect, Continuation2 continuation) {
+    public final Object switchLocation(ServerLocation oldLocation, ServerLocation newLocation, boolean shouldDisconnect, Continuation continuation) {
         return Unit.INSTANCE;
     }
 
@@ -29,7 +30,7 @@ public final class NoOpLocationListener implements LocationListener {
     }
 
     @Override
-    public final Object isConnecting(Continuation2 continuation) {
+    public final Object isConnecting(Continuation continuation) {
         return Boolean.FALSE;
     }
 }

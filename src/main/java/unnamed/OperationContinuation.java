@@ -1,22 +1,23 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Continuation for SuspendOperation.execute that keeps the resumed result and the state-machine
  * label.
  */
-public final class OperationContinuation extends InterceptingContinuation {
+public final class OperationContinuation extends ContinuationImpl {
     public final SuspendOperation delegate;
     public Object result;
     public int label;
 
-    public OperationContinuation(SuspendOperation suspendOperation, InterceptingContinuation interceptingContinuation) {
+    public OperationContinuation(SuspendOperation suspendOperation, ContinuationImpl interceptingContinuation) {
         super(interceptingContinuation);
         this.delegate = suspendOperation;
     }
 
-    @Override // unnamed.InterceptingContinuation
+    @Override // unnamed.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // sign bit tells the state machine that this call is a resumption

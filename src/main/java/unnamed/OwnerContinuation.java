@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class OwnerContinuation extends ContinuationImpl {
@@ -7,7 +8,7 @@ public final class OwnerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public OwnerContinuation(ContinuationHost owner2, Continuation2 continuation) {
+    public OwnerContinuation(ContinuationHost owner2, Continuation continuation) {
         super(continuation);
         this.owner = owner2;
     }

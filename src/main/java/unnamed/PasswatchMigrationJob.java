@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import com.anchorfree.architecture.system.Time;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -12,7 +14,7 @@ public final class PasswatchMigrationJob extends SuspendLambda implements FlowPr
    public long lastShownAt;
    public final MigrationRepository repository;
 
-   public PasswatchMigrationJob(MigrationRepository repository, Continuation2 continuation) {
+   public PasswatchMigrationJob(MigrationRepository repository, Continuation continuation) {
       super(3, continuation);
       this.repository = repository;
    }
@@ -24,7 +26,7 @@ public final class PasswatchMigrationJob extends SuspendLambda implements FlowPr
    public final Object invoke(Object hasAdValue, Object lastShownValue, Object continuation) {
       boolean hasAd = (Boolean)hasAdValue;
       long lastShownAt = ((Number)lastShownValue).longValue();
-      PasswatchMigrationJob job = new PasswatchMigrationJob(this.repository, (Continuation2)continuation);
+      PasswatchMigrationJob job = new PasswatchMigrationJob(this.repository, (Continuation)continuation);
       job.hasAd = hasAd;
       job.lastShownAt = lastShownAt;
       return job.invokeSuspend(Unit.INSTANCE);
@@ -34,7 +36,7 @@ public final class PasswatchMigrationJob extends SuspendLambda implements FlowPr
    public final Object invokeSuspend(Object result) {
       boolean hasAd = this.hasAd;
       long lastShownAt = this.lastShownAt;
-      CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       CoroutineUtils.checkResult(result);
       Time clock = this.repository.clock;
       long elapsed = clock.currentTimeMillis();

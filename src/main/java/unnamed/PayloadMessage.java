@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unified.vpn.sdk.Logger;
@@ -67,56 +69,56 @@ public final class PayloadMessage extends SuspendLambda implements Function2 {
         // unchanged.
         switch (caseIndex) {
             case 0:
-                return ((PayloadMessage) create((CoroutineContextProvider) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((PayloadMessage) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((PayloadMessage) create((CoroutineContextProvider) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((PayloadMessage) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((PayloadMessage) create((AuraUserDataStoreState) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((PayloadMessage) create((AuraUserDataStoreState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((PayloadMessage) create((CoroutineContextProvider) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((PayloadMessage) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((PayloadMessage) create((CoroutineContextProvider) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((PayloadMessage) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((PayloadMessage) create((EliteUserDevicesDataStoreState) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((PayloadMessage) create((EliteUserDevicesDataStoreState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((PayloadMessage) create((String) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((PayloadMessage) create((String) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((PayloadMessage) create((PrivacyConsentState) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((PayloadMessage) create((PrivacyConsentState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                ((PayloadMessage) create((CoroutineContextProvider) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((PayloadMessage) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 throw null;
             case 9:
-                return ((PayloadMessage) create((CoroutineContextProvider) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((PayloadMessage) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((PayloadMessage) create((CoroutineContextProvider) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((PayloadMessage) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((PayloadMessage) create((CoroutineContextProvider) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((PayloadMessage) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return ((PayloadMessage) create((CoroutineContextProvider) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((PayloadMessage) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 13:
-                return ((PayloadMessage) create((CoroutineContextProvider) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((PayloadMessage) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 14:
-                return ((PayloadMessage) create((CoroutineContextProvider) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((PayloadMessage) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 15:
-                return ((PayloadMessage) create((CoroutineContextProvider) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((PayloadMessage) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 16:
-                return ((PayloadMessage) create((CoroutineContextProvider) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((PayloadMessage) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 17:
-                return ((PayloadMessage) create((SessionData2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((PayloadMessage) create((SessionData2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 18:
-                return ((PayloadMessage) create((UserStateDataSourceState) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((PayloadMessage) create((UserStateDataSourceState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 19:
-                return ((PayloadMessage) create((VpnConnectionRatingDataStoreState) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((PayloadMessage) create((VpnConnectionRatingDataStoreState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 20:
-                return ((PayloadMessage) create((VpnConnectionSettingsDataStoreState) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((PayloadMessage) create((VpnConnectionSettingsDataStoreState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 21:
-                return ((PayloadMessage) create((VpnConnectionSettingsDataStoreState) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((PayloadMessage) create((VpnConnectionSettingsDataStoreState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 22:
-                return ((PayloadMessage) create((VpnSettingsDataSourceState) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((PayloadMessage) create((VpnSettingsDataSourceState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 23:
-                return ((PayloadMessage) create((VpnSettingsDataSourceState) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((PayloadMessage) create((VpnSettingsDataSourceState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((PayloadMessage) create((WifiNetworksDataStoreState) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((PayloadMessage) create((WifiNetworksDataStoreState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -124,7 +126,7 @@ public final class PayloadMessage extends SuspendLambda implements Function2 {
      * Leaves receiver unset; create assigns it right after construction. The 2 passed to the
      * superclass matches the two parameters of Function2.
      */
-    public PayloadMessage(byte b, Continuation2 continuation, Object obj) {
+    public PayloadMessage(byte b, Continuation continuation, Object obj) {
         super(2, continuation);
         caseIndex = b;
         payload = obj;
@@ -134,7 +136,7 @@ public final class PayloadMessage extends SuspendLambda implements Function2 {
      * Used when the receiver is already held by the current block, so create passes it along and
      * ignores its own argument.
      */
-    public PayloadMessage(Object receiver, Object payload, Continuation2 continuation, byte b) {
+    public PayloadMessage(Object receiver, Object payload, Continuation continuation, byte b) {
         super(2, continuation);
         caseIndex = b;
         this.receiver = receiver;
@@ -148,27 +150,27 @@ public final class PayloadMessage extends SuspendLambda implements Function2 {
         Object obj3 = payload;
         switch (b) {
             case 0: {
-                CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(obj);
                 ((AdaEmbedView) receiver).b((Settings2) obj3);
                 return Unit.INSTANCE;
             }
             case 1: {
-                CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Receiver and payload are not used; the block only completes with Unit.
                 CoroutineUtils.throwOnFailure(obj);
                 return Unit.INSTANCE;
             }
             case 2: {
                 AuraUserDataStoreState auraUserDataStoreState = (AuraUserDataStoreState) receiver;
-                CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(obj);
                 // Keeps the stored data source version and replaces only the user with the
                 // payload.
                 return new AuraUserDataStoreState(auraUserDataStoreState.dataSourceVersion, (AuraUser) obj3);
             }
             case 3: {
-                CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(obj);
                 // The key is the fixed prefix and handler.secondary joined by a dot, so a
                 // secondary of "abc" gives "unified.vpn.sdk.config.api.raw.abc".
@@ -183,7 +185,7 @@ public final class PayloadMessage extends SuspendLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(obj);
                 CoroutineContextProvider scope = (CoroutineContextProvider) receiver;
                 InitState initState = (InitState) obj3;
@@ -235,7 +237,7 @@ public final class PayloadMessage extends SuspendLambda implements Function2 {
             }
             case 5: {
                 EliteUserDevicesDataStoreState eliteUserDevicesDataStoreState = (EliteUserDevicesDataStoreState) receiver;
-                CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(obj);
                 // Replaces the device list with the payload and keeps the stored data source
                 // version.
@@ -243,14 +245,14 @@ public final class PayloadMessage extends SuspendLambda implements Function2 {
             }
             case 6: {
                 String id = (String) receiver;
-                CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(obj);
                 DebugLog.logger.log("Got ID for " + (NamedTypeEntry) obj3 + " :: " + id);
                 return Unit.INSTANCE;
             }
             case 7: {
                 PrivacyConsentState privacyConsentState = (PrivacyConsentState) receiver;
-                CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(obj);
                 // Mask 2 marks only the second parameter as kept. The first field takes the
                 // current value of the checker's prefs, and the second stays as it is in the
@@ -258,13 +260,13 @@ public final class PayloadMessage extends SuspendLambda implements Function2 {
                 return PrivacyConsentState.copy$default(privacyConsentState, ((PolicyUpdateChecker) obj3).prefs.get(), null, 2);
             }
             case 8: {
-                CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(obj);
                 CoroutineContextProvider scope = (CoroutineContextProvider) receiver;
                 throw null;
             }
             case 9: {
-                CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(obj);
                 ConfigUpdater configUpdater = (ConfigUpdater) receiver;
                 KeyValueStore storage = configUpdater.storage;
@@ -283,7 +285,7 @@ public final class PayloadMessage extends SuspendLambda implements Function2 {
                 return sections;
             }
             case 10: {
-                CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(obj);
                 ConfigRequestHandler handler = ((RemoteVpnController) receiver).handler;
                 Object defaultValue = Boolean.FALSE;
@@ -327,7 +329,7 @@ public final class PayloadMessage extends SuspendLambda implements Function2 {
                 return obj2 != null ? obj2 : defaultValue;
             }
             case 11: {
-                CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(obj);
                 VpnCallback vpnCallback = (VpnCallback) receiver;
                 VpnException.Companion companion = VpnException.Companion;
@@ -338,7 +340,7 @@ public final class PayloadMessage extends SuspendLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(obj);
                 ResumingCallback resumingCallback = (ResumingCallback) receiver;
                 VpnException.Companion companion = VpnException.Companion;
@@ -349,7 +351,7 @@ public final class PayloadMessage extends SuspendLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // The supplier runs inside this block. If it throws, the exception propagates out
                 // of invokeSuspend and onResult is not called.
                 CoroutineUtils.throwOnFailure(obj);
@@ -357,7 +359,7 @@ public final class PayloadMessage extends SuspendLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(obj);
                 // The copy-on-write list iterates over a snapshot, so listeners added or removed
                 // during dispatch do not affect this pass.
@@ -368,7 +370,7 @@ public final class PayloadMessage extends SuspendLambda implements Function2 {
             }
             case 15: {
                 Parcelable parcelable = (Parcelable) obj3;
-                CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(obj);
                 for (AuthListener listener : (CopyOnWriteArrayList<AuthListener>) ((RemoteVpnController) receiver).connectionCallbacks) {
                     listener.getClass();
@@ -381,7 +383,7 @@ public final class PayloadMessage extends SuspendLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(obj);
                 ShellController shellController = (ShellController) ((VpnLocationBinding) receiver).controller;
                 ReportRequest reportRequest = (ReportRequest) obj3;
@@ -403,7 +405,7 @@ public final class PayloadMessage extends SuspendLambda implements Function2 {
                 return map;
             }
             case 17: {
-                CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(obj);
                 SessionData2 sessionData = (SessionData2) receiver;
                 ((ActivityTracker) obj3).clock.getClass();
@@ -413,7 +415,7 @@ public final class PayloadMessage extends SuspendLambda implements Function2 {
             }
             case 18: {
                 UserStateDataSourceState userStateDataSourceState = (UserStateDataSourceState) receiver;
-                CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(obj);
                 StateSource stateSource = (StateSource) obj3;
                 User user = StateSource.currentUser();
@@ -423,19 +425,19 @@ public final class PayloadMessage extends SuspendLambda implements Function2 {
             }
             case 19: {
                 VpnConnectionRatingDataStoreState connectionRatingDataStoreState = (VpnConnectionRatingDataStoreState) receiver;
-                CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(obj);
                 return VpnConnectionRatingDataStoreState.copy$default(connectionRatingDataStoreState, null, (ConnectionRatingSurvey) obj3, 3);
             }
             case 20: {
                 VpnConnectionSettingsDataStoreState connectionSettingsDataStoreState = (VpnConnectionSettingsDataStoreState) receiver;
-                CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(obj);
                 return VpnConnectionSettingsDataStoreState.copy$default(connectionSettingsDataStoreState, false, null, (AppPolicy) obj3, null, 0L, 0.0f, null, null, 2031);
             }
             case 21: {
                 VpnConnectionSettingsDataStoreState connectionSettingsDataStoreState2 = (VpnConnectionSettingsDataStoreState) receiver;
-                CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(obj);
                 VpnParamsDataInfo info = (VpnParamsDataInfo) obj3;
                 // Mask 2041 leaves only bits 1 and 2 clear, so the flag becomes true and the
@@ -446,20 +448,20 @@ public final class PayloadMessage extends SuspendLambda implements Function2 {
             }
             case 22: {
                 VpnSettingsDataSourceState vpnSettingsDataSourceState = (VpnSettingsDataSourceState) receiver;
-                CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(obj);
                 // Mask 8159 clears only bit 5, so only the event source field is replaced.
                 return VpnSettingsDataSourceState.copy$default(vpnSettingsDataSourceState, 0, false, false, false, false, (EventSource2) obj3, false, false, null, false, null, 8159);
             }
             case 23: {
                 VpnSettingsDataSourceState vpnSettingsDataSourceState2 = (VpnSettingsDataSourceState) receiver;
-                CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(obj);
                 return VpnSettingsDataSourceState.copy$default(vpnSettingsDataSourceState2, 0, false, false, false, false, null, false, false, (Payload) obj3, false, null, 7679);
             }
             default: {
                 WifiNetworksDataStoreState wifiNetworksDataStoreState = (WifiNetworksDataStoreState) receiver;
-                CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(obj);
                 List networks = CollectionsKt.U((Set) obj3);
                 int dataSourceVersion = wifiNetworksDataStoreState.dataSourceVersion;
@@ -473,8 +475,8 @@ public final class PayloadMessage extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
-        Continuation2 continuation2;
+    public final Continuation create(Object obj, Continuation continuation) {
+        Continuation continuation2;
         // Cases that already hold a receiver pass it on and ignore obj; the other cases take obj
         // as the new receiver.
         byte b = caseIndex;

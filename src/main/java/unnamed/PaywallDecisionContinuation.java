@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import com.anchorfree.kraken.client.User;
 import com.anchorfree.kraken.client.UserStatus;
 import com.anchorfree.locations.model.ServerLocation;
@@ -19,7 +21,7 @@ public final class PaywallDecisionContinuation extends SuspendLambda implements 
    public final PlanTier variant;
    public final ServerLocation location;
 
-   public PaywallDecisionContinuation(String buttonId, PlanTier variant, ServerLocation location, Continuation2 continuation) {
+   public PaywallDecisionContinuation(String buttonId, PlanTier variant, ServerLocation location, Continuation continuation) {
       super(4, continuation);
       this.buttonId = buttonId;
       this.variant = variant;
@@ -31,7 +33,7 @@ public final class PaywallDecisionContinuation extends SuspendLambda implements 
       User user = (User) userArg;
       boolean legacyFreeEligible = (Boolean) legacyArg;
       boolean trialEligible = (Boolean) trialArg;
-      Continuation2 continuation = (Continuation2) continuationArg;
+      Continuation continuation = (Continuation) continuationArg;
       PaywallDecisionContinuation next = new PaywallDecisionContinuation(this.buttonId, this.variant, this.location, continuation);
       next.user = user;
       next.legacyFreeEligible = legacyFreeEligible;
@@ -44,7 +46,7 @@ public final class PaywallDecisionContinuation extends SuspendLambda implements 
       User user = this.user;
       boolean legacyFreeEligible = this.legacyFreeEligible;
       boolean trialEligible = this.trialEligible;
-      CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultChecks.throwOnFailure(result);
       // The disconnect button skips every paywall.
       if (this.buttonId.equals("btn_disconnect")) {

@@ -103,11 +103,11 @@ public final class PaywallLocationFragment extends HexaFragment {
         // annual product. The close clicks also run DispatchAdapter2 kind 2.
         io.reactivex.rxjava3.core.Observable s = ViewUtils2.clicksWith(paywallBinding.signInText, new DispatchFunction(this, (byte) 15)).s(new PaywallEventMapper(this, (byte) 4));
         io.reactivex.rxjava3.core.Observable s2 = ViewUtils2.clicks(paywallBinding.restorePurchaseText).s(new PaywallEventMapper(this, (byte) 3));
-        io.reactivex.rxjava3.core.Observable s3 = ViewUtils2.clicks(paywallBinding.closeButton).k(new DispatchAdapter2(this, (byte) 2), io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()).s(new PaywallEventMapper(this, (byte) 1));
-        io.reactivex.rxjava3.core.Observable s4 = ViewUtils2.clicks(paywallBinding.annualCtaButton).l(new TaggedHandler2(this, (byte) 1)).s(new PaywallEventMapper(this, (byte) 0));
+        io.reactivex.rxjava3.core.Observable s3 = ViewUtils2.clicks(paywallBinding.closeButton).doOnNext(new DispatchAdapter2(this, (byte) 2)).s(new PaywallEventMapper(this, (byte) 1));
+        io.reactivex.rxjava3.core.Observable s4 = ViewUtils2.clicks(paywallBinding.annualCtaButton).filter(new TaggedHandler2(this, (byte) 1)).map(new PaywallEventMapper(this, (byte) 0));
         io.reactivex.rxjava3.core.Observable merged = io.reactivex.rxjava3.core.Observable.merge(ViewUtils2.clicks(paywallBinding.monthCtaButton).l(new ShapeState(this, (byte) 7)).s(new PaywallEventMapper(this, (byte) 2)), s4, s, s2);
         merged.getClass();
-        io.reactivex.rxjava3.core.Observable result = io.reactivex.rxjava3.core.Observable.merge(merged, s3).w(this.eventRelay);
+        io.reactivex.rxjava3.core.Observable result = io.reactivex.rxjava3.core.Observable.merge(merged, s3).mergeWith(this.eventRelay);
         result.getClass();
         return result;
     }

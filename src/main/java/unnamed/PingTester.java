@@ -6,6 +6,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import unified.vpn.sdk.PingResult;
 import unified.vpn.sdk.PingService;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class PingTester {
     public final Logger logger = Logger.create("PingTest");
@@ -17,8 +18,8 @@ public final class PingTester {
     public PingResult lastResult;
 
     public PingTester(PingService pingService, StoredHostResolver vpnPropertiesStorage) {
-        CoroutineDispatcher2 dispatcher = Dispatchers2.shared;
-        this.scope = ViewUtils2.createScope(DispatcherProvider.dispatcher);
+        CoroutineDispatcher dispatcher = Dispatchers2.shared;
+        this.scope = ViewUtils2.createScope(Dispatchers2.IO);
         this.pendingCall = new AtomicReference<>();
         this.pingService = pingService;
         // Default resolver first, then the stored one.

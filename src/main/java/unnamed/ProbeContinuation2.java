@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation used to resume Prober.probe after a suspension.
  */
-public final class ProbeContinuation2 extends InterceptingContinuation {
+public final class ProbeContinuation2 extends ContinuationImpl {
     public final Prober owner;
     public Object result;
     public int stateBits;
 
-    public ProbeContinuation2(Prober owner, Continuation2 continuation) {
+    public ProbeContinuation2(Prober owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

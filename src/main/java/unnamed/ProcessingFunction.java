@@ -67,10 +67,10 @@ public final class ProcessingFunction implements Function
             // alongside them.
             DispatchingSuspendLambda block = new DispatchingSuspendLambda((byte) 28, null, session);
             io.reactivex.rxjava3.core.Completable action = RxCoroutineBridge.fromAction(IoScheduler.IO, block);
-            Completable afterAction = status.b(action.onErrorComplete());
+            Completable afterAction = status.andThen(action.onErrorComplete());
             Completable disconnect = transform.disconnect();
             Observable work = ObservableUtils.toObservable(
-                    afterAction.b(disconnect.onErrorComplete()));
+                    afterAction.andThen(disconnect.onErrorComplete()));
             return Observable.h(Observable.just(new UserInfo(LoadState.IN_PROGRESS, 2)), work);
         }
 
@@ -217,7 +217,7 @@ public final class ProcessingFunction implements Function
                 io.reactivex.rxjava3.core.Single connection = billingManager.observeConnection();
                 ConnectionMapper connectionMapper = new ConnectionMapper(billingManager, (byte) 26);
                 Observable updates = connection.flatMap(connectionMapper).f(BillingFunctions.CONNECTION_CHECK).f(OptionalMapper.UNWRAP).k();
-                Observable withInitial = Observable.h(Observable.just(Boolean.TRUE), updates);
+                Observable withInitial = Observable.concat(Observable.just(Boolean.TRUE), updates);
                 OptionalMapper mapper = OptionalMapper.INSTANCE;
                 result = withInitial.onErrorReturn(mapper);
             } else {
@@ -234,7 +234,7 @@ public final class ProcessingFunction implements Function
             // Only a null value builds a result: null first, with the payload pair's e second. A
             // non-null value is reported through Failures and the case returns null.
             if (value == null) {
-                pair = new Pair<>(null, ((Pair) payload).e);
+                pair = new Pair<>(null, ((Pair) payload).getSecond());
             } else {
                 Failures.report();
             }
@@ -344,9 +344,9 @@ public final class ProcessingFunction implements Function
                 // The cap applies only above 99 hours; exactly 99 hours still shows the full time.
                 text = hours > 99L ? "99:59:59+"
                         : hours == 0L
-                        ? StringsKt.G(2, String.valueOf(minutes)) + ":" + StringsKt.G(2, String.valueOf(seconds))
-                        : StringsKt.G(2, String.valueOf(hours)) + ":" + StringsKt.G(2, String.valueOf(minutes)) + ":"
-                        + StringsKt.G(2, String.valueOf(seconds));
+                        ? StringsKt.padStart(String.valueOf(minutes), 2, '0') + ":" + StringsKt.padStart(String.valueOf(seconds), 2, '0')
+                        : StringsKt.padStart(String.valueOf(hours), 2, '0') + ":" + StringsKt.padStart(String.valueOf(minutes), 2, '0') + ":"
+                        + StringsKt.padStart(String.valueOf(seconds), 2, '0');
             }
             return text;
         }

@@ -7,6 +7,7 @@ import io.reactivex.rxjava3.functions.Function;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.EmptyList;
 
 /**
  * Mode 0 keeps opt-in trials, 1 drops intro products, 2 fetches remote products filtered by the
@@ -62,7 +63,7 @@ public final class ProductFilter implements Function {
                 selection.getClass();
                 Set set = selection.ids;
                 // Unlike the other modes, this returns a reactive chain rather than a list.
-                return this.owner.remote.fetch().B(e32.d).s(new ProductSetFilter(set, (byte) 0));
+                return this.owner.remote.fetch().B(EmptyList.INSTANCE).s(new ProductSetFilter(set, (byte) 0));
             default:
                 List list3 = (List) value;
                 list3.getClass();

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import unified.vpn.sdk.WireguardDataMainProcessContentProvider;
 
-public final class ProviderContinuation extends InterceptingContinuation {
+public final class ProviderContinuation extends ContinuationImpl {
     public int continuationState;
     public Object lastResult;
     public String lastKey;
     public final WireguardDataMainProcessContentProvider provider;
 
-    public ProviderContinuation(WireguardDataMainProcessContentProvider provider, InterceptingContinuation continuation) {
+    public ProviderContinuation(WireguardDataMainProcessContentProvider provider, ContinuationImpl continuation) {
         super(continuation);
         this.provider = provider;
     }

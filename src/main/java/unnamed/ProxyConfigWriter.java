@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiInfo;
@@ -70,7 +71,7 @@ public final class ProxyConfigWriter implements ConfigPatcher {
     }
 
     @Override
-    public final Object execute(ConfigStore2 store, ConfigContext configContext, ConfigEntry entry, Continuation2 continuation)
+    public final Object execute(ConfigStore2 store, ConfigContext configContext, ConfigEntry entry, Continuation continuation)
             throws SocketException, UnknownHostException, JSONException {
 
         switch (kind) {

@@ -111,36 +111,36 @@ public final class RateUsFlow implements RateUsLogic {
         // Inputs go in this order: the fixed flag, the config stream, then the installed flag.
         io.reactivex.rxjava3.core.Observable connectionStatusLoggerObservable =
                 io.reactivex.rxjava3.core.Observable.combineLatest(things, configObservable, CallbackDispatcher.passwatchInstalledFlag)
-                        .k(MultiFunctionHandler.FORCE_RATING_HANDLER, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+                        .doOnNext(MultiFunctionHandler.FORCE_RATING_HANDLER);
 
         io.reactivex.rxjava3.core.Observable debugSettingsLoggerObservable = configObservable
-                .k(ModeDispatcher.SPAN_CHECK, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+                .doOnNext(ModeDispatcher.SPAN_CHECK);
 
         // observeStateValue is called a second time here, apart from the call that feeds
         // flowStateCache.
         io.reactivex.rxjava3.core.Observable rateUsConnectionEnabledAnalyticsObservable = flowUseCase
                 .observeStateValue()
                 .s(RateUsSelectors.FLOW_STATE_SELECTOR)
-                .k(ContextKey.ENABLED_LOGGER, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+                .doOnNext(ContextKey.ENABLED_LOGGER);
 
         RateUsEventsSource eventsUseCase = this.rateUsEventsUseCase;
         io.reactivex.rxjava3.core.Observable shownDialogObservable = eventsUseCase
                 .events()
                 .s(RateUsSelectors.EVENTS_SELECTOR)
-                .k(DispatchFunctions.ALREADY_REPORTED_LOGGER, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+                .doOnNext(DispatchFunctions.ALREADY_REPORTED_LOGGER);
 
         io.reactivex.rxjava3.core.Observable logErrorLocationObservable = userVisitOnErrorObservable
-                .k(MultiModeHandler.connectionStatusLogger, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+                .doOnNext(MultiModeHandler.connectionStatusLogger);
 
         io.reactivex.rxjava3.core.Observable logLocationObservable = userVisitObservable
-                .k(MultiFunctionHandler.IMPRESSIONS_HANDLER, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+                .doOnNext(MultiFunctionHandler.IMPRESSIONS_HANDLER);
 
         io.reactivex.rxjava3.core.Observable logTimeObservable = sessionOnState
-                .k(ModeDispatcher.CONNECTION_DURATION_LOGGER, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+                .doOnNext(ModeDispatcher.CONNECTION_DURATION_LOGGER);
 
         io.reactivex.rxjava3.core.Observable logEnabledObservable = io.reactivex.rxjava3.core.Observable.just(isAnalyticsEnabledForUser)
                 .s(RateUsSelectors.ANALYTICS_SELECTOR)
-                .k(ContextKey.ANALYTICS_LOGGER, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+                .doOnNext(ContextKey.ANALYTICS_LOGGER);
 
         // Exactly eight slots, handed on as a list with COMBINER in this index order. Reordering
         // shifts which stream sits at each position.
@@ -158,7 +158,7 @@ public final class RateUsFlow implements RateUsLogic {
                 io.reactivex.rxjava3.core.Observable.combineLatest(ActionHelper.asList(streams), RateUsSelectors.COMBINER);
 
         return configAndFlagsObs.distinctUntilChanged()
-                .k(MultiModeHandler.connectionDurationLogger, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())
+                .doOnNext(MultiModeHandler.connectionDurationLogger)
                 .x(flowStateCache);
     }
 }

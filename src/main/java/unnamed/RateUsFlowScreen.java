@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import com.bluelinelabs.conductor.RouterTransaction;
 import com.bluelinelabs.conductor.ControllerChangeHandler;
+import com.jakewharton.rxrelay3.PublishRelay;
 
 /**
  * A screen with no visible content that drives the rate-us flow and reports its outcome through
@@ -14,7 +15,7 @@ import com.bluelinelabs.conductor.ControllerChangeHandler;
  */
 public final class RateUsFlowScreen extends HexaFragment {
 
-    public final wi5 eventRelay = new wi5();
+    public final PublishRelay eventRelay = PublishRelay.create();
 
     public RateUsFlowScreen(Bundle args) {
         super(args);

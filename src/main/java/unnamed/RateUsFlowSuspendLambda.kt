@@ -48,6 +48,6 @@ suspend fun rateUsFlowWasCompleted(wn: StorageRepository, withLeftReview: Boolea
 }
 
 suspend fun WebRtcCpuLoad(consentStore: ConsentStore, isMarketingConsentGiven: Boolean) {
-    DefaultDispatchers.shared
-    CachedProcessName.runWith(DispatcherProvider.background, VpnTaskCoroutine(consentStore, isMarketingConsentGiven, null))
+    Dispatchers2.DEFAULT
+    CachedProcessName.runWith(Dispatchers2.background, VpnTaskCoroutine(consentStore, isMarketingConsentGiven, null))
 }

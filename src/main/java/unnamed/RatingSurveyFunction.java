@@ -42,7 +42,7 @@ public final class RatingSurveyFunction implements Function {
                 ConnectionRatingSurveyAction connectionRatingSurveyAction = connectionRatingSurvey.rootAction;
                 List findActionPath = ConnectionRatingSurveyRepository.findActionPath(connectionRatingSurveyAction, str);
                 // Returns EmptyList when no path leads to the key.
-                return findActionPath != null ? CollectionsKt.L(findActionPath, connectionRatingSurveyAction) : EmptyList.INSTANCE;
+                return findActionPath != null ? CollectionsKt.plus(findActionPath, connectionRatingSurveyAction) : EmptyList.INSTANCE;
             }
             case 1: {
                 ConnectionRatingSurvey survey = (ConnectionRatingSurvey) obj;
@@ -51,7 +51,7 @@ public final class RatingSurveyFunction implements Function {
                 if (actionPath != null) {
                     // Builds a survey rooted at the action taken from the path, keeping the
                     // original surveyId.
-                    ConnectionRatingSurveyAction action = (ConnectionRatingSurveyAction) CollectionsKt.I(actionPath);
+                    ConnectionRatingSurveyAction action = (ConnectionRatingSurveyAction) CollectionsKt.firstOrNull(actionPath);
                     if (action != null) {
                         List children = kotlin.collections.a.d(action.children);
                         ConnectionRatingSurveyAction actionWithChildren = action.copy(action.id, action.title, action.order, action.message, children, action.type);

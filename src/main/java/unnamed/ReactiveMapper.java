@@ -71,7 +71,7 @@ public final class ReactiveMapper implements io.reactivex.rxjava3.functions.Func
                                 (String) extra,
                                 (byte) 3
                         )
-                , false).d(io.reactivex.rxjava3.core.Single.just(Unit.INSTANCE));
+                , false).andThen(io.reactivex.rxjava3.core.Single.just(Unit.INSTANCE));
             }
         }
     }

@@ -1,14 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
 
 // Coroutine body; type selects which refresh step runs.
-class RefreshSuspendLambda(
+internal class RefreshSuspendLambda(
     @JvmField val refresher: Balancer,
-    completion: Continuation2<*>?,
+    completion: Continuation<Any?>?,
     @JvmField val type: Byte
-) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var label = false
 
@@ -17,7 +22,8 @@ class RefreshSuspendLambda(
      * later resume has label true, so it rethrows a failed result or returns the value from the
      * suspended call.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+        val result = resumeResult.value
         // Type 0 asks the cache for the refresh mark, type 1 asks whether it is expired, and any
         // other value logs completion and checks the tweak.
         return when (type) {
@@ -70,22 +76,23 @@ class RefreshSuspendLambda(
                     label = true
                     // Returning the suspended marker hands control back. After the resume, this
                     // branch returns Unit.
-                    if (m.checkTweakChanged(m.tweak, this) === SuspendState.COROUTINE_SUSPENDED) return SuspendState.COROUTINE_SUSPENDED
+                    if (m.checkTweakChanged(m.tweak, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 Unit
             }
         }
     }
 
-    override fun create(value: Any?, completion: Continuation2<*>): Continuation2<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val completion = completion as Continuation<Any?>
         // A new instance keeps refresher and type, and its label starts false.
         return RefreshSuspendLambda(refresher, completion, type)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineScope2
-        val completion = p2 as Continuation2<*>
+        val completion = p2 as Continuation<*>
         // Every invoke runs a fresh instance, with Unit as the starting result.
-        return (create(scope, completion) as RefreshSuspendLambda).invokeSuspend(Unit)
+        return (create(scope, completion) as RefreshSuspendLambda).invokeSuspend(Result.success(Unit))
     }
 }

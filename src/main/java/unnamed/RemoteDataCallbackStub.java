@@ -56,7 +56,7 @@ public final class RemoteDataCallbackStub extends Binder implements IRemoteCallb
     // handling.
     if (code == 1) {
       Parcelable.Creator<Bundle> creator = Bundle.CREATOR;
-      onResult((Bundle) du2.readTypedObject(data));
+      onResult((Bundle) data.readTypedObject(creator));
       return true;
     } else {
       return super.onTransact(code, data, reply, flags);

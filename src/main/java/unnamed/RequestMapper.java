@@ -24,22 +24,22 @@ public final class RequestMapper implements io.reactivex.rxjava3.functions.Funct
             case 0: {
                 Long value = (Long) obj;
                 io.reactivex.rxjava3.core.Observable events = ((StreamHolder) requestBuilder.holder).events;
-                return new io.reactivex.rxjava3.internal.operators.observable.r2(events).s(new ProcessingFunction(value, (byte) 16));
+                return events.take(1L).s(new ProcessingFunction(value, (byte) 16));
             }
             case 1: {
                 Pair pair = (Pair) obj;
                 io.reactivex.rxjava3.core.Observable start = io.reactivex.rxjava3.core.Observable.just(StartSignal.INSTANCE);
-                return new io.reactivex.rxjava3.internal.operators.observable.r2(start).z(SignalEvent.class)
+                return start.take(1L).z(SignalEvent.class)
                         .s(new ProcessingFunction(pair, (byte) 17));
             }
             default: {
                 Pair pair = (Pair) obj;
                 Object label = requestBuilder.label;
-                Object second = pair.e;
+                Object second = pair.getSecond();
                 ((Number) second).longValue();
                 // raise receives the pair's first element. The throw that follows means this
                 // branch never returns normally.
-                Failures.raise(pair.d);
+                Failures.raise(pair.getFirst());
                 throw null;
             }
         }

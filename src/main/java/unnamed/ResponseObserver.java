@@ -3,10 +3,11 @@ package unnamed;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.exceptions.CompositeException;
+import retrofit2.Response;
 
 /**
  * Maps upstream events so downstream receives an AppEventHandler value instead of the raw
- * ApiResponse. Upstream errors are not passed on as errors.
+ * Response. Upstream errors are not passed on as errors.
  */
 public final class ResponseObserver implements Observer {
 
@@ -25,7 +26,7 @@ public final class ResponseObserver implements Observer {
 	public void onNext(Object o) {
 		Observer downstream = this.downstream;
 
-		ApiResponse response = (ApiResponse) o;
+		Response response = (Response) o;
 		if (response != null) {
 			AppEventHandler result = new AppEventHandler((byte) 0);
 			downstream.onNext(result);

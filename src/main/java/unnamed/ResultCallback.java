@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.work.impl.model.WorkGenerationalId;
+
 /**
- * Called with an fc8 and a boolean for one result.
+ * Called with a WorkGenerationalId and a boolean for one result.
  */
 public interface ResultCallback {
 
-    public void onResult(fc8 id, boolean s);
+    public void onResult(WorkGenerationalId id, boolean s);
 
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ResultContinuation2 extends InterceptingContinuation {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Result;
+
+public final class ResultContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ConfigRequestHandler handler;
 
-    public ResultContinuation2(ConfigRequestHandler configRequestHandler, InterceptingContinuation interceptingContinuation) {
+    public ResultContinuation2(ConfigRequestHandler configRequestHandler, ContinuationImpl interceptingContinuation) {
         super(interceptingContinuation);
         this.handler = configRequestHandler;
     }
@@ -15,6 +19,6 @@ public final class ResultContinuation2 extends InterceptingContinuation {
         this.result = obj;
         this.label |= 0x80000000;
         Object fetchExperiments = this.handler.fetchExperiments(this);
-        return fetchExperiments == CoroutineState.COROUTINE_SUSPENDED ? fetchExperiments : new qy5(fetchExperiments);
+        return fetchExperiments == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchExperiments : new Result(fetchExperiments);
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
 
-public final class ResultContinuation3 extends InterceptingContinuation {
+public final class ResultContinuation3 extends ContinuationImpl {
     public ConfigHolder3 receiver;
     public Object result;
     public int label;
@@ -10,7 +12,7 @@ public final class ResultContinuation3 extends InterceptingContinuation {
 
     public CoroutineScopeRef state;
 
-    public ResultContinuation3(ConfigHolder3 configHolder3, InterceptingContinuation completion) {
+    public ResultContinuation3(ConfigHolder3 configHolder3, ContinuationImpl completion) {
         super(completion);
         this.owner = configHolder3;
     }
@@ -20,7 +22,7 @@ public final class ResultContinuation3 extends InterceptingContinuation {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object obj2 = this.owner.load(this);
-        if (obj2 == CoroutineState.COROUTINE_SUSPENDED) {
+        if (obj2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj2;
         }
         return new Result(obj2);

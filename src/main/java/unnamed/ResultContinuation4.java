@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * The continuation for ConfigurationAdapter.fetch. Resuming stores the result and re-enters fetch
  * with this same continuation.
  */
-public final class ResultContinuation4 extends InterceptingContinuation {
+public final class ResultContinuation4 extends ContinuationImpl {
 
     public ConfigurationAdapter savedAdapter;
     public Object result;
     public int state;
     public final ConfigurationAdapter owner;
 
-    public ResultContinuation4(ConfigurationAdapter adapter, InterceptingContinuation father) {
+    public ResultContinuation4(ConfigurationAdapter adapter, ContinuationImpl father) {
         super(father);
         this.owner = adapter;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ResultOwnerContinuation extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultOwnerContinuation extends ContinuationImpl {
     public String key;
     public Object result;
     public int label;
     public final ResultOwner origin;
 
-    public ResultOwnerContinuation(ResultOwner origin, InterceptingContinuation continuation) {
+    public ResultOwnerContinuation(ResultOwner origin, ContinuationImpl continuation) {
         super(continuation);
         this.origin = origin;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumableCall extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableCall extends ContinuationImpl {
    public int label;
    public BundleSuspendAction action;
    public Object pendingValue;
@@ -10,7 +12,7 @@ public final class ResumableCall extends InterceptingContinuation {
    public Object result;
    public final BundleSuspendAction callable;
 
-   public ResumableCall(BundleSuspendAction callable, InterceptingContinuation completion) {
+   public ResumableCall(BundleSuspendAction callable, ContinuationImpl completion) {
       super(completion);
       this.callable = callable;
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.Result;
@@ -22,7 +23,7 @@ public final class ResumableContinuation extends ContinuationImpl {
     this.label |= Integer.MIN_VALUE;
     Object suspended = owner.execute(null, null, null, null, this);
     // A value that did not suspend is wrapped in Result.
-    return suspended == CoroutineState.COROUTINE_SUSPENDED
+    return suspended == CoroutineSingletons.COROUTINE_SUSPENDED
         ? suspended
         : new Result(suspended);
   }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResumableContinuation2 extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResumableContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FilteringCollector owner;
 
-    public ResumableContinuation2(FilteringCollector owner, Continuation2 completion) {
+    public ResumableContinuation2(FilteringCollector owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumableContinuation3 extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation3 extends ContinuationImpl {
 
     public Object result;
 
@@ -12,7 +14,7 @@ public final class ResumableContinuation3 extends InterceptingContinuation {
 
     public BundleSuspendAction delegate;
 
-    public ResumableContinuation3(BundleSuspendAction bundleSuspendAction, InterceptingContinuation interceptingContinuation) {
+    public ResumableContinuation3(BundleSuspendAction bundleSuspendAction, ContinuationImpl interceptingContinuation) {
         super(interceptingContinuation);
         this.target = bundleSuspendAction;
     }

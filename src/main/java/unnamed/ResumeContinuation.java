@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds per-call state for DataStoreUpdater.updateData. The label tracks the resume point, and the
  * saved fields carry locals across suspensions.
  */
-public final class ResumeContinuation extends InterceptingContinuation {
+public final class ResumeContinuation extends ContinuationImpl {
    public int label;
    public Object saved0;
    public Object saved1;
@@ -14,7 +16,7 @@ public final class ResumeContinuation extends InterceptingContinuation {
    public Object result;
    public final DataStoreUpdater updater;
 
-   public ResumeContinuation(DataStoreUpdater updater, InterceptingContinuation completion) {
+   public ResumeContinuation(DataStoreUpdater updater, ContinuationImpl completion) {
       super(completion);
       this.updater = updater;
    }

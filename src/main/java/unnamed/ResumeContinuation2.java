@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ResumeContinuation2 extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation2 extends ContinuationImpl {
    public Object result;
    public int labelBits;
    public Dispatcher scope;
    public ContinuationState state;
    public final DefaultOptionsHolder owner;
 
-   public ResumeContinuation2(DefaultOptionsHolder owner, InterceptingContinuation completion) {
+   public ResumeContinuation2(DefaultOptionsHolder owner, ContinuationImpl completion) {
       this.owner = owner;
       super(completion);
    }

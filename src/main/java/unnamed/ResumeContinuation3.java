@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ResumeContinuation3 extends InterceptingContinuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResumeContinuation3 extends ContinuationImpl
 {
     public int label;
     public Object result;
     public final FilteringCollector this$0;
     
-    public ResumeContinuation3(final FilteringCollector this$0, final Continuation2 continuation2) {
+    public ResumeContinuation3(final FilteringCollector this$0, final Continuation continuation2) {
         this.this$0 = this$0;
         super(continuation2);
     }

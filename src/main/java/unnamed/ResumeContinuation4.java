@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResumeContinuation4 extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation4 extends ContinuationImpl {
   public int stateFlags;
   public Object result;
   public final ResumeOwner owner;
 
-  public ResumeContinuation4(ResumeOwner owner, InterceptingContinuation continuation) {
+  public ResumeContinuation4(ResumeOwner owner, ContinuationImpl continuation) {
     super(continuation);
     this.owner = owner;
   }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for a suspending call of {@link ValueCollector#collect}.
  */
-public final class ResumeContinuation5 extends InterceptingContinuation {
+public final class ResumeContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ValueCollector owner;
     public PendingCollector savedState;
     public Object savedValue;
 
-    public ResumeContinuation5(ValueCollector owner, Continuation2 completion) {
+    public ResumeContinuation5(ValueCollector owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResumeContinuation6 extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResumeContinuation6 extends ContinuationImpl {
 
     public final SessionHolder4 holder;
     public int flags;
@@ -8,7 +11,7 @@ public final class ResumeContinuation6 extends InterceptingContinuation {
     public boolean completed;
     public SizedBase sized;
 
-    public ResumeContinuation6(SessionHolder4 sessionHolder, Continuation2 continuation) {
+    public ResumeContinuation6(SessionHolder4 sessionHolder, Continuation continuation) {
         super(continuation);
         this.holder = sessionHolder;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Map;
 
-public final class RetryContinuation extends InterceptingContinuation {
+public final class RetryContinuation extends ContinuationImpl {
     public Object result;
     public int resumeLabel;
     public final SuspendOuter owner;
@@ -13,7 +14,7 @@ public final class RetryContinuation extends InterceptingContinuation {
     public Map argMap;
     public Exception lastError;
 
-    public RetryContinuation(SuspendOuter outer, InterceptingContinuation continuationRef) {
+    public RetryContinuation(SuspendOuter outer, ContinuationImpl continuationRef) {
         super(continuationRef);
         this.owner = outer;
     }

@@ -1,27 +1,36 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
-class RetryOnErrorLambda(
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+internal class RetryOnErrorLambda(
     val value: Unit,
-    completion: CoroutineCallback
-) : CoroutineBlock(3, completion), ThreeArgFunction {
+    completion: Continuation<Any?>?
+) : SuspendLambda(3, completion), Function3<Any?, Any?, Any?, Any?> {
     var started = false
-    var collector: ValueCollector? = null
+    var collector: FlowCollector<Any?>? = null
 
     /**
      * p2 is ignored. Each call gets a new instance that holds the collector.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val collector = p1 as ValueCollector
-        val completion = p3 as CoroutineCallback
+        val collector = p1 as FlowCollector<Any?>
+        val completion = p3 as Continuation<Any?>
         val lambda = RetryOnErrorLambda(value, completion)
         lambda.collector = collector
-        return lambda.invokeSuspend(Unit)
+        return lambda.invokeSuspend(Result.success(Unit))
     }
 
     // Emits the value once into the collector
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+        val result = resumeResult.value
         val collector = this.collector
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (started) {
             if (!started) {
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -34,7 +43,7 @@ class RetryOnErrorLambda(
             // run.
             this.collector = null
             started = true
-            if (collector!!.emit(value, this) === suspended) {
+            if (suspend { collector!!.emit(value) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                 return suspended
             }
         }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class RetryingContinuation extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryingContinuation extends ContinuationImpl {
     public Object result;
     public final RetryOwner owner;
     public int state;
 
-    public RetryingContinuation(RetryOwner owner, InterceptingContinuation completion) {
+    public RetryingContinuation(RetryOwner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function2;
 import unified.vpn.sdk.AFHydra;
 import unified.vpn.sdk.StartVPNServiceShadowActivity;
 import androidx.room.RoomDatabase;
+import androidx.work.impl.WorkManagerImpl;
 
 /**
  * One Runnable type carries many unrelated deferred actions. The opcode picks the branch in run(),
@@ -109,7 +110,7 @@ public final class RunnableDispatcher implements Runnable {
             case 3:
                 {
                     WorkDatabase workDatabase = (WorkDatabase) this.target;
-                    WorkContext workContext = (WorkContext) this.argument;
+                    WorkManagerImpl workContext = (WorkManagerImpl) this.argument;
                     StartupClass workSpecDao = workDatabase.D();
                     // Rows in states 2, 3 and 5 are excluded; only ids in any other state are
                     // cancelled.
@@ -133,7 +134,7 @@ public final class RunnableDispatcher implements Runnable {
                     for (String id : ids) {
                         Observables.cancel(workContext, id);
                     }
-                    DefaultOptionsHolder defaultRunnableScheduler = workContext.configuration.clock;
+                    DefaultOptionsHolder defaultRunnableScheduler = workContext.getConfiguration().getClock();
                     long currentTimeMillis = System.currentTimeMillis();
                     // The cancel-all time is written only after every id was cancelled. If a
                     // cancel throws, no timestamp is stored.
@@ -143,7 +144,7 @@ public final class RunnableDispatcher implements Runnable {
                 }
             case 4:
                 {
-                    WorkContext workContext = (WorkContext) this.target;
+                    WorkManagerImpl workContext = (WorkManagerImpl) this.target;
                     // The UUID is passed to cancel in its string form.
                     String id = ((UUID) this.argument).toString();
                     Observables.cancel(workContext, id);

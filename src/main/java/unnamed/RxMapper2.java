@@ -211,7 +211,7 @@ public final class RxMapper2 implements io.reactivex.rxjava3.functions.Function 
                 Pair pair = (Pair) value;
                 pair.getClass();
                 // Returns field e of the pair and rejects null.
-                Object element = pair.e;
+                Object element = pair.getSecond();
                 element.getClass();
                 return element;
             }

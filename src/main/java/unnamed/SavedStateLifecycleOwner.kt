@@ -3,11 +3,18 @@ package unnamed
 import android.os.Bundle
 import com.bluelinelabs.conductor.Controller
 import com.bluelinelabs.conductor.ControllerChangeHandler
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.savedstate.SavedStateRegistry
+import androidx.savedstate.SavedStateRegistryController
+import androidx.savedstate.SavedStateRegistryOwner
+import com.bluelinelabs.conductor.ControllerChangeType
 
-class SavedStateLifecycleOwner : l34, d56 {
+class SavedStateLifecycleOwner : LifecycleOwner, SavedStateRegistryOwner {
 
-    lateinit var lifecycleRegistry: n34
-    lateinit var savedStateRegistryController: c56
+    lateinit var lifecycleRegistry: LifecycleRegistry
+    lateinit var savedStateRegistryController: SavedStateRegistryController
     var stateSaved: Boolean = false
     var savedState: Bundle? = null
 
@@ -15,33 +22,33 @@ class SavedStateLifecycleOwner : l34, d56 {
         from: Controller,
         to: Controller,
         transition: ControllerChangeHandler,
-        metadata: m01
+        metadata: ControllerChangeType
     ) {
-        // Acts only when the transition stays on the same host, is not entering, transition.i() is
-        // true, and to.C is set. In every other case nothing changes.
+        // Acts only when the transition stays on the same host, is not entering, transition.removesFromViewOnPush() is
+        // true, and to.view is set. In every other case nothing changes.
         if (from === to
             && !metadata.isEnter
-            && transition.i()
-            && to.C != null
+            && transition.removesFromViewOnPush()
+            && to.view != null
         ) {
             // Acts only from RESUMED. A fresh Bundle is handed to the controller and kept in
             // savedState, and stateSaved is then set.
-            if (lifecycleRegistry.b == y24.RESUMED) {
-                lifecycleRegistry.e(x24.ON_PAUSE)
+            if (lifecycleRegistry.currentState == Lifecycle.State.RESUMED) {
+                lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 val state = Bundle()
                 savedState = state
-                savedStateRegistryController.c(state)
+                savedStateRegistryController.performSave(state)
                 stateSaved = true
                 return
             }
         }
     }
 
-    override val lifecycle: a34
+    override val lifecycle: Lifecycle
         get() = lifecycleRegistry
 
-    override val savedStateRegistry: b56
-        get() = savedStateRegistryController.b
+    override val savedStateRegistry: SavedStateRegistry
+        get() = savedStateRegistryController.savedStateRegistry
 
     companion object
 

@@ -29,7 +29,7 @@ public final class ScreenStateSource {
         // Merges two broadcasts into one boolean stream: screen off maps to false, screen on maps
         // to true. Both move to the same scheduler before mapping.
         Observable screenState = Observable.u(
-                screenOff.y(scheduler).s(ConnectionMapper.alwaysFalseMapper),
+                screenOff.observeOn(scheduler).map(ConnectionMapper.alwaysFalseMapper),
                 factory.observeBroadcast("android.intent.action.SCREEN_ON").y(scheduler).s(ConnectionMapper.alwaysTrueMapper)
 
         );

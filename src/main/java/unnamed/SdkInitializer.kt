@@ -151,7 +151,7 @@ class SdkInitializer(context: Context) {
 		// Services that only run inside the main application process
 		if (context.packageName == currentProcessName) {
 			val ioDispatcherRef = IoDispatcher.instance
-			val dispatcherProvider = DispatcherProvider.instance
+			val dispatcherProvider = Dispatchers2.IO
 			val requestExecutor = OkHttpRequestExecutor(context, ioDispatcherRef, dispatcherProvider)
 			val cachedProvider = CachedProvider(requestExecutor)
 			val configHolder = ConfigHolder5(cachedProvider)

@@ -4,6 +4,8 @@ import com.anchorfree.hermes.data.dto.Experiment
 import com.google.gson.annotations.SerializedName as ra6
 import com.google.gson.JsonElement as cn3
 import com.google.gson.JsonObject as jn3
+import timber.log.Timber
+import com.google.gson.Gson
 
 /**
  * Instances are never changed; mergeResponse and filterSections return new lists.
@@ -77,11 +79,11 @@ class SectionList {
                 (providerInfo != null) && (providerInfo.type != String::class.java)
             ) {
                 try {
-                    nx2().b<Any>(
+                    Gson().fromJson<Any>(
                         value, providerInfo.type
                     ) ?: throw NullPointerException()
                 } catch (exception: Exception) {
-                    d87.a.e(
+                    Timber.e(
                         exception, "Hermes section parsing error. " +
                             "SectionName=" + sectionKey + "; " +
                             "sectionValue=" + value + "; " +
@@ -102,7 +104,7 @@ class SectionList {
             // experiment for this key.
             val experiment: Experiment? = if ((value is jn3)) {
                 value.b().l("experiment")?.let { jsonObject ->
-                    nx2().b(
+                    Gson().fromJson(
                         jsonObject,
                         Experiment::class.java
                     ) as Experiment
@@ -114,7 +116,7 @@ class SectionList {
         }
         // This comparison only logs; a new list is returned either way.
         if (sectionsMap == newSectionsMap) {
-            d87.a.a("There is no new sections found in ConfigResponse")
+            Timber.d("There is no new sections found in ConfigResponse")
         }
         return SectionList(newSectionsMap, newMetadataMap, newExperimentsMap)
     }

@@ -23,7 +23,7 @@ public final class SeenFeaturesRepository implements SeenFeaturesStore {
 
         io.reactivex.rxjava3.core.Scheduler ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
 
-        return delegate.i(ioScheduler);
+        return delegate.subscribeOn(ioScheduler);
     }
 
     @Override

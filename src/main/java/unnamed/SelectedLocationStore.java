@@ -35,6 +35,6 @@ public final class SelectedLocationStore {
     }
 
     public final io.reactivex.rxjava3.core.Observable observeSelectedLocation() {
-        return this.selectedLocationStream.s(new DispatchingFunction(this, (byte)20));
+        return this.selectedLocationStream.map(new DispatchingFunction(this, (byte)20));
     }
 }

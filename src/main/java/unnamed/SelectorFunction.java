@@ -39,7 +39,7 @@ public final class SelectorFunction implements Function
                     final io.reactivex.rxjava3.core.Single handled = Observable.just(new Pair<>(ActionSource.defaultSource,
                             reason)).m().c(new PairHandler(z, (byte)15));
                     completable = io.reactivex.rxjava3.core.Completable.fromSingle(handled)
-                            .b(Completable.error(th));
+                            .andThen(Completable.error(th));
                 }
                 else {
                     completable = Completable.error(th);
@@ -58,7 +58,7 @@ public final class SelectorFunction implements Function
                 // FALSE, never TRUE.
                 if (!value) {
                     final io.reactivex.rxjava3.core.Observable changes = ((ServerState)z.serverRepository).changes;
-                    return Observable.h(Observable.just(Boolean.FALSE), changes);
+                    return Observable.concat(Observable.just(Boolean.FALSE), changes);
                 }
                 return Observable.just(Boolean.FALSE);
             }

@@ -27,7 +27,7 @@ internal class ServiceReporter(
         val map = mutableMapOf<String, Any>()
         map.putAll(
             CachedProcessName.withContext(
-                context = DispatcherProvider.io,
+                context = Dispatchers2.io,
                 block = SuspendLambdaDispatcher(clock, request, null, 16)
             )
         )

@@ -10,6 +10,7 @@ import java.time.format.DateTimeFormatter
 import java.util.Objects
 import proto.api.ResponseStatusOuterClass
 import proto.api.response.JwtRefreshResponse
+import kotlinx.coroutines.flow.Flow
 
 /**
  * One class with many roles. The kind byte picks the behaviour of accept and toString, and each
@@ -23,7 +24,7 @@ public class SessionTokenFetcher constructor(
     StackTraceTransformer,
     TokenParser,
     EnumLookup,
-    Converter2<RingBufferAccumulator, ij2> {
+    Converter2<RingBufferAccumulator, Flow<Any?>> {
 
     /**
      * Sets kind to 10. The arguments are not kept.
@@ -54,7 +55,7 @@ public class SessionTokenFetcher constructor(
         }
     }
 
-    public override fun convert(c: RingBufferAccumulator): ij2 {
+    public override fun convert(c: RingBufferAccumulator): Flow<Any?> {
         val kl = LocationState.START
         return CombinedFlow(kl, 4.toByte())
     }

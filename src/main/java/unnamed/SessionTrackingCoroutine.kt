@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import com.anchorfree.architecture.repositories.VpnSessionRepository.VpnSessionData
 import kotlin.coroutines.Continuation
 
@@ -73,7 +74,7 @@ public class SessionTrackingCoroutine : SuspendBlock, Function2<Any?, Any?, Any?
         val sessionData = this.sessionData
         when (kind) {
             0.toByte() -> {
-                val suspended = CoroutineStatus.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label) {
                     ResultChecks.throwOnFailure(result)
                 } else {
@@ -92,7 +93,7 @@ public class SessionTrackingCoroutine : SuspendBlock, Function2<Any?, Any?, Any?
                 return Unit
             }
             else -> {
-                val suspended = CoroutineStatus.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label) {
                     ResultChecks.throwOnFailure(result)
                 } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class SettingsEntityInsertAdapter extends CachedProcessName {
     public SettingsEntityInsertAdapter(TemplateDatabase database) {
@@ -11,7 +12,7 @@ public final class SettingsEntityInsertAdapter extends CachedProcessName {
      * Booleans are bound as 1 or 0. The id is bound at both index 1 and index 7, so the
      * statement's placeholders must keep this order.
      */
-    public final void bind(Cursor2 acquired_version, Object entity) {
+    public final void bind(SupportSQLiteStatement acquired_version, Object entity) {
         AssetTemplateEntity assetTemplateEntity = (AssetTemplateEntity) entity;
         String acquired_token = assetTemplateEntity.id;
         acquired_version.bindString(1, acquired_token);

@@ -12,6 +12,7 @@ import io.reactivex.rxjava3.core.Observable
 import tech.zenvirex.R
 import com.bluelinelabs.conductor.ControllerChangeHandler
 import com.bluelinelabs.conductor.RouterTransaction
+import com.jakewharton.rxrelay3.PublishRelay
 
 /**
  * Settings footer screen that shows the app version and the privacy, terms and sign-out actions,
@@ -21,7 +22,7 @@ class SettingsFooterController(bundle: Bundle) : BaseFragment2(bundle), NonNullS
 
     lateinit var appInfo: AppInfo
     lateinit var router: DeviceHashProvider
-    private val events = wi5<BaseUiEvent>()
+    private val events = PublishRelay.create<BaseUiEvent>()
     private val instanceId = Tags.newId()
 
     override val toolbarTitle: String?

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import com.anchorfree.architecture.data.CurrentVpnConfigs;
 import com.anchorfree.architecture.repositories.SplitTunnelingWebsites;
 import com.anchorfree.kraken.vpn.AppPolicy;
@@ -19,7 +21,7 @@ public final class SplitTunnelingStatusLambda extends SuspendLambda implements F
     public final byte type;
     public final Object context;
 
-    public SplitTunnelingStatusLambda(byte type, Continuation2 continuation, Object context) {
+    public SplitTunnelingStatusLambda(byte type, Continuation continuation, Object context) {
         // Arity 3 means two inputs plus the continuation.
         super(3, continuation);
         this.type = type;
@@ -34,7 +36,7 @@ public final class SplitTunnelingStatusLambda extends SuspendLambda implements F
             case 0:
                 ServerLocation firstLocation = (ServerLocation) firstArg;
                 ServerLocation secondLocation = (ServerLocation) secondArg;
-                Continuation2 continuation = (Continuation2) continuationArg;
+                Continuation continuation = (Continuation) continuationArg;
                 // Arguments are stored on a new instance, so invoke never changes the fields of
                 // this one.
                 SplitTunnelingStatusLambda locationsLambda = new SplitTunnelingStatusLambda(( byte ) 0, continuation, (ServiceHolder) context);
@@ -44,7 +46,7 @@ public final class SplitTunnelingStatusLambda extends SuspendLambda implements F
             default:
                 CurrentVpnConfigs currentVpnConfigs = (CurrentVpnConfigs) firstArg;
                 EventSource2 vpnProtocol = (EventSource2) secondArg;
-                continuation = (Continuation2) continuationArg;
+                continuation = (Continuation) continuationArg;
                 SplitTunnelingStatusLambda statusLambda =
                         new SplitTunnelingStatusLambda(( byte ) 1, continuation, (SplitTunnelingStateSource) context);
                 statusLambda.first = currentVpnConfigs;
@@ -61,14 +63,14 @@ public final class SplitTunnelingStatusLambda extends SuspendLambda implements F
             case 0:
                 ServerLocation firstLocation = (ServerLocation) this.first;
                 ServerLocation secondLocation = (ServerLocation) this.second;
-                CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(result);
                 // The resolver gets the same two locations that are stored in the returned pair.
                 return new MultihopLocationsPair(firstLocation, secondLocation, ((LocationPairResolver) ((ServiceHolder) context).service).resolve(firstLocation, secondLocation));
             default:
                 CurrentVpnConfigs currentVpnConfigs = (CurrentVpnConfigs) this.first;
                 EventSource2 vpnProtocol = (EventSource2) this.second;
-                CoroutineState statusCoroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons statusCoroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(result);
                 AppPolicy appPolicy = currentVpnConfigs.vpnParams.appPolicy;
                 // App split tunneling counts as active only when the policy is non-zero and the

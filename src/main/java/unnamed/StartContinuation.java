@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class StartContinuation extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StartContinuation extends ContinuationImpl {
     public final GracePeriodChecker owner;
     public long startTime;
     public Object result;
     public int label;
 
-    public StartContinuation(GracePeriodChecker gracePeriodChecker, InterceptingContinuation continuation2) {
+    public StartContinuation(GracePeriodChecker gracePeriodChecker, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = gracePeriodChecker;
     }

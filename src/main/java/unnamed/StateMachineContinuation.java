@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateMachineContinuation extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateMachineContinuation extends ContinuationImpl {
     public final ProbeChain owner;
     public Object parentContext;
     public Object savedValue;
@@ -10,7 +12,7 @@ public final class StateMachineContinuation extends InterceptingContinuation {
     public long startTime;
 
 
-    public StateMachineContinuation(ProbeChain firstProbe, InterceptingContinuation interceptingContinuation) {
+    public StateMachineContinuation(ProbeChain firstProbe, ContinuationImpl interceptingContinuation) {
         super(interceptingContinuation);
         this.owner = firstProbe;
     }

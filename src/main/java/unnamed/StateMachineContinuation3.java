@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -7,7 +8,7 @@ import java.util.Map;
  * The continuation for ServiceReporter.sendReports. It keeps result, state and both maps across a
  * suspension.
  */
-public final class StateMachineContinuation3 extends InterceptingContinuation {
+public final class StateMachineContinuation3 extends ContinuationImpl {
 
     public Object result;
     public int state;
@@ -15,7 +16,7 @@ public final class StateMachineContinuation3 extends InterceptingContinuation {
     public LinkedHashMap linkedMap;
     public Map map;
 
-    public StateMachineContinuation3(ServiceReporter reporter, InterceptingContinuation father) {
+    public StateMachineContinuation3(ServiceReporter reporter, ContinuationImpl father) {
         super(father);
         this.owner = reporter;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class StateMachineContinuation4 extends InterceptingContinuation {
+public final class StateMachineContinuation4 extends ContinuationImpl {
     public StateMachine stateMachine;
     public FlowCollector collector;
     public boolean flag;
@@ -10,7 +11,7 @@ public final class StateMachineContinuation4 extends InterceptingContinuation {
     public int label;
     public final StateMachine origin;
 
-    public StateMachineContinuation4(StateMachine origin, InterceptingContinuation continuation) {
+    public StateMachineContinuation4(StateMachine origin, ContinuationImpl continuation) {
         super(continuation);
         this.origin = origin;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.anchorfree.applaunch.datastore.AppLaunchDataStoreState;
 import com.anchorfree.applifecycle.datalayer.AppLifecycleDataSourceState;
@@ -27,12 +29,12 @@ public final class StateResetContinuation extends SuspendLambda implements Funct
      */
     public Object argument;
 
-    public StateResetContinuation(int arity, Continuation2 completion, byte variant) {
+    public StateResetContinuation(int arity, Continuation completion, byte variant) {
         super(arity, completion);
         this.variant = variant;
     }
 
-    public StateResetContinuation(Continuation2 completion, byte variant) {
+    public StateResetContinuation(Continuation completion, byte variant) {
         super(2, completion);
         this.variant = variant;
     }
@@ -47,67 +49,67 @@ public final class StateResetContinuation extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.variant) {
             case 0: {
                 final StateResetContinuation stateResetContinuation = new StateResetContinuation(2, continuation2, (byte)0);
                 stateResetContinuation.argument = obj;
-                return (Continuation2)stateResetContinuation;
+                return (Continuation)stateResetContinuation;
             }
             case 1: {
                 final StateResetContinuation stateResetContinuation2 = new StateResetContinuation(2, continuation2, (byte)1);
                 stateResetContinuation2.argument = obj;
-                return (Continuation2)stateResetContinuation2;
+                return (Continuation)stateResetContinuation2;
             }
             case 2: {
                 final StateResetContinuation stateResetContinuation3 = new StateResetContinuation(2, continuation2, (byte)2);
                 stateResetContinuation3.argument = obj;
-                return (Continuation2)stateResetContinuation3;
+                return (Continuation)stateResetContinuation3;
             }
             case 3: {
                 final StateResetContinuation stateResetContinuation4 = new StateResetContinuation(2, continuation2, (byte)3);
                 stateResetContinuation4.argument = obj;
-                return (Continuation2)stateResetContinuation4;
+                return (Continuation)stateResetContinuation4;
             }
             case 4: {
                 final StateResetContinuation stateResetContinuation5 = new StateResetContinuation(2, continuation2, (byte)4);
                 stateResetContinuation5.argument = obj;
-                return (Continuation2)stateResetContinuation5;
+                return (Continuation)stateResetContinuation5;
             }
             case 5: {
                 final StateResetContinuation stateResetContinuation6 = new StateResetContinuation(2, continuation2, (byte)5);
                 stateResetContinuation6.argument = obj;
-                return (Continuation2)stateResetContinuation6;
+                return (Continuation)stateResetContinuation6;
             }
             case 6: {
                 final StateResetContinuation stateResetContinuation7 = new StateResetContinuation(2, continuation2, (byte)6);
                 stateResetContinuation7.argument = obj;
-                return (Continuation2)stateResetContinuation7;
+                return (Continuation)stateResetContinuation7;
             }
             case 7: {
                 final StateResetContinuation stateResetContinuation8 = new StateResetContinuation(2, continuation2, (byte)7);
                 stateResetContinuation8.argument = obj;
-                return (Continuation2)stateResetContinuation8;
+                return (Continuation)stateResetContinuation8;
             }
             case 8: {
                 final StateResetContinuation stateResetContinuation9 = new StateResetContinuation(2, continuation2, (byte)8);
                 stateResetContinuation9.argument = obj;
-                return (Continuation2)stateResetContinuation9;
+                return (Continuation)stateResetContinuation9;
             }
             case 9: {
                 final StateResetContinuation stateResetContinuation10 = new StateResetContinuation(2, continuation2, (byte)9);
                 stateResetContinuation10.argument = obj;
-                return (Continuation2)stateResetContinuation10;
+                return (Continuation)stateResetContinuation10;
             }
             case 10: {
                 final StateResetContinuation stateResetContinuation11 = new StateResetContinuation(2, continuation2, (byte)10);
                 stateResetContinuation11.argument = obj;
-                return (Continuation2)stateResetContinuation11;
+                return (Continuation)stateResetContinuation11;
             }
             default: {
                 final StateResetContinuation stateResetContinuation12 = new StateResetContinuation(2, continuation2, (byte)11);
                 stateResetContinuation12.argument = obj;
-                return (Continuation2)stateResetContinuation12;
+                return (Continuation)stateResetContinuation12;
             }
         }
     }
@@ -116,40 +118,40 @@ public final class StateResetContinuation extends SuspendLambda implements Funct
     public final Object invoke(final Object o, final Object o2) {
         switch (this.variant) {
             case 0: {
-                return ((StateResetContinuation)this.create((AppLaunchDataStoreState)o, (Continuation2)o2)).invokeSuspend(Unit.INSTANCE);
+                return ((StateResetContinuation)this.create((AppLaunchDataStoreState)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
-                return ((StateResetContinuation)this.create((AppLaunchDataStoreState)o, (Continuation2)o2)).invokeSuspend(Unit.INSTANCE);
+                return ((StateResetContinuation)this.create((AppLaunchDataStoreState)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
-                return ((StateResetContinuation)this.create((AppLifecycleDataSourceState)o, (Continuation2)o2)).invokeSuspend(Unit.INSTANCE);
+                return ((StateResetContinuation)this.create((AppLifecycleDataSourceState)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
             }
             case 3: {
-                return ((StateResetContinuation)this.create((AuraUserDataStoreState)o, (Continuation2)o2)).invokeSuspend(Unit.INSTANCE);
+                return ((StateResetContinuation)this.create((AuraUserDataStoreState)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
             }
             case 4: {
-                return ((StateResetContinuation)this.create((ConnectionRatingSurvey)o, (Continuation2)o2)).invokeSuspend(Unit.INSTANCE);
+                return ((StateResetContinuation)this.create((ConnectionRatingSurvey)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
             }
             case 5: {
-                return ((StateResetContinuation)this.create((NotificationPermissionCacheState)o, (Continuation2)o2)).invokeSuspend(Unit.INSTANCE);
+                return ((StateResetContinuation)this.create((NotificationPermissionCacheState)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
             }
             case 6: {
-                return ((StateResetContinuation)this.create((UiStateDataSourceState)o, (Continuation2)o2)).invokeSuspend(Unit.INSTANCE);
+                return ((StateResetContinuation)this.create((UiStateDataSourceState)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
             }
             case 7: {
-                return ((StateResetContinuation)this.create((UiStateDataSourceState)o, (Continuation2)o2)).invokeSuspend(Unit.INSTANCE);
+                return ((StateResetContinuation)this.create((UiStateDataSourceState)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
             }
             case 8: {
-                return ((StateResetContinuation)this.create((UiStateDataSourceState)o, (Continuation2)o2)).invokeSuspend(Unit.INSTANCE);
+                return ((StateResetContinuation)this.create((UiStateDataSourceState)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
             }
             case 9: {
-                return ((StateResetContinuation)this.create((VpnConnectionSettingsDataStoreState)o, (Continuation2)o2)).invokeSuspend(Unit.INSTANCE);
+                return ((StateResetContinuation)this.create((VpnConnectionSettingsDataStoreState)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
             }
             case 10: {
-                return ((StateResetContinuation)this.create((VpnConnectionSettingsDataStoreState)o, (Continuation2)o2)).invokeSuspend(Unit.INSTANCE);
+                return ((StateResetContinuation)this.create((VpnConnectionSettingsDataStoreState)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                return ((StateResetContinuation)this.create((VpnMetricsDataSourceState)o, (Continuation2)o2)).invokeSuspend(Unit.INSTANCE);
+                return ((StateResetContinuation)this.create((VpnMetricsDataSourceState)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
@@ -162,7 +164,7 @@ public final class StateResetContinuation extends SuspendLambda implements Funct
         switch (variant) {
             case 0: {
                 final AppLaunchDataStoreState appLaunchDataStoreState = (AppLaunchDataStoreState)argument;
-                final CoroutineState coroutine_SUSPENDED = CoroutineState.COROUTINE_SUSPENDED;
+                final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Every branch runs this before building a result, so the check on the resume
                 // value always comes first.
                 CoroutineUtils.throwOnFailure(o);
@@ -172,13 +174,13 @@ public final class StateResetContinuation extends SuspendLambda implements Funct
             }
             case 1: {
                 final AppLaunchDataStoreState appLaunchDataStoreState2 = (AppLaunchDataStoreState)argument;
-                final CoroutineState coroutine_SUSPENDED2 = CoroutineState.COROUTINE_SUSPENDED;
+                final CoroutineSingletons coroutine_SUSPENDED2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(o);
                 return AppLaunchDataStoreState.copy$default(appLaunchDataStoreState2, false, 0L, 119);
             }
             case 2: {
                 final AppLifecycleDataSourceState appLifecycleDataSourceState = (AppLifecycleDataSourceState)argument;
-                final CoroutineState coroutine_SUSPENDED3 = CoroutineState.COROUTINE_SUSPENDED;
+                final CoroutineSingletons coroutine_SUSPENDED3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(o);
                 // Copies four fields from the current state and sets the last one to 90000,
                 // whatever it held before.
@@ -186,7 +188,7 @@ public final class StateResetContinuation extends SuspendLambda implements Funct
             }
             case 3: {
                 final AuraUserDataStoreState auraUserDataStoreState = (AuraUserDataStoreState)argument;
-                final CoroutineState coroutine_SUSPENDED4 = CoroutineState.COROUTINE_SUSPENDED;
+                final CoroutineSingletons coroutine_SUSPENDED4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(o);
                 final int dataSourceVersion = auraUserDataStoreState.dataSourceVersion;
                 // Keeps only the version; the second field becomes null.
@@ -194,7 +196,7 @@ public final class StateResetContinuation extends SuspendLambda implements Funct
             }
             case 4: {
                 final ConnectionRatingSurvey connectionRatingSurvey = (ConnectionRatingSurvey)argument;
-                final CoroutineState coroutine_SUSPENDED5 = CoroutineState.COROUTINE_SUSPENDED;
+                final CoroutineSingletons coroutine_SUSPENDED5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(o);
                 // Only logs the survey. The Unit return means this variant yields no new state.
                 LoggerHolder.logger.i("#SURVEY >> dataSource >> survey obtained: " + connectionRatingSurvey);
@@ -202,14 +204,14 @@ public final class StateResetContinuation extends SuspendLambda implements Funct
             }
             case 5: {
                 final NotificationPermissionCacheState notificationPermissionCacheState = (NotificationPermissionCacheState)argument;
-                final CoroutineState coroutine_SUSPENDED6 = CoroutineState.COROUTINE_SUSPENDED;
+                final CoroutineSingletons coroutine_SUSPENDED6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(o);
                 // Keeps the version and sets the flag to true, whatever it was.
                 return new NotificationPermissionCacheState(notificationPermissionCacheState.dataSourceVersion, true);
             }
             case 6: {
                 final UiStateDataSourceState uiStateDataSourceState = (UiStateDataSourceState)argument;
-                final CoroutineState coroutine_SUSPENDED7 = CoroutineState.COROUTINE_SUSPENDED;
+                final CoroutineSingletons coroutine_SUSPENDED7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(o);
                 // Variants 6 to 8 pass the same 0L and differ only in the mask, so each resets a
                 // different set of fields.
@@ -217,19 +219,19 @@ public final class StateResetContinuation extends SuspendLambda implements Funct
             }
             case 7: {
                 final UiStateDataSourceState uiStateDataSourceState2 = (UiStateDataSourceState)argument;
-                final CoroutineState coroutine_SUSPENDED8 = CoroutineState.COROUTINE_SUSPENDED;
+                final CoroutineSingletons coroutine_SUSPENDED8 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(o);
                 return UiStateDataSourceState.copy$default(uiStateDataSourceState2, 0L, 507);
             }
             case 8: {
                 final UiStateDataSourceState uiStateDataSourceState3 = (UiStateDataSourceState)argument;
-                final CoroutineState coroutine_SUSPENDED9 = CoroutineState.COROUTINE_SUSPENDED;
+                final CoroutineSingletons coroutine_SUSPENDED9 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(o);
                 return UiStateDataSourceState.copy$default(uiStateDataSourceState3, 0L, 503);
             }
             case 9: {
                 final VpnConnectionSettingsDataStoreState vpnConnectionSettingsDataStoreState = (VpnConnectionSettingsDataStoreState)argument;
-                final CoroutineState coroutine_SUSPENDED10 = CoroutineState.COROUTINE_SUSPENDED;
+                final CoroutineSingletons coroutine_SUSPENDED10 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(o);
                 // Replaces the connection params with a new VpnParamsDataInfo holding "a_other".
                 // The other fields follow the mask, as in variant 10.
@@ -237,13 +239,13 @@ public final class StateResetContinuation extends SuspendLambda implements Funct
             }
             case 10: {
                 final VpnConnectionSettingsDataStoreState vpnConnectionSettingsDataStoreState2 = (VpnConnectionSettingsDataStoreState)argument;
-                final CoroutineState coroutine_SUSPENDED11 = CoroutineState.COROUTINE_SUSPENDED;
+                final CoroutineSingletons coroutine_SUSPENDED11 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(o);
                 return VpnConnectionSettingsDataStoreState.copy$default(vpnConnectionSettingsDataStoreState2, false, null, null, null, 0L, 0.0f, null, null, 1919);
             }
             default: {
                 final VpnMetricsDataSourceState vpnMetricsDataSourceState = (VpnMetricsDataSourceState)argument;
-                final CoroutineState coroutine_SUSPENDED12 = CoroutineState.COROUTINE_SUSPENDED;
+                final CoroutineSingletons coroutine_SUSPENDED12 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(o);
                 // Adds one to the manual disconnect count, so 3 becomes 4. The other zeros apply
                 // only where the mask allows.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
 
 public final class StateSupplier implements Function0 {
     public final byte kind;
@@ -23,7 +24,7 @@ public final class StateSupplier implements Function0 {
                 if (state.enabled) {
                     return ActionHelper.listOfSingle(du2.P(state.source));
                 }
-                return e32.d;
+                return EmptyList.INSTANCE;
         }
     }
 }

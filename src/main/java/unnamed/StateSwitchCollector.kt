@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import com.anchorfree.architecture.data.ConnectionRatingSurvey
 import com.anchorfree.hermes.data.dto.CdmsConfig
 import com.anchorfree.hermes.data.dto.IntegrationsConfig
@@ -17,13 +18,13 @@ import com.anchorfree.wifinetworkssource.datalayer.WifiNetworksDataStoreState
  * Forwards each value to the wrapped collector after a transform chosen by variant. Each variant
  * expects one value type, and any other type makes the cast throw.
  */
-class StateSwitchCollector(collector: ValueCollector, variant: Byte) : ValueCollector {
+class StateSwitchCollector(collector: FlowCollector<Any?>, variant: Byte) : FlowCollector<Any?> {
 
     @JvmField
     val variant: Byte = variant
 
     @JvmField
-    val collector: ValueCollector = collector
+    val collector: FlowCollector<Any?> = collector
 
     override suspend fun emit(value: Any?) {
         // Negative variants and those above 19 fall into the else branch and are read as a wifi

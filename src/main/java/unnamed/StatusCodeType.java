@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.datatransport.cct.internal.NetworkConnectionInfo.MobileSubtype;
+
 /**
  * Each instance picks, by its byte, one enum that test checks numbers against. The pick goes by
  * the byte, not the constant's name.
@@ -72,7 +74,7 @@ public final class StatusCodeType implements EnumValued {
     // Tells whether the number maps to a known constant of the enum selected by this instance.
     @Override
     public final boolean test(int i) {
-        NetworkSubtype networkSubtype;
+        MobileSubtype networkSubtype;
         switch (this.value) {
             case 0:
                 // Only 202, 204, 400, 409 and 423 pass, so a plain 200 gives false.
@@ -97,68 +99,68 @@ public final class StatusCodeType implements EnumValued {
                 // 100 is checked first because it lies outside the dense 0 to 19 range the switch
                 // covers. Numbers 20 to 99 give false.
                 if (i == 100) {
-                    networkSubtype = NetworkSubtype.COMBINED;
+                    networkSubtype = MobileSubtype.COMBINED;
                 } else {
                     switch (i) {
                         case 0:
-                            networkSubtype = NetworkSubtype.UNKNOWN_MOBILE_SUBTYPE;
+                            networkSubtype = MobileSubtype.UNKNOWN_MOBILE_SUBTYPE;
                             break;
                         case 1:
-                            networkSubtype = NetworkSubtype.GPRS;
+                            networkSubtype = MobileSubtype.GPRS;
                             break;
                         case 2:
-                            networkSubtype = NetworkSubtype.EDGE;
+                            networkSubtype = MobileSubtype.EDGE;
                             break;
                         case 3:
-                            networkSubtype = NetworkSubtype.UMTS;
+                            networkSubtype = MobileSubtype.UMTS;
                             break;
                         case 4:
-                            networkSubtype = NetworkSubtype.CDMA;
+                            networkSubtype = MobileSubtype.CDMA;
                             break;
                         case 5:
-                            networkSubtype = NetworkSubtype.EVDO_0;
+                            networkSubtype = MobileSubtype.EVDO_0;
                             break;
                         case 6:
-                            networkSubtype = NetworkSubtype.EVDO_A;
+                            networkSubtype = MobileSubtype.EVDO_A;
                             break;
                         case 7:
-                            networkSubtype = NetworkSubtype.RTT;
+                            networkSubtype = MobileSubtype.RTT;
                             break;
                         case 8:
-                            networkSubtype = NetworkSubtype.HSDPA;
+                            networkSubtype = MobileSubtype.HSDPA;
                             break;
                         case 9:
-                            networkSubtype = NetworkSubtype.HSUPA;
+                            networkSubtype = MobileSubtype.HSUPA;
                             break;
                         case 10:
-                            networkSubtype = NetworkSubtype.HSPA;
+                            networkSubtype = MobileSubtype.HSPA;
                             break;
                         case 11:
-                            networkSubtype = NetworkSubtype.IDEN;
+                            networkSubtype = MobileSubtype.IDEN;
                             break;
                         case 12:
-                            networkSubtype = NetworkSubtype.EVDO_B;
+                            networkSubtype = MobileSubtype.EVDO_B;
                             break;
                         case 13:
-                            networkSubtype = NetworkSubtype.LTE;
+                            networkSubtype = MobileSubtype.LTE;
                             break;
                         case 14:
-                            networkSubtype = NetworkSubtype.EHRPD;
+                            networkSubtype = MobileSubtype.EHRPD;
                             break;
                         case 15:
-                            networkSubtype = NetworkSubtype.HSPAP;
+                            networkSubtype = MobileSubtype.HSPAP;
                             break;
                         case 16:
-                            networkSubtype = NetworkSubtype.GSM;
+                            networkSubtype = MobileSubtype.GSM;
                             break;
                         case 17:
-                            networkSubtype = NetworkSubtype.TD_SCDMA;
+                            networkSubtype = MobileSubtype.TD_SCDMA;
                             break;
                         case 18:
-                            networkSubtype = NetworkSubtype.IWLAN;
+                            networkSubtype = MobileSubtype.IWLAN;
                             break;
                         case 19:
-                            networkSubtype = NetworkSubtype.LTE_CA;
+                            networkSubtype = MobileSubtype.LTE_CA;
                             break;
                         default:
                             networkSubtype = null;

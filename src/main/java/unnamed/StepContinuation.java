@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StepContinuation extends SuspendContinuation
 {
     public StepInvoker owner;
@@ -8,7 +10,7 @@ public final class StepContinuation extends SuspendContinuation
     public Object value;
     public final StepInvoker source;
     
-    public StepContinuation(final StepInvoker source, final Continuation2 continuation2) {
+    public StepContinuation(final StepInvoker source, final Continuation continuation2) {
         super(continuation2);
         this.source = source;
     }

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import com.anchorfree.freshener.datalayer.FreshenerDataStoreState
 import com.anchorfree.kraken.client.User
 import com.anchorfree.userstate.datalayer.UserStateDataSourceState
@@ -12,21 +13,21 @@ class StepInvoker(
     val secondary: Any?,
     val primary: Any?,
     val caseId: Byte,
-) : ValueCollector {
+) : FlowCollector<Any?> {
 
     /**
      * Uses case 1, with pred as the filter and function as the downstream collector.
      */
-    constructor(pred: ConfigEmitterCoroutine, function: ValueCollector) : this(function, pred, 1)
+    constructor(pred: ConfigEmitterCoroutine, function: FlowCollector<Any?>) : this(function, pred, 1)
 
-    override suspend fun collect(t: Any?) {
+    override suspend fun emit(t: Any?) {
         when (caseId.toInt()) {
             0 -> {
                 val versionCode = (t as Number).toInt()
                 val updated =
                     (primary as UpdateVersionChecker).shouldUpdate(versionCode, 90000) as Boolean
                 Logger3.log("Check app update state. IsUpdated: $updated")
-                (secondary as ValueCollector).collect(updated to versionCode)
+                (secondary as FlowCollector<Any?>).emit(updated to versionCode)
             }
 
             1 -> {
@@ -36,7 +37,7 @@ class StepInvoker(
                 if (!(primary as ConfigEmitterCoroutine).invoke(event)) {
                     throw AbortFlowException(this)
                 }
-                (secondary as ValueCollector).collect(event)
+                (secondary as FlowCollector<Any?>).emit(event)
             }
 
             2 -> {
@@ -55,13 +56,13 @@ class StepInvoker(
                 // The side effect finishes before the same value is passed on unchanged.
                 @Suppress("UNCHECKED_CAST")
                 (primary as suspend (Any?) -> Any?).invoke(t)
-                (secondary as ValueCollector).collect(t)
+                (secondary as FlowCollector<Any?>).emit(t)
             }
 
             4 -> {
                 val freshenerDataStoreState = t as FreshenerDataStoreState
                 val invoke = (primary as StateMapper).invoke(freshenerDataStoreState)
-                (secondary as ValueCollector).collect(invoke)
+                (secondary as FlowCollector<Any?>).emit(invoke)
             }
 
             5 -> {
@@ -73,7 +74,7 @@ class StepInvoker(
                     throwIllegalArgument("section ", sectionName, " is missing")
                     return
                 }
-                (secondary as ValueCollector).collect(section)
+                (secondary as FlowCollector<Any?>).emit(section)
             }
 
             else -> {
@@ -93,7 +94,7 @@ class StepInvoker(
                     } else {
                         StateSource.defaultUser()
                     }
-                (secondary as ValueCollector).collect(user)
+                (secondary as FlowCollector<Any?>).emit(user)
             }
         }
     }

@@ -73,7 +73,7 @@ public final class StubUserRepository implements ConnectionRepository {
 
     @Override
     public final Observable observeStateChanges() {
-        return Observable.r(Boolean.FALSE);
+        return Observable.just(Boolean.FALSE);
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class SubscriptionEventMapper implements io.reactivex.rxjava3.funct
                 product.getClass();
                 String br;
                 Logger3.DEFAULT.log(Outlines.concat("try buy product ", product.getId(), "  with offers ",
-                        CollectionsKt.G(product.getAvailableOffers(), null, null, null, null, 63)));
+                        CollectionsKt.joinToString(product.getAvailableOffers(), ", ", "", "", -1, "...", null)));
                 String screenName = debugSubscriptionActivity.screenName;
                 // A product that is opt-in trial eligible or monthly trial gets the trial button
                 // label. Every other product gets the subscription label.
@@ -43,7 +43,7 @@ public final class SubscriptionEventMapper implements io.reactivex.rxjava3.funct
                 } else {
                     br = "btn_start_subscription";
                 }
-                String offers = "offers=".concat(CollectionsKt.G(product.getAvailableOffers(), null, null, null, null, 63));
+                String offers = "offers=".concat(CollectionsKt.joinToString(product.getAvailableOffers(), ", ", "", "", -1, "...", null));
                 purchaseClickUiEvent = new PurchaseClickUiEvent(screenName, br, product, offers, 8);
                 break;
             case 2:

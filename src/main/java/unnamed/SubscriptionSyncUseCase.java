@@ -55,20 +55,20 @@ public final class SubscriptionSyncUseCase implements SyncUseCase {
     @Override
     public final io.reactivex.rxjava3.core.Completable sync(final ParityArgs parityArgs) {
         parityArgs.getClass();
-        Observable connectionStatuses = buildStatusStream().F(1L);
+        Observable connectionStatuses = buildStatusStream().skip(1L);
         Observable userStates = this.api.observeState();
         userStates.getClass();
         // User states pass through t and userFilter before SyncUseCaseFunction kind 1 maps them.
         Observable userType = userStates.distinctUntilChanged().l(MultiPurposeDispatcher.userFilter).L(new SyncUseCaseFunction(this, (byte) 1));
         userType.getClass();
-        Observable merge = Observable.u(connectionStatuses, userType);
+        Observable merge = Observable.merge(connectionStatuses, userType);
         AppSchedulers schedulerProvider = (AppSchedulers) this.config;
         schedulerProvider.getClass();
         io.reactivex.rxjava3.core.Scheduler computation = io.reactivex.rxjava3.schedulers.Schedulers.computation();
         computation.getClass();
         // Status and user-type events are merged and passed through i with 200 ms on the
         // computation scheduler. MultiCaseMapper kind 4 then runs the sync.
-        io.reactivex.rxjava3.core.Observable debounced = merge.i(200L, computation);
+        io.reactivex.rxjava3.core.Observable debounced = merge.debounce(200L, TimeUnit.MILLISECONDS, computation);
         io.reactivex.rxjava3.core.Completable syncCompletable = debounced.switchMapCompletable(new MultiCaseMapper(this, parityArgs, (byte) 4));
         schedulerProvider.getClass();
         // The sync is tied to stateProvider's latest state on the same computation scheduler.
@@ -79,7 +79,7 @@ public final class SubscriptionSyncUseCase implements SyncUseCase {
     public final io.reactivex.rxjava3.core.Completable syncWithRetry(ParityArgs parityArgs, boolean forced) {
         parityArgs.getClass();
         // RetrySyncFunction receives the status stream after m, together with the forced flag.
-        io.reactivex.rxjava3.core.Single repeated = buildStatusStream().m();
+        io.reactivex.rxjava3.core.Single repeated = buildStatusStream().firstOrError();
         RetrySyncFunction retryFunction = new RetrySyncFunction(this, parityArgs, forced);
         return repeated.flatMapCompletable(retryFunction);
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendCallState extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallState extends ContinuationImpl {
    public SuspendFrame frame;
    public Object result;
    public int label;
    public final StateMachine owner;
 
-   public SuspendCallState(StateMachine owner, InterceptingContinuation completion) {
+   public SuspendCallState(StateMachine owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

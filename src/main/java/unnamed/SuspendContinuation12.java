@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation12 extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation12 extends ContinuationImpl {
    public Object result;
    public int label;
    public final VpnSessionController owner;
 
-   public SuspendContinuation12(VpnSessionController owner, InterceptingContinuation completion) {
+   public SuspendContinuation12(VpnSessionController owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation13 extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation13 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ContinuationSwitch owner;
 
-    public SuspendContinuation13(ContinuationSwitch parent, Continuation2 completion) {
+    public SuspendContinuation13(ContinuationSwitch parent, Continuation completion) {
         super(completion);
         this.owner = parent;
     }

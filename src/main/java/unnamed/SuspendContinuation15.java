@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation15 extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation15 extends ContinuationImpl {
     public Object result;
     public int label;
     public ProbeService delegate;
     public final ProbeService owner;
 
-    public SuspendContinuation15(ProbeService probeService, InterceptingContinuation interceptingContinuation) {
+    public SuspendContinuation15(ProbeService probeService, ContinuationImpl interceptingContinuation) {
         super(interceptingContinuation);
         this.owner = probeService;
     }

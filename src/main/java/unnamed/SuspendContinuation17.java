@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation17 extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation17 extends ContinuationImpl {
   public StatusSource source;
   public ResourceCollector session;
   public int stateFlags;
   public Object result;
   public final StatusSource owner;
 
-  public SuspendContinuation17(StatusSource owner, InterceptingContinuation continuation) {
+  public SuspendContinuation17(StatusSource owner, ContinuationImpl continuation) {
     super(continuation);
     this.owner = owner;
   }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation19 extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation19 extends ContinuationImpl {
     public int label;
     public WireguardSession continuationState;
     public Object result;
     public boolean completed;
     public final WireguardSession owner;
 
-    public SuspendContinuation19(WireguardSession session, InterceptingContinuation continuation) {
+    public SuspendContinuation19(WireguardSession session, ContinuationImpl continuation) {
         super(continuation);
         this.owner = session;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation20 extends ContinuationFrame {
     public Object result;
     public int label;
     public final StateSwitchCollector collector;
 
-    public SuspendContinuation20(final StateSwitchCollector collector,  final Continuation2 continuation) {
+    public SuspendContinuation20(final StateSwitchCollector collector,  final Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation21 extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation21 extends ContinuationImpl {
     public VpnState2[] slots;
     public Object result;
     public int labelState;
     public final VpnStarter owner;
 
-    public SuspendContinuation21(VpnStarter starter, InterceptingContinuation continuation) {
+    public SuspendContinuation21(VpnStarter starter, ContinuationImpl continuation) {
         super(continuation);
         owner = starter;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation5 extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation5 extends ContinuationImpl {
     public Object result;
     public int suspendLabel;
     public final StateSwitchCollector owner;
 
-    public SuspendContinuation5(StateSwitchCollector owner, Continuation2 continuation) {
+    public SuspendContinuation5(StateSwitchCollector owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

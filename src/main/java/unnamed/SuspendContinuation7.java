@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation7 extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation7 extends ContinuationImpl {
     
     public Object result;
     public int label;
     public final SuspendOuter outer;
     
-    public SuspendContinuation7(SuspendOuter outer, InterceptingContinuation completion) {
+    public SuspendContinuation7(SuspendOuter outer, ContinuationImpl completion) {
         super(completion);
         
         this.outer = outer;

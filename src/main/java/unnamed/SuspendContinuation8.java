@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation8 extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation8 extends ContinuationImpl {
    public BundleSuspendAction spilledAction;
    public String label;
    public Object result;
    public int state;
    public final BundleSuspendAction this$0;
 
-   public SuspendContinuation8(BundleSuspendAction action, InterceptingContinuation completion) {
+   public SuspendContinuation8(BundleSuspendAction action, ContinuationImpl completion) {
       super(completion);
       this.this$0 = action;
    }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuationState extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuationState extends ContinuationImpl {
     public Object result;
     public int label;
     public final SessionWorker worker;
 
-    public SuspendContinuationState(SessionWorker worker, InterceptingContinuation continuation) {
+    public SuspendContinuationState(SessionWorker worker, ContinuationImpl continuation) {
         super(continuation);
         this.worker = worker;
     }

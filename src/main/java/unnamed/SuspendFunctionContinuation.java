@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that re-enters the suspend action, carrying the resumed result in its fields
  * between calls.
  */
-public final class SuspendFunctionContinuation extends InterceptingContinuation {
+public final class SuspendFunctionContinuation extends ContinuationImpl {
 
     public final BundleSuspendAction action;
     public int resultFlags;
     public Object result;
     public BundleSuspendAction lastAction;
 
-    public SuspendFunctionContinuation(BundleSuspendAction caseHandler, InterceptingContinuation continuation) {
+    public SuspendFunctionContinuation(BundleSuspendAction caseHandler, ContinuationImpl continuation) {
         super(continuation);
         this.action = caseHandler;
     }

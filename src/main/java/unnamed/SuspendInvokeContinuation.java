@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of one suspended run of the outer operation.
  */
-public final class SuspendInvokeContinuation extends InterceptingContinuation {
+public final class SuspendInvokeContinuation extends ContinuationImpl {
     public int label;
     public final SuspendingOperation outer;
     public Object result;
     public Object suspendResult;
     public PendingItem entry;
 
-    public SuspendInvokeContinuation(SuspendingOperation outer, InterceptingContinuation continuation) {
+    public SuspendInvokeContinuation(SuspendingOperation outer, ContinuationImpl continuation) {
         super(continuation);
         this.outer = outer;
     }

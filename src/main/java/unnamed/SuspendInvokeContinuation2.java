@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendInvokeContinuation2 extends InterceptingContinuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendInvokeContinuation2 extends ContinuationImpl
 {
     public int resumeState;
     public Object result;
     public final ContinuationSwitch owner;
     
-    public SuspendInvokeContinuation2(final ContinuationSwitch owner, final Continuation2 continuation2) {
+    public SuspendInvokeContinuation2(final ContinuationSwitch owner, final Continuation continuation2) {
         super(continuation2);
         this.owner = owner;
     }

@@ -1,19 +1,25 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * kind picks the call shape. Kind 0 passes one argument to a Function2, kind 1 spreads a
- * three-element array into oq2.C, and other kinds spread a two-element array into nq2.h. state is
- * 0 before the call, 1 while awaiting its result and 2 while awaiting the emit.
+ * three-element array into a Function4, and other kinds spread a two-element array into a
+ * Function3. state is 0 before the call, 1 while awaiting its result and 2 while awaiting the emit.
  */
-class SuspendInvokeCoroutine : ContinuationImpl3, nq2 {
+internal class SuspendInvokeCoroutine : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
 
     @JvmField
     var state: Byte = 0
 
     @JvmField
-    var continuation: ValueCollector? = null
+    var continuation: FlowCollector<Any?>? = null
 
     @JvmField
     var argument: Any? = null
@@ -22,11 +28,11 @@ class SuspendInvokeCoroutine : ContinuationImpl3, nq2 {
     val kind: Byte
 
     @JvmField
-    val function: jq2
+    val function: Function<*>
 
     constructor(
-        function: jq2,
-        completion: Continuation2?,
+        function: Function<*>,
+        completion: Continuation<Any?>?,
         kind: Byte
     ) : super(3, completion) {
         this.kind = kind
@@ -37,63 +43,64 @@ class SuspendInvokeCoroutine : ContinuationImpl3, nq2 {
      * This constructor always produces kind 1.
      */
     constructor(
-        completion: Continuation2?,
-        function: oq2
+        completion: Continuation<Any?>?,
+        function: Function4<Any?, Any?, Any?, Any?, Any?>
     ) : super(3, completion) {
         this.kind = 1
         this.function = function
     }
 
-    override fun h(
+    override fun invoke(
         p1: Any?,
         p2: Any?,
         p3: Any?
     ): Any? {
         // Every call builds a fresh coroutine with its own collector and argument, so concurrent
         // calls keep separate state.
-        val collector = p1 as ValueCollector
+        val collector = p1 as FlowCollector<Any?>
         return when (kind) {
             0.toByte() -> {
                 SuspendInvokeCoroutine(
                     function as Function2<*, *, *>,
-                    p3 as Continuation2?,
+                    p3 as Continuation<Any?>?,
                     0.toByte()
                 ).let {
                     it.continuation = collector
                     it.argument = p2
-                    it.invokeSuspend(Unit)
+                    it.invokeSuspend(Result.success(Unit))
                 }
             }
             1.toByte() -> {
                 val values = p2 as Array<Any?>
                 SuspendInvokeCoroutine(
-                    p3 as Continuation2?,
-                    function as oq2
+                    p3 as Continuation<Any?>?,
+                    function as Function4<Any?, Any?, Any?, Any?, Any?>
                 ).let {
                     it.continuation = collector
                     it.argument = values
-                    it.invokeSuspend(Unit)
+                    it.invokeSuspend(Result.success(Unit))
                 }
             }
             else -> {
                 // Any kind other than 0 and 1 is rebuilt as kind 2.
                 val values = p2 as Array<Any?>
                 SuspendInvokeCoroutine(
-                    function as nq2,
-                    p3 as Continuation2?,
+                    function as Function3<Any?, Any?, Any?, Any?>,
+                    p3 as Continuation<Any?>?,
                     2.toByte()
                 ).let {
                     it.continuation = collector
                     it.argument = values
-                    it.invokeSuspend(Unit)
+                    it.invokeSuspend(Result.success(Unit))
                 }
             }
         }
     }
 
     override fun invokeSuspend(
-        result: Any?
+        resumeResult: Result<Any?>
     ): Any? {
+        val result = resumeResult.value
         val coroutineSuspended = COROUTINE_SUSPENDED
         // The collector is read into a local first because the field is cleared before emitting.
         val continuation = continuation
@@ -106,7 +113,7 @@ class SuspendInvokeCoroutine : ContinuationImpl3, nq2 {
                         CoroutineUtils.throwOnFailure(result)
                         val input = argument
                         this.state = 1.toByte()
-                        value = (function as Function2<Any?, Any?, Any?>).P(
+                        value = (function as Function2<Any?, Any?, Any?>).invoke(
                             input,
                             this
                         )
@@ -132,8 +139,8 @@ class SuspendInvokeCoroutine : ContinuationImpl3, nq2 {
                 // without calling the function again.
                 this.continuation = null
                 this.state = 2.toByte()
-                if ((continuation as ValueCollector)
-                        .emit(value, this) === coroutineSuspended
+                if (suspend { (continuation as FlowCollector<Any?>).emit(value) }
+                        .startCoroutineUninterceptedOrReturn(this) === coroutineSuspended
                 ) {
                     return coroutineSuspended
                 }
@@ -149,7 +156,7 @@ class SuspendInvokeCoroutine : ContinuationImpl3, nq2 {
                         val second = values[1]
                         val third = values[2]
                         this.state = 1.toByte()
-                        value = (function as oq2).C(
+                        value = (function as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(
                             first,
                             second,
                             third,
@@ -173,8 +180,8 @@ class SuspendInvokeCoroutine : ContinuationImpl3, nq2 {
                 }
                 this.continuation = null
                 this.state = 2.toByte()
-                if ((continuation as ValueCollector)
-                        .emit(value, this) === coroutineSuspended
+                if (suspend { (continuation as FlowCollector<Any?>).emit(value) }
+                        .startCoroutineUninterceptedOrReturn(this) === coroutineSuspended
                 ) {
                     return coroutineSuspended
                 }
@@ -189,7 +196,7 @@ class SuspendInvokeCoroutine : ContinuationImpl3, nq2 {
                         val first = values[0]
                         val second = values[1]
                         this.state = 1.toByte()
-                        value = (function as nq2).h(
+                        value = (function as Function3<Any?, Any?, Any?, Any?>).invoke(
                             first,
                             second,
                             this
@@ -212,8 +219,8 @@ class SuspendInvokeCoroutine : ContinuationImpl3, nq2 {
                 }
                 this.continuation = null
                 this.state = 2.toByte()
-                if ((continuation as ValueCollector)
-                        .emit(value, this) === coroutineSuspended
+                if (suspend { (continuation as FlowCollector<Any?>).emit(value) }
+                        .startCoroutineUninterceptedOrReturn(this) === coroutineSuspended
                 ) {
                     return coroutineSuspended
                 }

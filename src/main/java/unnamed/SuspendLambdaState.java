@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
 
-public final class SuspendLambdaState extends InterceptingContinuation {
+public final class SuspendLambdaState extends ContinuationImpl {
     public final SuspendBlock2 suspendBlock;
     public Object result;
     public int label;
@@ -16,13 +18,13 @@ public final class SuspendLambdaState extends InterceptingContinuation {
         Object outcome = this.suspendBlock.invoke(null, null, null, null, this);
         // The suspension marker passes through unchanged, and any other outcome is wrapped in a
         // Result.
-        if (outcome == CoroutineState.COROUTINE_SUSPENDED)
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED)
             return outcome;
         return new Result(outcome);
     }
 
     public SuspendLambdaState(SuspendBlock2 suspendBlock,
-                       InterceptingContinuation completion) {
+                       ContinuationImpl completion) {
         super(completion);
         this.suspendBlock = suspendBlock;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendLambdaState2 extends InterceptingContinuation {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendLambdaState2 extends ContinuationImpl {
 
     public Object result;
     public int stateLabel;
     public final ConnectionFactory owner;
 
-    public SuspendLambdaState2(ConnectionFactory cfuJob, InterceptingContinuation continuation) {
+    public SuspendLambdaState2(ConnectionFactory cfuJob, ContinuationImpl continuation) {
         super(continuation);
         this.owner = cfuJob;
     }
@@ -19,6 +22,6 @@ public final class SuspendLambdaState2 extends InterceptingContinuation {
         this.stateLabel |= Integer.MIN_VALUE;
         Object outcome = this.owner.create(null, null, null, null, null, null, null, null, this);
         // COROUTINE_SUSPENDED is passed through unchanged; any other outcome is wrapped.
-        return outcome == CoroutineState.COROUTINE_SUSPENDED ? outcome : new ResultHolder(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new ResultHolder(outcome);
     }
 }

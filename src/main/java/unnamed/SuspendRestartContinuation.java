@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendRestartContinuation
-extends InterceptingContinuation {
+extends ContinuationImpl {
     public Object result;
     public int label;
     public final ServiceActionHelper this$0;
 
-    public SuspendRestartContinuation(ServiceActionHelper serviceActionHelper, InterceptingContinuation interceptingContinuation) {
+    public SuspendRestartContinuation(ServiceActionHelper serviceActionHelper, ContinuationImpl interceptingContinuation) {
         this.this$0 = serviceActionHelper;
         super(interceptingContinuation);
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendResumeContinuation extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResumeContinuation extends ContinuationImpl {
     public Object result;
     public boolean wasSuspended;
     public int label;
@@ -8,7 +10,7 @@ public final class SuspendResumeContinuation extends InterceptingContinuation {
     public VpnState2 savedState;
     public VpnNotificationManager savedOwner;
 
-    public SuspendResumeContinuation(final VpnNotificationManager manager, final InterceptingContinuation completion) {
+    public SuspendResumeContinuation(final VpnNotificationManager manager, final ContinuationImpl completion) {
         super(completion);
         this.outer = manager;
     }

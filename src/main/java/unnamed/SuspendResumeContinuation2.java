@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class SuspendResumeContinuation2 extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendResumeContinuation2 extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public SuspendResumeContinuation2(Continuation2 continuation2) {
+    public SuspendResumeContinuation2(Continuation continuation2) {
         super(continuation2);
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendResumeState extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResumeState extends ContinuationImpl {
     public int label;
     public Object result;
     public final FreshnessCache owner;
 
-    public SuspendResumeState(FreshnessCache freshnessCache, InterceptingContinuation interceptingContinuation) {
+    public SuspendResumeState(FreshnessCache freshnessCache, ContinuationImpl interceptingContinuation) {
         super(interceptingContinuation);
         this.owner = freshnessCache;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendResumer extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResumer extends ContinuationImpl {
     public Object result;
     public int label;
     public final UserRepository owner;
 
-    public SuspendResumer(UserRepository repository, InterceptingContinuation continuation) {
+    public SuspendResumer(UserRepository repository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = repository;
     }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for a suspending call of {@link IndexedFlowCollector#collect}.
  */
-public final class SuspendStateContinuation extends InterceptingContinuation {
+public final class SuspendStateContinuation extends ContinuationImpl {
     public Object result;
     public final IndexedFlowCollector owner;
 
 
   public int label;
-    public SuspendStateContinuation(IndexedFlowCollector collector, Continuation2 continuation) {
+    public SuspendStateContinuation(IndexedFlowCollector collector, Continuation continuation) {
         super(continuation);
         this.owner = collector;
     }

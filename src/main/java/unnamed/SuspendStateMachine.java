@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class SuspendStateMachine extends InterceptingContinuation {
+public final class SuspendStateMachine extends ContinuationImpl {
     public int label;
     public Object result;
     public final ContinuationSwitch owner;

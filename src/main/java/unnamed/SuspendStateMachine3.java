@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendStateMachine3 extends ContinuationImpl {
@@ -7,7 +8,7 @@ public final class SuspendStateMachine3 extends ContinuationImpl {
     public int label;
     public final ContinuationSwitch owner;
 
-    public SuspendStateMachine3(ContinuationSwitch owner, Continuation2 completion) {
+    public SuspendStateMachine3(ContinuationSwitch owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

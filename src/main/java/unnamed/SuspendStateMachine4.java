@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendStateMachine4 extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine4 extends ContinuationImpl {
    public Object result;
    public final SuspendingTask owner;
    public int label;
 
-   public SuspendStateMachine4(SuspendingTask owner, InterceptingContinuation continuation) {
+   public SuspendStateMachine4(SuspendingTask owner, ContinuationImpl continuation) {
       super(continuation);
       this.owner = owner;
    }

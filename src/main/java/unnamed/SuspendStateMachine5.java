@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendStateMachine5 extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine5 extends ContinuationImpl {
 
     public CoroutineScopeRef result;
     public int savedInt;
@@ -8,7 +10,7 @@ public final class SuspendStateMachine5 extends InterceptingContinuation {
     public Object resumeValue;
     public final CompositeExperimentsSource owner;
 
-    public SuspendStateMachine5(CompositeExperimentsSource owner, InterceptingContinuation interceptingContinuation) {
+    public SuspendStateMachine5(CompositeExperimentsSource owner, ContinuationImpl interceptingContinuation) {
         super(interceptingContinuation);
         this.owner = owner;
     }

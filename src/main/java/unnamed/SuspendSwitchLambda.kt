@@ -1,5 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
 import android.util.Log
 
 /**
@@ -7,16 +15,16 @@ import android.util.Log
  * in pending. With 1, it emits a fallback session after a failure. Any other value emits the
  * handler's states.
  */
-class SuspendSwitchLambda internal constructor(
+internal class SuspendSwitchLambda internal constructor(
     private val variant: Byte,
-    continuation: TaskContinuation?,
+    continuation: Continuation<Any?>?,
     private val arg: Any?,
-) : ContinuationImpl3(3, continuation),
+) : SuspendLambda(3, continuation),
     FlowProducer {
     /**
      * Fixes variant to 1 with the tracker as arg.
      */
-    constructor(tracker: ActivityTracker, continuation: TaskContinuation?) : this(1, continuation, tracker)
+    constructor(tracker: ActivityTracker, continuation: Continuation<Any?>?) : this(1, continuation, tracker)
 
     /**
      * Each call builds a fresh instance holding its own collector and pending, so this instance
@@ -24,41 +32,42 @@ class SuspendSwitchLambda internal constructor(
      */
     override fun invoke(flow: Any?, value: Any?, continuation: Any?): Any? {
         val arg = this.arg
-        val collector = flow as ValueCollector
+        val collector = flow as FlowCollector<Any?>
 
         return when (variant) {
             0.toByte() -> {
-                val lambda = SuspendSwitchLambda(0, continuation as TaskContinuation?, arg as SourceFlow)
+                val lambda = SuspendSwitchLambda(0, continuation as Continuation<Any?>?, arg as SourceFlow)
                 lambda.collector = collector
                 lambda.pending = value
-                lambda.invokeSuspend(Unit)
+                lambda.invokeSuspend(Result.success(Unit))
             }
 
             1.toByte() -> {
                 val throwable = value as Throwable
-                val lambda = SuspendSwitchLambda(arg as ActivityTracker, continuation as TaskContinuation?)
+                val lambda = SuspendSwitchLambda(arg as ActivityTracker, continuation as Continuation<Any?>?)
                 lambda.collector = collector
                 lambda.pending = throwable
-                lambda.invokeSuspend(Unit)
+                lambda.invokeSuspend(Result.success(Unit))
             }
 
             else -> {
-                val lambda = SuspendSwitchLambda(2, continuation as TaskContinuation?, arg as VpnConnectionHandler)
+                val lambda = SuspendSwitchLambda(2, continuation as Continuation<Any?>?, arg as VpnConnectionHandler)
                 lambda.collector = collector
                 lambda.pending = value
-                lambda.invokeSuspend(Unit)
+                lambda.invokeSuspend(Result.success(Unit))
             }
         }
     }
 
     // Set once the body has run; a later call only resumes after the suspension
     var label: Boolean = false
-    var collector: ValueCollector? = null
+    var collector: FlowCollector<Any?>? = null
     private var pending: Any? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+        val result = resumeResult.value
         val arg = this.arg
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // A resume after the single suspension only checks the result. The body never runs twice.
         if (label) {
             ResultChecks.throwOnFailure(result)
@@ -70,7 +79,7 @@ class SuspendSwitchLambda internal constructor(
         return when (variant) {
             0.toByte() -> {
                 // pending must be a Boolean here, or the cast throws.
-                val inner: ValueFlow = when (pending as Boolean) {
+                val inner: Flow<Any?> = when (pending as Boolean) {
                     true -> arg as SourceFlow
                     false -> {
                         val emptyFlow = arrayOf<Any?>()
@@ -97,7 +106,7 @@ class SuspendSwitchLambda internal constructor(
 
                 this.collector = null
                 this.label = true
-                if (collector!!.emit(je, this) === suspended) suspended else Unit
+                if (suspend { collector!!.emit(je) }.startCoroutineUninterceptedOrReturn(this) === suspended) suspended else Unit
             }
 
             else -> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import unified.vpn.sdk.Logger;
 
 import android.database.Cursor;
@@ -26,6 +28,7 @@ import unified.vpn.sdk.UcrDaemon;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.squareup.moshi.Types;
 import java.lang.reflect.ParameterizedType;
+import kotlin.collections.EmptyList;
 
 /**
  * kind selects the body and fixes the type of input. Default expects DeferredAction, 0 Cursor, 1
@@ -35,7 +38,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
     public final byte kind;
     public final Object input;
 
-    public SuspendTask(byte kind, Continuation2 continuation, Object input) {
+    public SuspendTask(byte kind, Continuation continuation, Object input) {
         super(2, continuation);
         this.kind = kind;
         this.input = input;
@@ -48,46 +51,46 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
             default:
                 // p1 is only cast and never stored. Each call runs a fresh instance started with
                 // Unit.
-                return ((SuspendTask) create((CoroutineContextProvider) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask) create((CoroutineContextProvider) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
 
             case 0:
-                return ((SuspendTask) create((CoroutineContextProvider) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask) create((CoroutineContextProvider) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
 
             case 1:
-                return ((SuspendTask) create((CoroutineContextProvider) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask) create((CoroutineContextProvider) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
 
             case 2:
-                return ((SuspendTask) create((PrivacyConsentState) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask) create((PrivacyConsentState) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
 
             case 3:
-                return ((SuspendTask)create((CoroutineContextProvider) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask)create((CoroutineContextProvider) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
 
             case 4:
-                return ((SuspendTask)create((CoroutineContextProvider) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask)create((CoroutineContextProvider) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation2 create(Object p1, Continuation2 p2) {
+    public final Continuation create(Object p1, Continuation p2) {
         switch (kind) {
             default:
                 // Any kind outside 0 to 4 becomes 5, which still lands in the default branch.
-                return (Continuation2)(Object)new SuspendTask((byte) 5, p2, input);
+                return (Continuation)(Object)new SuspendTask((byte) 5, p2, input);
 
             case 0:
-                return (Continuation2)(Object)new SuspendTask((byte) 0, p2, input);
+                return (Continuation)(Object)new SuspendTask((byte) 0, p2, input);
 
             case 1:
-                return (Continuation2)(Object)new SuspendTask((byte) 1, p2, input);
+                return (Continuation)(Object)new SuspendTask((byte) 1, p2, input);
 
             case 2:
-                return (Continuation2)(Object)new SuspendTask((byte) 2, p2, input);
+                return (Continuation)(Object)new SuspendTask((byte) 2, p2, input);
 
             case 3:
-                return (Continuation2)(Object)new SuspendTask((byte) 3, p2, input);
+                return (Continuation)(Object)new SuspendTask((byte) 3, p2, input);
 
             case 4:
-                return (Continuation2)(Object)new SuspendTask((byte) 4, p2, input);
+                return (Continuation)(Object)new SuspendTask((byte) 4, p2, input);
         }
     }
 
@@ -96,14 +99,14 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
 
         switch (kind) {
             default: {
-                Object suspended = CoroutineState.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(result);
                 ((DeferredAction) input).execute();
                 return Unit.INSTANCE;
             }
 
             case 0: {
-                Object suspended = CoroutineState.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(result);
                 // Reads every remaining row from the cursor's current position. The cursor is not
                 // closed here.
@@ -189,7 +192,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
             }
 
             case 1: {
-                Object suspended = CoroutineState.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(result);
 
                 BufferedReader reader;
@@ -204,9 +207,9 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     InputStreamReader streamReader = new InputStreamReader(stream, charset);
                     reader = new BufferedReader(streamReader, 8192);
                 } catch (Exception error){
-                    // Any failure while opening the resource returns e32.d instead of throwing.
+                    // Any failure while opening the resource returns EmptyList.INSTANCE instead of throwing.
                     Logger3.LoggerHolder.e(error, "#VL >> FallbackVirtualLocationRemoteSource >> returning empty list due to error");
-                    return e32.d;
+                    return EmptyList.INSTANCE;
                 }
 
                 String json;
@@ -224,19 +227,19 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                         } catch (Exception closeError){
                             // Logger
                             Logger3.LoggerHolder.e(closeError, "#VL >> FallbackVirtualLocationRemoteSource >> returning empty list due to error");
-                            return e32.d;
+                            return EmptyList.INSTANCE;
                         }
                     }
                 }
 
                 try {
                     // The reader is closed before parsing, and a failure to close also returns
-                    // e32.d.
+                    // EmptyList.INSTANCE.
                     reader.close();
                     ParameterizedType listType = Types.newParameterizedType(List.class, ServerLocation.class);
                     Object parsed = obj.moshi.adapter(listType).fromJson(json);
 
-                    // A JSON literal null counts as a failure and yields e32.d.
+                    // A JSON literal null counts as a failure and yields EmptyList.INSTANCE.
                     if(parsed == null)
                         throw new IllegalArgumentException("Required value was null.");
 
@@ -244,12 +247,12 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     return list;
                 } catch (Exception error){
                     Logger3.LoggerHolder.e(error, "#VL >> FallbackVirtualLocationRemoteSource >> returning empty list due to error");
-                    return e32.d;
+                    return EmptyList.INSTANCE;
                 }
             }
 
             case 2: {
-                Object suspended = CoroutineState.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(result);
                 // Always returns an accepted consent, stamped with the time from prefs.
                 ConsentStatus consentStatus = ConsentStatus.CONSENT_ACCEPTED;
@@ -258,7 +261,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
             }
 
             case 3: {
-                Object suspended = CoroutineState.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(result);
 
                 CacheFile obj = (CacheFile) input;
@@ -269,7 +272,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
             }
 
             case 4: {
-                Object suspended = CoroutineState.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
                 CoroutineUtils.throwOnFailure(result);
                 ActionHolder t = (ActionHolder) input;

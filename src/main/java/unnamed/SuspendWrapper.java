@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendWrapper extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendWrapper extends ContinuationImpl {
    public Object result;
    public int label;
    public VpnConnectionParams continuation;
    public VpnStarter delegateContext;
    public final VpnStarter delegate;
 
-   public SuspendWrapper(VpnStarter delegate, InterceptingContinuation completion) {
+   public SuspendWrapper(VpnStarter delegate, ContinuationImpl completion) {
       super(completion);
       this.delegate = delegate;
    }

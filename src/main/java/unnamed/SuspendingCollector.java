@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendingCollector extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCollector extends ContinuationImpl {
     public CollectorBase collector;
     public Object pending;
     public Object result;
     public int label;
     public final CollectorBase owner;
 
-    public SuspendingCollector(CollectorBase collectorBase, InterceptingContinuation continuation) {
+    public SuspendingCollector(CollectorBase collectorBase, ContinuationImpl continuation) {
         super(continuation);
         this.owner = collectorBase;
     }

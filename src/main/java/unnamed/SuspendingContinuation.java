@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendingContinuation extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation extends ContinuationImpl {
 
     public int label;
     public Object result;
     public final BackgroundDaemon owner;
 
-    public SuspendingContinuation(BackgroundDaemon owner, InterceptingContinuation $completion) {
+    public SuspendingContinuation(BackgroundDaemon owner, ContinuationImpl $completion) {
         super($completion);
         this.owner = owner;
     }

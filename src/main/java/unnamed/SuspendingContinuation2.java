@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendingContinuation2 extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation2 extends ContinuationImpl {
     public final ImageCardLoader owner;
     public ImageCard savedCard;
     public ImageCardLoader savedLoader;
@@ -8,7 +10,7 @@ public final class SuspendingContinuation2 extends InterceptingContinuation {
     public Object result;
     public int label;
 
-    public SuspendingContinuation2(ImageCardLoader owner, InterceptingContinuation interceptingContinuation) {
+    public SuspendingContinuation2(ImageCardLoader owner, ContinuationImpl interceptingContinuation) {
         super(interceptingContinuation);
         this.owner = owner;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendingContinuation3 extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingContinuation3 extends ContinuationImpl {
     public final StateSwitchCollector owner;
     public Object result;
     public int label;
 
-    public SuspendingContinuation3(StateSwitchCollector stateSwitchCollector, Continuation2 continuation2) {
+    public SuspendingContinuation3(StateSwitchCollector stateSwitchCollector, Continuation continuation2) {
         super(continuation2);
         this.owner = stateSwitchCollector;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendingContinuation5 extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingContinuation5 extends ContinuationImpl {
   public int label;
   public Object result;
   public final ContinuationSwitch repository;
 
-  public SuspendingContinuation5(ContinuationSwitch continuationSwitch, Continuation2 completion) {
+  public SuspendingContinuation5(ContinuationSwitch continuationSwitch, Continuation completion) {
     super(completion);
     this.repository = continuationSwitch;
   }

@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
 
 /**
  * Continuation that stores the resumed value and re-enters owner.execute, passing itself as the
  * last argument.
  */
-public final class SuspendingInvocation extends InterceptingContinuation {
+public final class SuspendingInvocation extends ContinuationImpl {
     public SuspendBlock delegate;
     public Object result;
     public int label;
     public final SuspendBlock owner;
 
-    public SuspendingInvocation(SuspendBlock owner, InterceptingContinuation completion) {
+    public SuspendingInvocation(SuspendBlock owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -23,6 +25,6 @@ public final class SuspendingInvocation extends InterceptingContinuation {
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.owner.execute(null, null, null, null, this);
         // COROUTINE_SUSPENDED passes through unchanged; any other outcome is wrapped in Result.
-        return outcome == CoroutineState.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
-public final class SuspendingInvocation2 extends InterceptingContinuation {
+public final class SuspendingInvocation2 extends ContinuationImpl {
     public SuspendingFunction state;
     public List items;
     public RequestData key;
@@ -10,7 +11,7 @@ public final class SuspendingInvocation2 extends InterceptingContinuation {
     public int label;
     public final SuspendingFunction owner;
 
-    public SuspendingInvocation2(SuspendingFunction owner, InterceptingContinuation continuation) {
+    public SuspendingInvocation2(SuspendingFunction owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendingInvocation3 extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingInvocation3 extends ContinuationImpl {
    public Object result;
    public int state;
    public final ContinuationHost owner;
 
-   public SuspendingInvocation3(ContinuationHost owner, Continuation2 completion) {
+   public SuspendingInvocation3(ContinuationHost owner, Continuation completion) {
       this.owner = owner;
       super(completion);
    }

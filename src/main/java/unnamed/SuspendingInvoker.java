@@ -1,16 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class SuspendingInvoker extends InterceptingContinuation {
+public final class SuspendingInvoker extends ContinuationImpl {
     public Object result;
     public ConnectionFactory savedFlow;
     public ApiCallMetrics savedSequence;
     public final ConnectionFactory flow;
     public int label;
 
-    public SuspendingInvoker(ConnectionFactory connectionFactory, InterceptingContinuation continuation) {
+    public SuspendingInvoker(ConnectionFactory connectionFactory, ContinuationImpl continuation) {
         super(continuation);
         this.flow = connectionFactory;
     }

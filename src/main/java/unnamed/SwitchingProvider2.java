@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import androidx.work.impl.WorkManagerImpl;
 
 /**
  * One provider class for several bindings; id picks what get returns. Ids 0, 1, 2, 3, 5 and 6
@@ -64,7 +65,7 @@ public final class SwitchingProvider2 implements ContractMarker {
             default:
                 Context context = (Context) this.lazyProvider.get();
                 context.getClass();
-                WorkContext workContext = WorkContext.getInstance(context);
+                WorkManagerImpl workContext = WorkManagerImpl.getInstance(context);
                 workContext.getClass();
                 return workContext;
         }

@@ -347,7 +347,7 @@ public final class SwitchingProvider6 implements Supplier2 {
                 builder.coordinators.putAll(result);
                 // result holds exactly one entry, so this is the coordinator just fetched. It must
                 // be a ComponentRegistrar2, or the casts below throw ClassCastException.
-                ServerCoordinator serverCoordinator = (ServerCoordinator) ((Pair) CollectionsKt.C(MapHelper.toList(result))).e;
+                ServerCoordinator serverCoordinator = (ServerCoordinator) ((Pair) CollectionsKt.first(MapHelper.toList(result))).getSecond();
                 PartnerAuthClientHolder partnerAuthClientHolder = new PartnerAuthClientHolder(
                         a1, ((ComponentRegistrar2) serverCoordinator).authClient);
                 VpnProtocolHolder vpnProtocolHolder = new VpnProtocolHolder(

@@ -28,6 +28,7 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineDispatcher;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Performs one of many unrelated single-argument callbacks, chosen by tag. Any tag outside 0–28
@@ -180,12 +181,12 @@ public final class TaggedHandler implements Function1 {
                     Logger.INSTANCE.e(eliteTokenError, "CORRUPTED EliteTokenDataStoreState detected");
                     return new EliteTokenDataStoreState(0, null, 3, null);
                 case 24:
-                    final Cursor2 cursor2 = (Cursor2) input;
+                    final SQLiteStatement cursor2 = (SQLiteStatement) input;
                     cursor2.getClass();
                     // Advances the cursor by one row and returns whether a row was there.
                     return cursor2.step();
                 case 25:
-                    final Cursor2 cursor22 = (Cursor2) input;
+                    final SQLiteStatement cursor22 = (SQLiteStatement) input;
                     cursor22.getClass();
                     final IntCollector collector = new IntCollector();
                     // Drains every remaining row. Column 0 is read as long and cast to int, which

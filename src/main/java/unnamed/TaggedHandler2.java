@@ -334,8 +334,8 @@ public final class TaggedHandler2 implements io.reactivex.rxjava3.functions.Cons
             default:
                 Pair pair = (Pair) obj;
                 pair.getClass();
-                Object first = pair.d;
-                Object second = pair.e;
+                Object first = pair.getFirst();
+                Object second = pair.getSecond();
                 if (first != null) {
                     BinaryFunction function = (BinaryFunction) this.target;
                     second.getClass();

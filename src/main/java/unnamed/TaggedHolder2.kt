@@ -17,12 +17,15 @@ import java.io.IOException
 import java.io.InputStream
 import java.util.concurrent.locks.ReentrantLock
 import org.json.JSONException
+import retrofit2.Call
+import retrofit2.Callback
 import retrofit2.HttpException
+import retrofit2.Response
 import tech.zenvirex.R
 import unified.vpn.sdk.AFVpnService
 
 class TaggedHolder2 : StreamRewinder, io.reactivex.rxjava3.functions.Consumer<Any?>, LoaderFactory, AssetFetcherFactory,
-    ConnectionReportCallback, ViewUpdater, ApiCallback<Any?>, SocketProtector, ResultResolver,
+    ConnectionReportCallback, ViewUpdater, Callback<Any?>, SocketProtector, ResultResolver,
     io.reactivex.rxjava3.functions.BiFunction<Any?, Any?, Any?>, io.reactivex.rxjava3.functions.Predicate<Any?>, ValueProvider,
     Enableable, KeyUpdater {
 
@@ -384,14 +387,14 @@ class TaggedHolder2 : StreamRewinder, io.reactivex.rxjava3.functions.Consumer<An
         return null
     }
 
-    override fun onResponse(call: ApiCall<Any?>, response: ApiResponse<Any?>) {
-        val successful = response.raw.isSuccessful()
+    override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
+        val successful = response.raw().isSuccessful
         @Suppress("UNCHECKED_CAST")
         val future = target as CallFuture<Any?>
         // A successful raw response completes with its body, which may be null. Any other status
         // fails the future with an HttpException.
         if (successful) {
-            future.complete(response.body)
+            future.complete(response.body())
             return
         }
         future.completeExceptionally(HttpException(response))
@@ -516,7 +519,7 @@ class TaggedHolder2 : StreamRewinder, io.reactivex.rxjava3.functions.Consumer<An
         }
     }
 
-    override fun onFailure(call: ApiCall<Any?>, throwable: Throwable) {
+    override fun onFailure(call: Call<Any?>, throwable: Throwable) {
         (target as CallFuture<*>).completeExceptionally(throwable)
     }
 

@@ -119,7 +119,7 @@ public final class TaskCallable implements Callable {
                 ExperimentsTask experimentsTask = (ExperimentsTask) obj;
                 HashMap allValues = ((RemoteConfigTask) experimentsTask.remoteConfigProvider.get()).getAll();
                 // Logs every remote config value before filtering.
-                Logger3.LoggerHolder.logInfo("firebaseRemoteConfig.all :: " + CollectionsKt.G(allValues.entrySet(), null, null, null, new TaggedHandler((byte) 11), 31));
+                Logger3.LoggerHolder.logInfo("firebaseRemoteConfig.all :: " + CollectionsKt.joinToString(allValues.entrySet(), ", ", "", "", -1, "...", new TaggedHandler((byte) 11)));
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 for (Map.Entry entry : (Set<Map.Entry>) allValues.entrySet()) {
                     // Only keys named in experimentNames are kept. Each kept value is then parsed

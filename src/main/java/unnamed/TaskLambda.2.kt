@@ -1,5 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import android.app.ActivityManager
 import android.app.Service
 import android.content.Context
@@ -14,7 +21,7 @@ import unified.vpn.sdk.SDKReconnectExceptionHandler
 import unified.vpn.sdk.SdkNotificationService
 
 // One suspend lambda class serving several bodies; kind selects the body to run.
-class TaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
+internal class TaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     val kind: Byte
     val arg: Any?
     var state: Any? = null
@@ -22,18 +29,18 @@ class TaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     // Marks a resumed body; for kind 9 it carries the boolean argument instead.
     var flag: Boolean = false
 
-    constructor(state: Any?, arg: Any?, completion: CoroutineContinuation?, kind: Byte) : super(2, completion) {
+    constructor(state: Any?, arg: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.state = state
         this.arg = arg
     }
 
-    constructor(kind: Byte, completion: CoroutineContinuation?, arg: Any?) : super(2, completion) {
+    constructor(kind: Byte, completion: Continuation<Any?>?, arg: Any?) : super(2, completion) {
         this.kind = kind
         this.arg = arg
     }
 
-    constructor(flag: Boolean, country: String, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(flag: Boolean, country: String, completion: Continuation<Any?>?) : super(2, completion) {
         this.kind = 9
         this.flag = flag
         this.arg = country
@@ -43,13 +50,14 @@ class TaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * Each call runs a fresh copy, so the flag and state of one run never leak into another.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as CoroutineContinuation) as TaskLambda).invokeSuspend(Unit)
+        (create(p1, p2 as Continuation<*>) as TaskLambda).invokeSuspend(Result.success(Unit))
 
     /**
      * Only kind, arg and, for kind 9, the flag are copied. The value argument is used only by
      * kinds 0, 7, 8, 9 and the last kind.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val completion = completion as Continuation<Any?>
         val kind = this.kind
         val arg = this.arg
         return when (kind.toInt()) {
@@ -71,8 +79,9 @@ class TaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSignals.COROUTINE_SUSPENDED
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+        val result = resumeResult.value
+        val suspended = COROUTINE_SUSPENDED
         return when (kind.toInt()) {
             0 -> {
                 if (flag) {
@@ -223,7 +232,7 @@ class TaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     RuntimeHelpers.throwOnFailure(result)
                 } else {
                     RuntimeHelpers.throwOnFailure(result)
-                    val collector = state as ValueCollector
+                    val collector = state as FlowCollector<Any?>
                     // The index handed to the collector starts at 0.
                     val index = IndexHolder(0)
                     val source = arg as SharedSource
@@ -240,7 +249,7 @@ class TaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
             8 -> {
                 val preferences = (arg as IntervalSettings).preferences
-                val collector = state as ValueCollector?
+                val collector = state as FlowCollector<Any?>?
                 if (flag) {
                     RuntimeHelpers.throwOnFailure(result)
                 } else {
@@ -254,7 +263,7 @@ class TaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         // suspending.
                         state = null
                         flag = true
-                        if (collector!!.collect(interval, this) === suspended) {
+                        if (suspend { collector!!.emit(interval) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }

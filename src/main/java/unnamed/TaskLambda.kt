@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.content.Context
 import androidx.work.impl.background.systemalarm.RescheduleReceiver
 import com.anchorfree.architecture.data.VpnParamsDataInfo
@@ -47,7 +48,7 @@ class TaskLambda(
     override fun invokeSuspend(result: Any?): Any? {
         // Any call below that returns this marker has suspended. The body must pass the marker
         // upward unchanged so that it is resumed later.
-        val suspended = t11.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind) {
             0.toByte() -> {
                 kt7.Q(result)

@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function0;
 
 import unified.vpn.sdk.AFHydra;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.Job;
 
 // Runs one of several small tasks on the payload, selected by type.
 public final class TaskRunner implements Runnable {
@@ -427,7 +428,7 @@ public final class TaskRunner implements Runnable {
 				return;
 			}
 			case 21: {
-				CancellableJob job = (CancellableJob) payload;
+				Job job = (Job) payload;
 				// A null job is allowed and ignored.
 				if (job != null) {
 					job.cancel(null);

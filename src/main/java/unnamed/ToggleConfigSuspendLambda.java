@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import com.anchorfree.hermes.data.dto.FeatureToggleConfig;
 
 import kotlin.Unit;
@@ -13,7 +15,7 @@ public final class ToggleConfigSuspendLambda extends SuspendLambda implements Fl
     public Object input;
     public final byte resumeCode;
 
-    public ToggleConfigSuspendLambda(int i, Continuation2 completion, byte b) {
+    public ToggleConfigSuspendLambda(int i, Continuation completion, byte b) {
         super(i, completion);
         this.resumeCode = b;
     }
@@ -25,7 +27,7 @@ public final class ToggleConfigSuspendLambda extends SuspendLambda implements Fl
                 {
                     FeatureToggleConfig featureToggleConfig = (FeatureToggleConfig) p1;
                     Unit t = (Unit) p2;
-                    Continuation2 continuation = (Continuation2) p3;
+                    Continuation continuation = (Continuation) p3;
                     // Each call builds a fresh instance, so input is never shared between
                     // invocations.
                     ToggleConfigSuspendLambda toggleConfigSuspendLambda = new ToggleConfigSuspendLambda(3, continuation, (byte) 0);
@@ -36,7 +38,7 @@ public final class ToggleConfigSuspendLambda extends SuspendLambda implements Fl
                 {
                     ValueCollector valueCollector = (ValueCollector) p1;
                     Throwable th = (Throwable) p2;
-                    Continuation2 continuation = (Continuation2) p3;
+                    Continuation continuation = (Continuation) p3;
                     ToggleConfigSuspendLambda toggleConfigSuspendLambda = new ToggleConfigSuspendLambda(3, continuation, (byte) 1);
                     toggleConfigSuspendLambda.input = th;
                     // invokeSuspend always throws for this code, so the next line is never
@@ -56,7 +58,7 @@ public final class ToggleConfigSuspendLambda extends SuspendLambda implements Fl
                 case 0:
                     {
                         FeatureToggleConfig featureToggleConfig = (FeatureToggleConfig) input;
-                        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                         // A failed resume result throws here before the config is returned.
                         CoroutineUtils.throwOnFailure(obj);
                         return featureToggleConfig;
@@ -64,7 +66,7 @@ public final class ToggleConfigSuspendLambda extends SuspendLambda implements Fl
                 default:
                     {
                         Throwable t = (Throwable) input;
-                        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                         CoroutineUtils.throwOnFailure(obj);
                         AppLogger.DEFAULT.info("#SURVEY >> dataSource >> loading from Hermes error");
                         throw t;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -20,14 +22,14 @@ public final class TrackerConfigLoader extends SuspendLambda implements Function
     public final Object source;
     public final Object target;
 
-    public TrackerConfigLoader(ShellController controller, DispatchFunction dispatch, Continuation2 continuation) {
+    public TrackerConfigLoader(ShellController controller, DispatchFunction dispatch, Continuation continuation) {
         super(2, continuation);
         this.variant = 2;
         this.source = controller;
         this.target = dispatch;
     }
 
-    public TrackerConfigLoader(Object owner, Object source, Object target, Continuation2 continuation, byte variant) {
+    public TrackerConfigLoader(Object owner, Object source, Object target, Continuation continuation, byte variant) {
         super(2, continuation);
         this.variant = variant;
         this.owner = owner;
@@ -39,18 +41,18 @@ public final class TrackerConfigLoader extends SuspendLambda implements Function
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                return ((TrackerConfigLoader) create((CoroutineContextProvider) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((TrackerConfigLoader) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((TrackerConfigLoader) create((CoroutineContextProvider) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((TrackerConfigLoader) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((TrackerConfigLoader) create((CoroutineContextProvider) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((TrackerConfigLoader) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((TrackerConfigLoader) create((CoroutineContextProvider) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((TrackerConfigLoader) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.variant) {
             case 0:
                 return new TrackerConfigLoader((ConfigUpdater) this.owner, (String) this.source, (SectionDescriptor) this.target, continuation2, (byte) 0);
@@ -70,7 +72,7 @@ public final class TrackerConfigLoader extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0: {
-                CoroutineState obj2 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(obj);
                 ConfigUpdater configUpdater = (ConfigUpdater) this.owner;
                 KeyValueStore storage = configUpdater.storage;
@@ -78,14 +80,14 @@ public final class TrackerConfigLoader extends SuspendLambda implements Function
                 return configUpdater.parseSection(((DbStoreHelper) storage).read(key), (SectionDescriptor) this.target);
             }
             case 1: {
-                CoroutineState obj3 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons obj3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(obj);
                 Task3 task = ((VpnSession) this.owner).client.fetch(((SessionKey) this.source).key);
                 Task3 next = (Task3) this.target;
                 return task.continueWithTask(new ResultCallback4(next, (byte) 2));
             }
             case 2: {
-                CoroutineState obj4 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons obj4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(obj);
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) this.owner;
                 ShellController shellController = (ShellController) this.source;
@@ -119,7 +121,7 @@ public final class TrackerConfigLoader extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             }
             default: {
-                CoroutineState obj5 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons obj5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(obj);
                 ConsentStore consentStore = (ConsentStore) this.owner;
                 DbStoreHelper dbStoreHelper = (DbStoreHelper) consentStore.storage;

@@ -1,5 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import android.content.Context
 import android.os.Bundle
 import com.anchorfree.hermes.data.dto.CdmsConfig
@@ -14,7 +21,7 @@ import java.util.concurrent.TimeUnit
  * resumes. Values that must outlive a suspension are kept in receiver and savedState, because
  * locals are rebuilt on every call to invokeSuspend.
  */
-class TrackingSuspendLambda : CoroutineLambda, (Any?, Any?) -> Any? {
+internal class TrackingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
     var label: Byte = 0
     var savedState: Any? = null
     val caseId: Byte
@@ -25,18 +32,18 @@ class TrackingSuspendLambda : CoroutineLambda, (Any?, Any?) -> Any? {
      * caseId selects the body. The 2 passed to super is the lambda's arity, matching the
      * two-argument invoke.
      */
-    constructor(caseId: Byte, completion: CoroutineContinuation?, payload: Any?) : super(2, completion) {
+    constructor(caseId: Byte, completion: Continuation<Any?>?, payload: Any?) : super(2, completion) {
         this.caseId = caseId
         this.payload = payload
     }
 
-    constructor(receiver: Any?, payload: Any?, completion: CoroutineContinuation?, caseId: Byte) : super(2, completion) {
+    constructor(receiver: Any?, payload: Any?, completion: Continuation<Any?>?, caseId: Byte) : super(2, completion) {
         this.caseId = caseId
         this.receiver = receiver
         this.payload = payload
     }
 
-    constructor(runner: RequestRunner, callback: ResultCallback, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(runner: RequestRunner, callback: ResultCallback, completion: Continuation<Any?>?) : super(2, completion) {
         // 8 matches no numbered branch, so this instance runs the final else body in both create
         // and invokeSuspend.
         caseId = 8
@@ -50,13 +57,14 @@ class TrackingSuspendLambda : CoroutineLambda, (Any?, Any?) -> Any? {
      * fields. It then starts with Unit as the first result.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as CoroutineContinuation) as TrackingSuspendLambda).invokeSuspend(Unit)
+        (create(p1, p2 as Continuation<*>) as TrackingSuspendLambda).invokeSuspend(Result.success(Unit))
 
     /**
      * The incoming value goes into receiver for cases 1, 3 and 4, and into savedState for case 2.
      * Cases 0, 5, 6, 7 and the else case drop it.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val completion = completion as Continuation<Any?>
         when (caseId.toInt()) {
             0 -> return TrackingSuspendLambda(0, completion, payload)
             1 -> {
@@ -95,12 +103,13 @@ class TrackingSuspendLambda : CoroutineLambda, (Any?, Any?) -> Any? {
      * Each body returns COROUTINE_SUSPENDED when an inner call suspends. On resume, label picks
      * the continuation point, and throwOnFailure rethrows a failure carried in result.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+        val result = resumeResult.value
         when (caseId.toInt()) {
             0 -> {
                 // Configures and starts the AppsFlyer SDK with the device hash as additional data.
                 val tracker = payload as AppsFlyerTracker
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val appsFlyer: AppsFlyerLib
                 val customData: MutableMap<String, Any>
                 val customerId: String
@@ -171,15 +180,15 @@ class TrackingSuspendLambda : CoroutineLambda, (Any?, Any?) -> Any? {
             1 -> {
                 // Emits the store's current value, then every later one.
                 val store = payload as PreferenceStore
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
-                val collector: ValueCollector
+                val suspended = COROUTINE_SUSPENDED
+                val collector: FlowCollector<Any?>
                 val state: StoreState
                 when (label.toInt()) {
                     0, 1 -> {
                         val readResult: Any?
                         if (label.toInt() == 0) {
                             Results.throwOnFailure(result)
-                            collector = receiver as ValueCollector
+                            collector = receiver as FlowCollector<Any?>
                             receiver = collector
                             label = 1
                             // The current state is read on the store scope's context. If this
@@ -189,7 +198,7 @@ class TrackingSuspendLambda : CoroutineLambda, (Any?, Any?) -> Any? {
                                 return suspended
                             }
                         } else {
-                            collector = receiver as ValueCollector
+                            collector = receiver as FlowCollector<Any?>
                             Results.throwOnFailure(result)
                             readResult = result
                         }
@@ -220,14 +229,14 @@ class TrackingSuspendLambda : CoroutineLambda, (Any?, Any?) -> Any? {
                         receiver = collector
                         savedState = storeState
                         label = 2
-                        if (collector.emit(storeState.value, this) === suspended) {
+                        if (suspend { collector.emit(storeState.value) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                         state = storeState
                     }
                     2 -> {
                         state = savedState as DataState
-                        collector = receiver as ValueCollector
+                        collector = receiver as FlowCollector<Any?>
                         Results.throwOnFailure(result)
                     }
                     3 -> {
@@ -267,7 +276,7 @@ class TrackingSuspendLambda : CoroutineLambda, (Any?, Any?) -> Any? {
                 // The scope is read back from savedState on every entry. That is why each
                 // suspension below stores it there again first.
                 val scope = savedState as TaskScope
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var failure: Throwable? = null
                 var current = result
                 var step: Int
@@ -370,7 +379,7 @@ class TrackingSuspendLambda : CoroutineLambda, (Any?, Any?) -> Any? {
             }
             3 -> {
                 // Watches the file's directory until the channel is closed.
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val channel: ProducerChannel
                 val handle: ObserverHandle
                 when (label.toInt()) {
@@ -436,12 +445,12 @@ class TrackingSuspendLambda : CoroutineLambda, (Any?, Any?) -> Any? {
             }
             4 -> {
                 // Loads a value and emits it.
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
-                val collector: ValueCollector
+                val suspended = COROUTINE_SUSPENDED
+                val collector: FlowCollector<Any?>
                 var value = result
                 when (label.toInt()) {
                     0 -> {
-                        collector = receiver as ValueCollector
+                        collector = receiver as FlowCollector<Any?>
                         Results.throwOnFailure(result)
                         val loader = (payload as LoaderHolder).loader
                         // The collector moves from receiver to savedState before load, because the
@@ -455,7 +464,7 @@ class TrackingSuspendLambda : CoroutineLambda, (Any?, Any?) -> Any? {
                         }
                     }
                     1 -> {
-                        collector = savedState as ValueCollector
+                        collector = savedState as FlowCollector<Any?>
                         Results.throwOnFailure(result)
                     }
                     2 -> {
@@ -470,14 +479,14 @@ class TrackingSuspendLambda : CoroutineLambda, (Any?, Any?) -> Any? {
                 receiver = null
                 savedState = null
                 label = 2
-                if (collector.emit(value, this) === suspended) {
+                if (suspend { collector.emit(value) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                     return suspended
                 }
                 return Unit
             }
             5 -> {
                 // Runs the request and hands its outcome to the callback.
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val runner: RequestRunner
                 val outcome: Any?
                 when (label.toInt()) {
@@ -519,7 +528,7 @@ class TrackingSuspendLambda : CoroutineLambda, (Any?, Any?) -> Any? {
             }
             6 -> {
                 // Runs the request and hands its outcome to the callback.
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val runner: RequestRunner
                 val outcome: Any?
                 when (label.toInt()) {
@@ -560,7 +569,7 @@ class TrackingSuspendLambda : CoroutineLambda, (Any?, Any?) -> Any? {
             7 -> {
                 // Runs the request and hands its outcome to the callback.
                 val target = receiver as RequestRunner
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val outcome: Any?
                 val runner: RequestRunner
                 when (label.toInt()) {
@@ -603,7 +612,7 @@ class TrackingSuspendLambda : CoroutineLambda, (Any?, Any?) -> Any? {
             }
             else -> {
                 // Runs the request and passes its value or its failure to the callback on the runner's context.
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val runner: RequestRunner
                 val outcome: Any?
                 when (label.toInt()) {

@@ -32,6 +32,7 @@ import kotlin.text.MatchResult;
 
 import tech.zenvirex.R;
 import com.bluelinelabs.conductor.RouterTransaction;
+import androidx.collection.ArrayMap;
 
 /**
  * One class serves many callback interfaces. Each method casts target to the class it expects, so
@@ -286,16 +287,16 @@ public class TypedDispatcher implements CursorProvider, ListChangeListener, io.r
      */
     public void removeEntry(String taskId, String propertyName) {
         synchronized (this) {
-            final Map taskMap = (Map) ((CompactMap) this.target).get(propertyName);
+            final Map taskMap = (Map) ((ArrayMap) this.target).get(propertyName);
             if (taskMap != null && taskMap.remove(taskId) != null && taskMap.isEmpty()) {
-                ((CompactMap) this.target).remove(propertyName);
+                ((ArrayMap) this.target).remove(propertyName);
             }
         }
     }
 
     public boolean hasKey(String key) {
         synchronized (this) {
-            return ((CompactMap) this.target).containsKey(key);
+            return ((ArrayMap) this.target).containsKey(key);
         }
     }
 
@@ -304,7 +305,7 @@ public class TypedDispatcher implements CursorProvider, ListChangeListener, io.r
      */
     public boolean isTrueEntry(String taskId, String propertyName) {
         synchronized (this) {
-            final Map taskMap = (Map) ((CompactMap) this.target).get(propertyName);
+            final Map taskMap = (Map) ((ArrayMap) this.target).get(propertyName);
             if (taskMap != null) {
                 final Boolean value = (Boolean) taskMap.get(taskId);
                 if (value == null) {
@@ -427,7 +428,7 @@ public class TypedDispatcher implements CursorProvider, ListChangeListener, io.r
                     // CollectionsKt.C is a FORM action, otherwise a tagged survey screen. Empty
                     // children finish the flow. The current screen is dismissed in all three
                     // cases.
-                    if (!children.isEmpty() && ((ConnectionRatingSurveyAction) CollectionsKt.C(children)).type == SurveyActionType.FORM) {
+                    if (!children.isEmpty() && ((ConnectionRatingSurveyAction) CollectionsKt.first(children)).type == SurveyActionType.FORM) {
                         final ScreenRouter router = screen.router;
                         router.getClass();
                         router.push(BaseView.transaction(new SurveyFormScreen(BundleUtils.toBundle(submitExtras)), new FadeTransition(false), new SlideTransition(false), null, 4));
@@ -456,8 +457,8 @@ public class TypedDispatcher implements CursorProvider, ListChangeListener, io.r
                 if (screen.isReady()) {
                     final View view = ((DashboardBinding) screen.requireBinding()).contentView;
                     final Pair pair = ViewGeometry.visibleRects(view);
-                    final Rect visibleRect = (Rect) pair.d;
-                    final Rect boundsRect = (Rect) pair.e;
+                    final Rect visibleRect = (Rect) pair.getFirst();
+                    final Rect boundsRect = (Rect) pair.getSecond();
                     final int width = visibleRect.right - visibleRect.left;
                     final int height = visibleRect.bottom - visibleRect.top;
                     // A view counts as fully shown only if the visible rect lies inside the bounds
@@ -536,13 +537,13 @@ public class TypedDispatcher implements CursorProvider, ListChangeListener, io.r
     }
 
     /**
-     * Type 0 with an empty CompactMap; this is the form used by removeEntry, hasKey and
+     * Type 0 with an empty ArrayMap; this is the form used by removeEntry, hasKey and
      * isTrueEntry.
      */
     public TypedDispatcher(final Context context) {
         super();
         this.type = 0;
-        this.target = new CompactMap(0);
+        this.target = new ArrayMap(0);
     }
 
     public TypedDispatcher(final Object o, final byte type) {

@@ -1,12 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import com.anchorfree.architecture.data.AuraUser
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
-public class UserLookupSuspendLambda(
+internal class UserLookupSuspendLambda(
 	@JvmField val owner: EntitlementChecker,
-	completion: CoroutineContinuation?,
+	completion: Continuation<Any?>?,
 	@JvmField val mode: Byte
-) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
 	/** Set once the suspending call has been started. */
 	@JvmField
@@ -14,11 +19,12 @@ public class UserLookupSuspendLambda(
 
 	override fun invoke(p1: Any?, p2: Any?): Any? {
 		val scope = p1 as CoroutineScopeHandle
-		val continuation = p2 as CoroutineContinuation
-		return (create(scope, continuation) as UserLookupSuspendLambda).invokeSuspend(Unit)
+		val continuation = p2 as Continuation<*>
+		return (create(scope, continuation) as UserLookupSuspendLambda).invokeSuspend(Result.success(Unit))
 	}
 
-	override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+	override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+		val completion = completion as Continuation<Any?>
 		return when (mode.toInt()) {
 			0 -> UserLookupSuspendLambda(owner, completion, 0)
 			1 -> UserLookupSuspendLambda(owner, completion, 1)
@@ -30,8 +36,9 @@ public class UserLookupSuspendLambda(
 	 * On first entry label is false and the lookup is started. On resumption label is already
 	 * true, so the passed result is the lookup's value and is only checked for failure.
 	 */
-	override fun invokeSuspend(result: Any?): Any? {
-		val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+	override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+		val result = resumeResult.value
+		val suspended = COROUTINE_SUSPENDED
 		var outcome = result
 		when (mode.toInt()) {
 			0, 1 -> {

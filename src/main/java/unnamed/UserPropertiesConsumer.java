@@ -36,7 +36,7 @@ public final class UserPropertiesConsumer implements Consumer {
         Set entries = map.entrySet();
         // One property summarises all entries, then each experiment is recorded under
         // "experiment_" plus its key.
-        tracker.setUserProperty(CollectionsKt.G(entries, null, null, null, null, 63), "ucr_experiments");
+        tracker.setUserProperty(CollectionsKt.joinToString(entries, ", ", "", "", -1, "...", null), "ucr_experiments");
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
           String key = (String) entry.getKey();
           tracker.setUserProperty(((ExperimentVariant) entry.getValue()).name(), Helpers.joinTwo("experiment_", key));

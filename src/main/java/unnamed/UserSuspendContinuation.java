@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.anchorfree.kraken.client.User;
 
-public final class UserSuspendContinuation extends InterceptingContinuation {
+public final class UserSuspendContinuation extends ContinuationImpl {
     public User user;
     public String token;
     public int retries;
@@ -12,7 +13,7 @@ public final class UserSuspendContinuation extends InterceptingContinuation {
     public final UserRepository owner;
     public CoroutineScopeRef sessionHolder;
 
-    public UserSuspendContinuation(UserRepository userRepository, InterceptingContinuation continuation) {
+    public UserSuspendContinuation(UserRepository userRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = userRepository;
     }

@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.anchorfree.kraken.client.User;
 
-public final class UserSuspendContinuation2 extends InterceptingContinuation {
+public final class UserSuspendContinuation2 extends ContinuationImpl {
   public User otherUser;
   public User user;
   public int stateFlags;
   public Object result;
   public final UserRepository owner;
 
-  public UserSuspendContinuation2(UserRepository owner, InterceptingContinuation continuation) {
+  public UserSuspendContinuation2(UserRepository owner, ContinuationImpl continuation) {
     super(continuation);
     this.owner = owner;
   }

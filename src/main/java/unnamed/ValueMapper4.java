@@ -205,8 +205,8 @@ public final class ValueMapper4 implements io.reactivex.rxjava3.functions.Functi
             case 23: {
                 Pair pair = (Pair)object;
                 pair.getClass();
-                UsageStats usageStats = (UsageStats)pair.e;
-                UsageStats usageStats2 = (UsageStats)pair.d;
+                UsageStats usageStats = (UsageStats)pair.getSecond();
+                UsageStats usageStats2 = (UsageStats)pair.getFirst();
                 usageStats.getClass();
                 usageStats2.getClass();
                 return new UsageStats(Math.abs(usageStats.downloaded - usageStats2.downloaded), Math.abs(usageStats.uploaded - usageStats2.uploaded), Math.abs(usageStats.lastUsed - usageStats2.lastUsed), usageStats.lastUsed);

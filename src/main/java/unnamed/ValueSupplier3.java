@@ -35,6 +35,8 @@ import kotlin.text.StringsKt;
 import unified.vpn.sdk.CredentialsContentProvider;
 import unified.vpn.sdk.PartnerCelpher;
 import androidx.room.RoomDatabase;
+import androidx.work.impl.WorkManagerImpl;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Produces one value per call, chosen by type; each type expects its own class of target.
@@ -69,24 +71,22 @@ public final class ValueSupplier3 implements Function0 {
                     Objects.requireNonNull(sources, "sources is null");
                     io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(bufferSize, "bufferSize");
                     io.reactivex.rxjava3.functions.Function mapper = io.reactivex.rxjava3.internal.functions.Functions.identity();
-                    io.reactivex.rxjava3.core.Observable merged = new io.reactivex.rxjava3.internal.operators.observable.j1(sources,
-                            mapper, bufferSize, (byte) 1);
+                    io.reactivex.rxjava3.core.Observable merged = io.reactivex.rxjava3.core.Observable.merge(sources);
                     MultiPurposeDispatcher subscribeLogger = MultiPurposeDispatcher.SUBSCRIBE_LOGGER;
                     io.reactivex.rxjava3.functions.Consumer noOp = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
                     io.reactivex.rxjava3.functions.Action noOpAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
-                    io.reactivex.rxjava3.core.Observable observed = merged.k(subscribeLogger, noOp)
+                    io.reactivex.rxjava3.core.Observable observed = merged.doOnNext(subscribeLogger)
                             .y(((AppSchedulers) viewModel.getAppSchedulers()).io())
-                            .k(new MultiRoleHandler(viewModel, (byte) 6), noOp);
+                            .doOnNext(new MultiRoleHandler(viewModel, (byte) 6));
                     DispatchingFunction dispatchingFunction = new DispatchingFunction(viewModel, (byte) 1);
-                    io.reactivex.rxjava3.core.Observable mapped = new io.reactivex.rxjava3.internal.operators.observable.h0(observed,
-                            dispatchingFunction, (byte) 3);
+                    io.reactivex.rxjava3.core.Observable mapped = observed.publish(dispatchingFunction);
                     io.reactivex.rxjava3.core.Observable logged = mapped.distinctUntilChanged()
-                            .k(noOp, DisposeActions.LOG_DISPOSE).k(SubscribeHooks.LOG_SUBSCRIBE, noOp);
+                            .doOnError(DisposeActions.LOG_DISPOSE).doOnNext(SubscribeHooks.LOG_SUBSCRIBE);
                     MultiTaskConsumer eventLogger = MultiTaskConsumer.EVENT_LOGGER;
-                    io.reactivex.rxjava3.core.Observable shared = logged.doOnLifecycle(eventLogger, noOpAction).C();
+                    io.reactivex.rxjava3.core.Observable shared = logged.doOnLifecycle(eventLogger, noOpAction).publish();
                     io.reactivex.rxjava3.core.Observable result = shared.refCount();
                     viewModel.getAppSchedulers();
-                    return result.y(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                    return result.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                 }
                 case 2:
                     // The key is the fixed prefix plus the suffix read on this call, so a changed
@@ -169,7 +169,7 @@ public final class ValueSupplier3 implements Function0 {
                     CombinedFlow combinedFlow = new CombinedFlow(withDefault, (byte) 5);
                     ConfigEmitterCoroutine emitter = new ConfigEmitterCoroutine(2, null, (byte) 3);
                     FallbackFlow fallbackFlow = new FallbackFlow(combinedFlow, emitter, (byte) 2);
-                    DispatcherHandle dispatcher = DefaultDispatchers.DEFAULT;
+                    CoroutineDispatcher dispatcher = Dispatchers2.DEFAULT;
                     // Shares the flow eagerly in a scope bound to the background dispatcher.
                     return AppUtils.produceChannelFlow(fallbackFlow, ViewUtils2.scopeOf(Dispatchers2.background), SharingMode.EAGER, 1);
                 }
@@ -190,7 +190,7 @@ public final class ValueSupplier3 implements Function0 {
                 case 15: {
                     Context context = ((PartnerContext) this.target).context;
                     ContextChecks.check(context);
-                    return CollectionsKt.G(new PartnerCelpher(context).a(), ",", null, null, null, 62);
+                    return CollectionsKt.joinToString(new PartnerCelpher(context).a(), ",", "", "", -1, "...", null);
                 }
                 case 16:
                     return new TaskRunnable4((TaskOwner) this.target, (byte) 9);
@@ -199,7 +199,7 @@ public final class ValueSupplier3 implements Function0 {
                     String name = file.getName();
                     name.getClass();
                     // The file is accepted only when the check on its name yields preferences_pb.
-                    if (StringsKt.M('.', name, "").equals("preferences_pb")) {
+                    if (StringsKt.substringAfterLast(name, '.', "").equals("preferences_pb")) {
                         return file.getAbsoluteFile();
                     }
                     Preconditions3.fail("File extension for file: ", file, " does not match required extension for Preferences file: preferences_pb");
@@ -217,7 +217,7 @@ public final class ValueSupplier3 implements Function0 {
                     io.reactivex.rxjava3.core.Completable timer = io.reactivex.rxjava3.core.Completable.timer(timeoutMs, unit, scheduler);
                     SourceCallback callback = new SourceCallback(source, (byte) 3);
                     io.reactivex.rxjava3.core.Completable timeout = timer.b(io.reactivex.rxjava3.core.Completable.fromAction(callback));
-                    io.reactivex.rxjava3.core.Observable relay = new io.reactivex.rxjava3.internal.operators.observable.r2(source.experimentsRelay);
+                    io.reactivex.rxjava3.core.Observable relay = source.experimentsRelay.take(1L);
                     // The sources are the timer with its callback and the experiments relay.
                     List sources = ListUtils.listOf(new io.reactivex.rxjava3.core.Completable[]{timeout,
                             new io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable(relay)});
@@ -226,7 +226,7 @@ public final class ValueSupplier3 implements Function0 {
                     MultiTaskConsumer subscribeLogger = MultiTaskConsumer.SUBSCRIBE_LOGGER;
                     io.reactivex.rxjava3.functions.Consumer noOp = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
                     io.reactivex.rxjava3.core.Completable prepared = merged.f(subscribeLogger, noOp,
-                            io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION).f(noOp, noOp, new CompletionAction(source))
+                            io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION).doOnComplete(new CompletionAction(source))
                             .i(((AppSchedulers) source.schedulers).io());
                     return prepared.cache();
                 }
@@ -249,7 +249,7 @@ public final class ValueSupplier3 implements Function0 {
                             .getAndSet(io.reactivex.rxjava3.internal.disposables.c.INSTANCE);
                     // Null when nothing was set before.
                     if (previous != null) {
-                        previous.b();
+                        previous.dispose();
                     }
                     return Unit.INSTANCE;
                 }
@@ -296,9 +296,9 @@ public final class ValueSupplier3 implements Function0 {
                 }
                 // Any type outside 0–28 lands here.
                 default: {
-                    WorkContext workContext = (WorkContext) this.target;
-                    WorkDatabase workDatabase = workContext.workDatabase;
-                    Context context = workContext.context;
+                    WorkManagerImpl workContext = (WorkManagerImpl) this.target;
+                    WorkDatabase workDatabase = workContext.getWorkDatabase();
+                    Context context = workContext.getApplicationContext();
                     String tag = SystemJobs.TAG;
                     // On API 34 and above, every job of this scheduler is cancelled before the
                     // pending-job pass.

@@ -145,7 +145,7 @@ public final class VpnConnectionHandler extends DaemonBase {
         io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable vpnRequest = new io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable(
                 vpnRequestFlow.autoConnect());
         io.reactivex.rxjava3.core.Observable vpnStateStream = vpnClient.observeState()
-                .k(EventLogger.VPN_STATE_LOGGER, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())
+                .doOnNext(EventLogger.VPN_STATE_LOGGER)
                 .s(ConnectionMapper.CONNECT_MAPPER);
 
         this.connectCompletable = io.reactivex.rxjava3.core.Completable.mergeArray(new io.reactivex.rxjava3.core.CompletableSource[]{
@@ -158,12 +158,12 @@ public final class VpnConnectionHandler extends DaemonBase {
                 .e(new StateHolder2());
 
         io.reactivex.rxjava3.core.Observable userStateStream = purchaseMapper.observe()
-                .k(io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), EventLogger.ERROR_LOGGER);
+                .doOnError(EventLogger.ERROR_LOGGER);
         this.stateObservable = new io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable(
                 userStateStream.retry());
 
         io.reactivex.rxjava3.core.Observable freeUserStream = storage.observeUser()
-                .k(FunctionHolder.USER_MAPPER, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+                .doOnNext(FunctionHolder.USER_MAPPER);
         io.reactivex.rxjava3.core.Observable freeUserFlow = freeUserStream.distinctUntilChanged(FreeData.HANDLER);
         io.reactivex.rxjava3.core.Observable freeUserStrict = freeUserFlow
                 .N(1L, TimeUnit.SECONDS, ((AppSchedulers) scheduler).io());
@@ -215,38 +215,38 @@ public final class VpnConnectionHandler extends DaemonBase {
         // disposable is handed to the shared container so the base class holds every one of them.
         AppSchedulers schedulerProvider = (AppSchedulers) this.connectionScheduler;
         io.reactivex.rxjava3.core.Scheduler ioScheduler = schedulerProvider.io();
-        io.reactivex.rxjava3.core.Completable daemonOnScheduler = this.daemonCompletable.i(ioScheduler);
+        io.reactivex.rxjava3.core.Completable daemonOnScheduler = this.daemonCompletable.subscribeOn(ioScheduler);
         io.reactivex.rxjava3.disposables.Disposable daemonDisposable =
                 daemonOnScheduler.onErrorComplete().subscribe();
         // Fails fast if subscribe() returned null, before the disposable is stored.
         daemonDisposable.getClass();
         io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.disposables;
-        disposables.a(daemonDisposable);
+        disposables.add(daemonDisposable);
 
-        io.reactivex.rxjava3.core.Completable stateOnScheduler = this.stateObservable.i(schedulerProvider.io());
+        io.reactivex.rxjava3.core.Completable stateOnScheduler = this.stateObservable.subscribeOn(schedulerProvider.io());
         io.reactivex.rxjava3.disposables.Disposable stateDisposable =
                 stateOnScheduler.onErrorComplete().subscribe();
         stateDisposable.getClass();
-        disposables.a(stateDisposable);
+        disposables.add(stateDisposable);
 
-        io.reactivex.rxjava3.disposables.Disposable statusDisposable = this.statusCompletable.i(schedulerProvider.io()).subscribe();
+        io.reactivex.rxjava3.disposables.Disposable statusDisposable = this.statusCompletable.subscribeOn(schedulerProvider.io()).subscribe();
         statusDisposable.getClass();
-        disposables.a(statusDisposable);
+        disposables.add(statusDisposable);
 
-        io.reactivex.rxjava3.disposables.Disposable connectDisposable = this.connectCompletable.i(schedulerProvider.io()).subscribe();
+        io.reactivex.rxjava3.disposables.Disposable connectDisposable = this.connectCompletable.subscribeOn(schedulerProvider.io()).subscribe();
         connectDisposable.getClass();
-        disposables.a(connectDisposable);
+        disposables.add(connectDisposable);
 
         // Unlike the other four chains, the session chain gets explicit completion and error
         // consumers.
         io.reactivex.rxjava3.disposables.Disposable sessionDisposable = this.vpnSession.getCompletable()
-                .i(schedulerProvider.io())
+                .subscribeOn(schedulerProvider.io())
                 .subscribe(
                         new ErrorlessConsumer((byte) 4),
                         KeyStoreWrapper.ERROR_CONSUMER
                 );
         sessionDisposable.getClass();
-        disposables.a(sessionDisposable);
+        disposables.add(sessionDisposable);
     }
 
     /**
@@ -260,19 +260,19 @@ public final class VpnConnectionHandler extends DaemonBase {
         this.errorReporter.getClass();
         io.reactivex.rxjava3.core.Completable complete = io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
         io.reactivex.rxjava3.core.Completable checks = complete
-                .b(CoroutineCompletables.fromSuspend(
+                .andThen(CoroutineCompletables.fromSuspend(
                         IoScheduler.DEFAULT,
                         new SuspendedCheckAction(this, null, (byte) 0)
                 ))
-                .b(this.permissionChecker.check())
-                .b(this.networkMonitor.enforce());
+                .andThen(this.permissionChecker.check())
+                .andThen(this.networkMonitor.enforce());
         // Only a null check; the state holder is not otherwise used here.
         this.appStateHolder.getClass();
 
         io.reactivex.rxjava3.core.Completable chain = checks
-                .b(complete)
-                .b(this.connectionRequester.request(refresh))
-                .b(action)
+                .andThen(complete)
+                .andThen(this.connectionRequester.request(refresh))
+                .andThen(action)
                 .e(new MultiplexedCallback(this, (byte) 15));
 
         // Nothing is subscribed here; the caller decides when the returned chain runs.

@@ -244,12 +244,12 @@ public final class VpnDaemon extends DaemonBase {
                 connectParams = connectParams.k(new ParamsConsumer(this, (byte) 0), noAction);
                 
                 AppSchedulers usercentricsProvider = (AppSchedulers) this.schedulers;
-                io.reactivex.rxjava3.core.Observable vpnStateObservable = connectParams.K(usercentricsProvider.io());
+                io.reactivex.rxjava3.core.Observable vpnStateObservable = connectParams.subscribeOn(usercentricsProvider.io());
                 
-                io.reactivex.rxjava3.disposables.Disposable vpnParams = new io.reactivex.rxjava3.internal.operators.observable.h0(vpnStateObservable).subscribe();
+                io.reactivex.rxjava3.disposables.Disposable vpnParams = vpnStateObservable.onErrorComplete().subscribe();
                 
                 io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.disposables;
-                disposables.a(vpnParams);
+                disposables.add(vpnParams);
                 
                 NetworkStatusSource localeUtils = (NetworkStatusSource) this.networkSource;
                 
@@ -262,7 +262,7 @@ public final class VpnDaemon extends DaemonBase {
                                   .k(new CrashReportSender(this, (byte) 11), noAction)
                                   .K(usercentricsProvider.io());
                 
-                disposables.a(new io.reactivex.rxjava3.internal.operators.observable.h0(vpnStateObservable).subscribe());
+                disposables.add(vpnStateObservable.onErrorComplete().subscribe());
                 
                 Mapper waitUntilConnected = (Mapper) this.paramsSource;
                 
@@ -274,7 +274,7 @@ public final class VpnDaemon extends DaemonBase {
                                   .k(new MultiRoleHandler(this, (byte) 12), noAction)
                                   .K(usercentricsProvider.io());
                 
-                disposables.a(new io.reactivex.rxjava3.internal.operators.observable.h0(vpnStateObservable).subscribe());
+                disposables.add(vpnStateObservable.onErrorComplete().subscribe());
                 
                 Fetcher2 localeStateObservable = (Fetcher2) this.trustedWifiSource;
                 
@@ -282,7 +282,7 @@ public final class VpnDaemon extends DaemonBase {
                       .k(new ParamsConsumer(this, (byte) 1), noAction)
                       .K(usercentricsProvider.io());
                 
-                disposables.a(new io.reactivex.rxjava3.internal.operators.observable.h0(vpnStateObservable).subscribe());
+                disposables.add(vpnStateObservable.onErrorComplete().subscribe());
                 
                 break;
             }

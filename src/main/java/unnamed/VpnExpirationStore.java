@@ -1,9 +1,11 @@
 package unnamed;
 
 import com.anchorfree.architecture.system.Time;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class VpnExpirationStore {
-   public static final PropertyHandle[] delegatedProperties;
+   public static final KProperty[] delegatedProperties;
    public final RemoteConfigUpdates dataStore;
    public final Time clock;
    public final LongPreference expirationTime;
@@ -11,8 +13,8 @@ public final class VpnExpirationStore {
    static {
       // The name and the getter descriptor "()J", a getter returning long, must match the
       // delegated vpnExpirationTime property.
-      ProviderKey key = new ProviderKey(VpnExpirationStore.class, "vpnExpirationTime", "getVpnExpirationTime()J", 0);
-      delegatedProperties = new PropertyHandle[]{ReflectionSupport.factory.property(key)};
+      PropertyReference1Impl key = new PropertyReference1Impl(VpnExpirationStore.class, "vpnExpirationTime", "getVpnExpirationTime()J", 0);
+      delegatedProperties = new KProperty[]{Registry.factory.property(key)};
    }
 
    public VpnExpirationStore(RemoteConfigUpdates dataStore, Time clock, PreferenceStore preferenceStore) {

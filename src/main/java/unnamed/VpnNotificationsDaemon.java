@@ -50,14 +50,14 @@ public final class VpnNotificationsDaemon extends DaemonBase
                 (Observable) stateProvider.fourthSource.getValue(), StateFunctions.COMBINER);
         io.reactivex.rxjava3.functions.Function identity = io.reactivex.rxjava3.internal.functions.Functions.identity();
         combined.getClass();
-        Observable mapped = combined.distinctUntilChanged().s(new DispatchingFunction(stateProvider, (byte) 25))
+        Observable mapped = combined.distinctUntilChanged().map(new DispatchingFunction(stateProvider, (byte) 25))
                 .l(TypedDispatcher2.PREDICATE).K(((AppSchedulers) stateProvider.schedulers).io());
         MultiplexedCallback1 logCallback = new MultiplexedCallback1(logger, (byte) 17);
         io.reactivex.rxjava3.functions.Consumer emptyConsumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
         io.reactivex.rxjava3.core.Observable logged = mapped.k(emptyConsumer, logCallback);
         // Registered with disposables so this subscription is released together with the daemon's
         // other subscriptions.
-        Disposable stateDisposable = new io.reactivex.rxjava3.internal.operators.observable.h0(logged)
+        Disposable stateDisposable = logged.onErrorComplete()
                 .subscribe(new MultiCaseConsumer(this, (byte) 13));
         stateDisposable.getClass();
         disposables.a(stateDisposable);
@@ -72,7 +72,7 @@ public final class VpnNotificationsDaemon extends DaemonBase
         ((NotificationRepository) requestBuilder.repository).getClass();
         Observable source = io.reactivex.rxjava3.internal.operators.observable.ObservableNever.INSTANCE;
         source.getClass();
-        io.reactivex.rxjava3.core.Observable notifications = source.n(new RequestMapper(requestBuilder, (byte) 0))
+        io.reactivex.rxjava3.core.Observable notifications = source.flatMap(new RequestMapper(requestBuilder, (byte) 0))
                 .l(StateFunctions.FILTER).L(new RequestMapper(requestBuilder, (byte) 1))
                 .s(new RequestMapper(requestBuilder, (byte) 2))
                 .K(((AppSchedulers) requestBuilder.schedulers).io())

@@ -15,12 +15,13 @@ import androidx.core.widget.NestedScrollView;
 import com.anchorfree.lottie.LottieAnimationView;
 
 import tech.zenvirex.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.layout_screen_vpn. Build it through inflate, which fills every field
  * or yields no binding at all.
  */
-public final class VpnScreenBinding implements sw7 {
+public final class VpnScreenBinding implements ViewBinding {
 
     public final ConstraintLayout rootLayout;
 

@@ -28,7 +28,7 @@ public final class VpnSessionFunction implements Function {
                 SessionTrackingCoroutine coroutine = new SessionTrackingCoroutine(repository, vpnSessionData, null);
                 return Preconditions2.fromCoroutine(Dispatchers2.dispatcher, coroutine);
             default:
-                VpnSessionRepository.VpnSessionData vpnSessionData2 = (VpnSessionRepository.VpnSessionData)((Pair)obj).d;
+                VpnSessionRepository.VpnSessionData vpnSessionData2 = (VpnSessionRepository.VpnSessionData)((Pair)obj).getFirst();
                 // The arguments are passed in the reverse order from mode 0, which picks a
                 // different SessionTrackingCoroutine constructor.
                 SessionTrackingCoroutine coroutine2 = new SessionTrackingCoroutine(vpnSessionData2, repository, null);

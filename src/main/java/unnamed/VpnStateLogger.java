@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -9,7 +10,7 @@ public final class VpnStateLogger extends SuspendLambda implements Function2 {
     public boolean connected;
     public final byte kind;
 
-    public VpnStateLogger(int arity, Continuation2 continuation, byte b) {
+    public VpnStateLogger(int arity, Continuation continuation, byte b) {
         super(arity, continuation);
         this.kind = b;
     }
@@ -19,7 +20,7 @@ public final class VpnStateLogger extends SuspendLambda implements Function2 {
         byte kind = this.kind;
         Boolean connected = (Boolean) value;
         connected.booleanValue();
-        Continuation2 completion = (Continuation2) continuation;
+        Continuation completion = (Continuation) continuation;
         switch (kind) {
             case 0:
                 return ((VpnStateLogger) create(connected, completion)).invokeSuspend(Unit.INSTANCE);
@@ -33,7 +34,7 @@ public final class VpnStateLogger extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 {

@@ -15,6 +15,7 @@ import java.util.concurrent.atomic.AtomicMarkableReference;
 import kotlin.Unit;
 
 import unified.vpn.sdk.VpnException;
+import androidx.work.impl.model.WorkGenerationalId;
 
 /**
  * A single Runnable that runs one of several tasks, selected by mode. The type and meaning of
@@ -136,14 +137,14 @@ public final class VpnTaskRunnable implements Runnable {
             }
             case 3: {
                 List workContinuationImpls = (List) this.first;
-                fc8 workId = (fc8) this.second;
+                WorkGenerationalId workId = (WorkGenerationalId) this.second;
                 ProcessConfig enqueuedWorkOperations = (ProcessConfig) this.third;
                 WorkDatabase workDbOperations = (WorkDatabase) this.fourth;
                 Iterator it = workContinuationImpls.iterator();
                 // Every continuation listener is told about the enqueued work before scheduling
                 // runs.
                 while (it.hasNext())
-                    ((WorkEnqueueListener) it.next()).onEnqueued(workId.a);
+                    ((WorkEnqueueListener) it.next()).onEnqueued(workId.getWorkSpecId());
                 WorkSchedulers.scheduleWork(enqueuedWorkOperations, workDbOperations, workContinuationImpls);
                 return;
             }

@@ -8,6 +8,8 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.TransportInfo;
 import android.net.wifi.WifiInfo;
+import timber.log.Timber;
+import kotlin.text.StringsKt;
 
 public final class WifiNetworkCallback extends ConnectivityManager.NetworkCallback {
 
@@ -30,7 +32,7 @@ public final class WifiNetworkCallback extends ConnectivityManager.NetworkCallba
                 !Checks.hasPermission(context, "android.permission.ACCESS_COARSE_LOCATION") ||
                 !Checks.hasPermission(context, "android.permission.ACCESS_BACKGROUND_LOCATION") ||
                 !Checks.hasPermission(context, "android.permission.ACCESS_NETWORK_STATE")) {
-            d87.a.j("#TRUSTED_WIFI Note! Location permissions are NOT granted");
+            Timber.w("#TRUSTED_WIFI Note! Location permissions are NOT granted");
         }
 
         TransportInfo transportInfo = capabilities.getTransportInfo();
@@ -65,7 +67,7 @@ public final class WifiNetworkCallback extends ConnectivityManager.NetworkCallba
                 + ", \n                   transport = " + capabilities.getTransportInfo()
                 + ", \n                   data = " + networkName;
 
-        d87.a.a(b07.c("\n                   " + message + "\n                "));
+        Timber.d(StringsKt.trimIndent("\n                   " + message + "\n                "));
         // Emits on every capability change, even when the network data is unchanged.
         Object emitterObj = this.emitter;
         ((io.reactivex.rxjava3.core.Observable) emitterObj).f(networkName);
@@ -74,7 +76,7 @@ public final class WifiNetworkCallback extends ConnectivityManager.NetworkCallba
     @Override
     public final void onLost(Network network) {
         super.onLost(network);
-        d87.a.a("#TRUSTED_WIFI wifi capability is lost!");
+        Timber.d("#TRUSTED_WIFI wifi capability is lost!");
         // Losing the network emits NOT_WIFI.
         WifiNetworkData networkName = WifiNetworkData.NOT_WIFI;
         ((io.reactivex.rxjava3.core.Observable) emitter).f(networkName);

@@ -5,6 +5,8 @@ import unified.vpn.sdk.Logger
 import android.os.Bundle
 import java.util.UUID
 import kotlin.math.max
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.json.JSONException
 import org.json.JSONObject
@@ -122,10 +124,10 @@ class WireguardClient(
         val headers = HashMap<String, String>()
 
         for (domain in urls) {
-            val builder = RequestBuilder()
+            val builder = HttpUrl.Builder()
             builder.scheme("https")
             builder.host(domain)
-            var url = builder.build().url
+            var url = builder.build().toString()
             try {
                 if (personalBridgeNodes != null && personalBridgeNodes.isNotEmpty()) {
                     val hopRouting = HopRouting(
@@ -208,9 +210,7 @@ class WireguardClient(
             requestJson.put("username", config.username)
             requestJson.put("session_id", sessionId)
             val request = disconnectUrl?.let {
-                val builder = RequestBuilder()
-                builder.parse(null, it)
-                val pathBuilder = builder.build().newBuilder()
+                val pathBuilder = it.toHttpUrl().newBuilder()
                 pathBuilder.addPathSegments("wireguard/disconnect")
                 pathBuilder.build()
             }
@@ -233,9 +233,7 @@ class WireguardClient(
         // Any Exception, including a rejection from checkResponse, becomes null, so callers cannot
         // tell a refusal from a network error.
         return try {
-            val builder = RequestBuilder()
-            builder.parse(null, url)
-            val pathBuilder = builder.build().newBuilder()
+            val pathBuilder = url.toHttpUrl().newBuilder()
             pathBuilder.addPathSegments("wireguard/connect")
             val request = pathBuilder.build()
             val response1 = post(request, requestJson.toString(), headers)
@@ -285,9 +283,7 @@ class WireguardClient(
             requestJson.put("username", config.username)
             requestJson.put("session_id", sessionId)
             val request = updateUrl?.let {
-                val builder = RequestBuilder()
-                builder.parse(null, it)
-                val pathBuilder = builder.build().newBuilder()
+                val pathBuilder = it.toHttpUrl().newBuilder()
                 pathBuilder.addPathSegments("wireguard/update")
                 pathBuilder.build()
             }

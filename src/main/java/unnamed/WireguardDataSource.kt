@@ -4,6 +4,7 @@ import unified.vpn.sdk.Logger
 
 import android.os.Bundle
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 class WireguardDataSource(val apiClient: CacheSlots) {
     var connectionInfo: TunnelConfigHolder? = null
@@ -43,7 +44,7 @@ class WireguardDataSource(val apiClient: CacheSlots) {
         // Any failure is logged and swallowed, so disconnect never throws to its caller.
         try {
             val bundle = buildBundle(publicKey, connectionInfo.sessionId)
-            withContext(vi1.i) {
+            withContext(Dispatchers.IO) {
                 apiClient.performRequest(API_PATH_DISCONNECT, bundle, WireguardCodeResponse::class.java)
             }
             logger.info(null, "successful disconnect")
@@ -58,7 +59,7 @@ class WireguardDataSource(val apiClient: CacheSlots) {
      */
     suspend fun connect(publicKey: String): TunnelConfigHolder? {
         val bundle = buildBundle(publicKey, null)
-        return withContext(vi1.i) {
+        return withContext(Dispatchers.IO) {
             apiClient.performRequest(API_PATH_CONNECT, bundle, TunnelConfigHolder::class.java)
         }.also {
             connectionInfo = it
@@ -70,7 +71,7 @@ class WireguardDataSource(val apiClient: CacheSlots) {
         // Errors are not caught here, so a failed update reaches the caller and skips the success
         // log.
         val bundle = buildBundle(publicKey, connectionInfo.sessionId)
-        withContext(vi1.i) {
+        withContext(Dispatchers.IO) {
             apiClient.performRequest(API_PATH_UPDATE, bundle, WireguardCodeResponse::class.java)
         }
         logger.info(null, "successful update")

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import unified.vpn.sdk.WireguardPingWorker;
 
-public final class WireguardPingContinuation extends InterceptingContinuation {
+public final class WireguardPingContinuation extends ContinuationImpl {
 
     public int state;
     public Object result;
     public final WireguardPingWorker worker;
 
-    public WireguardPingContinuation(WireguardPingWorker wireguardPingWorker, InterceptingContinuation interceptingContinuation) {
+    public WireguardPingContinuation(WireguardPingWorker wireguardPingWorker, ContinuationImpl interceptingContinuation) {
         super(interceptingContinuation);
         this.worker = wireguardPingWorker;
     }

@@ -9,6 +9,7 @@ import java.util.concurrent.ExecutorService;
 
 import kotlin.jvm.functions.Function0;
 import androidx.work.WorkerFactory;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class WorkManagerInitializer implements Function0 {
     public final byte kind;
@@ -38,7 +39,7 @@ public final class WorkManagerInitializer implements Function0 {
                 scope.app = packageName;
                 scope.clock = new DefaultClock();
                 AppUtils2.createBoundedExecutor(false);
-                CoroutineDispatcher2 dispatcher = Dispatchers2.DISPATCHER;
+                CoroutineDispatcher dispatcher = Dispatchers2.DISPATCHER;
                 ExecutorService executor = AppUtils2
                         .createBoundedExecutor(true);
                 Handler.createAsync(Looper.getMainLooper());

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class WrappedContinuation extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class WrappedContinuation extends ContinuationImpl {
 
     public final SuspendingTask owner;
     public Object result;
     public int label;
     public DelegatingCompletable state;
 
-    public WrappedContinuation(SuspendingTask owner, InterceptingContinuation completion) {
+    public WrappedContinuation(SuspendingTask owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

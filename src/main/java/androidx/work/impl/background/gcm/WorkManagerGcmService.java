@@ -24,27 +24,29 @@ import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.CompactMap;
+import androidx.collection.ArrayMap;
+import androidx.work.Clock;
+import androidx.work.Logger;
+import androidx.work.WorkInfo;
+import androidx.work.impl.Processor;
+import androidx.work.impl.StartStopToken;
+import androidx.work.impl.StartStopTokens;
+import androidx.work.impl.WorkLauncher;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkGenerationalId;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.WakeLocks;
+import androidx.work.impl.utils.WorkTimer;
+
 import unnamed.GcmDispatcher;
-import unnamed.GenerationalWorkId;
-import unnamed.ListenerRegistry;
-import unnamed.LogFactory;
 import unnamed.MessageHandler;
 import unnamed.NamedThreadFactory;
 import unnamed.ProductFormatter;
 import unnamed.StartTaskRunnable;
 import unnamed.TaskRunnable;
 import unnamed.TypedDispatcher;
-import unnamed.WakeLockHelper;
-import unnamed.WorkClock;
-import unnamed.WorkContext;
-import unnamed.WorkRunner;
 import unnamed.WorkSpecCompletionListener;
-import unnamed.WorkSpecEntry;
-import unnamed.WorkState;
 import unnamed.WorkTimeoutListener;
-import unnamed.WorkTimers;
-import unnamed.WorkToken;
 
 /**
  * Service that receives GCM task intents, runs each task on its own executor and, in performTask,
@@ -66,7 +68,7 @@ public class WorkManagerGcmService extends Service {
 
     public ComponentName mComponentName;
 
-    public WorkClock mClock;
+    public Clock mClock;
 
     public GcmDispatcher mDispatcher;
 
@@ -80,8 +82,8 @@ public class WorkManagerGcmService extends Service {
         // Cleared here so the first performTask uses the dispatcher built below instead of
         // building another.
         mShutdownRequested = false;
-        WorkContext sharedInstance = WorkContext.sharedInstance(getApplicationContext());
-        WorkTimers timers = new WorkTimers(sharedInstance.config.taskExecutor);
+        WorkManagerImpl sharedInstance = WorkManagerImpl.getInstance(getApplicationContext());
+        WorkTimer timers = new WorkTimer(sharedInstance.getConfiguration().getRunnableScheduler());
         mDispatcher = new GcmDispatcher(sharedInstance, timers);
     }
 
@@ -196,16 +198,16 @@ public class WorkManagerGcmService extends Service {
                 // Same rebuild as in performTask; both must stay in step.
                 if (mShutdownRequested) {
                     // If we are initializing we need to re-initialize the scheduler.
-                    LogFactory.getInstance()
+                    Logger.get()
                             .debug("WorkManagerGcmService", "Re-initializing dispatcher after a request to shutdown");
                     mShutdownRequested = false;
-                    WorkContext sharedInstance = WorkContext.sharedInstance(getApplicationContext());
-                    WorkTimers timers = new WorkTimers(sharedInstance.config.taskExecutor);
+                    WorkManagerImpl sharedInstance = WorkManagerImpl.getInstance(getApplicationContext());
+                    WorkTimer timers = new WorkTimer(sharedInstance.getConfiguration().getRunnableScheduler());
                     mDispatcher = new GcmDispatcher(sharedInstance, timers);
                 }
 
                 GcmDispatcher dispatcher = mDispatcher;
-                dispatcher.workContext.workTaskExecutor.execute(new TaskRunnable(dispatcher, (byte) 28));
+                dispatcher.workContext.getWorkTaskExecutor().executeOnTaskThread(new TaskRunnable(dispatcher, (byte) 28));
             } else {
                 Log.e(TAG, "Unknown action received " + action + ", terminating");
             }
@@ -237,25 +239,25 @@ public class WorkManagerGcmService extends Service {
      */
     public final int performTask(TaskParams params) {
         if (mShutdownRequested) {
-            LogFactory.getInstance()
+            Logger.get()
                     .debug("WorkManagerGcmService", "Re-initializing dispatcher after a request to shutdown");
             mShutdownRequested = false;
-            WorkContext sharedInstance = WorkContext.sharedInstance(getApplicationContext());
-            WorkTimers timers = new WorkTimers(sharedInstance.config.taskExecutor);
+            WorkManagerImpl sharedInstance = WorkManagerImpl.getInstance(getApplicationContext());
+            WorkTimer timers = new WorkTimer(sharedInstance.getConfiguration().getRunnableScheduler());
             mDispatcher = new GcmDispatcher(sharedInstance, timers);
         }
         GcmDispatcher dispatcher = mDispatcher;
-        WorkRunner workRunner = dispatcher.workRunner;
-        WorkRunner tokenSource = dispatcher.tokenSource;
-        WorkContext workContext = dispatcher.workContext;
-        WorkTimers workTimers = dispatcher.workTimers;
+        WorkLauncher workRunner = dispatcher.workRunner;
+        StartStopTokens tokenSource = dispatcher.tokenSource;
+        WorkManagerImpl workContext = dispatcher.workContext;
+        WorkTimer workTimers = dispatcher.workTimers;
         String logTag = GcmDispatcher.TAG;
-        LogFactory.getInstance().debug(logTag, "Handling task " + params);
+        Logger.get().debug(logTag, "Handling task " + params);
 
         // A missing or empty tag fails at once, without starting any work.
         String workSpecId = (String) params.tag;
         if (workSpecId == null || workSpecId.isEmpty()) {
-            LogFactory.getInstance().debug(logTag, "Bad request. No workSpecId.");
+            Logger.get().debug(logTag, "Bad request. No workSpecId.");
             return 2;
         }
 
@@ -264,15 +266,15 @@ public class WorkManagerGcmService extends Service {
         int generation = extras != null
                 ? extras.getInt("androidx.work.impl.background.gcm.GENERATION", 0)
                 : 0;
-        GenerationalWorkId id = new GenerationalWorkId(workSpecId, generation);
+        WorkGenerationalId id = new WorkGenerationalId(workSpecId, generation);
         WorkSpecCompletionListener listener = new WorkSpecCompletionListener(id, tokenSource);
-        WorkToken token = tokenSource.tokenFor(id);
+        StartStopToken token = tokenSource.tokenFor(id);
         WorkTimeoutListener timeoutListener = new WorkTimeoutListener(workRunner, token);
-        ListenerRegistry listenerRegistry = workContext.listenerRegistry;
+        Processor listenerRegistry = workContext.getProcessor();
         // The listener is registered before startWork below.
-        listenerRegistry.addListener(listener);
+        listenerRegistry.addExecutionListener(listener);
         PowerManager.WakeLock wakeLock =
-                WakeLockHelper.newWakeLock(workContext.context, "WorkGcm-onRunTask (" + workSpecId + ")");
+                WakeLocks.newWakeLock(workContext.getApplicationContext(), "WorkGcm-onRunTask (" + workSpecId + ")");
         workRunner.startWork(token, null);
         workTimers.startTimer(id, timeoutListener);
 
@@ -285,31 +287,31 @@ public class WorkManagerGcmService extends Service {
         } catch (InterruptedException e) {
             // An interrupt, for example from shutdownNow, reschedules the spec and reports 0
             // instead of failing it.
-            LogFactory.getInstance().debug(logTag, "Rescheduling WorkSpec " + workSpecId);
+            Logger.get().debug(logTag, "Rescheduling WorkSpec " + workSpecId);
             dispatcher.reschedule(workSpecId);
             return 0;
         } finally {
             // Unregisters, stops the timer and releases the wake lock on every path, including the
             // interrupt return.
-            listenerRegistry.removeListener(listener);
+            listenerRegistry.removeExecutionListener(listener);
             workTimers.stopTimer(id);
             wakeLock.release();
         }
 
         if (listener.needsReschedule) {
-            LogFactory.getInstance().debug(logTag, "Rescheduling WorkSpec " + workSpecId);
+            Logger.get().debug(logTag, "Rescheduling WorkSpec " + workSpecId);
             dispatcher.reschedule(workSpecId);
             return 0;
         }
 
-        WorkState state = null;
-        WorkSpecEntry workSpec = workContext.database.workSpecDao().getWorkSpec(workSpecId);
+        WorkInfo.State state = null;
+        WorkSpec workSpec = workContext.getWorkDatabase().workSpecDao().getWorkSpec(workSpecId);
         if (workSpec != null) {
             state = workSpec.state;
         }
         // A WorkSpec that is absent from the database counts as failure (2).
         if (state == null) {
-            LogFactory.getInstance().debug(logTag, "WorkSpec " + workSpecId + " does not exist");
+            Logger.get().debug(logTag, "WorkSpec " + workSpecId + " does not exist");
             return 2;
         }
 
@@ -318,13 +320,13 @@ public class WorkManagerGcmService extends Service {
         switch (state.ordinal()) {
             case 2:
             case 5:
-                LogFactory.getInstance().debug(logTag, "Returning RESULT_SUCCESS for WorkSpec ".concat(workSpecId));
+                Logger.get().debug(logTag, "Returning RESULT_SUCCESS for WorkSpec ".concat(workSpecId));
                 return 0;
             case 3:
-                LogFactory.getInstance().debug(logTag, "Returning RESULT_FAILURE for WorkSpec ".concat(workSpecId));
+                Logger.get().debug(logTag, "Returning RESULT_FAILURE for WorkSpec ".concat(workSpecId));
                 return 2;
             default:
-                LogFactory.getInstance().debug(logTag, "Rescheduling eligible work.");
+                Logger.get().debug(logTag, "Rescheduling eligible work.");
                 dispatcher.reschedule(workSpecId);
                 return 0;
         }
@@ -345,12 +347,12 @@ public class WorkManagerGcmService extends Service {
             String className = mComponentName.getClassName();
             boolean ran;
             synchronized (registry) {
-                Map tasks = (Map) ((CompactMap) registry.runningTasks).get(className);
+                Map tasks = (Map) ((ArrayMap) registry.runningTasks).get(className);
                 ran = false;
                 // The per-class map of tags is created on first use and stays in the registry.
                 if (tasks == null) {
-                    tasks = new CompactMap(0);
-                    ((CompactMap) registry.runningTasks).put(className, tasks);
+                    tasks = new ArrayMap(0);
+                    ((ArrayMap) registry.runningTasks).put(className, tasks);
                 }
                 // put returns null only when the tag was absent, so only the first caller marks
                 // it; later callers see it as already running.
