@@ -7,6 +7,7 @@ import android.view.animation.Interpolator;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import zendesk.belvedere.MediaResult;
 
 /**
  * Animator set.
@@ -45,8 +46,8 @@ public final class AnimatorSet2 {
     public static ArrayList mergeLists(List updatedList, List currentList) {
         int size = updatedList.size();
         HashSet currentIds = new HashSet<>(size);
-        for (ImageItem item : (List<ImageItem>) updatedList) {
-            currentIds.add(item.key);
+        for (MediaResult item : (List<MediaResult>) updatedList) {
+            currentIds.add(item.originalUri);
         }
 
         int updatedSize = updatedList.size();
@@ -55,8 +56,8 @@ public final class AnimatorSet2 {
         mergedList.addAll(updatedList);
         // Walking backwards while inserting at index 0 keeps the original order of the kept items.
         for (int i = currentList.size() - 1; i >= 0; i--) {
-            ImageItem item = (ImageItem) currentList.get(i);
-            if (!currentIds.contains(item.key)) {
+            MediaResult item = (MediaResult) currentList.get(i);
+            if (!currentIds.contains(item.originalUri)) {
                 mergedList.add(0, item);
             }
         }

@@ -1,5 +1,12 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
+
 import com.anchorfree.ucrtracking.Ucr
 import android.app.job.JobInfo
 import android.content.Context
@@ -122,7 +129,7 @@ abstract class ApiUtils {
          */
         @Suppress("ReturnCount")
         fun wrapIfNeeded(
-            descriptor: Event2,
+            descriptor: CallableMemberDescriptor,
             type: Invoker,
             isExtension: Boolean
         ): Invoker {
@@ -130,20 +137,20 @@ abstract class ApiUtils {
                 return UnboxingInvoker(descriptor, type, isExtension)
             }
             if (descriptor.getContextReceiverParameters().any { parameter ->
-                    val classifier = parameter.getType().getTypeConstructor().getClassifier()
+                    val classifier = parameter.getType().constructor.declarationDescriptor
                     classifier != null && MetadataUtils.needsUnboxing(classifier)
                 }) {
                 return UnboxingInvoker(descriptor, type, isExtension)
             }
             if (descriptor.getValueParameters().any { parameter ->
-                    val classifier = parameter.getType().getTypeConstructor().getClassifier()
+                    val classifier = parameter.getType().constructor.declarationDescriptor
                     classifier != null && MetadataUtils.needsUnboxing(classifier)
                 }) {
                 return UnboxingInvoker(descriptor, type, isExtension)
             }
             val declaredReturnType = descriptor.getReturnType()
             if (declaredReturnType != null) {
-                val classifier = declaredReturnType.getTypeConstructor().getClassifier()
+                val classifier = declaredReturnType.constructor.declarationDescriptor
                 // For the return type the test is isInlineClass, whereas parameters use
                 // needsUnboxing.
                 if (classifier != null && MetadataUtils.isInlineClass(classifier)) {
@@ -154,7 +161,7 @@ abstract class ApiUtils {
             // With no extension or dispatch receiver type there is nothing left to unbox, so the
             // original invoker is returned.
             val returnType = getOwnerClassifier(descriptor) ?: return type
-            val ownerClassifier = returnType.getTypeConstructor().getClassifier()
+            val ownerClassifier = returnType.constructor.declarationDescriptor
             return if (ownerClassifier != null && MetadataUtils.needsUnboxing(ownerClassifier)) {
                 UnboxingInvoker(descriptor, type, isExtension)
             } else type
@@ -340,7 +347,7 @@ abstract class ApiUtils {
 }
 
 fun ApiUtils.Companion.childOf(parent: PathName, small: String): PathName =
-    parent.child(MethodSignature2.identifier(small))
+    parent.child(Name.identifier(small))
 
 /**
  * Anonymous classes have an empty simpleName, so the text after the last '.' of the full name is
@@ -441,8 +448,8 @@ fun ApiUtils.Companion.lowNibble(value: Int): Int {
  * Returns null when the underlying type of an inline value type is unknown, is itself inline, or
  * is nullable. Only a non-null, non-inline underlying type keeps the Java class.
  */
-fun ApiUtils.Companion.getJavaClassOrNull(descriptor: FlowCallback): Class<*>? {
-    val javaClass = ApiUtils.getJavaClass(descriptor.getTypeConstructor().getClassifier())
+fun ApiUtils.Companion.getJavaClassOrNull(descriptor: KotlinType): Class<*>? {
+    val javaClass = ApiUtils.getJavaClass(descriptor.constructor.declarationDescriptor)
     if (javaClass != null) {
         if (InlineTypeChecks.isInlineValueType(descriptor)) {
             val returnType = MetadataUtils.getUnderlyingType(descriptor)
@@ -520,7 +527,7 @@ fun ApiUtils.Companion.hexStringToBytes(paramString: String?): ByteArray? {
  * Skipped for the inline class's own underlying-value getter. Otherwise the owner's unbox-impl
  * method is invoked reflectively on obj.
  */
-fun ApiUtils.Companion.invokeUnboxed(obj: Any?, descriptor: Event2): Any? {
+fun ApiUtils.Companion.invokeUnboxed(obj: Any?, descriptor: CallableMemberDescriptor): Any? {
     var result = obj
     if (descriptor !is PropertyGetter || !MetadataUtils.isUnderlyingValueAccessor(descriptor as ValueOwner)) {
         val ownerClassifier = ApiUtils.getOwnerClassifier(descriptor)
@@ -561,7 +568,7 @@ fun ApiUtils.Companion.getColorStateList(context: Context, id: Int): ColorStateL
  */
 fun ApiUtils.Companion.getUnboxMethod(
     clazz: Class<*>,
-    descriptor: Event2
+    descriptor: CallableMemberDescriptor
 ): Method {
     try {
         return clazz.getDeclaredMethod(MANGLED_UNBOX_METHOD_NAME)
@@ -593,7 +600,7 @@ fun ApiUtils.Companion.collectNamePaths(type: AnnotatedType): ArrayList<String>?
     val klass = type.getTypeConstructor().getClassifier() as ClassDeclaration
     val representation = klass.getValueClassRepresentation() as? FieldRepresentation
     return representation!!.underlyingFields.flatMapTo(ArrayList()) { parameter ->
-        val name: MethodSignature2 = parameter.first as MethodSignature2
+        val name: Name = parameter.first as Name
         val argumentType: AnnotatedType = parameter.second as AnnotatedType
         // Recurses into nested inline field types. A field x whose type has fields y and z yields
         // "x-y" and "x-z", while a plain field yields just its name.
@@ -613,7 +620,7 @@ fun ApiUtils.Companion.collectNamePaths(type: AnnotatedType): ArrayList<String>?
  * receiver's type. Other members use the containing class's default type, or null when the
  * container is not a class.
  */
-fun ApiUtils.Companion.getOwnerClassifier(descriptor: Event2): FlowCallback? {
+fun ApiUtils.Companion.getOwnerClassifier(descriptor: CallableMemberDescriptor): KotlinType? {
     val receiver = descriptor.getExtensionReceiverParameter()
     val contextReceivers = descriptor.getDispatchReceiverParameter()
 
@@ -633,7 +640,7 @@ fun ApiUtils.Companion.getOwnerClassifier(descriptor: Event2): FlowCallback? {
  * Returns null for anything that is not an inline class. An inline class with no Java class
  * mapping is a CheckException rather than null.
  */
-fun ApiUtils.Companion.getJavaClass(klass: DeclarationContainer?): Class<*>? {
+fun ApiUtils.Companion.getJavaClass(klass: DeclarationDescriptor?): Class<*>? {
     if (klass !is ClassDeclaration || !MetadataUtils.isInlineClass(klass)) return null
     return JavaClassMapper.toJavaClass(klass)
         ?: throw CheckException(
@@ -649,7 +656,7 @@ fun ApiUtils.Companion.getClassIdString(klass: NamedClassifier) =
  * For a range the right side is taken. Any unwrap result other than a range or a type ends in
  * noWhenBranchMatched.
  */
-fun ApiUtils.Companion.getInlineClassType(descriptor: FlowCallback): AnnotatedType? =
+fun ApiUtils.Companion.getInlineClassType(descriptor: KotlinType): AnnotatedType? =
     when (val extension = descriptor.unwrap()) {
         is AbstractRange -> extension.right
         is AnnotatedType -> extension
@@ -662,7 +669,7 @@ fun ApiUtils.Companion.getInlineClassType(descriptor: FlowCallback): AnnotatedTy
 /**
  * For a range the left side is taken, mirroring getInlineClassType.
  */
-fun ApiUtils.Companion.getOuterType(descriptor: FlowCallback): AnnotatedType? =
+fun ApiUtils.Companion.getOuterType(descriptor: KotlinType): AnnotatedType? =
     when (val extension = descriptor.unwrap()) {
         is AbstractRange -> extension.left
         is AnnotatedType -> extension
@@ -674,8 +681,8 @@ fun ApiUtils.Companion.getOuterType(descriptor: FlowCallback): AnnotatedType? =
 
 fun ApiUtils.Companion.areEqualSimpleTypes(
     checker: TypeChecker,
-    first: SimpleTypeRef,
-    second: SimpleTypeRef
+    first: SimpleTypeMarker,
+    second: SimpleTypeMarker
 ): Boolean {
     // Argument count, nullability markers and type constructors must all match before any argument
     // is inspected.
@@ -711,14 +718,14 @@ fun ApiUtils.Companion.areEqualSimpleTypes(
     return false
 }
 
-fun ApiUtils.Companion.isStrictlyEqual(checker: TypeChecker, first: TypeRef, second: TypeRef): Boolean =
+fun ApiUtils.Companion.isStrictlyEqual(checker: TypeChecker, first: KotlinTypeMarker, second: KotlinTypeMarker): Boolean =
     areEqualTypes(checker, first, second)
 
 /**
  * Identity is tried first. Two simple types are compared structurally, and two flexible types must
  * match on both bounds. A simple type never equals a flexible one here.
  */
-fun ApiUtils.Companion.areEqualTypes(checker: TypeChecker, first: TypeRef, second: TypeRef): Boolean {
+fun ApiUtils.Companion.areEqualTypes(checker: TypeChecker, first: KotlinTypeMarker, second: KotlinTypeMarker): Boolean {
     if (first === second) return true
     val firstSimple = checker.asSimpleType(first)
     val secondSimple = checker.asSimpleType(second)
@@ -909,7 +916,7 @@ fun ApiUtils.Companion.fromErrorResponse(response: ErrorResponse): ResponseExcep
     return createResponseException(response.getCode(), message ?: "")
 }
 
-fun ApiUtils.Companion.getDefaultName(): MethodSignature2 = KnownNames.defaultName
+fun ApiUtils.Companion.getDefaultName(): Name = KnownNames.defaultName
 
 private const val MANGLED_UNBOX_METHOD_NAME = "unbox-impl"
 

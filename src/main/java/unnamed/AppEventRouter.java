@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
+
 import com.anchorfree.architecture.data.ConnectionRatingSurvey;
 import com.anchorfree.architecture.usecase.RefreshTokenExpired;
 import com.anchorfree.kraken.client.User;
@@ -52,18 +54,18 @@ public final class AppEventRouter implements io.reactivex.rxjava3.functions.Pred
         this.tag = b;
     }
 
-    public static ClassModality mapModality(SourceModality sourceModality) {
+    public static Modality mapModality(SourceModality sourceModality) {
         // A null modality maps to -1. Like any position other than 2, 3 or 4, that yields FINAL.
         switch (sourceModality == null ? -1 : rh5.$SwitchMap$unnamed$jg5[sourceModality.ordinal()]) {
             case 1:
             default:
-                return ClassModality.FINAL;
+                return Modality.FINAL;
             case 2:
-                return ClassModality.OPEN;
+                return Modality.OPEN;
             case 3:
-                return ClassModality.ABSTRACT;
+                return Modality.ABSTRACT;
             case 4:
-                return ClassModality.SEALED;
+                return Modality.SEALED;
         }
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.Pair;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 
 public abstract class AppUpdateUtils {
     /**
@@ -32,8 +33,8 @@ public abstract class AppUpdateUtils {
         String installStatus = (String) INSTALL_STATUS_NAMES.getOrDefault(actionIntents.flags, "UNKNOWN");
         // Type codes 0 and 1 match FLEXIBLE and IMMEDIATE in UPDATE_TYPE_NAMES; an update type
         // counts as allowed when an intent exists for it.
-        boolean flexibleAllowed = actionIntents.getIntentForAction(c99.b(0)) != null;
-        boolean immediateAllowed = actionIntents.getIntentForAction(c99.b(1)) != null;
+        boolean flexibleAllowed = actionIntents.getIntentForAction(AppUpdateOptions.defaultOptions(0)) != null;
+        boolean immediateAllowed = actionIntents.getIntentForAction(AppUpdateOptions.defaultOptions(1)) != null;
         StringBuilder sb = new StringBuilder("AppUpdateInfo(\n                availableVersionCode=");
         sb.append(actionIntents.requestCodeA);
         sb.append("; \n                updateAvailability=");

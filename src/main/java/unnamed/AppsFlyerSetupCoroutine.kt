@@ -6,6 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Sets the app_name, af_hash and app_build analytics properties. Only the hash fetch can suspend.
@@ -22,7 +23,7 @@ internal class AppsFlyerSetupCoroutine(
     ): Any? {
         // Each call builds a fresh instance, so separate runs never share saved state.
         return (create(
-            scope as p11,
+            scope as CoroutineScope,
             continuation as Continuation<*>
         ) as AppsFlyerSetupCoroutine).invokeSuspend(Result.success(Unit))
     }

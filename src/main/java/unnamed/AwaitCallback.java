@@ -80,7 +80,7 @@ public final class AwaitCallback extends LambdaBase implements Function1 {
                 Throwable t3 = (Throwable) t;
                 if (t3 instanceof WorkerStoppedException) {
                     WorkerHandle worker = (WorkerHandle) context;
-                    int stopReason = ((WorkerStoppedException) t3).d;
+                    int stopReason = ((WorkerStoppedException) t3).getReason();
                     // The stop reason is stored only while the field still holds -256, so only the
                     // first stop notifies. The work future is cancelled in every case.
                     if (worker.stopReason.compareAndSet(-256, stopReason)) {

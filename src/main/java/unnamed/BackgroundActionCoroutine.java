@@ -22,7 +22,7 @@ import kotlin.Result;
  * Suspend lambda with four bodies chosen by kind. Each call to P builds a fresh copy through
  * create() and runs it.
  */
-public final class BackgroundActionCoroutine extends SuspendLambda implements Function2 {
+public final class BackgroundActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public Object state;
     public final Object first;

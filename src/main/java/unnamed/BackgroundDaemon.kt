@@ -41,10 +41,10 @@ class BackgroundDaemon private constructor(
                 val vpnStates = (source as VpnStateSource).observeVpnState()
                 val appSchedulers = support
                 val timerScheduler = io.reactivex.rxjava3.schedulers.Schedulers.computation()
-                val checks = vpnStates.i(1000L, timerScheduler).l(ConnectionFunctions.connectionFilter)
+                val checks = vpnStates.debounce(1000L, java.util.concurrent.TimeUnit.MILLISECONDS, timerScheduler).filter(ConnectionFunctions.connectionFilter)
                 val resetStep = DaemonFunction(this, 13)
                 val disposable = io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(checks, resetStep, false)
-                    .i(appSchedulers.background())
+                    .subscribeOn(appSchedulers.background())
                     .subscribe()
                 // Each subscription is kept in disposables rather than discarded.
                 disposables.a(disposable)
@@ -56,7 +56,7 @@ class BackgroundDaemon private constructor(
                 disposables.a((service as PartnerLoginUseCase).login(LoginReason.REASON_AUTH).subscribe())
                 disposables.a(
                     (source as PartnerConfigObserver).configStore.observe(PartnerConfigType.DEFAULT)
-                        .s(CommonFunctions.partnerConfigFilter)
+                        .map(CommonFunctions.partnerConfigFilter)
                         .subscribe(DaemonConsumer(this, 27), PartnerErrorHandlers.onError)
                 )
             }
@@ -66,14 +66,13 @@ class BackgroundDaemon private constructor(
                 // through the three update steps in order.
                 val updateActions = (source as BroadcastObserver).observeAction("com.anchorfree.CHECK_VPN_PARAMS_UPDATE_ACTION")
                 val onUpdateAction = ParamsUpdateConsumers.onUpdateAction
-                val emptyAction = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()
-                val loggedActions = updateActions.k(onUpdateAction, emptyAction)
+                val loggedActions = updateActions.doOnNext(onUpdateAction)
                 val firstStep = ParamsUpdateFunction(this, 0)
                 val firstStage = loggedActions.map(firstStep)
                 val refreshBlock = SuspendAction(18, null, this)
-                val appliedParams = firstStage.H(RxCoroutines.fromSuspend(CoroutineContexts.empty, refreshBlock))
-                    .K(support.background())
-                    .k(ParamsUpdateLoggers.onParamsApplied, emptyAction)
+                val appliedParams = firstStage.startWith(RxCoroutines.fromSuspend(CoroutineContexts.empty, refreshBlock))
+                    .subscribeOn(support.background())
+                    .doOnNext(ParamsUpdateLoggers.onParamsApplied)
                 val secondStep = ParamsUpdateFunction(this, 1)
                 val secondStage = appliedParams.flatMapMaybe(secondStep)
                 val thirdStep = ParamsUpdateFunction(this, 2)

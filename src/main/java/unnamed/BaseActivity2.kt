@@ -9,6 +9,7 @@ import kotlin.coroutines.CoroutineContext
 import com.jakewharton.rxrelay3.PublishRelay
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 
 abstract class BaseActivity2 : BaseFragmentActivity(), CoroutineDisposer {
 
@@ -16,7 +17,7 @@ abstract class BaseActivity2 : BaseFragmentActivity(), CoroutineDisposer {
      * Built once per activity instance and released in onDestroy.
      */
     override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Main.immediate
-    override val disposables: b = b(0.toByte())
+    override val disposables: CompositeDisposable = CompositeDisposable()
 
     lateinit var windowStateRepository: WindowStateRepository
 
@@ -92,9 +93,9 @@ abstract class BaseActivity2 : BaseFragmentActivity(), CoroutineDisposer {
 
     override fun onDestroy() {
         // Subscriptions are disposed before super.onDestroy so none outlive the activity.
-        disposables.b()
+        disposables.dispose()
         // The element is looked up by key and only called when the context holds it.
-        coroutineContext[v94.U]?.b(null)
+        coroutineContext[Job]?.cancel(null)
         super.onDestroy()
     }
 }

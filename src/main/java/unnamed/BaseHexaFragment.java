@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.anchorfree.hexatech.ui.HexaActivity;
 import com.bluelinelabs.conductor.Controller;
+import androidx.core.view.WindowInsetsCompat;
 
 public abstract class BaseHexaFragment extends ViewBindingFragment {
     public final FreshnessCache delegate = new FreshnessCache(
@@ -46,7 +47,7 @@ public abstract class BaseHexaFragment extends ViewBindingFragment {
         super.onDetachView(view);
     }
 
-    public void bindView(View view, w98 windowInsets) {
+    public void bindView(View view, WindowInsetsCompat windowInsets) {
         AppUtils.applyInsetsPadding(view, windowInsets);
     }
 }

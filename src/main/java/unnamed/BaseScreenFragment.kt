@@ -20,7 +20,7 @@ abstract class BaseScreenFragment(bundle: Bundle) : Controller(bundle), HasExtra
      * supply args.
      */
     final override val extras: NavArgs = args.getParcelable("key_args") ?: throw NullPointerException("Please, if you want args, provide them")
-    final override val disposables: b = b(0.toByte())
+    final override val disposables: CompositeDisposable = CompositeDisposable()
     /**
      * SupervisorJob keeps one failing child from cancelling its siblings; the whole job is
      * cancelled in onDestroyView.
@@ -75,7 +75,7 @@ abstract class BaseScreenFragment(bundle: Bundle) : Controller(bundle), HasExtra
      * context are cancelled at once.
      */
     final override fun onDestroyView() {
-        disposables.b()
+        disposables.dispose()
         coroutineContext[Job]?.cancel()
     }
 

@@ -14,6 +14,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
+import zendesk.belvedere.MediaResult;
 
 public final class BelvedereOptions {
     public Serializable dataCollectionEnabled;

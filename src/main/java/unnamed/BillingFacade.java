@@ -44,9 +44,9 @@ public final class BillingFacade
         // every call to connect, whether or not the result is ever used.
         Logger3.holder.log(new StringBuilder().append("GoogleBilling >> ").append(message).toString());
         io.reactivex.rxjava3.core.Completable completable = (billingManager.observeConnection().flatMap(new PurchaseCallable(billingManager, sku, activity, (byte) 2))).flatMapCompletable(new ActionDispatcher(
-                billingManager, obfuscatedAccountId, obfuscatedProfileUid, entitlementType, sku, (byte) 0)).e(
+                billingManager, obfuscatedAccountId, obfuscatedProfileUid, entitlementType, sku, (byte) 0)).doOnError(
                 new CallbackHandler((byte) 4));
-        return completable.cache().e(
+        return completable.cache().doOnError(
                 CallbackDispatcher.purchaseFailureConsumer);
     }
 

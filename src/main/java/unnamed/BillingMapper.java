@@ -257,11 +257,11 @@ public final class BillingMapper implements Function {
                     }
                     optString.getClass();
                     String optString2 = jSONObject.optString("packageName");
-                    String str = purchase.a;
+                    String str = purchase.getOriginalJson();
                     str.getClass();
-                    String str2 = purchase.b;
+                    String str2 = purchase.getSignature();
                     str2.getClass();
-                    arrayList2.add(new PurchasedProduct(optString, str, str2, purchase.a(), optString2, jSONObject.optLong("purchaseTime"), AuthCallback.GOOGLE));
+                    arrayList2.add(new PurchasedProduct(optString, str, str2, purchase.getSkus(), optString2, jSONObject.optLong("purchaseTime"), AuthCallback.GOOGLE));
                 }
                 return arrayList2;
             }

@@ -6,6 +6,7 @@ import androidx.work.WorkerParameters;
 
 import com.anchorfree.autoconnectonboot.AutoConnectOnBootWorker;
 import com.anchorfree.autoprotectvpn.AutoProtectNetworksOnBootWorker;
+import androidx.work.ListenableWorker;
 
 /**
  * Holds the arguments for one of two boot workers, and the constructor that was called decides
@@ -37,7 +38,7 @@ public final class BootWorkerFactory {
      * obj1 and obj2 are cast back to the types the matching constructor stored, so they must stay
      * paired with kind.
      */
-    public final k64 createWorker(WorkerParameters workerParameters) {
+    public final ListenableWorker createWorker(WorkerParameters workerParameters) {
         return switch (this.kind) {
             case 0 ->
                     new AutoConnectOnBootWorker(this.context, workerParameters, (AutoConnectGate) this.obj1, (NotificationSource) this.obj2);

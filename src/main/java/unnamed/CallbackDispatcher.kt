@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+
 import com.anchorfree.architecture.flow.ActionStatus
 
 import android.graphics.PointF
@@ -102,7 +104,7 @@ class CallbackDispatcher(
         }
     }
 
-    override fun create(settings: SettingsHeader, kind: String, kt: AnnotatedType, kt1: AnnotatedType): FlowCallback {
+    override fun create(settings: SettingsHeader, kind: String, kt: AnnotatedType, kt1: AnnotatedType): KotlinType {
         // Only the platform-type kind builds a flexible type, and the raw extension picks the raw
         // variant. Any other kind gives an error type that carries the kind and both bounds as
         // text.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+
 import com.anchorfree.architecture.rx.AppSchedulers;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
@@ -52,8 +54,8 @@ public class CallbackHandler implements io.reactivex.rxjava3.functions.Predicate
         if (view == null) {
             return new RectF();
         }
-        // With tabLayout.i0 false, a tab item gets a box of its content size centred on the tab.
-        if (!tabLayout.i0 && (view instanceof TabItemView)) {
+        // With tabLayout.isTabIndicatorFullWidth() false, a tab item gets a box of its content size centred on the tab.
+        if (!tabLayout.isTabIndicatorFullWidth() && (view instanceof TabItemView)) {
             TabItemView tabItemView = (TabItemView) view;
             int contentWidth = tabItemView.getContentWidth();
             int contentHeight = tabItemView.getContentHeight();
@@ -73,7 +75,7 @@ public class CallbackHandler implements io.reactivex.rxjava3.functions.Predicate
         return new RectF(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
     }
 
-    public static SessionState3 projectType(Scheduler parameter, TypeAttributes attributes, UpperBoundEraser eraser, FlowCallback erasedUpperBound) {
+    public static SessionState3 projectType(Scheduler parameter, TypeAttributes attributes, UpperBoundEraser eraser, KotlinType erasedUpperBound) {
         attributes.getClass();
         erasedUpperBound.getClass();
         // Non-raw attributes are forced to INFLEXIBLE, so only raw ones keep a flexible setting.

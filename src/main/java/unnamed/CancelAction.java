@@ -40,9 +40,9 @@ public final class CancelAction implements io.reactivex.rxjava3.functions.Cancel
                 }
                 catch (Throwable throwable) {
                     Result.Companion companion = Result.Companion;
-                    result = new OutcomeFailure(throwable);
+                    result = new Result.Failure(throwable);
                 }
-                Throwable error = Outcome.exceptionOf(result);
+                Throwable error = ResultBox.exceptionOrNull(result);
                 if (error != null) {
                     EndConnectionException exception = new EndConnectionException(error);
                     emitter.onError(exception);

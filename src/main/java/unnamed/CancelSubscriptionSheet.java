@@ -28,9 +28,9 @@ public final class CancelSubscriptionSheet extends BaseHexaFragment implements N
 
    @Override
    public final boolean collapseIfExpanded() {
-      boolean visible = getBehaviour().n() != 5;
+      boolean visible = getBehaviour().getState() != 5;
       if (visible) {
-         getBehaviour().s(5);
+         getBehaviour().setState(5);
       }
 
       return visible;
@@ -49,9 +49,9 @@ public final class CancelSubscriptionSheet extends BaseHexaFragment implements N
       textView.setText(ObservableUtils.formatDuration(3, extras.getPremiumDuration()));
 
       CustomBottomSheetBehaviour behaviour = getBehaviour();
-      behaviour.q(true);
-      behaviour.s(5);
-      behaviour.r(getContext().getResources().getDimensionPixelSize(R.dimen.bottom_sheet_dialog_height));
+      behaviour.setHideable(true);
+      behaviour.setState(5);
+      behaviour.setPeekHeight(getContext().getResources().getDimensionPixelSize(R.dimen.bottom_sheet_dialog_height));
       behaviour.A(new BottomSheetStateCallback(this));
       ViewUtils2.bindClick(holder.positiveButton, new CustomBottomSheetCollapser(behaviour, (byte) 0));
       ViewUtils2.bindClick(holder.negativeButton, new CustomBottomSheetCollapser(behaviour, (byte) 1));
@@ -79,7 +79,7 @@ public final class CancelSubscriptionSheet extends BaseHexaFragment implements N
    @Override
    public final void checkName(String name) {
       if (name.equals("scn_cancel_subscription")) {
-         getBehaviour().s(5);
+         getBehaviour().setState(5);
 
          Context context = getContext();
          try {

@@ -45,7 +45,7 @@ class CheckEmailScreen : BaseFragment2<CheckEmailBinding> {
 
     public override fun createUiObservable(viewBinding: CheckEmailBinding): io.reactivex.rxjava3.core.Observable<CheckEmailUiEvent> {
         val clicks = ViewUtils2.clickEvents(viewBinding.resendButton, ScreenCallback(this, 2))
-            .s(RetryHandler(this, 2))
+            .map(RetryHandler(this, 2))
         val observable = io.reactivex.rxjava3.core.Observable.merge(this.eventRelay, clicks)
         return observable
     }

@@ -53,7 +53,7 @@ class ClassSpec<T : Any> : Parcelable {
         // For example, a type hash of 2 with null params gives 62.
         val i = type.hashCode() * 31
         val params = this.params
-        return i + (if (params != null) params.d.hashCode() else 0)
+        return i + (if (params != null) params.hashCode() else 0)
     }
 
     override fun toString(): String = "ClassSpec(type='$type', params=$params)"

@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Two-argument suspend lambda (arity 2 passed to super). Both kinds behave the same; create()
  * passes kind on to each copy.
  */
-public final class CollectingCoroutine extends SuspendLambda implements Function2 {
+public final class CollectingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final byte kind;
     public final Function1 block;

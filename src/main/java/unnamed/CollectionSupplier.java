@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import java.util.Collection;
 
 import kotlin.collections.CollectionsKt;
@@ -37,13 +38,13 @@ public final class CollectionSupplier implements Function0 {
             case 1:
                 {
                     LazyValue first = owner.declaredNonStaticMembers;
-                    PropertyReference[] properties = CollectionOwner.delegatedProperties;
-                    PropertyReference firstProperty = properties[9];
+                    KProperty[] properties = CollectionOwner.delegatedProperties;
+                    KProperty firstProperty = properties[9];
                     Object firstValue = first.invoke();
                     firstValue.getClass();
                     Collection collection = (Collection) firstValue;
                     LazyValue second = owner.inheritedNonStaticMembers;
-                    PropertyReference secondProperty = properties[11];
+                    KProperty secondProperty = properties[11];
                     Object secondValue = second.invoke();
                     secondValue.getClass();
                     return CollectionsKt.plus(collection, (Collection) secondValue);
@@ -51,13 +52,13 @@ public final class CollectionSupplier implements Function0 {
             case 2:
                 {
                     LazyValue first = owner.declaredStaticMembers;
-                    PropertyReference[] properties = CollectionOwner.delegatedProperties;
-                    PropertyReference firstProperty = properties[10];
+                    KProperty[] properties = CollectionOwner.delegatedProperties;
+                    KProperty firstProperty = properties[10];
                     Object firstValue = first.invoke();
                     firstValue.getClass();
                     Collection collection = (Collection) firstValue;
                     LazyValue second = owner.inheritedStaticMembers;
-                    PropertyReference secondProperty = properties[12];
+                    KProperty secondProperty = properties[12];
                     Object secondValue = second.invoke();
                     secondValue.getClass();
                     return CollectionsKt.plus(collection, (Collection) secondValue);
@@ -65,13 +66,13 @@ public final class CollectionSupplier implements Function0 {
             case 3:
                 {
                     LazyValue first = owner.declaredNonStaticMembers;
-                    PropertyReference[] properties = CollectionOwner.delegatedProperties;
-                    PropertyReference firstProperty = properties[9];
+                    KProperty[] properties = CollectionOwner.delegatedProperties;
+                    KProperty firstProperty = properties[9];
                     Object firstValue = first.invoke();
                     firstValue.getClass();
                     Collection collection = (Collection) firstValue;
                     LazyValue second = owner.declaredStaticMembers;
-                    PropertyReference secondProperty = properties[10];
+                    KProperty secondProperty = properties[10];
                     Object secondValue = second.invoke();
                     secondValue.getClass();
                     return CollectionsKt.plus(collection, (Collection) secondValue);
@@ -79,13 +80,13 @@ public final class CollectionSupplier implements Function0 {
             default:
                 {
                     LazyValue first = owner.allNonStaticMembers;
-                    PropertyReference[] properties = CollectionOwner.delegatedProperties;
-                    PropertyReference firstProperty = properties[13];
+                    KProperty[] properties = CollectionOwner.delegatedProperties;
+                    KProperty firstProperty = properties[13];
                     Object firstValue = first.invoke();
                     firstValue.getClass();
                     Collection collection = (Collection) firstValue;
                     LazyValue second = owner.allStaticMembers;
-                    PropertyReference secondProperty = properties[14];
+                    KProperty secondProperty = properties[14];
                     Object secondValue = second.invoke();
                     secondValue.getClass();
                     return CollectionsKt.plus(collection, (Collection) secondValue);

@@ -44,13 +44,9 @@ class CompositeExperimentsSource(
         Objects.requireNonNull(completables, "sources is null")
 
         val merged: Completable = io.reactivex.rxjava3.internal.operators.completable.b(completables, 8)
-            .f(
-                MergeCompleteConsumer(dq, this, 10),
-                io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(),
-                io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION
-            )
+            .doOnSubscribe(MergeCompleteConsumer(dq, this, 10))
         val finish = FinishCallable(this, dq, bq, 0)
-        return merged.b(io.reactivex.rxjava3.internal.operators.completable.b(finish, 4))
+        return merged.andThen(io.reactivex.rxjava3.internal.operators.completable.b(finish, 4))
     }
 
     override fun initialize(): Completable {

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * One suspend lambda class covering seven kinds. Kind picks the argument type in invoke().
  * create() copies kind to the new instance, so invokeSuspend runs the matching branch.
  */
-public final class ConfigEmitterCoroutine extends SuspendLambda implements Function2 {
+public final class ConfigEmitterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the lambda's single argument, set only by create(). Its type depends on kind.
      */

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Config lookup coroutine whose mode picks which stored value it reads. Modes 0, 1 and 2 select
  * the data key, meta JSON and time key; any other mode reads the version key.
  */
-public final class ConfigLookupCoroutine extends SuspendLambda implements Function2 {
+public final class ConfigLookupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte mode;
     public final ConfigRequestHandler configRepository;
     public final String entry;

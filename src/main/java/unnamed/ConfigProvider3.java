@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+
 public interface ConfigProvider3 extends ConfigSource {
     /**
      * Adds a screen config accessor to ConfigSource.
      */
-    FlowCallback getScreenConfig();
+    KotlinType getScreenConfig();
 }

@@ -390,8 +390,8 @@ class ConfigRequestHandler : KeyProvider, EventReceiver, EventLogger, ValueChang
         val pool = third as CopyOnWriteArraySet<String>
         val dom = domains.dom
         val planB = domains.planB
-        val primary = kotlin.collections.a.d(dom) as ArrayList<String>
-        val fallback = kotlin.collections.a.d(planB) as ArrayList<String>
+        val primary = dom.shuffled() as ArrayList<String>
+        val fallback = planB.shuffled() as ArrayList<String>
         val primaryLead = Math.min(2, primary.size)
         val fallbackLead = Math.min(1, fallback.size)
 

@@ -47,8 +47,8 @@ class ConfigSource private constructor(
             // If the embedded source is itself kind 0, this recurses into its domains().
             val embedded = (dependency as ConfigSource).domains()
             val stored = (source as ConfigRepository).load(ConfigSection.FALLBACK)
-                .s(ConfigFunctions.SECTION_MAPPER)
-                .m()
+                .map(ConfigFunctions.SECTION_MAPPER)
+                .firstOrError()
             // Single.zip emits only after both the stored and embedded singles succeed. An error
             // from either fails the combined result.
             Single.zip(

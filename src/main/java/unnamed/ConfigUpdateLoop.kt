@@ -2,6 +2,7 @@ package unnamed
 
 import com.anchorfree.locations.model.ServerLocation
 import kotlinx.coroutines.rx3.collect
+import kotlinx.coroutines.rx3.asFlow
 
 class ConfigUpdateLoop(
     private val channelSource: LocationConfigUpdater,
@@ -14,7 +15,7 @@ class ConfigUpdateLoop(
         // Skips the current selection and reacts only to later, distinct changes
         val selectedLocations = channelSource.locationRepository.observeSelectedLocation().distinctUntilChanged().F(1L)
 
-        io.reactivex.rxjava3.internal.operators.observable.h0(selectedLocations)
+        selectedLocations.asFlow()
             .collect { _: ServerLocation ->
                 val configRepository = channelSource.configRepository
                 AppLogger.i("updateConfig")

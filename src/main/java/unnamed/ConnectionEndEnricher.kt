@@ -1,13 +1,14 @@
 package unnamed
 
 import com.anchorfree.ucrtracking.events.UcrEvent
+import kotlin.coroutines.Continuation
 
 class ConnectionEndEnricher : EventTransformer {
     /**
      * Only "connection_end" and "connection_end_detailed" are enriched. Other events are returned
      * unchanged.
      */
-    override fun transform(event: UcrEvent, continuation: TaskContinuation?): Any? {
+    override fun transform(event: UcrEvent, continuation: Continuation<Any?>?): Any? {
         if (event.eventName != "connection_end" && event.eventName != "connection_end_detailed") {
             return event
         }

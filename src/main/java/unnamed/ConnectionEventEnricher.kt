@@ -48,11 +48,11 @@ internal class ConnectionEventEnricher(
         }
 
         // A missing param's toString() gives "null", which matches neither action nor placement.
-        val isPartnerRateUi = kotlin.text.c.f(event.eventName, "ui_click") &&
+        val isPartnerRateUi = event.eventName.contentEquals("ui_click") &&
                 event.eventParams["action"].toString().equals("btn_rate", true) &&
                 event.eventParams["placement"].toString().equals("dlg_connection_rate", true)
 
-        val isPartnerRateEvent = kotlin.text.c.f(event.eventName, "other_report") &&
+        val isPartnerRateEvent = event.eventName.contentEquals("other_report") &&
                 event.eventParams["action"].toString()
                     .equals("connection_rate_survey_results", true)
 

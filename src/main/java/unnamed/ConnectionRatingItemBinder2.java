@@ -9,8 +9,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ConnectionRatingItemBinder2 extends gr2 implements Function2 {
+public final class ConnectionRatingItemBinder2 extends FunctionReferenceImpl implements Function2 {
     public static final ConnectionRatingItemBinder2 FACTORY = new ConnectionRatingItemBinder2(2, ConnectionRatingViewHolder.class,
             "<init>", "<init>(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;)V", 0);
 

@@ -38,7 +38,7 @@ public final class ConnectionRatingMigration implements DataStoreMigration {
       return needsMigration;
    }
 
-   public final Object migrate(Object current, CoroutineFrame frame) {
+   public final Object migrate(Object current, Continuation frame) {
       VpnConnectionRatingDataStoreState state = (VpnConnectionRatingDataStoreState)current;
       Logger3.LoggerHolder.log("Perform Migration VpnConnectionRatingDataSourceMigration0to1 from v" + state.getVersion() + "");
       JsonValueAdapter persistentDataAdapter = this.persistentDataAdapter;

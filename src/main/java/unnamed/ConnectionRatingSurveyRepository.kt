@@ -8,12 +8,12 @@ class ConnectionRatingSurveyRepository(val source: ConnectionRatingSurveyDataSou
 
     override fun observeSurvey(key: String): Observable<*> {
         return source.observeSurvey()
-                .s(RatingSurveyFunction(this, key, 1.toByte()))
-                .k(MultiEventHandler.SURVEY_LOADED_LOGGER, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())
+                .map(RatingSurveyFunction(this, key, 1.toByte()))
+                .doOnNext(MultiEventHandler.SURVEY_LOADED_LOGGER)
     }
 
     override fun observeSurveyFlat(key: String): Observable<*> {
-        return source.observeSurvey().s(RatingSurveyFunction(this, key, 0.toByte()))
+        return source.observeSurvey().map(RatingSurveyFunction(this, key, 0.toByte()))
     }
 
     companion object {

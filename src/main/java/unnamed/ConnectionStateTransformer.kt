@@ -13,44 +13,44 @@ internal class ConnectionStateTransformer(
     private val protocolChecker: ProtocolChecker) : BaseTransformer() {
     override fun compose(upstream: Observable<*>): Observable<*> {
         val loggerStates = asObservable(logger.stateFlow())
-            .k(MultiFunction.PASSWATCH_LOGGER, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())
+            .doOnNext(MultiFunction.PASSWATCH_LOGGER)
         val handle = dualHandle
         val firstStates = asObservable(handle.first.stateFlow())
         val second = handle.second
         val secondChanges = second.source.observeChanges()
-        val protocolStates = Observable.e(
+        val protocolStates = Observable.combineLatest(
             firstStates,
             secondChanges.map(VpnStateMapper(second, 1.toByte())),
             TaggedHolder2(handle, 15.toByte())
-        ).k(ProtocolLogFunctions.LOG_DISABLE_PROTOCOLS, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())
+        ).doOnNext(ProtocolLogFunctions.LOG_DISABLE_PROTOCOLS)
 
         val refreshes = upstream
-            .z(RefreshIntent::class.java)
-            .s(StateMappers.NULL_TO_COMPLETE)
-        val subscribed = upstream.k(SubscribeLogger(1.toByte()), io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())
+            .ofType(RefreshIntent::class.java)
+            .map(StateMappers.NULL_TO_COMPLETE)
+        val subscribed = upstream.doOnNext(SubscribeLogger(1.toByte()))
         val stopSignal = io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable(subscribed)
-        val connects = upstream.z(ConnectIntent::class.java)
+        val connects = upstream.ofType(ConnectIntent::class.java)
         val timerScheduler = (schedulers() as AppSchedulers).computation()
         // Connect intents pass a 1500 ms window on the timer scheduler before reaching SyncMapper.
         val connectResults = connects
-            .N(1500L, TimeUnit.MILLISECONDS, timerScheduler)
-            .n(SyncMapper(this, 28.toByte()))
-        val actions = Observable.u(connectResults, refreshes)
-        val actionStates = Observable.h(Observable.r(UserInfo(null, 3)), actions)
+            .throttleFirst(1500L, TimeUnit.MILLISECONDS, timerScheduler)
+            .flatMap(SyncMapper(this, 28.toByte()))
+        val actions = Observable.merge(connectResults, refreshes)
+        val actionStates = Observable.concat(Observable.just(UserInfo(null, 3)), actions)
 
         val mapperStates = mapper.observe(true)
         val statuses = statusProvider.observe()
         @Suppress("UNUSED_VARIABLE") val defaultFlags = ConnectionUiState.DEFAULT_FLAGS
 
         // All five sources use the same worker scheduler before they are combined.
-        val loggerOnWorker = loggerStates.K((schedulers() as AppSchedulers).io())
-        val mapperOnWorker = mapperStates.K((schedulers() as AppSchedulers).io())
-        val protocolsOnWorker = protocolStates.K((schedulers() as AppSchedulers).io())
-        val statusesOnWorker = statuses.K((schedulers() as AppSchedulers).io())
-        val actionsOnWorker = actionStates.K((schedulers() as AppSchedulers).io())
+        val loggerOnWorker = loggerStates.subscribeOn((schedulers() as AppSchedulers).io())
+        val mapperOnWorker = mapperStates.subscribeOn((schedulers() as AppSchedulers).io())
+        val protocolsOnWorker = protocolStates.subscribeOn((schedulers() as AppSchedulers).io())
+        val statusesOnWorker = statuses.subscribeOn((schedulers() as AppSchedulers).io())
+        val actionsOnWorker = actionStates.subscribeOn((schedulers() as AppSchedulers).io())
 
         // all five sources are combined into one state
-        return Observable.g(
+        return Observable.combineLatestArray(
             arrayOf<io.reactivex.rxjava3.core.ObservableSource<*>>(
                 loggerOnWorker,
                 mapperOnWorker,
@@ -58,9 +58,9 @@ internal class ConnectionStateTransformer(
                 statusesOnWorker,
                 actionsOnWorker
             ),
-            io.reactivex.rxjava3.internal.functions.Functions.toFunction(MultiFunction(18.toByte()) as io.reactivex.rxjava3.functions.Function5<Any?, Any?, Any?, Any?, Any?, Any?>),
+            io.reactivex.rxjava3.internal.functions.Functions.toFunction(MultiFunction(18.toByte()) as io.reactivex.rxjava3.functions.Function5<Any?, Any?, Any?, Any?, Any?, Any>),
             io.reactivex.rxjava3.core.Flowable.bufferSize())
-            .x(stopSignal)
+            .mergeWith(stopSignal)
     }
 
     suspend fun handleConnect(intent: ConnectIntent) {

@@ -35,14 +35,14 @@ class ConnectionSurveyFragment(args: Bundle) : HexaFragment(args) {
     override fun createUiObservable(sw: ViewBinding2): Observable<*> {
         val actionClicks = itemFactory.run {
             io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable(
-                itemEvents().z(SurveyActionClick::class.java)
-                    .k(ScreenEventConsumer(this@ConnectionSurveyFragment, 9), io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())
-                    .k(ScreenEventHandler(this@ConnectionSurveyFragment, 9), io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())
+                itemEvents().ofType(SurveyActionClick::class.java)
+                    .doOnNext(ScreenEventConsumer(this@ConnectionSurveyFragment, 9))
+                    .doOnNext(ScreenEventHandler(this@ConnectionSurveyFragment, 9))
             )
         }
 
-        return eventRelay.x(actionClicks)
-            .w(itemFactory.itemEvents())
+        return eventRelay.mergeWith(actionClicks)
+            .mergeWith(itemFactory.itemEvents())
     }
 
     override fun buildEventNotes(): String {

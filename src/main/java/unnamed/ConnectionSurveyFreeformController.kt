@@ -63,13 +63,13 @@ class ConnectionSurveyFreeformController(bundle: Bundle) : BaseFragment2(bundle)
         binding as SurveyFreeformBinding
 
         val submitEvents = binding.submitButton.clicks()
-            .s { binding.notesInput.text.toString() }
-            .s { notes -> SurveyResultUiEvent(notesLimit, notes, (extras as SurveyExtras).question(), true) }
+            .map { binding.notesInput.text.toString() }
+            .map { notes -> SurveyResultUiEvent(notesLimit, notes, (extras as SurveyExtras).question(), true) }
         // Close clicks are only handled for their side effect and emit nothing themselves
         val closeEvents = io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable(
             binding.closeButton.clicks().doAfterNext({ router.popCurrent() })
         )
-        return Observable.u(submitEvents, actions).x(closeEvents)
+        return Observable.merge(submitEvents, actions).mergeWith(closeEvents)
     }
 
     override fun bindViewData(binding: ViewBinding2, viewState: BaseUiData) {

@@ -63,8 +63,7 @@ public final class ContextJobObservables extends BaseViewModel {
         NetworkStatusSource networkStatus = this.paywallStore;
         Observable statuses = RxConversions.asObservable(networkStatus.statusFlow());
         io.reactivex.rxjava3.functions.Consumer emptyHandler = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
-        io.reactivex.rxjava3.core.Observable handledEvents = events.k(new EventConsumer(this, (byte) 1),
-                emptyHandler);
+        io.reactivex.rxjava3.core.Observable handledEvents = events.doOnNext(new EventConsumer(this, (byte) 1));
         io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable silentEvents = new io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable(
                 handledEvents);
         ObservableProducerBlock producer = new ObservableProducerBlock((byte) 1, null, this);

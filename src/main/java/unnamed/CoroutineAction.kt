@@ -49,7 +49,7 @@ class CoroutineAction(
             if (result == COROUTINE_SUSPENDED) result else Unit
         }
         3.toByte() -> {
-            (target as io.reactivex.rxjava3.core.Observable<Any?>).f(value)
+            (target as io.reactivex.rxjava3.core.ObservableEmitter<Any?>).onNext(value)
             Unit
         }
         else -> {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +25,7 @@ public final class CoroutineRunner extends NotificationJob {
         try {
             // Starts the block by resuming the intercepted continuation with Unit.
             CoroutineContinuation intercepted = ContinuationUtils.intercepted(this.continuation);
-            OutcomeCompanion outcomeCompanion = Outcome.Companion;
+            Result.Companion outcomeCompanion = Result.Companion;
             DispatchedContinuations.resumeCancellable(intercepted, Unit.INSTANCE);
         } catch (Throwable th) {
             Throwable cause = th;
@@ -32,10 +33,10 @@ public final class CoroutineRunner extends NotificationJob {
             if (cause instanceof DispatchException) {
                 cause = ((DispatchException) cause).d;
             }
-            OutcomeCompanion companion = Outcome.Companion;
+            Result.Companion companion = Result.Companion;
             // The coroutine is completed with the failure first, then the same cause is rethrown
             // to the caller.
-            resumeWith(new OutcomeFailure(cause));
+            resumeWith(new Result.Failure(cause));
             throw sneakyThrow(cause);
         }
     }

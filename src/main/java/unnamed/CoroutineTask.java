@@ -33,7 +33,7 @@ import com.google.gson.Gson;
  * One suspend lambda serves five tasks chosen by kind; the four slots hold that task's arguments,
  * and create casts them to the types each kind expects.
  */
-public final class CoroutineTask extends SuspendLambda implements Function2 {
+public final class CoroutineTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Object first;
     public final Object second;

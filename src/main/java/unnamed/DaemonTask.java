@@ -116,10 +116,10 @@ public final class DaemonTask extends DaemonBase {
                 AppSchedulers schedulerProvider2 = (AppSchedulers) obj;
                 // The restore callable runs on the provider's scheduler. Results are mapped and
                 // completed, and errors go to AppEventHandler.extraLogger.
-                io.reactivex.rxjava3.core.Observable observed = restoreSource.K(schedulerProvider2.io());
+                io.reactivex.rxjava3.core.Observable observed = restoreSource.subscribeOn(schedulerProvider2.io());
                 ConnectionMapper mapper = ConnectionMapper.extractKyMapper;
                 io.reactivex.rxjava3.core.Completable completable = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(observed,
-                        mapper, false).e(new SessionTokenFetcher((byte) 17));
+                        mapper, false).doOnError(new SessionTokenFetcher((byte) 17));
                 io.reactivex.rxjava3.disposables.Disposable subscription = completable.onErrorComplete()
                         .subscribeOn(schedulerProvider2.io()).subscribe(new DeferredLogRunnable((byte) 3), AppEventHandler.extraLogger);
                 subscription.getClass();

@@ -372,42 +372,37 @@ class DashboardScreen(bundle: Bundle) :
         val view: LottieAnimationView = binding.connectAnimation
         val connectClickEvents = view
             .connectClicks(ConnectFeature.LEGACY_FREE_AVAILABLE, { isConnected }, onAction = { updateLayout() })
-            .s { ConnectionClicked }
+            .map { ConnectionClicked }
         val locationClickEvents = ViewUtils2
             .clicks(binding.virtualLocationBinding.root) { hasData() }
-            .s { OpenTrafficGraph(screenName) }
-        val clickEvents = Observable.v(
+            .map { OpenTrafficGraph(screenName) }
+        val clickEvents = Observable.merge(
             connectClickEvents,
             ViewUtils2
                 .clicks(binding.connectionContainer) { hasData() }
-                .s { NoResult },
+                .map { NoResult },
             locationClickEvents
         )
-        val emptyAction = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()
-        val trackedClickEvents = clickEvents.k({ updateLayout() }, emptyAction)
+        val trackedClickEvents = clickEvents.doOnNext { updateLayout() }
         val animationEvents = AnimationObservable({ view.playAnimation() }, 5.toByte())
-            .s(UiEventMappers.NO_RESULT)
+            .map(UiEventMappers.NO_RESULT)
         val vpnStatusClicks = ViewUtils2.clicks(binding.vpnStatus) { hasData() }
         val ignoredVpnStatusClicks = io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable(vpnStatusClicks)
 
         // Both dialog pipelines pass each shown dialog to markShown.
         val pendingDialog = FlowRxAdapter
             .asObservable(uiDialogsDataSource.dialogs())
-            .l(UiDialogFilters.SHOULD_SHOW)
-            .m()
+            .filter(UiDialogFilters.SHOULD_SHOW)
+            .firstOrError()
         val mainScheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()
         val observedDialog = pendingDialog.observeOn(mainScheduler)
-        val shownDialog = io.reactivex.rxjava3.internal.operators.maybe.c0(
-            observedDialog,
-            { dialog -> uiDialogsDataSource.markShown(dialog) },
-            1.toByte()
-        )
+        val shownDialog = observedDialog.doOnSuccess { dialog -> uiDialogsDataSource.markShown(dialog) }
         val dialogCompletable = io.reactivex.rxjava3.core.Completable.fromSingle(shownDialog)
 
         val layoutEvents = ViewObservables.globalLayouts(binding.connectButton)
         val dialogs = FlowRxAdapter
             .asObservable(uiDialogsDataSource.dialogs())
-            .l(UiDialogFilters.SHOULD_SHOW)
+            .filter(UiDialogFilters.SHOULD_SHOW)
         val latestDialogs = io.reactivex.rxjava3.internal.operators.observable.v(
             layoutEvents,
             dialogs,
@@ -417,13 +412,13 @@ class DashboardScreen(bundle: Bundle) :
         val ignoredDialogs = io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable(handledDialogs)
         val completables = arrayOf<io.reactivex.rxjava3.core.CompletableSource>(
             ignoredDialogs.onErrorComplete()
-                .f(emptyAction, emptyAction, { }),
+                .doOnComplete { },
             dialogCompletable
         )
         val mergedCompletables = io.reactivex.rxjava3.core.Completable.mergeArray(*completables)
-        return Observable.v(uiEventRelay, animationEvents, trackedClickEvents)
-            .x(mergedCompletables)
-            .x(ignoredVpnStatusClicks)
+        return Observable.merge(uiEventRelay, animationEvents, trackedClickEvents)
+            .mergeWith(mergedCompletables)
+            .mergeWith(ignoredVpnStatusClicks)
     }
 
     companion object {

@@ -58,8 +58,8 @@ class DeferredInvoker(
                 val firstStage = source.flatMap(firstStep)
                 val secondStep = SelectionStep(repository, 1)
                 val mapped = firstStage.flatMap(secondStep)
-                    .f(SelectionFunctions.mapResult)
-                    .c(SelectionErrors.logError)
+                    .map(SelectionFunctions.mapResult)
+                    .doOnSuccess(SelectionErrors.logError)
                 val fallback = SelectionFallbacks.onErrorDefault
                 io.reactivex.rxjava3.internal.operators.single.h(mapped, fallback, 0).g(RxSchedulers.io)
             }

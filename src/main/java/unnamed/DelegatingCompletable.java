@@ -1,8 +1,10 @@
 package unnamed;
 
-public interface DelegatingCompletable extends CoroutineContextProvider, w96 {
+import kotlinx.coroutines.channels.SendChannel;
+
+public interface DelegatingCompletable extends CoroutineContextProvider, SendChannel {
    /**
-    * Returns the w96 delegate. This type is itself a w96.
+    * Returns the SendChannel delegate. This type is itself a SendChannel.
     */
-   w96 getDelegate();
+   SendChannel getDelegate();
 }

@@ -22,7 +22,6 @@ import java.io.IOException
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import java.util.concurrent.FutureTask
-import kotlin.collections.CollectionsKt
 import kotlin.coroutines.EmptyCoroutineContext
 
 /**
@@ -37,7 +36,7 @@ class DelegatingHandler private constructor(
     Predicate<Any?>,
     ProfileCodec,
     ValueSupplier2,
-    TaskContinuation<Any?, Any?> {
+    com.google.android.gms.tasks.Continuation<Any?, Any?> {
 
     /**
      * Kind 17 keeps e1 as the delegate, and e only gets a listener that wraps this handler.
@@ -126,7 +125,7 @@ class DelegatingHandler private constructor(
         } else if (d.toInt() == 10) {
             val user = o as User
             val bs = e as UserPreferences
-            val map = MapUtils.toMap(SequenceUtils.map(CollectionsKt.w(user.account.items), MappingFunction(28)))
+            val map = MapUtils.toMap(SequenceUtils.map(user.account.items.asSequence(), MappingFunction(28)))
             bs.userData = map
         } else {
             val lt = o as NotificationHolder

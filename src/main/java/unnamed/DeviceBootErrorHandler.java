@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -17,7 +18,7 @@ public final class DeviceBootErrorHandler extends SuspendLambda implements FlowP
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         final byte b = this.mode;
-        final ValueCollector collector = (ValueCollector)o;
+        final FlowCollector collector = (FlowCollector)o;
         final Throwable t = (Throwable)o2;
         final Continuation continuation = (Continuation)o3;
         switch (b) {

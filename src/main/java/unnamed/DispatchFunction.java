@@ -139,7 +139,7 @@ public final class DispatchFunction implements Function1 {
                 }
                 return Boolean.valueOf(z);
             case 10:
-                ((io.reactivex.rxjava3.core.Observable) ((io.reactivex.rxjava3.core.ObservableEmitter) this.receiver)).f(Unit.INSTANCE);
+                ((io.reactivex.rxjava3.core.ObservableEmitter) this.receiver).onNext(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 11:
                 return ((IntResolver) this.receiver).resolve((Integer) obj);
@@ -209,7 +209,7 @@ public final class DispatchFunction implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 20:
-                ((io.reactivex.rxjava3.core.Single) ((io.reactivex.rxjava3.core.SingleEmitter) this.receiver)).f((ParcelableValue) obj);
+                ((io.reactivex.rxjava3.core.SingleEmitter) this.receiver).onSuccess((ParcelableValue) obj);
                 return Unit.INSTANCE;
             case 21:
                 return ((ProviderFunction) this.receiver).invoke();

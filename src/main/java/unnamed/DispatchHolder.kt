@@ -147,11 +147,11 @@ class DispatchHolder : ProfileCodec, InsetsListener, io.reactivex.rxjava3.functi
     override fun success(p0: Any?) {
         val result = p0 as ConnectionResult
         @Suppress("UNCHECKED_CAST")
-        val emitter = delegate as io.reactivex.rxjava3.core.Single<Any?>
-        // success and failure share this guard, so each forwards to the emitter only while c() is
+        val emitter = delegate as io.reactivex.rxjava3.core.SingleEmitter<Any?>
+        // success and failure share this guard, so each forwards to the emitter only while isDisposed() is
         // false.
-        if (!emitter.c()) {
-            emitter.f(result.value)
+        if (!emitter.isDisposed()) {
+            emitter.onSuccess(result.value)
         }
     }
 
@@ -250,9 +250,9 @@ class DispatchHolder : ProfileCodec, InsetsListener, io.reactivex.rxjava3.functi
 
     override fun failure(p0: VpnException) {
         @Suppress("UNCHECKED_CAST")
-        val emitter = delegate as io.reactivex.rxjava3.core.Single<Any?>
-        if (!emitter.c()) {
-            emitter.e(p0)
+        val emitter = delegate as io.reactivex.rxjava3.core.SingleEmitter<Any?>
+        if (!emitter.isDisposed()) {
+            emitter.onError(p0)
         }
     }
 
@@ -338,7 +338,7 @@ class DispatchHolder : ProfileCodec, InsetsListener, io.reactivex.rxjava3.functi
             // Under tailLock the callable is chained after all work already queued on the worker,
             // and it becomes the new tail.
             val task: Task<*> = synchronized(worker.tailLock) {
-                worker.tail = worker.tail.e(worker.executor, TaskContinuation(callable, 0.toByte()))
+                worker.tail = worker.tail.e(worker.executor, TaggedDispatcher(callable, 0.toByte()))
                 worker.tail
             }
             // The wait blocks the crashing thread; timeouts and other failures are only logged, so

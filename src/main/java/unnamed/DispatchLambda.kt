@@ -208,7 +208,7 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Byte) : Fun
             18 -> {
                 val disposable = target as io.reactivex.rxjava3.disposables.Disposable
                 value as Throwable?
-                disposable.b()
+                disposable.dispose()
                 Unit
             }
             else -> {

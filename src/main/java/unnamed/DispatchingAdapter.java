@@ -179,7 +179,7 @@ public final class DispatchingAdapter
     // VpnService.prepare returns null when VPN permission is already granted. The observer then
     // gets TRUE at once, and the controller is not involved.
     if (VpnService.prepare((Context) registry.getInstance().requireInstance(Context.class, null)) == null) {
-      ((io.reactivex.rxjava3.core.Single) observer).f(Boolean.TRUE);
+      observer.onSuccess(Boolean.TRUE);
       return;
     }
     // Otherwise the result arrives through the callback once the controller task runs on its

@@ -135,7 +135,7 @@ public final class DispatchingFunction implements io.reactivex.rxjava3.functions
                 // The tag is set before the handler is created from this logger.
                 logger.setTag("ExperimentsRefreshDaemon");
                 MultiRoleHandler handler = new MultiRoleHandler(logger, (byte) 20);
-                io.reactivex.rxjava3.core.Completable logged = observed.e(handler);
+                io.reactivex.rxjava3.core.Completable logged = observed.doOnError(handler);
                 TimestampAction action = new TimestampAction(timestamp, (byte) 2);
                 io.reactivex.rxjava3.core.Completable action2 = logged.doOnComplete(action);
                 result = action2.onErrorComplete();
@@ -529,7 +529,7 @@ public final class DispatchingFunction implements io.reactivex.rxjava3.functions
                     io.reactivex.rxjava3.core.Observable errors2 = repository2.interval(1L).s(ValueMapper4.INSTANCE);
                     ModeDispatcher modeDispatcher = ModeDispatcher.INSTANCE;
                     io.reactivex.rxjava3.functions.Consumer safe = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
-                    io.reactivex.rxjava3.core.Observable safeErrorSource = errors2.k(modeDispatcher, safe);
+                    io.reactivex.rxjava3.core.Observable safeErrorSource = errors2.doOnNext(modeDispatcher);
                     MultiFunctionHandler combiner = MultiFunctionHandler.INSTANCE;
                     io.reactivex.rxjava3.core.Observable merged = io.reactivex.rxjava3.core.Observable.combineLatest(nextVal, safeErrorSource, combiner);
                     io.reactivex.rxjava3.functions.Function identity = io.reactivex.rxjava3.internal.functions.Functions.identity();
@@ -537,7 +537,7 @@ public final class DispatchingFunction implements io.reactivex.rxjava3.functions
                     io.reactivex.rxjava3.functions.BiPredicate zero = io.reactivex.rxjava3.internal.functions.ObjectHelper.equalsPredicate();
                     io.reactivex.rxjava3.core.Observable streamable = merged.distinctUntilChanged();
                     MultiModeHandler veto = MultiModeHandler.INSTANCE;
-                    io.reactivex.rxjava3.core.Observable vetoable = streamable.k(veto, safe);
+                    io.reactivex.rxjava3.core.Observable vetoable = streamable.doOnNext(veto);
                     ProgressStepMapper veilError = new ProgressStepMapper(scheduler, (byte) 0);
                     io.reactivex.rxjava3.core.Completable errorsVeiled = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(vetoable, veilError, false);
                     io.reactivex.rxjava3.core.Completable[] sources = new io.reactivex.rxjava3.core.Completable[]{main, errorsVeiled};

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -55,7 +56,7 @@ public final class EditorActionHandler
             }
             case 2: {
                 LicenseBinding getLicenseViewModel = (LicenseBinding) target;
-                PropertyKey[] propertyKeyArr = LicenseScreen.propertyReferences;
+                KProperty[] propertyKeyArr = LicenseScreen.propertyReferences;
 
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
                     return getLicenseViewModel.doneButton.performClick();
@@ -65,7 +66,7 @@ public final class EditorActionHandler
             }
             case 3: {
                 ScreenSignIn getViewLifecycleScope = (ScreenSignIn) target;
-                PropertyKey[] propertyKeyArr2 = ScreenSignIn.propertyReferences;
+                KProperty[] propertyKeyArr2 = ScreenSignIn.propertyReferences;
 
                 // Kind 3 submits the current input but still returns false, so the action is not
                 // reported as consumed.
@@ -78,7 +79,7 @@ public final class EditorActionHandler
             }
             case 4: {
                 View getPaymentTermsLinkTextView = ((SignInBinding) target).submitButton;
-                PropertyKey[] propertyKeyArr3 = ScreenSignIn.propertyReferences;
+                KProperty[] propertyKeyArr3 = ScreenSignIn.propertyReferences;
 
                 // A disabled submit button is not clicked, and the action is then left unconsumed.
                 if (actionId == EditorInfo.IME_ACTION_DONE && getPaymentTermsLinkTextView.isEnabled()) {
@@ -91,7 +92,7 @@ public final class EditorActionHandler
             }
             default: {
                 FormBinding viewBinding = (FormBinding) this.target;
-                PropertyKey[] propertyKeyArr4 = FormScreen.propertyReferences;
+                KProperty[] propertyKeyArr4 = FormScreen.propertyReferences;
 
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
                     return viewBinding.doneButton.performClick();

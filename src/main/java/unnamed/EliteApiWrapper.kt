@@ -84,7 +84,7 @@ class EliteApiWrapper(
             AuthCallback.GOOGLE -> GoogleReceipt(id, pass)
         }
 
-        return api.accessToken().flatMap(RegisterAnonymousResponse(body, api, 4)).f(ResponseMapper(tracker, 0))
+        return api.accessToken().flatMap(RegisterAnonymousResponse(body, api, 4)).map(ResponseMapper(tracker, 0))
     }
 
     override fun loginWithParams(method: AuthMethod, params: Bundle, appId: String): Single<*> {
@@ -99,9 +99,9 @@ class EliteApiWrapper(
         // Ends with the same status call getAccount() uses, but maps the result through
         // ResponseMapper rather than AccountMapper.
         return task.onErrorComplete()
-            .d(api.call("status", FetchUserStatusResponse(7), ApiStatusCall(api, 6)))
-            .c(RxDefaults.handler)
-            .f(ResponseMapper(tracker, 3))
+            .andThen(api.call("status", FetchUserStatusResponse(7), ApiStatusCall(api, 6)))
+            .doOnSuccess(RxDefaults.handler)
+            .map(ResponseMapper(tracker, 3))
     }
 
     override fun removeToken(n: String?): Completable {
@@ -121,10 +121,10 @@ class EliteApiWrapper(
 
     override fun getUserProfile(): Single<*> {
         return api.accessToken().flatMap(AuthorizedRequest(api, 6))
-            .f(ResponseMapper(tracker, 5))
+            .map(ResponseMapper(tracker, 5))
     }
 
-    override fun observeState(): Observable<*> = Observable.r(false)
+    override fun observeState(): Observable<*> = Observable.just(false)
 
     override fun isLoggedIn(): Boolean {
         // The cast throws ClassCastException if the retained value is not a Boolean.

@@ -81,7 +81,7 @@ public final class EventStreamTransformer extends BaseViewModel {
                     Observable results = ObservableUtils.merge(events.z(ResultEvent.class), requests);
                     ResultConsumer resultConsumer = ResultConsumer.INSTANCE;
                     io.reactivex.rxjava3.functions.Consumer emptyAction = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
-                    io.reactivex.rxjava3.core.Observable observedResults = results.k(resultConsumer, emptyAction);
+                    io.reactivex.rxjava3.core.Observable observedResults = results.doOnNext(resultConsumer);
                     ConnectionRepository connections = (ConnectionRepository) repository;
                     io.reactivex.rxjava3.core.Observable firstStates = connections.observeFirstState().l(StateFilter.INSTANCE);
                     ConnectionActions stateAction = new ConnectionActions(this, (byte) 0);
@@ -92,7 +92,7 @@ public final class EventStreamTransformer extends BaseViewModel {
                     // actions are attached afterwards.
                     return MiscUtils2.combineLatest4(this, ((EnumValueMap) stateSource).observeState(events), ((CallbackHandler) eventSource).handleEvents(events),
                             observedResults, connections.observeStateChanges(), ConnectionStateCombiner.INSTANCE).x(openActions)
-                            .k(StateConsumer.INSTANCE, emptyAction).x(stateActions);
+                            .doOnNext(StateConsumer.INSTANCE).x(stateActions);
                 }
             case 1:
                 {

@@ -215,7 +215,7 @@ public final class FeatureSyncUseCase extends BaseViewModel {
         io.reactivex.rxjava3.core.Observable locationEvents = events.z(LocationEvent.class);
         ResultFunction locationPredicate = new ResultFunction(this, (byte) 14);
         io.reactivex.rxjava3.core.Completable locationCompletable = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(locationEvents,
-                locationPredicate, false).e(new ValueTag((byte) 22));
+                locationPredicate, false).doOnError(new ValueTag((byte) 22));
         io.reactivex.rxjava3.core.Completable locationResult = locationCompletable.repeat();
         VpnStateStore vpnStateStore = this.vpnStateStore;
         io.reactivex.rxjava3.core.Single firstVpnState = vpnStateStore.state().m();
@@ -246,8 +246,7 @@ public final class FeatureSyncUseCase extends BaseViewModel {
                 distinctServerStates, this.appSettings.observeState()}), ListCombiners.SETTINGS_COMBINER),
                 features, vpnStates, new SettingsStateCombiner(this, (byte) 22));
         settingsState.getClass();
-        io.reactivex.rxjava3.core.Observable uiEvents = events.k(new UiEventConsumer(this, (byte) 9),
-                io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+        io.reactivex.rxjava3.core.Observable uiEvents = events.doOnNext(new UiEventConsumer(this, (byte) 9));
         io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable ignoredUiEvents = new io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable(uiEvents);
         io.reactivex.rxjava3.core.Observable currentUser = userRepository.getCurrentUser();
         Preferences timerSource = this.timerSource;

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import tech.zenvirex.R;
+import zendesk.belvedere.MediaResult;
 
 /**
  * Drops picked images larger than the delegate's maxFileSize before passing the rest on.
@@ -25,7 +26,7 @@ public final class FileSizeFilterCallback extends SuccessCallback {
         ArrayList arrayList = new ArrayList(imageStream.size());
         Iterator it = imageStream.iterator();
         while (it.hasNext()) {
-            ImageItem imageItem = (ImageItem) it.next();
+            MediaResult imageItem = (MediaResult) it.next();
             long fileSize = imageItem.size;
             MediaPickerFragment mediaPickerFragment = this.fragment;
             long maxSize = mediaPickerFragment.delegate.maxFileSize;

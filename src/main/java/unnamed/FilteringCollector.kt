@@ -1,20 +1,25 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 // Forwards a boolean only while the configured state is enabled.
 class FilteringCollector(
-    val delegate: ValueCollector,
+    val delegate: FlowCollector<Any?>,
     val config: FilterSettings,
     val kind: Byte
-) : ValueCollector {
+) : FlowCollector<Any?> {
+
+    override suspend fun emit(value: Any?): Unit = suspendCoroutineUninterceptedOrReturn { collect(value, it as Continuation<Any?>) }
 
     /**
      * Both kinds run the same filter. They differ only in the continuation class used to save
      * their progress.
      */
-    override fun collect(value: Any?, continuation: Continuation<Any?>): Any? {
+    fun collect(value: Any?, continuation: Continuation<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
@@ -40,7 +45,7 @@ class FilteringCollector(
                         // Label 1 records that the delegate was called, so resumption only checks
                         // the result and does not forward the value twice.
                         frame.label = 1
-                        if (delegate.collect(passes, frame) === suspended) {
+                        if (suspend { delegate.emit(passes) }.startCoroutineUninterceptedOrReturn(frame) === suspended) {
                             return suspended
                         }
                     }
@@ -75,7 +80,7 @@ class FilteringCollector(
                         RuntimeHelpers.throwOnFailure(frameResult)
                         val passes = (value as Boolean) && RuntimeHelpers.isEnabled(config.state)
                         frame.label = 1
-                        if (delegate.collect(passes, frame) === suspended) {
+                        if (suspend { delegate.emit(passes) }.startCoroutineUninterceptedOrReturn(frame) === suspended) {
                             return suspended
                         }
                     }

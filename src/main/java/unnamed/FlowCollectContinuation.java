@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlowCollectContinuation extends CoroutineFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuation extends ContinuationImpl {
     public BooleanWrapper flow;
 
     public Object result;
@@ -9,7 +12,7 @@ public final class FlowCollectContinuation extends CoroutineFrame {
 
     public final FlowEventListener owner;
 
-    public FlowCollectContinuation(FlowEventListener owner, CoroutineFrame continuation) {
+    public FlowCollectContinuation(FlowEventListener owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

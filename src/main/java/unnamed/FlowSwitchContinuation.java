@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
@@ -10,7 +11,7 @@ public final class FlowSwitchContinuation extends ContinuationImpl {
    * These fields keep the locals of collect alive across suspension.
    */
   public FlowSwitchOperator source;
-  public ValueCollector target;
+  public FlowCollector target;
   public final FlowSwitchOperator operator;
 
   public FlowSwitchContinuation(FlowSwitchOperator operator, Continuation completion) {

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class FreshenerStateUpdater extends SuspendLambda implements Function2 {
+public final class FreshenerStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final String tag;
     public final long timestamp;

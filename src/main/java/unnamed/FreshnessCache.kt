@@ -23,6 +23,18 @@ import kotlin.jvm.functions.Function2
 
 import unified.vpn.sdk.VpnException
 import com.google.gson.Gson
+import com.mixpanel.android.mpmetrics.Tweaks
+import com.mixpanel.android.util.MPLog
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.content.res.ResourcesCompat
+import kotlinx.coroutines.flow.first
+import kotlin.reflect.KClass
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import com.bluelinelabs.conductor.Controller
 
 /**
  * The three fields play different roles depending on which constructor built the instance. Each
@@ -37,9 +49,9 @@ class FreshnessCache: VpnCallback, ResultListener2, ValueSupplier2 {
     constructor() {
         // defineTweak puts each tweak into both maps, but setTweak replaces entries only in
         // dependency, so helper keeps the tweak as first defined.
-        dependency = ConcurrentHashMap<String, yg7>()
-        helper = ConcurrentHashMap<String, yg7>()
-        state = ArrayList<px7>()
+        dependency = ConcurrentHashMap<String, Tweaks.TweakValue>()
+        helper = ConcurrentHashMap<String, Tweaks.TweakValue>()
+        state = ArrayList<Tweaks.OnTweakDeclaredListener>()
     }
 
     constructor(storage: FreshenerStorage, clock: Clock, namespace: String?) {
@@ -62,7 +74,7 @@ class FreshnessCache: VpnCallback, ResultListener2, ValueSupplier2 {
         this.state = state
     }
 
-    constructor(host: h01?, optionalTask: Function2<*, *, *>?) {
+    constructor(host: Controller?, optionalTask: Function2<*, *, *>?) {
         this.dependency = host
         this.helper = optionalTask
         this.state = DispatchLambda(this, 19)
@@ -86,7 +98,7 @@ class FreshnessCache: VpnCallback, ResultListener2, ValueSupplier2 {
         this.state = null
     }
 
-    constructor(store: ly7, factory: jy7?, extras: w41) {
+    constructor(store: ViewModelStore, factory: ViewModelProvider.Factory?, extras: CreationExtras) {
         this.dependency = store
         this.helper = factory
         this.state = extras
@@ -128,21 +140,21 @@ class FreshnessCache: VpnCallback, ResultListener2, ValueSupplier2 {
     }
 
     fun defineTweak(name: String, defaultValue: Any?, minimumValue: Number?, maximumValue: Number?, encoding: Int) {
-        val changelistners = this.state as ArrayList<px7>
-        val sessionConstraints = this.dependency as ConcurrentHashMap<String, yg7>
+        val changelistners = this.state as ArrayList<Tweaks.OnTweakDeclaredListener>
+        val sessionConstraints = this.dependency as ConcurrentHashMap<String, Tweaks.TweakValue>
         // The first definition wins. A duplicate is logged and ignored, and the listeners are not
         // notified.
         if (sessionConstraints.containsKey(name)) {
-            cm0.Y("MixpanelAPI.Tweaks", "Attempt to define a tweak \"${name}\" twice with the same name")
+            MPLog.w("MixpanelAPI.Tweaks", "Attempt to define a tweak \"${name}\" twice with the same name")
             return
         }
-        val tweak = yg7(encoding, defaultValue, minimumValue, maximumValue, defaultValue, name, 0)
+        val tweak = Tweaks.TweakValue(encoding, defaultValue, minimumValue, maximumValue, defaultValue, name, 0)
         sessionConstraints[name] = tweak
-        (this.helper as ConcurrentHashMap<String, yg7>)[name] = tweak
+        (this.helper as ConcurrentHashMap<String, Tweaks.TweakValue>)[name] = tweak
         // Listeners run only after both maps hold the new tweak.
         val size = changelistners.size
         for (i in 0 until size) {
-            changelistners[i].a()
+            changelistners[i].onTweakDeclared()
         }
     }
 
@@ -156,12 +168,12 @@ class FreshnessCache: VpnCallback, ResultListener2, ValueSupplier2 {
 
     fun getColorStateList(index: Int): ColorStateList? {
         val sessionConstraints = this.helper as TypedArray
-        // A resource reference is resolved through i71.x. Inline values, or a null result, fall
+        // A resource reference is resolved through AppCompatResources.getColorStateList. Inline values, or a null result, fall
         // back to the TypedArray.
         if (sessionConstraints.hasValue(index)) {
             val resourceId = sessionConstraints.getResourceId(index, 0)
             if (resourceId != 0) {
-                val result = i71.x(this.dependency as Context, resourceId)
+                val result = AppCompatResources.getColorStateList(this.dependency as Context, resourceId)
                 if (result != null) {
                     return result
                 }
@@ -175,10 +187,10 @@ class FreshnessCache: VpnCallback, ResultListener2, ValueSupplier2 {
         val sessionConstraints = this.helper as TypedArray
         if (sessionConstraints.hasValue(index)) {
             val result = sessionConstraints.getResourceId(index, 0)
-            // Unlike getColorStateList, a nonzero id returns i71.y's result directly, even null,
+            // Unlike getColorStateList, a nonzero id returns AppCompatResources.getDrawable's result directly, even null,
             // with no TypedArray fallback.
             if (result != 0) {
-                return i71.y(
+                return AppCompatResources.getDrawable(
                     this.dependency as Context,
                     result,
                 )
@@ -205,7 +217,7 @@ class FreshnessCache: VpnCallback, ResultListener2, ValueSupplier2 {
         return null
     }
 
-    fun getFont(index: Int, styleId: Int, handler: ci?): Typeface? {
+    fun getFont(index: Int, styleId: Int, handler: ResourcesCompat.FontCallback?): Typeface? {
         val sessionConstraints = this.helper as TypedArray
         // A resource id of 0 means the attribute is unset or not a reference, and null is
         // returned.
@@ -220,14 +232,12 @@ class FreshnessCache: VpnCallback, ResultListener2, ValueSupplier2 {
             val context = this.dependency as Context
 
             // A restricted context yields null without attempting to load.
-            return if (context.isRestricted) null else sx5.a(
+            return if (context.isRestricted) null else ResourcesCompat.getFont(
                 context,
                 result,
                 typedValue,
                 styleId,
                 handler,
-                true,
-                false,
             )
         }
 
@@ -238,36 +248,36 @@ class FreshnessCache: VpnCallback, ResultListener2, ValueSupplier2 {
         val sessionConstraints = this.dependency as FreshenerStorage
         val result = DispatchLambda(this.state as String?, 9)
 
-        return tk8.f(j31.y(MappedFlow(sessionConstraints.dao.observeAll(), result, 6)))
+        return j31.y(MappedFlow(sessionConstraints.dao.observeAll(), result, 6)).first()
     }
 
-    fun getOrCreateViewModel(vm: gr3<*>, key: String): fy7 {
-        val sessionConstraints = this.helper as jy7
-        val channel = (this.dependency as ly7).a
-        val existing = channel[key] as fy7?
-        if (vm.S(existing)) {
-            if (sessionConstraints is e56) {
-                sessionConstraints.b(existing!!)
+    fun getOrCreateViewModel(vm: KClass<*>, key: String): ViewModel {
+        val sessionConstraints = this.helper as ViewModelProvider.Factory
+        val channel = (this.dependency as ViewModelStore).a
+        val existing = channel[key] as ViewModel?
+        if (vm.isInstance(existing)) {
+            if (sessionConstraints is ViewModelProvider.OnRequeryFactory) {
+                sessionConstraints.onRequery(existing!!)
             }
 
             return existing!!
         }
 
-        val extras = um4(this.state as w41)
-        extras.a[yt6.B] = key
+        val extras = MutableCreationExtras(this.state as CreationExtras)
+        extras[ViewModelProvider.NewInstanceFactory.VIEW_MODEL_KEY] = key
 
         return try {
-            sessionConstraints.h(vm, extras)
+            sessionConstraints.create(vm, extras)
         }
         catch (error: AbstractMethodError) {
             try {
-                sessionConstraints.d(j31.F(vm), extras)
+                sessionConstraints.create(vm.java, extras)
             }
             catch (error2: AbstractMethodError) {
-                sessionConstraints.c(j31.F(vm))
+                sessionConstraints.create(vm.java)
             }
         }.apply {
-            (channel.put(key, this) as fy7?)?.`clear$lifecycle_viewmodel_release`()
+            (channel.put(key, this) as ViewModel?)?.`clear$lifecycle_viewmodel_release`()
         }
     }
 
@@ -299,12 +309,12 @@ class FreshnessCache: VpnCallback, ResultListener2, ValueSupplier2 {
         // Locks the same monitor as the @Synchronized setTweak, so a read never overlaps a
         // replacement.
         synchronized(this) {
-            val sessionConstraints = this.dependency as ConcurrentHashMap<String, yg7>
+            val sessionConstraints = this.dependency as ConcurrentHashMap<String, Tweaks.TweakValue>
             if (sessionConstraints.containsKey(name)) {
-                return !yg7.a(sessionConstraints[name]).equals(lastValue)
+                return !sessionConstraints[name]!!.value.equals(lastValue)
             }
 
-            cm0.Y("MixpanelAPI.Tweaks", "Attempt to reference a tweak \"${name}\" which has never been defined.")
+            MPLog.w("MixpanelAPI.Tweaks", "Attempt to reference a tweak \"${name}\" which has never been defined.")
             return false
         }
     }
@@ -359,22 +369,22 @@ class FreshnessCache: VpnCallback, ResultListener2, ValueSupplier2 {
 
     fun registerActivityListener() {
 
-        // Registration proceeds only when this h01 is not a wj but every D ancestor is.
-        val sessionConstraints1 = this.dependency as h01
+        // Registration proceeds only when this Controller is not a wj but every parent controller is.
+        val sessionConstraints1 = this.dependency as Controller
         if (sessionConstraints1 is wj) {
             return
         }
 
         // Every parent fragment has to be a wj as well
-        var channel: h01? = sessionConstraints1.D
+        var channel: Controller? = sessionConstraints1.parentController
         while (channel != null) {
             if (channel !is wj) {
                 return
             }
-            channel = channel.D
+            channel = channel.parentController
         }
 
-        val sessionConstraints2 = sessionConstraints1.A()
+        val sessionConstraints2 = sessionConstraints1.activity
 
         var host: ListenerHost? = null
         if (sessionConstraints2 is ListenerHost) {
@@ -413,16 +423,16 @@ class FreshnessCache: VpnCallback, ResultListener2, ValueSupplier2 {
 
     @Synchronized
     fun setTweak(value: Any?, name: String) {
-        val sessionConstraints = this.dependency as ConcurrentHashMap<String, yg7>
+        val sessionConstraints = this.dependency as ConcurrentHashMap<String, Tweaks.TweakValue>
         if (sessionConstraints.containsKey(name)) {
             // d returns the replacement tweak, and the whole swap happens under this object's
             // lock.
-            val result = sessionConstraints[name]!!.d(value)
+            val result = sessionConstraints[name]!!.updateValue(value)
 
             sessionConstraints[name] = result
         }
         else {
-            cm0.Y("MixpanelAPI.Tweaks", "Attempt to set a tweak \"${name}\" which has never been defined.")
+            MPLog.w("MixpanelAPI.Tweaks", "Attempt to set a tweak \"${name}\" which has never been defined.")
         }
     }
 }

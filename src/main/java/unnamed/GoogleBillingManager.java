@@ -83,8 +83,7 @@ public final class GoogleBillingManager {
             return io.reactivex.rxjava3.core.Single.just(client);
         }
         io.reactivex.rxjava3.core.Single connection = setupResultRelay
-                .k(SharedLambdas.SETUP_RESULT_SELECTOR,
-                        io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())
+                .doOnNext(SharedLambdas.SETUP_RESULT_SELECTOR)
                 .l(new ConnectionResultMapper(this, (byte) 21))
                 .s(new ConnectionResultHandler(this, (byte) 11))
                 .m();

@@ -13,7 +13,7 @@ internal suspend fun GoogleAuthManager.signIn(useAutomaticOption: Boolean) {
     try {
         // Any error from the availability check reaches the catch block below, like every other
         // sign-in failure.
-        io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(io.reactivex.rxjava3.internal.operators.observable.r2(userRepository.isAuthAvailable()), ValueMapper4.COMPLETABLE_FROM_BOOLEAN, false).awaitCompletable()
+        io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(userRepository.isAuthAvailable().take(1L), ValueMapper4.COMPLETABLE_FROM_BOOLEAN, false).awaitCompletable()
 
         val credentialOption = if (useAutomaticOption) {
             val serverClientId = config.serverClientId

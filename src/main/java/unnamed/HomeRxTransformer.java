@@ -90,7 +90,7 @@ public final class HomeRxTransformer extends BaseViewModel {
       io.reactivex.rxjava3.core.Observable filtered = combined.distinctUntilChanged().l(ResultFilters.RESULT_FILTER);
       CallbackConsumer callbackConsumer = new CallbackConsumer(callback, (byte) 27);
       io.reactivex.rxjava3.functions.Consumer defaultConsumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
-      io.reactivex.rxjava3.core.Observable callbackStream = filtered.k(callbackConsumer, defaultConsumer).k(defaultConsumer, new ErrorHandler((byte) 1));
+      io.reactivex.rxjava3.core.Observable callbackStream = filtered.doOnNext(callbackConsumer).doOnError(new ErrorHandler((byte) 1));
       CacheSlots cacheSlots = this.cacheSlots;
       cacheSlots.getClass();
       CacheStateSource cacheSource = new CacheStateSource(cacheSlots, events, (byte) 0);
@@ -140,7 +140,7 @@ public final class HomeRxTransformer extends BaseViewModel {
             .s(io.reactivex.rxjava3.internal.functions.Functions.castFunction(CompletableEvent.class));
       ActionHandler actionHandler = new ActionHandler((byte) 7);
       io.reactivex.rxjava3.core.Completable actionCompletable = actions.switchMapCompletable(actionHandler);
-      io.reactivex.rxjava3.core.Observable sideEffects = events.z(SideEffectEvent.class).k(new EventConsumer((byte) 22), defaultConsumer);
+      io.reactivex.rxjava3.core.Observable sideEffects = events.z(SideEffectEvent.class).doOnNext(new EventConsumer((byte) 22));
       io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable sideEffectCompletable = new io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable(sideEffects);
       // The action and side-effect completables come from the same events but stay out of the
       // stream list; they are passed to the combined result instead.

@@ -65,14 +65,14 @@ class HydraVpnManager(
      */
     init {
         val source: Observable<*> = LambdaObservable(VpnProgressSource(15.toByte()), 5.toByte())
-        val combined = source.H(
+        val combined = source.startWith(
             io.reactivex.rxjava3.core.Single.create(VpnProgressSource(17.toByte()))
-                .c(ProgressFunctions.PROGRESS_CONVERTER)
-                .f(ProgressMappers.PROGRESS_FILTER)
+                .doOnSuccess(ProgressFunctions.PROGRESS_CONVERTER)
+                .map(ProgressMappers.PROGRESS_FILTER)
         )
         val mapped = combined.map(ProgressMappers(this, 28.toByte()))
-        val logged = mapped.doOnLifecycle(ProgressKeys.STATUS_KEY, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION).k(ProgressLoggers.SUBSCRIBE_LOGGER, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())
-        val connectable = logged.distinctUntilChanged().C()
+        val logged = mapped.doOnLifecycle(ProgressKeys.STATUS_KEY, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION).doOnNext(ProgressLoggers.SUBSCRIBE_LOGGER)
+        val connectable = logged.distinctUntilChanged().publish()
         progress = connectable.refCount()
     }
 

@@ -41,6 +41,7 @@ import java.util.WeakHashMap;
 import tech.zenvirex.R;
 
 import zendesk.belvedere.FloatingActionMenu;
+import zendesk.belvedere.MediaResult;
 
 /**
  * Full-screen popup holding the image stream bottom sheet: a grid of recent gallery images plus
@@ -223,7 +224,7 @@ public final class ImageStreamPopup extends PopupWindow {
                         }
                     }
 
-                    imageItems.add(new ImageItem(null, imageUri, imageUri, fileName, value, imageSize, width, height));
+                    imageItems.add(new MediaResult(null, imageUri, imageUri, fileName, value, imageSize, width, height));
                 }
             } catch (Throwable error) {
                 // On failure the cursor is closed before rethrowing. The normal path closes it
@@ -240,7 +241,7 @@ public final class ImageStreamPopup extends PopupWindow {
         List galleryItemsList = (List) imageItems;
 
         // Gallery rows are merged with session.updateListener and the selected items. The loop
-        // below casts every element to ImageItem.
+        // below casts every element to MediaResult.
         ArrayList mediaIds = (ArrayList) AnimatorSet2.mergeLists(galleryItemsList, AnimatorSet2.mergeLists((List) session.updateListener, selectedItems));
         boolean hasCameraItem;
         // The camera header tile is added as the leading item only when findById(2) returns
@@ -270,7 +271,7 @@ public final class ImageStreamPopup extends PopupWindow {
         Context context = this.bottomSheet.getContext();
         ArrayList streamItems = new ArrayList(mediaIds.size());
 
-        for (ImageItem item : (ArrayList<ImageItem>) mediaIds) {
+        for (MediaResult item : (ArrayList<MediaResult>) mediaIds) {
 
             String type = item.mimeType;
             // A null MIME type, or one not starting with "image", takes the context-taking
@@ -294,7 +295,7 @@ public final class ImageStreamPopup extends PopupWindow {
         Iterator iterator = selectedItems.iterator();
 
         while (iterator.hasNext()) {
-            ImageItem selectedItem = (ImageItem) iterator.next();
+            MediaResult selectedItem = (MediaResult) iterator.next();
             imageSet.add(selectedItem.uri);
         }
 

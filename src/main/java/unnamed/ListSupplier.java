@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,7 +27,7 @@ public final class ListSupplier implements Function0 {
             case 0: {
                 ArrayList callbacks = new ArrayList<>();
                 for (ApiClient client : (Iterable<ApiClient>) this.items) {
-                    FlowCallback callback = AbstractUpdaters.unwrap((FlowCallback) client);
+                    KotlinType callback = AbstractUpdaters.unwrap((KotlinType) client);
                     if (callback != null) {
                         callbacks.add(callback);
                     }

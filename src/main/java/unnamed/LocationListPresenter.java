@@ -97,12 +97,12 @@ public final class LocationListPresenter implements SavedStateProvider {
         io.reactivex.rxjava3.functions.Consumer emptyAction = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
 
         io.reactivex.rxjava3.core.Observable locationActions = used.z(LocationAction.class)
-                .k(PredicateMapper.SUBSCRIBE_HOOK, emptyAction)
+                .doOnNext(PredicateMapper.SUBSCRIBE_HOOK)
                 .L(new SyncMapper(this, (byte) 10));
         io.reactivex.rxjava3.core.Observable selections = locationActions
                 .filter(new MultiTypeHandler(this, (byte) 13))
-                .s(RxMapper2.LOCATION_TO_ITEM)
-                .k(new TaggedHandler2(this, (byte) 8), emptyAction);
+                .map(RxMapper2.LOCATION_TO_ITEM)
+                .doOnNext(new TaggedHandler2(this, (byte) 8));
         io.reactivex.rxjava3.core.Observable mappedSelections =
                 selections.doAfterNext(new MultiLambda(this, (byte) 9));
         io.reactivex.rxjava3.core.Observable never =
@@ -188,7 +188,7 @@ public final class LocationListPresenter implements SavedStateProvider {
 
                 rv.setAdapter(adapter);
                 adapter.notifyDataSetChanged();
-                rv.h0(0);
+                rv.scrollToPosition(0);
             }
 
             Context context = view.requireContext();

@@ -14,6 +14,7 @@ import com.anchorfree.locations.model.ServerLocation
 
 import java.security.SecureRandom
 
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 import unified.vpn.sdk.CredentialsContentProvider
@@ -128,7 +129,7 @@ class LookupTask(
                 }
             }
             6 -> {
-                val holder = input as ValueCollector
+                val holder = input as FlowCollector<Any?>
                 val tokenReceiver = payload as FlowEmitter
                 tokenReceiver.emitInto(holder)
                 return Unit
@@ -274,7 +275,7 @@ class LookupTask(
             }
             24 -> {
                 val model = payload as LocationPickerModel
-                val collector = input as ValueCollector
+                val collector = input as FlowCollector<Any?>
                 val state = model.locationState as ObservableValue
                 val defaults = model.defaults as LocationDefaults
                 val selected = model.selectedLocation as ObservableValue

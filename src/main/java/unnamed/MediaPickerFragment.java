@@ -15,6 +15,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Locale;
+import zendesk.belvedere.MediaResult;
 
 public class MediaPickerFragment extends Fragment {
 
@@ -124,10 +125,10 @@ public class MediaPickerFragment extends Fragment {
     Context context = belvedere.context;
     ArrayList files = new ArrayList<>();
     RequestRegistry registry = (RequestRegistry) storage.requests;
-    ImageItem imageFile;
+    MediaResult imageFile;
     // The request registry is read and written only while holding its lock.
     synchronized (registry) {
-      imageFile = (ImageItem) ((SparseArray) registry.entries).get(requestCode);
+      imageFile = (MediaResult) ((SparseArray) registry.entries).get(requestCode);
     }
 
     // An entry with both a file and a uri is a camera capture. Anything else is treated as a
@@ -144,8 +145,8 @@ public class MediaPickerFragment extends Fragment {
         // are revoked whatever the result code.
         context.revokeUriPermission(imageFile.uri, 3);
         if (resultCode == Activity.RESULT_OK) {
-          ImageItem resolved = EnumValueMap.resolve(context, imageFile.uri);
-          files.add(new ImageItem(
+          MediaResult resolved = EnumValueMap.resolve(context, imageFile.uri);
+          files.add(new MediaResult(
               imageFile.file,
               imageFile.uri,
               imageFile.originalUri,

@@ -11,7 +11,7 @@ import com.google.android.gms.tasks.Task
  */
 class ModeDispatcher(
     val mode: Byte
-) : io.reactivex.rxjava3.functions.Consumer<Any?>, TaskContinuation, io.reactivex.rxjava3.functions.BiFunction<Any?, Any?, Any?>, io.reactivex.rxjava3.functions.Predicate<Any?>, TypeOperations, LoaderFactory, NeighborProvider, DescriptorSource, BitmapListener {
+) : io.reactivex.rxjava3.functions.Consumer<Any?>, com.google.android.gms.tasks.SuccessContinuation<Any?, Boolean>, io.reactivex.rxjava3.functions.BiFunction<Any?, Any?, Any?>, io.reactivex.rxjava3.functions.Predicate<Any?>, TypeOperations, LoaderFactory, NeighborProvider, DescriptorSource, BitmapListener {
 
     /**
      * `owner` is discarded; only `mode` is kept.

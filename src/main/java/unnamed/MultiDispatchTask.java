@@ -7,7 +7,10 @@ import android.os.IInterface;
 import android.os.RemoteException;
 import android.util.Log;
 
+import androidx.work.multiprocess.IListenableWorkerImpl;
+import androidx.work.multiprocess.IWorkManagerImplCallback;
 import androidx.work.multiprocess.RemoteListenableDelegatingWorker;
+import androidx.work.multiprocess.parcelable.ParcelableRemoteWorkRequest;
 
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigServerException;
@@ -30,13 +33,16 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineDispatcher;
+import com.android.billingclient.api.BillingResult;
+import androidx.work.DirectExecutor;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One object serving several callback interfaces. payload and extra are cast by whichever
- * interface method runs, and inside fetchConfig and the subscribe methods also by kind, so a wrong
+ * interface method runs, and inside then and the subscribe methods also by kind, so a wrong
  * pair for a kind fails with ClassCastException only when called.
  */
-public final class MultiDispatchTask implements TaskContinuation, io.reactivex.rxjava3.core.SingleOnSubscribe, io.reactivex.rxjava3.core.CompletableOnSubscribe, BinderCall, io.reactivex.rxjava3.core.ObservableOnSubscribe, ResultMapper3 {
+public final class MultiDispatchTask implements com.google.android.gms.tasks.Continuation, io.reactivex.rxjava3.core.SingleOnSubscribe, io.reactivex.rxjava3.core.CompletableOnSubscribe, androidx.work.multiprocess.RemoteDispatcher<IInterface>, io.reactivex.rxjava3.core.ObservableOnSubscribe, ResultMapper3 {
     // Selects which of the merged behaviours this instance performs.
     public final byte kind;
     public final Object payload;
@@ -54,19 +60,19 @@ public final class MultiDispatchTask implements TaskContinuation, io.reactivex.r
     }
 
     @Override
-    public final void sendConfig(IInterface iInterface, BinderUtils binderUtils) throws RemoteException {
+    public final void execute(IInterface iInterface, IWorkManagerImplCallback binderUtils) throws RemoteException {
         String workerName = (String) this.payload;
         RemoteListenableDelegatingWorker remoteListenableDelegatingWorker = (RemoteListenableDelegatingWorker) this.extra;
-        j63 workerService = (j63) iInterface;
-        byte[] marshallToBytes = MiscHelpers.marshallToBytes(new RemoteWorkPayload(workerName, remoteListenableDelegatingWorker.f));
+        IListenableWorkerImpl workerService = (IListenableWorkerImpl) iInterface;
+        byte[] marshallToBytes = MiscHelpers.marshallToBytes(new ParcelableRemoteWorkRequest(workerName, remoteListenableDelegatingWorker.f));
         // getClass() acts as a null check: a null byte array throws here, before anything is sent
         // over the binder.
         marshallToBytes.getClass();
-        workerService.S(binderUtils, marshallToBytes);
+        workerService.startWork(marshallToBytes, binderUtils);
     }
 
     @Override
-    public final Object fetchConfig(Task task) {
+    public final Object then(Task task) {
         try {
             // Kind 0 delegates with an offset of 0L; every other kind runs one connection attempt
             // to the real-time backend.
@@ -82,10 +88,10 @@ public final class MultiDispatchTask implements TaskContinuation, io.reactivex.r
                     try {
                         // Failure is turned into an IOException so the catch logs it and the
                         // finally sees a null responseCode, which counts as retryable.
-                        if (!connectionTask.j()) {
-                            throw new IOException(connectionTask.f());
+                        if (!connectionTask.isSuccessful()) {
+                            throw new IOException(connectionTask.getException());
                         }
-                        configFetcher.connection = (HttpURLConnection) connectionTask.g();
+                        configFetcher.connection = (HttpURLConnection) connectionTask.getResult();
                         inputStream = configFetcher.connection.getInputStream();
                         errorStream = configFetcher.connection.getErrorStream();
                         // Streams are taken before the response code; if any of these throws,
@@ -154,25 +160,25 @@ public final class MultiDispatchTask implements TaskContinuation, io.reactivex.r
      * payload is the emitter and extra the requested product ids. A nonzero code is logged with
      * the ids and becomes a BillingException; zero emits the items.
      */
-    public final void onProductDetailsResponse(g20 billingResult, ShapeState shapeState) {
+    public final void onProductDetailsResponse(BillingResult billingResult, ShapeState shapeState) {
         io.reactivex.rxjava3.core.SingleEmitter emitter = (io.reactivex.rxjava3.core.SingleEmitter) this.payload;
         List list = (List) this.extra;
         billingResult.getClass();
-        int responseCode = billingResult.a;
+        int responseCode = billingResult.getResponseCode();
         if (responseCode != 0) {
             Logger3.LoggerHolder.log("Google queryProductDetailsAsync callback for " + CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null) + " BillingResult=" + billingResult);
-            io.reactivex.rxjava3.core.Single singleEmitter = (io.reactivex.rxjava3.core.Single) emitter;
+            io.reactivex.rxjava3.core.SingleEmitter singleEmitter = emitter;
             // When c() is false the result is dropped with nothing emitted and no error.
             if (!singleEmitter.isDisposed()) {
                 singleEmitter = null;
             }
             if (singleEmitter != null) {
-                singleEmitter.e(new BillingException(billingResult.a, billingResult));
+                singleEmitter.onError(new BillingException(billingResult.getResponseCode(), billingResult));
                 return;
             }
             return;
         }
-        io.reactivex.rxjava3.core.Single singleEmitter2 = (io.reactivex.rxjava3.core.Single) emitter;
+        io.reactivex.rxjava3.core.SingleEmitter singleEmitter2 = emitter;
         if (!singleEmitter2.isDisposed()) {
             singleEmitter2 = null;
         }
@@ -189,7 +195,7 @@ public final class MultiDispatchTask implements TaskContinuation, io.reactivex.r
         // attached first, so it is in place before the work can start.
         AtomicBoolean atomicBoolean = new AtomicBoolean(false);
         CancelFlagSetter cancelFlagSetter = new CancelFlagSetter(atomicBoolean, (byte) 1);
-        qq1 directExecutor = qq1.INSTANCE;
+        DirectExecutor directExecutor = DirectExecutor.INSTANCE;
         FeatureFlags featureFlags = taskConfig.cancellation;
         // With no cancellation source, only the task reads the flag.
         if (featureFlags != null) {
@@ -214,8 +220,8 @@ public final class MultiDispatchTask implements TaskContinuation, io.reactivex.r
                 }
                 ObservableCoroutine coroutine = new ObservableCoroutine(coroutineContextMerge, emitter);
                 CoroutineCancellable cancellable = new CoroutineCancellable(coroutine);
-                ((io.reactivex.rxjava3.core.Observable) emitter).h(cancellable);
-                coroutine.startWith(w11.DEFAULT, coroutine, block);
+                emitter.setCancellable(cancellable);
+                coroutine.startWith(CoroutineStart.DEFAULT, coroutine, block);
                 return;
             default:
                 ConnectivityManager connectivityManager = (ConnectivityManager) this.payload;
@@ -228,7 +234,7 @@ public final class MultiDispatchTask implements TaskContinuation, io.reactivex.r
                 // The disposable keeps both the manager and the exact callback that was
                 // registered.
                 NetworkCallbackDisposable disposable = new NetworkCallbackDisposable(connectivityManager, networkCallback, (byte) 1);
-                ((io.reactivex.rxjava3.core.Observable) emitter).h(disposable);
+                emitter.setCancellable(disposable);
                 return;
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+
+import kotlin.reflect.KProperty;
 import com.anchorfree.connectionrate.ConnectionRateUiDataState;
 
 import android.content.Context;
@@ -138,10 +141,10 @@ public final class MultiEventHandler implements ChildProvider, io.reactivex.rxja
 
     @Override
     public Iterable children(Object obj) {
-        // Throws ClassCastException for anything but an Event2.
-        Event2 event2 = (Event2) obj;
-        PropertyKey[] propertyKeyArr = PropertyKeys.ALL;
-        return event2.getPayload().getChildren();
+        // Throws ClassCastException for anything but a CallableMemberDescriptor.
+        CallableMemberDescriptor event2 = (CallableMemberDescriptor) obj;
+        KProperty[] propertyKeyArr = PropertyKeys.ALL;
+        return event2.getOriginal().getOverriddenDescriptors();
     }
 
     @Override // io.reactivex.rxjava3.functions.Consumer
@@ -334,7 +337,7 @@ public final class MultiEventHandler implements ChildProvider, io.reactivex.rxja
     }
 
     @Override
-    public void accept3(Event2 event2) {
+    public void accept3(CallableMemberDescriptor event2) {
         // Always throws, naming the event that had no visibility.
         throw new IllegalStateException("Cannot infer visibility for " + event2);
     }

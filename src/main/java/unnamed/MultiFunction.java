@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+
 import com.anchorfree.architecture.flow.ActionStatus;
 
 import com.anchorfree.architecture.data.ConnectionRatingSurvey;
@@ -208,7 +210,7 @@ public class MultiFunction implements io.reactivex.rxjava3.functions.BiFunction,
     }
 
     @Override
-    public ResolvedType create(Descriptor descriptor, String str, TypeRef typeRef, TypeRef typeRef2) {
+    public ResolvedType create(Descriptor descriptor, String str, SimpleType typeRef, SimpleType typeRef2) {
         throw new IllegalArgumentException("This method should not be used.");
     }
 

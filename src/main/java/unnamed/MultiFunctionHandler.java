@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+
 import android.os.Bundle;
 import android.os.ResultReceiver;
 import android.util.Log;
@@ -111,7 +113,7 @@ public final class MultiFunctionHandler implements io.reactivex.rxjava3.function
     }
 
     @Override
-    public final FlowCallback getCallback() {
+    public final KotlinType getCallback() {
         throw new IllegalStateException("This method should not be called");
     }
 

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 import java.util.List;
+import zendesk.belvedere.MediaResult;
 
 /**
  * Parcelable with three typed lists, an id list, a timestamp and two flags.
@@ -42,8 +43,8 @@ public final class MultiListParcel implements Parcelable {
      */
     public MultiListParcel(Parcel parcel) {
         this.pages = parcel.createTypedArrayList(ActivityResultData.CREATOR);
-        this.items = parcel.createTypedArrayList(ImageItem.CREATOR);
-        this.subItems = parcel.createTypedArrayList(ImageItem.CREATOR);
+        this.items = parcel.createTypedArrayList(MediaResult.CREATOR);
+        this.subItems = parcel.createTypedArrayList(MediaResult.CREATOR);
 
         ArrayList idList = new ArrayList();
         this.ids = idList;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+
 import android.graphics.Bitmap
 import com.anchorfree.kraken.client.User
 import io.reactivex.rxjava3.functions.BiFunction
@@ -22,7 +24,7 @@ class MultiModeHandler(@JvmField val mode: Byte) :
     FlowSourceProvider,
     ParseListener {
 
-    override fun getSource(): FlowCallback {
+    override fun getSource(): KotlinType {
         throw IllegalStateException("This method should not be called")
     }
 

@@ -593,25 +593,7 @@ public final class MultiRoleDelegate implements MapConverter, ActionResult, Sett
                     InstallReferrerData installReferrerData = new InstallReferrerData(Objects.requireNonNull(installReferrer.getInstallReferrer()),
                             installReferrer.getReferrerClickTimestampSeconds(),
                             installReferrer.getInstallBeginTimestampSeconds());
-                    io.reactivex.rxjava3.core.Maybe maybeEmitter = (io.reactivex.rxjava3.core.Maybe) emitter;
-                    Object current = maybeEmitter.get();
-                    DisposableHelper disposed = DisposableHelper.DISPOSED;
-                    // Swapping the state to DISPOSED means the result is delivered at most once,
-                    // even if another signal races with this one.
-                    if (current != disposed) {
-                        io.reactivex.rxjava3.disposables.Disposable previous = (io.reactivex.rxjava3.disposables.Disposable) maybeEmitter.getAndSet(disposed);
-                        if (previous != disposed) {
-                            io.reactivex.rxjava3.core.MaybeObserver observer = maybeEmitter.d;
-                            try {
-                                observer.onSuccess(installReferrerData);
-                            } finally {
-                                // The previous disposable is released even when onSuccess throws.
-                                if (previous != null) {
-                                    previous.dispose();
-                                }
-                            }
-                        }
-                    }
+                    emitter.onSuccess(installReferrerData);
                 }
             } else {
                 emitter.onError(new MustRetryException("retry install referrer request: SERVICE_DISCONNECTED"));

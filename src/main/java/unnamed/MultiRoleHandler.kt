@@ -266,7 +266,7 @@ open class MultiRoleHandler :
             // length-delimited.
             val bytesRequired = (message as com.google.protobuf.GeneratedMessageLite<*, *>).serializedSize
             output.writeUInt32(bytesRequired)
-            message.k(output); output.writeTag(1, 4)
+            message.writeTo(output); output.writeTag(1, 4)
         }
     }
 

@@ -117,7 +117,7 @@ public final class MultiStepTransformer extends BaseTransformer {
                 // before ActivationStateReducer joins it with locations and both step states.
                 return MiscUtils2.combineLatest4(this, locations,
                         ticks.distinctUntilChanged()
-                        .k(CallbackDispatcher.ratingSuccessPredicate, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()).s(RxMapper2.BOOLEAN_TO_INSTALL_STATE),
+                        .doOnNext(CallbackDispatcher.ratingSuccessPredicate).s(RxMapper2.BOOLEAN_TO_INSTALL_STATE),
                         firstState, secondState, ActivationStateReducer.INSTANCE);
             }
             case 4: {
@@ -140,7 +140,7 @@ public final class MultiStepTransformer extends BaseTransformer {
                 CredentialsForDisplay credentialsForDisplay = new CredentialsForDisplay(this, (byte) 1);
                 io.reactivex.rxjava3.core.Completable untilCredentials = credentialsEvents.switchMapCompletable(credentialsForDisplay);
                 return io.reactivex.rxjava3.core.Observable.merge(CompatUtils.asObservable(((VpnManager) this.first).connectionState()), noneState).I(PriorityLevel.NONE)
-                        .k(MultiFunction.LOG_RATE_US_DIALOG, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()).s(RxMapper2.WRAP_CONNECTION_STATE).x(untilCredentials);
+                        .doOnNext(MultiFunction.LOG_RATE_US_DIALOG).s(RxMapper2.WRAP_CONNECTION_STATE).x(untilCredentials);
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import com.jakewharton.rxrelay3.PublishRelay;
 import com.anchorfree.purchase.predefinedpurchase.PredefinedPurchaseUiData;
 
@@ -32,6 +33,8 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.perf.metrics.Trace;
 import com.google.firebase.perf.v1.PerfSession;
 import com.google.firebase.perf.v1.TraceMetric;
+import com.google.firebase.perf.metrics.Counter;
+import com.google.firebase.perf.session.TraceSession;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.FileInputStream;
@@ -194,8 +197,8 @@ public final class MultiTypeHandler implements io.reactivex.rxjava3.functions.Co
     @Override
     public boolean perform(View v) {
         SwipeDismissBehavior target = (SwipeDismissBehavior) this.target;
-        // A view that fails the e(v) check is left untouched and the action reports false.
-        if (target.e(v)) {
+        // A view that fails the canSwipeDismissView(v) check is left untouched and the action reports false.
+        if (target.canSwipeDismissView(v)) {
             boolean isRtl;
             // 1 is View.LAYOUT_DIRECTION_RTL.
             if (v.getLayoutDirection() == 1) {
@@ -209,8 +212,8 @@ public final class MultiTypeHandler implements io.reactivex.rxjava3.functions.Co
             WeakHashMap weakHashMap = ViewCompatHolder.VIEW_MAP;
             v.offsetLeftAndRight(translation);
             v.setAlpha(0.0f);
-            if (target.b != null) {
-                target.b.onDismiss(v);
+            if (target.getListener() != null) {
+                target.getListener().onDismiss(v);
             }
             return true;
         } else {
@@ -241,7 +244,7 @@ public final class MultiTypeHandler implements io.reactivex.rxjava3.functions.Co
                 Objects.requireNonNull(token);
 
                 try {
-                    OutcomeCompanion companion = Outcome.Companion;
+                    Result.Companion companion = Result.Companion;
                     Uri uri = Uri.parse(token);
                     try {
                         ContextExtensions.launchUrlInCustomTab(context, uri);
@@ -253,7 +256,7 @@ public final class MultiTypeHandler implements io.reactivex.rxjava3.functions.Co
                     }
                     Unit result = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    OutcomeCompanion companion = Outcome.Companion;
+                    Result.Companion companion = Result.Companion;
                 }
 
                 target.router.popScreen(target);
@@ -438,12 +441,12 @@ public final class MultiTypeHandler implements io.reactivex.rxjava3.functions.Co
     }
 
     public TraceMetric buildTraceMetric() {
-        MetricBuilder builder = TraceMetric.N();
+        TraceMetric.Builder builder = TraceMetric.N();
         builder.setName(((Trace) target).s);
         builder.setStartTime(((Trace) target).D.d);
         builder.setDuration(((Trace) target).D.c(((Trace) target).E));
 
-        for (TraceCounter namedCounter : (Collection<TraceCounter>) ((Trace) target).t.values()) {
+        for (Counter namedCounter : (Collection<Counter>) ((Trace) target).t.values()) {
             String namespace = namedCounter.name;
             builder.putCounter(namedCounter.count.get(), namespace);
         }
@@ -459,8 +462,8 @@ public final class MultiTypeHandler implements io.reactivex.rxjava3.functions.Co
 
         Map<String, String> attributes = ((Trace) target).getAttributes();
         // Attributes are copied into the message, so later changes on the trace do not reach it.
-        builder.prepareWrite();
-        ((TraceMetric) builder.message).M().putAll(attributes);
+        builder.copyOnWrite();
+        ((TraceMetric) builder.instance).M().putAll(attributes);
 
         List sessionList;
         // The list is copied while holding its lock, and null entries are dropped before the proto
@@ -480,8 +483,8 @@ public final class MultiTypeHandler implements io.reactivex.rxjava3.functions.Co
         // Sessions are set only when the conversion returns an array.
         if (sessions != null) {
             List sessionProtos = Arrays.asList(sessions);
-            builder.prepareWrite();
-            ((TraceMetric) builder.message).x(sessionProtos);
+            builder.copyOnWrite();
+            ((TraceMetric) builder.instance).x(sessionProtos);
         }
         return (TraceMetric) builder.build();
     }

@@ -290,7 +290,7 @@ public class MultiplexedCallback :
         // A running fling is aborted first. The velocity is truncated toward zero, so 12.9 starts
         // a fling of 12 and 0.5 starts one of 0, yet both return true.
         stopFling()
-        (target as NestedScrollView).d(velocity.toInt())
+        (target as NestedScrollView).fling(velocity.toInt())
         return true
     }
 

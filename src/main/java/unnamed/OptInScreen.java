@@ -111,7 +111,7 @@ public final class OptInScreen extends BaseViewController {
             containerObservable.doAfterNext(ignoreMode)
                   .s(new SubscriptionEventMapper(this, (byte) 3)),
             ViewUtils2.clicks(holder.signInButton)
-                  .k(new TypeHandler6(this, (byte) 21), io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())
+                  .doOnNext(new TypeHandler6(this, (byte) 21))
                   .s(new SubscriptionEventMapper(this, (byte) 0)),
             io.reactivex.rxjava3.core.Observable.merge(ViewUtils2.clicks(holder.subscribeButton), ViewUtils2.clicks(holder.monthlyButton))
                   .l(DispatchFunctions.PRODUCT_TAG_CHECK)

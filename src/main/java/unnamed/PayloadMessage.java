@@ -49,7 +49,7 @@ import com.google.gson.Gson;
  * Coroutine block whose work is chosen by {@code caseIndex}; {@code receiver} and
  * {@code payload} carry the values each case operates on.
  */
-public final class PayloadMessage extends SuspendLambda implements Function2 {
+public final class PayloadMessage extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the case in invoke2, invokeSuspend and create. Values 0 to 23 each have their own
      * case, and every other value falls to the Wi-Fi networks case.
@@ -152,7 +152,7 @@ public final class PayloadMessage extends SuspendLambda implements Function2 {
             case 0: {
                 CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(obj);
-                ((AdaEmbedView) receiver).b((Settings2) obj3);
+                ((AdaEmbedView) receiver).b((AdaEmbedView.Settings) obj3);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -219,7 +219,7 @@ public final class PayloadMessage extends SuspendLambda implements Function2 {
                     }
                     // Daemon configs are loaded only after a successful init; failures are ignored.
                     try {
-                        Result.Companion resultCompanion = ResultHolder.Companion;
+                        Result.Companion resultCompanion = Result.Companion;
                         ServiceLocator locator = EventStreamTaskStateEvent.instance;
                         Gson gsonAdapter = (Gson) locator.getRegistry().requireInstance(Gson.class, null);
                         SettingsStore settingsStore = (SettingsStore) locator.getRegistry().requireInstance(SettingsStore.class, null);
@@ -230,7 +230,7 @@ public final class PayloadMessage extends SuspendLambda implements Function2 {
                     } catch (Throwable th2) {
                         // A failure while resolving dependencies or reading daemon configs is
                         // dropped, and the block still completes with Unit.
-                        Result.Companion resultCompanion2 = ResultHolder.Companion;
+                        Result.Companion resultCompanion2 = Result.Companion;
                     }
                 }
                 return Unit.INSTANCE;
@@ -294,12 +294,12 @@ public final class PayloadMessage extends SuspendLambda implements Function2 {
                 binder.getClass();
                 Object obj4;
                 try {
-                    Result.Companion resultCompanion = ResultHolder.Companion;
+                    Result.Companion resultCompanion = Result.Companion;
                     // No service state yet, or a state holding a ResultFailure, means there is no
                     // service to call; both cases end in the default below.
-                    ResultHolder current = (ResultHolder) binder.serviceState.getValue();
+                    Result current = (Result) binder.serviceState.getValue();
                     if (current != null) {
-                        Object service = current.value;
+                        Object service = ResultBox.unbox(current);
                         if (service instanceof Result.Failure) {
                             service = null;
                         }
@@ -314,10 +314,10 @@ public final class PayloadMessage extends SuspendLambda implements Function2 {
                 } catch (Throwable th) {
                     // An exception from protect is wrapped, so it is logged here instead of
                     // escaping the block.
-                    Result.Companion resultCompanion2 = ResultHolder.Companion;
+                    Result.Companion resultCompanion2 = Result.Companion;
                     obj4 = new Result.Failure(th);
                 }
-                Throwable error = ResultHolder.exceptionOrNull(obj4);
+                Throwable error = ResultBox.exceptionOrNull(obj4);
                 if (error != null) {
                     binder.logger.logException(error, "getIfServiceAvailable");
                 }
@@ -391,7 +391,7 @@ public final class PayloadMessage extends SuspendLambda implements Function2 {
                 // Reads the "reporting_params" entry from the bundle form of the request. A
                 // ResultFailure skips the map conversion below and is passed through unchanged.
                 Object bundleToMap = shellController.extract(((BundleAdapter) shellController.adapter).toBundle(reportRequest), "reporting_params");
-                Result.Companion resultCompanion = ResultHolder.Companion;
+                Result.Companion resultCompanion = Result.Companion;
                 if (!(bundleToMap instanceof Result.Failure)) {
                     bundleToMap = BelvedereUtils.bundleToMap((Bundle) bundleToMap);
                 }
@@ -483,7 +483,7 @@ public final class PayloadMessage extends SuspendLambda implements Function2 {
         Object obj2 = payload;
         switch (b) {
             case 0:
-                return new PayloadMessage((AdaEmbedView) receiver, (Settings2) obj2, continuation, (byte) 0);
+                return new PayloadMessage((AdaEmbedView) receiver, (AdaEmbedView.Settings) obj2, continuation, (byte) 0);
             case 1:
                 return new PayloadMessage((PurchaseRecord) receiver, (PurchaseStateTransformer) obj2, continuation, (byte) 1);
             case 2:

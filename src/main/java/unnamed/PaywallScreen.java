@@ -44,7 +44,7 @@ public final class PaywallScreen extends BaseScreen {
         io.reactivex.rxjava3.core.Observable closeClicks = ViewUtils2.clicksWith(binding.closeButton, new DispatchFunction(this, (byte) 14))
                 .s(new PaywallActionMapper(this, (byte) 3));
         io.reactivex.rxjava3.core.Observable infoClicks = ViewUtils2.clicks(binding.infoButton)
-                .k(new DispatchAdapter(this, (byte) 1), io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()).s(new PaywallActionMapper(this, (byte) 1));
+                .doOnNext(new DispatchAdapter(this, (byte) 1)).s(new PaywallActionMapper(this, (byte) 1));
         io.reactivex.rxjava3.core.Observable purchaseClicks = ViewUtils2.clicks(binding.purchaseButton).l(new ShapeState(this, (byte) 6))
                 .s(new PaywallActionMapper(this, (byte) 0));
         // All four mapped click streams are merged, and every event also passes through

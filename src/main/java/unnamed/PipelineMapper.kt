@@ -41,26 +41,24 @@ class PipelineMapper(
                 val completable = Preconditions2.completableOf(CoroutineDispatchers.dispatcher, continuation)
                     .e(MultiEventHandler.errorFilter)
                 completable.onErrorComplete()
-                    .b(io.reactivex.rxjava3.core.Completable.error(throwable))
+                    .andThen(io.reactivex.rxjava3.core.Completable.error(throwable))
             }
             2 -> {
-                val source = io.reactivex.rxjava3.internal.operators.observable.r2(
-                    primary as io.reactivex.rxjava3.core.Observable
-                )
+                val source = (primary as io.reactivex.rxjava3.core.Observable).take(1L)
                 val transformer = secondary as ConnectionRateTransformer
                 // The 2000 ms timing runs on the scheduler from the transformer's provider, not on
                 // the emitting thread.
-                val delayed = source.j(
+                val delayed = source.delay(
                     2000L,
                     TimeUnit.MILLISECONDS,
                     (transformer.schedulers() as AppSchedulers).io()
                 )
                 val states = (transformer.helper as ConnectionStateObserver)
                     .observe()
-                    .l(AppEventHandler.fallbackLogger)
+                    .filter(AppEventHandler.fallbackLogger)
                 io.reactivex.rxjava3.core.Observable.merge(
                     delayed,
-                    io.reactivex.rxjava3.internal.operators.observable.r2(states)
+                    states.take(1L)
                 )
             }
             3 -> {
@@ -291,19 +289,19 @@ class PipelineMapper(
                         false,
                         arrayOf("SplitTunnelingWebsiteEntity"),
                         WebsiteQueryCallable(websiteDao, mode, 0.toByte())
-                    ).s(WebsiteMappers.toWebsites)
+                    ).map(WebsiteMappers.toWebsites)
                     io.reactivex.rxjava3.core.Observable.combineLatest(useConnectProto, routingMode, MultiModeHandler.modeThree)
                 }
             }
             16 -> {
                 val authData = o as VpnAuthData
-                val jwt = com.auth0.android.jwt.a(authData.jwt)
+                val jwt = com.auth0.android.jwt.JWT(authData.jwt)
                 val useCase = primary as TrackablePartnerAuthUseCase
                 val partnerApi = useCase.partnerApi
                 LoggerHolder.logger.logInfo(
                     "#PARTNER >>> TrackablePartnerAuthUseCase >> loginToPartnerBackendInternal >> clientApiPartner.isLoggedIn: ${partnerApi.isLoggedIn()} $authData $jwt"
                 )
-                val payload = jwt.e
+                val payload = jwt
                 LoggerHolder.logger.logInfo(
                     "#PARTNER >>> TrackablePartnerAuthUseCase >> loginToPartnerBackendInternal >> jwt expires: ${payload.expiresAt} subject: ${payload.subject}"
                 )
@@ -320,7 +318,7 @@ class PipelineMapper(
                     ),
                     useCase.buildLoginBundle(authData.attempt, secondary as PartnerLoginParams),
                     subject
-                ).c(ModeDispatcher.PARTNER_LOGIN)
+                ).doOnSuccess(ModeDispatcher.PARTNER_LOGIN)
                 val descriptor = PackageDescriptor(2.toByte(), subject, false)
                 io.reactivex.rxjava3.core.Completable.fromSingle(io.reactivex.rxjava3.internal.operators.single.h(login, descriptor, 0.toByte()))
             }
@@ -348,8 +346,8 @@ class PipelineMapper(
                     val s = secondary as String
                     val states = ObservableUtils.fromStore(connector.stateStore)
                     val firstState = io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtSingle(states, 0L, 0)
-                        .f(RatingSurveyFunction(s, 3.toByte()))
-                    firstState.flatMapCompletable(VpnConnectorAction(connector, 1.toByte())).b(
+                        .map(RatingSurveyFunction(s, 3.toByte()))
+                    firstState.flatMapCompletable(VpnConnectorAction(connector, 1.toByte())).andThen(
                         Preconditions2.completableOf(
                             CoroutineDispatchers.dispatcher,
                             VpnParamsFetchJob(connector, s, null, 0.toByte())

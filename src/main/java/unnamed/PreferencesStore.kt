@@ -41,9 +41,9 @@ class PreferencesStore(
         // Each call builds a new source chain, so separate callers get separate sources.
         val source: io.reactivex.rxjava3.core.Observable<*> = ListenerObservable(ChangeListenerSource(this, 15), 5)
         val defaultSchedulers = schedulers as DefaultSchedulers
-        return source.K(defaultSchedulers.background)
-            .y(defaultSchedulers.background)
-            .E()
+        return source.subscribeOn(defaultSchedulers.background)
+            .observeOn(defaultSchedulers.background)
+            .share()
     }
 
     /**
@@ -51,24 +51,24 @@ class PreferencesStore(
      * joined with a supplier for the same key.
      */
     fun observeByIndex(index: Int, key: String): io.reactivex.rxjava3.core.Observable<*> =
-        buildSource().l(IntKeyFilter(1, key, false)).s(IntValueMapper(this, index))
-            .G(io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable(IntValueSupplier(this, key, index)))
+        buildSource().filter(IntKeyFilter(1, key, false)).map(IntValueMapper(this, index))
+            .startWith(io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable(IntValueSupplier(this, key, index)))
 
     fun observeBinding(
         adapter: PrefsTypeAdapter<*>,
         key: String
     ): io.reactivex.rxjava3.core.Observable<*> =
-        buildSource().l(AdapterKeyFilter(key, 1)).s(DefaultValueMapper(this, adapter, 5))
-            .G(io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable(DefaultValueSupplier(this, key, adapter, 0)))
+        buildSource().filter(AdapterKeyFilter(key, 1)).map(DefaultValueMapper(this, adapter, 5))
+            .startWith(io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable(DefaultValueSupplier(this, key, adapter, 0)))
 
     /**
      * The same empty set is passed to both the mapper and the supplier, so both fall back to one
      * value.
      */
     fun observeSet(key: String, empty: Set<String?>): io.reactivex.rxjava3.core.Observable<*> =
-        buildSource().l(SetKeyFilter(key)).s(SetValueMapper(this, empty, 9))
-            .G(io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable(SetValueSupplier(this, key, empty, 1)))
-            .s(Mappers.SET_MAPPER)
+        buildSource().filter(SetKeyFilter(key)).map(SetValueMapper(this, empty, 9))
+            .startWith(io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable(SetValueSupplier(this, key, empty, 1)))
+            .map(Mappers.SET_MAPPER)
 
     /**
      * Only Long, Boolean, Int, String and Float are written. Any other type reports a failure and
@@ -111,13 +111,13 @@ class PreferencesStore(
 
         @JvmStatic
         fun observeKey(store: PreferencesStore, key: String): io.reactivex.rxjava3.core.Observable<*> =
-            store.buildSource().l(KeyFilter(key, 0)).s(ValueReader(store, 1))
-                .G(io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable(KeySupplier(store, key, 5)))
+            store.buildSource().filter(KeyFilter(key, 0)).map(ValueReader(store, 1))
+                .startWith(io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable(KeySupplier(store, key, 5)))
 
         @JvmStatic
         fun observeStringKey(store: PreferencesStore, key: String): io.reactivex.rxjava3.core.Observable<*> =
-            store.buildSource().l(StringKeyFilter(key)).s(DefaultValueMapper(store, "", 6))
-                .G(io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable(DefaultValueSupplier(store, key, "", 1)))
+            store.buildSource().filter(StringKeyFilter(key)).map(DefaultValueMapper(store, "", 6))
+                .startWith(io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable(DefaultValueSupplier(store, key, "", 1)))
     }
 
 }

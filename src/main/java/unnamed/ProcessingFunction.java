@@ -129,8 +129,8 @@ public final class ProcessingFunction implements Function
             LocationListScreen screen = presenter.view;
             ScreenEvents events = screen.events;
             io.reactivex.rxjava3.core.Observable clicks = new io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtMaybe(events, 0L)
-                    .d().s(new PipelineMapper(presenter, selection, (byte) 11))
-                    .k(new ShapeState(selection, (byte) 14), io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+                    .toObservable().map(new PipelineMapper(presenter, selection, (byte) 11))
+                    .doOnNext(new ShapeState(selection, (byte) 14));
             ServerLocation location = selection.location;
             io.reactivex.rxjava3.core.Maybe tracking = Analytics.track(screen.getAppUiProcessor(),
                     ControllerRoutingKt.getRouter(screen), null, screen.getTitle(), null, location, null, 42);
@@ -149,8 +149,8 @@ public final class ProcessingFunction implements Function
             ServerLocationsScreen screen = presenter.host;
             ScreenEvents events = screen.events;
             io.reactivex.rxjava3.core.Observable clicks = new io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtMaybe(events, 0L)
-                    .d().s(new PipelineMapper(presenter, selection, (byte) 12))
-                    .k(MultiFunction.LOG_LOCATION_CHANGE, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+                    .toObservable().map(new PipelineMapper(presenter, selection, (byte) 12))
+                    .doOnNext(MultiFunction.LOG_LOCATION_CHANGE);
             ServerLocation location = selection.location;
             io.reactivex.rxjava3.core.Maybe tracking = Analytics.track(screen.getAppUiProcessor(),
                     ControllerRoutingKt.getRouter(screen), null, screen.screenName, null, location, null, 42);

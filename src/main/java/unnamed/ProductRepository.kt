@@ -46,37 +46,31 @@ class ProductRepository(
         val productUpdates = RetryPolicies.withRetries(
             (billingRepository
                         .observeProducts(ProductRequest.DEFAULT_SUBSCRIPTION_PRODUCT)
-                        .s(ProductMappers.mapProductDetails)
-                        .s(ProductMappers.mapProductList)
-                        .k(CommonFunctions.hermesPriceLogger, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())).map(ProductListMapper(this, 0.toByte())).k(MultiTaskConsumer.onProductList, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()).distinctUntilChanged()
-                .L(ProductListMapper(this, 1.toByte()))
-                .L(ProductListMapper(this, 2.toByte()))
-                .s(ConnectionMapper(this, 27.toByte()))
-                .k(DispatchHolder(this, 22.toByte()), io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())
-                .s(ProductMappers.mapProductEvent)
-                .k(io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), AppEventHandler.errorLogger)
-                .k(io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), SessionTokenFetcher(3.toByte())),
+                        .map(ProductMappers.mapProductDetails)
+                        .map(ProductMappers.mapProductList)
+                        .doOnNext(CommonFunctions.hermesPriceLogger)).map(ProductListMapper(this, 0.toByte())).doOnNext(MultiTaskConsumer.onProductList).distinctUntilChanged()
+                .switchMap(ProductListMapper(this, 1.toByte()))
+                .switchMap(ProductListMapper(this, 2.toByte()))
+                .map(ConnectionMapper(this, 27.toByte()))
+                .doOnNext(DispatchHolder(this, 22.toByte()))
+                .map(ProductMappers.mapProductEvent)
+                .doOnError(AppEventHandler.errorLogger)
+                .doOnError(SessionTokenFetcher(3.toByte())),
             (config as DefaultSchedulerProvider).scheduler,
             5,
         )
         // Reads the string stored under PRODUCT_LIST_CACHE_KEY, turns it into a list with
         // ProductListMapper, then runs the cache and success loggers.
-        val cachedProducts = io.reactivex.rxjava3.internal.operators.maybe.v(
-            io.reactivex.rxjava3.internal.operators.maybe.v(
-                io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtMaybe(
+        val cachedProducts = io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtMaybe(
                         PreferencesStore.observeString(sharedPreferencesStore, PRODUCT_LIST_CACHE_KEY)
-                    , 0L).map(ProductListMapper(this, 3.toByte())),
-                MultiPurposeDispatcher.cacheConsumer,
-                io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(),
-            ),
-            AppEventHandler.successLogger,
-            io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(),
-        )
+                    , 0L).map(ProductListMapper(this, 3.toByte()))
+            .doOnSuccess(MultiPurposeDispatcher.cacheConsumer)
+            .doOnSuccess(AppEventHandler.successLogger)
         // The cached list is emitted first, followed by the fresh updates.
-        products = Observable.h(
+        products = Observable.concat(
                     io.reactivex.rxjava3.internal.operators.maybe.o(cachedProducts).d(),
                     productUpdates,
-                ).distinctUntilChanged().C().refCount()
+                ).distinctUntilChanged().publish().refCount()
     }
 
     /**
@@ -88,7 +82,7 @@ class ProductRepository(
      * Derives one product from the shared stream using SkuMapper with the given SKU.
      */
     override fun observeItem(productNameSku: String): Observable {
-        return products.s(SkuMapper(productNameSku, 2.toByte())).distinctUntilChanged()
+        return products.map(SkuMapper(productNameSku, 2.toByte())).distinctUntilChanged()
     }
 
     /**
@@ -98,8 +92,7 @@ class ProductRepository(
     override fun disconnect(): Completable = io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable(
         (Observable
                 .interval(5L, 5L, TimeUnit.SECONDS, io.reactivex.rxjava3.schedulers.Schedulers.computation())
-                .k(TypedDelegate(this, 20.toByte()),
-                    io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())).doOnLifecycle(io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), LoggingRunnable(6.toByte()))
+                .doOnNext(TypedDelegate(this, 20.toByte()))).doOnLifecycle(io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), LoggingRunnable(6.toByte()))
     )
 
     suspend fun fetchProducts() = systemApiClient.productsLoader().unwrap()

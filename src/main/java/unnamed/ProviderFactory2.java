@@ -62,7 +62,7 @@ public final class ProviderFactory2 implements ActionResult {
                 Preconditions.checkNotNull(scope);
                 LocationItemMapper scopedMapper = new LocationItemMapper(scopeTitle, scope, createStorage());
                 TaggedWrapper taggedWrapper = new TaggedWrapper(createStorage(), (byte) 19);
-                TaskCompletionSource taskCompletionSource = new TaskCompletionSource(createStorage(), (byte) 12);
+                DispatchAdapter2 taskCompletionSource = new DispatchAdapter2(createStorage(), (byte) 12);
                 ItemFactory itemFactory = new ItemFactory((byte) 5);
                 Preconditions.checkNotNull(scope);
                 return new LocationListBuilder(title, resources, storage, firstMapper, secondMapper, scopedMapper, taggedWrapper, taskCompletionSource, itemFactory, scope);
@@ -80,7 +80,7 @@ public final class ProviderFactory2 implements ActionResult {
                 Preconditions.checkNotNull(scope);
                 LocationItemMapper scopedMapper = new LocationItemMapper(scopeTitle, scope, createStorage());
                 TaggedWrapper taggedWrapper = new TaggedWrapper(createStorage(), (byte) 19);
-                TaskCompletionSource taskCompletionSource = new TaskCompletionSource(createStorage(), (byte) 12);
+                DispatchAdapter2 taskCompletionSource = new DispatchAdapter2(createStorage(), (byte) 12);
                 ItemFactory itemFactory = new ItemFactory((byte) 5);
                 Preconditions.checkNotNull(scope);
                 return new LocationListBuilder(title, resources, storage, firstMapper, secondMapper, scopedMapper, taggedWrapper, taskCompletionSource, itemFactory, scope);

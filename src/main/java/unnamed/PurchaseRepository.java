@@ -40,7 +40,7 @@ public final class PurchaseRepository implements ConnectivityRepository, Product
         return this.remote.observeStatus()
                 .B(EmptyItems.INSTANCE)
                 .s(new ProductFilter(this, (byte) 0))
-                .k(PredicateMapper.STATUS_KEY, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+                .doOnNext(PredicateMapper.STATUS_KEY);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class PurchaseRepository implements ConnectivityRepository, Product
                 .B(EmptyItems.INSTANCE)
                 .s(new ProductFilter(this, (byte) 1))
                 .s(new DispatchingFunction2(this.local, (byte) 7))
-                .k(MultiEventHandler.PRODUCTS_KEY, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())
+                .doOnNext(MultiEventHandler.PRODUCTS_KEY)
                 .s(StateMapper.ITEMS_MAPPER);
         // hasProducts is wrapped with THROWABLE_TO_FALSE before it is paired with the
         // authorization stream through PASS_THROUGH_11.
@@ -75,7 +75,7 @@ public final class PurchaseRepository implements ConnectivityRepository, Product
                 Observables.rxObservable(Dispatchers2.BACKGROUND, block);
         ProductFilter filter = new ProductFilter(this, (byte) 2);
         return new io.reactivex.rxjava3.internal.operators.mixed.b(source, filter, (byte) 2)
-                .k(AppEventRouter.paywallProductsLogger, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+                .doOnNext(AppEventRouter.paywallProductsLogger);
     }
 
     @Override
@@ -83,6 +83,6 @@ public final class PurchaseRepository implements ConnectivityRepository, Product
         return this.remote.observeStatus()
                 .B(EmptyItems.INSTANCE)
                 .s(new ProductFilter(this, (byte) 3))
-                .k(CallbackDispatcher.USER_STATE_KEY, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+                .doOnNext(CallbackDispatcher.USER_STATE_KEY);
     }
 }

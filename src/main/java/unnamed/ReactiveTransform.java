@@ -27,7 +27,7 @@ public final class ReactiveTransform extends BaseViewModel {
                 ConsumerFunction log = ConsumerFunction.EVENT_LOGGER;
                 io.reactivex.rxjava3.functions.Consumer log2 = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
                 io.reactivex.rxjava3.functions.Action logCompleted = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
-                io.reactivex.rxjava3.core.Observable eventslog = events.k(log, log2);
+                io.reactivex.rxjava3.core.Observable eventslog = events.doOnNext(log);
                 io.reactivex.rxjava3.core.Single session = this.source.getSessionSingle();
                 io.reactivex.rxjava3.core.Observable combined = eventslog.mergeWith(session);
                 PredicateMapper log3 = PredicateMapper.SESSION_PREDICATE;

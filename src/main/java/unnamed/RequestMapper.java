@@ -24,7 +24,7 @@ public final class RequestMapper implements io.reactivex.rxjava3.functions.Funct
             case 0: {
                 Long value = (Long) obj;
                 io.reactivex.rxjava3.core.Observable events = ((StreamHolder) requestBuilder.holder).events;
-                return events.take(1L).s(new ProcessingFunction(value, (byte) 16));
+                return events.take(1L).map(new ProcessingFunction(value, (byte) 16));
             }
             case 1: {
                 Pair pair = (Pair) obj;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Function bound to a presenter. Every kind value does the same thing: it calls h0(0) on the
+ * Function bound to a presenter. Every kind value does the same thing: it calls scrollToPosition(0) on the
  * server locations list and returns Unit.
  */
 public final class ResetAction implements Function0 {
@@ -22,10 +22,10 @@ public final class ResetAction implements Function0 {
       ServerLocationsPresenter presenter = this.this$0;
       switch(kind) {
       case 0:
-         ((ServerLocationsLayoutBinding)presenter.host.getBinding()).serverLocationsList.h0(0);
+         ((ServerLocationsLayoutBinding)presenter.host.getBinding()).serverLocationsList.scrollToPosition(0);
          return Unit.INSTANCE;
       default:
-         ((ServerLocationsLayoutBinding)presenter.host.getBinding()).serverLocationsList.h0(0);
+         ((ServerLocationsLayoutBinding)presenter.host.getBinding()).serverLocationsList.scrollToPosition(0);
          return Unit.INSTANCE;
       }
    }

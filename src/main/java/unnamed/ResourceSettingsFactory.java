@@ -9,12 +9,22 @@ import java.util.Arrays;
 import java.util.List;
 
 import tech.zenvirex.R;
+import kotlin.jvm.internal.SpreadBuilder;
+import kotlin.collections.CollectionsKt;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ResourceLoader;
 
 /**
  * Builds settings-screen rows from the app's string and drawable resources; the one Resources
  * instance is used by every builder and factory method here.
  */
-public final class ResourceSettingsFactory implements ox5, ek4 {
+public final class ResourceSettingsFactory implements ResourceTranscoder, ModelLoaderFactory {
     public final Resources resources;
 
     public ResourceSettingsFactory(Resources resources) {
@@ -28,11 +38,11 @@ public final class ResourceSettingsFactory implements ox5, ek4 {
     public static List buildProtocolOptions(VpnProtocolFragment fragment, EventSource2 source, boolean allowDefault, boolean showDefault) {
         // Throws NullPointerException at once when source is null.
         source.getClass();
-        uz5 collector = new uz5(2);
-        collector.a(ProtocolListHeader.INSTANCE);
+        SpreadBuilder collector = new SpreadBuilder(2);
+        collector.add(ProtocolListHeader.INSTANCE);
 
-        Iterable protocols = fl0.e(new VpnProtocol[]{VpnProtocol.DEFAULT, VpnProtocol.HYDRA, VpnProtocol.WIREGUARD});
-        ArrayList items = new ArrayList(gl0.j(protocols, 10));
+        Iterable protocols = CollectionsKt.listOf(new VpnProtocol[]{VpnProtocol.DEFAULT, VpnProtocol.HYDRA, VpnProtocol.WIREGUARD});
+        ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(protocols, 10));
         for (VpnProtocol protocol : (Iterable<VpnProtocol>) protocols) {
             int titleRes = protocol.getTitleResId();
             int summaryRes = protocol.getSummaryResId();
@@ -44,9 +54,8 @@ public final class ResourceSettingsFactory implements ox5, ek4 {
             items.add(new ProtocolItem(titleRes, summaryRes, source == sourceKey, showDefault || protocol == VpnProtocol.DEFAULT, allowDefault, new DispatchedAction(fragment, protocol, (byte) 7)));
         }
 
-        collector.b((ProtocolItem[]) items.toArray(new ProtocolItem[0]));
-        ArrayList ls = collector.a;
-        return fl0.e((SettingItem[]) ls.toArray(new SettingItem[ls.size()]));
+        collector.addSpread((ProtocolItem[]) items.toArray(new ProtocolItem[0]));
+        return CollectionsKt.listOf((SettingItem[]) collector.toArray(new SettingItem[collector.size()]));
     }
 
     /**
@@ -186,22 +195,26 @@ public final class ResourceSettingsFactory implements ox5, ek4 {
         specialFeaturesTitle.getClass();
         SettingRow specialFeaturesRow = new SettingRow(specialFeaturesTitle, null, null, res.getString(R.string.settings_special_features_description), R.drawable.ic_vpn_special_features, new ClickActionLambda(0, fragment, SettingsClickListener.class, "onVpnSpecialFeaturesClicked", "onVpnSpecialFeaturesClicked()V", 0, (byte) 5), false, null, 4038);
 
-        return rn.m(new SettingItem[]{UnitIdKey.INSTANCE, SettingsSection.VPN_CATEGORY, generalRow, trustedWifiRow, protocolRow, alwaysOnRow, killSwitchRow, UnitIdKey.INSTANCE, SettingsSection.OTHER_CATEGORY, appearanceRow, removeAccountRow, UnitIdKey.INSTANCE, SettingsSection.SUPPORT_CATEGORY, supportCenterRow, contactSupportRow, UnitIdKey.INSTANCE, SettingsSection.ADDITIONAL_CATEGORY, shareRow, rateRow, specialFeaturesRow, UnitIdKey.INSTANCE});
+        return CollectionsKt.listOfNotNull(new SettingItem[]{UnitIdKey.INSTANCE, SettingsSection.VPN_CATEGORY, generalRow, trustedWifiRow, protocolRow, alwaysOnRow, killSwitchRow, UnitIdKey.INSTANCE, SettingsSection.OTHER_CATEGORY, appearanceRow, removeAccountRow, UnitIdKey.INSTANCE, SettingsSection.SUPPORT_CATEGORY, supportCenterRow, contactSupportRow, UnitIdKey.INSTANCE, SettingsSection.ADDITIONAL_CATEGORY, shareRow, rateRow, specialFeaturesRow, UnitIdKey.INSTANCE});
     }
 
     /**
      * A null resource gives null; otherwise the resource is wrapped together with these resources.
      */
     @Override
-    public dx5 j(dx5 resource, ay4 options) {
-        return resource == null ? null : new g30(this.resources, resource);
+    public Resource transcode(Resource resource, Options options) {
+        return resource == null ? null : LazyBitmapDrawableResource.obtain(this.resources, resource);
     }
 
     /**
      * Pairs the resources with whatever the factory returns for the Uri to InputStream pair.
      */
     @Override
-    public dk4 u0(nl4 factory) {
-        return new wn(this.resources, factory.o(Uri.class, InputStream.class));
+    public ModelLoader build(MultiModelLoaderFactory factory) {
+        return new ResourceLoader(this.resources, factory.build(Uri.class, InputStream.class));
+    }
+
+    @Override
+    public void teardown() {
     }
 }

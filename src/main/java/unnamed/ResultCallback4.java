@@ -1,11 +1,13 @@
 package unnamed;
 
+import bolts.Continuation;
+import bolts.Task;
 import unified.vpn.sdk.VpnException;
 
 /**
  * Task continuation whose behaviour is chosen by kind.
  */
-public final class ResultCallback4 implements ResultHandler2 {
+public final class ResultCallback4 implements Continuation {
    public final byte $switch_field;
    public final Object val$emitter;
 
@@ -15,7 +17,7 @@ public final class ResultCallback4 implements ResultHandler2 {
    }
 
    @Override
-   public final Task3 handle(Task3 task) throws Exception {
+   public final Task then(Task task) throws Exception {
       byte kind = this.$switch_field;
       Object target = this.val$emitter;
       switch(kind) {
@@ -35,7 +37,7 @@ public final class ResultCallback4 implements ResultHandler2 {
             emitter.onComplete();
          }
 
-         return Task3.emptyTask;
+         return Task.forResult(null);
       }
       // Kind 1 emits the error and then rethrows it, so the chain stays faulted. On success the
       // task passes through unchanged.
@@ -57,8 +59,8 @@ public final class ResultCallback4 implements ResultHandler2 {
       default: {
          // Any other kind always returns a faulted task, using this task's error if it failed and
          // otherwise the captured task's error.
-         Task3 other = (Task3)target;
-         return task.isFaulted()?Task3.forError(task.getError()):Task3.forError(other.getError());
+         Task other = (Task)target;
+         return task.isFaulted()?Task.forError(task.getError()):Task.forError(other.getError());
       }
       }
    }

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.Result;
 
 public final class ResultContinuation2 extends ContinuationImpl {
     public Object result;
@@ -19,6 +18,6 @@ public final class ResultContinuation2 extends ContinuationImpl {
         this.result = obj;
         this.label |= 0x80000000;
         Object fetchExperiments = this.handler.fetchExperiments(this);
-        return fetchExperiments == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchExperiments : new Result(fetchExperiments);
+        return fetchExperiments == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchExperiments : ResultBox.box(fetchExperiments);
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.Result;
 
 public final class ResultContinuation3 extends ContinuationImpl {
     public ConfigHolder3 receiver;
@@ -25,6 +24,6 @@ public final class ResultContinuation3 extends ContinuationImpl {
         if (obj2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj2;
         }
-        return new Result(obj2);
+        return ResultBox.box(obj2);
     }
 }

@@ -29,9 +29,9 @@ public final class ResultFactory implements Function0 {
                     result = baseView.getScreenName();
                 } catch (Throwable th) {
                     Result.Companion failureCompanion = Result.Companion;
-                    result = new OutcomeFailure(th);
+                    result = new Result.Failure(th);
                 }
-                String str = (String) (result instanceof OutcomeFailure ? null : result);
+                String str = (String) (result instanceof Result.Failure ? null : result);
                 if (str == null) {
                     return baseView.toString();
                 }

@@ -25,7 +25,7 @@ public final class ResumableContinuation extends ContinuationImpl {
     // A value that did not suspend is wrapped in Result.
     return suspended == CoroutineSingletons.COROUTINE_SUSPENDED
         ? suspended
-        : new Result(suspended);
+        : ResultBox.box(suspended);
   }
 
 

@@ -93,7 +93,7 @@ class RoutingModeStore(val database: RoomDatabase) {
                 "ByPassAppEntity"
             ),
             AppsByModeLambda(this, mode, 1)
-        ).s(ValueMapper4.LIST_TO_SORTED_COPY)
+        ).map(ValueMapper4.LIST_TO_SORTED_COPY)
 
     companion object {
         // These strings are the stored form and must stay in step with modeFromString.
@@ -130,6 +130,6 @@ class RoutingModeStore(val database: RoomDatabase) {
                 "ByPassAppEntity"
             ),
             AppsByModeLambda(store, mode, 0)
-        ).s(ValueMapper4.LIST_TO_SORTED)
+        ).map(ValueMapper4.LIST_TO_SORTED)
     }
 }

@@ -19,6 +19,8 @@ import androidx.work.impl.WorkDatabase;
 
 import com.google.firebase.perf.metrics.AppStartTrace;
 import com.google.firebase.perf.v1.TraceMetric;
+import com.google.firebase.perf.v1.ApplicationProcessState;
+import com.google.firebase.perf.util.Timer;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -90,9 +92,9 @@ public final class RunnableDispatcher implements Runnable {
             case 1:
                 {
                     AppStartTrace trace = (AppStartTrace) this.target;
-                    MessageBuilder builder = (TraceMetricBuilder) this.argument;
-                    TraceClock clock = AppStartTrace.U;
-                    trace.e.c((TraceMetric) builder.build(), AppProcessState.FOREGROUND_BACKGROUND);
+                    TraceMetric.Builder builder = (TraceMetric.Builder) this.argument;
+                    Timer clock = AppStartTrace.U;
+                    trace.e.c((TraceMetric) builder.build(), ApplicationProcessState.FOREGROUND_BACKGROUND);
                     return;
                 }
             case 2:
@@ -255,11 +257,11 @@ public final class RunnableDispatcher implements Runnable {
                         outcome = Unit.INSTANCE;
                     } catch (Throwable failure) {
                         Result.Companion companion = Result.Companion;
-                        outcome = new OutcomeFailure(failure);
+                        outcome = new Result.Failure(failure);
                     }
                     // Only on failure are the job and pending argument cleared, under the
                     // debouncer's lock. On success both are left as they are.
-                    if (Outcome.exceptionOrNull(outcome) != null) {
+                    if (ResultBox.exceptionOrNull(outcome) != null) {
                         synchronized (debouncer) {
                             debouncer.job = null;
                             ((AtomicReference) debouncer.pendingArg).set(null);

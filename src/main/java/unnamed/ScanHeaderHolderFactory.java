@@ -7,8 +7,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ScanHeaderHolderFactory extends gr2 implements Function2 {
+public final class ScanHeaderHolderFactory extends FunctionReferenceImpl implements Function2 {
     /**
      * The descriptor names ScanHeaderHolder's constructor taking a LayoutInflater and a ViewGroup,
      * which matches the arity of 2.

@@ -38,27 +38,26 @@ class ScreenSignIn(bundle: Bundle) : BaseFragment2<BaseUiEvent, GoogleAuthEvent,
 
     override fun createUiObservable(c: SignInBinding): Observable<out BaseUiEvent> {
         val signInClicks = c.signInButton.observeClicksWith { screenName }
-            .s { SignInUiEvent.SignInClicked(c.emailInput.text.toString(), c.passwordInput.text.toString()) }
+            .map { SignInUiEvent.SignInClicked(c.emailInput.text.toString(), c.passwordInput.text.toString()) }
 
         val passwordTextChanges = TextViewObservables.textChanges(c.passwordInput)
-        val emptyAction = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()
         // Each password edit clears the shown password error before emitting the change.
         val passwordInputEvents = passwordTextChanges
-            .k({ getViewBinding().passwordLayout.error = null }, emptyAction)
-            .s { SignInUiEvent.PasswordChanged(it.toString()) }
+            .doOnNext { getViewBinding().passwordLayout.error = null }
+            .map { SignInUiEvent.PasswordChanged(it.toString()) }
 
         val emailInputEvents = ViewUtils2.observeText(c.emailView) { screenName }
-            .s { SignInUiEvent.EmailChanged(it.toString()) }
+            .map { SignInUiEvent.EmailChanged(it.toString()) }
 
         // Throws IllegalStateException if the hosting activity does not implement
         // PendingResultSource.
         val pendingResultSource = checkNotNull(pendingResultLazy.value)
-        val pendingResults = Observable.u(
-            pendingResultSource.results().doAfterNext({ result -> SignInUiEvent.PendingResultReceived(result) }).k({ isPasswordErrorSuppressed = false }, emptyAction),
+        val pendingResults = Observable.merge(
+            pendingResultSource.results().doAfterNext({ result -> SignInUiEvent.PendingResultReceived(result) }).doOnNext { isPasswordErrorSuppressed = false },
             passwordInputEvents
         )
 
-        val uiEvents = Observable.t(signInRelay, emailInputEvents, signInClicks, pendingResults)
+        val uiEvents = Observable.merge(signInRelay, emailInputEvents, signInClicks, pendingResults)
 
         return uiEvents
     }

@@ -42,6 +42,6 @@ public final class ScreenStateSource {
                 Checks.asObservable(networkState.stateFlow()),
                 timeSource.observeChanges(),
                 TypedDispatcher2.stateCombiner
-        ).k(SessionDispatcher.SYSTEM_STATE, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+        ).doOnNext(SessionDispatcher.SYSTEM_STATE);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+
 import java.util.ArrayDeque;
 
 public class SearchState {
@@ -64,12 +66,12 @@ public class SearchState {
     }
 
     /**
-     * Throws ClassCastException unless type is a FlowCallback; owner is only null-checked, never
+     * Throws ClassCastException unless type is a KotlinType; owner is only null-checked, never
      * used.
      */
-    public final FlowCallback castToImpl(ApiClient type) {
+    public final KotlinType castToImpl(ApiClient type) {
         type.getClass();
         this.owner.getClass();
-        return (FlowCallback) type;
+        return (KotlinType) type;
     }
 }

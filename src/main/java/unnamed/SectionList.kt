@@ -45,7 +45,7 @@ class SectionList {
         val newSectionsMap: MutableMap<String, Any> = sectionsMap.toMutableMap()
         val newMetadataMap: MutableMap<String, cn3> = metadataMap.toMutableMap()
         val newExperimentsMap: MutableMap<String, Experiment?> = experimentsMap.toMutableMap()
-        for ((sectionKey, sectionValue) in response.d.entries) {
+        for ((sectionKey, sectionValue) in response.entrySet()) {
             // Entries with a null key or a non-object value are ignored.
             if (sectionKey == null || sectionValue !is jn3) {
                 continue
@@ -53,21 +53,21 @@ class SectionList {
 
             // A section without "value" is skipped, so its previous section, metadata and
             // experiment stay as they were.
-            val value = sectionValue.b().l("value")
+            val value = sectionValue.asJsonObject.get("value")
             if (value == null) {
                 continue
             }
-            val meta = sectionValue.b().l("meta").b()
+            val meta = sectionValue.asJsonObject.get("meta").asJsonObject
 
             val oldMetas = newMetadataMap[sectionKey]
             val oldMetasDOMValue: cn3? =
                 if (oldMetas != null) {
-                    oldMetas.b().l("isUiTest")
+                    oldMetas.asJsonObject.get("isUiTest")
                 } else {
                     null
                 }
             // Missing stored metadata or a missing isUiTest flag counts as false.
-            val isOldMetasDOMTest: Boolean = oldMetasDOMValue?.a() ?: false
+            val isOldMetasDOMTest: Boolean = oldMetasDOMValue?.asBoolean ?: false
             if (isOldMetasDOMTest) {
                 // do not overwrite it from remote config for ui tests purposes
                 continue
@@ -103,7 +103,7 @@ class SectionList {
             // For a non-object value, or one without "experiment", null overwrites any earlier
             // experiment for this key.
             val experiment: Experiment? = if ((value is jn3)) {
-                value.b().l("experiment")?.let { jsonObject ->
+                value.asJsonObject.get("experiment")?.let { jsonObject ->
                     Gson().fromJson(
                         jsonObject,
                         Experiment::class.java
@@ -147,8 +147,8 @@ class SectionList {
             // in the result.
             val jsonElement: cn3 = metadataMap[entry.name]
                 ?: jn3()
-            sectionMetaData.g("meta", jsonElement)
-            meta.g(entry.name, sectionMetaData)
+            sectionMetaData.add("meta", jsonElement)
+            meta.add(entry.name, sectionMetaData)
         }
         return meta
     }

@@ -10,12 +10,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to the ServerLocationBinder2 constructor that takes an inflater and a parent.
  * invoke inflates one list row and binds its views.
  */
-public final class ServerLocationItemFactory extends FunctionReference implements Function2 {
+public final class ServerLocationItemFactory extends FunctionReferenceImpl implements Function2 {
     public static final ServerLocationItemFactory INSTANCE = new ServerLocationItemFactory(2, ServerLocationBinder2.class, "<init>", "<init>(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;)V", 0);
 
     @Override

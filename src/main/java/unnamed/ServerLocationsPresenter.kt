@@ -82,31 +82,30 @@ class ServerLocationsPresenter(
     }
 
     fun observeEvents(): Observable<*> {
-        val locationEvents = factories.itemEvents.z(LocationItemEvent::class.java)
-            .L(LocationEventMapper(this, 11))
-            .l(SelectionEventConsumer(this))
-            .E()
-            .s(EventMappers.SELECTION_MAPPER)
+        val locationEvents = factories.itemEvents.ofType(LocationItemEvent::class.java)
+            .switchMap(LocationEventMapper(this, 11))
+            .filter(SelectionEventConsumer(this))
+            .share()
+            .map(EventMappers.SELECTION_MAPPER)
         config as AppSchedulers
-        val observedEvents = locationEvents.y(AndroidSchedulers.mainThread())
+        val observedEvents = locationEvents.observeOn(AndroidSchedulers.mainThread())
         val selectionConsumer = SelectionEventConsumer(this)
-        val emptyAction = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()
-        val selectionEvents = observedEvents.k(selectionConsumer, emptyAction)
-            .l(LocationActionHandler(this))
-            .k(LocationCallback(this, 10), emptyAction)
+        val selectionEvents = observedEvents.doOnNext(selectionConsumer)
+            .filter(LocationActionHandler(this))
+            .doOnNext(LocationCallback(this, 10))
         val selectionActions = selectionEvents.doAfterNext(SelectionActionMapper(this, 15))
         val uiEvents = host.eventRelay
         val actionEvents = io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable(
-            uiEvents.z(ActionUiEvent::class.java).doAfterNext(LocationActionHandler(this))
+            uiEvents.ofType(ActionUiEvent::class.java).doAfterNext(LocationActionHandler(this))
         )
         val commandEvents = io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable(
-            uiEvents.z(CommandUiEvent::class.java).k(CommandEventConsumer(this), emptyAction)
+            uiEvents.ofType(CommandUiEvent::class.java).doOnNext(CommandEventConsumer(this))
         )
         val searchEvents = SearchViewQueryObservable(searchView)
-            .H(io.reactivex.rxjava3.core.Single.fromCallable(SearchQueryCallback(this, 6)))
-            .s(EventMappers.SEARCH_MAPPER)
-        val mergedEvents = Observable.u(uiEvents, selectionActions)
-        return Observable.u(mergedEvents, searchEvents).x(actionEvents).x(commandEvents)
+            .startWith(io.reactivex.rxjava3.core.Single.fromCallable(SearchQueryCallback(this, 6)))
+            .map(EventMappers.SEARCH_MAPPER)
+        val mergedEvents = Observable.merge(uiEvents, selectionActions)
+        return Observable.merge(mergedEvents, searchEvents).mergeWith(actionEvents).mergeWith(commandEvents)
     }
 
     /**

@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.flow.first
+
 class ServerTimeSource(val timeSource: SourceProvider) {
 
     /**
      * Throws ClassCastException if the result is not a ServerTime.
      */
-    suspend fun fetchServerTime(): Long = (tk8.f(timeSource.observe()) as ServerTime).value
+    suspend fun fetchServerTime(): Long = (timeSource.observe().first() as ServerTime).value
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import bolts.Continuation;
+import bolts.Task;
 import kotlin.Unit;
 
-public final class SessionTaskRunner implements ResultHandler2 {
+public final class SessionTaskRunner implements Continuation {
     public final byte kind;
     public final VpnSession session;
 
@@ -16,7 +18,7 @@ public final class SessionTaskRunner implements ResultHandler2 {
      * task unchanged. Others move to CONNECTING_CREDENTIALS.
      */
     @Override
-    public final Object run(Task3 task) {
+    public final Object then(Task task) {
         byte kind = this.kind;
         VpnSession session = this.session;
         switch (kind) {

@@ -45,7 +45,7 @@ import com.squareup.moshi.Moshi
 /**
  * Holds two collaborators; [type] selects which behaviour the shared callbacks run.
  */
-class SharedTaskHolder : Consumer<Any>, ResponseConverter, TaskContinuation, SecretKeyStore, InstanceProvider {
+class SharedTaskHolder : Consumer<Any>, ResponseConverter, com.google.android.gms.tasks.SuccessContinuation<Any, Any?>, SecretKeyStore, InstanceProvider {
     /**
      * Chooses the behaviour of the shared callbacks. The constructors set 0 for the work database,
      * 2 for realtime config, 3 for crash reports, 8 for the key store, 9 for probes and 13 for the
@@ -464,7 +464,7 @@ class SharedTaskHolder : Consumer<Any>, ResponseConverter, TaskContinuation, Sec
         (second as () -> Any?).invoke()
     }
 
-    override fun then(result: Any): Task<*>? {
+    override fun then(result: Any): Task<Any?> {
         val enabled = result as Boolean
         val controller = second as CrashReportController
         // With collection disabled, every cached and queued report file is deleted and the
@@ -524,7 +524,7 @@ class SharedTaskHolder : Consumer<Any>, ResponseConverter, TaskContinuation, Sec
             if (!all && !(value as Boolean)) {
                 continue
             }
-            (key as BasePendingResult<*>).c(status)
+            (key as BasePendingResult<*>).forceFailureUnlessReady(status)
         }
         for ((key, value) in pendingTasks) {
             if (!all && !(value as Boolean)) {

@@ -148,8 +148,8 @@ class SplitTunnellingController(bundle: Bundle) : BaseFragment2(bundle), NonNull
         // Removal requests only open the confirmation dialog and emit nothing themselves
         val deleteRequests = io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable(
             itemFactory.events()
-                .z(RemoveItemUiEvent::class.java)
-                .k({ item ->
+                .ofType(RemoveItemUiEvent::class.java)
+                .doOnNext({ item ->
                     pendingDeleteItem = item
                     // The result comes back through checkName or checkValue with the name
                     // "dlg_delete".
@@ -162,34 +162,34 @@ class SplitTunnellingController(bundle: Bundle) : BaseFragment2(bundle), NonNull
                             targetController = this
                         )
                     )
-                }, Functions.d)
+                })
         )
 
         val queryChanges = ((requireBinding() as SplitTunnellingBinding).toolbar
             .menu.findItem(R.id.action_search)
             .actionView as SearchView)
             .queryTextChanges()
-        val searchQueries = queryChanges.I(
+        val searchQueries = queryChanges.startWithItem(
             ((requireBinding() as SplitTunnellingBinding).toolbar
                 .menu.findItem(R.id.action_search)
                 .actionView as SearchView).query
         )
         val computation = appSchedulers.let { Schedulers.computation() }
         val searchEvents = searchQueries
-            .i(500L, computation)
-            .s { query -> TextUiEvent(query.toString()) }
+            .debounce(500L, java.util.concurrent.TimeUnit.MILLISECONDS, computation)
+            .map { query -> TextUiEvent(query.toString()) }
 
         // Removal events are kept out of the UI stream because they first need confirmation; a
         // confirmed one is emitted through actions in checkName.
-        val itemEvents = itemFactory.events().l { it !is RemoveItemUiEvent }
+        val itemEvents = itemFactory.events().filter { it !is RemoveItemUiEvent }
 
         return Observable
-            .v(
+            .merge(
                 searchEvents,
                 actions,
                 itemEvents
             )
-            .x(deleteRequests)
+            .mergeWith(deleteRequests)
     }
 
     override fun onViewCreated(view: View) {

@@ -8,9 +8,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // LayoutInflater -> split tunnelling item view holder factory.
-public final class SplitTunnellingItemBindingFactory extends FunctionReference implements Function2 {
+public final class SplitTunnellingItemBindingFactory extends FunctionReferenceImpl implements Function2 {
     public static final SplitTunnellingItemBindingFactory INSTANCE = new SplitTunnellingItemBindingFactory(2, SplitTunnellingItemBinding.class, "<init>", "<init>(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;)V", 0);
 
     @Override

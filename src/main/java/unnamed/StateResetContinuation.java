@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * Values 0 to 10 are handled explicitly, and any other byte behaves as variant 11. Each body
  * builds a result from the state it was created with, except variant 4, which only logs.
  */
-public final class StateResetContinuation extends SuspendLambda implements Function2 {
+public final class StateResetContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte variant;
     /**
      * Set only by create, on the fresh instance. Instances built directly by a constructor keep it

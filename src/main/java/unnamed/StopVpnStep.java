@@ -1,18 +1,21 @@
 package unnamed;
 
+import bolts.Continuation;
+import bolts.Task;
+
 /**
  * Continuation that runs after the current VPN state is fetched. It either pauses or disconnects
  * the service, then attaches the final stop task.
  */
-public final class StopVpnStep implements ResultHandler2 {
+public final class StopVpnStep implements Continuation {
     public final boolean resultOk;
     public final boolean pauseMode;
-    public final Task3 stateResult;
+    public final Task stateResult;
     public final Exception error;
     public final VpnService2 service;
     public final String reason;
 
-    public StopVpnStep(final VpnService2 service, final boolean pauseMode, final Exception error, final Task3 stateResult, final boolean resultOk, final String reason) {
+    public StopVpnStep(final VpnService2 service, final boolean pauseMode, final Exception error, final Task stateResult, final boolean resultOk, final String reason) {
         this.resultOk = resultOk;
         this.reason = reason;
         this.service = service;
@@ -22,23 +25,23 @@ public final class StopVpnStep implements ResultHandler2 {
     }
 
     @Override
-    public final Object execute(final Task3 task) {
+    public final Object then(final Task task) {
         final VpnService2 service = this.service;
         final boolean pauseMode = this.pauseMode;
         final Exception error = this.error;
-        final Task3 stateResult = this.stateResult;
+        final Task stateResult = this.stateResult;
         final boolean resultOk = this.resultOk;
         final String reason = this.reason;
         service.logger.log("stop step after getting state");
-        // A cancelled lookup returns zeroTask without stopping, and a faulted one passes its error
+        // A cancelled lookup returns a cancelled task without stopping, and a faulted one passes its error
         // on. State is only changed after a successful lookup.
         if (task.isCancelled()) {
-            return Task3.zeroTask;
+            return Task.cancelled();
         }
         if (task.isFaulted()) {
             final Exception e = task.getError();
-            final Task3 task3 = Task3.forError(e);
-            final Task3 task4 = task3;
+            final Task task3 = Task.forError(e);
+            final Task task4 = task3;
             return task4;
         }
         final Object o = task.getResult();
@@ -65,7 +68,7 @@ public final class StopVpnStep implements ResultHandler2 {
         // While still in CONNECTING_PERMISSIONS, the reporting step is skipped and the stop task
         // runs at once.
         if (cmp == vpnState2) {
-            final Task3 emptyTask = Task3.emptyTask;
+            final Task emptyTask = Task.forResult(null);
             final VpnStopTask vpnStopTask = new VpnStopTask(service, pauseMode, (byte)0);
             return emptyTask.continueWith(vpnStopTask);
         }
@@ -91,7 +94,7 @@ public final class StopVpnStep implements ResultHandler2 {
         final VpnStopTask vpnStopTask2 = new VpnStopTask(service, pauseMode, (byte)1);
         // The stop task is attached in every case, so it runs even when adapter2 holds an
         // exception.
-        final Object o2 = ((Task3) adapter.target).continueWith(vpnStopTask2);
+        final Object o2 = ((Task) adapter.target).continueWith(vpnStopTask2);
         return o2;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.anchorfree.architecture.data.RateUsDialogLogicConfig;
 import com.anchorfree.architecture.rx.AppSchedulers;
 import android.content.Context;
+import kotlinx.coroutines.rx3.RxObservableKt;
 
 /**
  * Bundles the collaborators used to read and write the stored enabled state and expose it as Rx
@@ -42,7 +43,7 @@ public final class StorageRepository implements StateRepository {
    @Override
    public final io.reactivex.rxjava3.core.Observable observeState() {
       // Builds the upstream from a coroutine, so each subscription starts its own coroutine.
-      io.reactivex.rxjava3.core.Observable source = io4.J(Dispatchers2.context, new VpnTaskCoroutine((byte)8, null, this));
+      io.reactivex.rxjava3.core.Observable source = RxObservableKt.rxObservable(Dispatchers2.context, new VpnTaskCoroutine((byte)8, null, this));
       return new io.reactivex.rxjava3.internal.operators.mixed.b(source, new RateUsSessionMapper(this, (byte)1), (byte)2);
    }
 

@@ -13,8 +13,12 @@ import java.util.List;
 
 import tech.zenvirex.R;
 
+import com.squareup.picasso.Picasso;
+
 import zendesk.belvedere.FixedWidthImageView;
+import zendesk.belvedere.FixedWidthImageView.ImageSize;
 import zendesk.belvedere.SelectableView;
+import zendesk.belvedere.MediaResult;
 
 /**
  * Row in the media stream, bound in one of two layouts. The constructor used sets kind, and kind
@@ -24,7 +28,7 @@ public final class StreamListItem extends ImageSelection {
 
     public final byte kind;
     public final TaggedWrapper callback;
-    public final ImageItem media;
+    public final MediaResult media;
     /**
      * For a file row this holds a ResolveInfo or null. For an image row bindView reads it as an
      * ImageSize, and the image constructor leaves it null.
@@ -34,7 +38,7 @@ public final class StreamListItem extends ImageSelection {
     /**
      * Image row with kind 1, using the image layout.
      */
-    public StreamListItem(TaggedWrapper callback, ImageItem media) {
+    public StreamListItem(TaggedWrapper callback, MediaResult media) {
         super(R.layout.belvedere_stream_list_item, media);
         this.kind = (byte) 1;
         this.callback = callback;
@@ -45,7 +49,7 @@ public final class StreamListItem extends ImageSelection {
      * File row with kind 0. It looks up an app that can view a file with this name, so the row can
      * show that app's label and icon.
      */
-    public StreamListItem(TaggedWrapper attachmentRenderer, ImageItem media, Context context) {
+    public StreamListItem(TaggedWrapper attachmentRenderer, MediaResult media, Context context) {
         super(R.layout.belvedere_stream_list_item_genric_file, media);
         this.kind = (byte) 0;
         this.media = media;
@@ -55,7 +59,7 @@ public final class StreamListItem extends ImageSelection {
         List queryIntentActivities;
         // The temporary file named after the item gives a URI the package manager can match. If it
         // cannot be created, no app is looked up and the row shows the fallback.
-        ImageItem uri = MediaStorage.from(context).createFile("tmp", fileType);
+        MediaResult uri = MediaStorage.from(context).createFile("tmp", fileType);
         ResolveInfo resolveInfo = null;
         if (uri != null) {
             intent = new Intent("android.intent.action.VIEW");
@@ -74,7 +78,7 @@ public final class StreamListItem extends ImageSelection {
     public final void bindView(View view) {
         // kind 0 binds the file row. Every other value binds the image row.
         byte mode = this.kind;
-        ImageItem media = this.media;
+        MediaResult media = this.media;
         switch (mode) {
             case 0:
                 Context context = view.getContext();
@@ -111,7 +115,7 @@ public final class StreamListItem extends ImageSelection {
                 Context context2 = view.getContext();
                 FixedWidthImageView fixedWidthImageView = (FixedWidthImageView) view.findViewById(R.id.list_item_image);
                 SelectableView imageSelectable = (SelectableView) view.findViewById(R.id.list_item_selectable);
-                Uri uri = media.sourceUri;
+                Uri uri = media.originalUri;
                 Object[] imageSelectArgs = new Object[1];
                 imageSelectArgs[0] = media.name;
                 String string2 = context2.getString(R.string.belvedere_stream_item_select_image_desc, imageSelectArgs);
@@ -119,7 +123,7 @@ public final class StreamListItem extends ImageSelection {
                 // With a stored ImageSize, the load uses its width, height, scale and view width
                 // and starts at once.
                 if (((ImageSize) this.resolveInfo) != null) {
-                    ImageLoader loader = ImageLoader.get();
+                    Picasso loader = Picasso.get();
                     ImageSize size = (ImageSize) this.resolveInfo;
                     if (uri != null) {
                         // If the view already holds this URI, nothing is reloaded.
@@ -148,7 +152,7 @@ public final class StreamListItem extends ImageSelection {
                 } else {
                     // Without an ImageSize, the item's own width and height are used and a
                     // listener is attached.
-                    ImageLoader imageLoader = ImageLoader.get();
+                    Picasso imageLoader = Picasso.get();
                     long mediaWidth = media.width;
                     long mediaHeight = media.height;
                     RendererVisitor listener = new RendererVisitor(this, (byte) 26);

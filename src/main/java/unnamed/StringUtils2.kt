@@ -88,8 +88,8 @@ class StringUtils2(@JvmField val kind: Byte) : Consumer<Any>, SocketAdapterFacto
             // True only while now is before the date read from the decoded token. Any exception,
             // such as a malformed token, yields false.
             return Result.runCatching {
-                val decodedJWT = com.auth0.android.jwt.a(jwt)
-                Date().before(decodedJWT.b())
+                val decodedJWT = com.auth0.android.jwt.JWT(jwt)
+                Date().before(decodedJWT.expiresAt)
             }.getOrDefault(false)
         }
     }

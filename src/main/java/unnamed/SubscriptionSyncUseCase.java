@@ -40,7 +40,7 @@ public final class SubscriptionSyncUseCase implements SyncUseCase {
         Observable combined = Observable.e(source.planSource.observePlans(), source.connectionSource.store.observeChanges().s(ConnectionMapper.negateMapper), StatusCombiners.PAIR);
         io.reactivex.rxjava3.functions.Function keySelector = io.reactivex.rxjava3.internal.functions.Functions.identity();
         combined.getClass();
-        Observable statusStream = combined.distinctUntilChanged().k(TypedDispatcher2.USER_TYPE_LOGGER, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()).s(ConnectionMapper.wrapTsMapper);
+        Observable statusStream = combined.distinctUntilChanged().doOnNext(TypedDispatcher2.USER_TYPE_LOGGER).s(ConnectionMapper.wrapTsMapper);
         return statusStream.distinctUntilChanged();
     }
 
@@ -49,7 +49,7 @@ public final class SubscriptionSyncUseCase implements SyncUseCase {
         // errors, and it runs on the scheduler held in config.
         io.reactivex.rxjava3.core.Completable deferred = io.reactivex.rxjava3.core.Completable.defer(new PurchaseSupplier(forced, purchaseRequest, this, parityArgs));
         SyncUseCaseFunction errorHandler = new SyncUseCaseFunction(this, (byte) 0);
-        return deferred.onErrorResumeNext(errorHandler).i(((AppSchedulers) this.config).io()).e(new CrashlyticsHelper((byte) 6));
+        return deferred.onErrorResumeNext(errorHandler).i(((AppSchedulers) this.config).io()).doOnError(new CrashlyticsHelper((byte) 6));
     }
 
     @Override

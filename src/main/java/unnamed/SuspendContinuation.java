@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendContinuation extends CoroutineFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public ValueBox producer;
 
     public Object result;
 
     public int label;
 
-    public SuspendContinuation(CoroutineCallback continuation) {
+    public SuspendContinuation(Continuation continuation) {
         super(continuation);
     }
 

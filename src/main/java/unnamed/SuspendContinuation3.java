@@ -36,6 +36,6 @@ public final class SuspendContinuation3 extends ContinuationImpl {
     label |= 0x80000000;
     Object action = outer.invoke(null, null, 0, 0, null, null, this);
     // Only the suspend marker passes through as is; any other value is wrapped in a Result.
-    return (action == CoroutineSingletons.COROUTINE_SUSPENDED) ? action : new Result(action);
+    return (action == CoroutineSingletons.COROUTINE_SUSPENDED) ? action : ResultBox.box(action);
   }
 }

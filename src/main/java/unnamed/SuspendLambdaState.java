@@ -20,7 +20,7 @@ public final class SuspendLambdaState extends ContinuationImpl {
         // Result.
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED)
             return outcome;
-        return new Result(outcome);
+        return ResultBox.box(outcome);
     }
 
     public SuspendLambdaState(SuspendBlock2 suspendBlock,

@@ -22,6 +22,6 @@ public final class SuspendLambdaState2 extends ContinuationImpl {
         this.stateLabel |= Integer.MIN_VALUE;
         Object outcome = this.owner.create(null, null, null, null, null, null, null, null, this);
         // COROUTINE_SUSPENDED is passed through unchanged; any other outcome is wrapped.
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new ResultHolder(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultBox.box(outcome);
     }
 }

@@ -34,7 +34,7 @@ import kotlin.collections.EmptyList;
  * kind selects the body and fixes the type of input. Default expects DeferredAction, 0 Cursor, 1
  * FallbackLocationSource, 2 PolicyUpdateChecker, 3 CacheFile and 4 ActionHolder.
  */
-public final class SuspendTask extends SuspendLambda implements Function2 {
+public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final Object input;
 

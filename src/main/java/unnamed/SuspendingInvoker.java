@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendingInvoker extends ContinuationImpl {
@@ -24,6 +23,6 @@ public final class SuspendingInvoker extends ContinuationImpl {
         // Null arguments are placeholders. execute reads its saved state from this continuation.
         Object outcome = this.flow.execute(null, null, null, null, null, null, null, null, null, this);
         // The suspension marker passes through unwrapped.
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultBox.box(outcome);
     }
 }

@@ -9,6 +9,8 @@ import android.view.MenuItem
 import android.view.View
 
 import androidx.credentials.playservices.CredentialProviderPlayServicesImpl
+import androidx.work.multiprocess.IListenableWorkerImpl
+import androidx.work.multiprocess.IWorkManagerImplCallback
 import androidx.work.multiprocess.RemoteListenableDelegatingWorker
 
 import com.anchorfree.lottie.LottieAnimationView
@@ -28,8 +30,8 @@ import tech.zenvirex.R
  * against [target].
  */
 public class TaggedDispatcher(@JvmField public val target: Any?, @JvmField public val tag: Byte) :
-    RemoteWorkerCall,
-    TaskContinuation,
+    androidx.work.multiprocess.RemoteDispatcher<IInterface>,
+    com.google.android.gms.tasks.Continuation<Any?, Any?>,
     DatabaseTask,
     GoBackend.WireListener,
     io.reactivex.rxjava3.core.SingleOnSubscribe<Any>,
@@ -64,39 +66,39 @@ public class TaggedDispatcher(@JvmField public val target: Any?, @JvmField publi
                 // errors, the error goes to the global handler instead of being lost.
                 if (Looper.myLooper() != Looper.getMainLooper()) {
                     val illegalStateException = IllegalStateException("expected to be subscribed on a main thread")
-                    if (!(emitter as io.reactivex.rxjava3.core.Observable<*>).i(illegalStateException)) {
+                    if (!emitter.tryOnError(illegalStateException)) {
                         io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(illegalStateException)
                     }
                 }
                 val drawListener = DrawEventListener(emitter)
                 view.viewTreeObserver.addOnDrawListener(drawListener)
                 val disposer = DrawListenerDisposer(view, drawListener, 0.toByte())
-                (emitter as io.reactivex.rxjava3.core.Observable<*>).h(disposer)
+                emitter.setDisposable(disposer)
                 return
             }
         }
     }
 
     @Throws(RemoteException::class)
-    override fun execute(iInterface: IInterface, callback: WorkManagerCallback) {
+    override fun execute(iInterface: IInterface, callback: IWorkManagerImplCallback) {
         val remoteListenableDelegatingWorker = target as RemoteListenableDelegatingWorker
-        val workerImpl = iInterface as j63
+        val workerImpl = iInterface as IListenableWorkerImpl
         // The request holds the worker's id string and a value read from its c field. A null
         // string throws before anything crosses the process boundary.
         val byteArray = MiscHelpers.marshallToBytes(
-            InterruptRequest(
+            ParcelableInterruptRequest(
                 Objects.requireNonNull(remoteListenableDelegatingWorker.f.id.toString()),
                 remoteListenableDelegatingWorker.c.get()
             )
         )
-        workerImpl.j0(callback, byteArray)
+        workerImpl.interrupt(byteArray, callback)
     }
 
     /**
      * Tag 0 returns the callable's task. Any other tag only counts down the latch and returns
      * null, so the caller waits on the latch, not a result.
      */
-    override fun convertTask(task: Task<*>): Any? {
+    override fun then(task: Task<Any?>): Any? {
         when (tag.toInt()) {
             0 -> return (target as TaskCallable).call() as Task<*>
             else -> {

@@ -102,7 +102,7 @@ public final class TaggedHolder implements ScopeKey, ItemIndexVisitor, MenuCallb
         if (flag) return;
         flag = true;
         ActionMenuView subMenu = host.toolbarWrapper.toolbar.d;
-        if (subMenu != null) subMenu.c();
+        if (subMenu != null) subMenu.dismissPopupMenus();
         host.windowCallback.onPanelClosed(108, menu);
         flag = false;
     }

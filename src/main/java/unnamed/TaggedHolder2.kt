@@ -91,7 +91,7 @@ class TaggedHolder2 : StreamRewinder, io.reactivex.rxjava3.functions.Consumer<An
                     val options: String? = store.getValue(SignInStore.prefixedKey("googleSignInOptions", accountName))
                     if (options != null) {
                         try {
-                            GoogleSignInOptions.a(options)
+                            GoogleSignInOptions.zab(options)
                         } catch (jsonException: JSONException) {
                         }
                     }
@@ -202,7 +202,7 @@ class TaggedHolder2 : StreamRewinder, io.reactivex.rxjava3.functions.Consumer<An
     }
 
     override fun onConnectionResult(result: ConnectionResult) {
-        val z = result.e == 0
+        val z = result.errorCode == 0
         val client = target as ServiceClient
         // A zero code requests the remote service. Any other code goes to the failure listener, if
         // one is set.

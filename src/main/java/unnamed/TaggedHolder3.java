@@ -184,10 +184,10 @@ public class TaggedHolder3 implements ViewBinding2, SessionJob, ErrorReporter, M
          outcome = Unit.INSTANCE;
       } catch (Throwable t) {
          Result.Companion companion = Result.Companion;
-         outcome = new OutcomeFailure(t);
+         outcome = new Result.Failure(t);
       }
 
-      Throwable failure = Outcome.exceptionOrNull(outcome);
+      Throwable failure = ResultBox.exceptionOrNull(outcome);
       if (failure != null) {
          SessionIdToTicketPool.defaultLog.error(
             failure,
@@ -210,10 +210,10 @@ public class TaggedHolder3 implements ViewBinding2, SessionJob, ErrorReporter, M
          outcome = Unit.INSTANCE;
       } catch (Throwable t) {
          Result.Companion companion = Result.Companion;
-         outcome = new OutcomeFailure(t);
+         outcome = new Result.Failure(t);
       }
 
-      Throwable failure = Outcome.exceptionOrNull(outcome);
+      Throwable failure = ResultBox.exceptionOrNull(outcome);
       if (failure != null) {
          SessionIdToTicketPool.defaultLog.error(failure, "Failed to cancel wireguard session ping");
       }

@@ -17,6 +17,7 @@ import java.util.Arrays
 import java.util.Locale
 import tech.zenvirex.R
 import kotlinx.coroutines.CancellableContinuation
+import zendesk.belvedere.MediaResult
 
 /**
  * One class serves many roles. The kind tag chooses the branch in accept, test and toString. Each
@@ -25,7 +26,7 @@ import kotlinx.coroutines.CancellableContinuation
  */
 class TaggedWrapper : io.reactivex.rxjava3.functions.Consumer<Any>, EmitterSource, io.reactivex.rxjava3.functions.Function3<Any>,
     ResponseCallback, ChangeObserver, InsetsListener, TypeProvider, io.reactivex.rxjava3.functions.Predicate<Any, Any, Any, Any>,
-    TaskContinuation {
+    com.google.android.gms.tasks.SuccessContinuation<Any?, Any?> {
     val kind: Byte; var value: Any? = null
 
     constructor(value : Any?, kind : Byte){
@@ -262,7 +263,7 @@ class TaggedWrapper : io.reactivex.rxjava3.functions.Consumer<Any>, EmitterSourc
         )
     }
 
-    override fun then(o: Any?): Task<*> {
+    override fun then(o: Any?): Task<Any?> {
         val settings = o as ParsedResult?;  val crashReporter = (value as FatalEventPersister).tell
 
         // With no settings, nothing is sent and an already-completed task is returned.
@@ -276,7 +277,7 @@ class TaggedWrapper : io.reactivex.rxjava3.functions.Consumer<Any>, EmitterSourc
                 crashReporter.sendReports(),
                 crashReporter.reportingCoordinator.submit(null, crashReporter.worker.executor as ExecutorHolder2)
             )
-        )
+        ) as Task<Any?>
     }
 
     /**

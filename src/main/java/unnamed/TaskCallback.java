@@ -1,5 +1,7 @@
 package unnamed;
 
+import bolts.Continuation;
+import bolts.Task;
 import android.app.Service;
 
 import unified.vpn.sdk.ConnectionCancelledException;
@@ -8,7 +10,7 @@ import unified.vpn.sdk.ConnectionCancelledException;
  * One callback for four continuations. kind picks the branch and how input is cast: 0
  * ConnectionRequest, 1 VpnConfig, 2 CredentialsHolder, anything else CompletionCallback.
  */
-public final class TaskCallback implements ResultHandler2
+public final class TaskCallback implements Continuation
 {
 	public final byte kind;
 	public final Object input;
@@ -23,7 +25,7 @@ public final class TaskCallback implements ResultHandler2
 	public final VpnSession owner;
 
 	@Override
-	public final Object execute(Task3 task) {
+	public final Object then(Task task) {
 		switch (kind) {
 			case 0: {
 				VpnSession owner = this.owner;
@@ -42,7 +44,7 @@ public final class TaskCallback implements ResultHandler2
 				SessionLogger logger = owner.logger;
 				logger.debug("Update config in %s", args);
 				// The config is applied and credentials are stored only while CONNECTED. Either
-				// way Task3.EMPTY is returned, not the incoming task.
+				// way a null-result task is returned, not the incoming task.
 				if (state == VpnState.CONNECTED) {
 					owner.connection.updateConfig(config);
 					owner.configObserver.onConfigChanged(config);
@@ -52,7 +54,7 @@ public final class TaskCallback implements ResultHandler2
 				} else {
 					logger.debug("Update config not in connected. Skip");
 				}
-				return Task3.EMPTY;
+				return Task.forResult(null);
 			}
 			case 2: {
 				VpnSession owner = this.owner;
@@ -83,7 +85,7 @@ public final class TaskCallback implements ResultHandler2
 			ConnectionCancelledException cancelled = new ConnectionCancelledException();
 			callback.onError(cancelled);
 			service.stopForeground(true);
-			task = Task3.forError(cancelled);
+			task = Task.forError(cancelled);
 		} else {
 			// On success the service leaves the foreground before onComplete. The cancel branch
 			// reports to the callback first.

@@ -1,12 +1,14 @@
 package unnamed;
 
+import bolts.Continuation;
+import bolts.Task;
 import java.util.concurrent.ScheduledExecutorService;
 
 /**
  * Step in a task chain whose behaviour is picked by the kind byte: 0 builds the connect chain,
  * anything else is a guarded continuation.
  */
-public final class TaskChainStep implements Continuation3 {
+public final class TaskChainStep implements Continuation {
     public final byte apply;
     public final Object payload;
     public final Object extra;
@@ -18,16 +20,16 @@ public final class TaskChainStep implements Continuation3 {
     }
 
     @Override
-    public final Object apply(Task3 task) {
+    public final Object then(Task task) {
         switch (this.apply) {
-            // Guard kind: stops with the zero task once the wrapped source asks to cancel, and
+            // Guard kind: stops with a cancelled task once the wrapped source asks to cancel, and
             // passes on a fault or a cancel instead of running the next step.
             default: {
                 TaggedWrapper taggedWrapper = (TaggedWrapper)this.payload;
                 if (taggedWrapper == null || !((CancelableSource)taggedWrapper.value).isCancellationRequested()) {
-                    return task.isFaulted() ? Task3.forError(task.getError()) : (task.isCancelled() ? Task3.zeroTask : task.continueWithTask((Continuation3)this.extra));
+                    return task.isFaulted() ? Task.forError(task.getError()) : (task.isCancelled() ? Task.cancelled() : task.continueWithTask((Continuation)this.extra));
                 }
-                return Task3.zeroTask;
+                return Task.cancelled();
             }
             case 0: 
         }
@@ -42,41 +44,29 @@ public final class TaskChainStep implements Continuation3 {
         taggedWrapper.runWhenReady(new Consumer3(location, (byte)27));
         TypedDelegate typedDelegate = new TypedDelegate((byte)8, false);
         Object mode = p.modeSupplier.get();
-        // With no mode, the chain starts from the empty task and not from a completed one.
-        if (mode == null) {
-            task = Task3.emptyTask;
-        } else {
-            Task3 task3 = new Task3();
-            // A new task is never completed, so this only fails if Task3 itself misbehaves.
-            if (!task3.trySetResult(mode)) {
-                Preconditions.fail("Cannot set the result of a completed task.");
-                return null;
-            }
-            task = task3;
-        }
+        task = Task.forResult(mode);
         VpnConnectAction vpnConnectAction = new VpnConnectAction(p, sessionContext, (byte)1);
         ScheduledExecutorService executor = p.executor;
         // The order matters. Each step runs only after the one before it finishes. Steps on the
         // session executor take the wrapper's cancellation, and the guarded ones stop early once
         // it is cancelled.
-        task = task.continueWithTaskOn(vpnConnectAction, executor, taggedWrapper);
+        task = task.continueWithTask(vpnConnectAction, executor, taggedWrapper);
         SessionTaskRunner sessionTaskRunner = new SessionTaskRunner(p, (byte)2);
-        TaskExecutor immediateExecutor = Task3.immediateExecutor;
-        task = task.continueWithTaskOn(new RunSessionStep(sessionTaskRunner, (byte)1), immediateExecutor, null);
+        task = task.continueWithTask(new RunSessionStep(sessionTaskRunner, (byte)1));
         VpnConnectAction vpnConnectAction2 = new VpnConnectAction(p, sessionContext, (byte)2);
-        task = task.continueWithTaskOn(new TaskChainStep(null, vpnConnectAction2, (byte)1), immediateExecutor, null);
+        task = task.continueWithTask(new TaskChainStep(null, vpnConnectAction2, (byte)1));
         VpnConnectAction vpnConnectAction3 = new VpnConnectAction(p, sessionContext, (byte)3);
-        task = task.continueWithTaskOn(new TaskChainStep(null, vpnConnectAction3, (byte)1), immediateExecutor, null);
+        task = task.continueWithTask(new TaskChainStep(null, vpnConnectAction3, (byte)1));
         TaskCallback taskCallback = new TaskCallback(p, typedDelegate, (byte)2);
-        task = task.continueWithTaskOn(new TaskChainStep(taggedWrapper, taskCallback, (byte)1), executor, null);
+        task = task.continueWithTask(new TaskChainStep(taggedWrapper, taskCallback, (byte)1), executor, null);
         VpnConnectAction vpnConnectAction4 = new VpnConnectAction(p, sessionContext, (byte)4);
-        task = task.continueWithTaskOn(new TaskChainStep(taggedWrapper, vpnConnectAction4, (byte)1), executor, null);
+        task = task.continueWithTask(new TaskChainStep(taggedWrapper, vpnConnectAction4, (byte)1), executor, null);
         VpnCallback vpnCallback = (VpnCallback)this.extra;
-        task = task.continueWithTaskOn(new TaskCallback(p, vpnCallback, (byte)3), executor, null);
+        task = task.continueWithTask(new TaskCallback(p, vpnCallback, (byte)3), executor, null);
         VpnConnectAction vpnConnectAction5 = new VpnConnectAction(p, sessionContext, (byte)5);
         // Only the full chain, ending with the session recorder, is handed to the session for
         // scheduling.
-        p.schedule(task.continueWithTaskOn(new TaskChainStep(null, vpnConnectAction5, (byte)1), immediateExecutor, null).continueWithTaskOn(new SessionRecorder(p, sessionContext, typedDelegate), executor, null));
+        p.schedule(task.continueWithTask(new TaskChainStep(null, vpnConnectAction5, (byte)1)).continueWithTask(new SessionRecorder(p, sessionContext, typedDelegate), executor, null));
         return null;
     }
 }

@@ -1,12 +1,24 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import android.content.Context
 import androidx.work.impl.background.systemalarm.RescheduleReceiver
 import com.anchorfree.architecture.data.VpnParamsDataInfo
 import com.anchorfree.eliteapi.urlbuilder.DomainPool.DomainPoolException
 import unified.vpn.sdk.CnlConfigPatcher
 import com.google.gson.Gson
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.rx3.await
+import kotlinx.coroutines.withContext
+import androidx.work.impl.utils.PackageManagerHelper
 
 // One class hosts several coroutine bodies: kind picks the body, resumed is the
 // suspension label (and, for kind 22, the boolean argument).
@@ -28,9 +40,9 @@ class TaskLambda(
         // ClassCastException before any body runs.
         val value: Any = when (kind) {
             4.toByte(), 22.toByte() -> first as Boolean
-            6.toByte() -> first as jj2
+            6.toByte() -> first as FlowCollector<*>
             28.toByte() -> first as Unit
-            else -> first as p11
+            else -> first as CoroutineScope
         }
         return (create(value, second as yz0) as TaskLambda).invokeSuspend(Unit)
     }
@@ -68,7 +80,7 @@ class TaskLambda(
                 resumed = true
                 // The call's return value, which can be the suspension marker, is returned
                 // directly without a check.
-                return tk8.f(MappedFlow(holder.settings.storage.observe(), 1.toByte()), this)
+                return suspend { MappedFlow(holder.settings.storage.observe(), 1.toByte()).first() }.startCoroutineUninterceptedOrReturn(this)
             }
             2.toByte() -> {
                 kt7.Q(result)
@@ -77,8 +89,8 @@ class TaskLambda(
                     val launcher = (target as SchedulerHolder).launcher as DaemonLauncher
                     resumed = true
                     val conditions = launcher.conditions
-                    val collected = v50.i(conditions.stateFlow(), conditions.vpnFlow(), conditions.userFlow(), StateCombiner(launcher, null))
-                        .c(StateCollector(launcher, 0.toByte()), this)
+                    val collected = suspend { combine(conditions.stateFlow(), conditions.vpnFlow(), conditions.userFlow(), StateCombiner(launcher, null) as suspend (Any?, Any?, Any?) -> Any?)
+                        .collect(StateCollector(launcher, 0.toByte())) }.startCoroutineUninterceptedOrReturn(this)
                     if (collected === suspended) return suspended
                 }
                 return Unit
@@ -91,7 +103,7 @@ class TaskLambda(
                     val settings = PatcherSettings()
                     val spec = ClassSpec(CnlConfigPatcher::class.java.name, settings)
                     resumed = true
-                    if (tk8.w(vi1.i, ControllerTask(controller, spec, null, 10.toByte()), this) === suspended) return suspended
+                    if (suspend { withContext(Dispatchers.IO, ControllerTask(controller, spec, null, 10.toByte()) as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 }
                 return Unit
             }
@@ -173,14 +185,14 @@ class TaskLambda(
                 if (resumed) return result
                 val repo = target as UserRepository
                 resumed = true
-                return tk8.f(repo.store.observe(), this)
+                return suspend { repo.store.observe().first() }.startCoroutineUninterceptedOrReturn(this)
             }
             10.toByte() -> {
                 kt7.Q(result)
                 if (!resumed) {
-                    val flow = target as ij2
+                    val flow = target as Flow<*>
                     resumed = true
-                    if (flow.c(qs4.d, this) === suspended) return suspended
+                    if (suspend { flow.collect() }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 }
                 return Unit
             }
@@ -199,7 +211,7 @@ class TaskLambda(
                 if (!resumed) {
                     val flow = (target as ProcessDataMap).source.observe()
                     resumed = true
-                    found = tk8.h(flow, this)
+                    found = suspend { flow.firstOrNull() }.startCoroutineUninterceptedOrReturn(this)
                     if (found === suspended) return suspended
                 }
                 val store = found as ValueHolder?
@@ -247,7 +259,7 @@ class TaskLambda(
                     resumed = true
                     // The refresh sits outside the guarded block, so it runs after the 1000 ms
                     // delay whether the delay suspended or finished at once.
-                    if (j31.x(1000L, this) === suspended) return suspended
+                    if (suspend { delay(1000L) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 }
                 (target as MutableStore).refresh()
                 return Unit
@@ -257,7 +269,7 @@ class TaskLambda(
                 if (resumed) return result
                 val runner = (target as DaemonBase).runner as QueryRunner
                 resumed = true
-                return tk8.f(runner.query(FlowOperator(2.toByte())), this)
+                return suspend { runner.query(FlowOperator(2.toByte())).first() }.startCoroutineUninterceptedOrReturn(this)
             }
             19.toByte() -> {
                 kt7.Q(result)
@@ -287,7 +299,7 @@ class TaskLambda(
                 val context = target as Context
                 // No suspension here. The boolean fixed at creation is passed straight through for
                 // RescheduleReceiver.
-                ez4.a(context, RescheduleReceiver::class.java, resumed)
+                PackageManagerHelper.setComponentEnabled(context, RescheduleReceiver::class.java, resumed)
                 return Unit
             }
             23.toByte() -> {
@@ -310,8 +322,8 @@ class TaskLambda(
                     resumed = true
                     AppLogger.instance.trace("init unified vpn sdk")
                     // Kind 27 runs with no completion of its own inside the scheduler's context.
-                    // This body waits for it through tk8.w.
-                    val done = tk8.w(builder.scheduler.context, TaskLambda(27.toByte(), null, builder), this)
+                    // This body waits for it through withContext.
+                    val done = suspend { withContext(builder.scheduler.context, TaskLambda(27.toByte(), null, builder) as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
                     if (done === suspended) return suspended
                 }
                 return Unit
@@ -322,7 +334,7 @@ class TaskLambda(
                     val manager = ConfigPayloadHolder.instance.payload().controller
                     val value = target as LranNotificationEvent
                     resumed = true
-                    if (tk8.w(vi1.i, RegistryTask(manager, value, null, 2.toByte()), this) === suspended) return suspended
+                    if (suspend { withContext(Dispatchers.IO, RegistryTask(manager, value, null, 2.toByte()) as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 }
                 // The change event is sent only after the registry task has finished.
                 ConfigPayloadHolder.instance.payload().events.send(ConfigChangedEvent())
@@ -334,7 +346,7 @@ class TaskLambda(
                     val manager = ConfigPayloadHolder.instance.payload().controller
                     val list = target as ArrayList<*>
                     resumed = true
-                    val done = tk8.w(vi1.i, ControllerTask(manager, list, null, 11.toByte()), this)
+                    val done = suspend { withContext(Dispatchers.IO, ControllerTask(manager, list, null, 11.toByte()) as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
                     if (done === suspended) return suspended
                 }
                 return Unit
@@ -364,7 +376,7 @@ class TaskLambda(
                     AppLogger.instance.trace("VPN started on device boot: $params")
                     val start = VpnStarter.start((target as ConnectionRequest).vpn, params)
                     resumed = true
-                    if (v50.d(start, this) === suspended) return suspended
+                    if (suspend { start.await() }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 }
                 return Unit
             }
@@ -373,7 +385,7 @@ class TaskLambda(
                 if (resumed) return result
                 val runner = (target as BaseMapper).runner
                 resumed = true
-                return tk8.f(runner.query(FlowOperator(1.toByte())), this)
+                return suspend { runner.query(FlowOperator(1.toByte())).first() }.startCoroutineUninterceptedOrReturn(this)
             }
         }
     }

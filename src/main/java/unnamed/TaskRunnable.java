@@ -71,7 +71,7 @@ public final class TaskRunnable implements Runnable {
                 }
             case 2:
                 ((AlmostRealProgressBar)target).t = null;
-                VisibilityAnimatorListener va = ((AlmostRealProgressBar)target).d;
+                AlmostRealProgressBar.Animation va = ((AlmostRealProgressBar)target).d;
                 // If no visibility animation is running, nothing is animated; t is cleared either
                 // way.
                 if (va != null) {
@@ -92,7 +92,7 @@ public final class TaskRunnable implements Runnable {
                     // including the 100 ms fade and the 0 ms steps, runs for 300 ms.
                     fullAnimatorSet.setDuration(300);
                     fullAnimatorSet.play(fadeOutAnimatorSet).before(fadeInAnimatorSet);
-                    ((AlmostRealProgressBar)target).e = new VisibilityAnimatorListener(fullAnimatorSet);
+                    ((AlmostRealProgressBar)target).e = new AlmostRealProgressBar.Animation(fullAnimatorSet);
                     ((AnimatorSet)((AlmostRealProgressBar)target).e.animatorSet).start();
                 }
                 break;

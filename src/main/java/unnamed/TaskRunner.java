@@ -458,9 +458,9 @@ public final class TaskRunner implements Runnable {
 			case 26: {
 				RemoteWorkManagerClient client = (RemoteWorkManagerClient) payload;
 				String tag = RemoteWorkManagerClient.i;
-				Settings2 settings = client.g;
+				Handler handler = client.g;
 				long l = client.f;
-				((Handler) settings.handler).postDelayed(client.h, l);
+				handler.postDelayed(client.h, l);
 				return;
 			}
 			case 27: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import com.anchorfree.hermes.data.dto.FeatureToggleConfig;
@@ -36,7 +37,7 @@ public final class ToggleConfigSuspendLambda extends SuspendLambda implements Fl
                 }
             default:
                 {
-                    ValueCollector valueCollector = (ValueCollector) p1;
+                    FlowCollector valueCollector = (FlowCollector) p1;
                     Throwable th = (Throwable) p2;
                     Continuation continuation = (Continuation) p3;
                     ToggleConfigSuspendLambda toggleConfigSuspendLambda = new ToggleConfigSuspendLambda(3, continuation, (byte) 1);

@@ -105,7 +105,7 @@ public final class TrackablePartnerAuthUseCase implements Navigator, PartnerAuth
         loginStates.getClass();
         // previous is chained ahead of the login-state stream. PartnerLoginMapper maps each state
         // using force and reason.
-        io.reactivex.rxjava3.core.Completable loginSteps = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(previous.c(loginStates.take(1L)), new PartnerLoginMapper(force, reason, this), false);
+        io.reactivex.rxjava3.core.Completable loginSteps = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(previous.andThen(loginStates.take(1L)), new PartnerLoginMapper(force, reason, this), false);
         ReviewResultHandler reviewResultHandler = new ReviewResultHandler(this, loginSubject, (byte) 7);
         loginSteps.doFinally(reviewResultHandler).subscribe(loginSubject);
         return loginSubject;

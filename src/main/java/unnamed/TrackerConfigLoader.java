@@ -15,7 +15,7 @@ import com.google.gson.Gson;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.collections.MapsKt;
 
-public final class TrackerConfigLoader extends SuspendLambda implements Function2 {
+public final class TrackerConfigLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     // selects which of the four coroutine bodies runs
     public final byte variant;
     public Object owner;
@@ -57,7 +57,7 @@ public final class TrackerConfigLoader extends SuspendLambda implements Function
             case 0:
                 return new TrackerConfigLoader((ConfigUpdater) this.owner, (String) this.source, (SectionDescriptor) this.target, continuation2, (byte) 0);
             case 1:
-                return new TrackerConfigLoader((VpnSession) this.owner, (SessionKey) this.source, (Task3) this.target, continuation2, (byte) 1);
+                return new TrackerConfigLoader((VpnSession) this.owner, (SessionKey) this.source, (bolts.Task) this.target, continuation2, (byte) 1);
             case 2: {
                 TrackerConfigLoader aVar = new TrackerConfigLoader((ShellController) this.source, (DispatchFunction) this.target, continuation2);
                 aVar.owner = obj;
@@ -82,8 +82,8 @@ public final class TrackerConfigLoader extends SuspendLambda implements Function
             case 1: {
                 CoroutineSingletons obj3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(obj);
-                Task3 task = ((VpnSession) this.owner).client.fetch(((SessionKey) this.source).key);
-                Task3 next = (Task3) this.target;
+                bolts.Task task = ((VpnSession) this.owner).client.fetch(((SessionKey) this.source).key);
+                bolts.Task next = (bolts.Task) this.target;
                 return task.continueWithTask(new ResultCallback4(next, (byte) 2));
             }
             case 2: {

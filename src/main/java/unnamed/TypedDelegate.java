@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+
 import com.anchorfree.connectionrate.ConnectionRateUiDataState;
 
 import android.content.ContentResolver;
@@ -127,7 +129,7 @@ public final class TypedDelegate implements CursorProvider, MenuPresenterCallbac
         // getClass() throws NullPointerException when supertypes is null.
         supertypes.getClass();
         ArrayList arrayList = new ArrayList();
-        for (FlowCallback supertype : (Iterable<FlowCallback>) supertypes) {
+        for (KotlinType supertype : (Iterable<KotlinType>) supertypes) {
             ClassifierModel classifier = supertype.getConstructor().getDeclaration();
             ClassModel resolved = null;
             ClassifierModel original = classifier != null ? classifier.getOriginal() : null;

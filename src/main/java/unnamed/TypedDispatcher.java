@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+
+import kotlin.reflect.KProperty;
 import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -77,7 +82,7 @@ public class TypedDispatcher implements CursorProvider, ListChangeListener, io.r
     }
 
     @Override
-    public FunctionDeclarationBuilder withDeclaration(DeclarationContainer container) {
+    public FunctionDeclarationBuilder withDeclaration(DeclarationDescriptor container) {
         return this;
     }
 
@@ -114,13 +119,13 @@ public class TypedDispatcher implements CursorProvider, ListChangeListener, io.r
     }
 
     @Override
-    public FunctionDeclarationBuilder withCallback(FlowCallback callback) {
+    public FunctionDeclarationBuilder withCallback(KotlinType callback) {
         callback.getClass();
         return this;
     }
 
     @Override
-    public FunctionDeclarationBuilder withAnnotation(MethodSignature2 signature) {
+    public FunctionDeclarationBuilder withAnnotation(Name signature) {
         return this;
     }
 
@@ -466,7 +471,7 @@ public class TypedDispatcher implements CursorProvider, ListChangeListener, io.r
                     // 1080x400 visible rect is not.
                     final int fullyShown = boundsRect.contains(visibleRect) && width == view.getWidth() && height == view.getHeight() ? 1 : 0;
                     final DelegateHolder visibleDelegate = screen.visibleDelegate;
-                    final PropertyRef property = BaseView.PROPERTIES[0];
+                    final KProperty property = BaseView.PROPERTIES[0];
                     visibleDelegate.getClass();
                     property.getClass();
                     if (!(Boolean) visibleDelegate.value || fullyShown == 0) {

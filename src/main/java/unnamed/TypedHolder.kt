@@ -156,7 +156,7 @@ open class TypedHolder : ResultListener2,
         val loader = ResourceLoader(resources, 7)
         val single: io.reactivex.rxjava3.core.Single =
             io.reactivex.rxjava3.core.Single.fromCallable(loader)
-                .f(ValueMapper(cipherSpec, 1)).f(ErrorMapper(4))
+                .map(ValueMapper(cipherSpec, 1)).map(ErrorMapper(4))
         this.payload = io.reactivex.rxjava3.internal.operators.single.b(single)
     }
 

@@ -76,14 +76,14 @@ public final class ValueSupplier3 implements Function0 {
                     io.reactivex.rxjava3.functions.Consumer noOp = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
                     io.reactivex.rxjava3.functions.Action noOpAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
                     io.reactivex.rxjava3.core.Observable observed = merged.doOnNext(subscribeLogger)
-                            .y(((AppSchedulers) viewModel.getAppSchedulers()).io())
+                            .observeOn(((AppSchedulers) viewModel.getAppSchedulers()).io())
                             .doOnNext(new MultiRoleHandler(viewModel, (byte) 6));
                     DispatchingFunction dispatchingFunction = new DispatchingFunction(viewModel, (byte) 1);
                     io.reactivex.rxjava3.core.Observable mapped = observed.publish(dispatchingFunction);
                     io.reactivex.rxjava3.core.Observable logged = mapped.distinctUntilChanged()
                             .doOnError(DisposeActions.LOG_DISPOSE).doOnNext(SubscribeHooks.LOG_SUBSCRIBE);
                     MultiTaskConsumer eventLogger = MultiTaskConsumer.EVENT_LOGGER;
-                    io.reactivex.rxjava3.core.Observable shared = logged.doOnLifecycle(eventLogger, noOpAction).publish();
+                    io.reactivex.rxjava3.observables.ConnectableObservable shared = logged.doOnLifecycle(eventLogger, noOpAction).publish();
                     io.reactivex.rxjava3.core.Observable result = shared.refCount();
                     viewModel.getAppSchedulers();
                     return result.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
@@ -160,7 +160,7 @@ public final class ValueSupplier3 implements Function0 {
                 case 9:
                     return ((Context) ((ContextHolder) this.target).context).getSharedPreferences("freshener", 0);
                 case 10:
-                    return (io.reactivex.rxjava3.core.io()) ((Function0) this.target).invoke();
+                    return (io.reactivex.rxjava3.core.Scheduler) ((Function0) this.target).invoke();
                 case 11: {
                     FlowSource source = Checks.toFlow(((PolicyUpdateChecker) this.target).appConfig.observe(ConfigKey.PRIVACY_POLICY_UPDATE));
                     // The default update passed to DefaultValueFlow.
@@ -225,8 +225,7 @@ public final class ValueSupplier3 implements Function0 {
                     io.reactivex.rxjava3.core.Completable merged = io.reactivex.rxjava3.core.Completable.amb(sources);
                     MultiTaskConsumer subscribeLogger = MultiTaskConsumer.SUBSCRIBE_LOGGER;
                     io.reactivex.rxjava3.functions.Consumer noOp = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
-                    io.reactivex.rxjava3.core.Completable prepared = merged.f(subscribeLogger, noOp,
-                            io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION).doOnComplete(new CompletionAction(source))
+                    io.reactivex.rxjava3.core.Completable prepared = merged.doOnSubscribe(subscribeLogger).doOnComplete(new CompletionAction(source))
                             .i(((AppSchedulers) source.schedulers).io());
                     return prepared.cache();
                 }
@@ -334,7 +333,7 @@ public final class ValueSupplier3 implements Function0 {
                         statement.release(compiled);
                     }
                     // Rescheduling runs only after jobs are cancelled and the table is cleared.
-                    WorkScheduling.schedule(workContext.configuration, workDatabase, workContext.schedulers);
+                    WorkScheduling.schedule(workContext.getConfiguration(), workDatabase, workContext.getSchedulers());
                     return Unit.INSTANCE;
                 }
             }

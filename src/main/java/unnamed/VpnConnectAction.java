@@ -1,5 +1,7 @@
 package unnamed;
 
+import bolts.Continuation;
+import bolts.Task;
 import unified.vpn.sdk.AFVpnService;
 import unified.vpn.sdk.ConnectionCancelledException;
 import unified.vpn.sdk.StartVPNServiceShadowActivity;
@@ -8,7 +10,7 @@ import unified.vpn.sdk.StartVPNServiceShadowActivity;
  * One class covers several connect steps. stepId picks which step this instance runs on the
  * incoming task.
  */
-public final class VpnConnectAction implements Continuation3 {
+public final class VpnConnectAction implements Continuation {
 
     public final byte stepId;
 
@@ -23,7 +25,7 @@ public final class VpnConnectAction implements Continuation3 {
     }
 
     @Override
-    public final Object execute(Task3 task) {
+    public final Object then(Task task) {
         switch (this.stepId) {
             case 0:
                 // Step 0: a task without a fault passes through unchanged. A faulted task is
@@ -34,7 +36,7 @@ public final class VpnConnectAction implements Continuation3 {
                 }
                 TrackerConfigLoader onStatus = new TrackerConfigLoader(this.service, this.params, task, null, (byte) 1);
                 kotlin.coroutines.CoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
-                return (Task3) Injector.runBlocking(context, onStatus);
+                return (Task) Injector.runBlocking(context, onStatus);
             case 1:
                 VpnState2 vpnState2 = (VpnState2) task.getResult();
                 this.service.logger.logDebug("Start vpn from state %s cancelled: %s", vpnState2, task.isCancelled());
@@ -62,7 +64,7 @@ public final class VpnConnectAction implements Continuation3 {
                 // Step 4: if cancellation was requested, it fails with
                 // ConnectionCancelledException and SessionTask never runs. Otherwise SessionTask
                 // runs on the service executor, followed by the credentials continuation.
-                return ((CancellationState) token2.state).isCancellationRequested() ? Task3.forError(new ConnectionCancelledException()) : Task3.callAsync(new SessionTask(vpnService3, request2, (byte) 4), vpnService3.executor, null).continueWithTask(new CredentialsContinuation(credentialsResponse, token2, vpnService3));
+                return ((CancellationState) token2.state).isCancellationRequested() ? Task.forError(new ConnectionCancelledException()) : Task.call(new SessionTask(vpnService3, request2, (byte) 4), vpnService3.executor, null).continueWithTask(new CredentialsContinuation(credentialsResponse, token2, vpnService3));
 
             default:
                 // Any other stepId preloads credentials under the request's key, tagged

@@ -9,6 +9,7 @@ import com.anchorfree.kraken.vpn.VpnState;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Long-lived daemon that builds its reactive chains in the constructor and subscribes them only in
@@ -128,7 +129,7 @@ public final class VpnConnectionHandler extends DaemonBase {
         ).k().B(false);
 
         io.reactivex.rxjava3.core.Observable selectedLocationFlow = selectedLocationStore.observeSelectedLocation();
-        wa0 vpnStateFlow = Checks.asFlow(vpnClient.observeState());
+        Flow vpnStateFlow = Checks.asFlow(vpnClient.observeState());
         TransformedFlow transformedFlow = FlowFactory.create(
                 new ValueMapper(vpnStateFlow, (byte) 2),
                 new SuspendSwitchLambda((byte) 2, null, this)
@@ -155,7 +156,7 @@ public final class VpnConnectionHandler extends DaemonBase {
 
         io.reactivex.rxjava3.core.Observable vpnStatusStream = vpnClient.observeState().s(ConnectionMapper.STATUS_MAPPER);
         this.statusCompletable = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(vpnStatusStream, new VpnStateChangeMapper(this, (byte) 0), false)
-                .e(new StateHolder2());
+                .doOnError(new StateHolder2());
 
         io.reactivex.rxjava3.core.Observable userStateStream = purchaseMapper.observe()
                 .doOnError(EventLogger.ERROR_LOGGER);
@@ -166,7 +167,7 @@ public final class VpnConnectionHandler extends DaemonBase {
                 .doOnNext(FunctionHolder.USER_MAPPER);
         io.reactivex.rxjava3.core.Observable freeUserFlow = freeUserStream.distinctUntilChanged(FreeData.HANDLER);
         io.reactivex.rxjava3.core.Observable freeUserStrict = freeUserFlow
-                .N(1L, TimeUnit.SECONDS, ((AppSchedulers) scheduler).io());
+                .throttleLatest(1L, TimeUnit.SECONDS, ((AppSchedulers) scheduler).io());
 
         ObservableButtonClick networkStatusFlow = Checks.asObservable(networkSource.observeNetwork());
         ConnectionSource networkStatus = new ConnectionSource(

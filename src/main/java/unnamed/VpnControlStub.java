@@ -1,5 +1,6 @@
 package unnamed;
 
+import bolts.Task;
 import unified.vpn.sdk.Logger;
 
 import android.os.Bundle;
@@ -297,13 +298,11 @@ public final class VpnControlStub extends VpnControlServiceStub {
     public final void refreshLocation() {
         ServiceState vpnServiceState = stateHolder;
         VpnLocationBinding vpnLocationBinding = vpnServiceState.location;
-        // The location call runs on Task3.backgroundExecutor. The continuation runs on
-        // immediateExecutor, on whichever thread finishes that call. This method waits for
-        // neither.
-        Task3 t = Task3.callAsync(new CallableTask(vpnLocationBinding, (byte) 7), Task3.backgroundExecutor, null);
+        // The location call runs on the background executor. The continuation runs on whichever
+        // thread finishes that call. This method waits for neither.
+        Task t = Task.call(new CallableTask(vpnLocationBinding, (byte) 7), Task.BACKGROUND_EXECUTOR, null);
         StateDispatcher stateDispatcher = new StateDispatcher(vpnServiceState, (byte) 1);
-        Task3Executor task3Executor = Task3.immediateExecutor;
-        t.continueWithTaskOn(new ContinuationTask(stateDispatcher, (byte) 1), task3Executor, null);
+        t.continueWithTask(new ContinuationTask(stateDispatcher, (byte) 1));
     }
 
     public final void pauseVpn() {

@@ -110,7 +110,7 @@ public final class VpnDaemon extends DaemonBase {
                 // unsecured ones go through MonitorCallable on the provider's scheduler.
                 SingleFlatMapEvent singleFlatMapEvent = Checks.asFlow(
                         vpnConnectUseCase.stateSubject.s(new DispatchingFunction(vpnConnectUseCase, (byte) 14))
-                                .k(MultiPurposeDispatcher.stateConsumer, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())
+                                .doOnNext(MultiPurposeDispatcher.stateConsumer)
                                 .l(MultiPurposeDispatcher.mobileFilter)
                                                                       );
                 
@@ -241,7 +241,7 @@ public final class VpnDaemon extends DaemonBase {
                 // is handed to this.disposables.
                 io.reactivex.rxjava3.core.Observable connectParams = ((SelectedLocationStore) this.stateSource).observeSelectedLocation();
                 io.reactivex.rxjava3.functions.Consumer noAction = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
-                connectParams = connectParams.k(new ParamsConsumer(this, (byte) 0), noAction);
+                connectParams = connectParams.doOnNext(new ParamsConsumer(this, (byte) 0));
                 
                 AppSchedulers usercentricsProvider = (AppSchedulers) this.schedulers;
                 io.reactivex.rxjava3.core.Observable vpnStateObservable = connectParams.subscribeOn(usercentricsProvider.io());
@@ -259,7 +259,7 @@ public final class VpnDaemon extends DaemonBase {
                 CombineLambda vpnState = new CombineLambda(3, null, (byte) 0);
                 
                 vpnStateObservable = Checks.asObservable(new PairedFlow(unsecuredNetwork, trustedNetwork, vpnState))
-                                  .k(new CrashReportSender(this, (byte) 11), noAction)
+                                  .doOnNext(new CrashReportSender(this, (byte) 11))
                                   .K(usercentricsProvider.io());
                 
                 disposables.add(vpnStateObservable.onErrorComplete().subscribe());
@@ -271,7 +271,7 @@ public final class VpnDaemon extends DaemonBase {
                 VpnStateMapper crashlyticsVpnParamsDaemon = new VpnStateMapper(waitUntilConnected, (byte) 1);
                 
                 vpnStateObservable = vpnParamsObservable.map(crashlyticsVpnParamsDaemon)
-                                  .k(new MultiRoleHandler(this, (byte) 12), noAction)
+                                  .doOnNext(new MultiRoleHandler(this, (byte) 12))
                                   .K(usercentricsProvider.io());
                 
                 disposables.add(vpnStateObservable.onErrorComplete().subscribe());
@@ -279,7 +279,7 @@ public final class VpnDaemon extends DaemonBase {
                 Fetcher2 localeStateObservable = (Fetcher2) this.trustedWifiSource;
                 
                 vpnStateObservable = Checks.asObservable(localeStateObservable.stream())
-                      .k(new ParamsConsumer(this, (byte) 1), noAction)
+                      .doOnNext(new ParamsConsumer(this, (byte) 1))
                       .K(usercentricsProvider.io());
                 
                 disposables.add(vpnStateObservable.onErrorComplete().subscribe());

@@ -81,7 +81,7 @@ public final class VpnEventProcessor implements VpnStarter2 {
                     DispatchingSuspendLambda dispatchingSuspendLambda = new DispatchingSuspendLambda((byte) 7, null, this);
                     io.reactivex.rxjava3.core.Completable completable = RxCompletables
                             .rxCompletable(Dispatchers2.IO, dispatchingSuspendLambda)
-                            .e(CallbackDispatcher.connectionRatingConsumer);
+                            .doOnError(CallbackDispatcher.connectionRatingConsumer);
                     return completable.onErrorComplete();
                 }
             case "vpn_start":
@@ -89,7 +89,7 @@ public final class VpnEventProcessor implements VpnStarter2 {
                     ScanResult2 scanResult2 = new ScanResult2(this, ucrEvent, null, (byte) 8);
                     io.reactivex.rxjava3.core.Completable completable = RxCompletables
                             .rxCompletable(Dispatchers2.IO, scanResult2)
-                            .e(AppEventRouter.vpnStartFailureLogger);
+                            .doOnError(AppEventRouter.vpnStartFailureLogger);
                     return completable.onErrorComplete();
                 }
             case "connection_start":
@@ -101,7 +101,7 @@ public final class VpnEventProcessor implements VpnStarter2 {
                     ProcessorFlatMapper flatMapper = new ProcessorFlatMapper(this, (byte) 6);
                     io.reactivex.rxjava3.core.Maybe flatMapped = mapped.map(flatMapper);
                     ProcessorCompletableMapper completableMapper = new ProcessorCompletableMapper(this, (byte) 1);
-                    io.reactivex.rxjava3.core.Completable completable = flatMapped.flatMapCompletable(completableMapper).e(MultiEventHandler.CONNECTION_START_ERROR_LOGGER);
+                    io.reactivex.rxjava3.core.Completable completable = flatMapped.flatMapCompletable(completableMapper).doOnError(MultiEventHandler.CONNECTION_START_ERROR_LOGGER);
                     return completable.onErrorComplete();
                 }
             case "connection_end":
@@ -113,7 +113,7 @@ public final class VpnEventProcessor implements VpnStarter2 {
                     EventMetricsMapper metricsMapper = new EventMetricsMapper(this, ucrEvent, (byte) 0);
                     io.reactivex.rxjava3.core.Maybe flatMapped = mapped.map(metricsMapper);
                     ProcessorCompletableMapper completableMapper = new ProcessorCompletableMapper(this, (byte) 0);
-                    io.reactivex.rxjava3.core.Completable completable = flatMapped.flatMapCompletable(completableMapper).e(ConnectionEndLoggers.LOG_CONNECTION_END_ERROR);
+                    io.reactivex.rxjava3.core.Completable completable = flatMapped.flatMapCompletable(completableMapper).doOnError(ConnectionEndLoggers.LOG_CONNECTION_END_ERROR);
                     return completable.onErrorComplete();
                 }
             default:

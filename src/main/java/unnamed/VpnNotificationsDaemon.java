@@ -54,7 +54,7 @@ public final class VpnNotificationsDaemon extends DaemonBase
                 .l(TypedDispatcher2.PREDICATE).K(((AppSchedulers) stateProvider.schedulers).io());
         MultiplexedCallback1 logCallback = new MultiplexedCallback1(logger, (byte) 17);
         io.reactivex.rxjava3.functions.Consumer emptyConsumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
-        io.reactivex.rxjava3.core.Observable logged = mapped.k(emptyConsumer, logCallback);
+        io.reactivex.rxjava3.core.Observable logged = mapped.doOnError(logCallback);
         // Registered with disposables so this subscription is released together with the daemon's
         // other subscriptions.
         Disposable stateDisposable = logged.onErrorComplete()
@@ -76,35 +76,12 @@ public final class VpnNotificationsDaemon extends DaemonBase
                 .l(StateFunctions.FILTER).L(new RequestMapper(requestBuilder, (byte) 1))
                 .s(new RequestMapper(requestBuilder, (byte) 2))
                 .K(((AppSchedulers) requestBuilder.schedulers).io())
-                .y(AndroidSchedulers.mainThread()).k(new MultiplexedCallback1(requestBuilder, (byte) 9), emptyConsumer);
+                .y(AndroidSchedulers.mainThread()).doOnNext(new MultiplexedCallback1(requestBuilder, (byte) 9));
         io.reactivex.rxjava3.core.Completable completable = new io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable(notifications)
-                .e(new LoggerCallback(logger, (byte) 6));
+                .doOnError(new LoggerCallback(logger, (byte) 6));
         Disposable notifyDisposable = completable.onErrorComplete().subscribe();
         notifyDisposable.getClass();
-        Disposable[] pending = {notifyDisposable};
-        // add to the composite unless it is already disposed, in which case dispose right away
-        added: {
-            if (!composite.e_2) {
-                synchronized (composite) {
-                    // Rechecked under the lock, because the state can change between the
-                    // unsynchronized read and entering the block.
-                    if (!composite.e_2) {
-                        // Created lazily on the first add, with room for two entries.
-                        io.reactivex.rxjava3.internal.util.j resources = (io.reactivex.rxjava3.internal.util.j) composite.i;
-                        if (resources == null) {
-                            resources = new io.reactivex.rxjava3.internal.util.j(2);
-                            composite.i = resources;
-                        }
-                        Disposable first = pending[0];
-                        // A null disposable is rejected with a message naming the array.
-                        Objects.requireNonNull(first, "A Disposable in the disposables array is null");
-                        resources.a(first);
-                        break added;
-                    }
-                }
-            }
-            pending[0].b();
-        }
+        composite.addAll(notifyDisposable);
         disposables.a(composite);
     }
 

@@ -41,9 +41,9 @@ class VpnSdkHelper : BiFunction<Any, Any, Any>,
         val delay = Math.pow(2.0, (count - 1).toDouble()) * 1000.0
         val unit = TimeUnit.MILLISECONDS
         if (delay > 0.0) {
-            return io.reactivex.rxjava3.core.Observable.O(delay.toLong(), unit, io.reactivex.rxjava3.schedulers.Schedulers.computation())
+            return io.reactivex.rxjava3.core.Observable.timer(delay.toLong(), unit, io.reactivex.rxjava3.schedulers.Schedulers.computation())
         }
-        return io.reactivex.rxjava3.core.Observable.O(1000L, unit, io.reactivex.rxjava3.schedulers.Schedulers.computation())
+        return io.reactivex.rxjava3.core.Observable.timer(1000L, unit, io.reactivex.rxjava3.schedulers.Schedulers.computation())
     }
 
     override fun fromBinder(binder: IBinder): Any {

@@ -46,7 +46,7 @@ public final class VpnStateChangeMapper implements io.reactivex.rxjava3.function
                 // Type 2 builds its completable from the VPN client's observed state stream,
                 // logging along the way and mapping each state with the new config.
                 return this.handler.vpnClient.observeState().s(ConnectionMapper.activeStateMapper)
-                        .k(StateLoggers.VPN_CONNECTED_LOGGER, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())
+                        .doOnNext(StateLoggers.VPN_CONNECTED_LOGGER)
                         .s(new DispatchingFunction(data, (byte) 24)).m();
             }
             // Compares the new config with the previous one in activeCall and picks STOP, START,
@@ -186,7 +186,7 @@ public final class VpnStateChangeMapper implements io.reactivex.rxjava3.function
 
                 // The config update runs first and the chosen VPN action runs after it; the update
                 // is built for every action, SKIP included.
-                io.reactivex.rxjava3.core.Completable chained = updateCompletable.e(new MultiplexedCallback(vpnConnectionHandler, (byte) 15)).b(vpnConnectParams);
+                io.reactivex.rxjava3.core.Completable chained = updateCompletable.doOnError(new MultiplexedCallback(vpnConnectionHandler, (byte) 15)).b(vpnConnectParams);
                 return chained.onErrorComplete();
             }
         }

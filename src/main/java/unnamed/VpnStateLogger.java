@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class VpnStateLogger extends SuspendLambda implements Function2 {
+public final class VpnStateLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean connected;
     public final byte kind;
 

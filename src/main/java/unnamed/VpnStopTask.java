@@ -1,5 +1,7 @@
 package unnamed;
 
+import bolts.Continuation;
+import bolts.Task;
 import android.content.Context;
 import android.content.Intent;
 
@@ -10,7 +12,7 @@ import unified.vpn.sdk.StartVPNServiceShadowActivity;
  * type selects the action. 0 opens the stop-permission shadow activity and any other value calls
  * controller.proceed(). Both paths return the stored result.
  */
-public final class VpnStopTask implements ResultHandler2 {
+public final class VpnStopTask implements Continuation {
     public final byte type;
     public final VpnSession host;
     public final boolean result;
@@ -22,7 +24,7 @@ public final class VpnStopTask implements ResultHandler2 {
     }
 
     @Override
-    public final Object execute(Task3 task) {
+    public final Object then(Task task) {
         boolean result;
         switch (type) {
             case 0: {

@@ -69,8 +69,7 @@ public final class WifiNetworkCallback extends ConnectivityManager.NetworkCallba
 
         Timber.d(StringsKt.trimIndent("\n                   " + message + "\n                "));
         // Emits on every capability change, even when the network data is unchanged.
-        Object emitterObj = this.emitter;
-        ((io.reactivex.rxjava3.core.Observable) emitterObj).f(networkName);
+        this.emitter.onNext(networkName);
     }
 
     @Override
@@ -79,6 +78,6 @@ public final class WifiNetworkCallback extends ConnectivityManager.NetworkCallba
         Timber.d("#TRUSTED_WIFI wifi capability is lost!");
         // Losing the network emits NOT_WIFI.
         WifiNetworkData networkName = WifiNetworkData.NOT_WIFI;
-        ((io.reactivex.rxjava3.core.Observable) emitter).f(networkName);
+        emitter.onNext(networkName);
     }
 }

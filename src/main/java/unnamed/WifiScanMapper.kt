@@ -27,8 +27,8 @@ class WifiScanMapper(
                     val scanResults = scanner.broadcasts.observe(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION)
                     scanner.schedulers as AppSchedulers
                     scanResults
-                        .y(Schedulers.computation())
-                        .m()
+                        .observeOn(Schedulers.computation())
+                        .firstOrError()
                 }
 
                 false -> Single.error(IllegalStateException("#TRUSTED_WIFI Error during scanning wifi"))

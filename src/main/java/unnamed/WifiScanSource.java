@@ -23,10 +23,10 @@ public final class WifiScanSource implements WifiStateSource {
         final NetworkStateMonitor networkMonitor = this.scanSource;
         final io.reactivex.rxjava3.core.Observable stateStream = networkMonitor.stateSubject
             .s(new DispatchingFunction(networkMonitor, (byte) 14))
-            .k(MultiPurposeDispatcher.SUBSCRIBE_CONSUMER, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())
+            .doOnNext(MultiPurposeDispatcher.SUBSCRIBE_CONSUMER)
             .l(new MultiTypeHandler(this, (byte) 28));
         final EventMapper eventMapper = new EventMapper(this, (byte) 2);
         return stateStream.map(eventMapper)
-            .k(ModeDispatcher.WIFI_NETWORK, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+            .doOnNext(ModeDispatcher.WIFI_NETWORK);
     }
 }

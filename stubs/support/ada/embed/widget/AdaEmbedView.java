@@ -7,6 +7,8 @@ import android.util.AttributeSet;
 import android.webkit.WebView;
 
 public class AdaEmbedView extends WebView {
+    private Settings settings;
+
     public AdaEmbedView(Context context) {
         super(context);
     }
@@ -20,6 +22,15 @@ public class AdaEmbedView extends WebView {
         getSettings().setJavaScriptEnabled(true);
         getSettings().setDomStorageEnabled(true);
         return new EmbedHelper(this);
+    }
+
+    /** Takes the chat settings the view hosts the chat with. */
+    public void b(Settings settings) {
+        this.settings = settings;
+    }
+
+    /** The chat's settings (handle, greetings, meta fields ...). */
+    public static class Settings {
     }
 
     /** The chat hosted by an embed view. */

@@ -1,5 +1,6 @@
 package com.anchorfree.userlogs
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import com.anchorfree.androidcore.AndroidResourceRepository
@@ -33,7 +34,6 @@ class SupportEmailUseCase(
             val body = listOfNotNull(
                 message,
                 "",
-                email?.let { "Email: $it" },
                 issue?.let { "Issue: $it" },
                 placement?.let { "Placement: $it" },
                 "App: ${deviceData.appName} ${deviceData.appVersionName} (${deviceInfoSource.appVersion})",
@@ -43,7 +43,7 @@ class SupportEmailUseCase(
                 "Location: ${location.locationCode}"
             ).joinToString("\n")
             Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
-                .putExtra(Intent.EXTRA_EMAIL, arrayOf(WebLinkContract.SUPPORT_EMAIL))
+                .putExtra(Intent.EXTRA_EMAIL, arrayOf(email ?: WebLinkContract.SUPPORT_EMAIL))
                 .putExtra(Intent.EXTRA_SUBJECT, resourceRepository.getString(R.string.settings_contact_support_title))
                 .putExtra(Intent.EXTRA_TEXT, body)
         }.firstOrError()
@@ -51,5 +51,7 @@ class SupportEmailUseCase(
     override fun createEmail(email: String?, message: String?, issue: String?, placement: String?): Completable =
         createEmailIntent(email, message, issue, placement).flatMapCompletable { launch(it) }
 
-    fun launch(intent: Intent): Completable = Completable.fromAction { actionLauncher.launch(intent) }
+    fun launch(intent: Intent): Completable = Completable.fromAction {
+        if (!actionLauncher.launch(intent)) throw ActivityNotFoundException("no mail app for $intent")
+    }
 }

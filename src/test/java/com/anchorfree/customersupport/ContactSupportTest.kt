@@ -9,7 +9,6 @@ import com.anchorfree.architecture.flow.UiState
 import com.anchorfree.architecture.launchers.AndroidActionLauncher
 import com.anchorfree.architecture.repositories.DeviceInfoSource
 import com.anchorfree.architecture.usecase.UserAccountPremiumUseCase
-import com.anchorfree.hexatech.WebLinkContract
 import com.anchorfree.kraken.client.ClientApi
 import com.anchorfree.locations.model.ServerLocation
 import com.anchorfree.serverlocationcurrentrepository.StorageCurrentLocationRepository
@@ -63,7 +62,7 @@ class ContactSupportTest {
         assertTrue(screen.values().all { it.isUserPremium })
         val mail = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_SENDTO, mail.action)
-        assertEquals(listOf(WebLinkContract.SUPPORT_EMAIL), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
+        assertEquals(listOf("support@helpdesk.example"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
         val body = mail.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(body, body.startsWith("Cannot connect\n") && "Issue: connection" in body && "Premium: true" in body)
         events.onNext(CustomerSupportUiEvent.CustomerSupportErrorConsumedUiEvent)

@@ -11,7 +11,6 @@ import com.anchorfree.architecture.repositories.DeviceInfoSource
 import com.anchorfree.architecture.repositories.UserAccountRepository
 import com.anchorfree.architecture.usecase.InAppReviewUseCase
 import com.anchorfree.architecture.usecase.UserAccountPremiumUseCase
-import com.anchorfree.hexatech.WebLinkContract
 import com.anchorfree.kraken.client.User
 import com.anchorfree.locations.model.ServerLocation
 import com.anchorfree.serverlocationcurrentrepository.StorageCurrentLocationRepository
@@ -69,15 +68,15 @@ class BadRatingFeedbackTest {
     fun sentFeedbackIsReportedAndOpensAMailToSupportWithTheTextAndDetails() {
         val screen = presenter.observe(events).test()
 
-        events.onNext(FeedbackUiEvent.SendFeedbackUiEvent("scn_rate_feedback", feedback = "Too slow", email = "me@mail.example"))
+        events.onNext(FeedbackUiEvent.SendFeedbackUiEvent("scn_rate_feedback", feedback = "Too slow"))
 
         assertEquals(listOf(UiState.IDLE, UiState.IN_PROGRESS, UiState.SUCCESS), screen.values().map { it.state })
         assertEquals("Too slow", reports.single().eventParams["notes"])
         val mail = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_SENDTO, mail.action)
-        assertEquals(listOf(WebLinkContract.SUPPORT_EMAIL), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
+        assertEquals(listOf("support@mail.example"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
         val body = mail.getStringExtra(Intent.EXTRA_TEXT)!!
-        assertTrue(body, body.startsWith("Too slow\n") && "Email: me@mail.example" in body && "Placement: scn_rate_feedback" in body)
+        assertTrue(body, body.startsWith("Too slow\n") && "Placement: scn_rate_feedback" in body)
         assertTrue(body, "Premium: false" in body && "Location: auto" in body)
     }
 

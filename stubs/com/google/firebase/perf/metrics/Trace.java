@@ -2,6 +2,7 @@
 package com.google.firebase.perf.metrics;
 
 import android.os.Parcel;
+import com.google.firebase.perf.util.Timer;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -14,6 +15,8 @@ public class Trace {
     public final Map<String, ?> t = new ConcurrentHashMap<>();
     public final ArrayList<Trace> A = new ArrayList<>();
     public final List<?> w = Collections.synchronizedList(new ArrayList<>());
+    public Timer D;
+    public Timer E;
     private final Map<String, String> attributes = new ConcurrentHashMap<>();
 
     public Trace(Parcel source, boolean isDataOnly) {

@@ -7,9 +7,37 @@ class GaugeMetric
 
 class NetworkRequestMetric
 
+/** Builds a message: the writes go to [instance], and build() hands it out. */
+open class MessageBuilder<T>(@JvmField val instance: T) {
+    /** The messages are never sent, so a write after build() needs no copy. */
+    fun copyOnWrite() {}
+
+    fun build(): T = instance
+}
+
+enum class ApplicationProcessState { FOREGROUND_BACKGROUND }
+
 class TraceMetric {
+    private var name = ""
+    private var clientStartTimeUs = 0L
+    private var durationUs = 0L
+    private val counters = LinkedHashMap<String, Long>()
+    private val subtraces = ArrayList<TraceMetric>()
     private val customAttributes = LinkedHashMap<String, String>()
     private val perfSessions = ArrayList<PerfSession>()
+
+    class Builder : MessageBuilder<TraceMetric>(TraceMetric()) {
+        fun setName(name: String) { instance.name = name }
+        fun setStartTime(clientStartTimeUs: Long) { instance.clientStartTimeUs = clientStartTimeUs }
+        fun setDuration(durationUs: Long) { instance.durationUs = durationUs }
+        fun putCounter(count: Long, name: String) { instance.counters[name] = count }
+        fun addSubtrace(subtrace: TraceMetric) { instance.subtraces.add(subtrace) }
+    }
+
+    companion object {
+        @JvmStatic
+        fun N() = Builder()
+    }
 
     fun M(): MutableMap<String, String> = customAttributes
 
@@ -42,6 +70,11 @@ class AndroidApplicationInfo {
     fun D(versionName: String) {
         this.versionName = versionName
     }
+
+    companion object {
+        @JvmStatic
+        fun A() = MessageBuilder(AndroidApplicationInfo())
+    }
 }
 
 class ApplicationInfo {
@@ -54,5 +87,10 @@ class ApplicationInfo {
 
     fun F(androidAppInfo: AndroidApplicationInfo) {
         this.androidAppInfo = androidAppInfo
+    }
+
+    companion object {
+        @JvmStatic
+        fun E() = MessageBuilder(ApplicationInfo())
     }
 }

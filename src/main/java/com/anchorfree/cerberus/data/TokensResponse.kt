@@ -5,8 +5,10 @@ import com.anchorfree.architecture.data.InvalidToken
 import com.auth0.android.jwt.JWT
 import java.util.Date
 import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import unnamed.AppLogger as Logger
 
+@JsonClass(generateAdapter = true)
 data class TokensResponse(
     @param:Json(name = "access_token") val accessToken: String,
     @param:Json(name = "refresh_token") val refreshToken: String

@@ -1,7 +1,9 @@
 package com.anchorfree.cerberus.dws
 
 import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
+@JsonClass(generateAdapter = true)
 data class DWScanResult(
     @param:Json(name = "alertCount") val alertCount: Int
 ) {

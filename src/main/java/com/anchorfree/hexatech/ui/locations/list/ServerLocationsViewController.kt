@@ -87,7 +87,7 @@ class ServerLocationsViewController(
             adapter = null
             adapter = serverLocationAdapter
             adapter?.notifyDataSetChanged()
-            a0(0)
+            scrollToPosition(0)
         }
 
         submitLocationList(data)
