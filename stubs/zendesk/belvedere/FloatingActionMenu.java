@@ -34,4 +34,17 @@ public class FloatingActionMenu extends LinearLayout {
         i.add(item);
         addView(item, 0);
     }
+
+    /** Turns the main button into the send button. */
+    public void d() {
+        if (!v) d.setImageResource(android.R.drawable.ic_menu_send);
+        v = true;
+    }
+
+    /** While the main button is the send button, a click on it calls listener. */
+    public void setOnSendClickListener(View.OnClickListener listener) {
+        d.setOnClickListener(view -> {
+            if (v) listener.onClick(view);
+        });
+    }
 }

@@ -32,6 +32,18 @@ public class SelectableView extends FrameLayout {
         });
     }
 
+    /** Animation step: the selection overlay's opacity, 0 to 1. */
+    public void a(float alpha) {
+        if (getForeground() != null) getForeground().setAlpha((int) (alpha * 255));
+    }
+
+    /** Animation step: the content's scale. */
+    public void d(float scale) {
+        if (getChildCount() == 0) return;
+        getChildAt(0).setScaleX(scale);
+        getChildAt(0).setScaleY(scale);
+    }
+
     @Override
     public void setSelected(boolean selected) {
         super.setSelected(selected);

@@ -59,10 +59,9 @@ internal class AppsFlyerSetupCoroutine(
             state = this.outerState
             hashTarget = state.firebaseAnalytics
             val packageName = state.context.packageName
-            val client = hashTarget.a
             // app_name is set before the fetch, so it is recorded even if the hash fetch later
             // fails.
-            client.execute(PropertyUpdate(client, "app_name", packageName))
+            hashTarget.setUserProperty("app_name", packageName)
             val provider = state.appInfo
             this.analyticsState = state
             this.firebaseAnalytics = hashTarget
@@ -80,11 +79,9 @@ internal class AppsFlyerSetupCoroutine(
             propertyKey = "af_hash"
         }
         val hashValue = hash as String
-        val hashClient = hashTarget.a
-        hashClient.execute(PropertyUpdate(hashClient, propertyKey, hashValue))
+        hashTarget.setUserProperty(propertyKey, hashValue)
         val buildValue = state.appInfo.buildInfo.version.value as String
-        val buildClient = buildTarget.a
-        buildClient.execute(PropertyUpdate(buildClient, "app_build", buildValue))
+        buildTarget.setUserProperty("app_build", buildValue)
         return Unit
     }
 

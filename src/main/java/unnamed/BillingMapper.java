@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.anchorfree.architecture.validation.Field;
-import android.text.TextUtils;
 import android.view.View;
 
 import com.anchorfree.architecture.data.UserDevice;
@@ -21,7 +20,6 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
-import org.json.JSONObject;
 import kotlin.collections.EmptyList;
 
 /**
@@ -248,20 +246,15 @@ public final class BillingMapper implements Function {
                 ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(list2, 10));
                 for (Purchase purchase : list2) {
                     purchase.getClass();
-                    JSONObject jSONObject = purchase.c;
-                    String optString = jSONObject.optString("orderId");
-                    // A missing or empty orderId becomes null, and the getClass below then throws.
+                    String optString = purchase.getOrderId();
                     // Every purchase must carry an order id.
-                    if (TextUtils.isEmpty(optString)) {
-                        optString = null;
-                    }
                     optString.getClass();
-                    String optString2 = jSONObject.optString("packageName");
+                    String optString2 = purchase.getPackageName();
                     String str = purchase.getOriginalJson();
                     str.getClass();
                     String str2 = purchase.getSignature();
                     str2.getClass();
-                    arrayList2.add(new PurchasedProduct(optString, str, str2, purchase.getSkus(), optString2, jSONObject.optLong("purchaseTime"), AuthCallback.GOOGLE));
+                    arrayList2.add(new PurchasedProduct(optString, str, str2, purchase.getSkus(), optString2, purchase.getPurchaseTime(), AuthCallback.GOOGLE));
                 }
                 return arrayList2;
             }
@@ -270,9 +263,8 @@ public final class BillingMapper implements Function {
                 list3.getClass();
                 ArrayList arrayList3 = new ArrayList();
                 for (Object obj2 : list3) {
-                    // A missing purchaseState defaults to 1. Only entries whose state is 4 are
-                    // dropped.
-                    if (((Purchase) obj2).c.optInt("purchaseState", 1) != 4) {
+                    // Pending purchases are dropped.
+                    if (((Purchase) obj2).getPurchaseState() != Purchase.PurchaseState.PENDING) {
                         arrayList3.add(obj2);
                     }
                 }

@@ -204,12 +204,12 @@ public final class ConfigBuilder implements ObservableRefresher {
          Preconditions.throwIllegalArgument(HashUtils.concat("Cannot override built-in adapter for ", type));
       } else {
          if (adapter instanceof JsonSerializer || adapter instanceof JsonDeserializer) {
-            factoryList.add(com.google.gson.internal.bind.f.f(TypeToken.get((Type)type), adapter));
+            factoryList.add(com.google.gson.internal.bind.TreeTypeAdapter.newFactoryWithMatchRawType(TypeToken.get((Type)type), adapter));
          }
 
          // Not else-if: an adapter that is both kinds adds two factories.
          if (adapter instanceof TypeAdapter) {
-            factoryList.add(com.google.gson.internal.bind.h.a(TypeToken.get((Type)type), (TypeAdapter)adapter));
+            factoryList.add(com.google.gson.internal.bind.TypeAdapters.newFactory(TypeToken.get((Type)type), (TypeAdapter)adapter));
          }
       }
    }

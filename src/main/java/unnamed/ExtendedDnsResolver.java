@@ -12,7 +12,7 @@ import org.xbill.DNS.ResolverConfig;
 /**
  * Resolver over the servers in the system DNS configuration.
  */
-public final class ExtendedDnsResolver implements org.xbill.DNS.d {
+public final class ExtendedDnsResolver implements org.xbill.DNS.Resolver {
     public static final Duration defaultRetryTimeout;
     public static final Duration defaultTimeout;
     public static final AppLogger logger;
@@ -38,19 +38,19 @@ public final class ExtendedDnsResolver implements org.xbill.DNS.d {
         this.timeout = defaultTimeout;
         // Servers are read once from the current configuration. Later changes to the system
         // configuration are not picked up.
-        this.resolvers.addAll(ResolverConfig.getCurrentConfig().servers().stream().map(new ResolverMapper()).collect(Collectors.toList()));
+        this.resolvers.addAll(ResolverConfig.getCurrentConfig().servers().stream().map(new SimpleResolverFactory()).collect(Collectors.toList()));
     }
 
     @Override
-    public final Duration a() {
+    public final Duration getTimeout() {
         return this.timeout;
     }
 
     @Override
-    public final CompletionStage b(final org.xbill.DNS.c query) {
+    public final CompletionStage sendAsync(final org.xbill.DNS.Message query) {
         // Query work runs on the common ForkJoinPool, which is shared with other parallel tasks in
         // the process.
-        return org.xbill.DNS.a.a(new org.xbill.DNS.a(this, query), ForkJoinPool.commonPool());
+        return new org.xbill.DNS.ExtendedResolver.Resolution(this, query).startAsync(ForkJoinPool.commonPool());
     }
 
     @Override

@@ -253,8 +253,8 @@ class FreshnessCache: VpnCallback, ResultListener2, ValueSupplier2 {
 
     fun getOrCreateViewModel(vm: KClass<*>, key: String): ViewModel {
         val sessionConstraints = this.helper as ViewModelProvider.Factory
-        val channel = (this.dependency as ViewModelStore).a
-        val existing = channel[key] as ViewModel?
+        val store = this.dependency as ViewModelStore
+        val existing = store.get(key)
         if (vm.isInstance(existing)) {
             if (sessionConstraints is ViewModelProvider.OnRequeryFactory) {
                 sessionConstraints.onRequery(existing!!)
@@ -277,7 +277,7 @@ class FreshnessCache: VpnCallback, ResultListener2, ValueSupplier2 {
                 sessionConstraints.create(vm.java)
             }
         }.apply {
-            (channel.put(key, this) as ViewModel?)?.`clear$lifecycle_viewmodel_release`()
+            store.put(key, this)
         }
     }
 

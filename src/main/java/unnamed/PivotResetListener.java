@@ -2,6 +2,7 @@ package unnamed;
 
 import com.rubensousa.dpadrecyclerview.DpadRecyclerView;
 import com.rubensousa.dpadrecyclerview.layoutmanager.PivotLayoutManager;
+import com.rubensousa.dpadrecyclerview.layoutmanager.PivotLayoutManager.PivotLayoutState;
 
 public final class PivotResetListener implements ViewHolderCallback {
     public final DpadRecyclerView recyclerView;
@@ -11,7 +12,7 @@ public final class PivotResetListener implements ViewHolderCallback {
     }
 
     // Clears the layout state offsets when the given holder is the selected item.
-    public final void resetPivot(androidx.recyclerview.widget.g viewHolder) {
+    public final void resetPivot(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder) {
         int adapterPosition = viewHolder.getAbsoluteAdapterPosition();
         // A position of -1 means the holder has no adapter position, so it cannot match the
         // selection.

@@ -8,7 +8,6 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 
 import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.net.UnknownHostException;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -19,7 +18,6 @@ import kotlin.Unit;
 import org.xbill.DNS.AAAARecord;
 import org.xbill.DNS.ARecord;
 import org.xbill.DNS.Record;
-import org.xbill.DNS.ResolverConfig;
 
 /**
  * Resolves a name by trying each source's DNS servers in turn. Each server is asked for A and AAAA
@@ -116,26 +114,12 @@ public final class ProtectedDnsResolver implements HostResolver {
                 clientLogger.log(null, Helpers.concat("lookupHostName: ", hostname, " via ", resolver.getHostAddress()),
                         new Object[0]);
                 String hostAddress = resolver.getHostAddress();
-                org.xbill.DNS.f simpleResolver = new org.xbill.DNS.f();
-                simpleResolver.b = new DnsQueryOptions();
-                simpleResolver.c_3 = Duration.ofSeconds(10L);
-                simpleResolver.d = new DefaultIoClientFactory();
-                // With no host address, the system resolver config's server is used, or the
-                // fallback constant if that is null.
-                if (hostAddress == null) {
-                    if ((simpleResolver.a = ResolverConfig.getCurrentConfig().server()) == null) {
-                        simpleResolver.a = org.xbill.DNS.f.f;
-                    }
-                } else {
-                    // "0" means loopback. Any other address is queried on port 53.
-                    InetAddress serverAddress = "0".equals(hostAddress) ? InetAddress.getLoopbackAddress()
-                            : InetAddress.getByName(hostAddress);
-                    simpleResolver.a = new InetSocketAddress(serverAddress, 53);
-                }
-                simpleResolver.c_3 = Duration.ofSeconds(10L);
+                // The server is queried on port 53.
+                org.xbill.DNS.SimpleResolver simpleResolver = new org.xbill.DNS.SimpleResolver(hostAddress);
+                simpleResolver.setTimeout(Duration.ofSeconds(10L));
                 // Query I/O goes through a factory built from the client's connection request,
-                // replacing the default factory set above.
-                simpleResolver.d = new ProtectedIoClientFactory((ConnectionRequest) client.connectionRequest);
+                // replacing the default factory.
+                simpleResolver.setIoClientFactory(new ProtectedIoClientFactory((ConnectionRequest) client.connectionRequest));
                 // record types: 1 = A, 28 = AAAA
                 Record[] aRecords = client.query(simpleResolver, hostname, 1);
                 Record[] aaaaRecords = client.query(simpleResolver, hostname, 28);

@@ -69,34 +69,12 @@ public final class ProtectedDnsResolver2 implements HostResolver {
     public final List queryEndpoint(String endpoint, DnsName queryName, String displayName, int type) throws IOException {
         String typeName = Type.string(type);
         Record question = Record.newRecord(queryName, type, 1);
-        org.xbill.DNS.c query = new org.xbill.DNS.c();
-        query.d.resetOpcode();
-        MessageHeader header = query.d;
-        MessageHeader.checkFlag(7);
-        int flags = header.flags;
-        MessageHeader.checkFlag(7);
-        // flag 7 (recursion desired)
-        header.flags = flags | 0x100;
-        query.c(question, 0);
+        // a standard query with recursion desired
+        org.xbill.DNS.Message query = org.xbill.DNS.Message.newQuery(question);
         RequestBuilder requestBuilder = new RequestBuilder();
         requestBuilder.url(endpoint);
         requestBuilder.header("Accept", "application/dns-message");
-        // serialize the query message section by section
-        WireWriter wireWriter = new WireWriter();
-        query.d.toWire(wireWriter);
-        BucketTable compression = new BucketTable();
-        int i2 = 0;
-        while (i2 < query.e.length) {
-            List records = query.e[i2];
-            if (records != null) {
-                for (Record record : (List<Record>) records) {
-                    record.toWire(wireWriter, i2, compression);
-                }
-            }
-            i2++;
-        }
-        query.i = wireWriter.position;
-        byte[] queryBytes = wireWriter.toByteArray();
+        byte[] queryBytes = query.toWire();
         Pattern pattern = CharsetHolder.PATTERN;
         CharsetHolder mediaType = AppUtils2.parseMediaType("application/dns-message");
         int length = queryBytes.length;
@@ -127,9 +105,9 @@ public final class ProtectedDnsResolver2 implements HostResolver {
                     LOG.verbose(null, "DoH query " + displayName + " " + typeName + " via " + endpoint + " had empty body", Arrays.copyOf(new Object[0], 0));
                     result = EmptyItems.INSTANCE;
                 } else {
-                    org.xbill.DNS.c responseMessage = new org.xbill.DNS.c(bytes);
-                    int rcode = responseMessage.d.getRcode();
-                    List answers = responseMessage.h(1);
+                    org.xbill.DNS.Message responseMessage = new org.xbill.DNS.Message(bytes);
+                    int rcode = responseMessage.getHeader().getRcode();
+                    List answers = responseMessage.getSection(1);
                     answers.getClass();
                     List destination = new ArrayList();
                     for (Record record : (List<Record>) answers) {

@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.Result;
 import unified.vpn.sdk.Logger;
 
-import android.database.Cursor;
 import android.graphics.Rect;
 import android.os.ParcelFileDescriptor;
 import android.util.Log;
@@ -16,6 +15,7 @@ import androidx.credentials.exceptions.GetCredentialUnsupportedException;
 import androidx.fragment.app.strictmode.Violation;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.Preference;
 
 import com.google.firebase.perf.metrics.AppStartTrace;
 import com.google.firebase.perf.v1.TraceMetric;
@@ -34,7 +34,6 @@ import kotlin.jvm.functions.Function2;
 
 import unified.vpn.sdk.AFHydra;
 import unified.vpn.sdk.StartVPNServiceShadowActivity;
-import androidx.room.RoomDatabase;
 import androidx.work.impl.WorkManagerImpl;
 
 /**
@@ -113,35 +112,14 @@ public final class RunnableDispatcher implements Runnable {
                 {
                     WorkDatabase workDatabase = (WorkDatabase) this.target;
                     WorkManagerImpl workContext = (WorkManagerImpl) this.argument;
-                    StartupClass workSpecDao = workDatabase.D();
-                    // Rows in states 2, 3 and 5 are excluded; only ids in any other state are
-                    // cancelled.
-                    PackageData packageData = PackageData.acquire(0, "SELECT id FROM workspec WHERE state NOT IN (2, 3, 5)");
-                    RoomDatabase appDatabase = workSpecDao.database;
-                    // The query must not run on the main thread, and this check comes before it.
-                    appDatabase.assertNotMainThread();
-                    Cursor cursor = CachedProcessName.query(appDatabase, packageData, false);
-                    ArrayList<String> ids;
-                    // Ids are copied out and the cursor and statement are released in finally
-                    // before any cancel runs. No cancel call happens while the cursor is open.
-                    try {
-                        ids = new ArrayList<>(cursor.getCount());
-                        while (cursor.moveToNext()) {
-                            ids.add(cursor.getString(0));
-                        }
-                    } finally {
-                        cursor.close();
-                        packageData.release();
-                    }
-                    for (String id : ids) {
+                    for (String id : workDatabase.workSpecDao().getAllUnfinishedWork()) {
                         Observables.cancel(workContext, id);
                     }
                     DefaultOptionsHolder defaultRunnableScheduler = workContext.getConfiguration().getClock();
                     long currentTimeMillis = System.currentTimeMillis();
                     // The cancel-all time is written only after every id was cancelled. If a
                     // cancel throws, no timestamp is stored.
-                    BeaconType type = new BeaconType("last_cancel_all_time_ms", currentTimeMillis);
-                    workDatabase.y().insert(type);
+                    workDatabase.preferenceDao().insertPreference(new Preference("last_cancel_all_time_ms", currentTimeMillis));
                     return;
                 }
             case 4:

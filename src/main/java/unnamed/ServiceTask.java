@@ -19,7 +19,7 @@ public final class ServiceTask
     public final void run() {
         switch (this.kind) {
             case 0:
-                SessionRepository sessionRepository = this.service.h.getSessionRepository();
+                SessionRepository sessionRepository = this.service.zza.getSessionRepository();
                 sessionRepository.checkThread();
                 sessionRepository.checkReady();
                 ConfigSnapshot snapshot = sessionRepository.createSnapshot(false);
@@ -27,9 +27,9 @@ public final class ServiceTask
                 return;
             default:
                 AppMeasurementDynamiteService appMeasurementDynamiteService = this.service;
-                MeasurementStore store = appMeasurementDynamiteService.h.store;
+                MeasurementStore store = appMeasurementDynamiteService.zza.store;
                 MeasurementHost.checkInitialized(store);
-                MeasurementHost host = appMeasurementDynamiteService.h;
+                MeasurementHost host = appMeasurementDynamiteService.zza;
                 Boolean bool = host.enabledFlag;
                 store.sendBoolean(callback, bool != null && bool.booleanValue());
                 return;

@@ -306,9 +306,9 @@ public final class TaggedHandler2 implements io.reactivex.rxjava3.functions.Cons
     @Override
     public final void onModeChange(MenuContainer menu) {
         Toolbar toolbar = (Toolbar) this.target;
-        // Menu providers are notified only when toolbar.d.g() returns false. The shape state, if
-        // present, is notified in every case.
-        if (!toolbar.d.g()) {
+        // Menu providers are notified only while the overflow menu is not showing. The shape
+        // state, if present, is notified in every case.
+        if (!toolbar.isOverflowMenuShowing()) {
             Iterator it = ((CopyOnWriteArrayList) toolbar.k0.b).iterator();
             while (it.hasNext()) {
                 ((MenuProviderEntry) it.next()).provider.onMenuChanged(menu);

@@ -4,8 +4,6 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.appcompat.widget.ActionMenuView;
-
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 
 import java.util.List;
@@ -101,8 +99,7 @@ public final class TaggedHolder implements ScopeKey, ItemIndexVisitor, MenuCallb
         // Flag blocks re-entry. A nested close that arrives during this one returns at once.
         if (flag) return;
         flag = true;
-        ActionMenuView subMenu = host.toolbarWrapper.toolbar.d;
-        if (subMenu != null) subMenu.dismissPopupMenus();
+        host.toolbarWrapper.dismissPopupMenus();
         host.windowCallback.onPanelClosed(108, menu);
         flag = false;
     }

@@ -180,10 +180,10 @@ public final class TaskRunnable implements Runnable {
                 BottomSheetBehavior behavior = (BottomSheetBehavior)((BottomSheetSettler)target).sheetBehavior;
                 DragHelper dragHelper = behavior.O;
                 // While the drag helper is active, settling is retried. Otherwise the target state
-                // is applied only when N equals 2.
+                // is applied only while the sheet is settling.
                 if (dragHelper != null && dragHelper.isActive()) {
                     ((BottomSheetSettler)target).settleToState(((BottomSheetSettler)target).targetState);
-                } else if (behavior.N == 2) {
+                } else if (behavior.getState() == BottomSheetBehavior.STATE_SETTLING) {
                     behavior.t(((BottomSheetSettler)target).targetState);
                 }
                 break;
@@ -219,7 +219,9 @@ public final class TaskRunnable implements Runnable {
                 }
                 break;
             case 8:
-                ((androidx.fragment.app.DialogFragment)target).e.onDismiss(((androidx.fragment.app.DialogFragment)target).getDialog());
+                if (((androidx.fragment.app.DialogFragment)target).getDialog() != null) {
+                    ((androidx.fragment.app.DialogFragment)target).onDismiss(((androidx.fragment.app.DialogFragment)target).getDialog());
+                }
                 break;
             case 9:
                 ((DropdownPopup)target).pendingListener = null;

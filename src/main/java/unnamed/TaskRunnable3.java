@@ -37,17 +37,16 @@ public final class TaskRunnable3 implements Runnable {
             SideSheetBehavior behavior = (SideSheetBehavior)tracker.behavior;
             DragHelper dragHelper = behavior.i;
             // While the drag helper is still settling, settleTo schedules another pass. Otherwise
-            // the target state is applied only when h is 2.
+            // the target state is applied only while the sheet is settling.
             if (dragHelper != null && dragHelper.continueSettling()) {
                tracker.settleTo(tracker.targetState);
-            } else if (behavior.h == 2) {
+            } else if (behavior.getState() == SideSheetBehavior.STATE_SETTLING) {
                behavior.f(tracker.targetState);
             }
             break;
          case 1:
             TextInputLayout layout = (TextInputLayout)this.target;
-            int[][] states = TextInputLayout.e1;
-            layout.t.requestLayout();
+            layout.getEditText().requestLayout();
             break;
          case 2:
             TransportErrorQueue queue = (TransportErrorQueue)this.target;

@@ -7,4 +7,6 @@ import com.google.android.gms.tasks.Tasks
 object TaskUtils {
     @JvmStatic fun whenAll(vararg tasks: Task<*>): Task<Void> = Tasks.whenAll(*tasks)
     @JvmStatic fun <T> forResult(result: T): Task<T> = Tasks.forResult(result)
+    @JvmStatic fun <T> completed(result: T): Task<T> = Tasks.forResult(result)
+    @JvmStatic fun <T> failed(error: Exception): Task<T> = Tasks.forException(error)
 }

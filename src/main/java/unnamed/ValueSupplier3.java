@@ -312,26 +312,7 @@ public final class ValueSupplier3 implements Function0 {
                             SystemJobs.cancelJob(jobScheduler, info.getId());
                         }
                     }
-                    WorkSpecStore store = workDatabase.D();
-                    RoomDatabase database = store.database;
-                    database.assertNotSuspendingTransaction();
-                    SharedStatement statement = store.clearStatement;
-                    // The statement is released in finally even if the update or the transaction
-                    // fails.
-                    SqliteStatementWrapper compiled = statement.acquire();
-                    try {
-                        database.beginTransaction();
-                        try {
-                            // The clear runs inside a transaction; without
-                            // setTransactionSuccessful, endTransaction does not commit it.
-                            compiled.executeUpdateDelete();
-                            database.setTransactionSuccessful();
-                        } finally {
-                            database.endTransaction();
-                        }
-                    } finally {
-                        statement.release(compiled);
-                    }
+                    workDatabase.workSpecDao().resetScheduledState();
                     // Rescheduling runs only after jobs are cancelled and the table is cleared.
                     WorkScheduling.schedule(workContext.getConfiguration(), workDatabase, workContext.getSchedulers());
                     return Unit.INSTANCE;

@@ -2,23 +2,14 @@ package com.anchorfree.customersupport
 
 import android.app.Application
 import android.content.Intent
-import com.anchorfree.androidcore.AndroidResourceRepository
-import com.anchorfree.architecture.data.DeviceData
-import com.anchorfree.architecture.data.JsonAdapterFactory
 import com.anchorfree.architecture.flow.UiState
-import com.anchorfree.architecture.launchers.AndroidActionLauncher
-import com.anchorfree.architecture.repositories.DeviceInfoSource
 import com.anchorfree.architecture.usecase.UserAccountPremiumUseCase
 import com.anchorfree.kraken.client.ClientApi
-import com.anchorfree.locations.model.ServerLocation
-import com.anchorfree.serverlocationcurrentrepository.StorageCurrentLocationRepository
+import com.anchorfree.testing.supportEmailUseCase
 import com.anchorfree.testing.TestSchedulers
 import com.anchorfree.testing.eliteAccount
 import com.anchorfree.testing.fakeOf
 import com.anchorfree.testing.serverUser
-import com.anchorfree.testing.testStorage
-import com.anchorfree.userlogs.SupportEmailUseCase
-import com.squareup.moshi.Moshi
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.subjects.PublishSubject
 import org.junit.Assert.assertEquals
@@ -39,14 +30,7 @@ class ContactSupportTest {
         eliteAccount(fakeOf<ClientApi> { _, _ -> Single.just(serverUser("user@example.com", eliteUntil = 4_000_000_000_000)) })
     )
     private val presenter = CustomerSupportPresenter(
-        SupportEmailUseCase(
-            AndroidResourceRepository(app.resources),
-            AndroidActionLauncher(app),
-            fakeOf<DeviceData> { method, _ -> method.removePrefix("get") },
-            StorageCurrentLocationRepository(testStorage(), JsonAdapterFactory(Moshi.Builder().build()), ServerLocation.EMPTY),
-            fakeOf<DeviceInfoSource> { method, _ -> if (method == "getAppVersion") 71100 else method.removePrefix("get") },
-            premium
-        ),
+        supportEmailUseCase(premium),
         premium,
         SupportTicketInfo("App", "7.11.0", "hash", "support@helpdesk.example")
     ).apply { appSchedulers = TestSchedulers() }

@@ -2,25 +2,17 @@ package com.anchorfree.feedback
 
 import android.app.Application
 import android.content.Intent
-import com.anchorfree.androidcore.AndroidResourceRepository
-import com.anchorfree.architecture.data.DeviceData
-import com.anchorfree.architecture.data.JsonAdapterFactory
 import com.anchorfree.architecture.flow.UiState
-import com.anchorfree.architecture.launchers.AndroidActionLauncher
-import com.anchorfree.architecture.repositories.DeviceInfoSource
 import com.anchorfree.architecture.repositories.UserAccountRepository
 import com.anchorfree.architecture.usecase.InAppReviewUseCase
 import com.anchorfree.architecture.usecase.UserAccountPremiumUseCase
 import com.anchorfree.kraken.client.User
-import com.anchorfree.locations.model.ServerLocation
-import com.anchorfree.serverlocationcurrentrepository.StorageCurrentLocationRepository
+import com.anchorfree.testing.supportEmailUseCase
 import com.anchorfree.testing.TestSchedulers
 import com.anchorfree.testing.fakeOf
-import com.anchorfree.testing.testStorage
 import com.anchorfree.ucrtracking.Ucr
 import com.anchorfree.ucrtracking.UcrEventListener
 import com.anchorfree.ucrtracking.events.UcrEvent
-import com.squareup.moshi.Moshi
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
@@ -46,14 +38,7 @@ class BadRatingFeedbackTest {
     private val presenter = FeedbackPresenter(
         account,
         fakeOf<InAppReviewUseCase> { _, _ -> reviewCalls++; Completable.error(IllegalStateException("store unavailable")) },
-        com.anchorfree.userlogs.SupportEmailUseCase(
-            AndroidResourceRepository(app.resources),
-            AndroidActionLauncher(app),
-            fakeOf<DeviceData> { method, _ -> method.removePrefix("get") },
-            StorageCurrentLocationRepository(testStorage(), JsonAdapterFactory(Moshi.Builder().build()), ServerLocation.EMPTY),
-            fakeOf<DeviceInfoSource> { method, _ -> if (method == "getAppVersion") 71100 else method.removePrefix("get") },
-            UserAccountPremiumUseCase(account)
-        )
+        supportEmailUseCase(UserAccountPremiumUseCase(account))
     ).apply {
         appSchedulers = TestSchedulers()
         ucr = Ucr().apply {

@@ -3,23 +3,15 @@ package com.anchorfree.userlogs
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
-import com.anchorfree.androidcore.AndroidResourceRepository
-import com.anchorfree.architecture.data.DeviceData
-import com.anchorfree.architecture.data.JsonAdapterFactory
 import com.anchorfree.architecture.featuretoggle.FeatureToggle
-import com.anchorfree.architecture.launchers.AndroidActionLauncher
-import com.anchorfree.architecture.repositories.DeviceInfoSource
 import com.anchorfree.architecture.usecase.FeatureToggleDataSource
 import com.anchorfree.architecture.usecase.PremiumUseCase
 import com.anchorfree.filelogger.FileLogsDaemon
 import com.anchorfree.filelogger.UsersFileLogsTreeModule
 import com.anchorfree.hermes.data.FeatureToggleConfig
-import com.anchorfree.locations.model.ServerLocation
-import com.anchorfree.serverlocationcurrentrepository.StorageCurrentLocationRepository
+import com.anchorfree.testing.supportEmailUseCase
 import com.anchorfree.testing.TestSchedulers
 import com.anchorfree.testing.fakeOf
-import com.anchorfree.testing.testStorage
-import com.squareup.moshi.Moshi
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import org.junit.Assert.assertEquals
@@ -42,14 +34,7 @@ class SendUserLogsTest {
     private val toggles = BehaviorSubject.createDefault<FeatureToggle>(FeatureToggleConfig(is_debug_logs_available = true, partnerProvideEnabled = false))
     private val userLogs = UsersFileLogsTreeModule.userLogger(app, TestSchedulers())
     private val sendLogs = SendUserLogsEmailUseCase(
-        SupportEmailUseCase(
-            AndroidResourceRepository(app.resources),
-            AndroidActionLauncher(app),
-            fakeOf<DeviceData> { method, _ -> method.removePrefix("get") },
-            StorageCurrentLocationRepository(testStorage(), JsonAdapterFactory(Moshi.Builder().build()), ServerLocation.EMPTY),
-            fakeOf<DeviceInfoSource> { method, _ -> if (method == "getAppVersion") 71100 else method.removePrefix("get") },
-            fakeOf<PremiumUseCase> { _, _ -> Observable.just(true) }
-        ),
+        supportEmailUseCase(fakeOf<PremiumUseCase> { _, _ -> Observable.just(true) }),
         app
     )
 

@@ -413,6 +413,8 @@ import com.anchorfree.changevpnstate.ChangeVpnStateModule_ContributeServiceInjec
 import com.anchorfree.changevpnstate.ChangeVpnStateModule_VpnStateServiceIntentProviderModule_ProvideVpnStateServiceIntent$change_vpn_state_releaseFactory;
 import com.anchorfree.changevpnstate.ChangeVpnStateNotificationFactory;
 import com.anchorfree.changevpnstate.ChangeVpnStateService;
+import com.anchorfree.curlservice.CurlService;
+import com.anchorfree.curlservice.CurlService_MembersInjector;
 import com.anchorfree.changevpnstate.VpnNotificationsDaemon;
 import com.anchorfree.changevpnstate.VpnNotificationsDaemon_Factory;
 import com.anchorfree.changevpnstate.delegate.ChangeVpnStateDelegate;
@@ -10188,11 +10190,11 @@ public final class DaggerAppComponent {
         ) {
       // Maps each Android class to the factory for its subcomponent, so the dispatching injector
       // can find the injector for a class at runtime. A class with no entry here cannot be
-      // injected this way. The expected size of 8 matches the eight put calls. ImmutableMap's
+      // injected this way. The expected size matches the put calls. ImmutableMap's
       // builder rejects a duplicate key when build() runs. The raw Provider casts are needed
       // because generics are invariant: a Provider of a specific subcomponent factory is not a
       // Provider<AndroidInjector.Factory<?>>.
-      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(9).put(HexaActivity.class, (Provider) hexaActivitySubcomponentFactoryProvider).put(UltraTvActivity.class, (Provider) ultraTvActivitySubcomponentFactoryProvider).put(LoggerContentProvider.class, (Provider) loggerContentProviderSubcomponentFactoryProvider).put(BootReceiver.class, (Provider) bootReceiverSubcomponentFactoryProvider).put(AutoProtectService.class, (Provider) autoProtectServiceSubcomponentFactoryProvider).put(TrackerForwardingService.class, (Provider) trackerForwardingServiceSubcomponentFactoryProvider).put(ChangeVpnStateService.class, (Provider) changeVpnStateServiceSubcomponentFactoryProvider).put(FCMService.class, (Provider) fCMServiceSubcomponentFactoryProvider).put(VpnCrashHandlerService.class, (Provider) vpnCrashHandlerServiceSubcomponentFactoryProvider).build();
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(10).put(HexaActivity.class, (Provider) hexaActivitySubcomponentFactoryProvider).put(UltraTvActivity.class, (Provider) ultraTvActivitySubcomponentFactoryProvider).put(LoggerContentProvider.class, (Provider) loggerContentProviderSubcomponentFactoryProvider).put(BootReceiver.class, (Provider) bootReceiverSubcomponentFactoryProvider).put(AutoProtectService.class, (Provider) autoProtectServiceSubcomponentFactoryProvider).put(TrackerForwardingService.class, (Provider) trackerForwardingServiceSubcomponentFactoryProvider).put(ChangeVpnStateService.class, (Provider) changeVpnStateServiceSubcomponentFactoryProvider).put(FCMService.class, (Provider) fCMServiceSubcomponentFactoryProvider).put(VpnCrashHandlerService.class, (Provider) vpnCrashHandlerServiceSubcomponentFactoryProvider).put(CurlService.class, (Provider) (Provider<AndroidInjector.Factory<CurlService>>) () -> service -> instance -> CurlService_MembersInjector.injectAppSchedulers(instance, provideAppSchedulersProvider.get())).build();
     }
   }
 

@@ -1,7 +1,6 @@
 package com.anchorfree.hermes.data.serialization
 
 import com.anchorfree.hermes.data.dto.Experiment
-import com.google.gson.internal.bind.f
 import java.lang.reflect.Type
 import unnamed.ActionFactory
 import com.google.gson.JsonDeserializationContext
@@ -11,8 +10,6 @@ import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.google.gson.JsonSerializationContext
 import com.google.gson.JsonSerializer
-import com.google.gson.internal.bind.JsonTreeWriter
-import unnamed.MultiplexedCallback
 import unnamed.SectionList
 
 /**
@@ -35,8 +32,6 @@ class CdmsSectionsGsonSerializer : JsonSerializer<SectionList>, JsonDeserializer
         typeOfSrc: Type,
         context: JsonSerializationContext
     ): JsonElement {
-        val gsonContext = (context as MultiplexedCallback).target as f
-
         return JsonObject().apply {
             src.sections.forEach { section ->
                 val id = section.key
@@ -48,9 +43,7 @@ class CdmsSectionsGsonSerializer : JsonSerializer<SectionList>, JsonDeserializer
                 } else if (responseValue == null) {
                     JsonNull.INSTANCE
                 } else {
-                    JsonTreeWriter().also { writer ->
-                        gsonContext.c.toJson(responseValue, responseValue::class.java, writer)
-                    }.get()
+                    context.serialize(responseValue, responseValue::class.java)
                 }
 
                 // An experiment is attached only when the value became a JSON object, by adding a
@@ -58,9 +51,7 @@ class CdmsSectionsGsonSerializer : JsonSerializer<SectionList>, JsonDeserializer
                 if (json is JsonObject) {
                     src.experiments[id]?.let {
                         // attach the parsed experiment to the setting
-                        val experimentJson = JsonTreeWriter().also { writer ->
-                            gsonContext.c.toJson(it, Experiment::class.java, writer)
-                        }.get()
+                        val experimentJson = context.serialize(it, Experiment::class.java)
                         json.asJsonObject.add("experiment", experimentJson)
                     }
                 }
