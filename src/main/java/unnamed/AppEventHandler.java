@@ -5,6 +5,9 @@ import com.anchorfree.ucrtracking.TrackingConstants.TrackingSource;
 import android.util.Log;
 
 import com.anchorfree.versionenforcer.UpdateRequiredException;
+import com.google.firebase.annotations.concurrent.Blocking;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.Qualified;
 
 import java.util.List;
 import java.util.Optional;
@@ -187,7 +190,7 @@ public final class AppEventHandler implements io.reactivex.rxjava3.functions.Con
     
     @Override
     public Object convert(final ComponentContainer componentContainer) {
-        final Object value = componentContainer.get(new Dependency(BlockingExecutor.class, Executor.class));
+        final Object value = componentContainer.get(new Qualified(Blocking.class, Executor.class));
         // Fails fast with NullPointerException if the container returned null, before wrapping.
         value.getClass();
         return Preconditions2.wrapExecutor((Executor)value);

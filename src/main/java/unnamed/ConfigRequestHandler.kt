@@ -18,6 +18,7 @@ import android.util.Base64
 import android.util.Log
 import android.view.KeyEvent
 import android.view.View
+import androidx.emoji2.text.EmojiSpan
 import androidx.startup.StartupException
 import androidx.work.impl.WorkDatabase_Impl
 import com.anchorfree.cryptographer.EncryptionAlgorithmSpec

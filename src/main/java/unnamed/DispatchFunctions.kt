@@ -3,6 +3,8 @@ package unnamed
 import com.anchorfree.architecture.rx.AppSchedulers
 import android.view.View
 import com.anchorfree.architecture.data.Product
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.EncodeHintType
 import java.nio.ByteBuffer
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets

@@ -2,6 +2,8 @@ package unnamed
 
 import android.app.Activity
 import android.os.Build
+import androidx.credentials.CustomCredential
+import androidx.credentials.PasswordCredential
 import androidx.credentials.exceptions.GetCredentialCancellationException
 import androidx.credentials.exceptions.GetCredentialException
 import androidx.credentials.exceptions.NoCredentialException
@@ -34,10 +36,10 @@ internal suspend fun GoogleAuthManager.signIn(useAutomaticOption: Boolean) {
 
         val authMethod = when (val credential = response.credential) {
             is PasswordCredential -> {
-                AuthMethod(4, "email", credential.username, null, credential.password)
+                AuthMethod(4, "email", credential.id, null, credential.password)
             }
 
-            is GoogleIdTokenCredential -> {
+            is CustomCredential -> {
                 // Only the Google ID token type yields an auth method; any other type falls
                 // through to the exception below.
                 if (credential.type == "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL") {

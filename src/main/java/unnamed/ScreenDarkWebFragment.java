@@ -7,6 +7,9 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.transition.Fade;
+import androidx.transition.Transition;
+import androidx.transition.TransitionManager;
 
 import com.anchorfree.architecture.data.exception.NoInternetConnectionException;
 import com.anchorfree.architecture.usecase.RefreshTokenExpired;
@@ -77,7 +80,7 @@ public final class ScreenDarkWebFragment extends BaseFragment2 {
         if (event instanceof NoAlertsEvent) {
             DwsScanBinding binding = (DwsScanBinding) requireBinding();
             Group groupNoAlerts = binding.groupNoAlerts;
-            Transition transition = new FadeTransition();
+            Transition transition = new Fade();
             // Only the children of the no-alerts group are fade targets, so the scanning views
             // just disappear.
             Iterator iterator = MiscHelpers.getChildViews(groupNoAlerts).iterator();
@@ -86,7 +89,7 @@ public final class ScreenDarkWebFragment extends BaseFragment2 {
             }
             ConstraintLayout rootLayout = binding.rootLayout;
             // Begun before the visibility changes below so the transition captures them.
-            MiscUtils.beginDelayedTransition(rootLayout, transition);
+            TransitionManager.beginDelayedTransition(rootLayout, transition);
             binding.groupScanning.setVisibility(View.GONE);
             groupNoAlerts.setVisibility(View.VISIBLE);
             return;

@@ -4,6 +4,8 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 
 import java.util.List;

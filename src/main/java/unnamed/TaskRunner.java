@@ -10,6 +10,7 @@ import android.os.LocaleList;
 import android.os.SystemClock;
 import android.view.Choreographer;
 
+import androidx.core.os.LocaleListCompat;
 import androidx.credentials.exceptions.GetCredentialUnknownException;
 import androidx.work.multiprocess.RemoteWorkManagerClient;
 
@@ -264,25 +265,24 @@ public final class TaskRunner implements Runnable {
 						}
 						if (localeManager != null) {
 							LocaleList localeList = AppLocaleCompat.getApplicationLocales2(localeManager);
-							LocaleListPlatformWrapper wrapper = new LocaleListPlatformWrapper(localeList);
-							currentLocales = new LocaleListCompat(wrapper);
+							currentLocales = LocaleListCompat.wrap(localeList);
 						} else {
-							currentLocales = LocaleListCompat.EMPTY;
+							currentLocales = LocaleListCompat.getEmptyLocaleList();
 						}
 					} else {
 						if (AppLocalesStore.requestedLocales != null) {
 							currentLocales = AppLocalesStore.requestedLocales;
 						} else {
-							currentLocales = LocaleListCompat.EMPTY;
+							currentLocales = LocaleListCompat.getEmptyLocaleList();
 						}
 					}
 					// Stored locales are written only when the platform reports none, so locales
 					// already set are not overwritten.
-					if (currentLocales.impl.localeList.isEmpty()) {
+					if (currentLocales.isEmpty()) {
 						String previousAppLocales = ArrayUtils.readStoredLocales(context);
 						Object localeManager = context.getSystemService(Context.LOCALE_SERVICE);
 						if (localeManager != null) {
-							AppLocaleCompat.setApplicationLocales(localeManager, LocaleListParser.forLanguageTags(previousAppLocales));
+							AppLocaleCompat.setApplicationLocales(localeManager, LocaleList.forLanguageTags(previousAppLocales));
 						}
 					}
 					// DONT_KILL_APP keeps the process running through the component state change.

@@ -16,6 +16,9 @@ import com.anchorfree.architecture.data.ConnectionRatingSurvey;
 import com.anchorfree.eliteuserdevices.datalayer.EliteUserDevicesDataStoreState;
 import com.anchorfree.eliteuserdevices.datalayer.EliteUserDevicesDataStoreStateJsonAdapter;
 import com.anchorfree.locations.model.ServerLocation;
+import com.google.android.material.shape.AdjustedCornerSize;
+import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.RelativeCornerSize;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -296,10 +299,10 @@ public final class TypedDelegate implements CursorProvider, MenuPresenterCallbac
      * target.
      */
     public final CornerSize wrapWithNegation(CornerSize cornerSize) {
-        if (cornerSize instanceof ProportionalCornerSize) {
+        if (cornerSize instanceof RelativeCornerSize) {
             return cornerSize;
         }
-        return new OffsetCornerSize(-((EdgeState) this.target).getInset(), cornerSize);
+        return new AdjustedCornerSize(-((EdgeState) this.target).getInset(), cornerSize);
     }
 
     @Override

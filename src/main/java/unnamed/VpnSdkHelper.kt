@@ -10,6 +10,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.nio.channels.FileLock
 import java.util.concurrent.TimeUnit
+import okio.Buffer
 
 class VpnSdkHelper : BiFunction<Any, Any, Any>,
     ValueTransformer,
@@ -173,9 +174,9 @@ class VpnSdkHelper : BiFunction<Any, Any, Any>,
                     continue
                 }
                 // Copy the clean prefix, then escape the rest.
-                val out = DataBuffer()
-                out.writeUtf8Range(start, i, input)
-                var utf8Buffer: DataBuffer? = null
+                val out = Buffer()
+                out.writeUtf8(input, start, i)
+                var utf8Buffer: Buffer? = null
                 while (i < end) {
                     val current = input.codePointAt(i)
                     // In already encoded input, tab, line feed, form feed and carriage return are
@@ -194,7 +195,7 @@ class VpnSdkHelper : BiFunction<Any, Any, Any>,
                             // Escapes each UTF-8 byte of the code point, e.g. 'é' becomes two
                             // escapes for bytes C3 and A9; the scratch buffer is made once and
                             // reused.
-                            val buffer = utf8Buffer ?: DataBuffer().also { utf8Buffer = it }
+                            val buffer = utf8Buffer ?: Buffer().also { utf8Buffer = it }
                             buffer.writeUtf8CodePoint(current)
                             while (!buffer.exhausted()) {
                                 // Masking turns the signed byte into 0..255, so shr 4 yields the
@@ -217,7 +218,7 @@ class VpnSdkHelper : BiFunction<Any, Any, Any>,
         @JvmStatic
         @Throws(EOFException::class)
         fun concatLengthPrefixed(protocols: List<HttpProtocol>): ByteArray {
-            val buffer = DataBuffer()
+            val buffer = Buffer()
             for (protocol in alpnProtocolNames(protocols)) {
                 // Each name gets one length byte, e.g. "ab" becomes 2, 'a', 'b'.
                 buffer.writeByte(protocol.length)
@@ -259,8 +260,8 @@ class VpnSdkHelper : BiFunction<Any, Any, Any>,
                     i++
                     continue
                 }
-                val out = DataBuffer()
-                out.writeUtf8Range(start, i, input)
+                val out = Buffer()
+                out.writeUtf8(input, start, i)
                 while (i < end) {
                     val codePoint = input.codePointAt(i)
                     // A '%' without two hex digits after it inside the range is copied literally.

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 
 import bolts.Task;
-import util.ObjectHelper;
+import io.reactivex.internal.functions.ObjectHelper;
 
 import java.util.concurrent.Executor;
 
