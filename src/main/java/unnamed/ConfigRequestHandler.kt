@@ -21,6 +21,7 @@ import android.view.View
 import androidx.emoji2.text.EmojiSpan
 import androidx.startup.StartupException
 import androidx.work.impl.WorkDatabase_Impl
+import androidx.work.impl.model.WorkTag
 import com.anchorfree.cryptographer.EncryptionAlgorithmSpec
 import com.anchorfree.eliteapi.urlbuilder.DomainPool.DomainPoolException
 import com.anchorfree.eliteapi.urlbuilder.Domains

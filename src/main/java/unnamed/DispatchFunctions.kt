@@ -5,6 +5,8 @@ import android.view.View
 import com.anchorfree.architecture.data.Product
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
+import com.google.zxing.common.BitArray
+import com.google.zxing.common.BitMatrix
 import java.nio.ByteBuffer
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
@@ -240,7 +242,7 @@ class DispatchFunctions(@JvmField val discriminator: Byte) :
         width: Int,
         height: Int,
         hints: Map<EncodeHintType, *>?
-    ): ModuleMatrix? {
+    ): BitMatrix? {
         // Defaults are ISO-8859-1, 33 percent error correction, and layers 0, which means choose
         // the size automatically.
         var characterSet: Charset = StandardCharsets.ISO_8859_1
@@ -348,7 +350,7 @@ class DispatchFunctions(@JvmField val discriminator: Byte) :
             tokens.addFirst(token)
             token = token.previous
         }
-        val bits = BitBuffer()
+        val bits = BitArray()
         for (item in tokens) {
             item.appendTo(bits, bytes)
         }
@@ -362,11 +364,11 @@ class DispatchFunctions(@JvmField val discriminator: Byte) :
         var layerCount = 0
         var totalBitsInLayer = 0
         var wordSize = 0
-        val stuffed: BitBuffer
+        val stuffed: BitArray
         if (layers == 0) {
             // picks the smallest symbol that holds the data
-            var candidateBits: BitBuffer? = null
-            var fitting: BitBuffer? = null
+            var candidateBits: BitArray? = null
+            var fitting: BitArray? = null
             // Candidates 0..3 are compact symbols with 1..4 layers; from 4 on, they are full
             // symbols with that many layers. The first one that fits is the smallest.
             for (candidate in 0..32) {
@@ -427,8 +429,8 @@ class DispatchFunctions(@JvmField val discriminator: Byte) :
         // Both mode messages store layers minus one and words minus one. Compact uses 2 + 6 bits,
         // padded with check words to 28; full uses 5 + 11 bits, padded to 40.
         var messageSizeInWords = stuffed.size / wordSize
-        val modeMessage = BitBuffer()
-        val modeMessageBits: BitBuffer
+        val modeMessage = BitArray()
+        val modeMessageBits: BitArray
         if (compact) {
             modeMessage.appendBits(layerCount - 1, 2)
             messageSizeInWords--
@@ -462,7 +464,7 @@ class DispatchFunctions(@JvmField val discriminator: Byte) :
                 alignmentMap[origCenter + k] = newOffset + center + 1
             }
         }
-        val matrix = ModuleMatrix(matrixSize, matrixSize)
+        val matrix = BitMatrix(matrixSize, matrixSize)
         var rowOffset = 0
         for (layer in 0 until layerCount) {
             // Each layer is 2 modules thick and is laid on four sides of 2 * rowSize bits each,
@@ -564,7 +566,7 @@ class DispatchFunctions(@JvmField val discriminator: Byte) :
         val multiple = Math.min(outputWidth / inputWidth, outputHeight / inputHeight)
         val leftPadding = (outputWidth - inputWidth * multiple) / 2
         var topPadding = (outputHeight - inputHeight * multiple) / 2
-        val output = ModuleMatrix(outputWidth, outputHeight)
+        val output = BitMatrix(outputWidth, outputHeight)
         var inputY = 0
         while (inputY < inputHeight) {
             var outputX = leftPadding

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.anchorfree.bolts.ExecutorException;
+import bolts.ExecutorException;
 
 import java.util.concurrent.Executor;
 

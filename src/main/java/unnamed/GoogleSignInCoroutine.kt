@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import android.os.Build
 import androidx.credentials.CustomCredential
+import androidx.credentials.GetCredentialRequest
 import androidx.credentials.PasswordCredential
 import androidx.credentials.exceptions.GetCredentialCancellationException
 import androidx.credentials.exceptions.GetCredentialException
@@ -10,6 +11,9 @@ import androidx.credentials.exceptions.NoCredentialException
 import com.anchorfree.googlesignin.GoogleAuthCancelledException
 import com.anchorfree.googlesignin.GoogleAuthException
 import com.anchorfree.kraken.client.User
+import com.google.android.libraries.identity.googleid.GetGoogleIdOption
+import com.google.android.libraries.identity.googleid.GetSignInWithGoogleOption
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 
 internal suspend fun GoogleAuthManager.signIn(useAutomaticOption: Boolean) {
     try {
@@ -22,13 +26,13 @@ internal suspend fun GoogleAuthManager.signIn(useAutomaticOption: Boolean) {
             // The automatic option needs a non-empty client id; the IllegalArgumentException
             // thrown here is rethrown unchanged by the catch block.
             require(serverClientId.length > 0) { "serverClientId should not be empty" }
-            ServerAuthOptions(serverClientId, false)
+            GetGoogleIdOption.Builder().setServerClientId(serverClientId).setFilterByAuthorizedAccounts(false).build()
         } else {
-            GoogleSignInOption(config.serverClientId)
+            GetSignInWithGoogleOption.Builder(config.serverClientId).build()
         }
 
         AppLogger.logVerbose("#GoogleAuth >> serverClientId=" + config.serverClientId)
-        val request = CredentialOptions(listOf(credentialOption))
+        val request = GetCredentialRequest(listOf(credentialOption))
         // The most recently registered activity hosts the credential picker
         val activity: Activity = requireNotNull(activityHolder.activities.peek()?.get())
         val response = credentialManager.getCredential(activity, request)
@@ -43,7 +47,7 @@ internal suspend fun GoogleAuthManager.signIn(useAutomaticOption: Boolean) {
                 // Only the Google ID token type yields an auth method; any other type falls
                 // through to the exception below.
                 if (credential.type == "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL") {
-                    val idToken = CompatUtils.parseGoogleIdCredential(credential.data).idToken
+                    val idToken = GoogleIdTokenCredential.createFrom(credential.data).idToken
                     AuthMethod(10, "google", null, idToken, null)
                 } else {
                     null

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.android.billingclient.api.BillingResult
+
 class PurchaseData(
     val billingResult: BillingResult,
     val purchases: List<*>

@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.appcompat.view.menu.MenuBuilder;
+import com.bumptech.glide.load.engine.Resource;
 
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 

@@ -10,7 +10,9 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
 import com.anchorfree.kraken.vpn.VpnState
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
 import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser.Reader.EndOfFileException
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.ConnectionResult
 import java.io.IOException
@@ -47,12 +49,12 @@ class TaggedHolder2 : StreamRewinder, io.reactivex.rxjava3.functions.Consumer<An
         this.target = value
     }
 
-    constructor(stream: InputStream, pool: ByteArrayPool) {
+    constructor(stream: InputStream, pool: ArrayPool) {
         type = 24
         // The mark limit is 5 * 1024 * 1024 = 5242880 bytes. rewindAndGet can reset only while no
         // more than that has been read since this mark.
-        target = MarkableInputStream(stream, pool)
-        (target as MarkableInputStream).mark(5 * 1024 * 1024)
+        target = RecyclableBufferedInputStream(stream, pool)
+        (target as RecyclableBufferedInputStream).mark(5 * 1024 * 1024)
     }
 
     constructor(status: FieldStatus) {
@@ -104,7 +106,7 @@ class TaggedHolder2 : StreamRewinder, io.reactivex.rxjava3.functions.Consumer<An
      * This only applies to the stream wrapper made by the InputStream constructor.
      */
     override fun cleanup() {
-        (target as MarkableInputStream).release()
+        (target as RecyclableBufferedInputStream).release()
     }
 
     override fun accept(p0: Any?) {
@@ -220,7 +222,7 @@ class TaggedHolder2 : StreamRewinder, io.reactivex.rxjava3.functions.Consumer<An
     }
 
     override fun rewindAndGet(): Any {
-        val stream = target as MarkableInputStream
+        val stream = target as RecyclableBufferedInputStream
         // This rewinds to the mark set in the constructor, so callers can read the same header
         // bytes again.
         stream.reset()

@@ -8,6 +8,7 @@ import com.appsflyer.internal.AFc1gSDK;
 import java.util.concurrent.ExecutorService;
 
 import kotlin.jvm.functions.Function0;
+import androidx.work.SystemClock;
 import androidx.work.WorkerFactory;
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -37,7 +38,7 @@ public final class WorkManagerInitializer implements Function0 {
                 String packageName =
                         provider.context.getPackageName();
                 scope.app = packageName;
-                scope.clock = new DefaultClock();
+                scope.clock = new SystemClock();
                 AppUtils2.createBoundedExecutor(false);
                 CoroutineDispatcher dispatcher = Dispatchers2.DISPATCHER;
                 ExecutorService executor = AppUtils2
