@@ -1,8 +1,6 @@
 package com.anchorfree.autoprotectvpn
 
 import android.app.Application
-import android.os.Handler
-import android.os.Looper
 import com.anchorfree.architecture.daemons.Ads
 import com.anchorfree.architecture.enforcers.VersionEnforcer
 import com.anchorfree.architecture.reminder.ReminderScheduler
@@ -17,8 +15,8 @@ import com.anchorfree.architecture.system.Time
 import com.anchorfree.architecture.usecase.SkipAdUseCase
 import com.anchorfree.architecture.vpn.VpnMetrics
 import com.anchorfree.architecture.vpn.VpnStarter
-import com.anchorfree.debugpreferenceconfig.DebugPreferences
 import com.anchorfree.prefs.AppInfoPreferences
+import com.anchorfree.testing.debugPreferences
 import com.anchorfree.testing.TestSchedulers
 import com.anchorfree.testing.connectionStorage
 import com.anchorfree.testing.fakeOf
@@ -31,9 +29,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
 import java.time.Duration
-import com.squareup.moshi.Moshi
 import org.junit.Assert.assertEquals
-import unified.vpn.sdk.FileFactory
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -99,7 +95,7 @@ class AutoProtectTest {
         val reminders = mutableListOf<Duration>()
         val app = RuntimeEnvironment.getApplication()
         val repository = AutoProtectRepositoryImpl(
-            AppInfoPreferences(storage, app, java.util.Random(), DebugPreferences(app, storage, Handler(Looper.getMainLooper()), Moshi.Builder().build(), FileFactory(app))),
+            AppInfoPreferences(storage, app, java.util.Random(), debugPreferences(storage)),
             storage,
             VpnMetrics(storage),
             settings,

@@ -1,17 +1,13 @@
 package com.anchorfree.privacypolicy
 
 import android.app.Application
-import android.os.Handler
-import android.os.Looper
 import com.anchorfree.architecture.repositories.implementations.CurrentPrivacyPolicyVersion
 import com.anchorfree.architecture.repositories.implementations.VersionPrivacyPolicyRepository
-import com.anchorfree.debugpreferenceconfig.DebugPreferences
 import com.anchorfree.prefs.AppInfoPreferences
+import com.anchorfree.testing.debugPreferences
 import com.anchorfree.testing.testStorage
 import io.reactivex.rxjava3.subjects.PublishSubject
-import com.squareup.moshi.Moshi
 import org.junit.Assert.assertEquals
-import unified.vpn.sdk.FileFactory
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,7 +27,7 @@ class PrivacyPolicyConsentTest {
             VersionPrivacyPolicyRepository(
                 storage,
                 CurrentPrivacyPolicyVersion(policyVersion),
-                AppInfoPreferences(storage, app, java.util.Random(), DebugPreferences(app, storage, Handler(Looper.getMainLooper()), Moshi.Builder().build(), FileFactory(app)))
+                AppInfoPreferences(storage, app, java.util.Random(), debugPreferences(storage))
             )
         ).transform(events).test()
     }
