@@ -100,7 +100,7 @@ public final class ActionFunction implements Function0 {
                         obsoleteEntries.add(entry);
                     }
                 }
-                copyOnWriteArrayList.removeAll(CollectionsKt.e0(obsoleteEntries));
+                copyOnWriteArrayList.removeAll(CollectionsKt.toSet(obsoleteEntries));
                 for (PendingDescriptor next2 : obsoleteEntries) {
                     DescriptorUtils.closeDescriptor(next2.descriptor);
                 }
@@ -155,9 +155,9 @@ public final class ActionFunction implements Function0 {
                 sb.append(")");
                 workLogger.debug(str, sb.toString());
                 WorkDatabase database = progressUpdater.database;
-                database.c();
+                database.beginTransaction();
                 try {
-                    WorkSpec workSpec = database.D().getWorkSpec(uuid2);
+                    WorkSpec workSpec = database.workSpecDao().getWorkSpec(uuid2);
                     // A missing WorkSpec means the progress call came after the worker finished,
                     // so it throws.
                     if (workSpec == null) {
@@ -167,31 +167,31 @@ public final class ActionFunction implements Function0 {
                     // a warning.
                     if (workSpec.state == WorkRunState.RUNNING) {
                         WorkProgress progress = new WorkProgress(uuid2, data);
-                        WorkProgressDao progressDao = database.C();
+                        WorkProgressDao progressDao = database.workProgressDao();
                         WorkDatabase_Impl workDatabaseImpl = (WorkDatabase_Impl) progressDao.owner;
-                        workDatabaseImpl.b();
-                        workDatabaseImpl.c();
+                        workDatabaseImpl.assertNotSuspendingTransaction();
+                        workDatabaseImpl.beginTransaction();
                         try {
                             ((PreferenceDao) progressDao.buffer).insertProgress(progress);
-                            workDatabaseImpl.v();
+                            workDatabaseImpl.setTransactionSuccessful();
                         } finally {
-                            workDatabaseImpl.r();
+                            workDatabaseImpl.endTransaction();
                         }
                     } else {
                         WorkLogger.getInstance().warning(str,
                                 "Ignoring setProgressAsync(...). WorkSpec (" + uuid2 + ") is not in a RUNNING state.");
                     }
-                    database.v();
+                    database.setTransactionSuccessful();
                 } catch (Throwable th) {
                     try {
                         // The error is logged, then rethrown to the caller.
                         WorkLogger.getInstance().errorWithThrowable(str, "Error updating Worker progress", th);
                         throw th;
                     } finally {
-                        database.r();
+                        database.endTransaction();
                     }
                 }
-                database.r();
+                database.endTransaction();
                 // This kind always returns null. Other kinds return Unit or the insert result.
                 runIfResumed = null;
                 break;

@@ -25,6 +25,7 @@ import android.util.TypedValue
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
+import androidx.appcompat.widget.ResourceManagerInternal as DrawableCache
 import com.anchorfree.architecture.data.Product
 import com.anchorfree.eliteapi.exceptions.HashCollisionException
 import com.anchorfree.eliteapi.exceptions.HashMismatchException
@@ -39,6 +40,7 @@ import com.google.protobuf.InvalidProtocolBufferException
 import kotlin.coroutines.suspendCoroutine
 import org.json.JSONException
 import org.json.JSONObject
+import okhttp3.Response as HttpResponse
 import proto.api.ResponseStatusOuterClass
 import tech.zenvirex.R
 import java.io.ByteArrayOutputStream

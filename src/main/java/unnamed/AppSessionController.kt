@@ -14,7 +14,6 @@ import io.reactivex.rxjava3.functions.Function4
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.Serializable
 import java.util.Optional
-import kotlin.text.StringsKt
 
 internal class AppSessionController(
 
@@ -164,7 +163,7 @@ internal class AppSessionController(
     suspend fun readToken(): Serializable {
         val token = awaitResult(remoteDataSource.requestToken())
         return runCatching {
-            StringsKt.G(32, (token as String).substring(16))
+            (token as String).substring(16).padStart(32, '0')
         }.getOrDefault("")
     }
 

@@ -20,7 +20,7 @@ public abstract class AppUpdateUtils {
         ContextConfigurator configurator = new ContextConfigurator(task, (byte) 0);
         io.reactivex.rxjava3.core.Single source = io.reactivex.rxjava3.core.Single.create(configurator).j(15L, io.reactivex.rxjava3.schedulers.Schedulers.computation()).f(SharedCallbacks.APP_UPDATE_CALLBACK).c(MultiPurposeDispatcher.APP_UPDATE_HANDLER);
         SessionDispatcher dispatcher = new SessionDispatcher((byte) 18);
-        return new io.reactivex.rxjava3.internal.operators.single.h(source, dispatcher, (byte) 0).g(new ResultObserver(null));
+        return source.doOnError(dispatcher).g(new ResultObserver(null));
     }
 
     public static final String describeAppUpdateInfo(ActionIntents actionIntents) {

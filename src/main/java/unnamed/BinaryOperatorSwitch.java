@@ -73,7 +73,7 @@ public final class BinaryOperatorSwitch implements Function2 {
 				if (list == null) {
 					list = EmptyItemList.INSTANCE;
 				}
-				return CollectionsKt.O(CollectionsKt.c0(list), connectedOptions);
+				return CollectionsKt.plus(CollectionsKt.c0(list), connectedOptions);
 		}
 	}
 }

@@ -10,8 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class BreachItemInflater extends FunctionRef implements Function2 {
+public final class BreachItemInflater extends FunctionReferenceImpl implements Function2 {
     /**
      * Refers to the DwsResultViewHolder constructor that takes a LayoutInflater and a ViewGroup.
      */

@@ -71,7 +71,7 @@ public final class CallableTask implements Callable {
                 return ((VpnLocationBinding) this.payload).load();
             case 8:
                 FeatureSyncUseCase featureSyncUseCase = (FeatureSyncUseCase) this.payload;
-                return CollectionsKt.e0(CollectionsKt.plus(featureSyncUseCase.featureKeys, featureSyncUseCase.featureIds));
+                return CollectionsKt.toSet(CollectionsKt.plus(featureSyncUseCase.featureKeys, featureSyncUseCase.featureIds));
             case 9:
                 UcrEvent ucrEvent = (UcrEvent) this.payload;
                 Bundle bundle = new Bundle();

@@ -46,7 +46,7 @@ public final class CapturedTypeConstructor implements SessionStateSource {
 
         supertype.getClass();
         // Always exactly one supertype.
-        return kotlin.collections.a.c(supertype);
+        return kotlin.collections.CollectionsKt.listOf(supertype);
     }
 
     @Override

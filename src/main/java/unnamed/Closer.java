@@ -129,7 +129,7 @@ public abstract class Closer {
         return Unit.INSTANCE;
     }
 
-    public static final Object awaitSingle(io.reactivex.rxjava3.core.c0 single, Continuation2 continuation) {
+    public static final Object awaitSingle(io.reactivex.rxjava3.core.SingleSource single, Continuation2 continuation) {
         SuspendHandle handle;
         int mode = 1;
         handle = new SuspendHandle(mode, ContinuationUtils.intercepted(continuation));

@@ -24,7 +24,7 @@ implements QuadFunction {
         List list3;
         // An empty first list keeps the whole second list without filtering.
         if (collection.isEmpty()) {
-            list3 = CollectionsKt.b0(iterable);
+            list3 = CollectionsKt.toList(iterable);
         } else {
             // Keeps the order and duplicates of the second list. Example: first [a], second [a, b,
             // b] gives [b, b].

@@ -55,7 +55,7 @@ public class CollectionUtils2 extends CollectionUtilsBase
             // the result.
             return (Collection)iterable;
         }
-        return (Collection)CollectionsKt.b0(iterable);
+        return (Collection)CollectionsKt.toList(iterable);
     }
 
     public static final boolean removeMatching(final AbstractCollection collection, final Function1 function1, final boolean b) {

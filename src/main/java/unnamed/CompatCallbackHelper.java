@@ -15,7 +15,7 @@ import java.util.UUID;
 /**
  * One class serving several callback roles, with kind selecting the behaviour where it matters.
  */
-public final class CompatCallbackHelper implements TransitionState, io.reactivex.rxjava3.core.SingleOnSubscribe, vv4, ResultListener3 {
+public final class CompatCallbackHelper implements TransitionState, io.reactivex.rxjava3.core.SingleOnSubscribe, androidx.arch.core.util.Function, ResultListener3 {
    public final byte kind;
 
    public CompatCallbackHelper(byte kind) {

@@ -6,7 +6,7 @@ import unified.vpn.sdk.Logger;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Random;
-import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import java.util.Map;
 import kotlin.collections.MapsKt;
 
@@ -30,7 +30,7 @@ public final class ConnectionTester {
      */
     public final Object testConnection(StateMachineContinuation completion) {
 
-        CancellableContinuation continuation = new CancellableContinuation(1, CancellableUtils.intercepted(completion));
+        CancellableContinuationImpl continuation = new CancellableContinuationImpl(CancellableUtils.intercepted(completion), 1);
         continuation.initCancellability();
         
         ContinuationCallback continuationCallback = new ContinuationCallback(continuation, (byte)1);

@@ -99,7 +99,7 @@ public final class ContextJobObservables extends BaseViewModel {
             // starts in progress; 959 marks the arguments left at their defaults
             Observable withInitial = Observable.concat(Observable.just(new ScreenState(null, null, null, null, null, null,
                     LoadingStatus.IN_PROGRESS, false, false, null, 959)), combinedStates);
-            io.reactivex.rxjava3.core.Observable replayed = withInitial.publish();
+            io.reactivex.rxjava3.observables.ConnectableObservable replayed = withInitial.publish();
             Observable shared = replayed.autoConnect();
             // Selections and favorites bypass the combined state and are merged alongside it,
             // together with the handled events.

@@ -14,6 +14,7 @@ import android.os.Parcelable
 import android.util.Log
 import android.view.InputEvent
 import android.view.View
+import androidx.work.impl.constraints.ConstraintsState.ConstraintsNotMet
 import com.anchorfree.kraken.client.User
 import com.anchorfree.vpnconnectionrating.ConnectionRatingDialogPersistentData
 import com.anchorfree.vpnconnectionrating.datalayer.VpnConnectionRatingDataStoreState

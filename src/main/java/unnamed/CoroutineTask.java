@@ -100,7 +100,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                     // Key example: secondary "a", second "b", third "c" gives
                     // "unified.vpn.sdk.config.api.meta.a.b.c". The value is fourth serialized by
                     // the tertiary adapter.
-                    edit.put(String.format("%s.%s.%s.%s", Arrays.copyOf(new Object[]{"unified.vpn.sdk.config.api.meta", obj2, second, third}, 4)), ((Gson) ((ConfigRequestHandler) first).tertiary).serialize((ConfigSectionMeta) fourth));
+                    edit.put(String.format("%s.%s.%s.%s", Arrays.copyOf(new Object[]{"unified.vpn.sdk.config.api.meta", obj2, second, third}, 4)), ((Gson) ((ConfigRequestHandler) first).tertiary).toJson((ConfigSectionMeta) fourth));
                     edit.apply();
                     return Unit.INSTANCE;
                 case 1:

@@ -7,6 +7,7 @@ import com.anchorfree.architecture.vpn.datalayer.VpnMetricsDataSourceState
 import com.anchorfree.hermes.data.dto.FeatureToggleConfig
 import com.anchorfree.hermes.data.dto.HermesSurvey
 import com.anchorfree.hermes.data.dto.toDomain
+import com.google.gson.JsonObject
 import org.json.JSONException
 
 /**
@@ -87,9 +88,9 @@ class CoroutineTaskRunner : FlowCollector<Any?> {
                 val json = (value as SectionList).decode(SerializerLookup.forSpec(spec))
                 // This reads the id at spec.key, then "meta", then "id". A missing level or a
                 // different type throws a cast exception.
-                val id = ((json.d[spec.key] as jn3)
-                    .d["meta"] as jn3)
-                    .d["id"] as JsonBoolean
+                val id = ((json.d[spec.key] as JsonObject)
+                    .get("meta") as JsonObject)
+                    .get("id") as JsonBoolean
                 (delegate as FlowCollector<Any?>).emit(id.content())
             }
             3 -> {

@@ -82,7 +82,7 @@ class DelegatingHandler private constructor(
             val am = e as ObjectHolder
             // Only a task for which neither j() nor h() holds is examined. Any other task is
             // returned as is.
-            if (!t.j() && !t.h()) {
+            if (!t.isSuccessful() && !t.isCanceled()) {
                 val e1 = t.exception
                 if (e1 is ApiException) {
                     val c1 = e1.statusCode

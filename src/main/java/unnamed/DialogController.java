@@ -224,18 +224,8 @@ public final class DialogController extends ViewBindingFragment {
         }
         Presenter pushHandler = new Presenter(100L, false);
         Presenter popHandler = new Presenter(100L, false);
-        RouterTransaction.factory.getClass();
-        // Static factory method reached through the factory type.
-        RouterTransaction create = ((RouterTransaction.Factory) null).create(dialogController);
-        create.setPushChangeHandler(pushHandler);
+        RouterTransaction create = RouterTransaction.with(dialogController);
         // The handlers and tag can only be set before the transaction is attached to a router.
-        // Otherwise Assertions.check runs and null is returned.
-        if (!create.attachedToRouter) {
-            create.popChangeHandler = popHandler;
-            create.setTag(tag);
-            return create;
-        }
-        Assertions.check(RouterTransaction.class.getSimpleName().concat("s can not be modified after being added to a Router."));
-        return null;
+        return create.pushChangeHandler(pushHandler).popChangeHandler(popHandler).tag(tag);
     }
 }

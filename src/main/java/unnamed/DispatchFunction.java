@@ -280,7 +280,7 @@ public final class DispatchFunction implements Function1 {
                     DialogController dialogController = new DialogController(profileScreen, new DialogViewExtras(str4, null, string5, string6, string7, string8, "dlg_sign_out", null, null, false, false, null, 2079334));
                     UltraTvActivity activity = profileScreen.getHostActivity();
                     RouterTransaction transaction = DialogController.createTransaction(dialogController, null, 7);
-                    activity.getRouter().pushTransaction(transaction);
+                    activity.getRouter().pushController(transaction);
                     unit = Unit.INSTANCE;
                 } else {
                     Preconditions.fail("Required value was null.");

@@ -216,7 +216,7 @@ class DispatchFunctions(@JvmField val discriminator: Byte) :
         }
     }
 
-    override fun onTransactionCommitted(buffer: androidx.fragment.app.t?) {
+    override fun onTransactionCommitted(buffer: androidx.fragment.app.FragmentActivity?) {
     }
 
     /**

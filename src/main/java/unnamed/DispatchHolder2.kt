@@ -31,6 +31,12 @@ import java.util.ArrayList
 import java.util.HashMap
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicReference
+import retrofit2.Call as AdaptableCall
+import okhttp3.Call as HttpCall
+import okhttp3.Callback as HttpCallback
+import okhttp3.Response as HttpResponse
+import okhttp3.ResponseBody as HttpBody
+import retrofit2.CallAdapter as ResponseCallAdapter
 import tech.zenvirex.R
 import unified.vpn.sdk.CaptivePortalException
 import unified.vpn.sdk.DefaultCaptivePortalChecker
@@ -39,7 +45,7 @@ import unified.vpn.sdk.DefaultCaptivePortalChecker
  * Shared holder whose behaviour is selected by [kind]; [first] and [second] hold the
  * state of the selected variant.
  */
-open class DispatchHolder2 : FieldInjector, ApiCallback, HttpCallback, Consumer<Any>, ResponseCallAdapter, ClassDataLookup {
+open class DispatchHolder2 : FieldInjector, ApiCallback, HttpCallback, Consumer<Any>, ResponseCallAdapter<Any?, Any>, ClassDataLookup {
 
 	/**
 	 * Chosen once by the constructor. It decides how every method reads first and second, so a
@@ -94,7 +100,7 @@ open class DispatchHolder2 : FieldInjector, ApiCallback, HttpCallback, Consumer<
 		first = copy
 	}
 
-	constructor(factory: AdapterFactory, delegate: ResponseCallAdapter?) {
+	constructor(factory: AdapterFactory, delegate: ResponseCallAdapter<Any?, Any>?) {
 		this.kind = 17
 		this.first = factory
 		this.second = delegate
@@ -339,7 +345,7 @@ open class DispatchHolder2 : FieldInjector, ApiCallback, HttpCallback, Consumer<
 	}
 
 	override fun responseType(): Type {
-		val type = (second as ResponseCallAdapter).responseType()
+		val type = (second as ResponseCallAdapter<*, *>).responseType()
 		return type
 	}
 
@@ -360,8 +366,8 @@ open class DispatchHolder2 : FieldInjector, ApiCallback, HttpCallback, Consumer<
 		val startupService = component.startupServiceProvider.get() as StartupService
 	}
 
-	override fun adapt(call: AdaptableCall): Any {
-		val adapted = (second as ResponseCallAdapter).adapt(call)
+	override fun adapt(call: AdaptableCall<Any?>): Any {
+		val adapted = (second as ResponseCallAdapter<Any?, Any>).adapt(call)
 		val mapper = ResultMapper(this)
 		// Each reactive type gets its own mapper wrapper. Any other adapted type throws.
 		return if (adapted is Observable<*>) {

@@ -74,9 +74,9 @@ public final class EncryptingRequestMapper implements Function
             result = new CipherOutputStream(byteArrayOutputStream, instance);
         }
         catch (final Throwable th) {
-            result = new Failure(th);
+            result = new Result.Failure(th);
         }
-        final Throwable failure = Result.exceptionOrNull(result);
+        final Throwable failure = ResultBox.exceptionOrNull(result);
         // Key, algorithm, IV and padding errors are wrapped as EncryptionException. Any other
         // captured failure is rethrown by throwOnFailure.
         if (failure != null && (failure instanceof InvalidKeyException || failure instanceof NoSuchAlgorithmException

@@ -103,14 +103,14 @@ public final class EventStreamTransformer extends BaseViewModel {
                             selectAction, false);
                     // The LoadEvent pipeline is built once. loads then feeds both loadResults and
                     // handled, so both read from the same pipeline.
-                    io.reactivex.rxjava3.core.Observable sharedLoads = events.z(LoadEvent.class)
-                            .n(new SelectionActions(this, (byte) 2)).C();
+                    io.reactivex.rxjava3.observables.ConnectableObservable sharedLoads = events.z(LoadEvent.class)
+                            .n(new SelectionActions(this, (byte) 2)).publish();
                     Observable loads = sharedLoads.autoConnect();
                     Observable loadResults = ObservableUtils.merge(events.z(LoadedEvent.class), loads);
                     io.reactivex.rxjava3.core.Observable secrets = events.z(Secret.class).E()
                             .s(new SelectionActions(this, (byte) 1));
                     // secretStates is built from Absent.INSTANCE together with the secrets stream.
-                    Observable secretStates = Observable.h(Observable.r(Absent.INSTANCE),
+                    Observable secretStates = Observable.concat(Observable.just(Absent.INSTANCE),
                             secrets);
                     Observable handled = Observable.u(((CallbackHandler) eventSource).handleEvents(events),
                             loads.s(EventMappers.LOADED).l(PresentFilter.INSTANCE));

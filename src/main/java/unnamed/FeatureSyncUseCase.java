@@ -142,14 +142,14 @@ public final class FeatureSyncUseCase extends BaseViewModel {
         io.reactivex.rxjava3.core.Observable toggleStatuses = io.reactivex.rxjava3.core.Observable.concat(
                 io.reactivex.rxjava3.core.Observable.just(emptyStatus), toggles);
         toggleStatuses.getClass();
-        io.reactivex.rxjava3.core.Observable sharedToggles = io.reactivex.rxjava3.core.Observable.merge(toggleStatuses, requests).publish();
+        io.reactivex.rxjava3.observables.ConnectableObservable sharedToggles = io.reactivex.rxjava3.core.Observable.merge(toggleStatuses, requests).publish();
         io.reactivex.rxjava3.core.Observable toggleResults = sharedToggles.autoConnect();
         CallableTask featureTask = new CallableTask(this, (byte) 8);
         // featureTask runs per subscriber. sharedFeatures wraps the result so that every feature
         // stream below reads the same source.
         io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable deferredFeatures = new io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable(featureTask);
         FeatureFunction featureMapper = new FeatureFunction(this, (byte) 2);
-        io.reactivex.rxjava3.core.Observable sharedFeatures = deferredFeatures.map(featureMapper).C();
+        io.reactivex.rxjava3.observables.ConnectableObservable sharedFeatures = deferredFeatures.map(featureMapper).publish();
         io.reactivex.rxjava3.core.Observable features = sharedFeatures.autoConnect();
         io.reactivex.rxjava3.core.Observable userStates = vpnRepository.userStateChanges().L(new FeatureFunction(this, (byte) 7));
         userStates.getClass();

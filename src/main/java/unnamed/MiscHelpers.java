@@ -332,7 +332,7 @@ public abstract class MiscHelpers {
             defaultType.getClass();
             values.add(new TypeArgument(defaultType));
         }
-        Map k = MapFactory.fromPairs(CollectionsKt.g0(keys, values));
+        Map k = MapFactory.fromPairs(CollectionsKt.zip(keys, values));
         k.getClass();
         return new MapSubstitution(k, (byte) 1);
     }
@@ -464,14 +464,14 @@ public abstract class MiscHelpers {
         p.getClass();
         ConstraintLayout constraintLayout = (ConstraintLayout) p;
         // Covers indices 0..count-1 of ids, in order; a count of 0 gives an empty range and so no
-        // views. Each id is looked up in constraintLayout.d.
-        kotlin.ranges.a range = new IntRange(0, helper.count - 1, 1);
+        // views. Each id is looked up with constraintLayout.getViewById.
+        kotlin.ranges.IntProgression range = new IntRange(0, helper.count - 1, 1);
         Collection collection = new ArrayList(CollectionUtils.sizeOrDefault(range, 10));
         Iterator it = range.iterator();
         while (((ProgressionIterator) it).hasNext) {
-            collection.add((View) constraintLayout.d.get(helper.ids[((IntSequenceIterator) it).nextInt()]));
+            collection.add(constraintLayout.getViewById(helper.ids[((IntSequenceIterator) it).nextInt()]));
         }
-        return CollectionsKt.b0((List) collection);
+        return CollectionsKt.toList((List) collection);
     }
 
     public static final ClassId toClassIdPair(NameResolver nameResolver, int i) {

@@ -45,7 +45,7 @@ public final class MultiCaseMapper implements io.reactivex.rxjava3.functions.Fun
                 final TaskLambda sleepTask = new TaskLambda(connectUseCase, "a_sleep", null, (byte)12);
                 // Combines the single that runs the "a_sleep" task on Dispatchers2 with second's
                 // m() result.
-                final io.reactivex.rxjava3.core.Single m = io.reactivex.rxjava3.core.Single.zip(RxCoroutines.singleFromRunnable(Dispatchers2.instance, sleepTask), ((io.reactivex.rxjava3.core.Observable)this.second).m(), TODO.TYPE_NINE_HANDLER);
+                final io.reactivex.rxjava3.core.Single m = io.reactivex.rxjava3.core.Single.zip(RxCoroutines.singleFromRunnable(Dispatchers2.instance, sleepTask), ((io.reactivex.rxjava3.core.Observable)this.second).firstOrError(), TODO.TYPE_NINE_HANDLER);
                 final ProcessingFunction processingFunction = new ProcessingFunction(vpnAutoSwitchDaemon, (byte)24);
                 return m.flatMap(processingFunction);
             }

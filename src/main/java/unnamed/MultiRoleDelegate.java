@@ -601,11 +601,11 @@ public final class MultiRoleDelegate implements MapConverter, ActionResult, Sett
             outcome = Unit.INSTANCE;
         } catch (Throwable t) {
             Result.Companion companion2 = Result.Companion;
-            outcome = new Failure(t);
+            outcome = new Result.Failure(t);
         }
         // Any Throwable above becomes a retry error, including one raised by the observer's own
         // onSuccess.
-        if (Result.exceptionOrNull(outcome) != null) {
+        if (ResultBox.exceptionOrNull(outcome) != null) {
             emitter.onError(new MustRetryException("retry install referrer request: onInstallReferrerServiceDisconnected"));
         }
     }

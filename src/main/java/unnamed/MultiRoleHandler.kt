@@ -24,6 +24,7 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 import com.squareup.moshi.Moshi
 import com.google.protobuf.CodedOutputStream
+import com.google.android.gms.tasks.OnCanceledListener as CancelListener
 
 /**
  * Shared implementation of several callbacks; [kind] selects the role an instance plays
@@ -276,7 +277,7 @@ open class MultiRoleHandler :
         output.writeTag(field, 2)
         // The length prefix comes from the same schema that writes the body, so both must agree on
         // the encoded size.
-        output.writeUInt32(msg.b(schema))
+        output.writeUInt32NoTag(msg.serializedSize)
         schema.writeTo(msg, output.writer)
     }
 

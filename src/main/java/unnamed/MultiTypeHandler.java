@@ -259,7 +259,7 @@ public final class MultiTypeHandler implements io.reactivex.rxjava3.functions.Co
                     Result.Companion companion = Result.Companion;
                 }
 
-                target.router.popScreen(target);
+                target.router.popController(target);
                 break;
             }
             case 7:

@@ -58,9 +58,9 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
                         NetworkType2 networkType = networkCapabilities.hasTransport(1) ? NetworkType2.WIFI : networkCapabilities.hasTransport(0) ? NetworkType2.CELLULAR : networkCapabilities.hasTransport(3) ? NetworkType2.ETHERNET : NetworkType2.UNKNOWN;
                         String networkName = monitor.getNetworkName(network, networkType);
                         Logger3.logger.info("#NETWORK >> network name for hash: " + networkName);
-                        // The hash is taken from networkName after kotlin.text.c.m with the quote
+                        // The hash is taken from networkName after StringsKt.replace of the quote
                         // character, while the stored name keeps the raw value.
-                        String nameHash = MiscUtils2.md5Hex(kotlin.text.c.m(networkName, "\"", ""));
+                        String nameHash = MiscUtils2.md5Hex(kotlin.text.StringsKt.replace(networkName, "\"", "", false));
                         networkStateInfo = new NetworkStateInfo(network, networkName, nameHash, networkType, hasTransport);
                     }
                 } catch (RuntimeException e) {

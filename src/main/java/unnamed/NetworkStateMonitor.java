@@ -44,7 +44,7 @@ public final class NetworkStateMonitor {
         this.stateSubject = StateSubject.createDefault(new NetworkState(null, NetworkType2.DISCONNECTED.getTypeName(), MiscUtils2.md5Hex(NetworkType2.DISCONNECTED.getTypeName()), NetworkType2.DISCONNECTED, false));
         io.reactivex.rxjava3.core.Scheduler scheduler = Schedulers.computation();
         scheduler.getClass();
-        Observable throttled = this.stateSubject.throttle(1L, TimeUnit.SECONDS, scheduler).distinct();
+        io.reactivex.rxjava3.observables.ConnectableObservable throttled = this.stateSubject.throttle(1L, TimeUnit.SECONDS, scheduler).publish();
         this.stateObservable = throttled.refCount();
         NetworkStateCallback networkStateCallback = new NetworkStateCallback(this, (byte) 1);
         Object b;
@@ -57,7 +57,7 @@ public final class NetworkStateMonitor {
             Result.Companion resultCompanion2 = Result.Companion;
             b = new Result.Failure(th);
         }
-        Throwable error = Result.exceptionOrNull(b);
+        Throwable error = ResultBox.exceptionOrNull(b);
         if (error != null) {
             Logger3.INSTANCE.warn("registerNetworkCallbackCompat failed: " + error.getMessage());
         }

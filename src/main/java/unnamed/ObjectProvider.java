@@ -37,37 +37,10 @@ public final class ObjectProvider implements ContractMarker {
    public Object get() {
       try {
          switch(this.kind) {
-            // Builds a GsonAdapter with lower-case-with-underscores field naming. User factories
-            // come first, then hierarchy factories, each reversed; both lists are empty, so only
-            // defaults apply. The capacity leaves room for three extra entries.
+            // Builds a Gson with lower-case-with-underscores field naming and otherwise only the
+            // defaults.
             case 0: {
-               Excluder excluder = Excluder.DEFAULT;
-               NamingPolicy policy = NamingPolicy.DEFAULT;
-               HashMap instanceCreators = new HashMap<>();
-               ArrayList factories = new ArrayList<>();
-               ArrayList hierarchyFactories = new ArrayList<>();
-               JsonFormatting formatting = Gson.defaultFormatting;
-               NumberStrategy objectStrategy = Gson.defaultObjectStrategy;
-               NumberStrategy numberStrategy = Gson.defaultNumberStrategy;
-               ArrayDeque filters = new ArrayDeque<>();
-               FieldNaming fieldNaming = FieldNaming.LOWER_CASE_WITH_UNDERSCORES;
-               Objects.requireNonNull(fieldNaming);
-               // Size is read before the copies are made; the lists are fresh locals, so nothing
-               // changes them in between.
-               int size = factories.size();
-               int capacity = hierarchyFactories.size() + size + 3;
-               ArrayList allFactories = new ArrayList<>(capacity);
-               allFactories.addAll(factories);
-               Collections.reverse(allFactories);
-               ArrayList reversedHierarchy = new ArrayList<>(hierarchyFactories);
-               Collections.reverse(reversedHierarchy);
-               allFactories.addAll(reversedHierarchy);
-               boolean sqlTypesSupported = SqlTypeSupport.supported;
-               HashMap creatorsCopy = new HashMap<>(instanceCreators);
-               new ArrayList<>(factories);
-               new ArrayList<>(hierarchyFactories);
-               ArrayList filterList = new ArrayList<>(filters);
-               return new Gson(excluder, fieldNaming, creatorsCopy, formatting, policy, allFactories, objectStrategy, numberStrategy, filterList);
+               return new com.google.gson.GsonBuilder().setFieldNamingPolicy(com.google.gson.FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create();
             }
             case 1:
                return new DefaultComponent();

@@ -103,7 +103,7 @@ class OpcodeFunction(
         5 -> (first as AnimationTarget).let { targetView ->
             (second as RatingAnimationListener).let { callback ->
                 (arg as CompositionListener).let { listener ->
-                    (targetView as LottieAnimationView).I.remove(listener)
+                    (targetView as LottieAnimationView).removeLottieOnCompositionLoadedListener(listener)
                     callback.invoke(targetView)
                     Unit
                 }

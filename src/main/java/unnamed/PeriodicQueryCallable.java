@@ -23,7 +23,7 @@ public final class PeriodicQueryCallable implements Callable {
                 // The window starts 24 hours (86,400,000 ms) before now.
                 long currentTimeMillis = owner.converter.now() - 86400000L;
                 // Twelve two-hour slots (7,200,000 ms each) cover the whole day.
-                kotlin.ranges.a range = Ranges.until(0, 12);
+                kotlin.ranges.IntProgression range = Ranges.until(0, 12);
                 ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(range, 10));
                 Iterator it = range.iterator();
                 while (((ProgressionIterator) it).hasNext) {

@@ -39,7 +39,7 @@ class PipelineMapper(
                 val s = secondary as String
                 val continuation = LaunchContinuation(null, sessionHolder, s, 1.toByte())
                 val completable = Preconditions2.completableOf(CoroutineDispatchers.dispatcher, continuation)
-                    .e(MultiEventHandler.errorFilter)
+                    .doOnError(MultiEventHandler.errorFilter)
                 completable.onErrorComplete()
                     .andThen(io.reactivex.rxjava3.core.Completable.error(throwable))
             }
@@ -320,7 +320,7 @@ class PipelineMapper(
                     subject
                 ).doOnSuccess(ModeDispatcher.PARTNER_LOGIN)
                 val descriptor = PackageDescriptor(2.toByte(), subject, false)
-                io.reactivex.rxjava3.core.Completable.fromSingle(io.reactivex.rxjava3.internal.operators.single.h(login, descriptor, 0.toByte()))
+                io.reactivex.rxjava3.core.Completable.fromSingle(login.doOnError(descriptor))
             }
             17 -> {
                 val vpnState = o as VpnState

@@ -135,8 +135,7 @@ public final class ProcessingFunction implements Function
             io.reactivex.rxjava3.core.Maybe tracking = Analytics.track(screen.getAppUiProcessor(),
                     ControllerRoutingKt.getRouter(screen), null, screen.getTitle(), null, location, null, 42);
             SelectionMapper selectionMapper = new SelectionMapper(clicks, (byte) 0);
-            io.reactivex.rxjava3.internal.operators.mixed.d chained = new io.reactivex.rxjava3.internal.operators.mixed.d(tracking,
-                    selectionMapper, (byte) 0);
+            io.reactivex.rxjava3.core.Observable chained = tracking.flatMapObservable(selectionMapper);
             StateHolder stateHolder = new StateHolder(presenter, selection, (byte) 15, false);
             return chained.doAfterNext(stateHolder)
                     .l(AppEventHandler.fallbackLogger)
@@ -155,8 +154,7 @@ public final class ProcessingFunction implements Function
             io.reactivex.rxjava3.core.Maybe tracking = Analytics.track(screen.getAppUiProcessor(),
                     ControllerRoutingKt.getRouter(screen), null, screen.screenName, null, location, null, 42);
             SelectionMapper selectionMapper = new SelectionMapper(clicks, (byte) 1);
-            io.reactivex.rxjava3.internal.operators.mixed.d chained = new io.reactivex.rxjava3.internal.operators.mixed.d(tracking,
-                    selectionMapper, (byte) 0);
+            io.reactivex.rxjava3.core.Observable chained = tracking.flatMapObservable(selectionMapper);
             UpgradeButtonClickHandler clickHandler = new UpgradeButtonClickHandler(presenter, selection);
             return chained.doAfterNext(clickHandler)
                     .l(AppEventHandler.fallbackLogger)

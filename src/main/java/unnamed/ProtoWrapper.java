@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Adds nothing to its base and only passes the message on.
  */
-public final class ProtoWrapper extends AbstractMessageBuilder2 {
+public final class ProtoWrapper extends GeneratedMessageLite.Builder {
 
-    public ProtoWrapper(com.google.protobuf.b message) {
+    public ProtoWrapper(GeneratedMessageLite message) {
         super(message);
     }
 }

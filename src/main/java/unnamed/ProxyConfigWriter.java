@@ -243,7 +243,7 @@ public final class ProxyConfigWriter implements ConfigPatcher {
                             cs.put(config.getVersion(), "version");
                             cs.put(config.getEnabled(), "enabled");
 
-                            List list1 = CollectionsKt.b0(categories);
+                            List list1 = CollectionsKt.toList(categories);
 
                             // Get categories from file
                             JSONArray ca = cs.getArray("categories");

@@ -40,9 +40,9 @@ public final class RateUsFlow implements RateUsLogic {
         // before becoming an observable.
         Flow vpnConnectionStateFlow = sourceHolder.source.observe();
         Flow vpnConnectionState = Preconditions2.adaptFlow(new ChannelMapper(vpnConnectionStateFlow, (byte) 11));
-        io.reactivex.rxjava3.core.Observable vpnConnectionStateObservable =
+        io.reactivex.rxjava3.observables.ConnectableObservable vpnConnectionStateObservable =
                 Checks.toObservable(new ChannelMapper(vpnConnectionState, (byte) 5))
-                .C();
+                .publish();
 
         this.connectionState = vpnConnectionStateObservable.refCount();
     }
@@ -71,10 +71,10 @@ public final class RateUsFlow implements RateUsLogic {
 
         io.reactivex.rxjava3.functions.BiPredicate onComplete = io.reactivex.rxjava3.internal.functions.ObjectHelper.equalsPredicate();
 
-        io.reactivex.rxjava3.core.Observable filteredSession = sessionObservable.distinctUntilChanged()
+        io.reactivex.rxjava3.observables.ConnectableObservable filteredSession = sessionObservable.distinctUntilChanged()
                 .s(new RateUsFilter(this, (byte) 2))
                 .L(new RateUsFilter(this, (byte) 3))
-                .C();
+                .publish();
         // One wrapped session stream feeds three readers: the on-state mapper, the off-state
         // mapper and the duration logger.
         io.reactivex.rxjava3.core.Observable sessionOnState =

@@ -53,7 +53,7 @@ public final class RatingSurveyFunction implements Function {
                     // original surveyId.
                     ConnectionRatingSurveyAction action = (ConnectionRatingSurveyAction) CollectionsKt.firstOrNull(actionPath);
                     if (action != null) {
-                        List children = kotlin.collections.a.d(action.children);
+                        List children = CollectionsKt.shuffled(action.children);
                         ConnectionRatingSurveyAction actionWithChildren = action.copy(action.id, action.title, action.order, action.message, children, action.type);
                         return new ConnectionRatingSurvey(survey.surveyId, actionWithChildren, null, 4, null);
                     }

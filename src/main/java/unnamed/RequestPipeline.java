@@ -56,9 +56,9 @@ public final class RequestPipeline {
                 .f(new RequestSender(reference, this, request, requestId, session, requestFlowId, extra))
                 .c(new SharedTaskHolder(this, requestId, (byte)11));
         ConfigRequestHandler configRequestHandler = new ConfigRequestHandler(this, requestId, reference, (byte)28);
-        io.reactivex.rxjava3.core.Single mapped = new io.reactivex.rxjava3.internal.operators.single.h(single, configRequestHandler, (byte)0)
+        io.reactivex.rxjava3.core.Single mapped = single.doOnError(configRequestHandler)
                 .f(new ResponseMapper(this, requestId, handler, session));
         MultiRoleDelegate multiRoleDelegate = new MultiRoleDelegate(this, requestId, request);
-        return new io.reactivex.rxjava3.internal.operators.single.h(mapped, multiRoleDelegate, (byte)0);
+        return mapped.doOnError(multiRoleDelegate);
     }
 }

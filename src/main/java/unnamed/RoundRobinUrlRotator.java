@@ -50,7 +50,7 @@ public final class RoundRobinUrlRotator {
             return urls;
         }
 
-        LazyIterable withIndex = CollectionsKt.f0(urls);
+        Iterable withIndex = CollectionsKt.withIndex(urls);
 
         // The map starts with room for at least 16 entries.
         int capacity = MapCapacity.capacityFor(CollectionUtils.sizeOrDefault(withIndex, 10));
@@ -63,15 +63,14 @@ public final class RoundRobinUrlRotator {
 
         Iterator it = withIndex.iterator();
         while (true) {
-            IndexTrackingIterator tracking = (IndexTrackingIterator) it;
-            if (!((Iterator) tracking.source).hasNext()) {
+            if (!it.hasNext()) {
                 break;
             }
-            IndexedValue item = (IndexedValue) tracking.next();
-            int index = item.index;
+            IndexedValue item = (IndexedValue) it.next();
+            int index = item.getIndex();
             // For a duplicate url, the later index overwrites the earlier one, so both copies
             // share the last position as a tie-breaker.
-            indexMap.put((String) item.value, index);
+            indexMap.put((String) item.getValue(), index);
         }
 
         ArrayList healthList = new ArrayList();

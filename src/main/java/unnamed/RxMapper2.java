@@ -139,7 +139,7 @@ public final class RxMapper2 implements io.reactivex.rxjava3.functions.Function 
             case 13: {
                 Set set = (Set) value;
                 set.getClass();
-                return CollectionsKt.e0(set);
+                return CollectionsKt.toSet(set);
             }
             case 14: {
                 // Every element must be a non-null ConsentSource, or the cast or the null check

@@ -41,6 +41,7 @@ import com.google.gson.stream.JsonReader
 import com.google.gson.Strictness
 import com.google.gson.stream.JsonToken
 import com.squareup.moshi.Moshi
+import okhttp3.ResponseBody
 
 /**
  * Holds two collaborators; [type] selects which behaviour the shared callbacks run.
@@ -312,18 +313,8 @@ class SharedTaskHolder : Consumer<Any>, ResponseConverter, com.google.android.gm
     }
 
     override fun convert(value: Any): Any? {
-        val body = value as HttpResponseBody
-        var reader = body.reader
-        // The reader is cached on the body. Its charset comes from the content type and defaults
-        // to UTF-8.
-        if (reader == null) {
-            val source = body.source()
-            val contentType = body.contentType()
-            val charset = contentType?.charset(Charsets.UTF_8) ?: Charsets.UTF_8
-            reader = BomAwareReader(source, charset)
-            body.reader = reader
-        }
-        val jsonReader = JsonReader(reader)
+        val body = value as ResponseBody
+        val jsonReader = JsonReader(body.charStream())
         jsonReader.setStrictness(Strictness.LEGACY_STRICT)
         val result: Any?
         try {
@@ -493,7 +484,7 @@ class SharedTaskHolder : Consumer<Any>, ResponseConverter, com.google.android.gm
         // Approval is signalled before sending continues on the background executor.
         if (enabled) {
             (arbiter.approvalTask as TaskCompletion).trySetResult(null)
-            return (first as Task<*>).k(controller.backgroundWorker.executor as BackgroundExecutor, ContinuationHolder(this, 10.toByte()))
+            return (first as Task<*>).onSuccessTask(controller.backgroundWorker.executor as BackgroundExecutor, ContinuationHolder(this, 10.toByte()))
         }
         throw IllegalStateException("An invalid data collection token was used.")
     }

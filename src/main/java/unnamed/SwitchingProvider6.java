@@ -308,7 +308,7 @@ public final class SwitchingProvider6 implements Supplier2 {
                     outcome = new Result.Failure(e);
                 }
                 // On failure, initialise the SDK with the context and start again
-                if (Result.exceptionOrNull(outcome) != null) {
+                if (ResultBox.exceptionOrNull(outcome) != null) {
                     // The retry is outside the try. If initialising or the second launch throws,
                     // the exception leaves get().
                     ServerCoordinator.Companion.getClass();

@@ -16,6 +16,7 @@ import androidx.work.multiprocess.RemoteListenableDelegatingWorker
 import com.anchorfree.lottie.LottieAnimationView
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskExecutors
 import com.google.android.play.core.review.ReviewException
 import com.wireguard.android.backend.GoBackend
 
@@ -339,7 +340,7 @@ public class TaggedDispatcher(@JvmField public val target: Any?, @JvmField publi
                 // Tag 18 falls to the DispatchFunction branch of onSuccess, so success reaches the
                 // emitter through this function.
                 val successListener = TaggedDispatcher(dispatchFunction, 18.toByte())
-                val executor = TaskExecutor.DEFAULT
+                val executor = TaskExecutors.MAIN_THREAD
                 reviewTask.addSuccessListener(executor, successListener)
                 reviewTask.addFailureListener(executor, PurchasesQuerySubscriber(emitter))
                 return

@@ -188,13 +188,13 @@ class TaggedWrapper : io.reactivex.rxjava3.functions.Consumer<Any>, EmitterSourc
     }
 
     override fun apply(t1: Any, t2: Any, t3: Any): Any {
-        return (value as TriFunction).invoke(t1, t2, t3)
+        return (value as Function3<Any, Any, Any, Any>).invoke(t1, t2, t3)
     }
 
     fun assignNonce() : Int {
         val database = value as WorkDatabase
         val callable = NextIdCallable(this, 1)
-        return (database.u(ActionRunner2(callable, 23)) as Number).toInt()
+        return (database.runInTransaction(callable) as Number).toInt()
     }
 
     fun mediaSelectionToggled(imageItem : ImageItem): Boolean {

@@ -1,5 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import android.content.Context
@@ -22,11 +26,11 @@ import androidx.work.impl.utils.PackageManagerHelper
 
 // One class hosts several coroutine bodies: kind picks the body, resumed is the
 // suspension label (and, for kind 22, the boolean argument).
-class TaskLambda(
+internal class TaskLambda(
     val kind: Byte,
-    completion: yz0?,
+    completion: Continuation<*>?,
     val target: Any?
-) : u27(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     /**
      * This is false on the first entry. Bodies set it to true before their suspending call, so
@@ -35,7 +39,7 @@ class TaskLambda(
      */
     var resumed: Boolean = false
 
-    override fun P(first: Any?, second: Any?): Any? {
+    override fun invoke(first: Any?, second: Any?): Any? {
         // The expected type of the first argument depends on kind. A mismatch throws
         // ClassCastException before any body runs.
         val value: Any = when (kind) {
@@ -44,13 +48,13 @@ class TaskLambda(
             28.toByte() -> first as Unit
             else -> first as CoroutineScope
         }
-        return (create(value, second as yz0) as TaskLambda).invokeSuspend(Unit)
+        return (create(value, second as Continuation<*>) as TaskLambda).invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: yz0): yz0 {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val lambda = when (kind) {
             // Only kind 22 keeps the argument. For every other kind the value is checked by the
-            // cast in P and then dropped.
+            // cast in invoke and then dropped.
             22.toByte() -> TaskLambda(kind, completion, target).also { it.resumed = value as Boolean }
             else -> TaskLambda(kind, completion, target)
         }
@@ -249,7 +253,7 @@ class TaskLambda(
                     val flow = TransformingFlow(events, mapper, 2.toByte())
                     val collector = StateCollector(tracker, 4.toByte())
                     resumed = true
-                    if (flow.c(collector, this) === suspended) return suspended
+                    if (flow.collect(collector, this) === suspended) return suspended
                 }
                 return Unit
             }

@@ -40,7 +40,7 @@ public final class TrackablePartnerAuthUseCase implements Navigator, PartnerAuth
     public final Object loginToPartnerBackendSuspend(boolean force, Continuation continuation) {
         AppLogger.logger.logInfo("$#PARTNER >>> TrackablePartnerAuthUseCase >> clientApiPartner.isLoggedIn: " + this.partnerApi.isLoggedIn());
         this.authState.getClass();
-        io.reactivex.rxjava3.core.Single singleMap = new io.reactivex.rxjava3.internal.operators.single.h(this.partnerApi.restoreState(buildLoginBundle(MultiTaskConsumer.lastTag, AuthReason.REASON_SIGNOUT)).c(MultiModeHandler.userLogoutLogger), new CallbackHandler((byte) 25), (byte) 0);
+        io.reactivex.rxjava3.core.Single singleMap = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(this.partnerApi.restoreState(buildLoginBundle(MultiTaskConsumer.lastTag, AuthReason.REASON_SIGNOUT)).c(MultiModeHandler.userLogoutLogger), new CallbackHandler((byte) 25));
         Object objAwait = Closer.awaitCompletable(io.reactivex.rxjava3.core.Completable.fromMaybe(singleMap.toMaybe()), continuation);
         // COROUTINE_SUSPENDED is passed through so the caller suspends; otherwise the call
         // finished and Unit is returned.

@@ -133,7 +133,7 @@ public final class TypedDelegate implements CursorProvider, MenuPresenterCallbac
         supertypes.getClass();
         ArrayList arrayList = new ArrayList();
         for (KotlinType supertype : (Iterable<KotlinType>) supertypes) {
-            ClassifierModel classifier = supertype.getConstructor().getDeclaration();
+            ClassifierModel classifier = supertype.getConstructor().getDeclarationDescriptor();
             ClassModel resolved = null;
             ClassifierModel original = classifier != null ? classifier.getOriginal() : null;
             ClassModel classModel = original instanceof ClassModel ? (ClassModel) original : null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.android.AndroidInjector;
 import dagger.internal.MapBuilder;
 import com.anchorfree.architecture.rx.AppSchedulers;
 import com.seltedor.adachat.AdaChatActivity;
@@ -15,7 +16,7 @@ import com.anchorfree.ucrtracking.TrackerForwardingService;
  * providers tied to that activity; inject fills the activity's fields and hands it a dispatching
  * injector over those factories.
  */
-public final class UltraTvComponent implements Injector {
+public final class UltraTvComponent implements AndroidInjector {
    public final AppGraph injector;
    /**
     * Every factory below is given this instance, so it reaches the same providers and parent

@@ -87,12 +87,12 @@ public final class ValueMapper4 implements io.reactivex.rxjava3.functions.Functi
             case 3: {
                 SortedSet sortedSet = (SortedSet)object;
                 sortedSet.getClass();
-                return CollectionsKt.b0(sortedSet);
+                return CollectionsKt.toList(sortedSet);
             }
             case 4: {
                 SortedSet sortedSet = (SortedSet)object;
                 sortedSet.getClass();
-                return CollectionsKt.b0(sortedSet);
+                return CollectionsKt.toList(sortedSet);
             }
             case 5: {
                 ((List)object).getClass();
@@ -120,12 +120,12 @@ public final class ValueMapper4 implements io.reactivex.rxjava3.functions.Functi
             case 10: {
                 List list = (List)object;
                 list.getClass();
-                return CollectionsKt.e0(list);
+                return CollectionsKt.toSet(list);
             }
             case 11: {
                 List list = (List)object;
                 list.getClass();
-                return CollectionsKt.e0(list);
+                return CollectionsKt.toSet(list);
             }
             case 12: {
                 ((Unit)object).getClass();
@@ -258,6 +258,6 @@ public final class ValueMapper4 implements io.reactivex.rxjava3.functions.Functi
         List list = (List)object;
         // A null list fails here with the message "sources is null".
         Objects.requireNonNull(list, "sources is null");
-        return new io.reactivex.rxjava3.internal.operators.maybe.c0(list);
+        return new io.reactivex.rxjava3.internal.operators.maybe.MaybeConcatIterable(list);
     }
 }

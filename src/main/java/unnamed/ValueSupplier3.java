@@ -245,7 +245,7 @@ public final class ValueSupplier3 implements Function0 {
                 case 22: {
                     // The swap is atomic, so at most one caller gets a given previous value.
                     io.reactivex.rxjava3.disposables.Disposable previous = (io.reactivex.rxjava3.disposables.Disposable) ((AtomicReference) this.target)
-                            .getAndSet(io.reactivex.rxjava3.internal.disposables.c.INSTANCE);
+                            .getAndSet(io.reactivex.rxjava3.internal.disposables.EmptyDisposable.INSTANCE);
                     // Null when nothing was set before.
                     if (previous != null) {
                         previous.dispose();

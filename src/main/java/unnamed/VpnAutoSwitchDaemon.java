@@ -88,7 +88,7 @@ public final class VpnAutoSwitchDaemon
         // ScreenSwitchFunction gets the second chain, and the first chain drives it.
         ScreenSwitchFunction switchFunction = new ScreenSwitchFunction(this, screenChanges, (byte) 7);
         disposables.a(ObservableUtils.schedule(
-                new io.reactivex.rxjava3.internal.operators.mixed.b(connectedScreens, switchFunction, (byte) 1),
+                new io.reactivex.rxjava3.internal.operators.mixed.ObservableSwitchMapSingle(connectedScreens, switchFunction, false),
                 appSchedulers.mainScheduler, 5)
                 .subscribe(TypedDispatcher2.SCREEN_CHANGE_LOGGER, DaemonFunctions.SCREEN_ERROR_LOGGER));
 

@@ -135,13 +135,13 @@ public final class VpnConnectionHandler extends DaemonBase {
                 new SuspendSwitchLambda((byte) 2, null, this)
         );
 
-        io.reactivex.rxjava3.core.Observable vpnRequestFlow = Checks.asObservable(
+        io.reactivex.rxjava3.observables.ConnectableObservable vpnRequestFlow = Checks.asObservable(
                 new FlowAdapter(
                         new CombinedFlow(transformedFlow, (byte) 6),
                         new StateReceiver(this, null, (byte) 1),
                         (byte) 2
                 )
-        ).C();
+        ).publish();
 
         io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable vpnRequest = new io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable(
                 vpnRequestFlow.autoConnect());
@@ -197,10 +197,10 @@ public final class VpnConnectionHandler extends DaemonBase {
         io.reactivex.rxjava3.core.Observable planSwitchStrict = planSwitchSource.distinctUntilChanged();
 
         // Stored unsubscribed; it only starts running when onStart subscribes it.
-        this.daemonCompletable = (new io.reactivex.rxjava3.internal.operators.mixed.b(
+        this.daemonCompletable = (new io.reactivex.rxjava3.internal.operators.mixed.ObservableSwitchMapSingle(
                         planSwitchStrict,
                         new VpnStateChangeMapper(this, (byte) 2),
-                        (byte) 1
+                        false
                 )).switchMapCompletable(new VpnStateChangeMapper(this, (byte) 3));
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class VpnSessionFactory extends FunctionReferenceBase implements TriFunction {
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class VpnSessionFactory extends FunctionReferenceImpl implements Function3 {
     public static final VpnSessionFactory FACTORY = new VpnSessionFactory(3, VpnConfig.class, "<init>",
             "<init>(Lcom/anchorfree/kraken/vpn/VpnProtocol;Lcom/anchorfree/architecture/data/SplitTunnelingData;Z)V", 0);
 

@@ -17,7 +17,7 @@ public final class WireGuardConfigMapper {
      * Builds the platform VPN interface from the WireGuard config, then adds the credentials' own
      * DNS servers and routes.
      */
-    public static VpnBuilderHolder applyConfig(VpnCredentials credentials, com.wireguard.config.a config, AFVpnService service) {
+    public static VpnBuilderHolder applyConfig(VpnCredentials credentials, com.wireguard.config.Config config, AFVpnService service) {
 
         VpnBuilderHolder builderHolder = service.a(credentials);
         // MTU is always 1500, whatever the config contains.
@@ -60,7 +60,7 @@ public final class WireGuardConfigMapper {
         return builderHolder;
     }
 
-    public static com.wireguard.config.a buildWireGuardConfig(TunnelConfigHolder tunnelConfigHolder, TunnelKeyPair keyPair) {
+    public static com.wireguard.config.Config buildWireGuardConfig(TunnelConfigHolder tunnelConfigHolder, TunnelKeyPair keyPair) {
         try {
             String host = tunnelConfigHolder.endpointHost;
             int port = tunnelConfigHolder.endpointPort;
@@ -73,16 +73,16 @@ public final class WireGuardConfigMapper {
                 // names.
                 dnsList.add(InetAddress.getByName(ip));
             }
-            com.wireguard.config.b vpnInterface = new com.wireguard.config.b.a().addAddress(NetworkPrefix.parse(tunnelConfigHolder.interfaceAddress)).setKeyPair(keyPair)
+            com.wireguard.config.Interface vpnInterface = new com.wireguard.config.Interface.Builder().addAddress(NetworkPrefix.parse(tunnelConfigHolder.interfaceAddress)).setKeyPair(keyPair)
                     .addDnsServers(dnsList).build();
 
-            com.wireguard.config.c peer = new com.wireguard.config.c.a()
+            com.wireguard.config.Peer peer = new com.wireguard.config.Peer.Builder()
                     .addAllowedIp(NetworkPrefix.parse("0.0.0.0/0"))
                     .setPersistentKeepalive(tunnelConfigHolder.persistentKeepalive)
-                    .setPublicKey(com.wireguard.crypto.a.fromBase64(tunnelConfigHolder.peerPublicKey))
+                    .setPublicKey(com.wireguard.crypto.Key.fromBase64(tunnelConfigHolder.peerPublicKey))
                     .setEndpoint(endpoint).build();
 
-            return new com.wireguard.config.a.a_2()
+            return new com.wireguard.config.Config.Builder()
                     .setInterface(vpnInterface)
                     .addPeer(peer).build();
         } catch (Throwable thrown) {

@@ -2,6 +2,7 @@ package unnamed
 
 import unified.vpn.sdk.WireguardTransportException
 import unified.vpn.sdk.Logger
+import kotlinx.coroutines.Dispatchers
 
 class WireguardPinger(
     val scope: ProbeResult,
@@ -17,7 +18,7 @@ class WireguardPinger(
     }
 
     var job: NotificationJob? = null
-    val dispatcher = ViewUtils2.createScope(IoScheduler.instance)
+    val dispatcher = ViewUtils2.createScope(Dispatchers.IO)
     var onDone: Runnable = TaggedRunnable(3)
 
     /**
