@@ -51,6 +51,8 @@ import java.util.concurrent.Executor
 import java.util.concurrent.ExecutorService
 import java.util.NoSuchElementException
 import java.util.regex.Pattern
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverComponents as CacheManager
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.TypeParameterResolver as Pool
 
 abstract class ApiUtils {
     abstract fun getPaddingRect(): Rect

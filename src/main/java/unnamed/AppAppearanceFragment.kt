@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Checkable
+import androidx.appcompat.app.AppCompatDelegate
 
 class AppAppearanceFragment(
     bundle: Bundle
@@ -55,7 +56,7 @@ class AppAppearanceFragment(
             // The current mode is the one whose night mode is active.
             val appearance = with(appAppearanceDelegate) {
                 // first throws NoSuchElementException when no mode matches the current night mode.
-                AppearanceMode.values().first { it.nightMode == NightModeHolder.defaultNightMode }
+                AppearanceMode.values().first { it.nightMode == AppCompatDelegate.getDefaultNightMode() }
             }
             tracker.track(
                 buttonClickEvent(
@@ -69,7 +70,7 @@ class AppAppearanceFragment(
 
     fun applyCheckedState(checkables: Map<View, AppearanceMode>) {
         val appearance = with(appAppearanceDelegate) {
-            AppearanceMode.values().first { it.nightMode == NightModeHolder.defaultNightMode }
+            AppearanceMode.values().first { it.nightMode == AppCompatDelegate.getDefaultNightMode() }
         }
         checkables.forEach { (view, mode) ->
             if (view is Checkable) {

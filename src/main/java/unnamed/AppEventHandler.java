@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.Optional;
 import java.util.concurrent.Executor;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 /**
  * Each static instance fills one functional role, chosen by kind; the same method can therefore
  * behave quite differently depending on which instance receives the call.
@@ -203,7 +205,7 @@ public final class AppEventHandler implements io.reactivex.rxjava3.functions.Con
     }
     
     @Override
-    public Object read(final LocationSource locationSource, final float n) throws LocationException {
+    public Object read(final JsonReader locationSource, final float n) throws LocationException {
         // Rounds to the nearest whole number, e.g. a distance of 2.4 times 1.5 is 3.6, giving 4.
         return Math.round(LocationCheck.distanceOf(locationSource) * n);
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 
 import com.anchorfree.architecture.data.ConnectionRatingSurvey;
 import com.anchorfree.architecture.usecase.RefreshTokenExpired;
@@ -54,7 +56,7 @@ public final class AppEventRouter implements io.reactivex.rxjava3.functions.Pred
         this.tag = b;
     }
 
-    public static Modality mapModality(SourceModality sourceModality) {
+    public static Modality mapModality(ProtoBuf.Modality sourceModality) {
         // A null modality maps to -1. Like any position other than 2, 3 or 4, that yields FINAL.
         switch (sourceModality == null ? -1 : rh5.$SwitchMap$unnamed$jg5[sourceModality.ordinal()]) {
             case 1:
@@ -193,7 +195,7 @@ public final class AppEventRouter implements io.reactivex.rxjava3.functions.Pred
     }
 
     @Override
-    public final boolean matches(DiagnosticsContext diagnosticsContext, AnnotatedDescriptor descriptor) {
+    public final boolean matches(ClassDescriptor diagnosticsContext, AnnotatedDescriptor descriptor) {
         diagnosticsContext.getClass();
         // Matches only descriptors lacking the DEFAULT_VALUE annotation; the context is
         // null-checked but otherwise not consulted.

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.android.play.core.appupdate.AppUpdateOptions as UpdateOptions
+
 /**
  * Runs the update flow and returns true when it was started, or false when it could not be
  * started.

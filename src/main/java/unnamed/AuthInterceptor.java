@@ -5,6 +5,7 @@ import com.anchorfree.architecture.data.AuraUser;
 import java.util.Arrays;
 import okhttp3.Response;
 import okhttp3.Request;
+import okhttp3.internal.http.RealInterceptorChain;
 
 /**
  * Adds a "Bearer" Authorization header to each request while a user is present. An expired access
@@ -18,8 +19,8 @@ public final class AuthInterceptor implements RequestInterceptor {
 
     @Override
     public final Response intercept(RequestChain requestChain) {
-        RealRequestChain realRequestChain = (RealRequestChain) requestChain;
-        HttpRequest originalRequest = realRequestChain.request;
+        RealInterceptorChain realRequestChain = (RealInterceptorChain) requestChain;
+        Request originalRequest = realRequestChain.request();
         AuraUser user = (AuraUser) this.userState.state.value();
         // With no user, the request goes out unchanged and has no Authorization header.
         if (user == null) {

@@ -13,6 +13,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import com.bluelinelabs.conductor.Controller
 import com.bluelinelabs.conductor.RouterTransaction
+import com.bluelinelabs.conductor.ControllerChangeHandler as TransitionHandler
 
 abstract class BaseScreenFragment(bundle: Bundle) : Controller(bundle), HasExtras, ScreenLifecycle, DestroyAware, CoroutineDisposer {
     /**

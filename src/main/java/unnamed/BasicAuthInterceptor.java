@@ -5,6 +5,7 @@ import java.util.Arrays;
 import kotlin.coroutines.EmptyCoroutineContext;
 import okhttp3.Response;
 import okhttp3.Request;
+import okhttp3.internal.http.RealInterceptorChain;
 
 public final class BasicAuthInterceptor implements RequestInterceptor {
 
@@ -12,14 +13,14 @@ public final class BasicAuthInterceptor implements RequestInterceptor {
 
     @Override
     public Response intercept(RequestChain chain) {
-        Request original = ((ProceedingChain) chain).request;
+        Request original = ((RealInterceptorChain) chain).request();
         VpnSdkUserCredentials credentials = (VpnSdkUserCredentials) CoroutineRunner.runBlocking(EmptyCoroutineContext.INSTANCE,
               new VpnTaskCoroutine((byte) 1, null, this));
         String basicAuth = String.format("Basic %s", Arrays.copyOf(new Object[] {credentials.username + ':' + credentials.password}, 1));
         Request.Builder req = original.newBuilder();
         req.addHeader("Authorization", basicAuth);
         Request request = req.build();
-        return ((ProceedingChain) chain).proceed(request);
+        return ((RealInterceptorChain) chain).proceed(request);
     }
 
     public BasicAuthInterceptor(CredentialsProvider credentialsProvider) {

@@ -1,6 +1,9 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Type as SettingsHeader
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory as TypeFactories
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind as ErrorKind
 
 import com.anchorfree.architecture.flow.ActionStatus
 
@@ -10,6 +13,8 @@ import com.anchorfree.kraken.client.User
 import io.reactivex.rxjava3.functions.BiFunction
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.functions.Predicate
+import com.airbnb.lottie.parser.moshi.JsonReader as JsonInput
+import com.airbnb.lottie.parser.moshi.JsonReader.Token as JsonTokenKind
 
 // Shared callback instances; type selects the behaviour of each.
 class CallbackDispatcher(

@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeAttributes;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeFlexibility;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
 
 import com.anchorfree.architecture.rx.AppSchedulers;
 import android.graphics.RectF;
@@ -75,29 +79,29 @@ public class CallbackHandler implements io.reactivex.rxjava3.functions.Predicate
         return new RectF(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
     }
 
-    public static SessionState3 projectType(Scheduler parameter, TypeAttributes attributes, UpperBoundEraser eraser, KotlinType erasedUpperBound) {
+    public static SessionState3 projectType(TypeParameterDescriptor parameter, JavaTypeAttributes attributes, UpperBoundEraser eraser, KotlinType erasedUpperBound) {
         attributes.getClass();
         erasedUpperBound.getClass();
         // Non-raw attributes are forced to INFLEXIBLE, so only raw ones keep a flexible setting.
-        if (!attributes.isRaw) {
-            attributes = attributes.withFlexibility(TypeFlexibility.INFLEXIBLE);
+        if (!attributes.isRaw()) {
+            attributes = attributes.withFlexibility(JavaTypeFlexibility.INFLEXIBLE);
         }
-        TypeFlexibility flexibility = attributes.flexibility;
+        JavaTypeFlexibility flexibility = attributes.getFlexibility();
         switch (flexibility) {
             case FLEXIBLE_LOWER_BOUND: {
-                ProjectionVariance invariant = ProjectionVariance.INVARIANT;
+                Variance invariant = Variance.INVARIANT;
                 return new TypeProjectionEntry(erasedUpperBound, invariant);
             }
             case FLEXIBLE_UPPER_BOUND:
             case INFLEXIBLE: {
                 // No out position gives an invariant nullable Any; otherwise an out-projection of
                 // the erased bound if its constructor has parameters, else a star projection.
-                if (!parameter.getVarianceInfo().allowsOutPosition()) {
-                    ProjectionVariance invariant = ProjectionVariance.INVARIANT;
+                if (!parameter.getVariance().getAllowsOutPosition()) {
+                    Variance invariant = Variance.INVARIANT;
                     int defaultFlags = TypeFlags.DEFAULT;
                     return new TypeProjectionEntry(DescriptorModules.moduleOf(parameter).getBuiltIns().getNullableAnyType(), invariant);
                 } else if (!erasedUpperBound.getConstructor().getParameters().isEmpty()) {
-                    ProjectionVariance outVariance = ProjectionVariance.OUT_VARIANCE;
+                    Variance outVariance = Variance.OUT_VARIANCE;
                     return new TypeProjectionEntry(erasedUpperBound, outVariance);
                 } else {
                     return StarProjections.starProjectionOf(parameter, attributes);

@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.anchorfree.architecture.usecase.EmailShouldBeConfirmed
 import tech.zenvirex.R
+import androidx.transition.TransitionSet as TransitionGroup
 
 /**
  * Shows a timed status banner for the link-device result and lets the user resend.

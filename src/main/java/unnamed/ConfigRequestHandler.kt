@@ -69,6 +69,10 @@ import unified.vpn.sdk.`InetAddressesStorage$inetAddresType$1`
 import unified.vpn.sdk.NetworkRelatedException
 import unified.vpn.sdk.PartnerApiException
 import com.google.gson.Gson
+import inet.ipaddr.Address
+import kotlinx.serialization.json.ClassDiscriminatorMode as DiscriminatorMode
+import androidx.constraintlayout.core.widgets.ConstraintWidget.DimensionBehaviour as SizeBehaviour
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.Flag as SchedulerFlag
 
 // Which role an instance plays is selected by [kind]; the three slots hold that role's state.
 class ConfigRequestHandler : KeyProvider, EventReceiver, EventLogger, ValueChangeListener, Consumer<Any> {
@@ -221,20 +225,20 @@ class ConfigRequestHandler : KeyProvider, EventReceiver, EventLogger, ValueChang
 
             else -> {
                 this.kind = 5
-                this.first = WildcardDefaults.rangeSeparator
-                this.second = WildcardDefaults.wildcard
+                this.first = Address.RANGE_SEPARATOR_STR
+                this.second = Address.SEGMENT_WILDCARD_STR
                 this.third = null
             }
         }
     }
 
-    constructor(wildcard: String?, singleWildcard: String?) : this(WildcardDefaults.rangeSeparator, wildcard, singleWildcard)
+    constructor(wildcard: String?, singleWildcard: String?) : this(Address.RANGE_SEPARATOR_STR, wildcard, singleWildcard)
 
     constructor(rangeSeparator: String?, wildcard: String?, singleWildcard: String?) {
         this.kind = 5
         // A null range separator falls back to the default. The wildcards are stored as given,
         // null included.
-        this.first = rangeSeparator ?: WildcardDefaults.rangeSeparator
+        this.first = rangeSeparator ?: Address.RANGE_SEPARATOR_STR
         this.second = wildcard
         this.third = singleWildcard
     }

@@ -15,6 +15,7 @@ import android.util.Log
 import android.view.InputEvent
 import android.view.View
 import androidx.work.impl.constraints.ConstraintsState.ConstraintsNotMet
+import androidx.work.Constraints as WorkConstraints
 import com.anchorfree.kraken.client.User
 import com.anchorfree.vpnconnectionrating.ConnectionRatingDialogPersistentData
 import com.anchorfree.vpnconnectionrating.datalayer.VpnConnectionRatingDataStoreState
@@ -489,7 +490,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val scope = argS as ProducerScopeRef
-                    val request = (argT as WorkConstraints).requiredNetworkRequest()
+                    val request = (argT as WorkConstraints).requiredNetworkRequest
                     // Without a required network request there is nothing to watch, so the channel
                     // is closed at once and the producer ends.
                     if (request == null) {

@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function2;
 import unified.vpn.sdk.DefaultCaptivePortalChecker;
 import unified.vpn.sdk.WireguardDataMainProcessContentProvider;
 import okhttp3.Request;
+import okhttp3.internal.connection.RealCall;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.google.gson.Gson;
 
@@ -127,7 +128,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                     Request build2 = requestBuilder.build();
                     // The call is asynchronous. DispatchHolder2 gets the outcome, and this task
                     // returns without waiting.
-                    new RealCall(build, build2).enqueue(new DispatchHolder2(defaultCaptivePortalChecker, context, vpnCallback));
+                    new RealCall(build, build2, false).enqueue(new DispatchHolder2(defaultCaptivePortalChecker, context, vpnCallback));
                     return Unit.INSTANCE;
                 case 2:
                     CoroutineUtils.throwOnFailure(obj);

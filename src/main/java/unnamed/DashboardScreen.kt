@@ -19,7 +19,9 @@ import com.anchorfree.architecture.vpn.AlwaysOnVpnBlockedException
 import com.anchorfree.locations.model.ServerLocation
 import com.anchorfree.lottie.LottieAnimationView
 
+import com.jakewharton.rxbinding4.view.globalLayouts
 import io.reactivex.rxjava3.core.Observable
+import kotlinx.coroutines.rx3.asObservable
 
 import tech.zenvirex.R
 
@@ -390,8 +392,8 @@ class DashboardScreen(bundle: Bundle) :
         val ignoredVpnStatusClicks = io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable(vpnStatusClicks)
 
         // Both dialog pipelines pass each shown dialog to markShown.
-        val pendingDialog = FlowRxAdapter
-            .asObservable(uiDialogsDataSource.dialogs())
+        val pendingDialog = uiDialogsDataSource.dialogs()
+            .asObservable()
             .filter(UiDialogFilters.SHOULD_SHOW)
             .firstOrError()
         val mainScheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()
@@ -399,9 +401,9 @@ class DashboardScreen(bundle: Bundle) :
         val shownDialog = observedDialog.doOnSuccess { dialog -> uiDialogsDataSource.markShown(dialog) }
         val dialogCompletable = io.reactivex.rxjava3.core.Completable.fromSingle(shownDialog)
 
-        val layoutEvents = ViewObservables.globalLayouts(binding.connectButton)
-        val dialogs = FlowRxAdapter
-            .asObservable(uiDialogsDataSource.dialogs())
+        val layoutEvents = binding.connectButton.globalLayouts()
+        val dialogs = uiDialogsDataSource.dialogs()
+            .asObservable()
             .filter(UiDialogFilters.SHOULD_SHOW)
         val latestDialogs = io.reactivex.rxjava3.internal.operators.observable.v(
             layoutEvents,

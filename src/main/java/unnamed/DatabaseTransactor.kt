@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.sqlite.SQLiteStatement as SqlStatement
+
 class DatabaseTransactor(
     override val database: SqlStatementPreparer,
 ) : TransactionRunner, StatementRunner {

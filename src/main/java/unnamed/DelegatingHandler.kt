@@ -7,6 +7,7 @@ import android.os.ParcelFileDescriptor
 import android.os.RemoteException
 import android.util.SparseIntArray
 import androidx.datastore.core.CorruptionException
+import androidx.sqlite.db.SupportSQLiteProgram as ArgumentBinder
 import com.anchorfree.kraken.client.User
 import com.anchorfree.kraken.vpn.VpnState
 import com.anchorfree.vpnconnectionsettings.VpnConnectionSettingsDataStoreState
@@ -254,7 +255,7 @@ class DelegatingHandler private constructor(
                 m.bindString(index, s)
             } else if (span.toInt() == 4) {
                 val bs = e.blobArgs[index]
-                m.bindBlob(bs, index)
+                m.bindBlob(index, bs)
             } else if (span.toInt() == 5) {
                 m.bindNull(index)
             }

@@ -16,10 +16,13 @@ import com.anchorfree.architecture.repositories.VpnSessionRepository
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.ProxyBillingActivityV2
 import com.google.android.gms.internal.measurement.zzlk
+import com.mixpanel.android.util.MPLog
 import java.util.Optional
 import kotlin.coroutines.Continuation
 import unified.vpn.sdk.VpnException
 import androidx.datastore.preferences.protobuf.CodedOutputStream
+import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader.Kind as HeaderKind
+import kotlin.reflect.jvm.internal.impl.name.ClassId as ClassIdentifier
 
 /**
  * One object serves many callback interfaces; which method applies, and how target is cast,
@@ -304,7 +307,7 @@ class DispatchAdapter2 : ValueMapper2, io.reactivex.rxjava3.functions.Consumer<A
             "k" -> {
                 if (value is Int) {
                     // An id missing from the lookup maps to UNKNOWN rather than null.
-                    element.kind = HeaderKind.byId()[value] ?: HeaderKind.UNKNOWN
+                    element.kind = HeaderKind.getById(value) ?: HeaderKind.UNKNOWN
                 }
                 return
             }
@@ -352,7 +355,7 @@ class DispatchAdapter2 : ValueMapper2, io.reactivex.rxjava3.functions.Consumer<A
             return
         }
         if (pathMap.size == pathMemo.size) {
-            PathLog.warn(
+            MPLog.w(
                 "MixpanelAPI.PathFinder", "Path is too deep, will not match"
             )
             return
@@ -448,7 +451,7 @@ class DispatchAdapter2 : ValueMapper2, io.reactivex.rxjava3.functions.Consumer<A
             return
         }
         if (pathMap.size == pathMemo.size) {
-            PathLog.verbose(
+            MPLog.v(
                 "MixpanelAPI.PathFinder", "There appears to be a concurrency issue in the pathfinding code. Path will not be matched."
             )
             return

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.pm.ApplicationInfo;
 
 import androidx.datastore.core.CorruptionException;
+import androidx.sqlite.SQLiteStatement;
 
 import com.anchorfree.architecture.data.Product;
 import com.anchorfree.architecture.okhttp.ApiException;
@@ -56,7 +57,7 @@ public final class DispatchFunction2 implements Function1<Object, Object>  {
 				case 3: {
 					SqlStatementSource connection = (SqlStatementSource) arg;
 					// Reads every row into a new list; an empty table gives an empty list.
-					SqlStatement statement = connection.prepare("SELECT * FROM TrafficHistoryData");
+					SQLiteStatement statement = connection.prepare("SELECT * FROM TrafficHistoryData");
 					ArrayList<TrafficHistoryData> list;
 					try {
 						int uidIndex = StatementUtils.columnIndex(statement, "uid");
@@ -81,7 +82,7 @@ public final class DispatchFunction2 implements Function1<Object, Object>  {
 				}
 				case 4: {
 					SqlStatementSource connection = (SqlStatementSource) arg;
-					SqlStatement statement = connection.prepare("DELETE FROM TrafficHistoryData");
+					SQLiteStatement statement = connection.prepare("DELETE FROM TrafficHistoryData");
 					try {
 						// One step runs the delete; it returns no rows.
 						statement.step();

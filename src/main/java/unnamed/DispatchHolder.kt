@@ -33,6 +33,8 @@ import java.util.concurrent.TimeoutException
 import tech.zenvirex.R
 import unified.vpn.sdk.VpnException
 import androidx.datastore.preferences.protobuf.CodedOutputStream
+import com.google.firebase.crashlytics.internal.concurrency.CrashlyticsWorkers as ThreadChecks
+import androidx.core.view.WindowInsetsCompat as WindowInsetsWrapper
 
 /**
  * One class plays many roles, chosen by type; each method casts delegate to what its role expects,
@@ -483,10 +485,10 @@ class DispatchHolder : ProfileCodec, InsetsListener, io.reactivex.rxjava3.functi
      * content.
      */
     override fun onApplyInsets(v: View, windowInsets1: WindowInsetsWrapper): WindowInsetsWrapper {
-        val topInset = windowInsets1.top()
+        val topInset = windowInsets1.systemWindowInsetTop
         val compatDelegate = delegate as CompatDelegate
         val context: Context = compatDelegate.context
-        var newTop = windowInsets1.top()
+        var newTop = windowInsets1.systemWindowInsetTop
         val actionModeView = compatDelegate.actionModeView
         val hiddenVisibility = 8
         val showStatusGuard: Boolean
@@ -501,7 +503,7 @@ class DispatchHolder : ProfileCodec, InsetsListener, io.reactivex.rxjava3.functi
                 }
                 val rect = compatDelegate.insetsRect
                 val localRect = compatDelegate.localInsetsRect
-                rect.set(windowInsets1.left(), windowInsets1.top(), windowInsets1.right(), windowInsets1.bottom())
+                rect.set(windowInsets1.systemWindowInsetLeft, windowInsets1.systemWindowInsetTop, windowInsets1.systemWindowInsetRight, windowInsets1.systemWindowInsetBottom)
                 val subDecor = compatDelegate.subDecor
                 if (Build.VERSION.SDK_INT >= 29) {
                     ViewApi29.computeSystemWindowInsets(subDecor, rect, localRect)
@@ -615,7 +617,7 @@ class DispatchHolder : ProfileCodec, InsetsListener, io.reactivex.rxjava3.functi
         return ViewCompatUtils.dispatchApplyInsets(
             v,
             if (topInset != newTop)
-                windowInsets1.replaceSystemWindowInsets(windowInsets1.left(), newTop, windowInsets1.right(), windowInsets1.bottom())
+                windowInsets1.replaceSystemWindowInsets(windowInsets1.systemWindowInsetLeft, newTop, windowInsets1.systemWindowInsetRight, windowInsets1.systemWindowInsetBottom)
             else windowInsets1
         )
     }

@@ -32,11 +32,13 @@ import java.util.HashMap
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicReference
 import retrofit2.Call as AdaptableCall
+import kotlin.reflect.jvm.internal.impl.name.ClassId as ClassIdentifier
 import okhttp3.Call as HttpCall
 import okhttp3.Callback as HttpCallback
 import okhttp3.Response as HttpResponse
 import okhttp3.ResponseBody as HttpBody
 import retrofit2.CallAdapter as ResponseCallAdapter
+import retrofit2.Response as ApiResponse
 import tech.zenvirex.R
 import unified.vpn.sdk.CaptivePortalException
 import unified.vpn.sdk.DefaultCaptivePortalChecker
@@ -401,7 +403,7 @@ open class DispatchHolder2 : FieldInjector, ApiCallback, HttpCallback, Consumer<
 		return resolver.readClassData(binaryClass)
 	}
 
-	override fun onApiResponse(call: ApiCall, response: ApiResponse) {
+	override fun onApiResponse(call: ApiCall, response: ApiResponse<Any?>) {
 		val executor: Executor = (second as ExecutorCall).callbackExecutor
 		// The callback runs on the call's callback executor, not on the thread that delivered the
 		// response.

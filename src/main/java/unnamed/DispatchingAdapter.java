@@ -6,6 +6,7 @@ import android.net.VpnService;
 import android.os.Build;
 import android.util.Log;
 
+import androidx.transition.Transition;
 import androidx.work.multiprocess.RemoteWorkManagerClient;
 
 import java.util.Iterator;
@@ -93,7 +94,7 @@ public final class DispatchingAdapter
   }
 
   @Override
-  public void notifyListener(TransitionObserver listener, ReverseTransition transition, boolean reversed) {
+  public void notifyListener(Transition.TransitionListener listener, ReverseTransition transition, boolean reversed) {
     // Kind 27 reports a start and 28 an end. Every other kind reports a cancel.
     switch (kind) {
       case 27:

@@ -23,6 +23,7 @@ import javax.crypto.Cipher;
 import javax.crypto.CipherOutputStream;
 import javax.crypto.NoSuchPaddingException;
 import kotlin.Result;
+import okhttp3.MediaType;
 import okhttp3.Response;
 import okhttp3.Request;
 
@@ -92,7 +93,7 @@ public final class EncryptingRequestMapper implements Function
         outputStream.close();
         final byte[] byteArray = byteArrayOutputStream.toByteArray();
         byteArray.getClass();
-        final CharsetHolder charsetHolder = RequestBodies.defaultCharset;
+        final MediaType charsetHolder = RequestBodies.defaultCharset;
         final int length = byteArray.length;
         BoundsChecks.checkOffsetAndCount(byteArray.length, 0L, length);
         final ByteArrayBody body = new ByteArrayBody(charsetHolder, length, byteArray);
@@ -113,7 +114,7 @@ public final class EncryptingRequestMapper implements Function
         final Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(url);
         requestBuilder.method("POST", body);
-        final HttpRequest build = requestBuilder.build();
+        final Request build = requestBuilder.build();
         b.getClass();
         d0.getClass();
         final Bundle bundle = new Bundle();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 
 import kotlin.reflect.KProperty;
 import com.anchorfree.connectionrate.ConnectionRateUiDataState;
@@ -282,12 +283,12 @@ public final class MultiEventHandler implements ChildProvider, io.reactivex.rxja
     }
 
     @Override
-    public Collection getSuperTypes(DiagnosticsContext diagnosticsContext) {
+    public Collection getSuperTypes(ClassDescriptor diagnosticsContext) {
         return EmptyList.INSTANCE;
     }
 
     @Override
-    public Collection getInterfaces(DiagnosticsContext diagnosticsContext) {
+    public Collection getInterfaces(ClassDescriptor diagnosticsContext) {
         diagnosticsContext.getClass();
         return EmptyList.INSTANCE;
     }
@@ -319,7 +320,7 @@ public final class MultiEventHandler implements ChildProvider, io.reactivex.rxja
     }
 
     @Override
-    public boolean matches(DiagnosticsContext diagnosticsContext, ItemOptions itemOptions) {
+    public boolean matches(ClassDescriptor diagnosticsContext, ItemOptions itemOptions) {
         diagnosticsContext.getClass();
         return true;
     }
@@ -331,7 +332,7 @@ public final class MultiEventHandler implements ChildProvider, io.reactivex.rxja
     }
 
     @Override
-    public void collectItems(DiagnosticsContext diagnosticsContext, ArrayList arrayList) {
+    public void collectItems(ClassDescriptor diagnosticsContext, ArrayList arrayList) {
         // Always throws, so reaching this method means the hierarchy could not be resolved.
         throw new IllegalStateException("Incomplete hierarchy for class " + diagnosticsContext.getName() + ", unresolved classes " + arrayList);
     }
@@ -343,12 +344,12 @@ public final class MultiEventHandler implements ChildProvider, io.reactivex.rxja
     }
 
     @Override
-    public Collection getEnclosedTypes(DiagnosticsContext diagnosticsContext) {
+    public Collection getEnclosedTypes(ClassDescriptor diagnosticsContext) {
         return EmptyList.INSTANCE;
     }
 
     @Override
-    public Collection getMembers(TypeSpec typeSpec, DiagnosticsContext diagnosticsContext) {
+    public Collection getMembers(TypeSpec typeSpec, ClassDescriptor diagnosticsContext) {
         diagnosticsContext.getClass();
         return EmptyList.INSTANCE;
     }

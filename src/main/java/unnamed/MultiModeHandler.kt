@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor as Scheduler
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
 
 import android.graphics.Bitmap
@@ -9,6 +10,9 @@ import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.functions.Predicate
 import java.io.ByteArrayOutputStream
 import java.util.Arrays
+import com.google.zxing.EncodeHintType as EncodeOption
+import com.google.zxing.datamatrix.encoder.SymbolShapeHint as ShapeHint
+import com.google.zxing.BarcodeFormat as SymbolFormat
 
 class MultiModeHandler(@JvmField val mode: Byte) :
     Consumer<Any>,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.widget.Checkable;
+
 import androidx.datastore.core.CorruptionException;
 
 import io.reactivex.rxjava3.functions.BiFunction;
@@ -17,6 +19,8 @@ import java.util.concurrent.Executor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineDispatcher;
+
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
 /**
  * One class serving several functional interfaces. The kind byte picks what accept, the
@@ -331,7 +335,7 @@ public final class MultiPurposeDispatcher implements
     }
 
     @Override
-    public Object read(LocationSource reader, float scale) throws LocationException {
+    public Object read(JsonReader reader, float scale) throws LocationException {
 
         return LocationCheck.parse(reader, scale);
     }

@@ -8,6 +8,8 @@ import com.anchorfree.kraken.vpn.VpnState;
 import java.util.List;
 import java.util.concurrent.Executor;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 /**
  * One class serving several functional interfaces. `kind` selects the behaviour inside each
  * method, and the static instances below are shared.
@@ -83,7 +85,7 @@ public final class MultiTaskConsumer implements io.reactivex.rxjava3.functions.C
 
 
     @Override
-    public Object read(LocationSource locationSource, float bearing) throws LocationException {
+    public Object read(JsonReader locationSource, float bearing) throws LocationException {
         // Scales the value read from the source by the given factor.
         return LocationCheck.readValue(locationSource) * bearing;
     }

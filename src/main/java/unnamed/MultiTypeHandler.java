@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.Result;
+import com.bumptech.glide.load.model.ModelLoader;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 import com.jakewharton.rxrelay3.PublishRelay;
 import com.anchorfree.purchase.predefinedpurchase.PredefinedPurchaseUiData;
 
@@ -36,6 +39,7 @@ import com.google.firebase.perf.v1.TraceMetric;
 import com.google.firebase.perf.metrics.Counter;
 import com.google.firebase.perf.session.TraceSession;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.zxing.BarcodeFormat;
 
 import java.io.FileInputStream;
 import java.nio.Buffer;
@@ -552,10 +556,10 @@ public final class MultiTypeHandler implements io.reactivex.rxjava3.functions.Co
     }
 
     @Override
-    public BitGrid encode(String contents, BarcodeType format, int width, int height, Map map) {
-        if (format == BarcodeType.UPC_A) {
+    public BitGrid encode(String contents, BarcodeFormat format, int width, int height, Map map) {
+        if (format == BarcodeFormat.UPC_A) {
             // UPC-A is encoded as EAN-13 with a leading 0; 12 digits become 13.
-            return ((Ean13Encoder) target).encode("0".concat(contents), BarcodeType.EAN_13, width, height, map);
+            return ((Ean13Encoder) target).encode("0".concat(contents), BarcodeFormat.EAN_13, width, height, map);
         } else {
             ExceptionHelper.throwIllegalArgument(
                     "Can only encode UPC-A, but got ".concat(String.valueOf(format))
@@ -645,17 +649,17 @@ public final class MultiTypeHandler implements io.reactivex.rxjava3.functions.Co
         }
     }
 
-    public TaggedHolder2 resolveClass(ClassIdentifier typeDeserializer, MetadataVersion version) {
+    public TaggedHolder2 resolveClass(ClassId typeDeserializer, MetadataVersion version) {
         typeDeserializer.getClass();
         version.getClass();
         String className = kotlin.text.StringsKt.replace(
-                typeDeserializer.relativeClassName.unsafeName.value,
+                typeDeserializer.getRelativeClassName().asString(),
                 '.',
                 '$', false
         );
-        QualifiedName packageName = typeDeserializer.packageName;
+        FqName packageName = typeDeserializer.getPackageFqName();
         // Classes in the root package are looked up by class name alone, with no leading dot.
-        String fullName = !packageName.unsafeName.isRoot() ? packageName + "." + className : className;
+        String fullName = !packageName.isRoot() ? packageName + "." + className : className;
 
         Class clazz = ClassLoading.tryLoadClass(
                 (ClassLoader) target,
@@ -732,7 +736,7 @@ public final class MultiTypeHandler implements io.reactivex.rxjava3.functions.Co
     }
 
     @Override
-    public DataLoader build(LoaderRegistry registry) {
+    public ModelLoader build(LoaderRegistry registry) {
         // Resources are read through the loader registered for Uri to AssetFileDescriptor.
         return new ResourceDataLoader(
                 ((Resources) target),

@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 public interface ParamReader {
-    Object read(LocationSource source, float primary)
+    Object read(JsonReader source, float primary)
             throws LocationException;
 }

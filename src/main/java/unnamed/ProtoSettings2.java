@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class ProtoSettings2
-        extends ProtoMessageBase {
+        extends GeneratedMessageLite {
 
     private static final ProtoSettings2 DEFAULT_INSTANCE;
 
@@ -55,14 +57,14 @@ public final class ProtoSettings2
     }
 
     @Override
-    public final Object dispatch(int i) {
-        switch (i - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objArr = {"", "", ProtoField.STATE_VERIFIER, "", ProtoField.TYPE_VERIFIER};
                 ProtoSettings2 defaultInstance = DEFAULT_INSTANCE;
-                return new ProtoRawInfo(defaultInstance, "", objArr);
+                return newMessageInfo(defaultInstance, "", objArr);
             case 3:
                 return new ProtoSettings2();
             case 4:
@@ -77,6 +79,6 @@ public final class ProtoSettings2
     static {
         ProtoSettings2 instance = new ProtoSettings2();
         DEFAULT_INSTANCE = instance;
-        ProtoMessageBase.registerDefault(ProtoSettings2.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoSettings2.class, instance);
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import java.util.List;
 
-public final class ProtoSettingsMessage extends ProtoMessageBase {
+public final class ProtoSettingsMessage extends GeneratedMessageLite {
     private static final ProtoSettingsMessage DEFAULT_INSTANCE = new ProtoSettingsMessage();
     // field names are resolved reflectively by the message schema
     private int zzb;
@@ -13,7 +15,7 @@ public final class ProtoSettingsMessage extends ProtoMessageBase {
     private ProtoList zzh = zzf;
 
     static {
-        ProtoMessageBase.registerDefaultInstance(ProtoSettingsMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoSettingsMessage.class, DEFAULT_INSTANCE);
     }
 
     public static ProtoSettingsMessage getDefaultInstance() {
@@ -21,8 +23,8 @@ public final class ProtoSettingsMessage extends ProtoMessageBase {
     }
 
     @Override
-    public final Object dynamicMethod(int methodToInvoke) {
-        int index = methodToInvoke - 1;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        int index = method.ordinal();
         if (index != 0) {
             if (index != 2) {
                 if (index != 3) {
@@ -38,7 +40,7 @@ public final class ProtoSettingsMessage extends ProtoMessageBase {
             }
             Object[] objectInfoHelper = {"", "", EntryMessage.class, "", SettingsMessage.class, "", AppNameMessage.class, "", "", EntryMessage.class};
             ProtoSettingsMessage defaultInstance = ProtoSettingsMessage.DEFAULT_INSTANCE;
-            return new ProtoRawInfo(defaultInstance,
+            return newMessageInfo(defaultInstance,
                     "",
                     objectInfoHelper);
         }

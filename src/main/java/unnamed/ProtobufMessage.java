@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProtobufMessage extends ProtoMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtobufMessage extends GeneratedMessageLite {
     private static final ProtobufMessage defaultInstance;
     private int bitField0;
     private int kind = 1;
@@ -9,16 +11,16 @@ public final class ProtobufMessage extends ProtoMessageBase {
     static {
         ProtobufMessage protobufMessage = new ProtobufMessage();
         defaultInstance = protobufMessage;
-        ProtoMessageBase.registerDefaultInstance(ProtobufMessage.class, protobufMessage);
+        GeneratedMessageLite.registerDefaultInstance(ProtobufMessage.class, protobufMessage);
     }
 
     @Override
-    public final Object dynamicMethod(int i3) {
-        switch (i3 - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new ProtoRawInfo(defaultInstance, "", new Object[]{"", "", ProtoField.kindVerifier, "", ProtoEnumInfo.class});
+                return newMessageInfo(defaultInstance, "", new Object[]{"", "", ProtoField.kindVerifier, "", ProtoEnumInfo.class});
             case 3:
                 return new ProtobufMessage();
             case 4:

@@ -48,7 +48,7 @@ public final class ProtobufRequest extends AdapterOwner {
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo(defaultInstance, "", new Object[]{"", "", "", "", MessageLayout.typeVerifier, SubMessage.class, ResponsePayload.class, FlagMessage.class, "", MessageLayout.sourceVerifier});
+                return newMessageInfo(defaultInstance, "", new Object[]{"", "", "", "", MessageLayout.typeVerifier, SubMessage.class, ResponsePayload.class, FlagMessage.class, "", MessageLayout.sourceVerifier});
             case 3:
                 return new ProtobufRequest();
             case 4:

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import java.util.List;
 
-public final class RecordListMessage extends ProtoMessageBase {
+public final class RecordListMessage extends GeneratedMessageLite {
     private static final RecordListMessage DEFAULT_INSTANCE;
     private int bitField;
     private int priority;
@@ -66,8 +68,8 @@ public final class RecordListMessage extends ProtoMessageBase {
     }
 
     @Override
-    public final Object dynamicMethod(int i) {
-        int ordinal = i - 1;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        int ordinal = method.ordinal();
         if (ordinal != 0) {
             if (ordinal != 2) {
                 if (ordinal != 3) {
@@ -84,7 +86,7 @@ public final class RecordListMessage extends ProtoMessageBase {
                 }
             } else {
                 Object[] objArr = {"", "", "", AutoProtectInfo.class, "", OtherRuleInfo.class, "", ""};
-                return new ProtoRawInfo(DEFAULT_INSTANCE, "", objArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             }
         } else {
             return (byte) 1;
@@ -94,6 +96,6 @@ public final class RecordListMessage extends ProtoMessageBase {
     static {
         RecordListMessage big = new RecordListMessage();
         DEFAULT_INSTANCE = big;
-        ProtoMessageBase.registerDefaultInstance(RecordListMessage.class, big);
+        GeneratedMessageLite.registerDefaultInstance(RecordListMessage.class, big);
     }
 }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import java.util.List;
 
-public final class RepeatedItemsMessage extends ProtoMessageBase
+public final class RepeatedItemsMessage extends GeneratedMessageLite
 {
     private static final RepeatedItemsMessage DEFAULT_INSTANCE;
     private MessageList item_;
     
     static {
         DEFAULT_INSTANCE = new RepeatedItemsMessage();
-        ProtoMessageBase.registerDefaultInstance(RepeatedItemsMessage.class, RepeatedItemsMessage.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(RepeatedItemsMessage.class, RepeatedItemsMessage.DEFAULT_INSTANCE);
     }
     
     public RepeatedItemsMessage() {
@@ -21,13 +23,13 @@ public final class RepeatedItemsMessage extends ProtoMessageBase
     }
     
     @Override
-    public final Object dynamicMethod(final int n) {
-        switch (n - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0: {
                 return (byte)1;
             }
             case 2: {
-                return new ProtoRawInfo(RepeatedItemsMessage.DEFAULT_INSTANCE, "", new Object[] { "", ItemMessage.class });
+                return newMessageInfo(RepeatedItemsMessage.DEFAULT_INSTANCE, "", new Object[] { "", ItemMessage.class });
             }
             case 3: {
                 return new RepeatedItemsMessage();

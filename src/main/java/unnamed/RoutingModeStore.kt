@@ -2,6 +2,7 @@ package unnamed
 
 import android.net.Uri
 import androidx.room.RoomDatabase
+import androidx.room.util.appendPlaceholders
 
 class RoutingModeStore(val database: RoomDatabase) {
     init {
@@ -22,7 +23,7 @@ class RoutingModeStore(val database: RoomDatabase) {
             return
         }
         val builder = Helpers.builderOf("SELECT `package`,`isVpnConnectedOnLaunch`,`isVpnBlocked`,`title`,`iconUri`,`isSystem` FROM `AutoConnectAppEntity` WHERE `package` IN (")
-        SqlText.appendPlaceholders(keySet.size, builder)
+        appendPlaceholders(builder, keySet.size)
         val stmt = connection.prepare(builder.append(")").toString())
         // Bind indices are 1-based, so the first key binds at 1.
         var itemIndex = 1

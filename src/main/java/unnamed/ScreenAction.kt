@@ -5,6 +5,7 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.skydoves.balloon.BalloonAnimation as TooltipAnimation
 import kotlinx.coroutines.launch
 import tech.zenvirex.R
 

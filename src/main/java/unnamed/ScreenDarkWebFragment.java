@@ -13,6 +13,7 @@ import androidx.transition.TransitionManager;
 
 import com.anchorfree.architecture.data.exception.NoInternetConnectionException;
 import com.anchorfree.architecture.usecase.RefreshTokenExpired;
+import com.jakewharton.rxrelay3.PublishRelay;
 
 import java.util.Iterator;
 
@@ -25,12 +26,12 @@ public final class ScreenDarkWebFragment extends BaseFragment2 {
 
     public final String screenName;
 
-    public final ConfigurationRelay intentRelay;
+    public final PublishRelay intentRelay;
 
     public ScreenDarkWebFragment(Bundle args) {
         super(args);
         this.screenName = "scn_dark_web";
-        this.intentRelay = new ConfigurationRelay();
+        this.intentRelay = PublishRelay.create();
     }
 
     @Override

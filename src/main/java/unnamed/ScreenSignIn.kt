@@ -11,6 +11,7 @@ import com.anchorfree.eliteapi.exceptions.LoginException
 import com.anchorfree.eliteapi.exceptions.ResponseException
 
 import io.reactivex.rxjava3.core.Observable
+import com.jakewharton.rxbinding4.widget.textChanges
 
 import tech.zenvirex.R
 
@@ -40,7 +41,7 @@ class ScreenSignIn(bundle: Bundle) : BaseFragment2<BaseUiEvent, GoogleAuthEvent,
         val signInClicks = c.signInButton.observeClicksWith { screenName }
             .map { SignInUiEvent.SignInClicked(c.emailInput.text.toString(), c.passwordInput.text.toString()) }
 
-        val passwordTextChanges = TextViewObservables.textChanges(c.passwordInput)
+        val passwordTextChanges = c.passwordInput.textChanges()
         // Each password edit clears the shown password error before emitting the change.
         val passwordInputEvents = passwordTextChanges
             .doOnNext { getViewBinding().passwordLayout.error = null }

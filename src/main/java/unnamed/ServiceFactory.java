@@ -4,6 +4,8 @@ import com.anchorfree.architecture.data.RateUsDialogLogicConfig;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import okhttp3.Dispatcher;
+
 public final class ServiceFactory implements ContractMarker {
     public final byte kind;
 
@@ -36,18 +38,11 @@ public final class ServiceFactory implements ContractMarker {
 
                 final ExecutorService fixedThreadPool = Executors.newFixedThreadPool(n);
 
-                final RequestDispatcher dispatcher = new RequestDispatcher();
-                dispatcher.executorService = fixedThreadPool;
+                final Dispatcher dispatcher = new Dispatcher(fixedThreadPool);
                 // Each limit is written under the dispatcher's own monitor and is followed by
                 // promoteAndExecute, so the new limit is in place before the next step runs.
-                synchronized (dispatcher) {
-                    dispatcher.maxRequests = 8;
-                }
-                dispatcher.promoteAndExecute();
-                synchronized (dispatcher) {
-                    dispatcher.maxRequestsPerHost = 4;
-                }
-                dispatcher.promoteAndExecute();
+                dispatcher.setMaxRequests(8);
+                dispatcher.setMaxRequestsPerHost(4);
                 return dispatcher;
             case 3:
                 final HttpLogInterceptor interceptor = new HttpLogInterceptor();

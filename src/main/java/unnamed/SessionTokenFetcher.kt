@@ -11,6 +11,7 @@ import java.util.Objects
 import proto.api.ResponseStatusOuterClass
 import proto.api.response.JwtRefreshResponse
 import kotlinx.coroutines.flow.Flow
+import com.google.firebase.installations.FirebaseInstallationsApi as InstallationClient
 
 /**
  * One class with many roles. The kind byte picks the behaviour of accept and toString, and each
@@ -121,7 +122,7 @@ public class SessionTokenFetcher constructor(
     public suspend fun getInstallationInfo(bg: ConfigSettings): InstallationInfo {
         var token: String
         try {
-            val future = (bg as InstallationClient).getToken()
+            val future = (bg as InstallationClient).getToken(false)
             val res = ViewUtils2.awaitResult(future)
             token = (res as InstallationTokenResult).token
         } catch (e: Exception) {

@@ -11,6 +11,7 @@ import android.util.Log
 import android.util.SparseArray
 import android.view.View
 import androidx.work.impl.WorkDatabase_Impl
+import androidx.room.RoomDatabase as RoomDb
 import com.anchorfree.cryptographer.EncryptionAlgorithmSpec
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.Status
@@ -42,6 +43,7 @@ import com.google.gson.Strictness
 import com.google.gson.stream.JsonToken
 import com.squareup.moshi.Moshi
 import okhttp3.ResponseBody
+import com.google.android.gms.tasks.TaskCompletionSource as TaskCompletion
 
 /**
  * Holds two collaborators; [type] selects which behaviour the shared callbacks run.

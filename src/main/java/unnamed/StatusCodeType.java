@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.google.android.datatransport.cct.internal.NetworkConnectionInfo.MobileSubtype;
+import com.google.android.datatransport.cct.internal.NetworkConnectionInfo.NetworkType;
+import com.google.protobuf.Internal;
 
 /**
  * Each instance picks, by its byte, one enum that test checks numbers against. The pick goes by
  * the byte, not the constant's name.
  */
-public final class StatusCodeType implements EnumValued {
+public final class StatusCodeType implements Internal.EnumVerifier {
     public static final StatusCodeType ANTIVIRUS_TYPE;
     public static final StatusCodeType CAPABILITY_TYPE;
     public static final StatusCodeType CARRIER_TYPE;
@@ -73,7 +75,7 @@ public final class StatusCodeType implements EnumValued {
 
     // Tells whether the number maps to a known constant of the enum selected by this instance.
     @Override
-    public final boolean test(int i) {
+    public final boolean isInRange(int i) {
         MobileSubtype networkSubtype;
         switch (this.value) {
             case 0:
@@ -170,7 +172,7 @@ public final class StatusCodeType implements EnumValued {
                 return networkSubtype != null;
             case 6:
                 // Accepts -1 through 17. -1 is the only negative number that passes in any branch.
-                NetworkType4 networkType4 = i != -1 ? i != 0 ? i != 1 ? i != 2 ? i != 3 ? i != 4 ? i != 5 ? i != 6 ? i != 7 ? i != 8 ? i != 9 ? i != 10 ? i != 11 ? i != 12 ? i != 13 ? i != 14 ? i != 15 ? i != 16 ? i != 17 ? null : NetworkType4.VPN : NetworkType4.PROXY : NetworkType4.MOBILE_EMERGENCY : NetworkType4.MOBILE_IA : NetworkType4.WIFI_P2P : NetworkType4.MOBILE_CBS : NetworkType4.MOBILE_IMS : NetworkType4.MOBILE_FOTA : NetworkType4.ETHERNET : NetworkType4.DUMMY : NetworkType4.BLUETOOTH : NetworkType4.WIMAX : NetworkType4.MOBILE_HIPRI : NetworkType4.MOBILE_DUN : NetworkType4.MOBILE_SUPL : NetworkType4.MOBILE_MMS : NetworkType4.WIFI : NetworkType4.MOBILE : NetworkType4.NONE;
+                NetworkType networkType4 = i != -1 ? i != 0 ? i != 1 ? i != 2 ? i != 3 ? i != 4 ? i != 5 ? i != 6 ? i != 7 ? i != 8 ? i != 9 ? i != 10 ? i != 11 ? i != 12 ? i != 13 ? i != 14 ? i != 15 ? i != 16 ? i != 17 ? null : NetworkType.VPN : NetworkType.PROXY : NetworkType.MOBILE_EMERGENCY : NetworkType.MOBILE_IA : NetworkType.WIFI_P2P : NetworkType.MOBILE_CBS : NetworkType.MOBILE_IMS : NetworkType.MOBILE_FOTA : NetworkType.ETHERNET : NetworkType.DUMMY : NetworkType.BLUETOOTH : NetworkType.WIMAX : NetworkType.MOBILE_HIPRI : NetworkType.MOBILE_DUN : NetworkType.MOBILE_SUPL : NetworkType.MOBILE_MMS : NetworkType.WIFI : NetworkType.MOBILE : NetworkType.NONE;
                 return networkType4 != null;
             case 7:
                 ClientErrorCategory clientErrorCategory = ClientErrorCategory.forNumber(i);

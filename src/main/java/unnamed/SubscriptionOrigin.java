@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 /**
  * Numbers start at 1 and do not follow ordinal order. The *_VALUE constants must stay equal to the
  * constructor arguments.
  */
-public enum SubscriptionOrigin implements EnumValued {
+public enum SubscriptionOrigin implements Internal.EnumLite {
     ON_LAUNCH_FREE(1),
     ON_LAUNCH_PREMIUM(2),
     ON_SUBSCRIPTION_CANCEL_BY_APP_STORE(3),

@@ -14,9 +14,11 @@ import androidx.work.multiprocess.IWorkManagerImplCallback
 import androidx.work.multiprocess.RemoteListenableDelegatingWorker
 
 import com.anchorfree.lottie.LottieAnimationView
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped.Reason as DropReason
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskExecutors
+import com.google.android.gms.tasks.Tasks as PlayTasks
 import com.google.android.play.core.review.ReviewException
 import com.wireguard.android.backend.GoBackend
 

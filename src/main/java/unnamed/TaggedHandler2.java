@@ -3,6 +3,7 @@ package unnamed;
 import com.anchorfree.purchase.predefinedpurchase.PredefinedPurchaseUiData;
 
 import android.content.SharedPreferences;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.text.TextUtils;
@@ -15,6 +16,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.Toolbar;
 
 import com.anchorfree.locations.model.ServerLocation;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -189,7 +191,7 @@ public final class TaggedHandler2 implements io.reactivex.rxjava3.functions.Cons
         // The callback binder is written before the request. The receiving side must read them in
         // this order. The transaction code is 1.
         BaseClientConnection connection = (ClientConnection) obj;
-        TaskCompletion completion = (TaskCompletion) obj2;
+        TaskCompletionSource completion = (TaskCompletionSource) obj2;
         TaskCallbackBinder callback = new TaskCallbackBinder(completion, (byte) 1);
         BinderProxy binderProxy = (ServiceProxy) connection.getService();
         RequestPayload request = (RequestPayload) this.target;

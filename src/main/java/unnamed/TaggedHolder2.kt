@@ -23,6 +23,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.HttpException
 import retrofit2.Response
+import com.bumptech.glide.load.model.ModelLoader as Loader
 import tech.zenvirex.R
 import unified.vpn.sdk.AFVpnService
 
@@ -525,7 +526,7 @@ class TaggedHolder2 : StreamRewinder, io.reactivex.rxjava3.functions.Consumer<An
         (target as CallFuture<*>).completeExceptionally(throwable)
     }
 
-    override fun build(factory: MultiLoaderFactory): Loader {
+    override fun build(factory: MultiLoaderFactory): Loader<Any?, Any?> {
         return when (type.toInt()) {
             // Type 5 holds an AssetManager, and every other type holds a LoaderCache.
             5 -> AssetLoader(target as AssetManager, this, 0.toByte())

@@ -17,7 +17,11 @@ import java.util.Arrays
 import java.util.Locale
 import tech.zenvirex.R
 import kotlinx.coroutines.CancellableContinuation
+import retrofit2.Call
+import retrofit2.Response as ApiResponse
 import zendesk.belvedere.MediaResult
+import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation as LookupLocation
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProvider
 
 /**
  * One class serves many roles. The kind tag chooses the branch in accept, test and toString. Each
@@ -462,11 +466,11 @@ class TaggedWrapper : io.reactivex.rxjava3.functions.Consumer<Any>, EmitterSourc
      * The continuation is resumed from here or from onFailure. Each call reports through only one
      * of them.
      */
-    override fun onResponse(call: Call, response: ApiResponse) {
+    override fun onResponse(call: Call<Any?>, response: ApiResponse<Any?>) {
         (value as CancellableContinuation<Any?>).resumeWith(Result.success(response))
     }
 
-    override fun onFailure(call: Call, t: Throwable) {
+    override fun onFailure(call: Call<Any?>, t: Throwable) {
         (value as CancellableContinuation<Any?>).resumeWith(Result.failure(t))
     }
 

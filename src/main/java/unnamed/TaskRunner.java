@@ -374,7 +374,7 @@ public final class TaskRunner implements Runnable {
 				return;
 			}
 			case 16: {
-				ReactiveObserver observer5 = (ReactiveObserver) payload;
+				org.reactivestreams.Subscriber observer5 = (org.reactivestreams.Subscriber) payload;
 				observer5.onComplete();
 				return;
 			}

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import com.bumptech.glide.load.model.ModelLoader;
 
 import com.anchorfree.connectionrate.ConnectionRateUiDataState;
 
@@ -16,6 +17,7 @@ import com.anchorfree.architecture.data.ConnectionRatingSurvey;
 import com.anchorfree.eliteuserdevices.datalayer.EliteUserDevicesDataStoreState;
 import com.anchorfree.eliteuserdevices.datalayer.EliteUserDevicesDataStoreStateJsonAdapter;
 import com.anchorfree.locations.model.ServerLocation;
+import com.airbnb.lottie.network.FileExtension;
 import com.google.android.material.shape.AdjustedCornerSize;
 import com.google.android.material.shape.CornerSize;
 import com.google.android.material.shape.RelativeCornerSize;
@@ -49,7 +51,7 @@ public final class TypedDelegate implements CursorProvider, MenuPresenterCallbac
      * Builds "lottie_cache_" + name + suffix. The suffix is the extension, preceded by ".temp"
      * when z is true.
      */
-    public static String buildCacheFileName(String str, CacheFileType kind, boolean z) {
+    public static String buildCacheFileName(String str, FileExtension kind, boolean z) {
         String str2;
         if (z) {
             str2 = ".temp" + kind.extension;
@@ -336,15 +338,15 @@ public final class TypedDelegate implements CursorProvider, MenuPresenterCallbac
      * Returns null if none does, and temp files are never matched.
      */
     public final File findCachedFile(String str) {
-        File file = new File(getNetworkCacheDir(), buildCacheFileName(str, CacheFileType.JSON, false));
+        File file = new File(getNetworkCacheDir(), buildCacheFileName(str, FileExtension.JSON, false));
         if (file.exists()) {
             return file;
         }
-        File file2 = new File(getNetworkCacheDir(), buildCacheFileName(str, CacheFileType.ZIP, false));
+        File file2 = new File(getNetworkCacheDir(), buildCacheFileName(str, FileExtension.ZIP, false));
         if (file2.exists()) {
             return file2;
         }
-        File file3 = new File(getNetworkCacheDir(), buildCacheFileName(str, CacheFileType.GZIP, false));
+        File file3 = new File(getNetworkCacheDir(), buildCacheFileName(str, FileExtension.GZIP, false));
         if (file3.exists()) {
             return file3;
         }
@@ -403,7 +405,7 @@ public final class TypedDelegate implements CursorProvider, MenuPresenterCallbac
     /**
      * Writes under the temp name (z is true) and returns that file.
      */
-    public final File writeStreamToCache(String str, InputStream inputStream, CacheFileType kind) throws IOException {
+    public final File writeStreamToCache(String str, InputStream inputStream, FileExtension kind) throws IOException {
         File file = new File(getNetworkCacheDir(), buildCacheFileName(str, kind, true));
         // The input stream is closed even when opening or writing the output fails.
         try {
@@ -429,7 +431,7 @@ public final class TypedDelegate implements CursorProvider, MenuPresenterCallbac
     }
 
     @Override
-    public final DataLoader createAdapter(HopRouting entry) {
+    public final ModelLoader createAdapter(HopRouting entry) {
         return new KeyedDataLoader((ContextKey) this.target, (byte) 1);
     }
 

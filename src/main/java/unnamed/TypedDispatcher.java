@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.reflect.jvm.internal.impl.name.Name;
 import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
 
 import kotlin.reflect.KProperty;
 import android.app.Activity;
@@ -38,6 +41,7 @@ import kotlin.text.MatchResult;
 import tech.zenvirex.R;
 import com.bluelinelabs.conductor.RouterTransaction;
 import androidx.collection.ArrayMap;
+import retrofit2.Response;
 
 /**
  * One class serves many callback interfaces. Each method casts target to the class it expects, so
@@ -87,7 +91,7 @@ public class TypedDispatcher implements CursorProvider, ListChangeListener, io.r
     }
 
     @Override
-    public FunctionDeclarationBuilder withNodes(NodeSet nodes) {
+    public FunctionDeclarationBuilder withNodes(Annotations nodes) {
         // getClass() is only a null check, so a null argument throws NullPointerException. The
         // value itself is ignored.
         nodes.getClass();
@@ -167,7 +171,7 @@ public class TypedDispatcher implements CursorProvider, ListChangeListener, io.r
     }
 
     @Override
-    public Object visitDiagnostics(DiagnosticsContext context, Object data) {
+    public Object visitDiagnostics(ClassDescriptor context, Object data) {
         return null;
     }
 
@@ -385,7 +389,7 @@ public class TypedDispatcher implements CursorProvider, ListChangeListener, io.r
      * The response or error completes the holder. The call object is not used.
      */
     @Override
-    public void onSuccess(ApiCall clientCall, ApiResponse response) {
+    public void onSuccess(ApiCall clientCall, Response response) {
         ((DispatchHolder2) this.target).complete(response);
     }
 

@@ -9,6 +9,8 @@ import kotlin.text.Charsets
 import proto.api.ResponseStatusOuterClass.ResponseStatus
 import proto.api.response.AppsFlyerInstallOuterClass.AppsFlyerInstall
 import javax.inject.Provider
+import com.airbnb.lottie.parser.moshi.JsonReader as JsonTokenReader
+import com.airbnb.lottie.parser.moshi.JsonReader.Token as JsonToken
 
 /**
  * One class serves many callback roles. The constructor's kind picks which branch of accept and

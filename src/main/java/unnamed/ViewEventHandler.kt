@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.transition.TransitionSet as TransitionGroup
 import kotlinx.coroutines.launch
 
 /**

@@ -11,6 +11,7 @@ import java.io.IOException
 import java.nio.channels.FileLock
 import java.util.concurrent.TimeUnit
 import okio.Buffer
+import okhttp3.Protocol as HttpProtocol
 
 class VpnSdkHelper : BiFunction<Any, Any, Any>,
     ValueTransformer,

@@ -2,6 +2,9 @@ package unnamed;
 
 import unified.vpn.sdk.VpnParams;
 import android.net.VpnService;
+import com.wireguard.config.InetEndpoint;
+import com.wireguard.config.InetNetwork;
+import com.wireguard.crypto.KeyPair;
 
 import java.net.InetAddress;
 import java.util.Iterator;
@@ -37,7 +40,7 @@ public final class WireGuardConfigMapper {
         }
         Iterator it2 = config.getInterface().getAddresses().iterator();
         while (it2.hasNext()) {
-            NetworkPrefix network = (NetworkPrefix) it2.next();
+            InetNetwork network = (InetNetwork) it2.next();
             InetAddress address = network.getAddress();
             builderHolder.builder.addAddress(address, network.getMask());
             WireguardTransport.logger.logDebug("address added: %s:%s", new Object[]{network.getAddress(), Integer.valueOf(network.getMask())});
@@ -60,12 +63,12 @@ public final class WireGuardConfigMapper {
         return builderHolder;
     }
 
-    public static com.wireguard.config.Config buildWireGuardConfig(TunnelConfigHolder tunnelConfigHolder, TunnelKeyPair keyPair) {
+    public static com.wireguard.config.Config buildWireGuardConfig(TunnelConfigHolder tunnelConfigHolder, KeyPair keyPair) {
         try {
             String host = tunnelConfigHolder.endpointHost;
             int port = tunnelConfigHolder.endpointPort;
             // Locale.ENGLISH keeps the port in ASCII digits under any default locale.
-            HostEndpoint endpoint = HostEndpoint.parse(String.format(Locale.ENGLISH, "%s:%d", new Object[]{host, Integer.valueOf(port)}));
+            InetEndpoint endpoint = InetEndpoint.parse(String.format(Locale.ENGLISH, "%s:%d", new Object[]{host, Integer.valueOf(port)}));
 
             LinkedList dnsList = new LinkedList();
             for (String ip : (List<String>) tunnelConfigHolder.dnsServers) {
@@ -73,11 +76,11 @@ public final class WireGuardConfigMapper {
                 // names.
                 dnsList.add(InetAddress.getByName(ip));
             }
-            com.wireguard.config.Interface vpnInterface = new com.wireguard.config.Interface.Builder().addAddress(NetworkPrefix.parse(tunnelConfigHolder.interfaceAddress)).setKeyPair(keyPair)
+            com.wireguard.config.Interface vpnInterface = new com.wireguard.config.Interface.Builder().addAddress(InetNetwork.parse(tunnelConfigHolder.interfaceAddress)).setKeyPair(keyPair)
                     .addDnsServers(dnsList).build();
 
             com.wireguard.config.Peer peer = new com.wireguard.config.Peer.Builder()
-                    .addAllowedIp(NetworkPrefix.parse("0.0.0.0/0"))
+                    .addAllowedIp(InetNetwork.parse("0.0.0.0/0"))
                     .setPersistentKeepalive(tunnelConfigHolder.persistentKeepalive)
                     .setPublicKey(com.wireguard.crypto.Key.fromBase64(tunnelConfigHolder.peerPublicKey))
                     .setEndpoint(endpoint).build();
