@@ -3,6 +3,7 @@ package unnamed;
 import com.anchorfree.ucrtracking.TrackingConstants.TrackingSource;
 
 import android.util.Log;
+import java.io.IOException;
 
 import com.anchorfree.versionenforcer.UpdateRequiredException;
 import com.google.firebase.annotations.concurrent.Blocking;
@@ -205,7 +206,7 @@ public final class AppEventHandler implements io.reactivex.rxjava3.functions.Con
     }
     
     @Override
-    public Object read(final JsonReader locationSource, final float n) throws LocationException {
+    public Object read(final JsonReader locationSource, final float n) throws IOException {
         // Rounds to the nearest whole number, e.g. a distance of 2.4 times 1.5 is 3.6, giving 4.
         return Math.round(LocationCheck.distanceOf(locationSource) * n);
     }

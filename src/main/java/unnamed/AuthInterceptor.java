@@ -3,6 +3,8 @@ package unnamed;
 import com.anchorfree.architecture.data.AuraUser;
 
 import java.util.Arrays;
+import java.io.IOException;
+import okhttp3.Interceptor;
 import okhttp3.Response;
 import okhttp3.Request;
 import okhttp3.internal.http.RealInterceptorChain;
@@ -11,14 +13,14 @@ import okhttp3.internal.http.RealInterceptorChain;
  * Adds a "Bearer" Authorization header to each request while a user is present. An expired access
  * token is replaced under a lock before the request is sent.
  */
-public final class AuthInterceptor implements RequestInterceptor {
+public final class AuthInterceptor implements Interceptor {
     public final EventLogger tokenValidator;
     public final ResolverProvider tokenSupplier;
     public final Object lock;
     public final UserStateHolder userState;
 
     @Override
-    public final Response intercept(RequestChain requestChain) {
+    public final Response intercept(Interceptor.Chain requestChain) throws IOException {
         RealInterceptorChain realRequestChain = (RealInterceptorChain) requestChain;
         Request originalRequest = realRequestChain.request();
         AuraUser user = (AuraUser) this.userState.state.value();

@@ -3,16 +3,18 @@ package unnamed;
 import java.util.Arrays;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import java.io.IOException;
+import okhttp3.Interceptor;
 import okhttp3.Response;
 import okhttp3.Request;
 import okhttp3.internal.http.RealInterceptorChain;
 
-public final class BasicAuthInterceptor implements RequestInterceptor {
+public final class BasicAuthInterceptor implements Interceptor {
 
     public final CredentialsProvider credentialsProvider;
 
     @Override
-    public Response intercept(RequestChain chain) {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         Request original = ((RealInterceptorChain) chain).request();
         VpnSdkUserCredentials credentials = (VpnSdkUserCredentials) CoroutineRunner.runBlocking(EmptyCoroutineContext.INSTANCE,
               new VpnTaskCoroutine((byte) 1, null, this));

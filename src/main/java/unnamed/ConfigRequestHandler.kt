@@ -66,6 +66,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import tech.zenvirex.R
 import unified.vpn.sdk.`InetAddressesStorage$inetAddresType$1`
+import unified.vpn.sdk.KeyValueStorage
 import unified.vpn.sdk.NetworkRelatedException
 import unified.vpn.sdk.PartnerApiException
 import com.google.gson.Gson

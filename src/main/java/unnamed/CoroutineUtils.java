@@ -2,8 +2,10 @@ package unnamed;
 
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-/** R8-merged statics of kotlin.ResultKt and kotlin.jvm.internal.Intrinsics. */
+/** R8-merged statics of kotlin.ResultKt, kotlin.jvm.internal.Intrinsics and kotlinx.coroutines MainScope. */
 public final class CoroutineUtils {
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
@@ -27,5 +29,9 @@ public final class CoroutineUtils {
 
     public static boolean objectsEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    public static CoroutineScope mainScope() {
+        return CoroutineScopeKt.MainScope();
     }
 }

@@ -9,6 +9,7 @@ import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.appcompat.widget.ViewUtils
 import androidx.datastore.core.CorruptionException
 import androidx.fragment.app.Fragment
 import com.anchorfree.adsettings.AdSettingsDataStoreState
@@ -506,7 +507,7 @@ class DispatchHolder : ProfileCodec, InsetsListener, io.reactivex.rxjava3.functi
                 rect.set(windowInsets1.systemWindowInsetLeft, windowInsets1.systemWindowInsetTop, windowInsets1.systemWindowInsetRight, windowInsets1.systemWindowInsetBottom)
                 val subDecor = compatDelegate.subDecor
                 if (Build.VERSION.SDK_INT >= 29) {
-                    ViewApi29.computeSystemWindowInsets(subDecor, rect, localRect)
+                    ViewUtils.computeFitSystemWindows(subDecor, rect, localRect)
                 } else {
                     // Older platforms only offer the hidden View method, reached by reflection once.
                     if (!ViewReflection.methodFetched) {

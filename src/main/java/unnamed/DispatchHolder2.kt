@@ -32,6 +32,7 @@ import java.util.HashMap
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicReference
 import retrofit2.Call as AdaptableCall
+import retrofit2.Callback as ApiCallback
 import kotlin.reflect.jvm.internal.impl.name.ClassId as ClassIdentifier
 import okhttp3.Call as HttpCall
 import okhttp3.Callback as HttpCallback
@@ -47,7 +48,7 @@ import unified.vpn.sdk.DefaultCaptivePortalChecker
  * Shared holder whose behaviour is selected by [kind]; [first] and [second] hold the
  * state of the selected variant.
  */
-open class DispatchHolder2 : FieldInjector, ApiCallback, HttpCallback, Consumer<Any>, ResponseCallAdapter<Any?, Any>, ClassDataLookup {
+open class DispatchHolder2 : FieldInjector, ApiCallback<Any?>, HttpCallback, Consumer<Any>, ResponseCallAdapter<Any?, Any>, ClassDataLookup {
 
 	/**
 	 * Chosen once by the constructor. It decides how every method reads first and second, so a
@@ -403,11 +404,11 @@ open class DispatchHolder2 : FieldInjector, ApiCallback, HttpCallback, Consumer<
 		return resolver.readClassData(binaryClass)
 	}
 
-	override fun onApiResponse(call: ApiCall, response: ApiResponse<Any?>) {
+	override fun onResponse(call: AdaptableCall<Any?>, response: ApiResponse<Any?>) {
 		val executor: Executor = (second as ExecutorCall).callbackExecutor
 		// The callback runs on the call's callback executor, not on the thread that delivered the
 		// response.
-		executor.execute(CallbackRunnable(this, first as ApiCallback, response, 1.toByte()))
+		executor.execute(CallbackRunnable(this, first as ApiCallback<Any?>, response, 1.toByte()))
 	}
 
 	/**
@@ -578,9 +579,9 @@ open class DispatchHolder2 : FieldInjector, ApiCallback, HttpCallback, Consumer<
 		}
 	}
 
-	override fun onApiFailure(call: ApiCall, th: Throwable) {
+	override fun onFailure(call: AdaptableCall<Any?>, th: Throwable) {
 		val executor: Executor = (second as ExecutorCall).callbackExecutor
-		executor.execute(CallbackRunnable(this, first as ApiCallback, th, 2.toByte()))
+		executor.execute(CallbackRunnable(this, first as ApiCallback<Any?>, th, 2.toByte()))
 	}
 
 	@Throws(IOException::class)

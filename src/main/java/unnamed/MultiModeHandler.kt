@@ -13,6 +13,8 @@ import java.util.Arrays
 import com.google.zxing.EncodeHintType as EncodeOption
 import com.google.zxing.datamatrix.encoder.SymbolShapeHint as ShapeHint
 import com.google.zxing.BarcodeFormat as SymbolFormat
+import com.google.zxing.common.BitMatrix as PixelMatrix
+import com.google.zxing.qrcode.encoder.ByteMatrix as ModuleGrid
 
 class MultiModeHandler(@JvmField val mode: Byte) :
     Consumer<Any>,

@@ -13,6 +13,7 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.EOFException;
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.Executor;
 
@@ -335,7 +336,7 @@ public final class MultiPurposeDispatcher implements
     }
 
     @Override
-    public Object read(JsonReader reader, float scale) throws LocationException {
+    public Object read(JsonReader reader, float scale) throws IOException {
 
         return LocationCheck.parse(reader, scale);
     }

@@ -5,6 +5,7 @@ import com.anchorfree.hermes.data.dto.HermesProductKt;
 import com.anchorfree.installreferrerrepository.InstallReferrerClientRepository.MustRetryException;
 import com.anchorfree.kraken.vpn.VpnState;
 
+import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.Executor;
 
@@ -85,7 +86,7 @@ public final class MultiTaskConsumer implements io.reactivex.rxjava3.functions.C
 
 
     @Override
-    public Object read(JsonReader locationSource, float bearing) throws LocationException {
+    public Object read(JsonReader locationSource, float bearing) throws IOException {
         // Scales the value read from the source by the given factor.
         return LocationCheck.readValue(locationSource) * bearing;
     }

@@ -9,6 +9,7 @@ import java.util.concurrent.atomic.AtomicReference
 import proto.api.request.GoogleSigninOuterClass.GoogleSignin
 import unified.vpn.sdk.VpnException
 import com.jakewharton.rxrelay3.PublishRelay
+import androidx.sqlite.SQLiteConnection as SqlStatementSource
 
 // Runs one of several callbacks, chosen by [opcode], on the two captured values and the argument.
 class OpcodeFunction(

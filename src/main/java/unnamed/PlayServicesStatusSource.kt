@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import com.google.android.gms.common.GoogleApiAvailabilityLight
+import com.google.android.gms.common.GoogleApiAvailabilityLight as PlayServicesAvailability
 import io.reactivex.rxjava3.core.Observable
 
 class PlayServicesStatusSource(
@@ -23,7 +24,7 @@ class PlayServicesStatusSource(
      */
     val playServicesStatus: String = context.run {
         try {
-            when (val code = availabilityChecker.check(this, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE)) {
+            when (val code = availabilityChecker.isGooglePlayServicesAvailable(this, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE)) {
                 0 -> "available"
                 1 -> "missing"
                 9 -> "invalid"

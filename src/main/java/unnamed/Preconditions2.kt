@@ -8,9 +8,10 @@ import io.reactivex.rxjava3.core.Completable
 import kotlin.coroutines.CoroutineContext
 import kotlin.reflect.KClass
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.rx3.rxCompletable as rx3Completable
 
-/** R8-merged statics: GMS Preconditions (checkNotNull throws as it does), ContextCompat, kotlinx.coroutines.rx3.rxCompletable and kotlin.jvm.JvmClassMappingKt. */
+/** R8-merged statics: GMS Preconditions (checkNotNull throws as it does), ContextCompat, kotlinx.coroutines.rx3.rxCompletable, kotlinx.coroutines.asCoroutineDispatcher and kotlin.jvm.JvmClassMappingKt. */
 object Preconditions2 {
     @JvmStatic fun <T : Any> checkNotNull(value: T?): T = value ?: throw NullPointerException("null reference")
     @JvmStatic fun <T : Any> checkNotNull(value: T?, message: Any): T = value ?: throw NullPointerException(message.toString())
@@ -34,6 +35,8 @@ object Preconditions2 {
     @JvmStatic fun fromCoroutine(context: CoroutineContext, block: suspend CoroutineScope.() -> Unit) = rxCompletable(context, block)
     @JvmStatic fun toCompletable(context: CoroutineContext, block: suspend CoroutineScope.() -> Unit) = rxCompletable(context, block)
     @JvmStatic fun runAsCompletable(context: CoroutineContext, block: suspend CoroutineScope.() -> Unit) = rxCompletable(context, block)
+
+    @JvmStatic fun asCoroutineDispatcher(executor: java.util.concurrent.Executor) = executor.asCoroutineDispatcher()
 
     @JvmStatic fun <T : Any> javaClassOf(kClass: KClass<T>): Class<T> = kClass.java
     @JvmStatic fun <T : Any> toJavaClass(kClass: KClass<T>): Class<T> = kClass.java

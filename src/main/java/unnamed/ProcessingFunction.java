@@ -138,8 +138,8 @@ public final class ProcessingFunction implements Function
             io.reactivex.rxjava3.core.Observable chained = tracking.flatMapObservable(selectionMapper);
             StateHolder stateHolder = new StateHolder(presenter, selection, (byte) 15, false);
             return chained.doAfterNext(stateHolder)
-                    .l(AppEventHandler.fallbackLogger)
-                    .s(new ScreenUpdater(selection, (byte) 0));
+                    .filter(AppEventHandler.fallbackLogger)
+                    .map(new ScreenUpdater(selection, (byte) 0));
         }
 
         case 11: {
@@ -157,8 +157,8 @@ public final class ProcessingFunction implements Function
             io.reactivex.rxjava3.core.Observable chained = tracking.flatMapObservable(selectionMapper);
             UpgradeButtonClickHandler clickHandler = new UpgradeButtonClickHandler(presenter, selection);
             return chained.doAfterNext(clickHandler)
-                    .l(AppEventHandler.fallbackLogger)
-                    .s(new ScreenUpdater(selection, (byte) 1));
+                    .filter(AppEventHandler.fallbackLogger)
+                    .map(new ScreenUpdater(selection, (byte) 1));
         }
 
         case 12:

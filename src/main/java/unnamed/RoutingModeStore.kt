@@ -3,6 +3,7 @@ package unnamed
 import android.net.Uri
 import androidx.room.RoomDatabase
 import androidx.room.util.appendPlaceholders
+import androidx.sqlite.SQLiteConnection as SqlStatementSource
 
 class RoutingModeStore(val database: RoomDatabase) {
     init {

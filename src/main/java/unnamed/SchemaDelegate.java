@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
 import com.anchorfree.trackersdatabase.TrackersDb_Impl;
 import com.anchorfree.vpntraffichistorydatabase.CachedTrafficSlicesDb_Impl;
 import com.anchorfree.websitedatabase.WebsitesDb_Impl;
@@ -8,13 +9,14 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenDelegate;
 import androidx.room.util.TableInfo;
 
 /**
  * One Room open delegate shared by three databases. databaseIndex picks the table: 0 for traffic
  * history, 1 for trackers, any other value for websites.
  */
-public final class SchemaDelegate extends BaseOpenDelegate {
+public final class SchemaDelegate extends RoomOpenDelegate {
 
     public final byte databaseIndex;
     public final RoomDatabase database;
@@ -44,7 +46,7 @@ public final class SchemaDelegate extends BaseOpenDelegate {
 
 
     @Override
-    public final void onCreate(SqlStatementSource connection) {
+    public final void onCreate(SQLiteConnection connection) {
         // Creates the entity table and then the master table holding the identity hash.
         switch (this.databaseIndex) {
             case 0:
@@ -77,7 +79,7 @@ public final class SchemaDelegate extends BaseOpenDelegate {
      * Drops only the entity table. room_master_table is left in place.
      */
     @Override
-    public final void onDropAllTables(SqlStatementSource connection) {
+    public final void dropAllTables(SQLiteConnection connection) {
         switch (this.databaseIndex) {
             case 0:
                 connection.getClass();
@@ -96,7 +98,7 @@ public final class SchemaDelegate extends BaseOpenDelegate {
 
 
     @Override
-    public final void onPreMigrate(SqlStatementSource connection) {
+    public final void onPreMigrate(SQLiteConnection connection) {
         // None of the three databases does anything before or after migration beyond the null
         // check.
         switch (this.databaseIndex) {
@@ -114,7 +116,7 @@ public final class SchemaDelegate extends BaseOpenDelegate {
 
 
     @Override
-    public final void onOpen(SqlStatementSource connection) {
+    public final void onOpen(SQLiteConnection connection) {
         switch (this.databaseIndex) {
             case 0:
                 connection.getClass();
@@ -133,7 +135,7 @@ public final class SchemaDelegate extends BaseOpenDelegate {
 
 
     @Override
-    public final void onPostMigrate(SqlStatementSource connection) {
+    public final void onPostMigrate(SQLiteConnection connection) {
         switch (this.databaseIndex) {
             case 0:
                 connection.getClass();
@@ -149,7 +151,7 @@ public final class SchemaDelegate extends BaseOpenDelegate {
 
 
     @Override
-    public final void updateIdentity(SqlStatementSource connection) {
+    public final void updateIdentity(SQLiteConnection connection) {
         // All three databases refresh their identity the same way.
         switch (this.databaseIndex) {
             case 0:
@@ -174,7 +176,7 @@ public final class SchemaDelegate extends BaseOpenDelegate {
      * CREATE statements in onCreate.
      */
     @Override
-    public final QueryParam onValidateSchema(SqlStatementSource connection) {
+    public final QueryParam onValidateSchema(SQLiteConnection connection) {
         switch (this.databaseIndex) {
             case 0:
                 connection.getClass();

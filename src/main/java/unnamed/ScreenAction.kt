@@ -5,6 +5,8 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.skydoves.balloon.ArrowOrientation as ArrowSide
+import com.skydoves.balloon.Balloon.Builder as TooltipConfig
 import com.skydoves.balloon.BalloonAnimation as TooltipAnimation
 import kotlinx.coroutines.launch
 import tech.zenvirex.R
@@ -36,7 +38,7 @@ class ScreenAction(
                 val text = screen.requireScreenContext().getString(R.string.screen_connection_bundle_tabs)
                 // Clicking the tooltip runs branch 1, onTooltipClicked.
                 val clickAction = ScreenAction(screen, 1)
-                val config = TooltipConfig()
+                val config = TooltipConfig(context)
 
                 // Defaults: full screen width with a bottom arrow.
                 val windowManager = context.getSystemService("window") as WindowManager
@@ -45,21 +47,21 @@ class ScreenAction(
                 windowManager.defaultDisplay.getSize(point)
                 config.width = point.x
                 config.height = Dimens.dp(context, 60)
-                config.arrowVisible = true
+                config.isVisibleArrow = true
                 config.arrowSize = Dimens.dp(context, 15)
                 config.arrowOrientation = ArrowSide.BOTTOM
-                config.cornerRadius = Dimens.dp(context, 5)
+                config.cornerRadius = Dimens.dp(context, 5).toFloat()
                 config.text = ""
                 // -1 is the ARGB int for opaque white.
                 config.textColor = -1
                 config.textSize = 12.0f
                 Dimens.dp(context, 28)
                 Dimens.dp(context, 8)
-                config.animation = TooltipAnimation.FADE
-                config.background = context.getDrawable(R.drawable.ic_tooltip)?.mutate()
+                config.balloonAnimation = TooltipAnimation.FADE
+                config.backgroundDrawable = context.getDrawable(R.drawable.ic_tooltip)?.mutate()
 
                 // Settings for the bundle tabs tooltip.
-                config.arrowVisible = false
+                config.isVisibleArrow = false
                 // These values override the defaults above; arrow size, orientation, corner radius
                 // and background stay as set there.
                 config.width = Dimens.dp(context, 230)
@@ -67,15 +69,15 @@ class ScreenAction(
                 config.text = text
                 config.textColor = ThemeColors.resolve(context, android.R.attr.textColorTertiary)
                 config.textSize = 14.0f
-                config.animation = TooltipAnimation.ELASTIC
-                config.dismissOnClick = true
+                config.balloonAnimation = TooltipAnimation.ELASTIC
+                config.dismissWhenClicked = true
                 // A layout direction other than 0, which is left-to-right, is treated as
                 // right-to-left.
-                config.rtlLayout = context.resources.configuration.layoutDirection != 0
-                config.clickListener = TooltipClickListener(ActionWrapper(clickAction, 24), 6)
+                config.isRtlLayout = context.resources.configuration.layoutDirection != 0
+                config.onBalloonClickListener = TooltipClickListener(ActionWrapper(clickAction, 24), 6)
 
-                val tooltip = Tooltip(context, config)
-                val tooltipDetail = tooltip.contentView.findViewById<View>(R.id.balloon_detail) as LinearLayout
+                val tooltip = config.build()
+                val tooltipDetail = tooltip.getContentView().findViewById<View>(R.id.balloon_detail) as LinearLayout
                 val tooltipDetailText = tooltipDetail.findViewById<View>(R.id.balloon_text) as TextView
                 val padding = UiHelpers.dpToPx(context, 16.0f)
                 tooltipDetailText.setPadding(padding, padding, padding, padding)

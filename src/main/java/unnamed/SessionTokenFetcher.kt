@@ -12,6 +12,7 @@ import proto.api.ResponseStatusOuterClass
 import proto.api.response.JwtRefreshResponse
 import kotlinx.coroutines.flow.Flow
 import com.google.firebase.installations.FirebaseInstallationsApi as InstallationClient
+import com.google.firebase.installations.InstallationTokenResult
 
 /**
  * One class with many roles. The kind byte picks the behaviour of accept and toString, and each

@@ -15,6 +15,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import tech.zenvirex.R
 import com.jakewharton.rxrelay3.PublishRelay
+import com.jakewharton.rxbinding4.appcompat.queryTextChanges
 
 /**
  * Lists the apps for one split tunnelling type, BY_PASS or ROUTE, taken from the extras.

@@ -291,25 +291,8 @@ public class TaggedDispatcher(@JvmField public val target: Any?, @JvmField publi
                             PlayCoreLogger.format(logger.tag, "Play Store app is either not installed or not the official version", noArgs)
                         )
                     }
-                    val messages = ReviewErrors.MESSAGES
-                    val errorCode = Integer.valueOf(-1)
                     reviewTask = PlayTasks.forException(
-                        ReviewException(
-                            Status(
-                                -1,
-                                String.format(
-                                    Locale.getDefault(),
-                                    "Review Error(%d): %s",
-                                    Integer.valueOf(-1),
-                                    if (!messages.containsKey(errorCode)) ""
-                                    else (messages[errorCode] as String) +
-                                        " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#" +
-                                        (ReviewErrors.DOC_ANCHORS[errorCode] as String) + ")"
-                                ),
-                                null,
-                                null
-                            )
-                        )
+                        ReviewException(-1)
                     )
                 } else {
                     val holder = CollectionTokenHolder()

@@ -23,7 +23,12 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.HttpException
 import retrofit2.Response
+import com.bumptech.glide.load.model.AssetUriLoader
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.ModelCache
 import com.bumptech.glide.load.model.ModelLoader as Loader
+import com.bumptech.glide.load.model.MultiModelLoaderFactory as MultiLoaderFactory
+import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader
 import tech.zenvirex.R
 import unified.vpn.sdk.AFVpnService
 
@@ -65,7 +70,7 @@ class TaggedHolder2 : StreamRewinder, io.reactivex.rxjava3.functions.Consumer<An
 
     constructor() {
         type = 22
-        target = LoaderCache(0.toByte())
+        target = ModelCache<GlideUrl, GlideUrl>(500)
     }
 
     constructor(c: Context, type: Byte) {
@@ -528,9 +533,9 @@ class TaggedHolder2 : StreamRewinder, io.reactivex.rxjava3.functions.Consumer<An
 
     override fun build(factory: MultiLoaderFactory): Loader<Any?, Any?> {
         return when (type.toInt()) {
-            // Type 5 holds an AssetManager, and every other type holds a LoaderCache.
-            5 -> AssetLoader(target as AssetManager, this, 0.toByte())
-            else -> CachedLoader(target as LoaderCache)
+            // Type 5 holds an AssetManager, and every other type holds a ModelCache.
+            5 -> AssetUriLoader(target as AssetManager, this) as Loader<Any?, Any?>
+            else -> HttpGlideUrlLoader(target as ModelCache<GlideUrl, GlideUrl>) as Loader<Any?, Any?>
         }
     }
 

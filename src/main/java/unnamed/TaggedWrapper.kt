@@ -18,6 +18,7 @@ import java.util.Locale
 import tech.zenvirex.R
 import kotlinx.coroutines.CancellableContinuation
 import retrofit2.Call
+import retrofit2.Callback as ResponseCallback
 import retrofit2.Response as ApiResponse
 import zendesk.belvedere.MediaResult
 import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation as LookupLocation
@@ -29,7 +30,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProvider
  * ClassCastException.
  */
 class TaggedWrapper : io.reactivex.rxjava3.functions.Consumer<Any>, EmitterSource, io.reactivex.rxjava3.functions.Function3<Any>,
-    ResponseCallback, ChangeObserver, InsetsListener, TypeProvider, io.reactivex.rxjava3.functions.Predicate<Any, Any, Any, Any>,
+    ResponseCallback<Any?>, ChangeObserver, InsetsListener, TypeProvider, io.reactivex.rxjava3.functions.Predicate<Any, Any, Any, Any>,
     com.google.android.gms.tasks.SuccessContinuation<Any?, Any?> {
     val kind: Byte; var value: Any? = null
 

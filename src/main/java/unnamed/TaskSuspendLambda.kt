@@ -3,11 +3,13 @@ package unnamed
 import android.content.Context
 import android.os.Bundle
 import androidx.work.Logger as WorkLogger
+import androidx.work.ListenableWorker as BackgroundWorker
 import com.anchorfree.architecture.repositories.VpnSessionRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unified.vpn.sdk.CaptivePortalException
+import unified.vpn.sdk.KeyValueStorage
 import unified.vpn.sdk.SDKCaptivePortalChecker
 import unified.vpn.sdk.WireguardDataMainProcessContentProvider
 
@@ -209,7 +211,7 @@ class TaskSuspendLambda(
                 val worker = p0 as BackgroundWorker
                 // If no ForegroundInfo arrives, the failure is reported through
                 // Failures.illegalState and null is returned.
-                val notification = WorkerFutures.awaitFor(worker.foregroundInfoAsync(), worker)
+                val notification = WorkerFutures.awaitFor(worker.getForegroundInfoAsync(), worker)
                 if (notification == null) {
                     Failures.illegalState("Worker was marked important ($workerClassName) but did not provide ForegroundInfo")
                     return null

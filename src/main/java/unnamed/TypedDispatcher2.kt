@@ -4,6 +4,7 @@ import com.anchorfree.architecture.repositories.SplitTunnelingWebsites
 import com.anchorfree.kraken.vpn.VpnState
 import com.google.protobuf.InvalidProtocolBufferException
 import java.io.File
+import java.io.IOException as LocationException
 import java.util.Objects
 import kotlin.text.Charsets
 import proto.api.ResponseStatusOuterClass.ResponseStatus

@@ -10,6 +10,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.nio.channels.FileLock
 import java.util.concurrent.TimeUnit
+import okhttp3.internal.parseHexDigit
 import okio.Buffer
 import okhttp3.Protocol as HttpProtocol
 
@@ -240,7 +241,7 @@ class VpnSdkHelper : BiFunction<Any, Any, Any>,
             // positions is rejected.
             val last = pos + 2
             return last < limit && input[pos] == '%' &&
-                parseHexDigit(input[pos + 1]) != -1 && parseHexDigit(input[last]) != -1
+                input[pos + 1].parseHexDigit() != -1 && input[last].parseHexDigit() != -1
         }
 
         /**
@@ -267,8 +268,8 @@ class VpnSdkHelper : BiFunction<Any, Any, Any>,
                     val codePoint = input.codePointAt(i)
                     // A '%' without two hex digits after it inside the range is copied literally.
                     if (codePoint == '%'.code && i + 2 < end) {
-                        val high = parseHexDigit(input[i + 1])
-                        val low = parseHexDigit(input[i + 2])
+                        val high = input[i + 1].parseHexDigit()
+                        val low = input[i + 2].parseHexDigit()
                         if (high != -1 && low != -1) {
                             // Decoded bytes are written raw and read back as UTF-8, so "%C3%A9"
                             // yields 'é'.
