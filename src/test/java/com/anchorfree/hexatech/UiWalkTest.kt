@@ -26,8 +26,8 @@ class UiWalkTest {
 
         // The opt-in's only way on; the click must run without a crash.
         click(activity, R.id.trialButton)
-        // The walk ends here: the dashboard never opens, since the launch route keeps the opt-in while the
-        // onboarding flag is unset and nothing in the app sets it (AppInfoRepository.setOnboardingShown has no caller).
+        // The walk ends here: the store sells nothing, so the user stays free, and the launch route keeps the opt-in
+        // for a free user until onboarding counts as shown, which it does only once the dashboard has been reached.
     }
 
     // The opt-in opens in the splash screen's own container, not on the activity's router.
