@@ -52,7 +52,7 @@ class ConfigSource private constructor(
             // Single.zip emits only after both the stored and embedded singles succeed. An error
             // from either fails the combined result.
             Single.zip(
-                stored.map(DomainFunctions.DOMAINS_MAPPER).onErrorReturnItem(DomainDefaults.NONE),
+                stored.doOnError(DomainFunctions.DOMAINS_MAPPER).onErrorReturnItem(DomainDefaults.NONE),
                 embedded,
                 DomainCombiners.COMBINER,
             )

@@ -62,7 +62,7 @@ public final class ConnectUseCase {
 
         final ZipResultMapper resultMapper = new ZipResultMapper((byte) 2);
         final io.reactivex.rxjava3.core.Single mapped =
-                zipped.map(resultMapper)
+                zipped.doOnError(resultMapper)
                         .c(ConnectPipelineStage.INSTANCE)
                         .c(ConnectPipelineFinalStage.INSTANCE);
 

@@ -61,7 +61,7 @@ class DeferredInvoker(
                     .map(SelectionFunctions.mapResult)
                     .doOnSuccess(SelectionErrors.logError)
                 val fallback = SelectionFallbacks.onErrorDefault
-                io.reactivex.rxjava3.internal.operators.single.h(mapped, fallback, 0).g(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                mapped.doOnError(fallback).g(io.reactivex.rxjava3.schedulers.Schedulers.io())
             }
         }
     }

@@ -50,9 +50,9 @@ public final class RxMapper implements io.reactivex.rxjava3.functions.Function {
             io.reactivex.rxjava3.core.Single combined = (lookup.flatMapCompletable(emailsMapper)).d(Observables.fromSuspend(Dispatchers2.io, new UserLookupSuspendLambda(checker, null, (byte)2)));
             VerifiedEmailsMapper resultMapper = new VerifiedEmailsMapper(checker, (byte)1);
             io.reactivex.rxjava3.core.Single mappedEmails = combined.flatMap(resultMapper);
-            io.reactivex.rxjava3.core.Single checked = (new io.reactivex.rxjava3.internal.operators.single.h(mappedEmails, ResponseMapper.INSTANCE, (byte)1)).f(StateMapper.INTEGER_TO_POSITIVE).c(AppEventRouter.dwsScanLogger);
+            io.reactivex.rxjava3.core.Single checked = mappedEmails.doOnSubscribe(ResponseMapper.INSTANCE).f(StateMapper.INTEGER_TO_POSITIVE).c(AppEventRouter.dwsScanLogger);
             ModeDispatcher modeDispatcher = new ModeDispatcher((byte)21);
-            return ObservableUtils.applyMapping(ViewFinder.toStream((new io.reactivex.rxjava3.internal.operators.single.h(checked, modeDispatcher, (byte)0)).k(), null, 6).m(), WeConstructorFunction.RESULT_MAPPER);
+            return ObservableUtils.applyMapping(ViewFinder.toStream(checked.doOnError(modeDispatcher).k(), null, 6).m(), WeConstructorFunction.RESULT_MAPPER);
       }
    }
 }
