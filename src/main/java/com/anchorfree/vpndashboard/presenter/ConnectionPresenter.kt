@@ -29,7 +29,8 @@ class ConnectionPresenter @Inject internal constructor(
 ) : BasePresenter<ConnectionUiEvent, ConnectionUiData>() {
 
     override fun transform(upstream: Observable<ConnectionUiEvent>): Observable<ConnectionUiData> {
-        val vpnState = vpnConnectionStateRepository.vpnConnectionStateStream().distinctUntilChanged().share()
+        // Replayed, so the animation, subscribed second, also gets the state the first subscriber took.
+        val vpnState = vpnConnectionStateRepository.vpnConnectionStateStream().distinctUntilChanged().replay(1).refCount()
 
         // Each VPN state moves the animation to its next phase; a finished transition moves it to
         // the resting phase.
