@@ -36,8 +36,7 @@ class GooglePlayInAppReviewUseCase @Inject constructor(
      */
     override fun launchReviewFlow(reason: InAppReviewReason): Completable =
         (reviewInfo?.let { Single.just(it) } ?: reviewManager.requestReviewFlow().toSingle())
-            .flatMap { info -> reviewManager.launchReviewFlow(activity, info).toSingle().map { info } }
-            .ignoreElement()
+            .flatMapCompletable { info -> reviewManager.launchReviewFlow(activity, info).toCompletable() }
             .doOnComplete {
                 reviewInfo = null
                 ucr.trackEvent(buildUiViewEvent(PLACEMENT, sourceAction = reason.name))
@@ -49,6 +48,13 @@ class GooglePlayInAppReviewUseCase @Inject constructor(
     private fun <T : Any> Task<T>.toSingle(): Single<T> = Single.create { emitter ->
         addOnCompleteListener { task ->
             if (task.isSuccessful) emitter.onSuccess(task.result) else emitter.tryOnError(task.exception ?: IllegalStateException("review task failed"))
+        }
+    }
+
+    /** The review flow's task has no result (Void), so only its success or failure is passed on. */
+    private fun Task<*>.toCompletable(): Completable = Completable.create { emitter ->
+        addOnCompleteListener { task ->
+            if (task.isSuccessful) emitter.onComplete() else emitter.tryOnError(task.exception ?: IllegalStateException("review task failed"))
         }
     }
 

@@ -1,19 +1,29 @@
 package com.anchorfree.feedback
 
+import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.os.Looper
+import com.anchorfree.architecture.BaseActivity
 import com.anchorfree.architecture.flow.UiState
 import com.anchorfree.architecture.repositories.UserAccountRepository
-import com.anchorfree.architecture.usecase.InAppReviewUseCase
+import com.anchorfree.architecture.system.Time
 import com.anchorfree.architecture.usecase.UserAccountPremiumUseCase
+import com.anchorfree.architecture.vpn.VpnMetrics
+import com.anchorfree.hexatech.ui.rate.googleplay.screen.RateUsScreenEnforcer
+import com.anchorfree.inappreview.GooglePlayInAppReviewUseCase
 import com.anchorfree.kraken.client.User
 import com.anchorfree.testing.supportEmailUseCase
 import com.anchorfree.testing.TestSchedulers
 import com.anchorfree.testing.fakeOf
+import com.anchorfree.testing.testStorage
 import com.anchorfree.ucrtracking.Ucr
 import com.anchorfree.ucrtracking.UcrEventListener
 import com.anchorfree.ucrtracking.events.UcrEvent
-import io.reactivex.rxjava3.core.Completable
+import com.google.android.gms.tasks.Tasks
+import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.testing.FakeReviewManager
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
 import org.junit.Assert.assertEquals
@@ -34,18 +44,35 @@ class BadRatingFeedbackTest {
     private val account = fakeOf<UserAccountRepository> { method, _ ->
         if (method == "observeChanges") Observable.just(User()) else Observable.just(false)
     }
-    private var reviewCalls = 0
+    private val storage = testStorage()
+    private val metrics = VpnMetrics(storage)
+    private val rateFlow = RateUsScreenEnforcer(metrics, storage, object : Time {
+        override fun currentTimeMillis() = 0L
+        override fun currentDate() = java.util.Date(0)
+    })
+    private val playStore = FakeReviewManager(app)
+    private var storeDown = false
+    private val ucr = Ucr().apply {
+        addListeners(listOf(object : UcrEventListener {
+            override fun onNewUcrEvent(ucrEvent: UcrEvent) { if (ucrEvent.eventName == "other_report") reports += ucrEvent }
+        }))
+    }
     private val presenter = FeedbackPresenter(
         account,
-        fakeOf<InAppReviewUseCase> { _, _ -> reviewCalls++; Completable.error(IllegalStateException("store unavailable")) },
+        GooglePlayInAppReviewUseCase(
+            fakeOf<ReviewManager> { method, args ->
+                when {
+                    storeDown -> Tasks.forException<Void>(IllegalStateException("store unavailable"))
+                    method == "requestReviewFlow" -> playStore.requestReviewFlow()
+                    else -> playStore.launchReviewFlow(args[0] as Activity, args[1] as ReviewInfo)
+                }
+            },
+            object : BaseActivity() {}, TestSchedulers(), rateFlow, ucr
+        ),
         supportEmailUseCase(UserAccountPremiumUseCase(account))
     ).apply {
         appSchedulers = TestSchedulers()
-        ucr = Ucr().apply {
-            addListeners(listOf(object : UcrEventListener {
-                override fun onNewUcrEvent(ucrEvent: UcrEvent) { if (ucrEvent.eventName == "other_report") reports += ucrEvent }
-            }))
-        }
+        ucr = this@BadRatingFeedbackTest.ucr
     }
     private val events = PublishSubject.create<FeedbackUiEvent>()
 
@@ -66,14 +93,19 @@ class BadRatingFeedbackTest {
     }
 
     @Test
-    fun aFailingStoreReviewLeavesTheScreenWorking() {
+    fun ratingInTheStoreEndsTheRateFlowAndAFailingStoreLeavesItOpenAndTheScreenWorking() {
         val screen = presenter.observe(events).test()
+        val rateRequests = rateFlow.rateRequestObservable().test()
 
-        events.onNext(FeedbackUiEvent.RateFeedbackUiEvent("scn_rate_feedback"))
-        events.onNext(FeedbackUiEvent.RateFeedbackUiEvent("scn_rate_feedback"))
-        events.onNext(FeedbackUiEvent.SendFeedbackUiEvent("scn_rate_feedback", feedback = "Drops"))
+        for (down in listOf(true, false)) {
+            storeDown = down
+            events.onNext(FeedbackUiEvent.RateFeedbackUiEvent("scn_rate_app"))
+            shadowOf(Looper.getMainLooper()).idle()
+            metrics.onNewConnectionRating(5)
+        }
+        assertEquals("asked again only after the failed review", 1, rateRequests.values().size)
 
-        assertEquals(2, reviewCalls)
+        events.onNext(FeedbackUiEvent.SendFeedbackUiEvent("scn_rate_app", feedback = "Drops"))
         screen.assertNoErrors().assertNotComplete()
         assertEquals(UiState.SUCCESS, screen.values().last().state)
     }

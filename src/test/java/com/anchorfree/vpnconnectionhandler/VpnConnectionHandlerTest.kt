@@ -16,6 +16,8 @@ import com.anchorfree.architecture.repositories.UpdateRepository
 import com.anchorfree.architecture.repositories.UserAccountRepository
 import com.anchorfree.architecture.usecase.GdprConsentFormUseCase
 import com.anchorfree.architecture.usecase.UserAccountPremiumUseCase
+import com.anchorfree.architecture.vpn.AppMetricsSpyVpn
+import com.anchorfree.architecture.vpn.VpnMetrics
 import com.anchorfree.androidcore.AndroidTime
 import com.anchorfree.kraken.vpn.Status
 import com.anchorfree.kraken.vpn.Vpn
@@ -60,11 +62,13 @@ class VpnConnectionHandlerTest {
     private val crashes = VpnCrashesUseCase()
     private val locations = StorageCurrentLocationRepository(storage, JsonAdapterFactory(Moshi.Builder().build()), ServerLocation.EMPTY)
 
-    /** The VPN SDK: records each call with its reason and location and reports [status]. */
-    private val vpn = fakeOf<Vpn> { method, args ->
+    /** The VPN SDK: records each call with its reason and location and reports [status]; the app counts beside it. */
+    private val vpn = AppMetricsSpyVpn(fakeOf<Vpn> { method, args ->
         if (method == "observeConnectionStatus") status
         else Completable.fromAction { sdkCalls += "$method ${args.take(2).joinToString(" ")}" }
-    }
+    }, VpnMetrics(storage))
+
+    private fun metric(name: String) = storage.getValue("com.anchorfree.architecture.vpn.VpnMetrics.$name", 0)
 
     init {
         val repository = VpnConnectionStateAndErrorRepository(vpn, connection, crashes)
@@ -106,6 +110,7 @@ class VpnConnectionHandlerTest {
         settle()
 
         assertEquals(listOf("stopVpn a_other", "startVpn m_ui auto", "restartVpn m_ui de", "stopVpn m_ui"), sdkCalls)
+        assertEquals("manual attempts, successful connections", 1 to 1, metric("manual_connection_attempt_count") to metric("connection_success_count"))
     }
 
     @Test
@@ -124,6 +129,7 @@ class VpnConnectionHandlerTest {
         crashes.notifyAboutVpnCrash(IllegalStateException("vpn process died"))
         clock.advanceTimeBy(8, TimeUnit.SECONDS)
         assertEquals("a crash restarts the VPN with reason a_error", "startVpn a_error auto", sdkCalls.last())
+        assertEquals("an automatic start is no manual attempt", 1 to 2, metric("manual_connection_attempt_count") to metric("connection_success_count"))
 
         sdkCalls.clear()
         vpnReports(VpnState.CONNECTING)

@@ -17,7 +17,7 @@ enum class ErrorChecker {
         val code = status.errorCode
         throw when (code) {
             DEVICE_HASH_COLLISION -> HashCollisionException(message, code)
-            UNAUTHORIZED -> UnauthorizedException(message, code)
+            USER_NOT_FOUND, UNAUTHORIZED -> UnauthorizedException(message, code)
             MISMATCH -> HashMismatchException(message, code)
             SIGNIN_FAILED, SIGNUP_FAILED -> LoginException(message, code)
             else -> ResponseException(message, code)
@@ -25,6 +25,7 @@ enum class ErrorChecker {
     }
 
     private companion object {
+        const val USER_NOT_FOUND = 2
         const val DEVICE_HASH_COLLISION = 4
         const val UNAUTHORIZED = 12
         const val MISMATCH = 22

@@ -4,4 +4,4 @@ package com.anchorfree.eliteapi.exceptions
 open class ResponseException(
     open val errorMessage: String,
     open val errorCode: Int
-) : EliteException("$errorCode: $errorMessage")
+) : EliteException(errorMessage)

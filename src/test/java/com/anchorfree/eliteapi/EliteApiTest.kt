@@ -1,0 +1,181 @@
+package com.anchorfree.eliteapi
+
+import android.app.Application
+import com.anchorfree.architecture.data.DeviceData
+import com.anchorfree.architecture.repositories.DeviceInfoSource
+import com.anchorfree.datascribe.RawFileSource
+import com.anchorfree.deviceinfostorage.InMemoryDeviceDataStorage
+import com.anchorfree.eliteapi.converters.BNLinkRequestConverter
+import com.anchorfree.eliteapi.converters.BillingAddressConverter
+import com.anchorfree.eliteapi.converters.CreditCardConverter
+import com.anchorfree.eliteapi.converters.DeviceInfoConverter
+import com.anchorfree.eliteapi.converters.GoogleSignInRequestConverter
+import com.anchorfree.eliteapi.converters.HexaLinkRequestConverter
+import com.anchorfree.eliteapi.converters.PurchaseRequestConverter
+import com.anchorfree.eliteapi.converters.RemoveUserRequestConverter
+import com.anchorfree.eliteapi.converters.SignInRequestConverter
+import com.anchorfree.eliteapi.converters.SignUpRequestConverter
+import com.anchorfree.eliteapi.converters.StatusRequestConverter
+import com.anchorfree.eliteapi.converters.Vpn360LinkRequestConverter
+import com.anchorfree.eliteapi.converters.VpnAuthRequestConverter
+import com.anchorfree.eliteapi.debug.EliteDebugCookiesJar
+import com.anchorfree.eliteapi.exceptions.HashCollisionException
+import com.anchorfree.eliteapi.exceptions.HashMismatchException
+import com.anchorfree.eliteapi.exceptions.IOEliteRequestException
+import com.anchorfree.eliteapi.exceptions.LoginException
+import com.anchorfree.eliteapi.exceptions.ResponseException
+import com.anchorfree.eliteapi.exceptions.UnauthorizedException
+import com.anchorfree.eliteapi.network.EliteTrust
+import com.anchorfree.eliteapi.network.NetworkLayer
+import com.anchorfree.eliteapi.tokenrepository.EliteTokenStorage
+import com.anchorfree.eliteapi.urlbuilder.ApiDomainsParser
+import com.anchorfree.eliteapi.urlbuilder.EliteUrlBuilderModule
+import com.anchorfree.eliteauth.UserPreferencesModule
+import com.anchorfree.hermes.HermesLogger
+import com.anchorfree.hermes.HermesModule
+import com.anchorfree.hermes.HermesSections
+import com.anchorfree.hermes.source.DebugCdmsConfigSource
+import com.anchorfree.hermes.source.EmbeddedCdmsConfigSource
+import com.anchorfree.hermeslegacy.Hermes
+import com.anchorfree.hermesrepository.HermesEliteDomainsRepository
+import com.anchorfree.hermesrepository.LocalEliteDomainsRepository
+import com.anchorfree.hexatech.dependencies.HexaAppModule
+import com.anchorfree.hexatech.dependencies.HexaHermesConfigModule
+import com.anchorfree.testing.debugPreferences
+import com.anchorfree.testing.fakeOf
+import com.anchorfree.testing.testStorage
+import com.anchorfree.ucrtracking.Ucr
+import com.anchorfree.userpreferences.UserPreferencesProviderImpl
+import com.sun.net.httpserver.HttpServer
+import com.squareup.moshi.Moshi
+import io.reactivex.rxjava3.core.Single
+import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import proto.api.ResponseStatusOuterClass.ResponseStatus
+import proto.api.response.SigninOuterClass.Signin
+import unified.vpn.sdk.FileFactory
+import proto.api.request.SigninOuterClass.Signin as SigninRequest
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class EliteApiTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val cipher = EliteModule.cipherTransformer()
+    private var errorCode = 403
+
+    /** The account server: signs in user@example.com with secret1 and refuses anything else with [errorCode]. */
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+        createContext("/signin") { exchange ->
+            val request = SigninRequest.PARSER.parseFrom(cipher.decrypt(exchange.requestBody.readBytes()))
+            val reply = if (request.login == "user@example.com" && request.password == "secret1") {
+                Signin.newBuilder().setResponseStatus(ResponseStatus.newBuilder().setSuccess(true)).setToken("token-1")
+            } else {
+                Signin.newBuilder().setResponseStatus(ResponseStatus.newBuilder().setSuccess(false).setErrorCode(errorCode).setErrorMessage("Wrong email or password"))
+            }
+            val body = cipher.encrypt(reply.build().toByteArray())
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        start()
+    }
+
+    @After
+    fun stopServer() = server.stop(0)
+
+    private fun Single<*>.failure(): Throwable = materialize().blockingGet().error!!
+
+    /** The Elite API as the app's graph builds it; the config server is down and the debug config names this machine. */
+    private fun eliteApi(): EliteApi {
+        File(app.getExternalFilesDir(null), "whoami.json").writeText(
+            """{"request_interval": 0, "sections": {"service_discovery": {"value": {"endpoints": {"direct": [{"url": "http://127.0.0.1:${server.address.port}/"}]}}}}}"""
+        )
+        val storage = testStorage()
+        val moshi = Moshi.Builder().build()
+        val debugPreferences = debugPreferences(storage, moshi)
+        val gson = HexaAppModule().provideGson()
+        val hermesGson = HermesModule.provideHermesGson()
+        val logger = HermesLogger()
+        val embedded: RawFileSource = HexaHermesConfigModule().hermesDefaultConfigRaw(app)
+        val localConfig = DebugCdmsConfigSource(
+            EmbeddedCdmsConfigSource(embedded, hermesGson, logger), fakeOf { _, _ -> false }, hermesGson, debugPreferences, FileFactory(app), logger
+        )
+        val configServer = Hermes(fakeOf<HermesSections> { _, _ -> error("config server unreachable") })
+        val urlBuilder = EliteUrlBuilderModule().urlBuilder(HermesEliteDomainsRepository(configServer, LocalEliteDomainsRepository(localConfig, logger)), debugPreferences)
+        val client = EliteNetworkModule.eliteOkHttp(OkHttpClient(), EliteTrust(), EliteDebugCookiesJar(debugPreferences))
+        val analytics = EliteModule.provideEliteApiAnalytics(
+            UserPreferencesModule.userStorage(UserPreferencesProviderImpl(storage, moshi)),
+            EliteModule.provideElitePartnerUcrAnalyticsMapper(),
+            EliteModule.provideElitePartnerUcrAnalyticsTracker(Ucr()),
+            fakeOf<DeviceInfoSource> { method, _ -> if (method == "getAppVersion") 71100 else method.removePrefix("get") }
+        )
+        val device = DeviceInfoConverter()
+        return EliteModule.eliteApi(
+            EliteApiImplementation(
+                InMemoryDeviceDataStorage(fakeOf<DeviceData> { method, _ -> method.removePrefix("get") }),
+                fakeOf { method, _ -> error(method) },
+                EliteTokenStorage(app),
+                ApiDomainsParser(gson),
+                urlBuilder,
+                EliteModule.protobufLayer(NetworkLayer(client, analytics), cipher, urlBuilder),
+                Vpn360LinkRequestConverter(device),
+                BNLinkRequestConverter(device),
+                HexaLinkRequestConverter(device),
+                PurchaseRequestConverter(CreditCardConverter(BillingAddressConverter()), device, gson),
+                StatusRequestConverter(device),
+                GoogleSignInRequestConverter(device),
+                SignInRequestConverter(device),
+                SignUpRequestConverter(device),
+                VpnAuthRequestConverter(device),
+                RemoveUserRequestConverter(device)
+            )
+        )
+    }
+
+    @Test
+    fun signInGetsTheSessionTokenAndAWrongPasswordComesBackAsTheServersLoginError() {
+        val api = eliteApi()
+
+        assertEquals("token-1", api.signIn("user@example.com", "secret1").blockingGet().token)
+
+        val error = api.signIn("user@example.com", "wrong").failure()
+        assertEquals(LoginException::class, error::class)
+        error as ResponseException
+        assertEquals(403 to "Wrong email or password", error.errorCode to error.errorMessage)
+        assertEquals("Wrong email or password", error.localizedMessage)
+    }
+
+    @Test
+    fun errorCodesOfTheServerBecomeTheExceptionsTheAppReads() {
+        val api = eliteApi()
+        for ((code, expected) in listOf(
+            2 to UnauthorizedException::class,
+            12 to UnauthorizedException::class,
+            4 to HashCollisionException::class,
+            22 to HashMismatchException::class,
+            405 to LoginException::class,
+            14 to ResponseException::class
+        )) {
+            errorCode = code
+            val error = api.signIn("user@example.com", "wrong").failure()
+            assertEquals(code to expected, (error as ResponseException).errorCode to error::class)
+        }
+    }
+
+    @Test
+    fun anUnreachableServerIsANetworkError() {
+        val api = eliteApi()
+        server.stop(0)
+
+        assertEquals(IOEliteRequestException::class, api.signIn("user@example.com", "secret1").failure()::class)
+    }
+}
