@@ -40,7 +40,7 @@ abstract class PushNotificationProcessor(
                 intent = intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP),
                 channel = NotificationChannelFactory.CHANNEL_PROMO,
                 tracking = NotificationTrackingData(
-                    action = pushNotificationData.action ?: "open",
+                    action = "open",
                     reason = "push",
                     source = "fcm",
                     notes = pushNotificationData.trackingJsonString

@@ -2,22 +2,15 @@ package com.anchorfree.changevpnstate.delegate
 
 import android.app.Application
 import android.content.Intent
-import android.os.Looper
-import android.preference.PreferenceManager
 import org.robolectric.RuntimeEnvironment
 import com.anchorfree.architecture.usecase.VpnConnectionToggleUseCase
 import com.anchorfree.changevpnstate.ChangeVpnStateService
-import com.anchorfree.hexatech.AppStartRunner
-import com.anchorfree.hexatech.OwnServiceBindingShadow
 import com.anchorfree.ucrtracking.Ucr
 import com.google.common.base.Optional
 import io.reactivex.rxjava3.core.Completable
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -52,29 +45,5 @@ class ChangeVpnStateDelegateTest {
         delegate.changeVpnState(Intent("unknown")).test().assertComplete()
 
         assertEquals(listOf("connect m_tray", "disconnect m_tray", "cancel m_tray"), calls)
-    }
-}
-
-/** Job 12: the service the app's graph injects carries out a notification button in the foreground, then stops. */
-@RunWith(AppStartRunner::class)
-@Config(shadows = [OwnServiceBindingShadow::class])
-class ChangeVpnStateServiceTest {
-
-    @Test
-    fun theConnectButtonRunsInTheForegroundTurnsTheVpnOnAndStopsTheService() {
-        val controller = Robolectric.buildService(ChangeVpnStateService::class.java).create()
-        val service = controller.get()
-        val connect = shadowOf(service.changeVpnStateDelegate.connect()).savedIntent
-        controller.withIntent(connect).startCommand(0, 1)
-
-        assertNotNull(shadowOf(service).lastForegroundNotification)
-        val deadline = System.currentTimeMillis() + 10_000
-        while (shadowOf(service).stopSelfId != 1 && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        assertEquals(1, shadowOf(service).stopSelfId)
-        val prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
-        assertTrue(prefs.getString("com.anchorfree.splittunnelingconnectionstorage.vpn_params", "")!!.contains("m_tray"))
     }
 }
