@@ -1,17 +1,29 @@
 package com.anchorfree.vpnconnectionrating
 
 import android.app.Application
+import android.os.Looper
+import com.anchorfree.architecture.BaseActivity
 import com.anchorfree.architecture.data.ShouldShowConnectionRatingConfig
-import com.anchorfree.architecture.repositories.VpnConnectionStateRepository
 import com.anchorfree.architecture.repositories.VpnSessionRepository
 import com.anchorfree.architecture.repositories.VpnSessionRepository.VpnSessionData
 import com.anchorfree.architecture.system.Time
 import com.anchorfree.architecture.usecase.ConnectionSurveyShownUseCase
-import com.anchorfree.architecture.usecase.RateUsBannerUseCase
+import com.anchorfree.architecture.usecase.VpnProcessCrashUseCase
+import com.anchorfree.architecture.vpn.VpnMetrics
+import com.anchorfree.hexatech.ui.rate.googleplay.screen.RateUsScreenEnforcer
+import com.anchorfree.inappreview.GooglePlayInAppReviewUseCase
+import com.anchorfree.kraken.vpn.Status
+import com.anchorfree.kraken.vpn.Vpn
+import com.anchorfree.kraken.vpn.VpnState
+import com.anchorfree.rateususecase.RateUsBannerUseCaseImpl
+import com.anchorfree.testing.TestSchedulers
+import com.anchorfree.testing.connectionStorage
 import com.anchorfree.testing.fakeOf
 import com.anchorfree.testing.testStorage
+import com.anchorfree.ucrtracking.Ucr
+import com.anchorfree.vpnconnection.VpnConnectionStateAndErrorRepository
+import com.google.android.play.core.review.testing.FakeReviewManager
 import com.squareup.moshi.Moshi
-import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
 import java.util.concurrent.TimeUnit.DAYS
@@ -21,6 +33,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -29,16 +43,27 @@ class ConnectionRatingRulesTest {
 
     private var now = DAYS.toMillis(100)
     private val connected = BehaviorSubject.createDefault(false)
-    private val rateUsBanner = BehaviorSubject.createDefault(false)
-    private val badRating = BehaviorSubject.createDefault(false)
     private val surveyReported = BehaviorSubject.createDefault(false)
     private val sessions = PublishSubject.create<VpnSessionData>()
     private var consumed = 0
-    private val rateUs = object : RateUsBannerUseCase {
-        override fun showRatingBannerStream() = rateUsBanner
-        override fun onBadRatingReceived(): Observable<Boolean> = badRating
-        override fun onBadRatingConsumed() = badRating.onNext(false)
+    private val storage = testStorage()
+    private val time = object : Time {
+        override fun currentTimeMillis() = now
+        override fun currentDate() = java.util.Date(now)
     }
+    private val states = VpnConnectionStateAndErrorRepository(
+        fakeOf<Vpn> { _, _ -> connected.map { Status(if (it) VpnState.CONNECTED else VpnState.IDLE) } },
+        connectionStorage(storage).apply { setVpnStateAndUpdateReason(true, "m_ui") },
+        VpnProcessCrashUseCase.EMPTY
+    )
+    private val metrics = VpnMetrics(storage)
+    private val rateUs = RateUsBannerUseCaseImpl(
+        time, storage, metrics, states,
+        GooglePlayInAppReviewUseCase(
+            FakeReviewManager(RuntimeEnvironment.getApplication()), object : BaseActivity() {}, TestSchedulers(),
+            RateUsScreenEnforcer(metrics, storage, time), Ucr()
+        )
+    )
 
     private val useCase = ShouldShowConnectionRatingUseCaseByCriteria(
         VpnConnectionRatingShowCriteriaConfig(DAYS.toMillis(1), 2, MINUTES.toMillis(1), HOURS.toMillis(1)),
@@ -49,17 +74,14 @@ class ConnectionRatingRulesTest {
                 else -> error(method)
             }
         },
-        fakeOf<VpnConnectionStateRepository> { _, _ -> connected },
+        states,
         object : ConnectionSurveyShownUseCase {
             override fun isSurveyReportedForLatestConnectionStream() = surveyReported
         },
         rateUs,
         rateUs,
-        object : Time {
-            override fun currentTimeMillis() = now
-            override fun currentDate() = java.util.Date(now)
-        },
-        testStorage(),
+        time,
+        storage,
         Moshi.Builder().build()
     )
     private val shown = useCase.shouldShowConnectionRatingStream(ShouldShowConnectionRatingConfig()).test()
@@ -81,25 +103,27 @@ class ConnectionRatingRulesTest {
     }
 
     @Test
-    fun eachConditionCanHoldTheRatingBackAndABadRatingOverridesThem() {
+    fun eachConditionCanHoldTheRatingBackAndTheRateUsBannerConsumesTheSession() {
         sessionEnds(0)
         assertEquals("a short session", false, last())
         sessionEnds(5)
         assertEquals(true, last())
 
-        for (condition in listOf(connected, surveyReported, rateUsBanner)) {
+        for (condition in listOf(connected, surveyReported)) {
             condition.onNext(true)
             assertEquals(false, last())
             condition.onNext(false)
         }
-        assertEquals("the shown rate-us banner consumes the session", 1, consumed)
+        storage.setValue("com.anchorfree.architecture.vpn.VpnMetrics.connection_success_count", 3)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("no banner while disconnected", listOf(0, true), listOf(consumed, last()))
+        connected.onNext(true)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("the banner shown while connected consumes the session", 1, consumed)
 
-        sessionEnds(0)
-        badRating.onNext(true)
-        assertEquals("a bad rating while disconnected", true, last())
+        connected.onNext(false)
+        shadowOf(Looper.getMainLooper()).idle()
         useCase.markRatingIsShown().test().assertComplete()
-        assertEquals(false, badRating.value)
-
         for (hours in listOf(2L, 4L)) {
             now += HOURS.toMillis(hours)
             sessionEnds(5)
