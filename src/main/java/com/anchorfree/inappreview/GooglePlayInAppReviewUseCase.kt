@@ -45,13 +45,9 @@ class GooglePlayInAppReviewUseCase @Inject constructor(
             .doOnError { Timber.w(it, "in-app review failed") }
             .subscribeOn(appSchedulers.main())
 
-    private fun <T : Any> Task<T>.toSingle(): Single<T> = Single.create { emitter ->
-        addOnCompleteListener { task ->
-            if (task.isSuccessful) emitter.onSuccess(task.result) else emitter.tryOnError(task.exception ?: IllegalStateException("review task failed"))
-        }
-    }
+    private fun <T : Any> Task<T>.toSingle(): Single<T> = toCompletable().toSingle { result }
 
-    /** The review flow's task has no result (Void), so only its success or failure is passed on. */
+    /** Only the task's success or failure; the review flow's own task has no result (Void). */
     private fun Task<*>.toCompletable(): Completable = Completable.create { emitter ->
         addOnCompleteListener { task ->
             if (task.isSuccessful) emitter.onComplete() else emitter.tryOnError(task.exception ?: IllegalStateException("review task failed"))

@@ -8,20 +8,18 @@ import com.anchorfree.architecture.repositories.VpnSessionRepository
 import com.anchorfree.architecture.repositories.VpnSessionRepository.VpnSessionData
 import com.anchorfree.architecture.system.Time
 import com.anchorfree.architecture.usecase.ConnectionSurveyShownUseCase
-import com.anchorfree.architecture.usecase.VpnProcessCrashUseCase
 import com.anchorfree.architecture.vpn.VpnMetrics
 import com.anchorfree.hexatech.ui.rate.googleplay.screen.RateUsScreenEnforcer
 import com.anchorfree.inappreview.GooglePlayInAppReviewUseCase
 import com.anchorfree.kraken.vpn.Status
-import com.anchorfree.kraken.vpn.Vpn
 import com.anchorfree.kraken.vpn.VpnState
 import com.anchorfree.rateususecase.RateUsBannerUseCaseImpl
 import com.anchorfree.testing.TestSchedulers
 import com.anchorfree.testing.connectionStorage
 import com.anchorfree.testing.fakeOf
 import com.anchorfree.testing.testStorage
+import com.anchorfree.testing.vpnStates
 import com.anchorfree.ucrtracking.Ucr
-import com.anchorfree.vpnconnection.VpnConnectionStateAndErrorRepository
 import com.google.android.play.core.review.testing.FakeReviewManager
 import com.squareup.moshi.Moshi
 import io.reactivex.rxjava3.subjects.BehaviorSubject
@@ -51,10 +49,9 @@ class ConnectionRatingRulesTest {
         override fun currentTimeMillis() = now
         override fun currentDate() = java.util.Date(now)
     }
-    private val states = VpnConnectionStateAndErrorRepository(
-        fakeOf<Vpn> { _, _ -> connected.map { Status(if (it) VpnState.CONNECTED else VpnState.IDLE) } },
-        connectionStorage(storage).apply { setVpnStateAndUpdateReason(true, "m_ui") },
-        VpnProcessCrashUseCase.EMPTY
+    private val states = vpnStates(
+        connected.map { Status(if (it) VpnState.CONNECTED else VpnState.IDLE) },
+        connectionStorage(storage).apply { setVpnStateAndUpdateReason(true, "m_ui") }
     )
     private val metrics = VpnMetrics(storage)
     private val rateUs = RateUsBannerUseCaseImpl(

@@ -3,15 +3,12 @@ package com.anchorfree.vpntimerusecase
 import android.app.Application
 import com.anchorfree.architecture.data.VpnParamsDataInfo
 import com.anchorfree.architecture.system.Time
-import com.anchorfree.architecture.usecase.VpnProcessCrashUseCase
 import com.anchorfree.hexatech.dependencies.HexaAppModule
 import com.anchorfree.kraken.vpn.Status
-import com.anchorfree.kraken.vpn.Vpn
 import com.anchorfree.kraken.vpn.VpnState
 import com.anchorfree.testing.connectionStorage
-import com.anchorfree.testing.fakeOf
 import com.anchorfree.testing.testStorage
-import com.anchorfree.vpnconnection.VpnConnectionStateAndErrorRepository
+import com.anchorfree.testing.vpnStates
 import com.anchorfree.vpnconnection.VpnConnectionTimeRepository
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.TestScheduler
@@ -37,11 +34,7 @@ class VpnTimerTest {
     }
     private val statuses = BehaviorSubject.createDefault(Status(VpnState.IDLE))
     private val connection = connectionStorage(testStorage())
-    private val states = VpnConnectionStateAndErrorRepository(
-        fakeOf<Vpn> { method, _ -> if (method == "observeConnectionStatus") statuses else error(method) },
-        connection,
-        VpnProcessCrashUseCase.EMPTY
-    )
+    private val states = vpnStates(statuses, connection)
     private val timer = VpnTimerUseCase(VpnConnectionTimeRepository(states, connection), HexaAppModule().provideTimerFormatter(clock))
         .observeTimer().test()
 

@@ -24,9 +24,9 @@ class VpnMetrics(private val storage: Storage) {
     private companion object {
         const val FIVE_STAR_STREAK = "com.anchorfree.architecture.vpn.VpnMetrics.five_star_connection_rating_streak"
         const val MANUAL_CONNECTION_ATTEMPTS = "com.anchorfree.architecture.vpn.VpnMetrics.manual_connection_attempt_count"
-        const val CONNECTION_SUCCESS = "com.anchorfree.architecture.vpn.VpnMetrics.connection_success_count"
     }
 }
 
-fun VpnMetrics.connectionSuccessCountStream(): Observable<Int> =
-    observeMetric("com.anchorfree.architecture.vpn.VpnMetrics.connection_success_count")
+private const val CONNECTION_SUCCESS = "com.anchorfree.architecture.vpn.VpnMetrics.connection_success_count"
+
+fun VpnMetrics.connectionSuccessCountStream(): Observable<Int> = observeMetric(CONNECTION_SUCCESS)

@@ -8,20 +8,18 @@ import com.anchorfree.architecture.repositories.SplitTunnelingRepository
 import com.anchorfree.architecture.repositories.UserAccountRepository
 import com.anchorfree.architecture.usecase.TimerUseCase
 import com.anchorfree.architecture.usecase.VpnConnectionToggleUseCase
-import com.anchorfree.architecture.usecase.VpnProcessCrashUseCase
 import com.anchorfree.crashlyticslogger.CrashlyticsModule
 import com.anchorfree.firebase.core.FirebaseAppModule
 import com.anchorfree.kraken.client.User
 import com.anchorfree.kraken.vpn.Status
-import com.anchorfree.kraken.vpn.Vpn
 import com.anchorfree.kraken.vpn.VpnState
 import com.anchorfree.locations.model.ServerLocation
 import com.anchorfree.testing.TestSchedulers
 import com.anchorfree.testing.connectionStorage
 import com.anchorfree.testing.fakeOf
 import com.anchorfree.testing.testStorage
+import com.anchorfree.testing.vpnStates
 import com.anchorfree.ucrtracking.Ucr
-import com.anchorfree.vpnconnection.VpnConnectionStateAndErrorRepository
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
@@ -44,11 +42,7 @@ class ConnectionErrorsTest {
 
     private val statuses = BehaviorSubject.createDefault(Status(VpnState.IDLE))
     private val connection = connectionStorage(testStorage())
-    private val states = VpnConnectionStateAndErrorRepository(
-        fakeOf<Vpn> { method, _ -> if (method == "observeConnectionStatus") statuses else error(method) },
-        connection,
-        VpnProcessCrashUseCase.EMPTY
-    )
+    private val states = vpnStates(statuses, connection)
     private var toggleError: Throwable? = null
     private val toggle = fakeOf<VpnConnectionToggleUseCase> { _, _ -> toggleError?.let { Completable.error(it) } ?: Completable.complete() }
     private val events = PublishSubject.create<ConnectionUiEvent>()
