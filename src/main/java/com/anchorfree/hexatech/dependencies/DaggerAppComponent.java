@@ -768,6 +768,16 @@ import com.anchorfree.hexatech.ui.HexaActivity;
 import com.anchorfree.hexatech.ui.tv.UltraTvActivity;
 import unnamed.DeviceQuickLinkPresenter;
 import unnamed.TvLinkingFragment;
+import unnamed.CountrySelectFragment;
+import unnamed.HelpScreen;
+import unnamed.ProfileScreen;
+import unnamed.SettingsFragment2;
+import unnamed.SettingsLegalAndContactsScreen;
+import unnamed.TvConnectionFragment;
+import unnamed.TvConnectionFragment_MembersInjector;
+import unnamed.TvDashboardFragment;
+import com.anchorfree.conductor.BaseController;
+import com.anchorfree.conductor.BaseView;
 import com.anchorfree.hexatech.ui.about.AboutViewController;
 import com.anchorfree.hexatech.ui.about.AboutViewController_Component;
 import com.anchorfree.hexatech.ui.about.faq.FaqViewController;
@@ -3494,7 +3504,7 @@ public final class DaggerAppComponent {
     @Override
     public ActivityBinderModule_ContributeUltraTvActivityInjector.UltraTvActivitySubcomponent create(UltraTvActivity arg0) {
       Preconditions.checkNotNull(arg0);
-      return new UltraTvActivitySubcomponentImpl(appComponentImpl);
+      return new UltraTvActivitySubcomponentImpl(appComponentImpl, arg0);
     }
   }
 
@@ -3509,8 +3519,13 @@ public final class DaggerAppComponent {
 
     public Provider<TvScreensBinderModule.TvLinkingFragmentSubcomponent.Factory> tvLinkingFragmentSubcomponentFactoryProvider;
 
-    public UltraTvActivitySubcomponentImpl(AppComponentImpl appComponentImpl) {
+    // The screens the TV screens open that the phone has too (dialogs, about), with the activity-level bindings
+    // (billing, dialogs) over this activity.
+    public final HexaActivitySubcomponentImpl screens;
+
+    public UltraTvActivitySubcomponentImpl(AppComponentImpl appComponentImpl, UltraTvActivity activity) {
       this.appComponentImpl = appComponentImpl;
+      this.screens = new HexaActivitySubcomponentImpl(appComponentImpl, activity);
       initialize();
     }
 
@@ -3532,7 +3547,35 @@ public final class DaggerAppComponent {
 
     public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
         ) {
-      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(10).put(HexaActivity.class, (Provider) appComponentImpl.hexaActivitySubcomponentFactoryProvider).put(UltraTvActivity.class, (Provider) appComponentImpl.ultraTvActivitySubcomponentFactoryProvider).put(LoggerContentProvider.class, (Provider) appComponentImpl.loggerContentProviderSubcomponentFactoryProvider).put(BootReceiver.class, (Provider) appComponentImpl.bootReceiverSubcomponentFactoryProvider).put(AutoProtectService.class, (Provider) appComponentImpl.autoProtectServiceSubcomponentFactoryProvider).put(TrackerForwardingService.class, (Provider) appComponentImpl.trackerForwardingServiceSubcomponentFactoryProvider).put(ChangeVpnStateService.class, (Provider) appComponentImpl.changeVpnStateServiceSubcomponentFactoryProvider).put(FCMService.class, (Provider) appComponentImpl.fCMServiceSubcomponentFactoryProvider).put(VpnCrashHandlerService.class, (Provider) appComponentImpl.vpnCrashHandlerServiceSubcomponentFactoryProvider).put(TvLinkingFragment.class, (Provider) tvLinkingFragmentSubcomponentFactoryProvider).build();
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(70).putAll(screens.mapOfClassOfAndProviderOfAndroidInjectorFactoryOf()).put(TvLinkingFragment.class, (Provider) tvLinkingFragmentSubcomponentFactoryProvider).put(TvDashboardFragment.class, (Provider) (Provider<AndroidInjector.Factory<TvDashboardFragment>>) () -> fragment -> instance -> injectBaseView(instance, profilePresenter())).put(ProfileScreen.class, (Provider) (Provider<AndroidInjector.Factory<ProfileScreen>>) () -> screen -> instance -> injectBaseView(instance, profilePresenter())).put(TvConnectionFragment.class, (Provider) (Provider<AndroidInjector.Factory<TvConnectionFragment>>) () -> fragment -> this::injectTvConnectionFragment).put(CountrySelectFragment.class, (Provider) (Provider<AndroidInjector.Factory<CountrySelectFragment>>) () -> fragment -> this::injectCountrySelectFragment).put(SettingsFragment2.class, (Provider) (Provider<AndroidInjector.Factory<SettingsFragment2>>) () -> fragment -> this::injectBaseController).put(HelpScreen.class, (Provider) (Provider<AndroidInjector.Factory<HelpScreen>>) () -> screen -> this::injectBaseController).put(SettingsLegalAndContactsScreen.class, (Provider) (Provider<AndroidInjector.Factory<SettingsLegalAndContactsScreen>>) () -> screen -> this::injectBaseController).build();
+    }
+
+    // The TV screens, filled as their members injectors show, from the presenters the phone's screens of the same data get.
+    public final ProfilePresenter profilePresenter() {
+      return new ProfileHeaderViewController_ComponentImpl(appComponentImpl, screens, new MarketingConsentUseCase_AssistedOptionalModule(), new ZendeskVisitorInfoRepository_AssistedOptionalModule(), null).profilePresenter();
+    }
+
+    public final <T extends BaseController> T injectBaseController(T instance) {
+      instance.ucr = appComponentImpl.ucrProvider.get();
+      return instance;
+    }
+
+    public final <T extends BaseView> T injectBaseView(T instance, BasePresenter presenter) {
+      instance.presenter = presenter;
+      instance.appSchedulers = appComponentImpl.provideAppSchedulersProvider.get();
+      return injectBaseController(instance);
+    }
+
+    public final TvConnectionFragment injectTvConnectionFragment(TvConnectionFragment instance) {
+      injectBaseView(instance, new ConnectionViewController_ComponentImpl(appComponentImpl, screens, null).connectionPresenter());
+      TvConnectionFragment_MembersInjector.injectExposedAppUiUseCase(instance, appComponentImpl.provideExposedAppUiUseCase$hexatech_googleReleaseProvider.get());
+      return instance;
+    }
+
+    public final CountrySelectFragment injectCountrySelectFragment(CountrySelectFragment instance) {
+      injectBaseView(instance, new ServerLocationsViewController_ComponentImpl(appComponentImpl, screens, new NativeAdsUseCase_AssistedOptionalModule(), null).locationsPresenter());
+      instance.itemFactory = new ServerLocationItemFactory(instance.getScreenName());
+      return instance;
     }
 
     @CanIgnoreReturnValue
@@ -3811,7 +3854,7 @@ public final class DaggerAppComponent {
 
     public Provider<BillingUseCaseImpl> billingUseCaseImplProvider;
 
-    public Provider<HexaActivity> arg0Provider;
+    public Provider<BaseActivity> arg0Provider;
 
     public Provider<AppLaunchViewController_Component.Factory> appLaunchViewController_ComponentFactoryProvider;
 
@@ -3891,7 +3934,7 @@ public final class DaggerAppComponent {
      * up the provider fields.
      */
     public HexaActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
-        HexaActivity activity) {
+        BaseActivity activity) {
       this.appComponentImpl = appComponentImpl;
 
       // appComponentImpl is final and assigned above, so it is already set when initialize runs.
@@ -3981,7 +4024,7 @@ public final class DaggerAppComponent {
     }
 
     // Wires the view-controller factories and the activity-scoped use cases of this subcomponent.
-    public final void initialize(final HexaActivity hexaActivityParam) {
+    public final void initialize(final BaseActivity hexaActivityParam) {
       // Order matters throughout this method. Each factory copies the Provider references it is
       // given at construction time, so a field passed into a factory must already be assigned.
       // Moving a line above the assignment it depends on passes null into that factory. The

@@ -1,0 +1,78 @@
+package com.anchorfree.hexatech.ui.tv
+
+import android.os.Looper
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.test.platform.app.InstrumentationRegistry
+import com.anchorfree.hexatech.AppStartRunner
+import com.anchorfree.hexatech.OwnServiceBindingShadow
+import com.anchorfree.kraken.client.PackageDetail
+import com.anchorfree.kraken.client.User
+import com.anchorfree.kraken.client.UserStatus
+import com.anchorfree.preferences.StorageFactory
+import com.anchorfree.testing.TestSchedulers
+import com.anchorfree.userpreferences.UserPreferencesProviderImpl
+import com.squareup.moshi.Moshi
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import tech.zenvirex.R
+import unnamed.CountrySelectFragment
+import unnamed.PackageType
+import unnamed.TvConnectionFragment
+import unnamed.TvDashboardFragment
+import unnamed.TvLinkingFragment
+
+/** Starts the app on a TV as its launcher does: an unlinked user gets the linking screen, a linked premium one the dashboard. */
+@RunWith(AppStartRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "television", shadows = [OwnServiceBindingShadow::class])
+class TvStartTest {
+
+    @Test
+    fun tvStartLinksTheDeviceThenShowsTheDashboard() {
+        val app = RuntimeEnvironment.getApplication()
+        val users = UserPreferencesProviderImpl(
+            StorageFactory(TestSchedulers()).create(app.getSharedPreferences("${app.packageName}_preferences", 0)),
+            Moshi.Builder().build()
+        )
+        val link = "https://link.example/device?token=abc"
+        users.user = User(UserStatus(isAnonymous = true, authMagicLink = link))
+        // A TV is driven by its remote's keys, not by touch.
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
+        val launch = app.packageManager.getLeanbackLaunchIntentForPackage(app.packageName)!!
+        val activity = Robolectric.buildActivity(UltraTvActivity::class.java, launch).setup().get()
+        idle()
+
+        // An unlinked user gets the linking screen on top of the dashboard: the account's link as text and as a QR code.
+        val linking = activity.getRouter().backstack.last().controller as TvLinkingFragment
+        assertEquals(link, linking.view!!.findViewById<TextView>(R.id.tvLinkingUrl)!!.text.toString())
+        assertNotNull(linking.view!!.findViewById<ImageView>(R.id.tvLinkingQrCode)!!.drawable)
+
+        // Once the account is linked to a premium one, the linking screen goes on to the dashboard.
+        users.user = User(UserStatus(login = "tv@example.com", isAnonymous = false, packageDetails = listOf(PackageDetail(PackageType.ELITE, true, Long.MAX_VALUE))))
+        idle()
+        val dashboard = activity.getRouter().backstack.last().controller as TvDashboardFragment
+        val tabs = dashboard.childRouters.map { it.backstack.single().controller }
+        val connect = tabs.filterIsInstance<TvConnectionFragment>().single().view!!.findViewById<View>(R.id.tvConnectionConnectBtn)!!
+        assertTrue(connect.isShown)
+        assertTrue(connect.performClick())
+        idle()
+
+        // The locations tab, focused with the remote, shows the country list.
+        dashboard.view!!.findViewById<View>(R.id.tvMenuLocations)!!.requestFocus()
+        idle()
+        assertTrue(tabs.filterIsInstance<CountrySelectFragment>().single().view!!.isShown)
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+}
