@@ -28,6 +28,8 @@ import org.robolectric.annotation.GraphicsMode
 import tech.zenvirex.R
 import unnamed.CountrySelectFragment
 import unnamed.PackageType
+import unnamed.ProfileScreen
+import unnamed.SettingsFragment2
 import unnamed.TvConnectionFragment
 import unnamed.TvDashboardFragment
 import unnamed.TvLinkingFragment
@@ -72,6 +74,15 @@ class TvStartTest {
         dashboard.view!!.findViewById<View>(R.id.tvMenuLocations)!!.requestFocus()
         idle()
         assertTrue(tabs.filterIsInstance<CountrySelectFragment>().single().view!!.isShown)
+
+        // The settings tab opens the account's profile, and its menu the other settings screens.
+        dashboard.view!!.findViewById<View>(R.id.tvMenuSettings)!!.requestFocus()
+        idle()
+        val settings = tabs.filterIsInstance<SettingsFragment2>().single()
+        assertTrue(settings.settingsContentRouter.backstack.single().controller is ProfileScreen)
+        settings.view!!.findViewById<View>(R.id.tvSettingsAbout)!!.requestFocus()
+        idle()
+        assertTrue(settings.settingsContentRouter.backstack.last().controller.view!!.isShown)
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
