@@ -3,6 +3,9 @@ package com.anchorfree.hexatech
 import android.os.Looper
 import android.view.View
 import com.anchorfree.hexatech.ui.HexaActivity
+import com.anchorfree.hexatech.ui.bundle.BundleViewController
+import com.anchorfree.hexatech.ui.bundle.info.passwatch.PassWatchDetailsViewController
+import com.anchorfree.hexatech.ui.bundle.openBundleScreen
 import com.anchorfree.hexatech.ui.optin.first.OptinFirstViewController
 import com.bluelinelabs.conductor.Controller
 import java.time.Duration
@@ -28,6 +31,17 @@ class UiWalkTest {
         click(activity, R.id.trialButton)
         // The walk ends here: the store sells nothing, so the user stays free, and the launch route keeps the opt-in
         // for a free user until onboarding counts as shown, which it does only once the dashboard has been reached.
+    }
+
+    @Test
+    fun thePasswordManagerCardOfTheBundleScreenOpensItsDetails() {
+        val activity = launchToFirstScreen()
+        activity.router.openBundleScreen("scn_dashboard")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertShown<BundleViewController>(activity.router.backstack.last().controller)
+
+        click(activity, R.id.bundlePasswordManager)
+        assertShown<PassWatchDetailsViewController>(activity.router.backstack.last().controller)
     }
 
     // The opt-in opens in the splash screen's own container, not on the activity's router.
