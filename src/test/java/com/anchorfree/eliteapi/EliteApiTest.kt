@@ -5,6 +5,9 @@ import com.anchorfree.architecture.data.DeviceData
 import com.anchorfree.architecture.repositories.DeviceInfoSource
 import com.anchorfree.datascribe.RawFileSource
 import com.anchorfree.deviceinfostorage.InMemoryDeviceDataStorage
+import com.anchorfree.auraelitewrapper.EliteToAuraClientWrapper
+import com.anchorfree.aurauserstorage.AuraUserPreferences
+import com.anchorfree.cerberus.CerberusTokenValidator
 import com.anchorfree.eliteapi.converters.BNLinkRequestConverter
 import com.anchorfree.eliteapi.converters.BillingAddressConverter
 import com.anchorfree.eliteapi.converters.CreditCardConverter
@@ -40,8 +43,13 @@ import com.anchorfree.hermeslegacy.Hermes
 import com.anchorfree.hermesrepository.HermesEliteDomainsRepository
 import com.anchorfree.hermesrepository.LocalEliteDomainsRepository
 import com.anchorfree.hexatech.dependencies.HexaAppModule
+import com.anchorfree.kraken.eliteapi.EliteApiConverter
+import com.anchorfree.kraken.eliteapi.EliteApiWrapper
+import com.anchorfree.kraken.eliteapi.EliteInfoPageConverter
+import com.google.gson.Gson
 import com.anchorfree.hexatech.dependencies.HexaHermesConfigModule
 import com.anchorfree.testing.debugPreferences
+import com.anchorfree.testing.eliteAccount
 import com.anchorfree.testing.fakeOf
 import com.anchorfree.testing.testStorage
 import com.anchorfree.ucrtracking.Ucr
@@ -55,6 +63,8 @@ import java.net.InetSocketAddress
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -62,8 +72,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import proto.api.ResponseStatusOuterClass.ResponseStatus
 import proto.api.response.SigninOuterClass.Signin
+import servers.AccountServer
 import unified.vpn.sdk.FileFactory
-import proto.api.request.SigninOuterClass.Signin as SigninRequest
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -71,21 +81,13 @@ class EliteApiTest {
 
     private val app = RuntimeEnvironment.getApplication()
     private val cipher = EliteModule.cipherTransformer()
-    private var errorCode = 403
+    private var errorCode = 0
 
-    /** The account server: signs in user@example.com with secret1 and refuses anything else with [errorCode]. */
+    private val accountServer = AccountServer()
+
+    /** The account server's stand-in, on this machine. */
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
-        createContext("/signin") { exchange ->
-            val request = SigninRequest.PARSER.parseFrom(cipher.decrypt(exchange.requestBody.readBytes()))
-            val reply = if (request.login == "user@example.com" && request.password == "secret1") {
-                Signin.newBuilder().setResponseStatus(ResponseStatus.newBuilder().setSuccess(true)).setToken("token-1")
-            } else {
-                Signin.newBuilder().setResponseStatus(ResponseStatus.newBuilder().setSuccess(false).setErrorCode(errorCode).setErrorMessage("Wrong email or password"))
-            }
-            val body = cipher.encrypt(reply.build().toByteArray())
-            exchange.sendResponseHeaders(200, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
+        createContext("/", accountServer)
         start()
     }
 
@@ -141,21 +143,42 @@ class EliteApiTest {
         )
     }
 
+    /** The account repository over the Elite API as the app's graph joins them: EliteToAuraClientWrapper over EliteApiWrapper. */
     @Test
-    fun signInGetsTheSessionTokenAndAWrongPasswordComesBackAsTheServersLoginError() {
-        val api = eliteApi()
+    fun signUpThenSignInEndsSignedInAWrongPasswordIsTheLoginErrorAndAPremiumAccountIsElite() {
+        val storage = testStorage()
+        val client = EliteToAuraClientWrapper(
+            EliteApiWrapper(eliteApi(), EliteTokenStorage(app), EliteApiConverter(EliteInfoPageConverter(), Gson())),
+            CerberusTokenValidator(),
+            AuraUserPreferences(storage, Moshi.Builder().build())
+        )
+        val account = eliteAccount(client, storage)
 
-        assertEquals("token-1", api.signIn("user@example.com", "secret1").blockingGet().token)
+        account.signUp("new@example.com", "secret1").blockingAwait()
+        account.logout().blockingAwait()
+        assertTrue(account.currentUser.userStatus.isAnonymous)
+        account.signIn("new@example.com", "secret1").blockingAwait()
+        assertEquals("new@example.com", account.currentEmail)
+        // Signed in to the Elite API and, with the reply's Aura tokens, to Aura.
+        assertTrue(client.isLoggedIn())
+        assertFalse(account.currentUser.userStatus.isElite())
 
-        val error = api.signIn("user@example.com", "wrong").failure()
-        assertEquals(LoginException::class, error::class)
-        error as ResponseException
-        assertEquals(403 to "Wrong email or password", error.errorCode to error.errorMessage)
-        assertEquals("Wrong email or password", error.localizedMessage)
+        val error = account.signIn("new@example.com", "wrong").toSingleDefault(Unit).failure()
+        assertEquals(LoginException::class to "Wrong e-mail or password", error::class to error.localizedMessage)
+
+        accountServer.grantPremium("new@example.com", System.currentTimeMillis() / 1000 + 3600)
+        account.signIn("new@example.com", "secret1").blockingAwait()
+        assertTrue(account.currentUser.userStatus.isElite())
     }
 
     @Test
     fun errorCodesOfTheServerBecomeTheExceptionsTheAppReads() {
+        server.createContext("/signin") { exchange ->
+            val status = ResponseStatus.newBuilder().setSuccess(false).setErrorCode(errorCode).setErrorMessage("refused")
+            val body = cipher.encrypt(Signin.newBuilder().setResponseStatus(status).build().toByteArray())
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
         val api = eliteApi()
         for ((code, expected) in listOf(
             2 to UnauthorizedException::class,

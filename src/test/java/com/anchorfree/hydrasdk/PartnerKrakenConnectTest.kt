@@ -10,6 +10,7 @@ import com.anchorfree.hexatech.OwnServiceBindingShadow
 import com.anchorfree.kraken.Kraken
 import com.anchorfree.kraken.vpn.AppPolicy
 import com.anchorfree.kraken.vpn.VpnState
+import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpServer
 import io.reactivex.rxjava3.core.Notification
 import io.reactivex.rxjava3.core.Single
@@ -33,6 +34,7 @@ import org.robolectric.annotation.RealObject
 import org.robolectric.shadows.ShadowParcelFileDescriptor
 import org.robolectric.shadows.ShadowVpnService
 import org.robolectric.shadows.ShadowLooper
+import servers.PartnerBackend
 import unified.vpn.sdk.CredentialsContentProvider
 import unified.vpn.sdk.CredentialsSource
 import unified.vpn.sdk.DepsLocator
@@ -49,7 +51,7 @@ import unnamed.ConnectionAttemptId
 
 /**
  * Connects and disconnects through the partner SDK as the app builds it (init provider, transports, Kraken module),
- * against a partner backend on 127.0.0.1 that answers /user/login. The VPN service loads each start's credentials
+ * against the partner backend's stand-in on 127.0.0.1. The VPN service loads each start's credentials
  * through the credentials provider from the source the app sets on it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -57,18 +59,13 @@ import unnamed.ConnectionAttemptId
 class PartnerKrakenConnectTest {
 
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-    private val logins = mutableListOf<String>()
 
     @After
     fun stopBackend() = server.stop(0)
 
-    private fun kraken(loginCode: Int, loginAnswer: String): Kraken {
-        server.createContext("/user/login") { exchange ->
-            logins += exchange.requestBody.reader().readText()
-            val body = loginAnswer.toByteArray()
-            exchange.sendResponseHeaders(loginCode, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
+    /** The SDK as the app builds it, over the partner backend's stand-in. */
+    private fun kraken(): Kraken {
+        server.createContext("/", PartnerBackend())
         server.start()
         val context = RuntimeEnvironment.getApplication()
         Robolectric.setupContentProvider(UnifiedSdkInitProviderMain::class.java)
@@ -101,11 +98,12 @@ class PartnerKrakenConnectTest {
     }
 
     @Test
-    fun connectsAndDisconnectsAfterLogin() {
-        val kraken = kraken(200, """{"result":"OK","access_token":"token","subscriber":{"id":1,"name":"user"}}""")
+    fun listsTheBackendsLocationsAndConnectsAndDisconnectsAfterLogin() {
+        val kraken = kraken()
         assertNull(kraken.clientApi().signIn(AuthMethod("anonymous")).await().error)
         assertTrue(kraken.clientApi().isLoggedIn())
-        assertTrue(logins.single().contains("carrier_id=ultravpn"))
+        val locations = JsonParser.parseString(File("stubs/servers/partner-locations.json").readText()).asJsonObject["locations"].asJsonArray
+        assertEquals(locations.map { it.asJsonObject["name"].asString }, kraken.clientApi().getLocations().await().value!!.map { it.code })
 
         val states = kraken.vpn().observeConnectionStatus().map { it.state }.test()
         val source = object : CredentialsSource by sdkSource {
@@ -124,8 +122,8 @@ class PartnerKrakenConnectTest {
 
     @Test
     fun aRefusedLoginReachesTheCallerAsThePartnerApiError() {
-        val kraken = kraken(401, """{"result":"NOT_AUTHORIZED","error":"refused"}""")
-        val error = kraken.clientApi().signIn(AuthMethod("anonymous")).await().error as PartnerApiException
+        val kraken = kraken()
+        val error = kraken.clientApi().signIn(AuthMethod("email", accessToken = "not-a-jwt")).await().error as PartnerApiException
         assertEquals(401 to "NOT_AUTHORIZED", error.code to error.content)
         assertFalse(kraken.clientApi().isLoggedIn())
     }
@@ -133,7 +131,7 @@ class PartnerKrakenConnectTest {
     /** The SDK's own source builds the hydra transport's credentials source from its class spec, which it can't. */
     @Test
     fun theSdkSourceFailsTheConnectWithoutACredentialsSourceForHydra() {
-        val kraken = kraken(200, "{}")
+        val kraken = kraken()
         assertTrue(startVpn(kraken, sdkSource) is InvalidTransportException)
     }
 

@@ -64,7 +64,7 @@ class EliteApiWrapper @Inject constructor(
     override fun signOut(): Single<User> = Completable.fromAction {
         tokenRepository.token = ""
         loggedIn.onNext(false)
-    }.andThen(fetchUser())
+    }.andThen(Single.defer(::fetchUser))
 
     override fun signOut(parameters: Bundle): Single<User> = signOut()
 
@@ -110,7 +110,7 @@ class EliteApiWrapper @Inject constructor(
     private fun onSignedIn(response: Signin): User {
         tokenRepository.token = response.token
         loggedIn.onNext(true)
-        return converter.convert(response.userStatus)
+        return converter.convert(response)
     }
 
     private fun <T : Any> notOnEliteApi(name: String): Single<T> =

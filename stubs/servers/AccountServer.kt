@@ -1,0 +1,240 @@
+/*
+ * Stand-in for the account server (the "Elite API": protobuf bodies POSTed to <domain>/<method>, which the app
+ * reaches through eliteapi/EliteApiImplementation -> ProtobufLayer -> NetworkLayer). It serves the methods the app's
+ * jobs call: signin, signup, signin_by_magic_link, status, user_remove, hexa/link, vpn_auth (PARTNER and CONSUMER),
+ * device_list, device_remove, restore and push_token. Accounts live in memory: sign-up creates one, sign-in checks
+ * its password, every sign-in is one device of the account (a session that the reply's token and a cookie name),
+ * and the status reports what the account holds. Tokens are JWT-shaped (sub, exp), made per account; the app checks
+ * their shape, not their signature. Nothing here sells a plan: an account is premium only through grantPremium,
+ * which only tests call.
+ */
+package servers
+
+import com.anchorfree.eliteapi.EliteModule
+import com.google.protobuf.Message
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpHandler
+import java.security.SecureRandom
+import java.util.Base64
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import javax.crypto.Mac
+import javax.crypto.spec.SecretKeySpec
+import proto.api.DeviceListInfoOuterClass.DeviceListInfo
+import proto.api.PackageOuterClass.Package
+import proto.api.ResponseStatusOuterClass.ResponseStatus
+import proto.api.UserStatusOuterClass.UserStatus
+import proto.api.request.DeviceRemoveOuterClass.DeviceRemove
+import proto.api.request.HexaLinkOuterClass.HexaLink
+import proto.api.request.PushTokenOuterClass.PushToken
+import proto.api.request.RestorePasswordOuterClass.RestorePassword
+import proto.api.request.SignInByMagicLinkOuterClass.SignInByMagicLink
+import proto.api.request.SigninOuterClass
+import proto.api.request.SignupOuterClass.Signup
+import proto.api.request.StatusOuterClass
+import proto.api.request.VPNAuthOuterClass
+import proto.api.response.DeviceListOuterClass.DeviceList
+import proto.api.response.ErrorOuterClass.Error
+import proto.api.response.SigninOuterClass.Signin
+import proto.api.response.StatusOuterClass.Status
+import proto.api.response.UserRemoveOuterClass.UserRemove
+import proto.api.response.VPNAuthOuterClass.VPNAuth
+
+class AccountServer : HttpHandler {
+
+    private class Account(val id: String, val email: String, var password: String?) {
+        val createdAt = System.currentTimeMillis()
+        var emailVerified = false
+        var premiumUntilSecs: Long? = null
+        var pushToken = ""
+    }
+
+    private class Session(val token: String, val account: Account) {
+        val hash = UUID.randomUUID().toString()
+        val signedInAt = System.currentTimeMillis() / 1000
+    }
+
+    private val accounts = ConcurrentHashMap<String, Account>()
+    private val sessions = ConcurrentHashMap<String, Session>()
+    private val magicLinks = ConcurrentHashMap<String, String>()
+    private val cipher = EliteModule.cipherTransformer()
+    private val signingKey = SecretKeySpec(ByteArray(32).also(SecureRandom()::nextBytes), "HmacSHA256")
+
+    /** Test-only: the account holds an active premium (ELITE) package until [validToSecs]. */
+    fun grantPremium(email: String, validToSecs: Long) {
+        accounts.getValue(email.lowercase()).premiumUntilSecs = validToSecs
+    }
+
+    /** The sign-in link that hexa/link last made for [email], as the mail would carry it. */
+    fun magicLinkFor(email: String): String? = magicLinks.entries.lastOrNull { it.value == email.lowercase() }?.key
+
+    override fun handle(exchange: HttpExchange) = try {
+        answer(exchange)
+    } finally {
+        exchange.close()
+    }
+
+    private fun answer(exchange: HttpExchange) {
+        val body = cipher.decrypt(exchange.requestBody.readBytes())
+        val session = exchange.requestHeaders["Cookie"].orEmpty()
+            .flatMap { it.split(";") }
+            .map { it.trim() }
+            .firstOrNull { it.startsWith("$COOKIE=") }
+            ?.let { sessions[it.removePrefix("$COOKIE=")] }
+        val reply: Message = when (exchange.requestURI.path.removePrefix("/")) {
+            "signin" -> SigninOuterClass.Signin.parseFrom(body).let { request ->
+                val account = accounts[request.login.lowercase()]
+                if (account?.password == null || account.password != request.password) {
+                    Signin.newBuilder().setResponseStatus(failure(SIGNIN_FAILED, "Wrong e-mail or password")).build()
+                } else {
+                    signIn(account, exchange)
+                }
+            }
+            "signup" -> Signup.parseFrom(body).let { request ->
+                val email = request.login.lowercase()
+                val account = Account(UUID.randomUUID().toString(), email, request.password)
+                if (accounts.putIfAbsent(email, account) != null) {
+                    Signin.newBuilder().setResponseStatus(failure(SIGNUP_FAILED, "This e-mail already has an account")).build()
+                } else {
+                    signIn(account, exchange)
+                }
+            }
+            "signin_by_magic_link" -> {
+                val email = magicLinks.remove(SignInByMagicLink.parseFrom(body).authMagicLink)
+                if (email == null) {
+                    Signin.newBuilder().setResponseStatus(failure(UNAUTHORIZED, "The sign-in link is not valid")).build()
+                } else {
+                    // The link came through the mail, so the address is proven; a new address gets an account.
+                    val account = accounts.computeIfAbsent(email) { Account(UUID.randomUUID().toString(), it, null) }
+                    account.emailVerified = true
+                    signIn(account, exchange)
+                }
+            }
+            "status" -> {
+                // The client's stored token says who is signed in; the cookie follows it, so a signed-out app is anonymous.
+                val current = sessions[StatusOuterClass.Status.parseFrom(body).jwt]
+                exchange.responseHeaders.add("Set-Cookie", if (current == null) "$COOKIE=; Max-Age=0" else "$COOKIE=${current.token}")
+                Status.newBuilder().setResponseStatus(success()).setUserStatus(status(current?.account)).build()
+            }
+            "user_remove" -> if (session == null) {
+                UserRemove.newBuilder().setResponseStatus(failure(UNAUTHORIZED, "Not signed in")).build()
+            } else {
+                accounts.remove(session.account.email)
+                sessions.values.removeIf { it.account === session.account }
+                UserRemove.newBuilder().setResponseStatus(success()).build()
+            }
+            "hexa/link" -> {
+                magicLinks[UUID.randomUUID().toString()] = HexaLink.parseFrom(body).token.lowercase()
+                Error.newBuilder().setResponseStatus(success()).build()
+            }
+            "vpn_auth" -> {
+                val partner = VPNAuthOuterClass.VPNAuth.parseFrom(body).tokenType == VPNAuthOuterClass.VPNAuth.TokenType.PARTNER
+                val subject = session?.account?.id ?: "anonymous-${UUID.randomUUID()}"
+                VPNAuth.newBuilder()
+                    .setResponseStatus(success())
+                    .setJwt(jwt(subject, if (partner) "partner" else "consumer", session?.account?.email, HOUR))
+                    .setAuthMethod(if (session == null) VPNAuth.AuthMethod.ANONYMOUS else VPNAuth.AuthMethod.EMAIL)
+                    .build()
+            }
+            "device_list" -> if (session == null) {
+                DeviceList.newBuilder().setResponseStatus(failure(UNAUTHORIZED, "Not signed in")).build()
+            } else {
+                DeviceList.newBuilder().setResponseStatus(success()).addAllDevices(
+                    sessions.values.filter { it.account === session.account }.map {
+                        DeviceListInfo.newBuilder().setPlatform(DeviceListInfo.Platform.ANDROID).setHash(it.hash)
+                            .setIsCurrent(it === session).setLastSignIn(it.signedInAt).build()
+                    }
+                ).build()
+            }
+            "device_remove" -> {
+                val hash = DeviceRemove.parseFrom(body).hash
+                val removed = session != null && sessions.values.removeIf { it.account === session.account && it.hash == hash }
+                Error.newBuilder().setResponseStatus(if (removed) success() else failure(ITEM_NOT_FOUND, "No such device")).build()
+            }
+            "restore" -> Error.newBuilder().setResponseStatus(
+                if (accounts.containsKey(RestorePassword.parseFrom(body).token.lowercase())) success() else failure(ITEM_NOT_FOUND, "No account with this e-mail")
+            ).build()
+            "push_token" -> {
+                session?.account?.pushToken = PushToken.parseFrom(body).token
+                Error.newBuilder().setResponseStatus(success()).build()
+            }
+            else -> {
+                exchange.sendResponseHeaders(404, -1)
+                return
+            }
+        }
+        val bytes = cipher.encrypt(reply.toByteArray())
+        exchange.sendResponseHeaders(200, bytes.size.toLong())
+        exchange.responseBody.write(bytes)
+    }
+
+    /** A new session (device) of [account]: the reply carries its token and the account's Aura tokens. */
+    private fun signIn(account: Account, exchange: HttpExchange): Signin {
+        val session = Session(jwt(account.id, "session", account.email, MONTH), account)
+        sessions[session.token] = session
+        exchange.responseHeaders.add("Set-Cookie", "$COOKIE=${session.token}")
+        return Signin.newBuilder()
+            .setResponseStatus(success())
+            .setUserStatus(status(account))
+            .setToken(session.token)
+            .setAccessJwt(jwt(account.id, "access", account.email, HOUR))
+            .setRefreshJwt(jwt(account.id, "refresh", account.email, MONTH))
+            .build()
+    }
+
+    private fun status(account: Account?): UserStatus {
+        if (account == null) return UserStatus.newBuilder().setIsAnonymous(true).build()
+        val premiumUntil = account.premiumUntilSecs
+        return UserStatus.newBuilder()
+            .setId(account.id)
+            .setLogin(account.email)
+            .setIsAnonymous(false)
+            .setCreatedAt(account.createdAt)
+            .setDevicesMax(DEVICES_MAX)
+            .setDevicesUsed(sessions.values.count { it.account === account })
+            .setFlags(if (account.emailVerified) EMAIL_VERIFIED else 0)
+            .apply {
+                if (premiumUntil != null) {
+                    setValidTo(premiumUntil)
+                    addPackageDetails(
+                        Package.newBuilder().setId(Package.Id.ELITE)
+                            .setIsActive(premiumUntil > System.currentTimeMillis() / 1000)
+                            .setExpirationDate(premiumUntil * 1000)
+                    )
+                }
+            }
+            .build()
+    }
+
+    /** A JWT of [subject] valid for [ttlSecs]: sub, exp, the token's use and, for an account, its e-mail (alias). */
+    private fun jwt(subject: String, use: String, email: String?, ttlSecs: Long): String {
+        val now = System.currentTimeMillis() / 1000
+        val claims = listOfNotNull(
+            "\"sub\":\"$subject\"", "\"iat\":$now", "\"exp\":${now + ttlSecs}", "\"typ\":\"$use\"",
+            "\"jti\":\"${UUID.randomUUID()}\"", email?.let { "\"alias\":\"$it\"" }
+        )
+        val unsigned = "${base64("""{"alg":"HS256","typ":"JWT"}""".toByteArray())}.${base64("{${claims.joinToString(",")}}".toByteArray())}"
+        return "$unsigned.${base64(Mac.getInstance("HmacSHA256").apply { init(signingKey) }.doFinal(unsigned.toByteArray()))}"
+    }
+
+    private fun base64(bytes: ByteArray) = Base64.getUrlEncoder().withoutPadding().encodeToString(bytes)
+
+    private fun success() = ResponseStatus.newBuilder().setSuccess(true).build()
+
+    private fun failure(code: Int, message: String) =
+        ResponseStatus.newBuilder().setSuccess(false).setErrorCode(code).setErrorMessage(message).build()
+
+    private companion object {
+        const val COOKIE = "session"
+        const val HOUR = 3600L
+        const val MONTH = 30 * 24 * HOUR
+        const val DEVICES_MAX = 5
+        const val EMAIL_VERIFIED = 0x20000000
+
+        // ResponseStatus.Errno values
+        const val ITEM_NOT_FOUND = 7
+        const val UNAUTHORIZED = 12
+        const val SIGNIN_FAILED = 403
+        const val SIGNUP_FAILED = 405
+    }
+}
