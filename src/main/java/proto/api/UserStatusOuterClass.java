@@ -142,6 +142,30 @@ public final class UserStatusOuterClass {
      * @return The validTo.
      */
     long getValidTo();
+
+    /**
+     * <code>repeated .proto.api.PartnerAd partner_ads = 10;</code>
+     */
+    java.util.List<proto.api.UserStatusOuterClass.PartnerAd> 
+        getPartnerAdsList();
+    /**
+     * <code>repeated .proto.api.PartnerAd partner_ads = 10;</code>
+     */
+    proto.api.UserStatusOuterClass.PartnerAd getPartnerAds(int index);
+    /**
+     * <code>repeated .proto.api.PartnerAd partner_ads = 10;</code>
+     */
+    int getPartnerAdsCount();
+    /**
+     * <code>repeated .proto.api.PartnerAd partner_ads = 10;</code>
+     */
+    java.util.List<? extends proto.api.UserStatusOuterClass.PartnerAdOrBuilder> 
+        getPartnerAdsOrBuilderList();
+    /**
+     * <code>repeated .proto.api.PartnerAd partner_ads = 10;</code>
+     */
+    proto.api.UserStatusOuterClass.PartnerAdOrBuilder getPartnerAdsOrBuilder(
+        int index);
   }
   /**
    * Protobuf type {@code proto.api.UserStatus}
@@ -162,6 +186,7 @@ public final class UserStatusOuterClass {
       devicesUsed_ = 1;
       isAnonymous_ = true;
       id_ = "";
+      partnerAds_ = java.util.Collections.emptyList();
     }
 
     @java.lang.Override
@@ -438,6 +463,47 @@ public final class UserStatusOuterClass {
       return validTo_;
     }
 
+    public static final int PARTNER_ADS_FIELD_NUMBER = 10;
+    @SuppressWarnings("serial")
+    private java.util.List<proto.api.UserStatusOuterClass.PartnerAd> partnerAds_;
+    /**
+     * <code>repeated .proto.api.PartnerAd partner_ads = 10;</code>
+     */
+    @java.lang.Override
+    public java.util.List<proto.api.UserStatusOuterClass.PartnerAd> getPartnerAdsList() {
+      return partnerAds_;
+    }
+    /**
+     * <code>repeated .proto.api.PartnerAd partner_ads = 10;</code>
+     */
+    @java.lang.Override
+    public java.util.List<? extends proto.api.UserStatusOuterClass.PartnerAdOrBuilder> 
+        getPartnerAdsOrBuilderList() {
+      return partnerAds_;
+    }
+    /**
+     * <code>repeated .proto.api.PartnerAd partner_ads = 10;</code>
+     */
+    @java.lang.Override
+    public int getPartnerAdsCount() {
+      return partnerAds_.size();
+    }
+    /**
+     * <code>repeated .proto.api.PartnerAd partner_ads = 10;</code>
+     */
+    @java.lang.Override
+    public proto.api.UserStatusOuterClass.PartnerAd getPartnerAds(int index) {
+      return partnerAds_.get(index);
+    }
+    /**
+     * <code>repeated .proto.api.PartnerAd partner_ads = 10;</code>
+     */
+    @java.lang.Override
+    public proto.api.UserStatusOuterClass.PartnerAdOrBuilder getPartnerAdsOrBuilder(
+        int index) {
+      return partnerAds_.get(index);
+    }
+
     private byte memoizedIsInitialized = -1;
     @java.lang.Override
     public final boolean isInitialized() {
@@ -485,6 +551,9 @@ public final class UserStatusOuterClass {
       if (((bitField0_ & 0x00000080) != 0)) {
         output.writeInt64(9, validTo_);
       }
+      for (int i = 0; i < partnerAds_.size(); i++) {
+        output.writeMessage(10, partnerAds_.get(i));
+      }
       getUnknownFields().writeTo(output);
     }
 
@@ -527,6 +596,10 @@ public final class UserStatusOuterClass {
       if (((bitField0_ & 0x00000080) != 0)) {
         size += com.google.protobuf.CodedOutputStream
           .computeInt64Size(9, validTo_);
+      }
+      for (int i = 0; i < partnerAds_.size(); i++) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(10, partnerAds_.get(i));
       }
       size += getUnknownFields().getSerializedSize();
       memoizedSize = size;
@@ -585,6 +658,8 @@ public final class UserStatusOuterClass {
         if (getValidTo()
             != other.getValidTo()) return false;
       }
+      if (!getPartnerAdsList()
+          .equals(other.getPartnerAdsList())) return false;
       if (!getUnknownFields().equals(other.getUnknownFields())) return false;
       return true;
     }
@@ -634,6 +709,10 @@ public final class UserStatusOuterClass {
         hash = (37 * hash) + VALID_TO_FIELD_NUMBER;
         hash = (53 * hash) + com.google.protobuf.Internal.hashLong(
             getValidTo());
+      }
+      if (getPartnerAdsCount() > 0) {
+        hash = (37 * hash) + PARTNER_ADS_FIELD_NUMBER;
+        hash = (53 * hash) + getPartnerAdsList().hashCode();
       }
       hash = (29 * hash) + getUnknownFields().hashCode();
       memoizedHashCode = hash;
@@ -781,6 +860,13 @@ public final class UserStatusOuterClass {
         id_ = "";
         flags_ = 0;
         validTo_ = 0L;
+        if (partnerAdsBuilder_ == null) {
+          partnerAds_ = java.util.Collections.emptyList();
+        } else {
+          partnerAds_ = null;
+          partnerAdsBuilder_.clear();
+        }
+        bitField0_ = (bitField0_ & ~0x00000200);
         return this;
       }
 
@@ -822,6 +908,15 @@ public final class UserStatusOuterClass {
           result.packageDetails_ = packageDetails_;
         } else {
           result.packageDetails_ = packageDetailsBuilder_.build();
+        }
+        if (partnerAdsBuilder_ == null) {
+          if (((bitField0_ & 0x00000200) != 0)) {
+            partnerAds_ = java.util.Collections.unmodifiableList(partnerAds_);
+            bitField0_ = (bitField0_ & ~0x00000200);
+          }
+          result.partnerAds_ = partnerAds_;
+        } else {
+          result.partnerAds_ = partnerAdsBuilder_.build();
         }
       }
 
@@ -961,6 +1056,32 @@ public final class UserStatusOuterClass {
         if (other.hasValidTo()) {
           setValidTo(other.getValidTo());
         }
+        if (partnerAdsBuilder_ == null) {
+          if (!other.partnerAds_.isEmpty()) {
+            if (partnerAds_.isEmpty()) {
+              partnerAds_ = other.partnerAds_;
+              bitField0_ = (bitField0_ & ~0x00000200);
+            } else {
+              ensurePartnerAdsIsMutable();
+              partnerAds_.addAll(other.partnerAds_);
+            }
+            onChanged();
+          }
+        } else {
+          if (!other.partnerAds_.isEmpty()) {
+            if (partnerAdsBuilder_.isEmpty()) {
+              partnerAdsBuilder_.dispose();
+              partnerAdsBuilder_ = null;
+              partnerAds_ = other.partnerAds_;
+              bitField0_ = (bitField0_ & ~0x00000200);
+              partnerAdsBuilder_ = 
+                com.google.protobuf.GeneratedMessageV3.alwaysUseFieldBuilders ?
+                   getPartnerAdsFieldBuilder() : null;
+            } else {
+              partnerAdsBuilder_.addAllMessages(other.partnerAds_);
+            }
+          }
+        }
         this.mergeUnknownFields(other.getUnknownFields());
         onChanged();
         return this;
@@ -1045,6 +1166,19 @@ public final class UserStatusOuterClass {
                 bitField0_ |= 0x00000100;
                 break;
               } // case 72
+              case 82: {
+                proto.api.UserStatusOuterClass.PartnerAd m =
+                    input.readMessage(
+                        proto.api.UserStatusOuterClass.PartnerAd.PARSER,
+                        extensionRegistry);
+                if (partnerAdsBuilder_ == null) {
+                  ensurePartnerAdsIsMutable();
+                  partnerAds_.add(m);
+                } else {
+                  partnerAdsBuilder_.addMessage(m);
+                }
+                break;
+              } // case 82
               default: {
                 if (!super.parseUnknownField(input, extensionRegistry, tag)) {
                   done = true; // was an endgroup tag
@@ -1701,6 +1835,246 @@ public final class UserStatusOuterClass {
         onChanged();
         return this;
       }
+
+      private java.util.List<proto.api.UserStatusOuterClass.PartnerAd> partnerAds_ =
+        java.util.Collections.emptyList();
+      private void ensurePartnerAdsIsMutable() {
+        if (!((bitField0_ & 0x00000200) != 0)) {
+          partnerAds_ = new java.util.ArrayList<proto.api.UserStatusOuterClass.PartnerAd>(partnerAds_);
+          bitField0_ |= 0x00000200;
+         }
+      }
+
+      private com.google.protobuf.RepeatedFieldBuilderV3<
+          proto.api.UserStatusOuterClass.PartnerAd, proto.api.UserStatusOuterClass.PartnerAd.Builder, proto.api.UserStatusOuterClass.PartnerAdOrBuilder> partnerAdsBuilder_;
+
+      /**
+       * <code>repeated .proto.api.PartnerAd partner_ads = 10;</code>
+       */
+      public java.util.List<proto.api.UserStatusOuterClass.PartnerAd> getPartnerAdsList() {
+        if (partnerAdsBuilder_ == null) {
+          return java.util.Collections.unmodifiableList(partnerAds_);
+        } else {
+          return partnerAdsBuilder_.getMessageList();
+        }
+      }
+      /**
+       * <code>repeated .proto.api.PartnerAd partner_ads = 10;</code>
+       */
+      public int getPartnerAdsCount() {
+        if (partnerAdsBuilder_ == null) {
+          return partnerAds_.size();
+        } else {
+          return partnerAdsBuilder_.getCount();
+        }
+      }
+      /**
+       * <code>repeated .proto.api.PartnerAd partner_ads = 10;</code>
+       */
+      public proto.api.UserStatusOuterClass.PartnerAd getPartnerAds(int index) {
+        if (partnerAdsBuilder_ == null) {
+          return partnerAds_.get(index);
+        } else {
+          return partnerAdsBuilder_.getMessage(index);
+        }
+      }
+      /**
+       * <code>repeated .proto.api.PartnerAd partner_ads = 10;</code>
+       */
+      public Builder setPartnerAds(
+          int index, proto.api.UserStatusOuterClass.PartnerAd value) {
+        if (partnerAdsBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          ensurePartnerAdsIsMutable();
+          partnerAds_.set(index, value);
+          onChanged();
+        } else {
+          partnerAdsBuilder_.setMessage(index, value);
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .proto.api.PartnerAd partner_ads = 10;</code>
+       */
+      public Builder setPartnerAds(
+          int index, proto.api.UserStatusOuterClass.PartnerAd.Builder builderForValue) {
+        if (partnerAdsBuilder_ == null) {
+          ensurePartnerAdsIsMutable();
+          partnerAds_.set(index, builderForValue.build());
+          onChanged();
+        } else {
+          partnerAdsBuilder_.setMessage(index, builderForValue.build());
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .proto.api.PartnerAd partner_ads = 10;</code>
+       */
+      public Builder addPartnerAds(proto.api.UserStatusOuterClass.PartnerAd value) {
+        if (partnerAdsBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          ensurePartnerAdsIsMutable();
+          partnerAds_.add(value);
+          onChanged();
+        } else {
+          partnerAdsBuilder_.addMessage(value);
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .proto.api.PartnerAd partner_ads = 10;</code>
+       */
+      public Builder addPartnerAds(
+          int index, proto.api.UserStatusOuterClass.PartnerAd value) {
+        if (partnerAdsBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          ensurePartnerAdsIsMutable();
+          partnerAds_.add(index, value);
+          onChanged();
+        } else {
+          partnerAdsBuilder_.addMessage(index, value);
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .proto.api.PartnerAd partner_ads = 10;</code>
+       */
+      public Builder addPartnerAds(
+          proto.api.UserStatusOuterClass.PartnerAd.Builder builderForValue) {
+        if (partnerAdsBuilder_ == null) {
+          ensurePartnerAdsIsMutable();
+          partnerAds_.add(builderForValue.build());
+          onChanged();
+        } else {
+          partnerAdsBuilder_.addMessage(builderForValue.build());
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .proto.api.PartnerAd partner_ads = 10;</code>
+       */
+      public Builder addPartnerAds(
+          int index, proto.api.UserStatusOuterClass.PartnerAd.Builder builderForValue) {
+        if (partnerAdsBuilder_ == null) {
+          ensurePartnerAdsIsMutable();
+          partnerAds_.add(index, builderForValue.build());
+          onChanged();
+        } else {
+          partnerAdsBuilder_.addMessage(index, builderForValue.build());
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .proto.api.PartnerAd partner_ads = 10;</code>
+       */
+      public Builder addAllPartnerAds(
+          java.lang.Iterable<? extends proto.api.UserStatusOuterClass.PartnerAd> values) {
+        if (partnerAdsBuilder_ == null) {
+          ensurePartnerAdsIsMutable();
+          com.google.protobuf.AbstractMessageLite.Builder.addAll(
+              values, partnerAds_);
+          onChanged();
+        } else {
+          partnerAdsBuilder_.addAllMessages(values);
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .proto.api.PartnerAd partner_ads = 10;</code>
+       */
+      public Builder clearPartnerAds() {
+        if (partnerAdsBuilder_ == null) {
+          partnerAds_ = java.util.Collections.emptyList();
+          bitField0_ = (bitField0_ & ~0x00000200);
+          onChanged();
+        } else {
+          partnerAdsBuilder_.clear();
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .proto.api.PartnerAd partner_ads = 10;</code>
+       */
+      public Builder removePartnerAds(int index) {
+        if (partnerAdsBuilder_ == null) {
+          ensurePartnerAdsIsMutable();
+          partnerAds_.remove(index);
+          onChanged();
+        } else {
+          partnerAdsBuilder_.remove(index);
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .proto.api.PartnerAd partner_ads = 10;</code>
+       */
+      public proto.api.UserStatusOuterClass.PartnerAd.Builder getPartnerAdsBuilder(
+          int index) {
+        return getPartnerAdsFieldBuilder().getBuilder(index);
+      }
+      /**
+       * <code>repeated .proto.api.PartnerAd partner_ads = 10;</code>
+       */
+      public proto.api.UserStatusOuterClass.PartnerAdOrBuilder getPartnerAdsOrBuilder(
+          int index) {
+        if (partnerAdsBuilder_ == null) {
+          return partnerAds_.get(index);  } else {
+          return partnerAdsBuilder_.getMessageOrBuilder(index);
+        }
+      }
+      /**
+       * <code>repeated .proto.api.PartnerAd partner_ads = 10;</code>
+       */
+      public java.util.List<? extends proto.api.UserStatusOuterClass.PartnerAdOrBuilder> 
+           getPartnerAdsOrBuilderList() {
+        if (partnerAdsBuilder_ != null) {
+          return partnerAdsBuilder_.getMessageOrBuilderList();
+        } else {
+          return java.util.Collections.unmodifiableList(partnerAds_);
+        }
+      }
+      /**
+       * <code>repeated .proto.api.PartnerAd partner_ads = 10;</code>
+       */
+      public proto.api.UserStatusOuterClass.PartnerAd.Builder addPartnerAdsBuilder() {
+        return getPartnerAdsFieldBuilder().addBuilder(
+            proto.api.UserStatusOuterClass.PartnerAd.getDefaultInstance());
+      }
+      /**
+       * <code>repeated .proto.api.PartnerAd partner_ads = 10;</code>
+       */
+      public proto.api.UserStatusOuterClass.PartnerAd.Builder addPartnerAdsBuilder(
+          int index) {
+        return getPartnerAdsFieldBuilder().addBuilder(
+            index, proto.api.UserStatusOuterClass.PartnerAd.getDefaultInstance());
+      }
+      /**
+       * <code>repeated .proto.api.PartnerAd partner_ads = 10;</code>
+       */
+      public java.util.List<proto.api.UserStatusOuterClass.PartnerAd.Builder> 
+           getPartnerAdsBuilderList() {
+        return getPartnerAdsFieldBuilder().getBuilderList();
+      }
+      private com.google.protobuf.RepeatedFieldBuilderV3<
+          proto.api.UserStatusOuterClass.PartnerAd, proto.api.UserStatusOuterClass.PartnerAd.Builder, proto.api.UserStatusOuterClass.PartnerAdOrBuilder> 
+          getPartnerAdsFieldBuilder() {
+        if (partnerAdsBuilder_ == null) {
+          partnerAdsBuilder_ = new com.google.protobuf.RepeatedFieldBuilderV3<
+              proto.api.UserStatusOuterClass.PartnerAd, proto.api.UserStatusOuterClass.PartnerAd.Builder, proto.api.UserStatusOuterClass.PartnerAdOrBuilder>(
+                  partnerAds_,
+                  ((bitField0_ & 0x00000200) != 0),
+                  getParentForChildren(),
+                  isClean());
+          partnerAds_ = null;
+        }
+        return partnerAdsBuilder_;
+      }
       @java.lang.Override
       public final Builder setUnknownFields(
           final com.google.protobuf.UnknownFieldSet unknownFields) {
@@ -1765,11 +2139,1974 @@ public final class UserStatusOuterClass {
 
   }
 
+  public interface PartnerAdOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:proto.api.PartnerAd)
+      com.google.protobuf.MessageOrBuilder {
+
+    /**
+     * <code>optional string title = 1;</code>
+     * @return Whether the title field is set.
+     */
+    boolean hasTitle();
+    /**
+     * <code>optional string title = 1;</code>
+     * @return The title.
+     */
+    java.lang.String getTitle();
+    /**
+     * <code>optional string title = 1;</code>
+     * @return The bytes for title.
+     */
+    com.google.protobuf.ByteString
+        getTitleBytes();
+
+    /**
+     * <code>optional string text = 2;</code>
+     * @return Whether the text field is set.
+     */
+    boolean hasText();
+    /**
+     * <code>optional string text = 2;</code>
+     * @return The text.
+     */
+    java.lang.String getText();
+    /**
+     * <code>optional string text = 2;</code>
+     * @return The bytes for text.
+     */
+    com.google.protobuf.ByteString
+        getTextBytes();
+
+    /**
+     * <code>optional string icon_url = 3;</code>
+     * @return Whether the iconUrl field is set.
+     */
+    boolean hasIconUrl();
+    /**
+     * <code>optional string icon_url = 3;</code>
+     * @return The iconUrl.
+     */
+    java.lang.String getIconUrl();
+    /**
+     * <code>optional string icon_url = 3;</code>
+     * @return The bytes for iconUrl.
+     */
+    com.google.protobuf.ByteString
+        getIconUrlBytes();
+
+    /**
+     * <code>optional string cta_url = 4;</code>
+     * @return Whether the ctaUrl field is set.
+     */
+    boolean hasCtaUrl();
+    /**
+     * <code>optional string cta_url = 4;</code>
+     * @return The ctaUrl.
+     */
+    java.lang.String getCtaUrl();
+    /**
+     * <code>optional string cta_url = 4;</code>
+     * @return The bytes for ctaUrl.
+     */
+    com.google.protobuf.ByteString
+        getCtaUrlBytes();
+
+    /**
+     * <code>optional bool is_dismissible = 5;</code>
+     * @return Whether the isDismissible field is set.
+     */
+    boolean hasIsDismissible();
+    /**
+     * <code>optional bool is_dismissible = 5;</code>
+     * @return The isDismissible.
+     */
+    boolean getIsDismissible();
+
+    /**
+     * <code>optional .proto.api.PartnerAd.ShowWhen show_when = 6;</code>
+     * @return Whether the showWhen field is set.
+     */
+    boolean hasShowWhen();
+    /**
+     * <code>optional .proto.api.PartnerAd.ShowWhen show_when = 6;</code>
+     * @return The showWhen.
+     */
+    proto.api.UserStatusOuterClass.PartnerAd.ShowWhen getShowWhen();
+
+    /**
+     * <code>optional string test_id = 7;</code>
+     * @return Whether the testId field is set.
+     */
+    boolean hasTestId();
+    /**
+     * <code>optional string test_id = 7;</code>
+     * @return The testId.
+     */
+    java.lang.String getTestId();
+    /**
+     * <code>optional string test_id = 7;</code>
+     * @return The bytes for testId.
+     */
+    com.google.protobuf.ByteString
+        getTestIdBytes();
+
+    /**
+     * <code>optional string test_group = 8;</code>
+     * @return Whether the testGroup field is set.
+     */
+    boolean hasTestGroup();
+    /**
+     * <code>optional string test_group = 8;</code>
+     * @return The testGroup.
+     */
+    java.lang.String getTestGroup();
+    /**
+     * <code>optional string test_group = 8;</code>
+     * @return The bytes for testGroup.
+     */
+    com.google.protobuf.ByteString
+        getTestGroupBytes();
+
+    /**
+     * <code>optional string partner_name = 9;</code>
+     * @return Whether the partnerName field is set.
+     */
+    boolean hasPartnerName();
+    /**
+     * <code>optional string partner_name = 9;</code>
+     * @return The partnerName.
+     */
+    java.lang.String getPartnerName();
+    /**
+     * <code>optional string partner_name = 9;</code>
+     * @return The bytes for partnerName.
+     */
+    com.google.protobuf.ByteString
+        getPartnerNameBytes();
+  }
+  /**
+   * Protobuf type {@code proto.api.PartnerAd}
+   */
+  public static final class PartnerAd extends
+      com.google.protobuf.GeneratedMessageV3 implements
+      // @@protoc_insertion_point(message_implements:proto.api.PartnerAd)
+      PartnerAdOrBuilder {
+  private static final long serialVersionUID = 0L;
+    // Use PartnerAd.newBuilder() to construct.
+    private PartnerAd(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
+      super(builder);
+    }
+    private PartnerAd() {
+      title_ = "";
+      text_ = "";
+      iconUrl_ = "";
+      ctaUrl_ = "";
+      showWhen_ = 1;
+      testId_ = "";
+      testGroup_ = "";
+      partnerName_ = "";
+    }
+
+    @java.lang.Override
+    @SuppressWarnings({"unused"})
+    protected java.lang.Object newInstance(
+        UnusedPrivateParameter unused) {
+      return new PartnerAd();
+    }
+
+    public static final com.google.protobuf.Descriptors.Descriptor
+        getDescriptor() {
+      return proto.api.UserStatusOuterClass.internal_static_proto_api_PartnerAd_descriptor;
+    }
+
+    @java.lang.Override
+    protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+        internalGetFieldAccessorTable() {
+      return proto.api.UserStatusOuterClass.internal_static_proto_api_PartnerAd_fieldAccessorTable
+          .ensureFieldAccessorsInitialized(
+              proto.api.UserStatusOuterClass.PartnerAd.class, proto.api.UserStatusOuterClass.PartnerAd.Builder.class);
+    }
+
+    /**
+     * Protobuf enum {@code proto.api.PartnerAd.ShowWhen}
+     */
+    public enum ShowWhen
+        implements com.google.protobuf.ProtocolMessageEnum {
+      /**
+       * <code>ANY = 1;</code>
+       */
+      ANY(1),
+      /**
+       * <code>CONNECTED = 2;</code>
+       */
+      CONNECTED(2),
+      /**
+       * <code>DISCONNECTED = 3;</code>
+       */
+      DISCONNECTED(3),
+      ;
+
+      /**
+       * <code>ANY = 1;</code>
+       */
+      public static final int ANY_VALUE = 1;
+      /**
+       * <code>CONNECTED = 2;</code>
+       */
+      public static final int CONNECTED_VALUE = 2;
+      /**
+       * <code>DISCONNECTED = 3;</code>
+       */
+      public static final int DISCONNECTED_VALUE = 3;
+
+
+      public final int getNumber() {
+        return value;
+      }
+
+      /**
+       * @param value The numeric wire value of the corresponding enum entry.
+       * @return The enum associated with the given numeric wire value.
+       * @deprecated Use {@link #forNumber(int)} instead.
+       */
+      @java.lang.Deprecated
+      public static ShowWhen valueOf(int value) {
+        return forNumber(value);
+      }
+
+      /**
+       * @param value The numeric wire value of the corresponding enum entry.
+       * @return The enum associated with the given numeric wire value.
+       */
+      public static ShowWhen forNumber(int value) {
+        switch (value) {
+          case 1: return ANY;
+          case 2: return CONNECTED;
+          case 3: return DISCONNECTED;
+          default: return null;
+        }
+      }
+
+      public static com.google.protobuf.Internal.EnumLiteMap<ShowWhen>
+          internalGetValueMap() {
+        return internalValueMap;
+      }
+      private static final com.google.protobuf.Internal.EnumLiteMap<
+          ShowWhen> internalValueMap =
+            new com.google.protobuf.Internal.EnumLiteMap<ShowWhen>() {
+              public ShowWhen findValueByNumber(int number) {
+                return ShowWhen.forNumber(number);
+              }
+            };
+
+      public final com.google.protobuf.Descriptors.EnumValueDescriptor
+          getValueDescriptor() {
+        return getDescriptor().getValues().get(ordinal());
+      }
+      public final com.google.protobuf.Descriptors.EnumDescriptor
+          getDescriptorForType() {
+        return getDescriptor();
+      }
+      public static final com.google.protobuf.Descriptors.EnumDescriptor
+          getDescriptor() {
+        return proto.api.UserStatusOuterClass.PartnerAd.getDescriptor().getEnumTypes().get(0);
+      }
+
+      private static final ShowWhen[] VALUES = values();
+
+      public static ShowWhen valueOf(
+          com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
+        if (desc.getType() != getDescriptor()) {
+          throw new java.lang.IllegalArgumentException(
+            "EnumValueDescriptor is not for this type.");
+        }
+        return VALUES[desc.getIndex()];
+      }
+
+      private final int value;
+
+      private ShowWhen(int value) {
+        this.value = value;
+      }
+
+      // @@protoc_insertion_point(enum_scope:proto.api.PartnerAd.ShowWhen)
+    }
+
+    private int bitField0_;
+    public static final int TITLE_FIELD_NUMBER = 1;
+    @SuppressWarnings("serial")
+    private volatile java.lang.Object title_ = "";
+    /**
+     * <code>optional string title = 1;</code>
+     * @return Whether the title field is set.
+     */
+    @java.lang.Override
+    public boolean hasTitle() {
+      return ((bitField0_ & 0x00000001) != 0);
+    }
+    /**
+     * <code>optional string title = 1;</code>
+     * @return The title.
+     */
+    @java.lang.Override
+    public java.lang.String getTitle() {
+      java.lang.Object ref = title_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          title_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string title = 1;</code>
+     * @return The bytes for title.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getTitleBytes() {
+      java.lang.Object ref = title_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        title_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
+    public static final int TEXT_FIELD_NUMBER = 2;
+    @SuppressWarnings("serial")
+    private volatile java.lang.Object text_ = "";
+    /**
+     * <code>optional string text = 2;</code>
+     * @return Whether the text field is set.
+     */
+    @java.lang.Override
+    public boolean hasText() {
+      return ((bitField0_ & 0x00000002) != 0);
+    }
+    /**
+     * <code>optional string text = 2;</code>
+     * @return The text.
+     */
+    @java.lang.Override
+    public java.lang.String getText() {
+      java.lang.Object ref = text_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          text_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string text = 2;</code>
+     * @return The bytes for text.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getTextBytes() {
+      java.lang.Object ref = text_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        text_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
+    public static final int ICON_URL_FIELD_NUMBER = 3;
+    @SuppressWarnings("serial")
+    private volatile java.lang.Object iconUrl_ = "";
+    /**
+     * <code>optional string icon_url = 3;</code>
+     * @return Whether the iconUrl field is set.
+     */
+    @java.lang.Override
+    public boolean hasIconUrl() {
+      return ((bitField0_ & 0x00000004) != 0);
+    }
+    /**
+     * <code>optional string icon_url = 3;</code>
+     * @return The iconUrl.
+     */
+    @java.lang.Override
+    public java.lang.String getIconUrl() {
+      java.lang.Object ref = iconUrl_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          iconUrl_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string icon_url = 3;</code>
+     * @return The bytes for iconUrl.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getIconUrlBytes() {
+      java.lang.Object ref = iconUrl_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        iconUrl_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
+    public static final int CTA_URL_FIELD_NUMBER = 4;
+    @SuppressWarnings("serial")
+    private volatile java.lang.Object ctaUrl_ = "";
+    /**
+     * <code>optional string cta_url = 4;</code>
+     * @return Whether the ctaUrl field is set.
+     */
+    @java.lang.Override
+    public boolean hasCtaUrl() {
+      return ((bitField0_ & 0x00000008) != 0);
+    }
+    /**
+     * <code>optional string cta_url = 4;</code>
+     * @return The ctaUrl.
+     */
+    @java.lang.Override
+    public java.lang.String getCtaUrl() {
+      java.lang.Object ref = ctaUrl_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          ctaUrl_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string cta_url = 4;</code>
+     * @return The bytes for ctaUrl.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getCtaUrlBytes() {
+      java.lang.Object ref = ctaUrl_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        ctaUrl_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
+    public static final int IS_DISMISSIBLE_FIELD_NUMBER = 5;
+    private boolean isDismissible_ = false;
+    /**
+     * <code>optional bool is_dismissible = 5;</code>
+     * @return Whether the isDismissible field is set.
+     */
+    @java.lang.Override
+    public boolean hasIsDismissible() {
+      return ((bitField0_ & 0x00000010) != 0);
+    }
+    /**
+     * <code>optional bool is_dismissible = 5;</code>
+     * @return The isDismissible.
+     */
+    @java.lang.Override
+    public boolean getIsDismissible() {
+      return isDismissible_;
+    }
+
+    public static final int SHOW_WHEN_FIELD_NUMBER = 6;
+    private int showWhen_ = 1;
+    /**
+     * <code>optional .proto.api.PartnerAd.ShowWhen show_when = 6;</code>
+     * @return Whether the showWhen field is set.
+     */
+    @java.lang.Override public boolean hasShowWhen() {
+      return ((bitField0_ & 0x00000020) != 0);
+    }
+    /**
+     * <code>optional .proto.api.PartnerAd.ShowWhen show_when = 6;</code>
+     * @return The showWhen.
+     */
+    @java.lang.Override public proto.api.UserStatusOuterClass.PartnerAd.ShowWhen getShowWhen() {
+      proto.api.UserStatusOuterClass.PartnerAd.ShowWhen result = proto.api.UserStatusOuterClass.PartnerAd.ShowWhen.forNumber(showWhen_);
+      return result == null ? proto.api.UserStatusOuterClass.PartnerAd.ShowWhen.ANY : result;
+    }
+
+    public static final int TEST_ID_FIELD_NUMBER = 7;
+    @SuppressWarnings("serial")
+    private volatile java.lang.Object testId_ = "";
+    /**
+     * <code>optional string test_id = 7;</code>
+     * @return Whether the testId field is set.
+     */
+    @java.lang.Override
+    public boolean hasTestId() {
+      return ((bitField0_ & 0x00000040) != 0);
+    }
+    /**
+     * <code>optional string test_id = 7;</code>
+     * @return The testId.
+     */
+    @java.lang.Override
+    public java.lang.String getTestId() {
+      java.lang.Object ref = testId_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          testId_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string test_id = 7;</code>
+     * @return The bytes for testId.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getTestIdBytes() {
+      java.lang.Object ref = testId_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        testId_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
+    public static final int TEST_GROUP_FIELD_NUMBER = 8;
+    @SuppressWarnings("serial")
+    private volatile java.lang.Object testGroup_ = "";
+    /**
+     * <code>optional string test_group = 8;</code>
+     * @return Whether the testGroup field is set.
+     */
+    @java.lang.Override
+    public boolean hasTestGroup() {
+      return ((bitField0_ & 0x00000080) != 0);
+    }
+    /**
+     * <code>optional string test_group = 8;</code>
+     * @return The testGroup.
+     */
+    @java.lang.Override
+    public java.lang.String getTestGroup() {
+      java.lang.Object ref = testGroup_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          testGroup_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string test_group = 8;</code>
+     * @return The bytes for testGroup.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getTestGroupBytes() {
+      java.lang.Object ref = testGroup_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        testGroup_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
+    public static final int PARTNER_NAME_FIELD_NUMBER = 9;
+    @SuppressWarnings("serial")
+    private volatile java.lang.Object partnerName_ = "";
+    /**
+     * <code>optional string partner_name = 9;</code>
+     * @return Whether the partnerName field is set.
+     */
+    @java.lang.Override
+    public boolean hasPartnerName() {
+      return ((bitField0_ & 0x00000100) != 0);
+    }
+    /**
+     * <code>optional string partner_name = 9;</code>
+     * @return The partnerName.
+     */
+    @java.lang.Override
+    public java.lang.String getPartnerName() {
+      java.lang.Object ref = partnerName_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          partnerName_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string partner_name = 9;</code>
+     * @return The bytes for partnerName.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getPartnerNameBytes() {
+      java.lang.Object ref = partnerName_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        partnerName_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
+    private byte memoizedIsInitialized = -1;
+    @java.lang.Override
+    public final boolean isInitialized() {
+      byte isInitialized = memoizedIsInitialized;
+      if (isInitialized == 1) return true;
+      if (isInitialized == 0) return false;
+
+      memoizedIsInitialized = 1;
+      return true;
+    }
+
+    @java.lang.Override
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+      if (((bitField0_ & 0x00000001) != 0)) {
+        com.google.protobuf.GeneratedMessageV3.writeString(output, 1, title_);
+      }
+      if (((bitField0_ & 0x00000002) != 0)) {
+        com.google.protobuf.GeneratedMessageV3.writeString(output, 2, text_);
+      }
+      if (((bitField0_ & 0x00000004) != 0)) {
+        com.google.protobuf.GeneratedMessageV3.writeString(output, 3, iconUrl_);
+      }
+      if (((bitField0_ & 0x00000008) != 0)) {
+        com.google.protobuf.GeneratedMessageV3.writeString(output, 4, ctaUrl_);
+      }
+      if (((bitField0_ & 0x00000010) != 0)) {
+        output.writeBool(5, isDismissible_);
+      }
+      if (((bitField0_ & 0x00000020) != 0)) {
+        output.writeEnum(6, showWhen_);
+      }
+      if (((bitField0_ & 0x00000040) != 0)) {
+        com.google.protobuf.GeneratedMessageV3.writeString(output, 7, testId_);
+      }
+      if (((bitField0_ & 0x00000080) != 0)) {
+        com.google.protobuf.GeneratedMessageV3.writeString(output, 8, testGroup_);
+      }
+      if (((bitField0_ & 0x00000100) != 0)) {
+        com.google.protobuf.GeneratedMessageV3.writeString(output, 9, partnerName_);
+      }
+      getUnknownFields().writeTo(output);
+    }
+
+    @java.lang.Override
+    public int getSerializedSize() {
+      int size = memoizedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      if (((bitField0_ & 0x00000001) != 0)) {
+        size += com.google.protobuf.GeneratedMessageV3.computeStringSize(1, title_);
+      }
+      if (((bitField0_ & 0x00000002) != 0)) {
+        size += com.google.protobuf.GeneratedMessageV3.computeStringSize(2, text_);
+      }
+      if (((bitField0_ & 0x00000004) != 0)) {
+        size += com.google.protobuf.GeneratedMessageV3.computeStringSize(3, iconUrl_);
+      }
+      if (((bitField0_ & 0x00000008) != 0)) {
+        size += com.google.protobuf.GeneratedMessageV3.computeStringSize(4, ctaUrl_);
+      }
+      if (((bitField0_ & 0x00000010) != 0)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBoolSize(5, isDismissible_);
+      }
+      if (((bitField0_ & 0x00000020) != 0)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeEnumSize(6, showWhen_);
+      }
+      if (((bitField0_ & 0x00000040) != 0)) {
+        size += com.google.protobuf.GeneratedMessageV3.computeStringSize(7, testId_);
+      }
+      if (((bitField0_ & 0x00000080) != 0)) {
+        size += com.google.protobuf.GeneratedMessageV3.computeStringSize(8, testGroup_);
+      }
+      if (((bitField0_ & 0x00000100) != 0)) {
+        size += com.google.protobuf.GeneratedMessageV3.computeStringSize(9, partnerName_);
+      }
+      size += getUnknownFields().getSerializedSize();
+      memoizedSize = size;
+      return size;
+    }
+
+    @java.lang.Override
+    public boolean equals(final java.lang.Object obj) {
+      if (obj == this) {
+       return true;
+      }
+      if (!(obj instanceof proto.api.UserStatusOuterClass.PartnerAd)) {
+        return super.equals(obj);
+      }
+      proto.api.UserStatusOuterClass.PartnerAd other = (proto.api.UserStatusOuterClass.PartnerAd) obj;
+
+      if (hasTitle() != other.hasTitle()) return false;
+      if (hasTitle()) {
+        if (!getTitle()
+            .equals(other.getTitle())) return false;
+      }
+      if (hasText() != other.hasText()) return false;
+      if (hasText()) {
+        if (!getText()
+            .equals(other.getText())) return false;
+      }
+      if (hasIconUrl() != other.hasIconUrl()) return false;
+      if (hasIconUrl()) {
+        if (!getIconUrl()
+            .equals(other.getIconUrl())) return false;
+      }
+      if (hasCtaUrl() != other.hasCtaUrl()) return false;
+      if (hasCtaUrl()) {
+        if (!getCtaUrl()
+            .equals(other.getCtaUrl())) return false;
+      }
+      if (hasIsDismissible() != other.hasIsDismissible()) return false;
+      if (hasIsDismissible()) {
+        if (getIsDismissible()
+            != other.getIsDismissible()) return false;
+      }
+      if (hasShowWhen() != other.hasShowWhen()) return false;
+      if (hasShowWhen()) {
+        if (showWhen_ != other.showWhen_) return false;
+      }
+      if (hasTestId() != other.hasTestId()) return false;
+      if (hasTestId()) {
+        if (!getTestId()
+            .equals(other.getTestId())) return false;
+      }
+      if (hasTestGroup() != other.hasTestGroup()) return false;
+      if (hasTestGroup()) {
+        if (!getTestGroup()
+            .equals(other.getTestGroup())) return false;
+      }
+      if (hasPartnerName() != other.hasPartnerName()) return false;
+      if (hasPartnerName()) {
+        if (!getPartnerName()
+            .equals(other.getPartnerName())) return false;
+      }
+      if (!getUnknownFields().equals(other.getUnknownFields())) return false;
+      return true;
+    }
+
+    @java.lang.Override
+    public int hashCode() {
+      if (memoizedHashCode != 0) {
+        return memoizedHashCode;
+      }
+      int hash = 41;
+      hash = (19 * hash) + getDescriptor().hashCode();
+      if (hasTitle()) {
+        hash = (37 * hash) + TITLE_FIELD_NUMBER;
+        hash = (53 * hash) + getTitle().hashCode();
+      }
+      if (hasText()) {
+        hash = (37 * hash) + TEXT_FIELD_NUMBER;
+        hash = (53 * hash) + getText().hashCode();
+      }
+      if (hasIconUrl()) {
+        hash = (37 * hash) + ICON_URL_FIELD_NUMBER;
+        hash = (53 * hash) + getIconUrl().hashCode();
+      }
+      if (hasCtaUrl()) {
+        hash = (37 * hash) + CTA_URL_FIELD_NUMBER;
+        hash = (53 * hash) + getCtaUrl().hashCode();
+      }
+      if (hasIsDismissible()) {
+        hash = (37 * hash) + IS_DISMISSIBLE_FIELD_NUMBER;
+        hash = (53 * hash) + com.google.protobuf.Internal.hashBoolean(
+            getIsDismissible());
+      }
+      if (hasShowWhen()) {
+        hash = (37 * hash) + SHOW_WHEN_FIELD_NUMBER;
+        hash = (53 * hash) + showWhen_;
+      }
+      if (hasTestId()) {
+        hash = (37 * hash) + TEST_ID_FIELD_NUMBER;
+        hash = (53 * hash) + getTestId().hashCode();
+      }
+      if (hasTestGroup()) {
+        hash = (37 * hash) + TEST_GROUP_FIELD_NUMBER;
+        hash = (53 * hash) + getTestGroup().hashCode();
+      }
+      if (hasPartnerName()) {
+        hash = (37 * hash) + PARTNER_NAME_FIELD_NUMBER;
+        hash = (53 * hash) + getPartnerName().hashCode();
+      }
+      hash = (29 * hash) + getUnknownFields().hashCode();
+      memoizedHashCode = hash;
+      return hash;
+    }
+
+    public static proto.api.UserStatusOuterClass.PartnerAd parseFrom(
+        java.nio.ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static proto.api.UserStatusOuterClass.PartnerAd parseFrom(
+        java.nio.ByteBuffer data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static proto.api.UserStatusOuterClass.PartnerAd parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static proto.api.UserStatusOuterClass.PartnerAd parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static proto.api.UserStatusOuterClass.PartnerAd parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static proto.api.UserStatusOuterClass.PartnerAd parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static proto.api.UserStatusOuterClass.PartnerAd parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseWithIOException(PARSER, input);
+    }
+    public static proto.api.UserStatusOuterClass.PartnerAd parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseWithIOException(PARSER, input, extensionRegistry);
+    }
+
+    public static proto.api.UserStatusOuterClass.PartnerAd parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseDelimitedWithIOException(PARSER, input);
+    }
+
+    public static proto.api.UserStatusOuterClass.PartnerAd parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    }
+    public static proto.api.UserStatusOuterClass.PartnerAd parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseWithIOException(PARSER, input);
+    }
+    public static proto.api.UserStatusOuterClass.PartnerAd parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseWithIOException(PARSER, input, extensionRegistry);
+    }
+
+    @java.lang.Override
+    public Builder newBuilderForType() { return newBuilder(); }
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+    public static Builder newBuilder(proto.api.UserStatusOuterClass.PartnerAd prototype) {
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+    @java.lang.Override
+    public Builder toBuilder() {
+      return this == DEFAULT_INSTANCE
+          ? new Builder() : new Builder().mergeFrom(this);
+    }
+
+    @java.lang.Override
+    protected Builder newBuilderForType(
+        com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+      Builder builder = new Builder(parent);
+      return builder;
+    }
+    /**
+     * Protobuf type {@code proto.api.PartnerAd}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements
+        // @@protoc_insertion_point(builder_implements:proto.api.PartnerAd)
+        proto.api.UserStatusOuterClass.PartnerAdOrBuilder {
+      public static final com.google.protobuf.Descriptors.Descriptor
+          getDescriptor() {
+        return proto.api.UserStatusOuterClass.internal_static_proto_api_PartnerAd_descriptor;
+      }
+
+      @java.lang.Override
+      protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+          internalGetFieldAccessorTable() {
+        return proto.api.UserStatusOuterClass.internal_static_proto_api_PartnerAd_fieldAccessorTable
+            .ensureFieldAccessorsInitialized(
+                proto.api.UserStatusOuterClass.PartnerAd.class, proto.api.UserStatusOuterClass.PartnerAd.Builder.class);
+      }
+
+      // Construct using proto.api.UserStatusOuterClass.PartnerAd.newBuilder()
+      private Builder() {
+
+      }
+
+      private Builder(
+          com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+        super(parent);
+
+      }
+      @java.lang.Override
+      public Builder clear() {
+        super.clear();
+        bitField0_ = 0;
+        title_ = "";
+        text_ = "";
+        iconUrl_ = "";
+        ctaUrl_ = "";
+        isDismissible_ = false;
+        showWhen_ = 1;
+        testId_ = "";
+        testGroup_ = "";
+        partnerName_ = "";
+        return this;
+      }
+
+      @java.lang.Override
+      public com.google.protobuf.Descriptors.Descriptor
+          getDescriptorForType() {
+        return proto.api.UserStatusOuterClass.internal_static_proto_api_PartnerAd_descriptor;
+      }
+
+      @java.lang.Override
+      public proto.api.UserStatusOuterClass.PartnerAd getDefaultInstanceForType() {
+        return proto.api.UserStatusOuterClass.PartnerAd.getDefaultInstance();
+      }
+
+      @java.lang.Override
+      public proto.api.UserStatusOuterClass.PartnerAd build() {
+        proto.api.UserStatusOuterClass.PartnerAd result = buildPartial();
+        if (!result.isInitialized()) {
+          throw newUninitializedMessageException(result);
+        }
+        return result;
+      }
+
+      @java.lang.Override
+      public proto.api.UserStatusOuterClass.PartnerAd buildPartial() {
+        proto.api.UserStatusOuterClass.PartnerAd result = new proto.api.UserStatusOuterClass.PartnerAd(this);
+        if (bitField0_ != 0) { buildPartial0(result); }
+        onBuilt();
+        return result;
+      }
+
+      private void buildPartial0(proto.api.UserStatusOuterClass.PartnerAd result) {
+        int from_bitField0_ = bitField0_;
+        int to_bitField0_ = 0;
+        if (((from_bitField0_ & 0x00000001) != 0)) {
+          result.title_ = title_;
+          to_bitField0_ |= 0x00000001;
+        }
+        if (((from_bitField0_ & 0x00000002) != 0)) {
+          result.text_ = text_;
+          to_bitField0_ |= 0x00000002;
+        }
+        if (((from_bitField0_ & 0x00000004) != 0)) {
+          result.iconUrl_ = iconUrl_;
+          to_bitField0_ |= 0x00000004;
+        }
+        if (((from_bitField0_ & 0x00000008) != 0)) {
+          result.ctaUrl_ = ctaUrl_;
+          to_bitField0_ |= 0x00000008;
+        }
+        if (((from_bitField0_ & 0x00000010) != 0)) {
+          result.isDismissible_ = isDismissible_;
+          to_bitField0_ |= 0x00000010;
+        }
+        if (((from_bitField0_ & 0x00000020) != 0)) {
+          result.showWhen_ = showWhen_;
+          to_bitField0_ |= 0x00000020;
+        }
+        if (((from_bitField0_ & 0x00000040) != 0)) {
+          result.testId_ = testId_;
+          to_bitField0_ |= 0x00000040;
+        }
+        if (((from_bitField0_ & 0x00000080) != 0)) {
+          result.testGroup_ = testGroup_;
+          to_bitField0_ |= 0x00000080;
+        }
+        if (((from_bitField0_ & 0x00000100) != 0)) {
+          result.partnerName_ = partnerName_;
+          to_bitField0_ |= 0x00000100;
+        }
+        result.bitField0_ |= to_bitField0_;
+      }
+
+      @java.lang.Override
+      public Builder clone() {
+        return super.clone();
+      }
+      @java.lang.Override
+      public Builder setField(
+          com.google.protobuf.Descriptors.FieldDescriptor field,
+          java.lang.Object value) {
+        return super.setField(field, value);
+      }
+      @java.lang.Override
+      public Builder clearField(
+          com.google.protobuf.Descriptors.FieldDescriptor field) {
+        return super.clearField(field);
+      }
+      @java.lang.Override
+      public Builder clearOneof(
+          com.google.protobuf.Descriptors.OneofDescriptor oneof) {
+        return super.clearOneof(oneof);
+      }
+      @java.lang.Override
+      public Builder setRepeatedField(
+          com.google.protobuf.Descriptors.FieldDescriptor field,
+          int index, java.lang.Object value) {
+        return super.setRepeatedField(field, index, value);
+      }
+      @java.lang.Override
+      public Builder addRepeatedField(
+          com.google.protobuf.Descriptors.FieldDescriptor field,
+          java.lang.Object value) {
+        return super.addRepeatedField(field, value);
+      }
+      @java.lang.Override
+      public Builder mergeFrom(com.google.protobuf.Message other) {
+        if (other instanceof proto.api.UserStatusOuterClass.PartnerAd) {
+          return mergeFrom((proto.api.UserStatusOuterClass.PartnerAd)other);
+        } else {
+          super.mergeFrom(other);
+          return this;
+        }
+      }
+
+      public Builder mergeFrom(proto.api.UserStatusOuterClass.PartnerAd other) {
+        if (other == proto.api.UserStatusOuterClass.PartnerAd.getDefaultInstance()) return this;
+        if (other.hasTitle()) {
+          title_ = other.title_;
+          bitField0_ |= 0x00000001;
+          onChanged();
+        }
+        if (other.hasText()) {
+          text_ = other.text_;
+          bitField0_ |= 0x00000002;
+          onChanged();
+        }
+        if (other.hasIconUrl()) {
+          iconUrl_ = other.iconUrl_;
+          bitField0_ |= 0x00000004;
+          onChanged();
+        }
+        if (other.hasCtaUrl()) {
+          ctaUrl_ = other.ctaUrl_;
+          bitField0_ |= 0x00000008;
+          onChanged();
+        }
+        if (other.hasIsDismissible()) {
+          setIsDismissible(other.getIsDismissible());
+        }
+        if (other.hasShowWhen()) {
+          setShowWhen(other.getShowWhen());
+        }
+        if (other.hasTestId()) {
+          testId_ = other.testId_;
+          bitField0_ |= 0x00000040;
+          onChanged();
+        }
+        if (other.hasTestGroup()) {
+          testGroup_ = other.testGroup_;
+          bitField0_ |= 0x00000080;
+          onChanged();
+        }
+        if (other.hasPartnerName()) {
+          partnerName_ = other.partnerName_;
+          bitField0_ |= 0x00000100;
+          onChanged();
+        }
+        this.mergeUnknownFields(other.getUnknownFields());
+        onChanged();
+        return this;
+      }
+
+      @java.lang.Override
+      public final boolean isInitialized() {
+        return true;
+      }
+
+      @java.lang.Override
+      public Builder mergeFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        if (extensionRegistry == null) {
+          throw new java.lang.NullPointerException();
+        }
+        try {
+          boolean done = false;
+          while (!done) {
+            int tag = input.readTag();
+            switch (tag) {
+              case 0:
+                done = true;
+                break;
+              case 10: {
+                title_ = input.readBytes();
+                bitField0_ |= 0x00000001;
+                break;
+              } // case 10
+              case 18: {
+                text_ = input.readBytes();
+                bitField0_ |= 0x00000002;
+                break;
+              } // case 18
+              case 26: {
+                iconUrl_ = input.readBytes();
+                bitField0_ |= 0x00000004;
+                break;
+              } // case 26
+              case 34: {
+                ctaUrl_ = input.readBytes();
+                bitField0_ |= 0x00000008;
+                break;
+              } // case 34
+              case 40: {
+                isDismissible_ = input.readBool();
+                bitField0_ |= 0x00000010;
+                break;
+              } // case 40
+              case 48: {
+                int tmpRaw = input.readEnum();
+                proto.api.UserStatusOuterClass.PartnerAd.ShowWhen tmpValue =
+                    proto.api.UserStatusOuterClass.PartnerAd.ShowWhen.forNumber(tmpRaw);
+                if (tmpValue == null) {
+                  mergeUnknownVarintField(6, tmpRaw);
+                } else {
+                  showWhen_ = tmpRaw;
+                  bitField0_ |= 0x00000020;
+                }
+                break;
+              } // case 48
+              case 58: {
+                testId_ = input.readBytes();
+                bitField0_ |= 0x00000040;
+                break;
+              } // case 58
+              case 66: {
+                testGroup_ = input.readBytes();
+                bitField0_ |= 0x00000080;
+                break;
+              } // case 66
+              case 74: {
+                partnerName_ = input.readBytes();
+                bitField0_ |= 0x00000100;
+                break;
+              } // case 74
+              default: {
+                if (!super.parseUnknownField(input, extensionRegistry, tag)) {
+                  done = true; // was an endgroup tag
+                }
+                break;
+              } // default:
+            } // switch (tag)
+          } // while (!done)
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          throw e.unwrapIOException();
+        } finally {
+          onChanged();
+        } // finally
+        return this;
+      }
+      private int bitField0_;
+
+      private java.lang.Object title_ = "";
+      /**
+       * <code>optional string title = 1;</code>
+       * @return Whether the title field is set.
+       */
+      public boolean hasTitle() {
+        return ((bitField0_ & 0x00000001) != 0);
+      }
+      /**
+       * <code>optional string title = 1;</code>
+       * @return The title.
+       */
+      public java.lang.String getTitle() {
+        java.lang.Object ref = title_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            title_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string title = 1;</code>
+       * @return The bytes for title.
+       */
+      public com.google.protobuf.ByteString
+          getTitleBytes() {
+        java.lang.Object ref = title_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          title_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string title = 1;</code>
+       * @param value The title to set.
+       * @return This builder for chaining.
+       */
+      public Builder setTitle(
+          java.lang.String value) {
+        if (value == null) { throw new NullPointerException(); }
+        title_ = value;
+        bitField0_ |= 0x00000001;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string title = 1;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearTitle() {
+        title_ = getDefaultInstance().getTitle();
+        bitField0_ = (bitField0_ & ~0x00000001);
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string title = 1;</code>
+       * @param value The bytes for title to set.
+       * @return This builder for chaining.
+       */
+      public Builder setTitleBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) { throw new NullPointerException(); }
+        title_ = value;
+        bitField0_ |= 0x00000001;
+        onChanged();
+        return this;
+      }
+
+      private java.lang.Object text_ = "";
+      /**
+       * <code>optional string text = 2;</code>
+       * @return Whether the text field is set.
+       */
+      public boolean hasText() {
+        return ((bitField0_ & 0x00000002) != 0);
+      }
+      /**
+       * <code>optional string text = 2;</code>
+       * @return The text.
+       */
+      public java.lang.String getText() {
+        java.lang.Object ref = text_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            text_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string text = 2;</code>
+       * @return The bytes for text.
+       */
+      public com.google.protobuf.ByteString
+          getTextBytes() {
+        java.lang.Object ref = text_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          text_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string text = 2;</code>
+       * @param value The text to set.
+       * @return This builder for chaining.
+       */
+      public Builder setText(
+          java.lang.String value) {
+        if (value == null) { throw new NullPointerException(); }
+        text_ = value;
+        bitField0_ |= 0x00000002;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string text = 2;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearText() {
+        text_ = getDefaultInstance().getText();
+        bitField0_ = (bitField0_ & ~0x00000002);
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string text = 2;</code>
+       * @param value The bytes for text to set.
+       * @return This builder for chaining.
+       */
+      public Builder setTextBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) { throw new NullPointerException(); }
+        text_ = value;
+        bitField0_ |= 0x00000002;
+        onChanged();
+        return this;
+      }
+
+      private java.lang.Object iconUrl_ = "";
+      /**
+       * <code>optional string icon_url = 3;</code>
+       * @return Whether the iconUrl field is set.
+       */
+      public boolean hasIconUrl() {
+        return ((bitField0_ & 0x00000004) != 0);
+      }
+      /**
+       * <code>optional string icon_url = 3;</code>
+       * @return The iconUrl.
+       */
+      public java.lang.String getIconUrl() {
+        java.lang.Object ref = iconUrl_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            iconUrl_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string icon_url = 3;</code>
+       * @return The bytes for iconUrl.
+       */
+      public com.google.protobuf.ByteString
+          getIconUrlBytes() {
+        java.lang.Object ref = iconUrl_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          iconUrl_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string icon_url = 3;</code>
+       * @param value The iconUrl to set.
+       * @return This builder for chaining.
+       */
+      public Builder setIconUrl(
+          java.lang.String value) {
+        if (value == null) { throw new NullPointerException(); }
+        iconUrl_ = value;
+        bitField0_ |= 0x00000004;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string icon_url = 3;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearIconUrl() {
+        iconUrl_ = getDefaultInstance().getIconUrl();
+        bitField0_ = (bitField0_ & ~0x00000004);
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string icon_url = 3;</code>
+       * @param value The bytes for iconUrl to set.
+       * @return This builder for chaining.
+       */
+      public Builder setIconUrlBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) { throw new NullPointerException(); }
+        iconUrl_ = value;
+        bitField0_ |= 0x00000004;
+        onChanged();
+        return this;
+      }
+
+      private java.lang.Object ctaUrl_ = "";
+      /**
+       * <code>optional string cta_url = 4;</code>
+       * @return Whether the ctaUrl field is set.
+       */
+      public boolean hasCtaUrl() {
+        return ((bitField0_ & 0x00000008) != 0);
+      }
+      /**
+       * <code>optional string cta_url = 4;</code>
+       * @return The ctaUrl.
+       */
+      public java.lang.String getCtaUrl() {
+        java.lang.Object ref = ctaUrl_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            ctaUrl_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string cta_url = 4;</code>
+       * @return The bytes for ctaUrl.
+       */
+      public com.google.protobuf.ByteString
+          getCtaUrlBytes() {
+        java.lang.Object ref = ctaUrl_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          ctaUrl_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string cta_url = 4;</code>
+       * @param value The ctaUrl to set.
+       * @return This builder for chaining.
+       */
+      public Builder setCtaUrl(
+          java.lang.String value) {
+        if (value == null) { throw new NullPointerException(); }
+        ctaUrl_ = value;
+        bitField0_ |= 0x00000008;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string cta_url = 4;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearCtaUrl() {
+        ctaUrl_ = getDefaultInstance().getCtaUrl();
+        bitField0_ = (bitField0_ & ~0x00000008);
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string cta_url = 4;</code>
+       * @param value The bytes for ctaUrl to set.
+       * @return This builder for chaining.
+       */
+      public Builder setCtaUrlBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) { throw new NullPointerException(); }
+        ctaUrl_ = value;
+        bitField0_ |= 0x00000008;
+        onChanged();
+        return this;
+      }
+
+      private boolean isDismissible_ ;
+      /**
+       * <code>optional bool is_dismissible = 5;</code>
+       * @return Whether the isDismissible field is set.
+       */
+      @java.lang.Override
+      public boolean hasIsDismissible() {
+        return ((bitField0_ & 0x00000010) != 0);
+      }
+      /**
+       * <code>optional bool is_dismissible = 5;</code>
+       * @return The isDismissible.
+       */
+      @java.lang.Override
+      public boolean getIsDismissible() {
+        return isDismissible_;
+      }
+      /**
+       * <code>optional bool is_dismissible = 5;</code>
+       * @param value The isDismissible to set.
+       * @return This builder for chaining.
+       */
+      public Builder setIsDismissible(boolean value) {
+
+        isDismissible_ = value;
+        bitField0_ |= 0x00000010;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional bool is_dismissible = 5;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearIsDismissible() {
+        bitField0_ = (bitField0_ & ~0x00000010);
+        isDismissible_ = false;
+        onChanged();
+        return this;
+      }
+
+      private int showWhen_ = 1;
+      /**
+       * <code>optional .proto.api.PartnerAd.ShowWhen show_when = 6;</code>
+       * @return Whether the showWhen field is set.
+       */
+      @java.lang.Override public boolean hasShowWhen() {
+        return ((bitField0_ & 0x00000020) != 0);
+      }
+      /**
+       * <code>optional .proto.api.PartnerAd.ShowWhen show_when = 6;</code>
+       * @return The showWhen.
+       */
+      @java.lang.Override
+      public proto.api.UserStatusOuterClass.PartnerAd.ShowWhen getShowWhen() {
+        proto.api.UserStatusOuterClass.PartnerAd.ShowWhen result = proto.api.UserStatusOuterClass.PartnerAd.ShowWhen.forNumber(showWhen_);
+        return result == null ? proto.api.UserStatusOuterClass.PartnerAd.ShowWhen.ANY : result;
+      }
+      /**
+       * <code>optional .proto.api.PartnerAd.ShowWhen show_when = 6;</code>
+       * @param value The showWhen to set.
+       * @return This builder for chaining.
+       */
+      public Builder setShowWhen(proto.api.UserStatusOuterClass.PartnerAd.ShowWhen value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        bitField0_ |= 0x00000020;
+        showWhen_ = value.getNumber();
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional .proto.api.PartnerAd.ShowWhen show_when = 6;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearShowWhen() {
+        bitField0_ = (bitField0_ & ~0x00000020);
+        showWhen_ = 1;
+        onChanged();
+        return this;
+      }
+
+      private java.lang.Object testId_ = "";
+      /**
+       * <code>optional string test_id = 7;</code>
+       * @return Whether the testId field is set.
+       */
+      public boolean hasTestId() {
+        return ((bitField0_ & 0x00000040) != 0);
+      }
+      /**
+       * <code>optional string test_id = 7;</code>
+       * @return The testId.
+       */
+      public java.lang.String getTestId() {
+        java.lang.Object ref = testId_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            testId_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string test_id = 7;</code>
+       * @return The bytes for testId.
+       */
+      public com.google.protobuf.ByteString
+          getTestIdBytes() {
+        java.lang.Object ref = testId_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          testId_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string test_id = 7;</code>
+       * @param value The testId to set.
+       * @return This builder for chaining.
+       */
+      public Builder setTestId(
+          java.lang.String value) {
+        if (value == null) { throw new NullPointerException(); }
+        testId_ = value;
+        bitField0_ |= 0x00000040;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string test_id = 7;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearTestId() {
+        testId_ = getDefaultInstance().getTestId();
+        bitField0_ = (bitField0_ & ~0x00000040);
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string test_id = 7;</code>
+       * @param value The bytes for testId to set.
+       * @return This builder for chaining.
+       */
+      public Builder setTestIdBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) { throw new NullPointerException(); }
+        testId_ = value;
+        bitField0_ |= 0x00000040;
+        onChanged();
+        return this;
+      }
+
+      private java.lang.Object testGroup_ = "";
+      /**
+       * <code>optional string test_group = 8;</code>
+       * @return Whether the testGroup field is set.
+       */
+      public boolean hasTestGroup() {
+        return ((bitField0_ & 0x00000080) != 0);
+      }
+      /**
+       * <code>optional string test_group = 8;</code>
+       * @return The testGroup.
+       */
+      public java.lang.String getTestGroup() {
+        java.lang.Object ref = testGroup_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            testGroup_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string test_group = 8;</code>
+       * @return The bytes for testGroup.
+       */
+      public com.google.protobuf.ByteString
+          getTestGroupBytes() {
+        java.lang.Object ref = testGroup_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          testGroup_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string test_group = 8;</code>
+       * @param value The testGroup to set.
+       * @return This builder for chaining.
+       */
+      public Builder setTestGroup(
+          java.lang.String value) {
+        if (value == null) { throw new NullPointerException(); }
+        testGroup_ = value;
+        bitField0_ |= 0x00000080;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string test_group = 8;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearTestGroup() {
+        testGroup_ = getDefaultInstance().getTestGroup();
+        bitField0_ = (bitField0_ & ~0x00000080);
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string test_group = 8;</code>
+       * @param value The bytes for testGroup to set.
+       * @return This builder for chaining.
+       */
+      public Builder setTestGroupBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) { throw new NullPointerException(); }
+        testGroup_ = value;
+        bitField0_ |= 0x00000080;
+        onChanged();
+        return this;
+      }
+
+      private java.lang.Object partnerName_ = "";
+      /**
+       * <code>optional string partner_name = 9;</code>
+       * @return Whether the partnerName field is set.
+       */
+      public boolean hasPartnerName() {
+        return ((bitField0_ & 0x00000100) != 0);
+      }
+      /**
+       * <code>optional string partner_name = 9;</code>
+       * @return The partnerName.
+       */
+      public java.lang.String getPartnerName() {
+        java.lang.Object ref = partnerName_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            partnerName_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string partner_name = 9;</code>
+       * @return The bytes for partnerName.
+       */
+      public com.google.protobuf.ByteString
+          getPartnerNameBytes() {
+        java.lang.Object ref = partnerName_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          partnerName_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string partner_name = 9;</code>
+       * @param value The partnerName to set.
+       * @return This builder for chaining.
+       */
+      public Builder setPartnerName(
+          java.lang.String value) {
+        if (value == null) { throw new NullPointerException(); }
+        partnerName_ = value;
+        bitField0_ |= 0x00000100;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string partner_name = 9;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearPartnerName() {
+        partnerName_ = getDefaultInstance().getPartnerName();
+        bitField0_ = (bitField0_ & ~0x00000100);
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string partner_name = 9;</code>
+       * @param value The bytes for partnerName to set.
+       * @return This builder for chaining.
+       */
+      public Builder setPartnerNameBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) { throw new NullPointerException(); }
+        partnerName_ = value;
+        bitField0_ |= 0x00000100;
+        onChanged();
+        return this;
+      }
+      @java.lang.Override
+      public final Builder setUnknownFields(
+          final com.google.protobuf.UnknownFieldSet unknownFields) {
+        return super.setUnknownFields(unknownFields);
+      }
+
+      @java.lang.Override
+      public final Builder mergeUnknownFields(
+          final com.google.protobuf.UnknownFieldSet unknownFields) {
+        return super.mergeUnknownFields(unknownFields);
+      }
+
+
+      // @@protoc_insertion_point(builder_scope:proto.api.PartnerAd)
+    }
+
+    // @@protoc_insertion_point(class_scope:proto.api.PartnerAd)
+    private static final proto.api.UserStatusOuterClass.PartnerAd DEFAULT_INSTANCE;
+    static {
+      DEFAULT_INSTANCE = new proto.api.UserStatusOuterClass.PartnerAd();
+    }
+
+    public static proto.api.UserStatusOuterClass.PartnerAd getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    @java.lang.Deprecated public static final com.google.protobuf.Parser<PartnerAd>
+        PARSER = new com.google.protobuf.AbstractParser<PartnerAd>() {
+      @java.lang.Override
+      public PartnerAd parsePartialFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        Builder builder = newBuilder();
+        try {
+          builder.mergeFrom(input, extensionRegistry);
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          throw e.setUnfinishedMessage(builder.buildPartial());
+        } catch (com.google.protobuf.UninitializedMessageException e) {
+          throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
+        } catch (java.io.IOException e) {
+          throw new com.google.protobuf.InvalidProtocolBufferException(e)
+              .setUnfinishedMessage(builder.buildPartial());
+        }
+        return builder.buildPartial();
+      }
+    };
+
+    public static com.google.protobuf.Parser<PartnerAd> parser() {
+      return PARSER;
+    }
+
+    @java.lang.Override
+    public com.google.protobuf.Parser<PartnerAd> getParserForType() {
+      return PARSER;
+    }
+
+    @java.lang.Override
+    public proto.api.UserStatusOuterClass.PartnerAd getDefaultInstanceForType() {
+      return DEFAULT_INSTANCE;
+    }
+
+  }
+
   private static final com.google.protobuf.Descriptors.Descriptor
     internal_static_proto_api_UserStatus_descriptor;
   private static final 
     com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internal_static_proto_api_UserStatus_fieldAccessorTable;
+  private static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_proto_api_PartnerAd_descriptor;
+  private static final 
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+      internal_static_proto_api_PartnerAd_fieldAccessorTable;
 
   public static com.google.protobuf.Descriptors.FileDescriptor
       getDescriptor() {
@@ -1780,13 +4117,20 @@ public final class UserStatusOuterClass {
   static {
     java.lang.String[] descriptorData = {
       "\n\032proto/api/UserStatus.proto\022\tproto.api\032" +
-      "\027proto/api/Package.proto\"\326\001\n\nUserStatus\022" +
+      "\027proto/api/Package.proto\"\201\002\n\nUserStatus\022" +
       "+\n\017package_details\030\001 \003(\0132\022.proto.api.Pac" +
       "kage\022\r\n\005login\030\002 \001(\t\022\026\n\013devices_max\030\003 \001(\005" +
       ":\0011\022\027\n\014devices_used\030\004 \001(\005:\0011\022\032\n\014is_anony" +
       "mous\030\005 \001(\010:\004true\022\022\n\ncreated_at\030\006 \001(\003\022\n\n\002" +
       "id\030\007 \001(\t\022\r\n\005flags\030\010 \001(\005\022\020\n\010valid_to\030\t \001(" +
-      "\003"
+      "\003\022)\n\013partner_ads\030\n \003(\0132\024.proto.api.Partn" +
+      "erAd\"\206\002\n\tPartnerAd\022\r\n\005title\030\001 \001(\t\022\014\n\004tex" +
+      "t\030\002 \001(\t\022\020\n\010icon_url\030\003 \001(\t\022\017\n\007cta_url\030\004 \001" +
+      "(\t\022\026\n\016is_dismissible\030\005 \001(\010\0220\n\tshow_when\030" +
+      "\006 \001(\0162\035.proto.api.PartnerAd.ShowWhen\022\017\n\007" +
+      "test_id\030\007 \001(\t\022\022\n\ntest_group\030\010 \001(\t\022\024\n\014par" +
+      "tner_name\030\t \001(\t\"4\n\010ShowWhen\022\007\n\003ANY\020\001\022\r\n\t" +
+      "CONNECTED\020\002\022\020\n\014DISCONNECTED\020\003"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,
@@ -1798,7 +4142,13 @@ public final class UserStatusOuterClass {
     internal_static_proto_api_UserStatus_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_proto_api_UserStatus_descriptor,
-        new java.lang.String[] { "PackageDetails", "Login", "DevicesMax", "DevicesUsed", "IsAnonymous", "CreatedAt", "Id", "Flags", "ValidTo", });
+        new java.lang.String[] { "PackageDetails", "Login", "DevicesMax", "DevicesUsed", "IsAnonymous", "CreatedAt", "Id", "Flags", "ValidTo", "PartnerAds", });
+    internal_static_proto_api_PartnerAd_descriptor =
+      getDescriptor().getMessageTypes().get(1);
+    internal_static_proto_api_PartnerAd_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
+        internal_static_proto_api_PartnerAd_descriptor,
+        new java.lang.String[] { "Title", "Text", "IconUrl", "CtaUrl", "IsDismissible", "ShowWhen", "TestId", "TestGroup", "PartnerName", });
     proto.api.PackageOuterClass.getDescriptor();
   }
 

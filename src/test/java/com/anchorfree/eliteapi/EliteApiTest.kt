@@ -163,8 +163,9 @@ class EliteApiTest {
         assertTrue(client.isLoggedIn())
         assertFalse(account.currentUser.userStatus.isElite())
 
-        val error = account.signIn("new@example.com", "wrong").toSingleDefault(Unit).failure()
-        assertEquals(LoginException::class to "Wrong e-mail or password", error::class to error.localizedMessage)
+        // The sign-in screen shows the server's message for its code 403.
+        val error = account.signIn("new@example.com", "wrong").toSingleDefault(Unit).failure() as LoginException
+        assertEquals(403 to "Wrong e-mail or password", error.errorCode to error.errorMessage)
 
         accountServer.grantPremium("new@example.com", System.currentTimeMillis() / 1000 + 3600)
         account.signIn("new@example.com", "secret1").blockingAwait()

@@ -2,12 +2,14 @@ package com.anchorfree.kraken.eliteapi
 
 import com.anchorfree.kraken.client.AuraTokens
 import com.anchorfree.kraken.client.PackageDetail
+import com.anchorfree.kraken.client.PartnerAd
 import com.anchorfree.kraken.client.User
 import com.anchorfree.kraken.client.UserStatus
 import com.google.gson.Gson
 import javax.inject.Inject
 import proto.api.UserStatusOuterClass
 import proto.api.response.SigninOuterClass.Signin
+import unnamed.NetworkState
 import unnamed.PackageType
 
 /** Turns the Elite API's messages into the client's models. */
@@ -32,7 +34,13 @@ class EliteApiConverter @Inject constructor(
             createdAt = userStatus.createdAt,
             id = userStatus.id,
             flags = userStatus.flags,
-            validToSecs = if (userStatus.hasValidTo()) userStatus.validTo else null
+            validToSecs = if (userStatus.hasValidTo()) userStatus.validTo else null,
+            partnerAds = userStatus.partnerAdsList.map {
+                PartnerAd(
+                    it.title, it.text, it.iconUrl, it.ctaUrl, it.isDismissible, NetworkState.valueOf(it.showWhen.name),
+                    it.testId, it.testGroup, it.partnerName
+                )
+            }
         )
     )
 
