@@ -2,11 +2,11 @@
  * Stand-in for the account server (the "Elite API": protobuf bodies POSTed to <domain>/<method>, which the app
  * reaches through eliteapi/EliteApiImplementation -> ProtobufLayer -> NetworkLayer). It serves the methods the app's
  * jobs call: signin, signup, signin_by_magic_link, status, user_remove, hexa/link, vpn_auth (PARTNER and CONSUMER),
- * device_list, device_remove, restore and push_token. Accounts live in memory: sign-up creates one, sign-in checks
- * its password, every sign-in is one device of the account (a session that the reply's token and a cookie name),
- * and the status reports what the account holds. Tokens are JWT-shaped (sub, exp), made per account; the app checks
- * their shape, not their signature. Nothing here sells a plan: an account is premium only through grantPremium,
- * which only tests call.
+ * device_list, device_remove, restore and push_token, and the sign-in links that hexa/link mails. Accounts live in
+ * memory: sign-up creates one, sign-in checks its password, every sign-in is one device of the account (a session
+ * that the reply's token and a cookie name), and the status reports what the account holds. Tokens are JWT-shaped
+ * (sub, exp), made per account; the app checks their shape, not their signature. Nothing here sells a plan: an
+ * account is premium only through grantPremium, which only tests call.
  */
 package servers
 
@@ -124,7 +124,9 @@ class AccountServer : HttpHandler {
                 UserRemove.newBuilder().setResponseStatus(success()).build()
             }
             "hexa/link" -> {
-                magicLinks[UUID.randomUUID().toString()] = HexaLink.parseFrom(body).token.lowercase()
+                // The mailed link points back here; the app follows it and signs in with the address it ends at.
+                val link = "http://${exchange.requestHeaders.getFirst("Host")}/$LINK_PATH${UUID.randomUUID()}"
+                magicLinks[link] = HexaLink.parseFrom(body).token.lowercase()
                 Error.newBuilder().setResponseStatus(success()).build()
             }
             "vpn_auth" -> {
@@ -159,7 +161,9 @@ class AccountServer : HttpHandler {
                 Error.newBuilder().setResponseStatus(success()).build()
             }
             else -> {
-                exchange.sendResponseHeaders(404, -1)
+                val isLink = exchange.requestMethod == "GET" && exchange.requestURI.path.startsWith("/$LINK_PATH") &&
+                    magicLinks.keys.any { it.endsWith(exchange.requestURI.path) }
+                exchange.sendResponseHeaders(if (isLink) 200 else 404, -1)
                 return
             }
         }
@@ -226,6 +230,7 @@ class AccountServer : HttpHandler {
 
     private companion object {
         const val COOKIE = "session"
+        const val LINK_PATH = "link/"
         const val HOUR = 3600L
         const val MONTH = 30 * 24 * HOUR
         const val DEVICES_MAX = 5
