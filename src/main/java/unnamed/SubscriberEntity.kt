@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.Date
+import unified.vpn.sdk.BundleEntity
 import unified.vpn.sdk.SocialEntity
 import com.google.gson.annotations.SerializedName as JsonKey
 
@@ -31,7 +32,7 @@ class SubscriberEntity {
     var extref: String? = null
         private set
     @JsonKey("bundle")
-    var bundle: BundleEntity? = null
+    internal var bundle: BundleEntity? = null
         private set
     @JsonKey("activated_devices")
     var activatedDevices: Long = 0

@@ -5,8 +5,8 @@ import android.app.Application
 import com.anchorfree.architecture.billing.Billing
 import com.anchorfree.architecture.repositories.PurchaseRepository
 import com.anchorfree.architecture.rx.nullIfDisposed
-import com.anchorfree.googlebilling.BillingResponseV3Exception
-import com.anchorfree.googlebilling.PurchaseData
+import com.anchorfree.googlebillingv3.BillingResponseV3Exception
+import com.anchorfree.googlebillingv3.PurchaseData
 import com.anchorfree.googlebillingv3.asDomain
 import com.anchorfree.sdkextensions.md5
 import com.anchorfree.sdkextensions.nullIfEmpty

@@ -2,7 +2,6 @@ package unified.vpn.sdk
 
 import android.content.Context
 import java.util.UUID
-import unnamed.BundleEntity
 import unnamed.ProfileLabel
 import unnamed.PurchaseEntity
 import unnamed.SubscriberEntity

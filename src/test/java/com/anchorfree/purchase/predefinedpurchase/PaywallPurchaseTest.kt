@@ -5,7 +5,7 @@ import com.anchorfree.architecture.data.Product
 import com.anchorfree.architecture.flow.UiState
 import com.anchorfree.architecture.repositories.UserAccountRepository
 import com.anchorfree.architecture.usecase.UserAccountPremiumUseCase
-import com.anchorfree.googlebilling.BillingResponseV3Exception
+import com.anchorfree.googlebillingv3.BillingResponseV3Exception
 import com.anchorfree.kraken.client.User
 import com.anchorfree.productorderusecase.DefaultProductChooserDelegateImpl
 import com.anchorfree.productorderusecase.ProductChooserDelegateImp
