@@ -12,9 +12,5 @@ public class JobTrigger {
             this.windowStart = windowStart;
             this.windowEnd = windowEnd;
         }
-
-        public int getWindowStart() { return windowStart; }
-
-        public int getWindowEnd() { return windowEnd; }
     }
 }

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the SDK's binding to the native WireGuard engine, which can't be had here: a started
+ * tunnel is up at once and carries no traffic; stopping it reports it down.
+ */
 package unified.vpn.sdk
 
 import android.os.ParcelFileDescriptor
@@ -5,10 +9,6 @@ import com.wireguard.android.backend.Tunnel
 import com.wireguard.config.Config
 import unnamed.TrafficStats
 
-/**
- * Stand-in for the SDK's binding to the native WireGuard engine, which can't be had here: a started
- * tunnel is up at once and carries no traffic; stopping it reports it down.
- */
 class BinaryApi {
     interface TunnelStateListener {
         fun onStateChange(state: Tunnel.State)

@@ -1,6 +1,7 @@
+// Stand-in for the User Messaging Platform consent SDK's FormError (not served by Maven Central): an error code and
+// its message.
 package com.google.android.ump;
 
-/** Stand-in for the consent SDK's FormError (not served by Maven Central): an error code and its message. */
 public class FormError {
     private final int errorCode;
     private final String message;

@@ -30,8 +30,6 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
-    public FirebaseRemoteConfigSettings getConfigSettings() { return settings; }
-
     public Task<Boolean> fetchAndActivate() {
         return Tasks.forResult(false);
     }

@@ -29,8 +29,6 @@ public class NativeAdView extends FrameLayout {
 
     public void setHeadlineView(View view) { headlineView = view; }
 
-    public View getBodyView() { return bodyView; }
-
     public void setBodyView(View view) { bodyView = view; }
 
     public View getCallToActionView() { return callToActionView; }

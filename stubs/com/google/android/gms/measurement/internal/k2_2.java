@@ -1,4 +1,6 @@
-// Stand-in for an R8-merged static helper the generated message code calls by this name.
+// Stand-in for a helper of Google Play services measurement (play-services-measurement, the SDK under Firebase
+// Analytics), not served under this R8 name: a static that R8 merged there and that the app's generated protobuf
+// messages (proto/api) call by this name.
 package com.google.android.gms.measurement.internal;
 
 public final class k2_2 {
