@@ -2,6 +2,7 @@ package com.anchorfree.sdkextensions
 
 import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.res.Resources
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -36,7 +37,14 @@ fun View.setSmartClickListener(action: (() -> Unit)?) {
 
 fun Toolbar.enableBackButton() {
     setNavigationIcon(androidx.appcompat.R.drawable.abc_ic_ab_back_material)
-    setNavigationOnClickListener { (context as? Activity)?.onBackPressed() }
+    setNavigationOnClickListener { context.activity()?.onBackPressed() }
+}
+
+/** The activity behind [this] context, through the theme wrappers a view's context may sit in. */
+private tailrec fun Context.activity(): Activity? = when (this) {
+    is Activity -> this
+    is ContextWrapper -> baseContext.activity()
+    else -> null
 }
 
 fun EditText.textString(): String = text.toString()

@@ -47,7 +47,7 @@ class SettingsPresenter @Inject constructor(
     userConsentRepository: UserConsentRepository,
     private val appAppearanceStorage: AppAppearanceStorage,
     private val vpnPermissionStateUseCase: VpnPermissionStateUseCase,
-    vpnRequestPermissionUseCase: VpnRequestPermissionUseCase,
+    private val vpnRequestPermissionUseCase: VpnRequestPermissionUseCase,
     billingUseCase: BillingUseCase,
     private val splitTunnelingRepository: SplitTunnelingRepository,
     gdprConsentFormUseCase: GdprConsentFormUseCase,
@@ -72,22 +72,36 @@ class SettingsPresenter @Inject constructor(
                     vpnSettingsStorage.observeStartOnBoot(),
                     vpnSettingsStorage.turnOnIfUnsecuredWifiStream(),
                     vpnSettingsStorage.turnOnIfSecuredWifiStream(),
-                    vpnSettingsStorage.turnOnIfMobileNetworkStream()
+                    vpnSettingsStorage.turnOnIfMobileNetworkStream(),
+                    vpnSettingsStorage.splitTunnelingTypeStream()
                 )
             ),
             seenFeaturesRepository.seenFeaturesStream(),
             appAppearanceStorage.appAppearanceStream
         ) { _, seen, appearance -> readSettings(seen, appearance) }
 
+        // The apps and sites in the list of the mode in use; none while split tunnelling is off.
+        val splitTunnelingList = vpnSettingsStorage.splitTunnelingTypeStream().switchMap { type ->
+            if (type == TunnelingType.OFF) {
+                Observable.just(type to 0)
+            } else {
+                Observable.combineLatest(
+                    splitTunnelingRepository.observeApps(type),
+                    splitTunnelingRepository.observeWebsites(type)
+                ) { apps, websites -> type to apps.size + websites.size }
+            }
+        }
+
         val categories = Observable.combineLatest(
             trustedWifiNetworksRepository.getTrustedWifiNetworksCount(),
             seenFeaturesRepository.seenFeaturesStream(),
             vpnProtocolSelectionStorageRepository.selectedVpnProtocolStream(),
-            splitTunnelingRepository.observeSplitTunnelingOnline()
-        ) { count, seen, protocol, websitesSupported ->
+            splitTunnelingRepository.observeSplitTunnelingOnline(),
+            splitTunnelingList
+        ) { count, seen, protocol, websitesSupported, (type, listSize) ->
             SettingCategories(
                 trustedWifiNetworksItem = SettingsUiCategory(TRUSTED_WIFI_NETWORKS, count, TRUSTED_WIFI_NETWORKS !in seen),
-                splitTunneling = SplitTunnelingCategory(SplitTunnelingState(TunnelingType.OFF, protocol, websitesSupported), 0)
+                splitTunneling = SplitTunnelingCategory(SplitTunnelingState(type, protocol, websitesSupported), listSize)
             )
         }
 
@@ -98,9 +112,12 @@ class SettingsPresenter @Inject constructor(
                 .flatMapCompletable { sendUserLogsEmailUseCase.sendUserLogs().doOnError(Timber::e).onErrorComplete() },
             upstream.ofType(SettingsUiEvent.RequestVpnPermissionAndOpenVpnSettingsUiEvent::class.java)
                 .flatMapCompletable {
-                    Completable.fromAction {
-                        context.startActivity(Intent(ACTION_VPN_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-                    }.doOnError(Timber::e).onErrorComplete()
+                    // The system lists only a VPN app that holds the permission among its always-on choices.
+                    vpnRequestPermissionUseCase.requestVpnPermission()
+                        .andThen(Completable.fromAction {
+                            context.startActivity(Intent(ACTION_VPN_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                        })
+                        .doOnError(Timber::e).onErrorComplete()
                 }
         )
 
@@ -135,25 +152,26 @@ class SettingsPresenter @Inject constructor(
             unsecuredWifi = setting(UNSECURED_WIFI, vpnSettingsStorage.getTurnOnIfUnsecuredWifi()),
             securedWiFi = setting(SECURED_WIFI, vpnSettingsStorage.getTurnOnIfSecuredWifi()),
             mobileNetworks = setting(MOBILE_NETWORKS, vpnSettingsStorage.getTurnOnIfMobileNetwork()),
-            splitTunneling = setting(SPLIT_TUNNELING, TunnelingType.OFF),
+            splitTunneling = setting(SPLIT_TUNNELING, vpnSettingsStorage.getSplitTunnelingType()),
             vpnPermissionState = vpnPermissionStateUseCase.vpnPermissionState(),
             appAppearance = appearance
         )
     }
 
-    /** Only the settings the VPN settings storage can write are applied. */
+    /** Each setting goes to the VPN settings storage; a Wi-Fi one needs the permission to read the network. */
     private fun applySetting(setting: SettingsUiState<*>): Completable = Completable.fromAction {
         val enabled = setting.state == true
+        if (enabled && setting.name in WIFI_SETTINGS && !context.hasWifiScanPermissions()) {
+            throw LocationPermissionsRequiredException()
+        }
         when (setting.name) {
             START_ON_BOOT -> vpnSettingsStorage.setStartOnBoot(enabled)
             START_ON_APP_LAUNCH -> vpnSettingsStorage.setStartOnAppLaunch(enabled)
             TURN_OFF_WHILE_SLEEP -> vpnSettingsStorage.setTurnOffWhileSleep(enabled)
-            UNSECURED_WIFI -> {
-                if (enabled && !context.hasWifiScanPermissions()) {
-                    throw LocationPermissionsRequiredException()
-                }
-                vpnSettingsStorage.setTurnOnIfUnsecuredWifi(enabled)
-            }
+            UNSECURED_WIFI -> vpnSettingsStorage.setTurnOnIfUnsecuredWifi(enabled)
+            SECURED_WIFI -> vpnSettingsStorage.setTurnOnIfSecuredWifi(enabled)
+            MOBILE_NETWORKS -> vpnSettingsStorage.setTurnOnIfMobileNetwork(enabled)
+            SPLIT_TUNNELING -> vpnSettingsStorage.setSplitTunnelingType(setting.state as TunnelingType)
             else -> Timber.w("no storage for setting ${setting.name}")
         }
     }
@@ -167,5 +185,6 @@ class SettingsPresenter @Inject constructor(
         const val MOBILE_NETWORKS = "com.anchorfree.settings.MOBILE_NETWORKS"
         const val SPLIT_TUNNELING = "com.anchorfree.settings.SPLIT_TUNNELING"
         const val TRUSTED_WIFI_NETWORKS = "com.anchorfree.settings.TRUSTED_WIFI_NETWORKS"
+        val WIFI_SETTINGS = setOf(UNSECURED_WIFI, SECURED_WIFI)
     }
 }

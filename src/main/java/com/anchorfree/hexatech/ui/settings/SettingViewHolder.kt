@@ -148,6 +148,8 @@ sealed class SettingViewHolder<T : SettingItem, VB : ViewBinding>(
             binding.switchSetting.visibility = GONE
             binding.settingsSwitchNewBadge.visibility = if (item.isNew) VISIBLE else GONE
             binding.navigable.visibility = if (item.isNavigable) VISIBLE else GONE
+            // As on a switch row: the marker shows only where the feature is not the user's.
+            binding.premiumRequired.visibility = if (item.isAvailableToUser) GONE else VISIBLE
         }
     }
 
