@@ -21,7 +21,7 @@ import javax.inject.Inject
 class SplitTunnelingRepositoryImpl @Inject constructor(
     vpnConnectionStateRepository: VpnConnectionStateRepository,
     private val connectionStorage: ConnectionStorage,
-    vpnSettingsStorage: VpnSettingsStorage,
+    private val vpnSettingsStorage: VpnSettingsStorage,
     private val tunnelingAppsDao: TunnelingAppsDao,
     private val splitTunnelingWebsiteDao: SplitTunnelingWebsiteDao,
     private val urlValidationUseCase: UrlValidationUseCase,
@@ -42,6 +42,8 @@ class SplitTunnelingRepositoryImpl @Inject constructor(
         isSupported && (appsActive || websitesActive)
     }.distinctUntilChanged()
 
+    override fun observeSplitTunnelingType(): Observable<TunnelingType> = vpnSettingsStorage.splitTunnelingTypeStream()
+
     override fun addWebsite(domain: String, type: TunnelingType): Completable = Completable
         .fromAction { require(urlValidationUseCase.isValidUrl(domain)) { "not a valid website: $domain" } }
         .andThen(splitTunnelingWebsiteDao.addWebsite(domain, type))
@@ -59,15 +61,15 @@ class SplitTunnelingRepositoryImpl @Inject constructor(
     override fun removeWebsite(domain: String, type: TunnelingType): Completable =
         splitTunnelingWebsiteDao.removeWebsite(domain, type)
 
-    /** The VPN takes one website list: the bypass list when it has any, else the route list. */
-    override fun splitTunnelingWebsitesStream(): Observable<SplitTunnelingWebsites> = Observable.combineLatest(
-        splitTunnelingWebsiteDao.observeWebsites(TunnelingType.BY_PASS),
-        splitTunnelingWebsiteDao.observeWebsites(TunnelingType.ROUTE)
-    ) { bypass, route ->
-        when {
-            bypass.isNotEmpty() -> SplitTunnelingWebsites(TunnelingType.BY_PASS, bypass)
-            route.isNotEmpty() -> SplitTunnelingWebsites(TunnelingType.ROUTE, route)
-            else -> SplitTunnelingWebsites.EMPTY
+    /** The VPN takes the website list of the mode chosen in the settings; none while split tunnelling is off. */
+    override fun splitTunnelingWebsitesStream(): Observable<SplitTunnelingWebsites> = observeSplitTunnelingType()
+        .switchMap { type ->
+            if (type == TunnelingType.OFF) {
+                Observable.just(SplitTunnelingWebsites.EMPTY)
+            } else {
+                splitTunnelingWebsiteDao.observeWebsites(type)
+                    .map { if (it.isEmpty()) SplitTunnelingWebsites.EMPTY else SplitTunnelingWebsites(type, it) }
+            }
         }
-    }.distinctUntilChanged()
+        .distinctUntilChanged()
 }

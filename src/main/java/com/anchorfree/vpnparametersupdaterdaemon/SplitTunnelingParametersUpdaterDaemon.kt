@@ -44,15 +44,15 @@ class SplitTunnelingParametersUpdaterDaemon @Inject constructor(
         )
     }
 
-    /** The bypass list when it has any apps, else the route list; the policy number is the type's ordinal, 0 for all apps. */
-    private fun appPolicy(): Single<AppPolicy> = Observable.combineLatest(
-        splitTunnelingRepository.observeApps(TunnelingType.BY_PASS),
-        splitTunnelingRepository.observeApps(TunnelingType.ROUTE)
-    ) { bypass, route ->
-        when {
-            bypass.isNotEmpty() -> AppPolicy(bypass, TunnelingType.BY_PASS.ordinal)
-            route.isNotEmpty() -> AppPolicy(route, TunnelingType.ROUTE.ordinal)
-            else -> AppPolicy.forAll()
+    /** The app list of the mode chosen in the settings; the policy number is the type's ordinal, 0 for all apps. */
+    private fun appPolicy(): Single<AppPolicy> = splitTunnelingRepository.observeSplitTunnelingType()
+        .switchMap { type ->
+            if (type == TunnelingType.OFF) {
+                Observable.just(AppPolicy.forAll())
+            } else {
+                splitTunnelingRepository.observeApps(type)
+                    .map { apps -> if (apps.isEmpty()) AppPolicy.forAll() else AppPolicy(apps, type.ordinal) }
+            }
         }
-    }.firstOrError()
+        .firstOrError()
 }

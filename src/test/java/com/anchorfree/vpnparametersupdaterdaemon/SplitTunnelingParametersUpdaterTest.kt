@@ -17,6 +17,8 @@ import com.anchorfree.testing.connectionStorage
 import com.anchorfree.testing.fakeOf
 import com.anchorfree.testing.testStorage
 import com.anchorfree.toolkit.broadcasts.RxBroadcastReceiver
+import com.anchorfree.vpnautoconnect.DefaultToggleStates
+import com.anchorfree.vpnsettingspreferences.VpnSettingsPreferences
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +35,7 @@ class SplitTunnelingParametersUpdaterTest {
     private val db = Room.inMemoryDatabaseBuilder(app, InstalledAppsDb::class.java).allowMainThreadQueries().build()
     private val apps = db.tunnelingAppsDao()
     private val connection = connectionStorage(testStorage())
+    private val settings = VpnSettingsPreferences(testStorage(), DefaultToggleStates(false, false, false, false, false))
 
     init {
         db.installedAppDao().replace(listOf("com.example.bank", "com.example.browser").map {
@@ -42,7 +45,7 @@ class SplitTunnelingParametersUpdaterTest {
             RxBroadcastReceiver(app),
             connection,
             SplitTunnelingRepositoryImpl(
-                fakeOf { m, _ -> error(m) }, connection, fakeOf { m, _ -> error(m) }, apps,
+                fakeOf { m, _ -> error(m) }, connection, settings, apps,
                 fakeOf { m, _ -> error(m) }, UrlValidator(), fakeOf { m, _ -> error(m) }, SplitTunnelingSettings(isSupported = true)
             ),
             TestSchedulers()
@@ -63,6 +66,7 @@ class SplitTunnelingParametersUpdaterTest {
 
     @Test
     fun appsChosenToBypassTheVpnReachTheVpnParametersOnTheSettingsBroadcast() {
+        settings.setSplitTunnelingType(TunnelingType.BY_PASS)
         apps.addApp("com.example.bank", TunnelingType.BY_PASS).blockingAwait()
         assertEquals(AppPolicy.forAll(), connection.getVpnParameters().appPolicy)
 
@@ -70,15 +74,21 @@ class SplitTunnelingParametersUpdaterTest {
     }
 
     @Test
-    fun bypassAppsWinOverRoutedAppsAndRemovingAllOfThemTunnelsEveryApp() {
+    fun theAppsOfTheModeChosenInTheSettingsReachTheVpnAndModeOffOrAnEmptyListTunnelsEveryApp() {
         apps.addApp("com.example.browser", TunnelingType.ROUTE).blockingAwait()
+        apps.addApp("com.example.bank", TunnelingType.BY_PASS).blockingAwait()
+        settings.setSplitTunnelingType(TunnelingType.ROUTE)
         assertEquals(AppPolicy(listOf("com.example.browser"), TunnelingType.ROUTE.ordinal), settingsChanged())
 
-        apps.addApp("com.example.bank", TunnelingType.BY_PASS).blockingAwait()
+        settings.setSplitTunnelingType(TunnelingType.BY_PASS)
         assertEquals(AppPolicy(listOf("com.example.bank"), TunnelingType.BY_PASS.ordinal), settingsChanged())
 
+        settings.setSplitTunnelingType(TunnelingType.OFF)
+        assertEquals(AppPolicy.forAll(), settingsChanged())
+
+        settings.setSplitTunnelingType(TunnelingType.BY_PASS)
+        assertEquals(AppPolicy(listOf("com.example.bank"), TunnelingType.BY_PASS.ordinal), settingsChanged())
         apps.removeApp("com.example.bank", TunnelingType.BY_PASS).blockingAwait()
-        apps.removeApp("com.example.browser", TunnelingType.ROUTE).blockingAwait()
         assertEquals(AppPolicy.forAll(), settingsChanged())
     }
 }

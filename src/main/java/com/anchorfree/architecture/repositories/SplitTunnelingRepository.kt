@@ -7,6 +7,9 @@ import io.reactivex.rxjava3.core.Observable
 interface SplitTunnelingRepository {
     fun observeSplitTunnelingOnline(): Observable<Boolean>
 
+    /** The mode chosen in the settings: which of the two lists the VPN uses, or none. */
+    fun observeSplitTunnelingType(): Observable<TunnelingType>
+
     fun addWebsite(domain: String, type: TunnelingType): Completable
 
     /** Package names of the apps added for [type]. */
@@ -24,6 +27,7 @@ interface SplitTunnelingRepository {
     companion object {
         val EMPTY: SplitTunnelingRepository = object : SplitTunnelingRepository {
             override fun observeSplitTunnelingOnline(): Observable<Boolean> = Observable.just(false)
+            override fun observeSplitTunnelingType(): Observable<TunnelingType> = Observable.just(TunnelingType.OFF)
             override fun addWebsite(domain: String, type: TunnelingType): Completable = Completable.complete()
             override fun observeApps(type: TunnelingType): Observable<List<String>> = Observable.just(emptyList())
             override fun observeWebsites(type: TunnelingType): Observable<List<String>> = Observable.just(emptyList())

@@ -16,6 +16,8 @@ import com.anchorfree.splittunnelrepository.UrlValidator
 import com.anchorfree.testing.connectionStorage
 import com.anchorfree.testing.fakeOf
 import com.anchorfree.testing.testStorage
+import com.anchorfree.vpnautoconnect.DefaultToggleStates
+import com.anchorfree.vpnsettingspreferences.VpnSettingsPreferences
 import io.reactivex.rxjava3.subjects.PublishSubject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,10 +35,11 @@ class AddSplitTunnelingWebSiteTest {
     private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), SplitTunnelingWebsitesDb::class.java)
         .allowMainThreadQueries()
         .build()
+    private val settings = VpnSettingsPreferences(testStorage(), DefaultToggleStates(false, false, false, false, false))
     private val repository = SplitTunnelingRepositoryImpl(
         fakeOf { m, _ -> error(m) },
         connectionStorage(testStorage()),
-        fakeOf { m, _ -> error(m) },
+        settings,
         fakeOf { m, _ -> error(m) },
         db.websiteDao(),
         UrlValidator(),
@@ -63,6 +66,7 @@ class AddSplitTunnelingWebSiteTest {
 
     @Test
     fun aWebsiteAddedToBypassReachesTheVpnsWebsiteList() {
+        settings.setSplitTunnelingType(TunnelingType.BY_PASS)
         val (events, data) = screen(TunnelingType.BY_PASS)
 
         events.onNext(OnWebSiteUrlChangedUiEvent("example.com"))
@@ -73,7 +77,8 @@ class AddSplitTunnelingWebSiteTest {
     }
 
     @Test
-    fun onlyValidAddressesAreAcceptedAndTheBypassListWinsOverTheRouteList() {
+    fun onlyValidAddressesAreAcceptedAndTheVpnTakesTheListOfTheModeChosenInTheSettings() {
+        settings.setSplitTunnelingType(TunnelingType.ROUTE)
         val (events, data) = screen(TunnelingType.ROUTE)
         for ((url, valid) in listOf("news.example.org" to true, "https://example.com/path" to true, "not a url" to false, "" to false)) {
             events.onNext(OnWebSiteUrlChangedUiEvent(url))
@@ -85,8 +90,11 @@ class AddSplitTunnelingWebSiteTest {
         events.onNext(OnAddWebSiteToSlitTunnelingUiEvent("route.example", "scn_add_website", "btn_add"))
         awaitVpnWebsites(SplitTunnelingWebsites(TunnelingType.ROUTE, listOf("route.example")))
         repository.addWebsite("bypass.example", TunnelingType.BY_PASS).blockingAwait()
+        settings.setSplitTunnelingType(TunnelingType.BY_PASS)
         awaitVpnWebsites(SplitTunnelingWebsites(TunnelingType.BY_PASS, listOf("bypass.example")))
-        repository.removeWebsite("bypass.example", TunnelingType.BY_PASS).blockingAwait()
+        settings.setSplitTunnelingType(TunnelingType.OFF)
+        awaitVpnWebsites(SplitTunnelingWebsites.EMPTY)
+        settings.setSplitTunnelingType(TunnelingType.ROUTE)
         awaitVpnWebsites(SplitTunnelingWebsites(TunnelingType.ROUTE, listOf("route.example")))
     }
 }
