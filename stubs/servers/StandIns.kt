@@ -1,0 +1,88 @@
+// Launcher of the local stand-ins for the app's servers: starts each on 127.0.0.1 (an ephemeral port) and points the
+// app at them through its debug CDMS config (whoami.json in the app's external files dir).
+package servers
+
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpHandler
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.InetSocketAddress
+import java.util.concurrent.Executors
+
+/**
+ * The running stand-ins: Hermes (config), the account server, the partner VPN backend and a WireGuard node, each on
+ * its own port, and the servers for the hosts the code fixes ([FixedHostServers]). The debug config written to
+ * [appFilesDir] starts from the embedded one, with service discovery on the Hermes stand-in and the partner domains and
+ * WireGuard nodes on theirs; Hermes then serves the account server as the service discovery's domain.
+ */
+class StandIns private constructor(appFilesDir: File) : AutoCloseable {
+
+    private val servers = mutableListOf<HttpServer>()
+    private val account = serve(AccountServer())
+    private val partner = serve(PartnerBackend())
+    private val wireguardServer = HttpServer.create(InetSocketAddress(HOST, 0), 0).also { servers += it }
+    private val hermesServer = HttpServer.create(InetSocketAddress(HOST, 0), 0).also { servers += it }
+
+    val accountUrl = "${url(account)}/"
+    val partnerUrl = url(partner)
+    val wireguardUrl = url(wireguardServer)
+    val hermesUrl = "${url(hermesServer)}/"
+
+    val wireguard = WireguardNodeServer(wireguardUrl)
+    val hermes = HermesServer(File(ROOT, "stubs/servers/hermes"), mapOf("service_discovery" to discovery(accountUrl)) + routes())
+
+    init {
+        wireguardServer.start(wireguard)
+        hermesServer.start(hermes)
+        val config = JsonParser.parseString(File(ROOT, "src/main/res/raw/hermes_default_config").readText()).asJsonObject
+        val sections = config.getAsJsonObject("sections")
+        (mapOf("service_discovery" to discovery(hermesUrl)) + routes()).forEach { (name, value) ->
+            sections.add(name, JsonObject().apply {
+                add("value", value)
+                add("meta", JsonObject().apply { addProperty("id", "${name}_stand_in") })
+            })
+        }
+        appFilesDir.mkdirs()
+        File(appFilesDir, "whoami.json").writeText(config.toString())
+    }
+
+    override fun close() = servers.forEach { it.stop(0) }
+
+    private fun routes(): Map<String, JsonElement> = mapOf(
+        "partner_domains" to json("""{"domains":["$partnerUrl"]}"""),
+        "wireguard" to json("""{"status_polling_interval_s":60,"node_base_urls":["$wireguardUrl"],"status_url":"$wireguardUrl${WireguardNodeServer.STATUS}"}"""),
+    )
+
+    private fun discovery(url: String) = json("""{"endpoints":{"direct":[{"url":"$url"}]}}""")
+
+    private fun json(text: String) = JsonParser.parseString(text)
+
+    private fun serve(handler: HttpHandler) = HttpServer.create(InetSocketAddress(HOST, 0), 0).also {
+        servers += it
+        it.start(handler)
+    }
+
+    private fun HttpServer.start(handler: HttpHandler) {
+        createContext("/", handler)
+        executor = Executors.newCachedThreadPool { task -> Thread(task, "stand-in").apply { isDaemon = true } }
+        start()
+    }
+
+    private fun url(server: HttpServer) = "http://$HOST:${server.address.port}"
+
+    companion object {
+        private const val HOST = "127.0.0.1"
+
+        /** The project's folder, where the data files are read from (the working directory of a Maven run). */
+        private val ROOT = File(System.getProperty("user.dir"))
+
+        /** Starts every stand-in and writes the app's debug config into [appFilesDir] (its external files dir). */
+        @JvmStatic
+        fun start(appFilesDir: File): StandIns {
+            FixedHostServers.start()
+            return StandIns(appFilesDir)
+        }
+    }
+}
