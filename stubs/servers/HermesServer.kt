@@ -31,13 +31,14 @@ class HermesServer(private val dataDir: File, private val live: Map<String, Json
         }
         val missing = REQUIRED.filter { query[it].isNullOrEmpty() }
         val pkg = query["package"]
+        val asked = runCatching { JsonParser.parseString(exchange.requestBody.reader().readText()).asJsonObject }.getOrNull()
         val (code, reply) = when {
             exchange.requestMethod != "POST" -> 405 to error("POST only")
             missing.isNotEmpty() -> 400 to error("missing $missing")
             pkg != "free" && pkg != "premium" -> 400 to error("unknown package $pkg")
+            asked == null -> 400 to error("the body is no JSON object of sections")
             else -> {
                 requests += query
-                val asked = JsonParser.parseString(exchange.requestBody.reader().readText()).asJsonObject
                 200 to answer(data(pkg), asked, pkg)
             }
         }
