@@ -5,8 +5,10 @@
  * device_list, device_remove, restore and push_token, and the sign-in links that hexa/link mails. Accounts live in
  * memory: sign-up creates one, sign-in checks its password, every sign-in is one device of the account (a session
  * that the reply's token and a cookie name), and the status reports what the account holds. Tokens are JWT-shaped
- * (sub, exp), made per account; the app checks their shape, not their signature. Nothing here sells a plan: an
- * account is premium only through grantPremium, which only tests call.
+ * (sub, exp), made per account; the app checks their shape, not their signature. An app with no account gets an
+ * anonymous one, kept by its cookie. Each account's status carries a sign-in link computed from the account, which
+ * the device-linking screen shows and which signs that account in. Nothing here sells a plan: an account is premium
+ * only through grantPremium, which only tests call.
  */
 package servers
 
@@ -42,7 +44,7 @@ import proto.api.response.VPNAuthOuterClass.VPNAuth
 
 class AccountServer : HttpHandler {
 
-    private class Account(val id: String, val email: String, var password: String?) {
+    private class Account(val id: String, val email: String?, var password: String?) {
         val createdAt = System.currentTimeMillis()
         var emailVerified = false
         var premiumUntilSecs: Long? = null
@@ -76,11 +78,13 @@ class AccountServer : HttpHandler {
 
     private fun answer(exchange: HttpExchange) {
         val body = cipher.decrypt(exchange.requestBody.readBytes())
-        val session = exchange.requestHeaders["Cookie"].orEmpty()
+        val cookieSession = exchange.requestHeaders["Cookie"].orEmpty()
             .flatMap { it.split(";") }
             .map { it.trim() }
             .firstOrNull { it.startsWith("$COOKIE=") }
             ?.let { sessions[it.removePrefix("$COOKIE=")] }
+        // An anonymous account's session signs nothing in.
+        val session = cookieSession?.takeIf { it.account.email != null }
         val reply: Message = when (exchange.requestURI.path.removePrefix("/")) {
             "signin" -> SigninOuterClass.Signin.parseFrom(body).let { request ->
                 val account = accounts[request.login.lowercase()]
@@ -100,8 +104,12 @@ class AccountServer : HttpHandler {
                 }
             }
             "signin_by_magic_link" -> {
-                val email = magicLinks.remove(SignInByMagicLink.parseFrom(body).authMagicLink)
-                if (email == null) {
+                val link = SignInByMagicLink.parseFrom(body).authMagicLink
+                val linked = accountOfLink(link)
+                val email = magicLinks.remove(link)
+                if (linked != null) {
+                    signIn(linked, exchange)
+                } else if (email == null) {
                     Signin.newBuilder().setResponseStatus(failure(UNAUTHORIZED, "The sign-in link is not valid")).build()
                 } else {
                     // The link came through the mail, so the address is proven; a new address gets an account.
@@ -111,10 +119,14 @@ class AccountServer : HttpHandler {
                 }
             }
             "status" -> {
-                // The client's stored token says who is signed in; the cookie follows it, so a signed-out app is anonymous.
+                // The client's stored token says who is signed in; the cookie follows it, so a signed-out app is
+                // anonymous: it keeps the anonymous account its cookie names, or gets a new one.
                 val current = sessions[StatusOuterClass.Status.parseFrom(body).jwt]
-                exchange.responseHeaders.add("Set-Cookie", if (current == null) "$COOKIE=; Max-Age=0" else "$COOKIE=${current.token}")
-                Status.newBuilder().setResponseStatus(success()).setUserStatus(status(current?.account)).build()
+                    ?: cookieSession?.takeIf { it.account.email == null }
+                    ?: Account(UUID.randomUUID().toString(), null, null).let { Session(jwt(it.id, "session", null, MONTH), it) }
+                        .also { sessions[it.token] = it }
+                exchange.responseHeaders.add("Set-Cookie", "$COOKIE=${current.token}")
+                Status.newBuilder().setResponseStatus(success()).setUserStatus(status(current.account, exchange)).build()
             }
             "user_remove" -> if (session == null) {
                 UserRemove.newBuilder().setResponseStatus(failure(UNAUTHORIZED, "Not signed in")).build()
@@ -161,8 +173,9 @@ class AccountServer : HttpHandler {
                 Error.newBuilder().setResponseStatus(success()).build()
             }
             else -> {
-                val isLink = exchange.requestMethod == "GET" && exchange.requestURI.path.startsWith("/$LINK_PATH") &&
-                    magicLinks.keys.any { it.endsWith(exchange.requestURI.path) }
+                val path = exchange.requestURI.path
+                val isLink = exchange.requestMethod == "GET" && path.startsWith("/$LINK_PATH") &&
+                    (magicLinks.keys.any { it.endsWith(path) } || accountOfLink(path) != null)
                 exchange.sendResponseHeaders(if (isLink) 200 else 404, -1)
                 return
             }
@@ -179,21 +192,23 @@ class AccountServer : HttpHandler {
         exchange.responseHeaders.add("Set-Cookie", "$COOKIE=${session.token}")
         return Signin.newBuilder()
             .setResponseStatus(success())
-            .setUserStatus(status(account))
+            .setUserStatus(status(account, exchange))
             .setToken(session.token)
             .setAccessJwt(jwt(account.id, "access", account.email, HOUR))
             .setRefreshJwt(jwt(account.id, "refresh", account.email, MONTH))
             .build()
     }
 
-    private fun status(account: Account?): UserStatus {
-        if (account == null) return UserStatus.newBuilder().setIsAnonymous(true).build()
+    private fun status(account: Account, exchange: HttpExchange): UserStatus {
         val premiumUntil = account.premiumUntilSecs
-        return UserStatus.newBuilder()
+        val builder = UserStatus.newBuilder()
             .setId(account.id)
-            .setLogin(account.email)
-            .setIsAnonymous(false)
             .setCreatedAt(account.createdAt)
+            .setAuthMagicLink("http://${exchange.requestHeaders.getFirst("Host")}/$LINK_PATH${linkToken(account)}")
+        val email = account.email ?: return builder.setIsAnonymous(true).build()
+        return builder
+            .setLogin(email)
+            .setIsAnonymous(false)
             .setDevicesMax(DEVICES_MAX)
             .setDevicesUsed(sessions.values.count { it.account === account })
             .setFlags(if (account.emailVerified) EMAIL_VERIFIED else 0)
@@ -218,8 +233,17 @@ class AccountServer : HttpHandler {
             "\"jti\":\"${UUID.randomUUID()}\"", email?.let { "\"alias\":\"$it\"" }
         )
         val unsigned = "${base64("""{"alg":"HS256","typ":"JWT"}""".toByteArray())}.${base64("{${claims.joinToString(",")}}".toByteArray())}"
-        return "$unsigned.${base64(Mac.getInstance("HmacSHA256").apply { init(signingKey) }.doFinal(unsigned.toByteArray()))}"
+        return "$unsigned.${sign(unsigned)}"
     }
+
+    /** The token of [account]'s own sign-in link: the account's id signed with the server's key. */
+    private fun linkToken(account: Account) = sign(account.id)
+
+    /** The account, named or anonymous, whose own link [link] is. */
+    private fun accountOfLink(link: String) =
+        (accounts.values + sessions.values.map { it.account }).find { link.endsWith("/$LINK_PATH${linkToken(it)}") }
+
+    private fun sign(text: String) = base64(Mac.getInstance("HmacSHA256").apply { init(signingKey) }.doFinal(text.toByteArray()))
 
     private fun base64(bytes: ByteArray) = Base64.getUrlEncoder().withoutPadding().encodeToString(bytes)
 

@@ -166,6 +166,23 @@ public final class UserStatusOuterClass {
      */
     proto.api.UserStatusOuterClass.PartnerAdOrBuilder getPartnerAdsOrBuilder(
         int index);
+
+    /**
+     * <code>optional string auth_magic_link = 11;</code>
+     * @return Whether the authMagicLink field is set.
+     */
+    boolean hasAuthMagicLink();
+    /**
+     * <code>optional string auth_magic_link = 11;</code>
+     * @return The authMagicLink.
+     */
+    java.lang.String getAuthMagicLink();
+    /**
+     * <code>optional string auth_magic_link = 11;</code>
+     * @return The bytes for authMagicLink.
+     */
+    com.google.protobuf.ByteString
+        getAuthMagicLinkBytes();
   }
   /**
    * Protobuf type {@code proto.api.UserStatus}
@@ -187,6 +204,7 @@ public final class UserStatusOuterClass {
       isAnonymous_ = true;
       id_ = "";
       partnerAds_ = java.util.Collections.emptyList();
+      authMagicLink_ = "";
     }
 
     @java.lang.Override
@@ -504,6 +522,55 @@ public final class UserStatusOuterClass {
       return partnerAds_.get(index);
     }
 
+    public static final int AUTH_MAGIC_LINK_FIELD_NUMBER = 11;
+    @SuppressWarnings("serial")
+    private volatile java.lang.Object authMagicLink_ = "";
+    /**
+     * <code>optional string auth_magic_link = 11;</code>
+     * @return Whether the authMagicLink field is set.
+     */
+    @java.lang.Override
+    public boolean hasAuthMagicLink() {
+      return ((bitField0_ & 0x00000100) != 0);
+    }
+    /**
+     * <code>optional string auth_magic_link = 11;</code>
+     * @return The authMagicLink.
+     */
+    @java.lang.Override
+    public java.lang.String getAuthMagicLink() {
+      java.lang.Object ref = authMagicLink_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          authMagicLink_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string auth_magic_link = 11;</code>
+     * @return The bytes for authMagicLink.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getAuthMagicLinkBytes() {
+      java.lang.Object ref = authMagicLink_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        authMagicLink_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
     private byte memoizedIsInitialized = -1;
     @java.lang.Override
     public final boolean isInitialized() {
@@ -554,6 +621,9 @@ public final class UserStatusOuterClass {
       for (int i = 0; i < partnerAds_.size(); i++) {
         output.writeMessage(10, partnerAds_.get(i));
       }
+      if (((bitField0_ & 0x00000100) != 0)) {
+        com.google.protobuf.GeneratedMessageV3.writeString(output, 11, authMagicLink_);
+      }
       getUnknownFields().writeTo(output);
     }
 
@@ -600,6 +670,9 @@ public final class UserStatusOuterClass {
       for (int i = 0; i < partnerAds_.size(); i++) {
         size += com.google.protobuf.CodedOutputStream
           .computeMessageSize(10, partnerAds_.get(i));
+      }
+      if (((bitField0_ & 0x00000100) != 0)) {
+        size += com.google.protobuf.GeneratedMessageV3.computeStringSize(11, authMagicLink_);
       }
       size += getUnknownFields().getSerializedSize();
       memoizedSize = size;
@@ -660,6 +733,11 @@ public final class UserStatusOuterClass {
       }
       if (!getPartnerAdsList()
           .equals(other.getPartnerAdsList())) return false;
+      if (hasAuthMagicLink() != other.hasAuthMagicLink()) return false;
+      if (hasAuthMagicLink()) {
+        if (!getAuthMagicLink()
+            .equals(other.getAuthMagicLink())) return false;
+      }
       if (!getUnknownFields().equals(other.getUnknownFields())) return false;
       return true;
     }
@@ -713,6 +791,10 @@ public final class UserStatusOuterClass {
       if (getPartnerAdsCount() > 0) {
         hash = (37 * hash) + PARTNER_ADS_FIELD_NUMBER;
         hash = (53 * hash) + getPartnerAdsList().hashCode();
+      }
+      if (hasAuthMagicLink()) {
+        hash = (37 * hash) + AUTH_MAGIC_LINK_FIELD_NUMBER;
+        hash = (53 * hash) + getAuthMagicLink().hashCode();
       }
       hash = (29 * hash) + getUnknownFields().hashCode();
       memoizedHashCode = hash;
@@ -867,6 +949,7 @@ public final class UserStatusOuterClass {
           partnerAdsBuilder_.clear();
         }
         bitField0_ = (bitField0_ & ~0x00000200);
+        authMagicLink_ = "";
         return this;
       }
 
@@ -954,6 +1037,10 @@ public final class UserStatusOuterClass {
         if (((from_bitField0_ & 0x00000100) != 0)) {
           result.validTo_ = validTo_;
           to_bitField0_ |= 0x00000080;
+        }
+        if (((from_bitField0_ & 0x00000400) != 0)) {
+          result.authMagicLink_ = authMagicLink_;
+          to_bitField0_ |= 0x00000100;
         }
         result.bitField0_ |= to_bitField0_;
       }
@@ -1082,6 +1169,11 @@ public final class UserStatusOuterClass {
             }
           }
         }
+        if (other.hasAuthMagicLink()) {
+          authMagicLink_ = other.authMagicLink_;
+          bitField0_ |= 0x00000400;
+          onChanged();
+        }
         this.mergeUnknownFields(other.getUnknownFields());
         onChanged();
         return this;
@@ -1179,6 +1271,11 @@ public final class UserStatusOuterClass {
                 }
                 break;
               } // case 82
+              case 90: {
+                authMagicLink_ = input.readBytes();
+                bitField0_ |= 0x00000400;
+                break;
+              } // case 90
               default: {
                 if (!super.parseUnknownField(input, extensionRegistry, tag)) {
                   done = true; // was an endgroup tag
@@ -2074,6 +2171,86 @@ public final class UserStatusOuterClass {
           partnerAds_ = null;
         }
         return partnerAdsBuilder_;
+      }
+
+      private java.lang.Object authMagicLink_ = "";
+      /**
+       * <code>optional string auth_magic_link = 11;</code>
+       * @return Whether the authMagicLink field is set.
+       */
+      public boolean hasAuthMagicLink() {
+        return ((bitField0_ & 0x00000400) != 0);
+      }
+      /**
+       * <code>optional string auth_magic_link = 11;</code>
+       * @return The authMagicLink.
+       */
+      public java.lang.String getAuthMagicLink() {
+        java.lang.Object ref = authMagicLink_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            authMagicLink_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string auth_magic_link = 11;</code>
+       * @return The bytes for authMagicLink.
+       */
+      public com.google.protobuf.ByteString
+          getAuthMagicLinkBytes() {
+        java.lang.Object ref = authMagicLink_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          authMagicLink_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string auth_magic_link = 11;</code>
+       * @param value The authMagicLink to set.
+       * @return This builder for chaining.
+       */
+      public Builder setAuthMagicLink(
+          java.lang.String value) {
+        if (value == null) { throw new NullPointerException(); }
+        authMagicLink_ = value;
+        bitField0_ |= 0x00000400;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string auth_magic_link = 11;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearAuthMagicLink() {
+        authMagicLink_ = getDefaultInstance().getAuthMagicLink();
+        bitField0_ = (bitField0_ & ~0x00000400);
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string auth_magic_link = 11;</code>
+       * @param value The bytes for authMagicLink to set.
+       * @return This builder for chaining.
+       */
+      public Builder setAuthMagicLinkBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) { throw new NullPointerException(); }
+        authMagicLink_ = value;
+        bitField0_ |= 0x00000400;
+        onChanged();
+        return this;
       }
       @java.lang.Override
       public final Builder setUnknownFields(
@@ -4117,20 +4294,21 @@ public final class UserStatusOuterClass {
   static {
     java.lang.String[] descriptorData = {
       "\n\032proto/api/UserStatus.proto\022\tproto.api\032" +
-      "\027proto/api/Package.proto\"\201\002\n\nUserStatus\022" +
+      "\027proto/api/Package.proto\"\232\002\n\nUserStatus\022" +
       "+\n\017package_details\030\001 \003(\0132\022.proto.api.Pac" +
       "kage\022\r\n\005login\030\002 \001(\t\022\026\n\013devices_max\030\003 \001(\005" +
       ":\0011\022\027\n\014devices_used\030\004 \001(\005:\0011\022\032\n\014is_anony" +
       "mous\030\005 \001(\010:\004true\022\022\n\ncreated_at\030\006 \001(\003\022\n\n\002" +
       "id\030\007 \001(\t\022\r\n\005flags\030\010 \001(\005\022\020\n\010valid_to\030\t \001(" +
       "\003\022)\n\013partner_ads\030\n \003(\0132\024.proto.api.Partn" +
-      "erAd\"\206\002\n\tPartnerAd\022\r\n\005title\030\001 \001(\t\022\014\n\004tex" +
-      "t\030\002 \001(\t\022\020\n\010icon_url\030\003 \001(\t\022\017\n\007cta_url\030\004 \001" +
-      "(\t\022\026\n\016is_dismissible\030\005 \001(\010\0220\n\tshow_when\030" +
-      "\006 \001(\0162\035.proto.api.PartnerAd.ShowWhen\022\017\n\007" +
-      "test_id\030\007 \001(\t\022\022\n\ntest_group\030\010 \001(\t\022\024\n\014par" +
-      "tner_name\030\t \001(\t\"4\n\010ShowWhen\022\007\n\003ANY\020\001\022\r\n\t" +
-      "CONNECTED\020\002\022\020\n\014DISCONNECTED\020\003"
+      "erAd\022\027\n\017auth_magic_link\030\013 \001(\t\"\206\002\n\tPartne" +
+      "rAd\022\r\n\005title\030\001 \001(\t\022\014\n\004text\030\002 \001(\t\022\020\n\010icon" +
+      "_url\030\003 \001(\t\022\017\n\007cta_url\030\004 \001(\t\022\026\n\016is_dismis" +
+      "sible\030\005 \001(\010\0220\n\tshow_when\030\006 \001(\0162\035.proto.a" +
+      "pi.PartnerAd.ShowWhen\022\017\n\007test_id\030\007 \001(\t\022\022" +
+      "\n\ntest_group\030\010 \001(\t\022\024\n\014partner_name\030\t \001(\t" +
+      "\"4\n\010ShowWhen\022\007\n\003ANY\020\001\022\r\n\tCONNECTED\020\002\022\020\n\014" +
+      "DISCONNECTED\020\003"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,
@@ -4142,7 +4320,7 @@ public final class UserStatusOuterClass {
     internal_static_proto_api_UserStatus_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_proto_api_UserStatus_descriptor,
-        new java.lang.String[] { "PackageDetails", "Login", "DevicesMax", "DevicesUsed", "IsAnonymous", "CreatedAt", "Id", "Flags", "ValidTo", "PartnerAds", });
+        new java.lang.String[] { "PackageDetails", "Login", "DevicesMax", "DevicesUsed", "IsAnonymous", "CreatedAt", "Id", "Flags", "ValidTo", "PartnerAds", "AuthMagicLink", });
     internal_static_proto_api_PartnerAd_descriptor =
       getDescriptor().getMessageTypes().get(1);
     internal_static_proto_api_PartnerAd_fieldAccessorTable = new

@@ -67,7 +67,7 @@ class EliteUserAccountRepository @Inject constructor(
     /** Signs in with the magic link the universal link redirects to. */
     fun signInWithUniversalLink(link: String): Completable = universalLinkDataSource.resolve(link)
         .flatMapCompletable(clientApi::magicLinkSignIn)
-        .andThen(fetchUser())
+        .andThen(Single.defer(::fetchUser))
         .flatMapCompletable(::storeUser)
 
     private fun fetchUser(): Single<User> = clientApi.fetchUser()

@@ -3,6 +3,8 @@ package com.anchorfree.eliteapi
 import android.app.Application
 import com.anchorfree.architecture.data.DeviceData
 import com.anchorfree.architecture.repositories.DeviceInfoSource
+import com.anchorfree.architecture.repositories.TokenStorage
+import com.anchorfree.architecture.storage.Storage
 import com.anchorfree.datascribe.RawFileSource
 import com.anchorfree.deviceinfostorage.InMemoryDeviceDataStorage
 import com.anchorfree.auraelitewrapper.EliteToAuraClientWrapper
@@ -33,6 +35,7 @@ import com.anchorfree.eliteapi.network.NetworkLayer
 import com.anchorfree.eliteapi.tokenrepository.EliteTokenStorage
 import com.anchorfree.eliteapi.urlbuilder.ApiDomainsParser
 import com.anchorfree.eliteapi.urlbuilder.EliteUrlBuilderModule
+import com.anchorfree.eliteauth.EliteUserAccountRepository
 import com.anchorfree.eliteauth.UserPreferencesModule
 import com.anchorfree.hermes.HermesLogger
 import com.anchorfree.hermes.HermesModule
@@ -48,9 +51,11 @@ import com.anchorfree.kraken.eliteapi.EliteApiWrapper
 import com.anchorfree.kraken.eliteapi.EliteInfoPageConverter
 import com.google.gson.Gson
 import com.anchorfree.hexatech.dependencies.HexaHermesConfigModule
+import com.anchorfree.preferences.StorageFactory
 import com.anchorfree.testing.debugPreferences
 import com.anchorfree.testing.eliteAccount
 import com.anchorfree.testing.fakeOf
+import com.anchorfree.testing.TestSchedulers
 import com.anchorfree.testing.testStorage
 import com.anchorfree.ucrtracking.Ucr
 import com.anchorfree.userpreferences.UserPreferencesProviderImpl
@@ -64,6 +69,7 @@ import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -97,7 +103,7 @@ class EliteApiTest {
     private fun Single<*>.failure(): Throwable = materialize().blockingGet().error!!
 
     /** The Elite API as the app's graph builds it; the config server is down and the debug config names this machine. */
-    private fun eliteApi(): EliteApi {
+    private fun eliteApi(tokens: TokenStorage = EliteTokenStorage(app)): EliteApi {
         File(app.getExternalFilesDir(null), "whoami.json").writeText(
             """{"request_interval": 0, "sections": {"service_discovery": {"value": {"endpoints": {"direct": [{"url": "http://127.0.0.1:${server.address.port}/"}]}}}}}"""
         )
@@ -125,7 +131,7 @@ class EliteApiTest {
             EliteApiImplementation(
                 InMemoryDeviceDataStorage(fakeOf<DeviceData> { method, _ -> method.removePrefix("get") }),
                 fakeOf { method, _ -> error(method) },
-                EliteTokenStorage(app),
+                tokens,
                 ApiDomainsParser(gson),
                 urlBuilder,
                 EliteModule.protobufLayer(NetworkLayer(client, analytics), cipher, urlBuilder),
@@ -143,16 +149,19 @@ class EliteApiTest {
         )
     }
 
-    /** The account repository over the Elite API as the app's graph joins them: EliteToAuraClientWrapper over EliteApiWrapper. */
-    @Test
-    fun signUpThenSignInEndsSignedInAWrongPasswordIsTheLoginErrorAndAPremiumAccountIsElite() {
-        val storage = testStorage()
+    /** One device: the account repository over the Elite API as the app's graph joins them: EliteToAuraClientWrapper over EliteApiWrapper. */
+    private fun device(tokens: TokenStorage = EliteTokenStorage(app), storage: Storage = testStorage()): Pair<EliteToAuraClientWrapper, EliteUserAccountRepository> {
         val client = EliteToAuraClientWrapper(
-            EliteApiWrapper(eliteApi(), EliteTokenStorage(app), EliteApiConverter(EliteInfoPageConverter(), Gson())),
+            EliteApiWrapper(eliteApi(tokens), tokens, EliteApiConverter(EliteInfoPageConverter(), Gson())),
             CerberusTokenValidator(),
             AuraUserPreferences(storage, Moshi.Builder().build())
         )
-        val account = eliteAccount(client, storage)
+        return client to eliteAccount(client, storage)
+    }
+
+    @Test
+    fun signUpThenSignInEndsSignedInAWrongPasswordIsTheLoginErrorAndAPremiumAccountIsElite() {
+        val (client, account) = device()
 
         account.signUp("new@example.com", "secret1").blockingAwait()
         account.logout().blockingAwait()
@@ -170,6 +179,22 @@ class EliteApiTest {
         accountServer.grantPremium("new@example.com", System.currentTimeMillis() / 1000 + 3600)
         account.signIn("new@example.com", "secret1").blockingAwait()
         assertTrue(account.currentUser.userStatus.isElite())
+    }
+
+    /** The link the TV's linking screen shows: each account's status, an anonymous one's too, carries its own, and following it on another device signs that account in. */
+    @Test
+    fun theLinkInAnAccountsStatusSignsThatAccountInOnAnotherDevice() {
+        val (tv, tvAccount) = device()
+        val (phone, phoneAccount) = device(object : TokenStorage { override var token = "" }, StorageFactory(TestSchedulers()).create(app.getSharedPreferences("phone", 0)))
+        val anonymous = tv.fetchUser().blockingGet().userStatus
+        assertNotEquals(phone.fetchUser().blockingGet().userStatus.authMagicLink, anonymous.authMagicLink)
+
+        phoneAccount.signInWithUniversalLink(anonymous.authMagicLink).blockingAwait()
+        assertEquals(anonymous.id to true, phoneAccount.currentUser.userStatus.let { it.id to it.isAnonymous })
+
+        tvAccount.signUp("tv@example.com", "secret1").blockingAwait()
+        phoneAccount.signInWithUniversalLink(tvAccount.currentUser.userStatus.authMagicLink).blockingAwait()
+        assertEquals("tv@example.com", phoneAccount.currentEmail)
     }
 
     @Test

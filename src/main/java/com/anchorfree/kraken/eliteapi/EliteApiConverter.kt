@@ -32,6 +32,7 @@ class EliteApiConverter @Inject constructor(
             devicesUsed = userStatus.devicesUsed,
             isAnonymous = userStatus.isAnonymous,
             createdAt = userStatus.createdAt,
+            authMagicLink = userStatus.authMagicLink,
             id = userStatus.id,
             flags = userStatus.flags,
             validToSecs = if (userStatus.hasValidTo()) userStatus.validTo else null,
