@@ -8,6 +8,8 @@
    app package and every other package whose R the code imports or that an AAR declares, and the resource package
    that Robolectric loads (target/resources.ap_).
 3. Writes Robolectric's test_config.properties, which points at the manifest and that resource package.
+4. Makes the stand-in servers' own certificate (stubs/servers): the key store they serve it from and the trust
+   store that the tests' JVM trusts it by (surefire's argLine).
 
 Usage: android_build.py PROJECT_DIR TARGET_DIR FRAMEWORK_RES_APK
 """
@@ -56,6 +58,25 @@ def aapt2_values_to_aapt(text, macros):
             lines.append(line)
         return "\n".join(lines)
     return re.sub(r"<declare-styleable.*?</declare-styleable>", unique_attrs, text, flags=re.S)
+
+
+def make_stand_in_certificate(target):
+    """One self-signed certificate for the hosts that the code fixes, made by keytool: target/stand-ins.p12 holds
+    its key (for the stand-in servers), target/stand-ins-trust.p12 the certificate alone (the JVM's trust store)."""
+    keytool = os.path.join(os.environ.get("JAVA_HOME", ""), "bin", "keytool")
+    keytool = keytool if os.path.exists(keytool) else "keytool"
+    keys, trust, cert = (os.path.join(target, name) for name in ("stand-ins.p12", "stand-ins-trust.p12", "stand-ins.cer"))
+    if os.path.exists(trust):
+        return
+    hosts = ",".join("dns:" + line.split()[1] for line in open(os.path.join(project, "stubs", "servers", "hosts"))
+                     if line.strip() and not line.startswith("#") and "localhost" not in line)
+    common = ["-storetype", "PKCS12", "-storepass", "stand-ins", "-alias", "stand-ins"]
+    for args in (["-genkeypair", "-keystore", keys, "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650",
+                  "-dname", "CN=stand-ins", "-ext", "SAN=" + hosts],
+                 ["-exportcert", "-keystore", keys, "-file", cert],
+                 ["-importcert", "-noprompt", "-keystore", trust, "-file", cert]):
+        if subprocess.run([keytool] + args + common).returncode:
+            sys.exit("keytool failed")
 
 
 def extract_jar(data):
@@ -132,3 +153,5 @@ os.makedirs(config, exist_ok=True)
 with open(os.path.join(config, "test_config.properties"), "w", encoding="utf-8") as f:
     f.write(f"android_merged_manifest={manifest}\nandroid_resource_apk={os.path.join(target, 'resources.ap_')}\n"
             f"android_merged_assets={os.path.join(project, 'src', 'main', 'assets')}\nandroid_custom_package=tech.zenvirex\n")
+
+make_stand_in_certificate(target)

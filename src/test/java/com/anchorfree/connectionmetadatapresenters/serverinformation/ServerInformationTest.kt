@@ -9,8 +9,7 @@ import com.anchorfree.architecture.repositories.VpnSessionRepository
 import com.anchorfree.architecture.repositories.VpnSessionRepository.VpnSessionData
 import com.anchorfree.architecture.rx.AppSchedulers
 import com.anchorfree.architecture.usecase.UserAccountPremiumUseCase
-import com.anchorfree.eliteiplocation.EliteIpApiService
-import com.anchorfree.eliteiplocation.EliteIpInfo
+import com.anchorfree.eliteiplocation.EliteIpLocationModule
 import com.anchorfree.locations.model.ServerLocation
 import com.anchorfree.prefs.AppInfoPreferences
 import com.anchorfree.serverlocationcurrentrepository.StorageCurrentLocationRepository
@@ -22,6 +21,7 @@ import com.anchorfree.vpnconnectionmetadata.serverinformation.LatencyMeasurer
 import com.anchorfree.vpnconnectionmetadata.serverinformation.VpnServerInformationRepository
 import com.anchorfree.vpnconnectionrating.ConnectionSurveyReportedUseCase
 import com.anchorfree.vpnserverload.ServerLoadData
+import com.anchorfree.vpnserverload.VpnServerLoadModule
 import com.anchorfree.vpnserverload.VpnServerLoadService
 import com.anchorfree.vpnserverload.VpnServerLoadWrapper
 import com.squareup.moshi.Moshi
@@ -33,6 +33,7 @@ import java.io.IOException
 import java.net.InetAddress
 import java.net.ServerSocket
 import java.util.concurrent.TimeUnit
+import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,6 +42,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import servers.FixedHostServers
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -52,7 +54,9 @@ class ServerInformationTest {
     private val storage = testStorage()
     private val appInfo = AppInfoPreferences(storage, RuntimeEnvironment.getApplication(), java.util.Random(), debugPreferences(storage))
     private val locations = StorageCurrentLocationRepository(storage, JsonAdapterFactory(Moshi.Builder().build()), ServerLocation.EMPTY)
-    private var load: Single<ServerLoadData> = Single.just(ServerLoadData(0.42))
+    /** The VPN server's load, as the app's client asks its stand-in. */
+    private val serverLoad = Single.defer { VpnServerLoadModule.vpnServerLoadService(OkHttpClient(), TestSchedulers()).getLoad() }
+    private var load: Single<ServerLoadData> = serverLoad
 
     /** The VPN server the tunnel ends at: it answers on the port the widget pings. */
     private var vpnServer: ServerSocket? = null
@@ -71,7 +75,7 @@ class ServerInformationTest {
         UserAccountPremiumUseCase(fakeOf<UserAccountRepository> { _, _ -> Observable.just(true) }),
         VpnServerInformationRepository(
             fakeOf<VpnConnectionStateRepository> { _, _ -> connected },
-            fakeOf<EliteIpApiService> { _, _ -> Single.just(EliteIpInfo("127.0.0.1")) },
+            EliteIpLocationModule.eliteIpApiService(OkHttpClient()),
             VpnServerLoadWrapper(fakeOf<VpnServerLoadService> { _, _ -> Single.defer { load } }),
             LatencyMeasurer(AndroidTime()),
             object : AppSchedulers by TestSchedulers() {
@@ -81,16 +85,29 @@ class ServerInformationTest {
         ConnectionSurveyReportedUseCase(appInfo, fakeOf<VpnSessionRepository> { _, _ -> Observable.just(session) })
     ).transform(Observable.never()).test()
 
-    private fun shown() = widget.values().last().let { Triple(it.load, it.ipAddress, it.latencyInMs >= 0) }
+    init {
+        FixedHostServers.start()
+    }
+
+    /** Whether a load is shown (the stand-in's is this machine's, from 0 to 1), the address, and whether a latency is. */
+    private fun shown() = widget.values().last().let { Triple(it.load in 0.0..1.0, it.ipAddress, it.latencyInMs >= 0) }
+
+    /** What is shown once the IP service has answered: its client answers on OkHttp's own thread. */
+    private fun shownOnceAnswered(): Triple<Boolean, String, Boolean> {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (widget.values().last().ipAddress.isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        return shown()
+    }
 
     @Test
     fun connectedTheWidgetShowsTheServersLoadAddressAndLatencyAndWhetherTheSessionWasRated() {
         startVpnServer()
         locations.setCurrentLocation(ServerLocation(locationCode = "de", countryCode = "DE", title = "Germany", city = "Berlin")).blockingAwait()
-        assertEquals(Triple(-1.0, "", false), shown())
+        assertEquals(Triple(false, "", false), shown())
 
+        // The IP service sees the app's request come from loopback.
         connected.onNext(true)
-        assertEquals(Triple(0.42, "127.0.0.1", true), shown())
+        assertEquals(Triple(true, "127.0.0.1", true), shownOnceAnswered())
         assertEquals("de" to true, widget.values().last().let { it.serverLocation.locationCode to it.isElite })
         assertEquals(false, widget.values().last().isSurveyConnectionReported)
 
@@ -98,19 +115,19 @@ class ServerInformationTest {
         assertEquals(true, widget.values().last().isSurveyConnectionReported)
 
         connected.onNext(false)
-        assertEquals(Triple(-1.0, "", false), shown())
+        assertEquals(Triple(false, "", false), shown())
     }
 
     @Test
     fun anUnreachableServerOrAFailedLoadRequestIsRetriedLater() {
         load = Single.error(IOException("no route"))
         connected.onNext(true)
-        assertEquals(Triple(-1.0, "", false), shown())
+        assertEquals(Triple(false, "", false), shown())
 
         startVpnServer()
-        load = Single.just(ServerLoadData(0.7))
+        load = serverLoad
         retryClock.advanceTimeBy(1, TimeUnit.MINUTES)
-        assertEquals(Triple(0.7, "127.0.0.1", true), shown())
+        assertEquals(Triple(true, "127.0.0.1", true), shownOnceAnswered())
         widget.assertNoErrors()
     }
 }

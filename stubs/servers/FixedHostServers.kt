@@ -1,0 +1,81 @@
+/*
+ * Stand-ins for the servers at the hosts that the code fixes: the dark web scan (api.service.example), the auth
+ * service (api.gateway.example), the IP lookup (ip.example) and the VPN server's load (vpn-internal.example).
+ * Each listens on the loopback address that the JVM's hosts file (stubs/servers/hosts, -Djdk.net.hosts.file)
+ * gives its host, on the port that its URL implies; the https ones serve the certificate that the build makes
+ * (target/stand-ins.p12, -Dservers.keyStore), which the JVM trusts (-Djavax.net.ssl.trustStore).
+ */
+package servers
+
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpHandler
+import com.sun.net.httpserver.HttpServer
+import com.sun.net.httpserver.HttpsConfigurator
+import com.sun.net.httpserver.HttpsServer
+import java.io.FileInputStream
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.security.KeyStore
+import java.util.concurrent.Executors
+import javax.net.ssl.KeyManagerFactory
+import javax.net.ssl.SSLContext
+
+object FixedHostServers {
+
+    private const val STARTED = "servers.FixedHostServers.started"
+    private const val KEY_STORE_PASSWORD = "stand-ins"
+
+    /** Starts each stand-in once a JVM: Robolectric loads this class in each sandbox, so the mark is the JVM's. */
+    fun start() {
+        synchronized(System.getProperties()) {
+            if (System.getProperty(STARTED) != null) return
+            serve(HttpsServer.create(address("api.service.example", 443), 0), DarkWebScanServer())
+            serve(HttpsServer.create(address("api.gateway.example", 443), 0), AuthServer())
+            serve(HttpsServer.create(address("ip.example", 443), 0), IpInfoServer())
+            serve(HttpServer.create(address("vpn-internal.example", 80), 0), ServerLoadServer())
+            System.setProperty(STARTED, "true")
+        }
+    }
+
+    private fun address(host: String, port: Int): InetSocketAddress {
+        val address = InetAddress.getByName(host)
+        check(address.isLoopbackAddress) { "$host is $address, not loopback: the JVM needs -Djdk.net.hosts.file=stubs/servers/hosts" }
+        return InetSocketAddress(address, port)
+    }
+
+    private fun serve(server: HttpServer, handler: HttpHandler) {
+        if (server is HttpsServer) server.httpsConfigurator = HttpsConfigurator(sslContext)
+        server.createContext("/", handler)
+        server.executor = Executors.newCachedThreadPool { Thread(it, "stand-in ${server.address}").apply { isDaemon = true } }
+        server.start()
+    }
+
+    /** TLS of the JVM's first provider (Conscrypt in Robolectric's sandbox, where the JDK's own fails to start). */
+    private val sslContext: SSLContext by lazy {
+        val keyStore = KeyStore.getInstance("PKCS12")
+        FileInputStream(System.getProperty("servers.keyStore", "target/stand-ins.p12")).use { keyStore.load(it, KEY_STORE_PASSWORD.toCharArray()) }
+        val keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(keyStore, KEY_STORE_PASSWORD.toCharArray()) }
+        SSLContext.getInstance("TLS").apply { init(keys.keyManagers, null, null) }
+    }
+}
+
+internal val gson = Gson()
+
+/** The request's JSON body as an object; an empty or other body reads as an empty object. */
+internal fun HttpExchange.jsonBody(): JsonObject =
+    runCatching { JsonParser.parseString(requestBody.readBytes().toString(Charsets.UTF_8)).asJsonObject }.getOrNull() ?: JsonObject()
+
+internal fun HttpExchange.reply(code: Int, body: Any) {
+    val bytes = gson.toJson(body).toByteArray()
+    responseHeaders.set("Content-Type", "application/json")
+    sendResponseHeaders(code, bytes.size.toLong())
+    responseBody.use { it.write(bytes) }
+}
+
+/** The error body that the clients read: {"code", "message"}. */
+internal fun HttpExchange.fail(code: Int, message: String) = reply(code, mapOf("code" to code, "message" to message))
+
+internal fun HttpExchange.route(): String = "$requestMethod ${requestURI.path}"
