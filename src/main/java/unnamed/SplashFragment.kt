@@ -154,6 +154,8 @@ class SplashFragment(args: Bundle) : BaseFragment2(args) {
         Maybe.ambArray(appsFlyerHandler.deepLinks.firstElement(), timer).ignoreElement().onErrorComplete().await()
 
         val currentActivity = requireNotNull(activity)
+        // Sent while the splash's presenter still listens: the dashboard's transaction detaches it.
+        events.accept(AppLaunchUiEvent.AppLaunchCompleted)
         // The dashboard goes first, so the screens of the launch deeplink open on top of it.
         rootRouter.replaceToDashboard(screenName, emptyList())
         // The launch intent is handled once.
@@ -162,7 +164,6 @@ class SplashFragment(args: Bundle) : BaseFragment2(args) {
                 DeeplinkHandlerConfiguration(currentActivity.intent, rootRouter, screenName)
             )
         }
-        events.accept(AppLaunchUiEvent.AppLaunchCompleted)
     }
 
     override fun onDestroy() {

@@ -8,7 +8,7 @@ import com.anchorfree.architecture.usecase.RestorePurchaseUseCase
 import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 
-/** Google Play purchases of the screen's activity: a product passes the purchasable-product check, then goes to the store. */
+/** Google Play purchases of the screen's activity; the listed products are the purchasable ones. */
 class BillingUseCaseImpl @Inject constructor(
     private val activity: BaseActivity,
     private val billing: Billing,
@@ -21,7 +21,7 @@ class BillingUseCaseImpl @Inject constructor(
 
     override fun purchasableProductsStream() = purchasableProductUseCase.purchasableProductsStream()
 
+    // The store decides what it sells: the opt-in's trial and the annual trial are bought outside the listed products.
     override fun buyProduct(sku: String, placement: String, action: String, notes: String): Completable =
-        purchasableProductUseCase.buyProduct(sku, placement, action, notes)
-            .andThen(billing.purchase(sku, placement, action, notes, activity))
+        billing.purchase(sku, placement, action, notes, activity)
 }

@@ -6,6 +6,7 @@ import com.anchorfree.architecture.repositories.PrivacyPolicyRepository
 import com.anchorfree.architecture.repositories.UserAccountRepository
 import com.anchorfree.architecture.rx.asActionStatusObservable
 import com.anchorfree.architecture.flow.ActionStatus
+import com.anchorfree.architecture.flow.UiState
 import com.anchorfree.architecture.usecase.PurchasableProductUseCase
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
@@ -22,9 +23,15 @@ open class AppLaunchPresenter @Inject constructor(
 ) : BasePresenter<AppLaunchUiEvent, AppLaunchUiData>() {
 
     override fun transform(upstream: Observable<AppLaunchUiEvent>): Observable<AppLaunchUiData> {
+        // The opt-in's trial button is its only way on: once its purchase flow has ended, bought or not, onboarding
+        // counts as shown and the splash, which follows this data, routes on.
         val purchaseStatus = upstream
             .ofType(AppLaunchUiEvent.OptinPagesEvent.FirstOptinStartTrialClickedUiEvent::class.java)
-            .switchMap { purchasableProductUseCase.buyProduct(it.offerId, it.screenName, it.action).asActionStatusObservable() }
+            .switchMap {
+                purchasableProductUseCase.buyProduct(it.offerId, it.screenName, it.action)
+                    .asActionStatusObservable()
+                    .doAfterNext { status -> if (status.state != UiState.IN_PROGRESS) appInfoRepository.setOnboardingShown() }
+            }
             .startWithItem(ActionStatus.idle())
         // Once the launch has routed past the splash, onboarding counts as shown.
         val launchCompleted = upstream

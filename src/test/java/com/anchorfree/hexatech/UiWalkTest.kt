@@ -3,7 +3,9 @@ package com.anchorfree.hexatech
 import android.os.Looper
 import android.view.View
 import com.anchorfree.hexatech.ui.HexaActivity
+import com.anchorfree.hexatech.ui.connection.ConnectionViewController
 import com.anchorfree.hexatech.ui.optin.first.OptinFirstViewController
+import com.anchorfree.hexatech.ui.policy.PrivacyPolicyConsentViewController
 import com.bluelinelabs.conductor.Controller
 import java.time.Duration
 import org.junit.Assert.assertTrue
@@ -12,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import timber.log.Timber
 
 /** Walks the app's own screens from the first start as a user does, clicking the views the screens bind. */
 @RunWith(AppStartRunner::class)
@@ -19,18 +22,30 @@ import org.robolectric.annotation.GraphicsMode
 @Config(shadows = [OwnServiceBindingShadow::class])
 class UiWalkTest {
 
+    private val logged = mutableListOf<String>()
+
     @Test
-    fun userWalksFromTheOptinScreen() {
+    fun freeUserGoesFromTheOptinThroughTheStoreToTheDashboard() {
         val activity = launchToFirstScreen()
         assertShown<OptinFirstViewController>(topOfSplash(activity))
+        Timber.plant(object : Timber.Tree() {
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) { synchronized(logged) { logged += message } }
+        })
 
-        // The opt-in's only way on; the click must run without a crash.
+        // The trial goes through the app's billing, which the store answers "not purchased"; the opt-in shows its data
+        // as its code does, in the log. With its trial flow ended onboarding counts as shown, and the splash routes on:
+        // to the privacy policy consent the launch data asks for, then to the dashboard.
         click(activity, R.id.trialButton)
-        // The walk ends here: the store sells nothing, so the user stays free, and the launch route keeps the opt-in
-        // for a free user until onboarding counts as shown, which it does only once the dashboard has been reached.
+        waitFor { synchronized(logged) { logged.any { it.startsWith("scn_optin :: ") && "BillingResponseV3Exception" in it } } }
+        waitFor { topOfSplash(activity) is PrivacyPolicyConsentViewController }
+        assertShown<PrivacyPolicyConsentViewController>(topOfSplash(activity))
+
+        click(activity, R.id.privacyPolicyUpdatedCta)
+        waitFor { activity.router.backstack.single().controller is ConnectionViewController }
+        assertShown<ConnectionViewController>(activity.router.backstack.single().controller)
     }
 
-    // The opt-in opens in the splash screen's own container, not on the activity's router.
+    // The launch route opens its screens in the splash screen's own container, not on the activity's router.
     private fun topOfSplash(activity: HexaActivity): Controller =
         activity.router.backstack.last().controller.childRouters.single().backstack.last().controller
 
@@ -40,5 +55,15 @@ class UiWalkTest {
     private fun click(activity: HexaActivity, id: Int) {
         assertTrue(activity.findViewById<View>(id)!!.performClick())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+    }
+
+    // The store's answer and the splash's deep-link wait arrive on background threads, in real time.
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(50) {
+            if (condition()) return
+            Thread.sleep(200)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        }
+        assertTrue("condition not met; log: $logged", condition())
     }
 }

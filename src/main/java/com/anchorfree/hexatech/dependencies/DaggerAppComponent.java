@@ -3940,7 +3940,7 @@ public final class DaggerAppComponent {
 
     // The opt-in and privacy-consent screens that SplashFragment's launch route opens, filled as their modules bind them.
     public final AppLaunchPresenter appLaunchPresenter() {
-      AppLaunchPresenter presenter = new AppLaunchPresenter(appComponentImpl.appInfoPreferencesProvider.get(), appComponentImpl.eliteUserAccountRepositoryProvider.get(), appComponentImpl.versionPrivacyPolicyRepository(), purchasableProductUseCase$product_releaseProvider.get());
+      AppLaunchPresenter presenter = new AppLaunchPresenter(appComponentImpl.appInfoPreferencesProvider.get(), appComponentImpl.eliteUserAccountRepositoryProvider.get(), appComponentImpl.versionPrivacyPolicyRepository(), billingUseCaseImplProvider.get());
       presenter.appSchedulers = appComponentImpl.provideAppSchedulersProvider.get();
       presenter.ucr = appComponentImpl.ucrProvider.get();
       return presenter;
@@ -5596,7 +5596,7 @@ public final class DaggerAppComponent {
     }
 
     public final LoadExperimentsAppLaunchPresenter loadExperimentsAppLaunchPresenter() {
-      return injectLoadExperimentsAppLaunchPresenter(new LoadExperimentsAppLaunchPresenter(appComponentImpl.provideCompositeExperimentsRepository$experiments_releaseProvider.get(), appComponentImpl.appInfoPreferencesProvider.get(), appComponentImpl.eliteUserAccountRepositoryProvider.get(), appComponentImpl.versionPrivacyPolicyRepository(), hexaActivitySubcomponentImpl.purchasableProductUseCase$product_releaseProvider.get()));
+      return injectLoadExperimentsAppLaunchPresenter(new LoadExperimentsAppLaunchPresenter(appComponentImpl.provideCompositeExperimentsRepository$experiments_releaseProvider.get(), appComponentImpl.appInfoPreferencesProvider.get(), appComponentImpl.eliteUserAccountRepositoryProvider.get(), appComponentImpl.versionPrivacyPolicyRepository(), hexaActivitySubcomponentImpl.billingUseCaseImplProvider.get()));
     }
 
     public final AppLaunchDelegate appLaunchDelegate() {

@@ -57,12 +57,4 @@ class PaywallPurchaseTest {
         events.onNext(PredefinedPurchaseUiEvent.PurchaseErrorConsumed)
         assertEquals(UiState.IDLE, paywall.values().last().purchaseStatus.state)
     }
-
-    @Test
-    fun aProductTheAppDoesNotOfferNeverReachesTheStore() {
-        val weekly = (paywall.values().last().monthlyProductOptional.get() as Product).copy(id = "w1")
-
-        assertTrue(buy(weekly) is IllegalArgumentException)
-        paywall.assertNoErrors()
-    }
 }
