@@ -1,45 +1,54 @@
 package com.anchorfree.splashscreenrouting
 
-import com.anchorfree.architecture.repositories.AppInfoRepository
+import android.app.Application
 import com.anchorfree.architecture.repositories.PrivacyPolicyRepository
 import com.anchorfree.architecture.repositories.UserAccountRepository
 import com.anchorfree.architecture.usecase.PurchasableProductUseCase
+import com.anchorfree.prefs.AppInfoPreferences
+import com.anchorfree.testing.debugPreferences
 import com.anchorfree.testing.fakeOf
-import io.reactivex.rxjava3.core.Completable
+import com.anchorfree.testing.testStorage
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.CompletableSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
+/** The launch route's rules: when onboarding counts as shown, and who never sees it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class AppLaunchRouteTest {
 
-    private val onboardingShown = BehaviorSubject.createDefault(false)
+    private val storage = testStorage()
+    private val appInfo = AppInfoPreferences(storage, RuntimeEnvironment.getApplication(), java.util.Random(), debugPreferences(storage))
     private val elite = BehaviorSubject.createDefault(false)
+    private val store = CompletableSubject.create()
     private val events = PublishSubject.create<AppLaunchUiEvent>()
-
-    private val route = AppLaunchPresenter(
-        fakeOf<AppInfoRepository> { method, _ ->
-            when (method) {
-                "observeOnboardingShown" -> onboardingShown
-                "setOnboardingShown" -> onboardingShown.onNext(true).let { Unit }
-                else -> null
-            }
-        },
+    private val launch = AppLaunchPresenter(
+        appInfo,
         fakeOf<UserAccountRepository> { method, _ -> if (method == "isElite") elite else Observable.just(true) },
         fakeOf<PrivacyPolicyRepository> { _, _ -> Observable.just(false) },
-        fakeOf<PurchasableProductUseCase> { _, _ -> Completable.never() }
-    ).transform(events).map { it.appLaunchData.shouldNavigateOnboarding }.test()
+        fakeOf<PurchasableProductUseCase> { _, _ -> store }
+    ).transform(events).test()
+
+    private fun onboarding() = launch.values().last().appLaunchData.shouldNavigateOnboarding
 
     @Test
-    fun theOptInLeadsOnOnceTheUserIsEliteAndStaysDoneAfterTheLaunchCompletes() {
-        assertEquals(true, route.values().last())
-
+    fun anEliteUserNeverSeesTheOptinAndAFreeUserSeesItUntilItsTrialHasLeftTheStore() {
         elite.onNext(true)
-        assertEquals(false, route.values().last())
-
-        events.onNext(AppLaunchUiEvent.AppLaunchCompleted)
+        assertEquals(false, onboarding())
         elite.onNext(false)
-        assertEquals(false, route.values().last())
+        assertEquals(true, onboarding())
+
+        events.onNext(AppLaunchUiEvent.OptinPagesEvent.FirstOptinStartTrialClickedUiEvent("sku", "scn_optin", "btn_start_trial"))
+        assertEquals(true, onboarding())
+        store.onComplete()
+        assertEquals(false, onboarding())
+        assertEquals(true, appInfo.wasOnboardingShown())
     }
 }
