@@ -5,6 +5,8 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.ImageView
 import android.widget.TextView
 import com.anchorfree.hexatech.ui.HexaActivity
 import java.io.File
@@ -41,6 +43,18 @@ class AppStartTest {
         File("target/first-screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
 
         assertTrue(activity.findViewById<View>(R.id.firstOptinDisclaimer)?.isShown == true)
+        // Every button shown carries a word, every image shown draws something.
+        val blank = mutableListOf<String>()
+        collectBlank(root, blank)
+        assertTrue("shown without a word or an image: $blank", blank.isEmpty())
+    }
+
+    private fun collectBlank(view: View, out: MutableList<String>) {
+        if (!view.isShown) return
+        if (view is Button && view.text.isBlank() || view is ImageView && view.drawable == null) {
+            out += if (view.id == View.NO_ID) view.javaClass.simpleName else view.resources.getResourceEntryName(view.id)
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) collectBlank(view.getChildAt(i), out)
     }
 
     private fun collectTexts(view: View, out: MutableList<String>) {
