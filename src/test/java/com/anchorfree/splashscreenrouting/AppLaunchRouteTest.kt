@@ -5,9 +5,9 @@ import com.anchorfree.architecture.repositories.PrivacyPolicyRepository
 import com.anchorfree.architecture.repositories.UserAccountRepository
 import com.anchorfree.architecture.usecase.PurchasableProductUseCase
 import com.anchorfree.testing.fakeOf
-import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.CompletableSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -17,6 +17,7 @@ class AppLaunchRouteTest {
     private val onboardingShown = BehaviorSubject.createDefault(false)
     private val elite = BehaviorSubject.createDefault(false)
     private val events = PublishSubject.create<AppLaunchUiEvent>()
+    private val store = CompletableSubject.create()
 
     private val route = AppLaunchPresenter(
         fakeOf<AppInfoRepository> { method, _ ->
@@ -28,7 +29,7 @@ class AppLaunchRouteTest {
         },
         fakeOf<UserAccountRepository> { method, _ -> if (method == "isElite") elite else Observable.just(true) },
         fakeOf<PrivacyPolicyRepository> { _, _ -> Observable.just(false) },
-        fakeOf<PurchasableProductUseCase> { _, _ -> Completable.never() }
+        fakeOf<PurchasableProductUseCase> { _, _ -> store }
     ).transform(events).map { it.appLaunchData.shouldNavigateOnboarding }.test()
 
     @Test
@@ -40,6 +41,15 @@ class AppLaunchRouteTest {
 
         events.onNext(AppLaunchUiEvent.AppLaunchCompleted)
         elite.onNext(false)
+        assertEquals(false, route.values().last())
+    }
+
+    @Test
+    fun aFreeUserSeesTheOptInUntilItsTrialHasLeftTheStore() {
+        events.onNext(AppLaunchUiEvent.OptinPagesEvent.FirstOptinStartTrialClickedUiEvent("sku", "scn_optin", "btn_start_trial"))
+        assertEquals(true, route.values().last())
+
+        store.onComplete()
         assertEquals(false, route.values().last())
     }
 }
