@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Result;
 import unified.vpn.sdk.Logger;
 
+import android.database.Cursor;
 import android.graphics.Rect;
 import android.os.ParcelFileDescriptor;
 import android.util.Log;
@@ -14,6 +15,7 @@ import androidx.credentials.exceptions.GetCredentialUnknownException;
 import androidx.credentials.exceptions.GetCredentialUnsupportedException;
 import androidx.fragment.app.strictmode.Violation;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.RoomSQLiteQuery;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.model.Preference;
 
@@ -33,6 +35,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import unified.vpn.sdk.AFHydra;
+import unified.vpn.sdk.HydraTransport;
 import unified.vpn.sdk.StartVPNServiceShadowActivity;
 import androidx.work.impl.WorkManagerImpl;
 
@@ -112,7 +115,25 @@ public final class RunnableDispatcher implements Runnable {
                 {
                     WorkDatabase workDatabase = (WorkDatabase) this.target;
                     WorkManagerImpl workContext = (WorkManagerImpl) this.argument;
-                    for (String id : workDatabase.workSpecDao().getAllUnfinishedWork()) {
+                    // Rows in states 2, 3 and 5 are excluded; only ids in any other state are
+                    // cancelled.
+                    RoomSQLiteQuery packageData = RoomSQLiteQuery.acquire("SELECT id FROM workspec WHERE state NOT IN (2, 3, 5)", 0);
+                    // The query must not run on the main thread, and this check comes before it.
+                    workDatabase.assertNotMainThread();
+                    Cursor cursor = workDatabase.query(packageData);
+                    ArrayList<String> ids;
+                    // Ids are copied out and the cursor and statement are released in finally
+                    // before any cancel runs. No cancel call happens while the cursor is open.
+                    try {
+                        ids = new ArrayList<>(cursor.getCount());
+                        while (cursor.moveToNext()) {
+                            ids.add(cursor.getString(0));
+                        }
+                    } finally {
+                        cursor.close();
+                        packageData.release();
+                    }
+                    for (String id : ids) {
                         Observables.cancel(workContext, id);
                     }
                     DefaultOptionsHolder defaultRunnableScheduler = workContext.getConfiguration().getClock();

@@ -34,9 +34,7 @@ internal class FCMService : FirebaseMessagingService() {
         // Also sends the current token at startup, not only when Firebase reports a new one.
         FirebaseMessaging.getInstance()
             .token
-            .addOnCompleteListener {
-                it.result?.let { onNewToken(it) }
-            }
+            .addOnSuccessListener { onNewToken(it) }
 
         disposable.add(
             relay

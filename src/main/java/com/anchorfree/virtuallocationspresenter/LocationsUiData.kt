@@ -27,8 +27,8 @@ data class LocationsUiData constructor(
         get() = countryLocations.map { it.defaultLocation }
 
     /**
-     * Shown only to non-premium legacy users; with the defaults (isUserLegacy true) it is shown.
+     * Shown to every user who is not premium.
      */
     val showPremiumIndicator: Boolean
-        get() = !isUserPremium && isUserLegacy
+        get() = !isUserPremium
 }

@@ -79,7 +79,7 @@ class WifiInfoDataSourceApi31 @Inject constructor(
                 Timber.w("#TRUSTED_WIFI Note! Location permissions are NOT granted")
             }
 
-            val currentNetworkSsid = networkCapabilities.getSsid()
+            val currentNetworkSsid = networkCapabilities.wifiSsid()
             val currentNetworkId = networkCapabilities.getNetworkId()
 
             // A null or placeholder SSID both become UNKNOWN_WIFI, so WifiNetworkData is built
@@ -119,7 +119,7 @@ class WifiInfoDataSourceApi31 @Inject constructor(
     }
 
     @RequiresApi(Build.VERSION_CODES.S)
-    private fun NetworkCapabilities.getSsid(): String? {
+    private fun NetworkCapabilities.wifiSsid(): String? {
         // Every quote character is removed, not just the surrounding pair.
         return (this.transportInfo as? WifiInfo)?.ssid?.replace("\"", "")
     }

@@ -1,6 +1,8 @@
 package com.anchorfree.trustedwifinetworkspresenter
 
 import android.app.Application
+import android.net.ConnectivityManager
+import android.net.wifi.WifiInfo
 import com.anchorfree.architecture.flow.UiState
 import com.anchorfree.architecture.repositories.WifiNetworksDataSource
 import com.anchorfree.architecture.repositories.WifiNetworksDataSource.WifiNetworkData
@@ -8,6 +10,7 @@ import com.anchorfree.testing.TestSchedulers
 import com.anchorfree.testing.testStorage
 import com.anchorfree.trustedwifi.TrustedWifiNetworksRepositoryImpl
 import com.anchorfree.trustedwifi.TrustedWifiNetworksStorageImpl
+import com.anchorfree.wifinetworkssource.WifiInfoDataSourceApi31
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.TestScheduler
@@ -17,6 +20,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -66,5 +73,18 @@ class TrustedWifiNetworksTest {
         currentWifi.onNext(WifiNetworkData("", 3))
         repository.isConnectedToTrustedNetwork().test().assertValue(false)
         repository.getTrustedWifiNetworksCount().test().assertValue(0)
+    }
+
+    @Test
+    fun theCurrentWifiIsNamedByTheSsidOfItsWifiInfo() {
+        val app = RuntimeEnvironment.getApplication()
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val current = WifiInfoDataSourceApi31(app, connectivity).observeCurrentWifiNetwork().test()
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).setTransportInfo(WifiInfo.Builder().setSsid("Home".toByteArray()).setNetworkId(7).build())
+
+        shadowOf(connectivity).networkCallbacks.single { it.javaClass.name.startsWith(WifiInfoDataSourceApi31::class.java.name) }.onCapabilitiesChanged(ShadowNetwork.newInstance(1), capabilities)
+
+        current.assertValuesOnly(WifiNetworkData("Home", 7))
     }
 }

@@ -101,9 +101,10 @@ class CityPickerTest {
     }
 
     @Test
-    fun aFreeUserIsShownAsFreeAndUnreachableLocationsShowAnError() {
+    fun aFreeUserIsShownAsFreeWithPremiumLocationsMarkedAndUnreachableLocationsShowAnError() {
         eliteUntil = 0
-        assertEquals(false, picker().values().last().isUserPremium)
+        val free = picker().values().last()
+        assertEquals(false to true, free.isUserPremium to free.showPremiumIndicator)
 
         hermesDown = true
         val screen = picker()
