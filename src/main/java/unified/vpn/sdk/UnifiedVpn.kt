@@ -12,8 +12,8 @@ import unnamed.ConnectionAttemptId
 import unnamed.TrafficStats
 
 /**
- * The service side of the VPN: loads the start credentials through [ServiceCredentials], builds the tun from them,
- * runs the engine (the Hydra stand-in) and reports each state change to the clients through [ClientNotifier].
+ * The service side of the VPN: loads the start credentials through [ServiceCredentials], runs the transport that
+ * they name (which builds the tun) and reports each state change to the clients through [ClientNotifier].
  * A failed start is offered to the reconnect handlers configured for its transport, which may schedule it
  * again through [reconnectManager].
  */
@@ -23,7 +23,7 @@ class UnifiedVpn(
 ) {
     private val logger = Logger.create("UnifiedVpn")
     private val serviceCredentials = ServiceCredentials(service, service)
-    private var tun: ParcelFileDescriptor? = null
+    private var transport: VpnTransport? = null
     private var startArguments: VpnStartArguments? = null
     private var notification: NotificationData? = null
     private var txAtStart = 0L
@@ -56,7 +56,7 @@ class UnifiedVpn(
         )
 
     val connectionStatus: ConnectionStatus
-        get() = ConnectionStatus.empty()
+        get() = transport?.getConnectionStatus() ?: ConnectionStatus.empty()
 
     val sessionScannedConnectionsCount: Int
         get() = AFHydra.getCurrentScannedConnections()
@@ -86,13 +86,7 @@ class UnifiedVpn(
             load.waitForCompletion()
             val credentials = load.error?.let { throw it } ?: load.result
             lastStartCredentials = credentials
-            tun = service.establish(service.createVpnTunParams(credentials))
-                ?: throw VpnException("VPN interface could not be established")
-            if (!AFHydra.start(object : HydraHeaderListener {}, credentials.config, true, false, false,
-                    service.cacheDir.absolutePath, credentials.pkiCert.orEmpty())
-            ) {
-                throw HydraVpnTransportException(AFHydra.error(), "Engine did not start")
-            }
+            transport = transportFor(credentials).also { it.startVpn(credentials) }
             txAtStart = android.net.TrafficStats.getUidTxBytes(Process.myUid())
             rxAtStart = android.net.TrafficStats.getUidRxBytes(Process.myUid())
             startVpnTimestamp = System.currentTimeMillis()
@@ -132,7 +126,6 @@ class UnifiedVpn(
             return
         }
         setState(VpnState.DISCONNECTING)
-        AFHydra.stop()
         closeTun()
         startVpnTimestamp = 0L
         setState(VpnState.IDLE)
@@ -199,8 +192,18 @@ class UnifiedVpn(
 
     fun abortPerformanceTest() = Unit
 
+    /** The transport that the credentials' switcher parameters name, built by the SDK's source factory. */
+    private fun transportFor(credentials: VpnServiceCredentials): VpnTransport {
+        DependenciesInitializer.initialize(service)
+        val type = SwitcherParametersReader(GsonFactory.getGson()).transportConfig(credentials).vpnTransportClassSpec.type
+        return DepsLocator.instance().provide(SwitchableSourceFactory::class.java).createTransport(
+            type, service, service, SocketProtector(service, NetworkSourceFactory.create(service)), service, TransportErrorCollector()
+        ) ?: throw InvalidTransportException()
+    }
+
+    /** Stops the transport, which stops its engine and closes the tun. */
     private fun closeTun() {
-        runCatching { tun?.close() }
-        tun = null
+        runCatching { transport?.stopVpn() }
+        transport = null
     }
 }

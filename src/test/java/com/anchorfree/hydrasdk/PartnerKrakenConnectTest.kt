@@ -37,6 +37,7 @@ import unified.vpn.sdk.CredentialsContentProvider
 import unified.vpn.sdk.CredentialsSource
 import unified.vpn.sdk.DepsLocator
 import unified.vpn.sdk.ExternalReportingDelegate
+import unified.vpn.sdk.HydraApi
 import unified.vpn.sdk.InvalidTransportException
 import unified.vpn.sdk.PartnerApiException
 import unified.vpn.sdk.RemoteVpnBolts
@@ -50,7 +51,7 @@ import unnamed.ConnectionAttemptId
 /**
  * Connects and disconnects through the partner SDK as the app builds it (init provider, transports, Kraken module),
  * against a partner backend on 127.0.0.1 that answers /user/login. The VPN service loads each start's credentials
- * through the credentials provider from the source the app sets on it.
+ * through the credentials provider from the source the app sets on it and runs the Hydra transport they name.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [OwnServiceBindingShadow::class, PartnerKrakenConnectTest.SocketDescriptorShadow::class, PartnerKrakenConnectTest.TunBuilderShadow::class])
@@ -117,6 +118,9 @@ class PartnerKrakenConnectTest {
         val engineCredentials = DepsLocator.instance().provide(RemoteVpnBolts::class.java).getLastCredentials()
         until { engineCredentials.isCompleted }
         assertEquals("{\"hydra\":\"\"}", engineCredentials.result.config)
+        val status = DepsLocator.instance().provide(RemoteVpnBolts::class.java).getConnectionStatus()
+        until { status.isCompleted }
+        assertEquals("hydra" to HydraApi.instance.version, status.result.protocol to status.result.protocolVersion)
         assertNull(kraken.vpn().stopVpn("a_disconnect").toSingleDefault(Unit).await().error)
         until { states.values().lastOrNull() == VpnState.IDLE }
         assertEquals(listOf(VpnState.CONNECTING, VpnState.CONNECTED, VpnState.DISCONNECTING, VpnState.IDLE), states.values().dropWhile { it == VpnState.IDLE })

@@ -1,0 +1,90 @@
+package unified.vpn.sdk
+
+import android.content.Context
+import android.os.ParcelFileDescriptor
+
+/**
+ * The SDK's Hydra transport: establishes the tun, starts the Hydra engine on it with the config of the start's
+ * credentials (where the credentials source leaves %FD% for the tun's descriptor), reports the connection or the
+ * engine's error code, and stops the engine and closes the tun on stop.
+ */
+class HydraTransport(
+    private val context: Context,
+    vpnTunFactory: VpnTunFactory,
+    transportErrorCollector: TransportErrorCollector,
+    private val hydraApi: HydraApi = HydraApi.instance,
+) : VpnTransport(vpnTunFactory, transportErrorCollector), HydraHeaderListener {
+
+    @Volatile
+    @JvmField
+    var running = false
+
+    @JvmField
+    var tunFd: ParcelFileDescriptor? = null
+
+    @JvmField
+    var currentConfig = ""
+
+    override fun version(): String = hydraApi.version
+
+    override fun getTransportName(): String = TRANSPORT_ID
+
+    override fun getConnectionStatus(): ConnectionStatus = ConnectionStatus(emptyList(), emptyList(), TRANSPORT_ID, "", version())
+
+    override fun onStartVpn(credentials: VpnServiceCredentials) {
+        val tun = vpnTunFactory.establish(vpnTunFactory.createVpnTunParams(credentials))
+            ?: throw HydraVpnTransportException(hydraApi.error, "VPN interface could not be established")
+        tunFd = tun
+        currentConfig = buildConfig(tun.fd, credentials.config)
+        synchronized(this) {
+            running = hydraApi.startHydra(currentConfig, true, false, false, context.cacheDir.absolutePath, credentials.pkiCert.orEmpty(), this)
+        }
+        if (!running) {
+            closeTun()
+            throw HydraVpnTransportException(hydraApi.error, "Hydra engine did not start")
+        }
+        LOGGER.info("Hydra %s started", version())
+        notifyConnected()
+    }
+
+    override fun onStopVpn() {
+        synchronized(this) {
+            if (running) {
+                running = false
+                LOGGER.info("Hydra stopped: %d", hydraApi.stopHydra())
+            }
+        }
+        closeTun()
+    }
+
+    /** Hands the new config to the running engine as rules; without a running engine and tun it is only logged. */
+    override fun onUpdateConfig(params: VpnServiceCredentials) {
+        LOGGER.info("Started updateConfig")
+        val tun = tunFd
+        if (!running || tun == null) {
+            LOGGER.debug("Tried to update config with hydra not running")
+            return
+        }
+        try {
+            currentConfig = buildConfig(tun.fd, params.config)
+            synchronized(this) { hydraApi.updateRules(currentConfig) }
+        } catch (e: IllegalStateException) {
+            LOGGER.error(e, "Tried to update config when FD already closed and hydra not running")
+        }
+    }
+
+    private fun closeTun() {
+        runCatching { tunFd?.close() }
+        tunFd = null
+    }
+
+    companion object {
+        const val TRANSPORT_ID = "hydra"
+
+        @JvmField
+        val LOGGER: Logger = Logger.create("HydraTransport")
+
+        @JvmStatic
+        fun buildConfig(fd: Int, config: String): String = config.replace("%FD%", fd.toString())
+    }
+}
