@@ -66,7 +66,9 @@ def extract_jar(data):
 
 
 packages, res_dirs, macros = set(code_packages), [], {}
-for name in sorted(os.listdir(os.path.join(target, "aar-files"))):
+# Room 2.7's room-runtime-android is unpacked first: where room-runtime and room-ktx 2.6.1, which the app's Room code and
+# WorkManager are built against, hold the same class, theirs stands (a mix fails, e.g. WorkManager's flows).
+for name in sorted(os.listdir(os.path.join(target, "aar-files")), key=lambda n: (n != "androidx.room.room-runtime-android.aar", n)):
     if not name.endswith(".aar"):
         continue
     out = os.path.join(aar_dir, name[:-4])
@@ -122,7 +124,8 @@ command = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-ve
            "-S", os.path.join(project, "src", "main", "res")]
 for res in res_dirs:
     command += ["-S", res]
-command += ["-I", framework, "-J", r_dir, "--extra-packages", ":".join(sorted(packages)),
+# The app id is the manifest's package; R stays in the package that the code imports.
+command += ["-I", framework, "-J", r_dir, "--custom-package", "tech.zenvirex", "--extra-packages", ":".join(sorted(packages)),
             "-F", os.path.join(target, "resources.ap_")]
 if subprocess.run(command).returncode:
     sys.exit("aapt failed")
