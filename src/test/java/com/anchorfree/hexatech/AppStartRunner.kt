@@ -25,6 +25,9 @@ class AppStartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
         AndroidKeyStoreStandIn.install()
+        // A new process holds no WorkManager: the one an earlier test started, bound to that test's app, is dropped.
+        val workManager = sandbox.bootstrappedClass<Any>(Class.forName("androidx.work.impl.WorkManagerImpl"))
+        listOf("sDelegatedInstance", "sDefaultInstance").forEach { workManager.getDeclaredField(it).apply { isAccessible = true }.set(null, null) }
         val storage = Files.createTempDirectory("external-storage")
         sandbox.bootstrappedClass<Any>(ShadowEnvironment::class.java)
             .getMethod("setExternalStoragePublicDirectory", Path::class.java).invoke(null, storage)
@@ -42,6 +45,6 @@ class AppStartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 
     private companion object {
         /** The manifest's package: the app's external files dir is Android/data/<package> on the device's storage. */
-        const val PACKAGE = "tech.zenvirex"
+        const val PACKAGE = "tech.zenvirex.android"
     }
 }
