@@ -10,12 +10,14 @@ import com.anchorfree.hexatech.OwnServiceBindingShadow
 import com.anchorfree.kraken.client.PackageDetail
 import com.anchorfree.kraken.client.User
 import com.anchorfree.kraken.client.UserStatus
+import com.anchorfree.kraken.vpn.VpnState
 import com.anchorfree.preferences.StorageFactory
 import com.anchorfree.testing.TestSchedulers
 import com.anchorfree.userpreferences.UserPreferencesProviderImpl
 import com.squareup.moshi.Moshi
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowVpnService
 import tech.zenvirex.R
 import unnamed.CountrySelectFragment
 import unnamed.PackageType
@@ -47,17 +50,23 @@ class TvStartTest {
             StorageFactory(TestSchedulers()).create(app.getSharedPreferences("${app.packageName}_preferences", 0)),
             Moshi.Builder().build()
         )
-        val link = "https://link.example/device?token=abc"
-        users.user = User(UserStatus(isAnonymous = true, authMagicLink = link))
+        // The user has let the app set up a VPN.
+        ShadowVpnService.setPrepareResult(null)
         // A TV is driven by its remote's keys, not by touch.
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
         val launch = app.packageManager.getLeanbackLaunchIntentForPackage(app.packageName)!!
         val activity = Robolectric.buildActivity(UltraTvActivity::class.java, launch).setup().get()
         idle()
 
-        // An unlinked user gets the linking screen on top of the dashboard: the account's link as text and as a QR code.
+        // A new, unlinked user gets the linking screen on top of the dashboard: the link that the account server gives
+        // this device's account, as text and as a QR code.
         val linking = activity.getRouter().backstack.last().controller as TvLinkingFragment
-        assertEquals(link, linking.view!!.findViewById<TextView>(R.id.tvLinkingUrl)!!.text.toString())
+        val shownLink = linking.view!!.findViewById<TextView>(R.id.tvLinkingUrl)!!
+        // The account's status comes from the server in real time.
+        for (i in 1..100) if (shownLink.text.isEmpty()) { Thread.sleep(100); idle() }
+        val link = users.user.userStatus.authMagicLink
+        assertTrue(link.startsWith("http://127.0.0.1:"))
+        assertEquals(link, shownLink.text.toString())
         assertNotNull(linking.view!!.findViewById<ImageView>(R.id.tvLinkingQrCode)!!.drawable)
 
         // Once the account is linked to a premium one, the linking screen goes on to the dashboard.
@@ -69,6 +78,10 @@ class TvStartTest {
         assertTrue(connect.isShown)
         assertTrue(connect.performClick())
         idle()
+        // The tap reaches the VPN, as the phone's connect does: it leaves the idle state.
+        val connection = tabs.filterIsInstance<TvConnectionFragment>().single()
+        for (i in 1..50) if (connection.data.vpnState == VpnState.IDLE) { Thread.sleep(100); idle() }
+        assertNotEquals(VpnState.IDLE, connection.data.vpnState)
 
         // The locations tab, focused with the remote, shows the country list.
         dashboard.view!!.findViewById<View>(R.id.tvMenuLocations)!!.requestFocus()
