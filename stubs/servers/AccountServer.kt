@@ -190,12 +190,14 @@ class AccountServer : HttpHandler {
         val session = Session(jwt(account.id, "session", account.email, MONTH), account)
         sessions[session.token] = session
         exchange.responseHeaders.add("Set-Cookie", "$COOKIE=${session.token}")
+        // The Aura tokens are the auth service's own (Tokens), so that it renews them and the dark web scan takes them.
+        val aura = Tokens.issue(account.id, account.email.orEmpty())
         return Signin.newBuilder()
             .setResponseStatus(success())
             .setUserStatus(status(account, exchange))
             .setToken(session.token)
-            .setAccessJwt(jwt(account.id, "access", account.email, HOUR))
-            .setRefreshJwt(jwt(account.id, "refresh", account.email, MONTH))
+            .setAccessJwt(aura.getValue("access_token"))
+            .setRefreshJwt(aura.getValue("refresh_token"))
             .build()
     }
 
