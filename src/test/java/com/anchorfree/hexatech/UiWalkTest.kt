@@ -2,6 +2,12 @@ package com.anchorfree.hexatech
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageButton
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import com.anchorfree.hexatech.databinding.SettingsItemBinding
 import com.anchorfree.hexatech.ui.HexaActivity
 import com.anchorfree.hexatech.ui.bundle.BundleViewController
 import com.anchorfree.hexatech.ui.bundle.info.passwatch.PassWatchDetailsViewController
@@ -9,8 +15,12 @@ import com.anchorfree.hexatech.ui.bundle.openBundleScreen
 import com.anchorfree.hexatech.ui.connection.ConnectionViewController
 import com.anchorfree.hexatech.ui.optin.first.OptinFirstViewController
 import com.anchorfree.hexatech.ui.policy.PrivacyPolicyConsentViewController
+import com.anchorfree.hexatech.ui.purchase.introductory.PurchaseIntroViewController
+import com.anchorfree.hexatech.ui.settings.ConnectionCenterViewController
+import com.anchorfree.hexatech.ui.settings.SettingsViewController
 import com.bluelinelabs.conductor.Controller
 import java.time.Duration
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,6 +56,64 @@ class UiWalkTest {
         click(activity, R.id.privacyPolicyUpdatedCta)
         waitFor { activity.router.backstack.single().controller is ConnectionViewController }
         assertShown<ConnectionViewController>(activity.router.backstack.single().controller)
+    }
+
+    @Test
+    fun theDashboardsGearOpensSettingsWhoseConnectionItemsSendAFreeUserToThePaywallAndTheBackArrowGoesBack() {
+        val activity = launchToFirstScreen()
+        click(activity, R.id.trialButton)
+        waitFor { topOfSplash(activity) is PrivacyPolicyConsentViewController }
+        click(activity, R.id.privacyPolicyUpdatedCta)
+        waitFor { activity.router.backstack.single().controller is ConnectionViewController }
+
+        // The settings list waits on the config's feature toggles, then shows its items.
+        click(activity, R.id.settingsButton)
+        assertShown<SettingsViewController>(activity.router.backstack.last().controller)
+        waitFor { rowTitled(activity, R.id.rvMenuItems, activity.getString(R.string.settings_vpn_title)) != null }
+
+        // A free user's start-on-boot switch: the code's gating routes the tap to the paywall, and nothing is stored.
+        val vpn = activity.getString(R.string.settings_vpn_title)
+        val onBoot = activity.getString(R.string.settings_vpn_connection_start_on_boot_title)
+        fun onBootRow() = SettingsItemBinding.bind(
+            rowTitled(activity, R.id.settingsListItems, onBoot) ?: error("no start-on-boot row on ${activity.router.backstack.map { it.controller }}")
+        )
+        assertTrue(rowTitled(activity, R.id.rvMenuItems, vpn)!!.performClick())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertShown<ConnectionCenterViewController>(activity.router.backstack.last().controller)
+        waitFor { rowTitled(activity, R.id.settingsListItems, onBoot) != null }
+        assertFalse(onBootRow().switchSetting.isChecked)
+        assertTrue(onBootRow().root.performClick())
+        waitFor { activity.router.backstack.last().controller is PurchaseIntroViewController }
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertShown<ConnectionCenterViewController>(activity.router.backstack.last().controller)
+        assertFalse(onBootRow().switchSetting.isChecked)
+
+        backArrow(activity)
+        assertShown<SettingsViewController>(activity.router.backstack.last().controller)
+        backArrow(activity)
+        assertShown<ConnectionViewController>(activity.router.backstack.single().controller)
+    }
+
+    /** The row of the shown screen's list [listId] that has a text [title], scrolled into view; null while none has. */
+    private fun rowTitled(activity: HexaActivity, listId: Int, title: String): View? {
+        val list = activity.router.backstack.last().controller.view?.findViewById<RecyclerView>(listId) ?: return null
+        for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+            list.scrollToPosition(position)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            val row = list.findViewHolderForAdapterPosition(position)?.itemView ?: continue
+            if (row.allViews().any { it is TextView && it.text.toString() == title }) return row
+        }
+        return null
+    }
+
+    private fun View.allViews(): Sequence<View> =
+        sequenceOf(this) + ((this as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { group.getChildAt(it).allViews() } } ?: emptySequence())
+
+    private fun backArrow(activity: HexaActivity) {
+        val toolbar = activity.router.backstack.last().controller.view!!.allViews().filterIsInstance<Toolbar>().first()
+        assertTrue(List(toolbar.childCount, toolbar::getChildAt).filterIsInstance<ImageButton>().single().performClick())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
     }
 
     @Test
