@@ -5,6 +5,7 @@ import android.content.ContentValues
 import android.database.Cursor
 import android.net.Uri
 import android.os.Bundle
+import bolts.TaskCompletionSource
 import unified.vpn.sdk.ServiceCredentialsContract.CONNECTION_ATTEMPT_ID_PARAM
 import unified.vpn.sdk.ServiceCredentialsContract.EXCEPTION_PARAM
 import unified.vpn.sdk.ServiceCredentialsContract.RESPONSE_PARAM
@@ -28,9 +29,21 @@ class CredentialsContentProvider : ContentProvider() {
         val result = Bundle()
         try {
             when (method) {
-                ServiceCredentialsContract.GET_CREDENTIALS, ServiceCredentialsContract.LOAD_CREDENTIALS -> {
+                ServiceCredentialsContract.GET_CREDENTIALS -> {
                     val attemptId = params.getParcelable(CONNECTION_ATTEMPT_ID_PARAM) ?: ConnectionAttemptId.EMPTY
                     result.putParcelable(RESPONSE_PARAM, source.get(virtualLocation, attemptId, params))
+                }
+                // A load fetches anew through the source's own load; the VPN process's caller waits in the background.
+                ServiceCredentialsContract.LOAD_CREDENTIALS -> {
+                    val attemptId = params.getParcelable(CONNECTION_ATTEMPT_ID_PARAM) ?: ConnectionAttemptId.EMPTY
+                    val loaded = TaskCompletionSource<VpnServiceCredentials>()
+                    source.load(virtualLocation, attemptId, params, object : Callback<VpnServiceCredentials> {
+                        override fun success(data: VpnServiceCredentials) { loaded.trySetResult(data) }
+                        override fun failure(e: VpnException) { loaded.trySetError(e) }
+                    })
+                    loaded.task.waitForCompletion()
+                    (loaded.task.error as? VpnException)?.let { throw it }
+                    result.putParcelable(RESPONSE_PARAM, loaded.task.result)
                 }
                 ServiceCredentialsContract.GET_REPORTING_PARAMS -> result.putBundle(RESPONSE_PARAM, source.getReportingParams(params))
                 ServiceCredentialsContract.PRELOAD_CREDENTIALS -> source.preloadCredentials(virtualLocation, params)
