@@ -14,14 +14,15 @@ import servers.StandIns
 /**
  * Robolectric, starting the app in Android's order: the device keystore is there, and the manifest's content
  * providers (the SDK's init provider among them) are created before Application.onCreate. The device is online, its
- * sockets can be protected, and the servers the app talks to are the local stand-ins ([StandIns]), which the app's
+ * sockets can be protected, its VPN builder hands out a tun, and the servers the app talks to are the local stand-ins ([StandIns]), which the app's
  * debug config in its external files dir points it at.
  */
 class AppStartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     private var standIns: StandIns? = null
 
     override fun getExtraShadows(method: FrameworkMethod): Array<Class<*>> =
-        super.getExtraShadows(method) + OnlineNetworkShadow::class.java + PartnerKrakenConnectTest.SocketDescriptorShadow::class.java
+        super.getExtraShadows(method) + OnlineNetworkShadow::class.java + PartnerKrakenConnectTest.SocketDescriptorShadow::class.java +
+            PartnerKrakenConnectTest.TunBuilderShadow::class.java
 
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
         AndroidKeyStoreStandIn.install()

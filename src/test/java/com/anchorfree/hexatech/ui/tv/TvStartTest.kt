@@ -17,7 +17,6 @@ import com.anchorfree.userpreferences.UserPreferencesProviderImpl
 import com.squareup.moshi.Moshi
 import java.time.Duration
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -78,10 +77,10 @@ class TvStartTest {
         assertTrue(connect.isShown)
         assertTrue(connect.performClick())
         idle()
-        // The tap reaches the VPN, as the phone's connect does: it leaves the idle state.
+        // The tap connects the VPN, as the phone's connect does, through Hydra with the Hermes template's credentials.
         val connection = tabs.filterIsInstance<TvConnectionFragment>().single()
-        for (i in 1..50) if (connection.data.vpnState == VpnState.IDLE) { Thread.sleep(100); idle() }
-        assertNotEquals(VpnState.IDLE, connection.data.vpnState)
+        for (i in 1..50) if (connection.data.vpnState != VpnState.CONNECTED) { Thread.sleep(100); idle() }
+        assertEquals(VpnState.CONNECTED, connection.data.vpnState)
 
         // The locations tab, focused with the remote, shows the country list.
         dashboard.view!!.findViewById<View>(R.id.tvMenuLocations)!!.requestFocus()
