@@ -8,15 +8,20 @@ import com.anchorfree.hexatech.ui.bundle.info.passwatch.PassWatchDetailsViewCont
 import com.anchorfree.hexatech.ui.bundle.openBundleScreen
 import com.anchorfree.hexatech.ui.connection.ConnectionViewController
 import com.anchorfree.hexatech.ui.optin.first.OptinFirstViewController
+import com.anchorfree.hexatech.ui.purchase.PurchaseBViewController
+import com.anchorfree.hexatech.ui.purchase.introductory.PurchaseIntroViewController
 import com.anchorfree.hexatech.ui.policy.PrivacyPolicyConsentViewController
+import com.anchorfree.kraken.vpn.VpnState
 import com.bluelinelabs.conductor.Controller
 import java.time.Duration
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowVpnService
 import timber.log.Timber
 
 /** Walks the app's own screens from the first start as a user does, clicking the views the screens bind. */
@@ -29,6 +34,24 @@ class UiWalkTest {
 
     @Test
     fun freeUserGoesFromTheOptinThroughTheStoreToTheDashboard() {
+        walkToTheDashboard()
+    }
+
+    @Test
+    fun aFreeUsersConnectTapOpensTheStoreAndLeavesTheVpnIdle() {
+        // The user has let the app set up a VPN.
+        ShadowVpnService.setPrepareResult(null)
+        val activity = walkToTheDashboard()
+        val dashboard = activity.router.backstack.single().controller as ConnectionViewController
+
+        // The connect button is exposed UI: for a free user its tap opens the purchase screen instead of connecting.
+        click(activity, R.id.vpnBtnConnect)
+        waitFor { activity.router.backstack.last().controller.let { it is PurchaseBViewController || it is PurchaseIntroViewController } }
+        assertTrue(activity.router.backstack.last().controller.view!!.isShown)
+        assertEquals(VpnState.IDLE, dashboard.data.vpnState)
+    }
+
+    private fun walkToTheDashboard(): HexaActivity {
         val activity = launchToFirstScreen()
         assertShown<OptinFirstViewController>(topOfSplash(activity))
         Timber.plant(object : Timber.Tree() {
@@ -46,6 +69,7 @@ class UiWalkTest {
         click(activity, R.id.privacyPolicyUpdatedCta)
         waitFor { activity.router.backstack.single().controller is ConnectionViewController }
         assertShown<ConnectionViewController>(activity.router.backstack.single().controller)
+        return activity
     }
 
     @Test
