@@ -110,6 +110,9 @@ class PartnerKrakenConnectTest {
         val source = object : CredentialsSource by sdkSource {
             override fun get(virtualLocation: String, connectionAttemptId: ConnectionAttemptId, params: Bundle) =
                 VpnServiceCredentials.newBuilder().setConfig("{\"hydra\":\"$virtualLocation\"}").setCustomParams(params).build()
+
+            override fun load(virtualLocation: String, connectionAttemptId: ConnectionAttemptId, params: Bundle, callback: unified.vpn.sdk.Callback<VpnServiceCredentials>) =
+                callback.success(get(virtualLocation, connectionAttemptId, params))
         }
         assertNull(startVpn(kraken, source))
         until { states.values().lastOrNull() == VpnState.CONNECTED }
