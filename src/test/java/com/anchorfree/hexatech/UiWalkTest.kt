@@ -15,11 +15,14 @@ import com.anchorfree.hexatech.ui.bundle.openBundleScreen
 import com.anchorfree.hexatech.ui.connection.ConnectionViewController
 import com.anchorfree.hexatech.ui.optin.first.OptinFirstViewController
 import com.anchorfree.hexatech.ui.policy.PrivacyPolicyConsentViewController
+import com.anchorfree.hexatech.ui.purchase.PurchaseBViewController
 import com.anchorfree.hexatech.ui.purchase.introductory.PurchaseIntroViewController
 import com.anchorfree.hexatech.ui.settings.ConnectionCenterViewController
 import com.anchorfree.hexatech.ui.settings.SettingsViewController
+import com.anchorfree.kraken.vpn.VpnState
 import com.bluelinelabs.conductor.Controller
 import java.time.Duration
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowVpnService
 import timber.log.Timber
 
 /** Walks the app's own screens from the first start as a user does, clicking the views the screens bind. */
@@ -38,7 +42,21 @@ class UiWalkTest {
     private val logged = mutableListOf<String>()
 
     @Test
-    fun freeUserGoesFromTheOptinThroughTheStoreToTheDashboard() {
+    fun aFreeUsersConnectTapOpensTheStoreAndLeavesTheVpnIdle() {
+        // The user has let the app set up a VPN.
+        ShadowVpnService.setPrepareResult(null)
+        val activity = walkToTheDashboard()
+        val dashboard = activity.router.backstack.single().controller as ConnectionViewController
+
+        // The connect button is exposed UI: for a free user its tap opens the purchase screen instead of connecting.
+        click(activity, R.id.vpnBtnConnect)
+        waitFor { activity.router.backstack.last().controller.let { it is PurchaseBViewController || it is PurchaseIntroViewController } }
+        assertTrue(activity.router.backstack.last().controller.view!!.isShown)
+        assertEquals(VpnState.IDLE, dashboard.data.vpnState)
+    }
+
+    /** A free user's first launch, by the app's own route: opt-in, trial, the store's refusal, consent, dashboard. */
+    private fun walkToTheDashboard(): HexaActivity {
         val activity = launchToFirstScreen()
         assertShown<OptinFirstViewController>(topOfSplash(activity))
         Timber.plant(object : Timber.Tree() {
@@ -56,15 +74,12 @@ class UiWalkTest {
         click(activity, R.id.privacyPolicyUpdatedCta)
         waitFor { activity.router.backstack.single().controller is ConnectionViewController }
         assertShown<ConnectionViewController>(activity.router.backstack.single().controller)
+        return activity
     }
 
     @Test
     fun theDashboardsGearOpensSettingsWhoseConnectionItemsSendAFreeUserToThePaywallAndTheBackArrowGoesBack() {
-        val activity = launchToFirstScreen()
-        click(activity, R.id.trialButton)
-        waitFor { topOfSplash(activity) is PrivacyPolicyConsentViewController }
-        click(activity, R.id.privacyPolicyUpdatedCta)
-        waitFor { activity.router.backstack.single().controller is ConnectionViewController }
+        val activity = walkToTheDashboard()
 
         // The settings list waits on the config's feature toggles, then shows its items.
         click(activity, R.id.settingsButton)
