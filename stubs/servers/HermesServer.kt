@@ -42,10 +42,7 @@ class HermesServer(private val dataDir: File, private val live: Map<String, Json
                 200 to answer(data(pkg), asked, pkg)
             }
         }
-        val body = reply.toString().toByteArray()
-        exchange.responseHeaders.add("Content-Type", "application/json")
-        exchange.sendResponseHeaders(code, body.size.toLong())
-        exchange.responseBody.write(body)
+        exchange.reply(code, reply)
     } finally {
         exchange.close()
     }

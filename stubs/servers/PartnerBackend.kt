@@ -8,7 +8,6 @@
  */
 package servers
 
-import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpHandler
@@ -27,7 +26,6 @@ class PartnerBackend : HttpHandler {
         val startedAt = System.currentTimeMillis()
     }
 
-    private val gson = Gson()
     private val data: JsonObject = File(DATA_FILE).reader().use { gson.fromJson(it, JsonObject::class.java) }
     private val subscribers = ConcurrentHashMap<String, Subscriber>()
     private val sessions = ConcurrentHashMap<String, Session>()
@@ -39,21 +37,20 @@ class PartnerBackend : HttpHandler {
         val session = params["access_token"]?.let(sessions::get)
         when {
             path == "/user/login" -> login(params)
-                ?.let { reply(exchange, 200, mapOf("result" to "OK", "access_token" to it, "subscriber" to subscriber(sessions.getValue(it)))) }
-                ?: reply(exchange, 401, mapOf("result" to "NOT_AUTHORIZED", "error" to "The access token is not valid"))
+                ?.let { exchange.reply(200, mapOf("result" to "OK", "access_token" to it, "subscriber" to subscriber(sessions.getValue(it)))) }
+                ?: exchange.reply(401, mapOf("result" to "NOT_AUTHORIZED", "error" to "The access token is not valid"))
             path !in PATHS -> exchange.sendResponseHeaders(404, -1)
-            session == null -> reply(exchange, 401, mapOf("result" to "NOT_AUTHORIZED", "error" to "Not signed in"))
-            path == "/user/current" -> reply(exchange, 200, mapOf("result" to "OK", "subscriber" to subscriber(session)))
-            path == "/user/locations" -> reply(exchange, 200, mapOf("result" to "OK", "locations" to data["locations"]))
+            session == null -> exchange.reply(401, mapOf("result" to "NOT_AUTHORIZED", "error" to "Not signed in"))
+            path == "/user/current" -> exchange.reply(200, mapOf("result" to "OK", "subscriber" to subscriber(session)))
+            path == "/user/locations" -> exchange.reply(200, mapOf("result" to "OK", "locations" to data["locations"]))
             path == "/user/logout" -> {
                 sessions.remove(params.getValue("access_token"))
-                reply(exchange, 200, mapOf("result" to "OK"))
+                exchange.reply(200, mapOf("result" to "OK"))
             }
             else -> {
                 // Traffic goes to the VPN nodes, not through this backend, so none is counted as used.
                 val limit = data["traffic_limit"].asLong
-                reply(
-                    exchange, 200,
+                exchange.reply(200,
                     mapOf("result" to "OK", "traffic_start" to session.startedAt, "traffic_limit" to limit, "traffic_used" to 0, "traffic_remaining" to limit)
                 )
             }
@@ -82,13 +79,6 @@ class PartnerBackend : HttpHandler {
     private fun form(text: String?): Map<String, String> = text.orEmpty().split("&").filter { it.isNotEmpty() }.associate {
         val (key, value) = (it.split("=", limit = 2) + "").take(2).map { part -> URLDecoder.decode(part, Charsets.UTF_8) }
         key to value
-    }
-
-    private fun reply(exchange: HttpExchange, code: Int, body: Map<String, Any?>) {
-        val bytes = gson.toJson(body).toByteArray()
-        exchange.responseHeaders.add("Content-Type", "application/json")
-        exchange.sendResponseHeaders(code, bytes.size.toLong())
-        exchange.responseBody.write(bytes)
     }
 
     private companion object {

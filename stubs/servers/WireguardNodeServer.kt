@@ -38,10 +38,7 @@ class WireguardNodeServer(private val baseUrl: String) : HttpHandler {
             }
             else -> 404 to error("not_found", "no ${exchange.requestMethod} ${exchange.requestURI.path}")
         }
-        val body = reply.toString().toByteArray()
-        exchange.responseHeaders.add("Content-Type", "application/json")
-        exchange.sendResponseHeaders(code, body.size.toLong())
-        exchange.responseBody.write(body)
+        exchange.reply(code, reply)
     } finally {
         exchange.close()
     }
