@@ -20,12 +20,12 @@ import java.util.concurrent.Executors
 class StandIns private constructor(appFilesDir: File) : AutoCloseable {
 
     private val servers = mutableListOf<HttpServer>()
-    private val account = serve(AccountServer())
+    val account = AccountServer()
     private val partner = serve(PartnerBackend())
     private val wireguardServer = HttpServer.create(InetSocketAddress(HOST, 0), 0).also { servers += it }
     private val hermesServer = HttpServer.create(InetSocketAddress(HOST, 0), 0).also { servers += it }
 
-    val accountUrl = "${url(account)}/"
+    val accountUrl = "${url(serve(account))}/"
     val partnerUrl = url(partner)
     val wireguardUrl = url(wireguardServer)
     val hermesUrl = "${url(hermesServer)}/"
@@ -78,11 +78,16 @@ class StandIns private constructor(appFilesDir: File) : AutoCloseable {
         /** The project's folder, where the data files are read from (the working directory of a Maven run). */
         private val ROOT = File(System.getProperty("user.dir"))
 
+        /** The stand-ins started last, for a test's own calls (a premium grant). */
+        @JvmStatic
+        var running: StandIns? = null
+            private set
+
         /** Starts every stand-in and writes the app's debug config into [appFilesDir] (its external files dir). */
         @JvmStatic
         fun start(appFilesDir: File): StandIns {
             FixedHostServers.start()
-            return StandIns(appFilesDir)
+            return StandIns(appFilesDir).also { running = it }
         }
     }
 }

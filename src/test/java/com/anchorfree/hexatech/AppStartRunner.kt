@@ -7,6 +7,7 @@ import java.nio.file.Path
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.internal.AndroidSandbox
+import org.robolectric.internal.bytecode.InstrumentationConfiguration
 import org.robolectric.internal.bytecode.Sandbox
 import org.robolectric.shadows.ShadowEnvironment
 import servers.StandIns
@@ -23,6 +24,10 @@ class AppStartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun getExtraShadows(method: FrameworkMethod): Array<Class<*>> =
         super.getExtraShadows(method) + OnlineNetworkShadow::class.java + PartnerKrakenConnectTest.SocketDescriptorShadow::class.java +
             PartnerKrakenConnectTest.TunBuilderShadow::class.java
+
+    /** The stand-ins are the runner's, one copy of their classes: a test reaches the running ones ([StandIns.running]). */
+    override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration =
+        InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method)).doNotAcquirePackage("servers.").build()
 
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
         AndroidKeyStoreStandIn.install()
