@@ -1,0 +1,89 @@
+package com.anchorfree.hexatech
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageButton
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import com.anchorfree.hexatech.ui.HexaActivity
+import com.anchorfree.hexatech.ui.connection.ConnectionViewController
+import com.anchorfree.hexatech.ui.optin.first.OptinFirstViewController
+import com.anchorfree.hexatech.ui.policy.PrivacyPolicyConsentViewController
+import com.bluelinelabs.conductor.Controller
+import java.time.Duration
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import timber.log.Timber
+
+/** The steps of a walk through the app's own screens from its start, shared by the whole-app walk tests. */
+abstract class AppWalk {
+
+    val logged = mutableListOf<String>()
+
+    /** A free user's first launch, by the app's own route: opt-in, trial, the store's refusal, consent, dashboard. */
+    fun walkToTheDashboard(): HexaActivity {
+        val activity = launchToFirstScreen()
+        assertShown<OptinFirstViewController>(topOfSplash(activity))
+        Timber.plant(object : Timber.Tree() {
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) { synchronized(logged) { logged += message } }
+        })
+
+        // The trial goes through the app's billing, which the store answers "not purchased"; the opt-in shows its data
+        // as its code does, in the log. With its trial flow ended onboarding counts as shown, and the splash routes on:
+        // to the privacy policy consent the launch data asks for, then to the dashboard.
+        click(activity, R.id.trialButton)
+        waitFor { synchronized(logged) { logged.any { it.startsWith("scn_optin :: ") && "BillingResponseV3Exception" in it } } }
+        waitFor { topOfSplash(activity) is PrivacyPolicyConsentViewController }
+        assertShown<PrivacyPolicyConsentViewController>(topOfSplash(activity))
+
+        click(activity, R.id.privacyPolicyUpdatedCta)
+        waitFor { activity.router.backstack.single().controller is ConnectionViewController }
+        assertShown<ConnectionViewController>(activity.router.backstack.single().controller)
+        return activity
+    }
+
+    /** The row of the shown screen's list [listId] that has a text [title], scrolled into view; null while none has. */
+    fun rowTitled(activity: HexaActivity, listId: Int, title: String): View? {
+        val list = activity.router.backstack.last().controller.view?.findViewById<RecyclerView>(listId) ?: return null
+        for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+            list.scrollToPosition(position)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            val row = list.findViewHolderForAdapterPosition(position)?.itemView ?: continue
+            if (row.allViews().any { it is TextView && it.text.toString() == title }) return row
+        }
+        return null
+    }
+
+    fun View.allViews(): Sequence<View> =
+        sequenceOf(this) + ((this as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { group.getChildAt(it).allViews() } } ?: emptySequence())
+
+    fun backArrow(activity: HexaActivity) {
+        val toolbar = activity.router.backstack.last().controller.view!!.allViews().filterIsInstance<Toolbar>().first()
+        assertTrue(List(toolbar.childCount, toolbar::getChildAt).filterIsInstance<ImageButton>().single().performClick())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+    }
+
+    // The launch route opens its screens in the splash screen's own container, not on the activity's router.
+    fun topOfSplash(activity: HexaActivity): Controller =
+        activity.router.backstack.last().controller.childRouters.single().backstack.last().controller
+
+    inline fun <reified T : Controller> assertShown(controller: Controller) =
+        assertTrue("$controller is shown", controller is T && controller.view?.isShown == true)
+
+    fun click(activity: HexaActivity, id: Int) {
+        assertTrue(activity.findViewById<View>(id)!!.performClick())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+    }
+
+    // The store's answer and the splash's deep-link wait arrive on background threads, in real time.
+    fun waitFor(condition: () -> Boolean) {
+        repeat(50) {
+            if (condition()) return
+            Thread.sleep(200)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        }
+        assertTrue("condition not met; log: $logged", condition())
+    }
+}
