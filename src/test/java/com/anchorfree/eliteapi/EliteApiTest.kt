@@ -103,9 +103,10 @@ class EliteApiTest {
     private fun Single<*>.failure(): Throwable = materialize().blockingGet().error!!
 
     /** The Elite API as the app's graph builds it; the config server is down and the debug config names this machine. */
-    private fun eliteApi(tokens: TokenStorage = EliteTokenStorage(app)): EliteApi {
+    private fun eliteApi(tokens: TokenStorage = EliteTokenStorage(app), servers: List<HttpServer> = listOf(server), okHttp: OkHttpClient = OkHttpClient()): EliteApi {
+        val direct = servers.joinToString { """{"url": "http://127.0.0.1:${it.address.port}/"}""" }
         File(app.getExternalFilesDir(null), "whoami.json").writeText(
-            """{"request_interval": 0, "sections": {"service_discovery": {"value": {"endpoints": {"direct": [{"url": "http://127.0.0.1:${server.address.port}/"}]}}}}}"""
+            """{"request_interval": 0, "sections": {"service_discovery": {"value": {"endpoints": {"direct": [$direct]}}}}}"""
         )
         val storage = testStorage()
         val moshi = Moshi.Builder().build()
@@ -119,7 +120,7 @@ class EliteApiTest {
         )
         val configServer = Hermes(fakeOf<HermesSections> { _, _ -> error("config server unreachable") })
         val urlBuilder = EliteUrlBuilderModule().urlBuilder(HermesEliteDomainsRepository(configServer, LocalEliteDomainsRepository(localConfig, logger)), debugPreferences)
-        val client = EliteNetworkModule.eliteOkHttp(OkHttpClient(), EliteTrust(), EliteDebugCookiesJar(debugPreferences))
+        val client = EliteNetworkModule.eliteOkHttp(okHttp, EliteTrust(), EliteDebugCookiesJar(debugPreferences))
         val analytics = EliteModule.provideEliteApiAnalytics(
             UserPreferencesModule.userStorage(UserPreferencesProviderImpl(storage, moshi)),
             EliteModule.provideElitePartnerUcrAnalyticsMapper(),
@@ -217,6 +218,31 @@ class EliteApiTest {
             errorCode = code
             val error = api.signIn("user@example.com", "wrong").failure()
             assertEquals(code to expected, (error as ResponseException).errorCode to error::class)
+        }
+    }
+
+    /** A request that its caller gives up on the way (the caller's thread interrupted) says nothing of its domain, which stays in use. */
+    @Test
+    fun aRequestGivenUpByItsCallerKeepsItsDomain() {
+        val other = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply { createContext("/", accountServer); start() }
+        val ports = mutableListOf<Int>()
+        var giveUp = false
+        val api = eliteApi(servers = listOf(server, other), okHttp = OkHttpClient.Builder().addInterceptor { chain ->
+            ports += chain.request().url.port
+            if (giveUp) Thread.currentThread().interrupt()
+            chain.proceed(chain.request())
+        }.build())
+        try {
+            api.signUp("new@example.com", "secret1").blockingGet()
+            giveUp = true
+            var error: Throwable? = null
+            Thread { error = api.signIn("new@example.com", "secret1").failure() }.apply { start(); join() }
+            assertEquals(IOEliteRequestException::class, error!!::class)
+            giveUp = false
+            api.signIn("new@example.com", "secret1").blockingGet()
+            assertEquals(List(3) { ports[0] }, ports)
+        } finally {
+            other.stop(0)
         }
     }
 
