@@ -19,6 +19,7 @@ import java.io.FileInputStream
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.security.KeyStore
+import java.security.Provider
 import java.util.concurrent.Executors
 import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
@@ -53,12 +54,16 @@ object FixedHostServers {
         server.start()
     }
 
-    /** TLS of the JVM's first provider (Conscrypt in Robolectric's sandbox, where the JDK's own fails to start). */
+    /**
+     * TLS of Conscrypt, as in Robolectric's sandbox, where the JDK's own fails: the whole-app runner starts these servers
+     * before its sandbox puts Conscrypt first among the JVM's providers, and the JDK's TLS then fails on its EC parameters.
+     */
     private val sslContext: SSLContext by lazy {
         val keyStore = KeyStore.getInstance("PKCS12")
         FileInputStream(System.getProperty("servers.keyStore", "target/stand-ins.p12")).use { keyStore.load(it, KEY_STORE_PASSWORD.toCharArray()) }
         val keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(keyStore, KEY_STORE_PASSWORD.toCharArray()) }
-        SSLContext.getInstance("TLS").apply { init(keys.keyManagers, null, null) }
+        val conscrypt = Class.forName("org.conscrypt.Conscrypt").getMethod("newProvider").invoke(null) as Provider
+        SSLContext.getInstance("TLS", conscrypt).apply { init(keys.keyManagers, null, null) }
     }
 }
 
