@@ -7,6 +7,8 @@ import com.anchorfree.eliteapi.network.NetworkLayer
 import com.anchorfree.eliteapi.urlbuilder.UrlBuilder
 import com.google.protobuf.MessageLite
 import io.reactivex.rxjava3.core.Single
+import java.io.InterruptedIOException
+import java.net.SocketTimeoutException
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
@@ -42,7 +44,8 @@ internal class ProtobufLayer(
         try {
             networkLayer.postRequest(baseUrl, apiMethod, body, attemptId, reason).use(read)
         } catch (e: IOEliteRequestException) {
-            urlBuilder.setUrlUnreachable(baseUrl)
+            // A call that its caller gave up (disposed, so interrupted) says nothing of the domain; a timeout does.
+            if (e.cause !is InterruptedIOException || e.cause is SocketTimeoutException) urlBuilder.setUrlUnreachable(baseUrl)
             throw e
         }
     }

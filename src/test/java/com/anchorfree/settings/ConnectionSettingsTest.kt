@@ -128,7 +128,7 @@ class ConnectionSettingsTest {
 
     private fun items(): List<SettingItem> = last().let {
         ConnectionSettingsItemFactory(app.resources).createConnectionSettingItems(
-            it.settings, it.settingCategories, it.user.userStatus.isElite(), it.hasActiveSubscription, actions
+            it.settings, it.settingCategories, it.user.userStatus.isElite(), it.user.userStatus.isElite(), actions
         )
     }
 

@@ -87,7 +87,7 @@ class ConnectionCenterViewController(bundle: Bundle) :
                     settings,
                     settingCategories,
                     user.userStatus.isElite(),
-                    hasActiveSubscription,
+                    user.userStatus.isElite(),
                     this@ConnectionCenterViewController,
                 )
             )
