@@ -103,9 +103,10 @@ class EliteApiTest {
     private fun Single<*>.failure(): Throwable = materialize().blockingGet().error!!
 
     /** The Elite API as the app's graph builds it; the config server is down and the debug config names this machine. */
-    private fun eliteApi(tokens: TokenStorage = EliteTokenStorage(app)): EliteApi {
+    private fun eliteApi(tokens: TokenStorage = EliteTokenStorage(app), servers: List<HttpServer> = listOf(server)): EliteApi {
+        val direct = servers.joinToString { """{"url": "http://127.0.0.1:${it.address.port}/"}""" }
         File(app.getExternalFilesDir(null), "whoami.json").writeText(
-            """{"request_interval": 0, "sections": {"service_discovery": {"value": {"endpoints": {"direct": [{"url": "http://127.0.0.1:${server.address.port}/"}]}}}}}"""
+            """{"request_interval": 0, "sections": {"service_discovery": {"value": {"endpoints": {"direct": [$direct]}}}}}"""
         )
         val storage = testStorage()
         val moshi = Moshi.Builder().build()
@@ -226,5 +227,35 @@ class EliteApiTest {
         server.stop(0)
 
         assertEquals(IOEliteRequestException::class, api.signIn("user@example.com", "secret1").failure()::class)
+    }
+
+    @Test
+    fun aCallThatItsCallerGaveUpKeepsTheDomainAndAnUnreachableDomainIsLeftForTheNext() {
+        val other = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        val reached = mutableListOf<HttpServer>()
+        server.removeContext("/")
+        listOf(server, other).forEach { each ->
+            each.createContext("/") { exchange -> reached += each; accountServer.handle(exchange) }
+        }
+        other.start()
+        try {
+            val api = eliteApi(servers = listOf(server, other))
+            fun signIn() = api.signIn("user@example.com", "secret1").failure()
+            assertEquals(LoginException::class, signIn()::class)
+
+            // A caller that disposes a running call interrupts its thread; the call fails, and the domain stays.
+            Thread.currentThread().interrupt()
+            assertEquals(IOEliteRequestException::class, signIn()::class)
+            Thread.interrupted() // as a pool's thread is, once the call is over
+            assertEquals(LoginException::class, signIn()::class)
+            assertEquals(listOf(reached[0], reached[0]), reached)
+
+            reached[0].stop(0)
+            assertEquals(IOEliteRequestException::class, signIn()::class)
+            assertEquals(LoginException::class, signIn()::class)
+            assertNotEquals(reached[0], reached.last())
+        } finally {
+            other.stop(0)
+        }
     }
 }
