@@ -2,6 +2,7 @@ package com.anchorfree.hexatech
 
 import android.Manifest
 import android.os.Looper
+import android.view.View
 import com.anchorfree.architecture.data.TunnelingType
 import com.anchorfree.hexatech.databinding.SettingsItemBinding
 import com.anchorfree.hexatech.ui.HexaActivity
@@ -84,6 +85,8 @@ class SettingsWalkTest : AppWalk() {
         val screen = activity.router.backstack.last().controller
         assertShown<SplitTunnelingViewController>(screen)
         assertEquals(TunnelingType.ROUTE, (screen as SplitTunnelingViewController).tunnellingType)
+        // The list's placeholders give way to the device's apps (and the system-apps switch) once they are read.
+        waitFor { screen.view!!.findViewById<View>(R.id.progressContainer)!!.visibility == View.GONE }
 
         backArrow(activity)
         assertShown<ConnectionCenterViewController>(activity.router.backstack.last().controller)
