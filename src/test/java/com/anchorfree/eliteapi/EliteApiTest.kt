@@ -103,7 +103,7 @@ class EliteApiTest {
     private fun Single<*>.failure(): Throwable = materialize().blockingGet().error!!
 
     /** The Elite API as the app's graph builds it; the config server is down and the debug config names this machine. */
-    private fun eliteApi(tokens: TokenStorage = EliteTokenStorage(app), servers: List<HttpServer> = listOf(server), okHttp: OkHttpClient = OkHttpClient()): EliteApi {
+    private fun eliteApi(tokens: TokenStorage = EliteTokenStorage(app), servers: List<HttpServer> = listOf(server)): EliteApi {
         val direct = servers.joinToString { """{"url": "http://127.0.0.1:${it.address.port}/"}""" }
         File(app.getExternalFilesDir(null), "whoami.json").writeText(
             """{"request_interval": 0, "sections": {"service_discovery": {"value": {"endpoints": {"direct": [$direct]}}}}}"""
@@ -120,7 +120,7 @@ class EliteApiTest {
         )
         val configServer = Hermes(fakeOf<HermesSections> { _, _ -> error("config server unreachable") })
         val urlBuilder = EliteUrlBuilderModule().urlBuilder(HermesEliteDomainsRepository(configServer, LocalEliteDomainsRepository(localConfig, logger)), debugPreferences)
-        val client = EliteNetworkModule.eliteOkHttp(okHttp, EliteTrust(), EliteDebugCookiesJar(debugPreferences))
+        val client = EliteNetworkModule.eliteOkHttp(OkHttpClient(), EliteTrust(), EliteDebugCookiesJar(debugPreferences))
         val analytics = EliteModule.provideEliteApiAnalytics(
             UserPreferencesModule.userStorage(UserPreferencesProviderImpl(storage, moshi)),
             EliteModule.provideElitePartnerUcrAnalyticsMapper(),
@@ -221,36 +221,41 @@ class EliteApiTest {
         }
     }
 
-    /** A request that its caller gives up on the way (the caller's thread interrupted) says nothing of its domain, which stays in use. */
-    @Test
-    fun aRequestGivenUpByItsCallerKeepsItsDomain() {
-        val other = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply { createContext("/", accountServer); start() }
-        val ports = mutableListOf<Int>()
-        var giveUp = false
-        val api = eliteApi(servers = listOf(server, other), okHttp = OkHttpClient.Builder().addInterceptor { chain ->
-            ports += chain.request().url.port
-            if (giveUp) Thread.currentThread().interrupt()
-            chain.proceed(chain.request())
-        }.build())
-        try {
-            api.signUp("new@example.com", "secret1").blockingGet()
-            giveUp = true
-            var error: Throwable? = null
-            Thread { error = api.signIn("new@example.com", "secret1").failure() }.apply { start(); join() }
-            assertEquals(IOEliteRequestException::class, error!!::class)
-            giveUp = false
-            api.signIn("new@example.com", "secret1").blockingGet()
-            assertEquals(List(3) { ports[0] }, ports)
-        } finally {
-            other.stop(0)
-        }
-    }
-
     @Test
     fun anUnreachableServerIsANetworkError() {
         val api = eliteApi()
         server.stop(0)
 
         assertEquals(IOEliteRequestException::class, api.signIn("user@example.com", "secret1").failure()::class)
+    }
+
+    @Test
+    fun aCallThatItsCallerGaveUpKeepsTheDomainAndAnUnreachableDomainIsLeftForTheNext() {
+        val other = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        val reached = mutableListOf<HttpServer>()
+        server.removeContext("/")
+        listOf(server, other).forEach { each ->
+            each.createContext("/") { exchange -> reached += each; accountServer.handle(exchange) }
+        }
+        other.start()
+        try {
+            val api = eliteApi(servers = listOf(server, other))
+            fun signIn() = api.signIn("user@example.com", "secret1").failure()
+            assertEquals(LoginException::class, signIn()::class)
+
+            // A caller that disposes a running call interrupts its thread; the call fails, and the domain stays.
+            Thread.currentThread().interrupt()
+            assertEquals(IOEliteRequestException::class, signIn()::class)
+            Thread.interrupted() // as a pool's thread is, once the call is over
+            assertEquals(LoginException::class, signIn()::class)
+            assertEquals(listOf(reached[0], reached[0]), reached)
+
+            reached[0].stop(0)
+            assertEquals(IOEliteRequestException::class, signIn()::class)
+            assertEquals(LoginException::class, signIn()::class)
+            assertNotEquals(reached[0], reached.last())
+        } finally {
+            other.stop(0)
+        }
     }
 }
