@@ -22,10 +22,14 @@ abstract class AppWalk {
 
     val logged = mutableListOf<String>()
 
-    /** A free user's first launch, by the app's own route: opt-in, trial, the store's refusal, consent, dashboard. */
-    fun walkToTheDashboard(): HexaActivity {
+    /**
+     * A free user's first launch, by the app's own route: opt-in, trial, the store's refusal, consent, dashboard.
+     * [look] is called on the opt-in and on the consent screen while each is shown.
+     */
+    fun walkToTheDashboard(look: (HexaActivity, String) -> Unit = { _, _ -> }): HexaActivity {
         val activity = launchToFirstScreen()
         assertShown<OptinFirstViewController>(topOfSplash(activity))
+        look(activity, "optin")
         Timber.plant(object : Timber.Tree() {
             override fun log(priority: Int, tag: String?, message: String, t: Throwable?) { synchronized(logged) { logged += message } }
         })
@@ -37,6 +41,7 @@ abstract class AppWalk {
         waitFor { synchronized(logged) { logged.any { it.startsWith("scn_optin :: ") && "BillingResponseV3Exception" in it } } }
         waitFor { topOfSplash(activity) is PrivacyPolicyConsentViewController }
         assertShown<PrivacyPolicyConsentViewController>(topOfSplash(activity))
+        look(activity, "consent")
 
         click(activity, R.id.privacyPolicyUpdatedCta)
         waitFor { activity.router.backstack.single().controller is ConnectionViewController }
