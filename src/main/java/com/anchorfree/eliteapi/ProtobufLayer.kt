@@ -42,7 +42,8 @@ internal class ProtobufLayer(
         try {
             networkLayer.postRequest(baseUrl, apiMethod, body, attemptId, reason).use(read)
         } catch (e: IOEliteRequestException) {
-            urlBuilder.setUrlUnreachable(baseUrl)
+            // A request given up by its caller (its thread interrupted) says nothing of the domain.
+            if (!Thread.currentThread().isInterrupted) urlBuilder.setUrlUnreachable(baseUrl)
             throw e
         }
     }

@@ -80,6 +80,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import timber.log.Timber
 import unified.vpn.sdk.HydraVpnTransportException
+import unified.vpn.sdk.NetworkChangeVpnException
 import unified.vpn.sdk.VpnException
 import unified.vpn.sdk.VpnPermissionDeniedException
 import java.util.concurrent.TimeUnit
@@ -490,8 +491,8 @@ class ConnectionViewController(bundle: Bundle) : HexaBaseView<ConnectionUiEvent,
                     }
                 }
             }
-            is VpnPermissionDeniedException -> {
-                // a denied VPN permission is not reported to the user
+            is VpnPermissionDeniedException, is NetworkChangeVpnException -> {
+                // a denied VPN permission and a stop for the network (a trusted Wi-Fi) are not reported to the user
             }
             is VpnException -> {
                 Timber.e(currentError, "Vpn exception detected!")

@@ -1,0 +1,104 @@
+package com.anchorfree.hexatech
+
+import android.Manifest
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.wifi.WifiManager
+import android.net.wifi.WifiSsid
+import android.os.Handler
+import android.os.Looper
+import com.anchorfree.hexatech.databinding.SettingsListItemBinding
+import com.anchorfree.hexatech.ui.connection.ConnectionViewController
+import com.anchorfree.hexatech.ui.settings.SettingsViewController
+import com.anchorfree.hexatech.ui.settings.networks.TrustedWifiNetworksViewController
+import com.anchorfree.kraken.vpn.VpnState
+import io.reactivex.rxjava3.core.Completable
+import java.time.Duration
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowScanResult
+import org.robolectric.shadows.ShadowVpnService
+import org.robolectric.shadows.ShadowWifiManager
+import servers.StandIns
+
+/** From the app's start a premium user trusts a Wi-Fi on the trusted Wi-Fi screen; the VPN stops there and stays on elsewhere. */
+@RunWith(AppStartRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [OwnServiceBindingShadow::class, TrustedWifiWalkTest.WifiScanShadow::class])
+class TrustedWifiWalkTest : AppWalk() {
+
+    @Test
+    fun aPremiumUserTrustsTheHomeWifiWhereTheVpnThenStopsWhileOnAnotherWifiItStaysOn() {
+        val app = RuntimeEnvironment.getApplication()
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        // The user has let the app set up a VPN and see Wi-Fi names; around the device are the Wi-Fis Home and Cafe.
+        ShadowVpnService.setPrepareResult(null)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app.getSystemService(WifiManager::class.java)).setScanResults(listOf("Home", "Cafe").map { name ->
+            ShadowScanResult.newInstance(name, "02:00:00:00:00:0${name.length}", "[WPA2-PSK-CCMP][ESS]", 2412, -50)
+                .apply { wifiSsid = WifiSsid.fromBytes(name.toByteArray()) }
+        })
+        val activity = walkToTheDashboard()
+        OnlineNetworkShadow.joinWifi(connectivity, "Cafe")
+
+        // A premium account, signed in through the app's own account repository.
+        val email = "wifi@example.com"
+        done(activity.userAccountRepository.signUp(email, "Secret-123"))
+        StandIns.running!!.account.grantPremium(email, System.currentTimeMillis() / 1000 + 3600)
+        done(activity.userAccountRepository.signIn(email, "Secret-123"))
+        assertTrue(activity.userAccountRepository.isElite().blockingFirst())
+
+        // Settings -> trusted Wi-Fi networks: the scan lists both Wi-Fis; the user switches Home on.
+        click(activity, R.id.settingsButton)
+        assertShown<SettingsViewController>(activity.router.backstack.last().controller)
+        val trustedRow = activity.getString(R.string.settings_trusted_wifi_networks)
+        waitFor { rowTitled(activity, R.id.rvMenuItems, trustedRow) != null }
+        assertTrue(rowTitled(activity, R.id.rvMenuItems, trustedRow)!!.performClick())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertShown<TrustedWifiNetworksViewController>(activity.router.backstack.last().controller)
+        fun row(ssid: String) = rowTitled(activity, R.id.settingsListItems, ssid)?.let(SettingsListItemBinding::bind)
+        waitFor { row("Home") != null && row("Cafe") != null }
+        assertTrue(row("Home")!!.root.performClick())
+        waitFor { row("Home")?.settingsListItemPicker?.isChecked == true }
+        assertEquals(false, row("Cafe")!!.settingsListItemPicker.isChecked)
+        backArrow(activity)
+        backArrow(activity)
+
+        // On the untrusted Cafe the user connects; on another untrusted Wi-Fi the VPN stays on.
+        val dashboard = activity.router.backstack.single().controller as ConnectionViewController
+        click(activity, R.id.vpnBtnConnect)
+        waitFor { dashboard.data.vpnState == VpnState.CONNECTED }
+        OnlineNetworkShadow.joinWifi(connectivity, "Office")
+        waitFor { synchronized(logged) { logged.any { "current wifi network changed: WifiNetworkData(ssid=Office" in it } } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertEquals(VpnState.CONNECTED, dashboard.data.vpnState)
+
+        // On the trusted Home the app stops the VPN, which the dashboard shows without an error.
+        OnlineNetworkShadow.joinWifi(connectivity, "Home")
+        waitFor { !activity.connectionStorage.isVpnToggleOn() && dashboard.data.vpnState != VpnState.CONNECTED }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertShown<ConnectionViewController>(activity.router.backstack.last().controller)
+    }
+
+    private fun done(call: Completable) = call.test().also { waitFor { it.await(0, TimeUnit.SECONDS) } }.assertComplete()
+
+    /** The device's Wi-Fi scan ends as Android's does: its broadcast says the results are updated. */
+    @Implements(WifiManager::class)
+    class WifiScanShadow : ShadowWifiManager() {
+        @Implementation
+        override fun startScan(): Boolean {
+            val done = Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION).putExtra(WifiManager.EXTRA_RESULTS_UPDATED, true)
+            Handler(Looper.getMainLooper()).post { RuntimeEnvironment.getApplication().sendBroadcast(done) }
+            return true
+        }
+    }
+}
