@@ -49,7 +49,11 @@ object FixedHostServers {
     private fun serve(server: HttpServer, handler: HttpHandler) {
         if (server is HttpsServer) server.httpsConfigurator = HttpsConfigurator(sslContext)
         server.createContext("/", handler)
-        server.executor = Executors.newCachedThreadPool { Thread(it, "stand-in ${server.address}").apply { isDaemon = true } }
+        // A failed exchange is the stand-in's own, printed: the app's crash handler, the JVM's default one here, would end
+        // the JVM (seen when the HTTPS exchange's TLS engine fails to start).
+        server.executor = Executors.newCachedThreadPool {
+            Thread(it, "stand-in ${server.address}").apply { isDaemon = true; setUncaughtExceptionHandler { _, e -> e.printStackTrace() } }
+        }
         server.start()
     }
 
