@@ -7,12 +7,14 @@ import android.net.wifi.WifiManager
 import android.net.wifi.WifiSsid
 import android.os.Handler
 import android.os.Looper
+import android.view.View
 import com.anchorfree.hexatech.databinding.SettingsListItemBinding
 import com.anchorfree.hexatech.ui.connection.ConnectionViewController
 import com.anchorfree.hexatech.ui.settings.SettingsViewController
 import com.anchorfree.hexatech.ui.settings.networks.TrustedWifiNetworksViewController
 import com.anchorfree.kraken.vpn.VpnState
 import io.reactivex.rxjava3.core.Completable
+import java.io.File
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
@@ -77,6 +79,11 @@ class TrustedWifiWalkTest : AppWalk() {
         val dashboard = activity.router.backstack.single().controller as ConnectionViewController
         click(activity, R.id.vpnBtnConnect)
         waitFor { dashboard.data.vpnState == VpnState.CONNECTED }
+        // Connected, the dashboard shows its widgets, which start inside the window.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        saveWindow(activity, File("target/screens/dashboard-connected.png"))
+        val widgets = activity.findViewById<View>(R.id.widgetsContainer)!!
+        assertTrue(widgets.isShown && IntArray(2).also(widgets::getLocationInWindow)[1] < activity.window.decorView.height)
         OnlineNetworkShadow.joinWifi(connectivity, "Office")
         waitFor { synchronized(logged) { logged.any { "current wifi network changed: WifiNetworkData(ssid=Office" in it } } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
