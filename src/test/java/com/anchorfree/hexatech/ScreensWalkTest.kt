@@ -81,7 +81,9 @@ class ScreensWalkTest : AppWalk() {
         look("settings")
         open("settings-vpn") { tapRow(R.string.settings_vpn_title) }
         open("settings-trusted-wifi") { tapRow(R.string.settings_trusted_wifi_networks) }
-        open("settings-protocol") { tapRow(R.string.settings_vpn_protocol_title) }
+        // The protocol screen lists the protocols once the VPN's state has come.
+        val protocols = { waitFor { rowTitled(activity, R.id.settingsListItems, activity.getString(R.string.settings_vpn_protocol_wireguard_title)) != null } }
+        open("settings-protocol", protocols) { tapRow(R.string.settings_vpn_protocol_title) }
         open("settings-appearance") { tapRow(R.string.settings_app_appearance_title) }
         open("settings-special-features") { tapRow(R.string.settings_special_features_title) }
         val signInScreens = {

@@ -10,6 +10,7 @@ import com.anchorfree.kraken.vpn.VpnState
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
+import unified.vpn.sdk.Callback
 import unified.vpn.sdk.CompletableCallback
 import unified.vpn.sdk.RemoteVpn
 import unified.vpn.sdk.TrafficListener
@@ -28,6 +29,12 @@ class HydraVpnWrapper @Inject constructor(private val remoteVpn: RemoteVpn) : Vp
         }
         remoteVpn.addVpnListener(listener)
         emitter.setCancellable { remoteVpn.removeVpnListener(listener) }
+        // The new listener gets the current state first, as the SDK's own state listeners do.
+        remoteVpn.getState(object : Callback<SdkVpnState> {
+            override fun success(data: SdkVpnState) = listener.vpnStateChanged(data)
+
+            override fun failure(e: VpnException) = listener.vpnError(e)
+        })
     }
 
     override fun observeTraffic(): Observable<TrafficStats> = Observable.create { emitter ->
