@@ -98,13 +98,13 @@ class TrustedWifiWalkTest : AppWalk() {
 
     private fun done(call: Completable) = call.test().also { waitFor { it.await(0, TimeUnit.SECONDS) } }.assertComplete()
 
-    /** The device's Wi-Fi scan ends as Android's does: its broadcast says the results are updated. */
+    /** The device's Wi-Fi scan ends as Android's does, a while after it started: its broadcast says the results are updated. */
     @Implements(WifiManager::class)
     class WifiScanShadow : ShadowWifiManager() {
         @Implementation
         override fun startScan(): Boolean {
             val done = Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION).putExtra(WifiManager.EXTRA_RESULTS_UPDATED, true)
-            Handler(Looper.getMainLooper()).post { RuntimeEnvironment.getApplication().sendBroadcast(done) }
+            Handler(Looper.getMainLooper()).postDelayed({ RuntimeEnvironment.getApplication().sendBroadcast(done) }, 2_000)
             return true
         }
     }
