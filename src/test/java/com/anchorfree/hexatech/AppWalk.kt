@@ -12,9 +12,12 @@ import com.anchorfree.hexatech.ui.connection.ConnectionViewController
 import com.anchorfree.hexatech.ui.optin.first.OptinFirstViewController
 import com.anchorfree.hexatech.ui.policy.PrivacyPolicyConsentViewController
 import com.bluelinelabs.conductor.Controller
+import io.reactivex.rxjava3.core.Completable
 import java.time.Duration
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
+import servers.StandIns
 import timber.log.Timber
 
 /** The steps of a walk through the app's own screens from its start, shared by the whole-app walk tests. */
@@ -48,6 +51,20 @@ abstract class AppWalk {
         assertShown<ConnectionViewController>(activity.router.backstack.single().controller)
         return activity
     }
+
+    /**
+     * A new account of [email] signs up through the app's own account repository, the test grants it premium (the
+     * account stand-in's grant, a test's own call), and the app's sign-in stores the premium status.
+     */
+    fun signInAsPremium(activity: HexaActivity, email: String, password: String) {
+        done(activity.userAccountRepository.signUp(email, password))
+        StandIns.running!!.account.grantPremium(email, System.currentTimeMillis() / 1000 + 30 * 24 * 3600)
+        done(activity.userAccountRepository.signIn(email, password))
+        waitFor { activity.userAccountRepository.currentUser.userStatus.isElite() }
+    }
+
+    /** Waits until [call] completes; its error fails the test. */
+    fun done(call: Completable) = call.test().also { waitFor { it.await(0, TimeUnit.SECONDS) } }.assertComplete()
 
     /** The row of the shown screen's list [listId] that has a text [title], scrolled into view; null while none has. */
     fun rowTitled(activity: HexaActivity, listId: Int, title: String): View? {

@@ -10,11 +10,8 @@ import com.anchorfree.hexatech.ui.connection.ConnectionViewController
 import com.anchorfree.hexatech.ui.settings.ConnectionCenterViewController
 import com.anchorfree.hexatech.ui.settings.SettingsViewController
 import com.anchorfree.hexatech.ui.settings.splittunneling.SplitTunnelingViewController
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.schedulers.Schedulers
 import java.time.Duration
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +21,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowVpnService
-import servers.StandIns
 
 /** The settings from the app's start, signed in to a premium account of the account stand-in. */
 @RunWith(AppStartRunner::class)
@@ -92,25 +88,8 @@ class SettingsWalkTest : AppWalk() {
         assertShown<ConnectionCenterViewController>(activity.router.backstack.last().controller)
     }
 
-    /** A new user signs up through the app's account repository; the test grants the account premium; the app's sign-in stores it. */
-    private fun walkToTheDashboardAsAPremiumUser(): HexaActivity {
-        val activity = walkToTheDashboard()
-        val email = "premium@example.com"
-        val password = "Premium-123"
-        await(activity.userAccountRepository.signUp(email, password))
-        StandIns.running!!.account.grantPremium(email, System.currentTimeMillis() / 1000 + 30 * 24 * 3600)
-        await(activity.userAccountRepository.signIn(email, password))
-        waitFor { activity.userAccountRepository.currentUser.userStatus.isElite() }
-        return activity
-    }
-
-    private fun await(job: Completable) {
-        var done = false
-        var error: Throwable? = null
-        job.subscribeOn(Schedulers.io()).subscribe({ done = true }, { error = it })
-        waitFor { done || error != null }
-        assertNull(error)
-    }
+    private fun walkToTheDashboardAsAPremiumUser(): HexaActivity =
+        walkToTheDashboard().also { signInAsPremium(it, "premium@example.com", "Premium-123") }
 
     private fun openConnectionSettings(activity: HexaActivity) {
         click(activity, R.id.settingsButton)

@@ -13,10 +13,8 @@ import com.anchorfree.hexatech.ui.connection.ConnectionViewController
 import com.anchorfree.hexatech.ui.settings.SettingsViewController
 import com.anchorfree.hexatech.ui.settings.networks.TrustedWifiNetworksViewController
 import com.anchorfree.kraken.vpn.VpnState
-import io.reactivex.rxjava3.core.Completable
 import java.io.File
 import java.time.Duration
-import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,7 +28,6 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowScanResult
 import org.robolectric.shadows.ShadowVpnService
 import org.robolectric.shadows.ShadowWifiManager
-import servers.StandIns
 
 /** From the app's start a premium user trusts a Wi-Fi on the trusted Wi-Fi screen; the VPN stops there and stays on elsewhere. */
 @RunWith(AppStartRunner::class)
@@ -53,10 +50,7 @@ class TrustedWifiWalkTest : AppWalk() {
         OnlineNetworkShadow.joinWifi(connectivity, "Cafe")
 
         // A premium account, signed in through the app's own account repository.
-        val email = "wifi@example.com"
-        done(activity.userAccountRepository.signUp(email, "Secret-123"))
-        StandIns.running!!.account.grantPremium(email, System.currentTimeMillis() / 1000 + 3600)
-        done(activity.userAccountRepository.signIn(email, "Secret-123"))
+        signInAsPremium(activity, "wifi@example.com", "Secret-123")
         assertTrue(activity.userAccountRepository.isElite().blockingFirst())
 
         // Settings -> trusted Wi-Fi networks: the scan lists both Wi-Fis; the user switches Home on.
@@ -95,8 +89,6 @@ class TrustedWifiWalkTest : AppWalk() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         assertShown<ConnectionViewController>(activity.router.backstack.last().controller)
     }
-
-    private fun done(call: Completable) = call.test().also { waitFor { it.await(0, TimeUnit.SECONDS) } }.assertComplete()
 
     /** The device's Wi-Fi scan ends as Android's does, a while after it started: its broadcast says the results are updated. */
     @Implements(WifiManager::class)
