@@ -75,7 +75,16 @@ class UnifiedVpn(
         callback: CompletableCallback
     ) {
         if (VpnService.prepare(service) != null) {
-            callback.error(VpnPermissionDeniedException())
+            // Android asks the user first; once granted the start runs again, a refusal fails it.
+            setState(VpnState.CONNECTING_PERMISSIONS)
+            StartVPNServiceShadowActivity.start(service).continueWith({ task ->
+                if (task.isFaulted) {
+                    setState(VpnState.IDLE)
+                    callback.error(VpnPermissionDeniedException())
+                } else {
+                    start(virtualLocation, reason, alwaysOn, appPolicy, extra, callback)
+                }
+            }, reconnectExecutor)
             return
         }
         startArguments = VpnStartArguments.newBuilder()
@@ -165,10 +174,8 @@ class UnifiedVpn(
     fun onRevoke() = stopVpn("a_revoked", CompletableCallback.EMPTY, VpnPermissionRevokedException())
 
     fun requestVpnPermission(callback: IRemoteCompletableCallback) {
-        if (VpnService.prepare(service) == null) {
-            callback.onComplete()
-        } else {
-            callback.onError(ExceptionContainer(VpnPermissionDeniedException()))
+        StartVPNServiceShadowActivity.start(service).continueWith { task ->
+            if (task.isFaulted) callback.onError(ExceptionContainer(VpnPermissionDeniedException())) else callback.onComplete()
         }
     }
 
