@@ -58,8 +58,9 @@ class AuthorizationViewController(bundle: Bundle) :
                     "btn_sign_in"
                 )
             )
-            // popTag is set explicitly here, overriding its default of this screen's name.
-            rootRouter.openSignIn(SignInExtras(screenName, "btn_sign_in", popTag = "scn_dashboard"))
+            // popTag is set explicitly here, overriding its default of this screen's name: the root's tag,
+            // the dashboard's, or, when started from the opt-in, the splash's, whose launch route goes on.
+            rootRouter.openSignIn(SignInExtras(screenName, "btn_sign_in", popTag = rootRouter.backstack.first().tag().orEmpty()))
         }
     }
 

@@ -147,9 +147,9 @@ class SignUpEndViewController(bundle: Bundle) :
             UiState.IN_PROGRESS -> showProgress()
             UiState.SUCCESS -> {
                 hideProgress()
-                // Pops back to the controller tagged "scn_dashboard", so both sign-up steps leave
-                // the back stack.
-                router.popToTag("scn_dashboard")
+                // Pops back to the root, so both sign-up steps leave the back stack: the dashboard, or,
+                // when started from the opt-in, the splash holding it, whose launch route goes on.
+                router.popToRoot()
                 hexaActivity.showMessage(R.string.screen_sign_up_success_message)
             }
         }
