@@ -9,6 +9,7 @@
  * anonymous one, kept by its cookie. Each account's status carries a sign-in link computed from the account, which
  * the device-linking screen shows and which signs that account in. Nothing here sells a plan: an account is premium
  * only through grantPremium, which only tests call.
+ * The page of an account's own link is a sign-in form: the account that signs in there gets the link's devices.
  */
 package servers
 
@@ -16,6 +17,7 @@ import com.anchorfree.eliteapi.EliteModule
 import com.google.protobuf.Message
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpHandler
+import java.net.URLDecoder
 import java.security.SecureRandom
 import java.util.Base64
 import java.util.UUID
@@ -59,6 +61,8 @@ class AccountServer : HttpHandler {
     private val accounts = ConcurrentHashMap<String, Account>()
     private val sessions = ConcurrentHashMap<String, Session>()
     private val magicLinks = ConcurrentHashMap<String, String>()
+    /** The devices (session tokens) that a link's page linked to the account signed in there. */
+    private val linkedDevices = ConcurrentHashMap.newKeySet<String>()
     private val cipher = EliteModule.cipherTransformer()
     private val signingKey = SecretKeySpec(ByteArray(32).also(SecureRandom()::nextBytes), "HmacSHA256")
 
@@ -122,7 +126,7 @@ class AccountServer : HttpHandler {
                 // The client's stored token says who is signed in; the cookie follows it, so a signed-out app is
                 // anonymous: it keeps the anonymous account its cookie names, or gets a new one.
                 val current = sessions[StatusOuterClass.Status.parseFrom(body).jwt]
-                    ?: cookieSession?.takeIf { it.account.email == null }
+                    ?: cookieSession?.takeIf { it.account.email == null || it.token in linkedDevices }
                     ?: Account(UUID.randomUUID().toString(), null, null).let { Session(jwt(it.id, "session", null, MONTH), it) }
                         .also { sessions[it.token] = it }
                 exchange.responseHeaders.add("Set-Cookie", "$COOKIE=${current.token}")
@@ -174,6 +178,7 @@ class AccountServer : HttpHandler {
             }
             else -> {
                 val path = exchange.requestURI.path
+                accountOfLink(path)?.takeIf { path.startsWith("/$LINK_PATH") }?.let { return linkPage(exchange, it, body) }
                 val isLink = exchange.requestMethod == "GET" && path.startsWith("/$LINK_PATH") &&
                     (magicLinks.keys.any { it.endsWith(path) } || accountOfLink(path) != null)
                 exchange.sendResponseHeaders(if (isLink) 200 else 404, -1)
@@ -225,6 +230,27 @@ class AccountServer : HttpHandler {
                 }
             }
             .build()
+    }
+
+    /**
+     * The page of an account's own link (the one the TV's linking screen shows): a sign-in form. The account that signs
+     * in there, its password checked, gets the link's devices: each session of the link's account becomes one of its
+     * own, so that a device's next status is that account's.
+     */
+    private fun linkPage(exchange: HttpExchange, linked: Account, body: ByteArray) {
+        val form = body.decodeToString().split("&").filter { "=" in it }
+            .associate { URLDecoder.decode(it.substringBefore("="), Charsets.UTF_8) to URLDecoder.decode(it.substringAfter("="), Charsets.UTF_8) }
+        val account = accounts[form["email"].orEmpty().lowercase()]
+            ?.takeIf { exchange.requestMethod == "POST" && it.password != null && it.password == form["password"] }
+        account?.let { signedIn ->
+            sessions.replaceAll { token, device -> if (device.account === linked) Session(token, signedIn).also { linkedDevices += token } else device }
+        }
+        val page = if (account != null) "<p>This device is now linked to ${account.email}.</p>" else
+            """<form method="post"><input name="email" type="email"><input name="password" type="password"><button>Sign in</button></form>"""
+        val bytes = "<!DOCTYPE html><html><body>$page</body></html>".toByteArray()
+        exchange.responseHeaders.add("Content-Type", "text/html; charset=utf-8")
+        exchange.sendResponseHeaders(if (exchange.requestMethod == "POST" && account == null) 403 else 200, bytes.size.toLong())
+        exchange.responseBody.write(bytes)
     }
 
     /** A JWT of [subject] valid for [ttlSecs]: sub, exp, the token's use and, for an account, its e-mail (alias). */

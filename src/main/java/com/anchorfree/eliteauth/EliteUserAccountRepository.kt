@@ -70,6 +70,9 @@ class EliteUserAccountRepository @Inject constructor(
         .andThen(Single.defer(::fetchUser))
         .flatMapCompletable(::storeUser)
 
+    /** Fetches the user's status now and stores it, as the refresh on its schedule does. */
+    fun refreshUser(): Completable = userFreshener.refresh()
+
     private fun fetchUser(): Single<User> = clientApi.fetchUser()
 
     private fun storeUser(user: User): Completable = Completable.fromAction {

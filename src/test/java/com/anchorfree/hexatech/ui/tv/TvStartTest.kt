@@ -7,14 +7,15 @@ import android.widget.TextView
 import androidx.test.platform.app.InstrumentationRegistry
 import com.anchorfree.hexatech.AppStartRunner
 import com.anchorfree.hexatech.OwnServiceBindingShadow
-import com.anchorfree.kraken.client.PackageDetail
-import com.anchorfree.kraken.client.User
-import com.anchorfree.kraken.client.UserStatus
+import com.anchorfree.hexatech.saveWindow
 import com.anchorfree.kraken.vpn.VpnState
 import com.anchorfree.preferences.StorageFactory
 import com.anchorfree.testing.TestSchedulers
 import com.anchorfree.userpreferences.UserPreferencesProviderImpl
 import com.squareup.moshi.Moshi
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -27,9 +28,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowVpnService
+import proto.api.request.SignupOuterClass.Signup
+import servers.StandIns
 import tech.zenvirex.R
 import unnamed.CountrySelectFragment
-import unnamed.PackageType
 import unnamed.ProfileScreen
 import unnamed.SettingsFragment2
 import unnamed.TvConnectionFragment
@@ -68,10 +70,17 @@ class TvStartTest {
         assertEquals(link, shownLink.text.toString())
         assertNotNull(linking.view!!.findViewById<ImageView>(R.id.tvLinkingQrCode)!!.drawable)
 
-        // Once the account is linked to a premium one, the linking screen goes on to the dashboard.
-        users.user = User(UserStatus(login = "tv@example.com", isAnonymous = false, packageDetails = listOf(PackageDetail(PackageType.ELITE, true, Long.MAX_VALUE))))
-        idle()
+        // The user has a premium account (made elsewhere; a test's own grant makes it premium). On another device they
+        // open the link: its page asks them to sign in, and their sign-in there links the TV to that account. The TV's
+        // own status check hears of it, and its linking screen goes on to the dashboard.
+        post("${StandIns.running!!.accountUrl}signup", Signup.newBuilder().setLogin("tv@example.com").setPassword("Tv-Pass1").build().toByteArray())
+        StandIns.running!!.account.grantPremium("tv@example.com", System.currentTimeMillis() / 1000 + 30 * 24 * 3600)
+        assertTrue("<form" in URL(link).readText())
+        post(link, "email=tv%40example.com&password=Tv-Pass1".toByteArray())
+        for (i in 1..100) if (activity.getRouter().backstack.last().controller !is TvDashboardFragment) { Thread.sleep(100); idle() }
+        assertTrue(users.user.userStatus.isElite())
         val dashboard = activity.getRouter().backstack.last().controller as TvDashboardFragment
+        saveWindow(activity, File("target/screens/tv-dashboard-linked.png"))
         val tabs = dashboard.childRouters.map { it.backstack.single().controller }
         val connect = tabs.filterIsInstance<TvConnectionFragment>().single().view!!.findViewById<View>(R.id.tvConnectionConnectBtn)!!
         assertTrue(connect.isShown)
@@ -95,6 +104,14 @@ class TvStartTest {
         settings.view!!.findViewById<View>(R.id.tvSettingsAbout)!!.requestFocus()
         idle()
         assertTrue(settings.settingsContentRouter.backstack.last().controller.view!!.isShown)
+    }
+
+    /** A POST of [body] to [url], as a browser's form or another device's app sends it; it must succeed. */
+    private fun post(url: String, body: ByteArray) = (URL(url).openConnection() as HttpURLConnection).run {
+        requestMethod = "POST"
+        doOutput = true
+        outputStream.use { it.write(body) }
+        assertEquals(200, responseCode)
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
