@@ -11,6 +11,7 @@ import com.anchorfree.architecture.repositories.NetworkType
 import com.anchorfree.architecture.repositories.WifiSecurity
 import com.anchorfree.architecture.rx.AppSchedulers
 import com.anchorfree.wifinetwork.WifiNetworkManagerImpl
+import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -64,8 +65,12 @@ class NetworkInfoObserver @Inject constructor(
         return if (SECURED_CAPABILITIES.any { capabilities.contains(it) }) WifiSecurity.SECURED else WifiSecurity.UNSECURED
     }
 
+    /** The security of each Wi-Fi the device joins: a move from one Wi-Fi to another is one too, not only a change of type. */
     override fun currentWifiSecurityStream(): Observable<WifiSecurity> =
-        currentNetworkTypeStream().filter { it == NetworkType.WIFI }.map { wifiSecurity() }
+        networkChanges.flatMapMaybe { Maybe.fromCallable { networkType()?.let { it to wifiNetworkManager.currentWifiInfo()?.bssid } } }
+            .distinctUntilChanged()
+            .filter { it.first == NetworkType.WIFI }
+            .map { wifiSecurity() }
 
     fun getNetworkHash(): String = when (networkType()) {
         NetworkType.WIFI -> "wifi_" + wifiNetworkManager.currentWifiInfo()?.ssid.hashCode()
