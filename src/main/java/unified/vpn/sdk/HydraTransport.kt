@@ -2,6 +2,7 @@ package unified.vpn.sdk
 
 import android.content.Context
 import android.os.ParcelFileDescriptor
+import java.util.UUID
 
 /**
  * The SDK's Hydra transport: establishes the tun, starts the Hydra engine on it with the config of the start's
@@ -25,11 +26,14 @@ class HydraTransport(
     @JvmField
     var currentConfig = ""
 
+    /** The session of this transport's connection, which the connection events report. */
+    private val sessionId = UUID.randomUUID().toString()
+
     override fun version(): String = hydraApi.version
 
     override fun getTransportName(): String = TRANSPORT_ID
 
-    override fun getConnectionStatus(): ConnectionStatus = ConnectionStatus(emptyList(), emptyList(), TRANSPORT_ID, "", version())
+    override fun getConnectionStatus(): ConnectionStatus = ConnectionStatus(emptyList(), emptyList(), TRANSPORT_ID, sessionId, version())
 
     override fun onStartVpn(credentials: VpnServiceCredentials) {
         val tun = vpnTunFactory.establish(vpnTunFactory.createVpnTunParams(credentials))

@@ -8,7 +8,10 @@ import com.anchorfree.kraken.vpn.AppPolicy
 import java.util.concurrent.Executors
 import java.util.concurrent.Future
 import java.util.concurrent.TimeUnit
-import unnamed.ConnectionAttemptId
+import bolts.Task
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import unnamed.ConnectionReportingConfig
 import unnamed.TrafficStats
 
 /**
@@ -31,6 +34,17 @@ class UnifiedVpn(
     private val reconnectionCounter = TransportReconnectionCounter()
     private val reconnectExecutor = Executors.newSingleThreadScheduledExecutor()
     private var scheduledReconnect: Future<*>? = null
+    private val stateHolder = StateHolder(logger)
+    private var connectionStart: Task<EventConnectionStart?>? = null
+    private val reporter by lazy {
+        DependenciesInitializer.initialize(service)
+        val networkTypeSource = DepsLocator.instance().provide(NetworkTypeSource::class.java)
+        ServiceReporter(stateHolder, serviceCredentials, ReportingExceptionHandlerImpl(),
+            DefaultNetworkProbeFactory().createNetworkFullProbe(service, service, networkTypeSource), networkTypeSource,
+            object : ConnectionEventsReporter.ConnectionStatusSource {
+                override suspend fun getConnectionStatus() = connectionStatus
+            }, CoroutineScope(Dispatchers.IO))
+    }
     private val reconnectManager = object : ReconnectManager {
         override fun schedule(vpnStartArguments: VpnStartArguments, delayMs: Long) {
             scheduledReconnect = reconnectExecutor.schedule({
@@ -81,8 +95,9 @@ class UnifiedVpn(
         startArguments = VpnStartArguments.newBuilder()
             .setVirtualLocation(virtualLocation).setReason(reason).setAppPolicy(appPolicy).setExtra(extra).build()
         setState(VpnState.CONNECTING_VPN)
+        stateHolder.startConnection()
         try {
-            val load = serviceCredentials.loadCredentials(virtualLocation, reason, ConnectionAttemptId.generateId(), appPolicy, extra, false, null)
+            val load = serviceCredentials.loadCredentials(virtualLocation, reason, stateHolder.getConnectionAttemptId(), appPolicy, extra, false, null)
             load.waitForCompletion()
             val credentials = load.error?.let { throw it } ?: load.result
             lastStartCredentials = credentials
@@ -92,6 +107,7 @@ class UnifiedVpn(
             startVpnTimestamp = System.currentTimeMillis()
             reconnectionCounter.onVpnConnected()
             setState(VpnState.CONNECTED)
+            connectionStart = reporter.reportConnectionStart(ConnectionReportingConfig(0, 0, 0), extra, reason, null, credentials)
             logger.info("Connected to %s (%s, always-on %s)", virtualLocation, reason, alwaysOn)
             callback.complete()
         } catch (e: Throwable) {
@@ -125,7 +141,10 @@ class UnifiedVpn(
             callback.complete()
             return
         }
+        trafficStats.let { stateHolder.updateTraffic(it.bytesTx, it.bytesRx) }
         setState(VpnState.DISCONNECTING)
+        reporter.reportConnectionEnd(true, connectionStart?.result, reason, exception).waitForCompletion()
+        connectionStart = null
         closeTun()
         startVpnTimestamp = 0L
         setState(VpnState.IDLE)
