@@ -30,9 +30,9 @@ class UnifiedStackFeatureModule {
         implMapper: ElitePartnerUcrAnalyticsMapper,
         implTracker: ElitePartnerUcrAnalyticsTracker
     ): ExternalReportingDelegate =
-        ExternalReportingDelegate { _, params ->
+        ExternalReportingDelegate { eventName, params ->
             implTracker.track(
-                implMapper.partnerToElitePartnerUcr(params)
+                implMapper.partnerToElitePartnerUcr(params).copy(eventName = eventName)
             )
         }
 
