@@ -17,8 +17,8 @@ public class ConnectionSurveyReportedUseCase @Inject constructor(
     private val vpnSessionRepository = vpnSessionRepository
 
     /**
-     * Emits false first, then whether the stored reported id equals the current session id,
-     * dropping repeats.
+     * Emits false first, then whether the stored reported id equals the id of the current session,
+     * when there is one, dropping repeats.
      */
     override fun isSurveyReportedForLatestConnectionStream(): Observable<Boolean> {
         // combineLatest waits for both streams to emit, hence the startWithItem(false).
@@ -26,7 +26,7 @@ public class ConnectionSurveyReportedUseCase @Inject constructor(
             appInfoPreferences.surveyReportedForVpnSessionIdStream(),
             vpnSessionRepository.observeCurrentSession(),
             { reportedSessionId, currentSession ->
-                reportedSessionId == currentSession.sessionId
+                currentSession.sessionId.isNotEmpty() && reportedSessionId == currentSession.sessionId
             }
         )
             .startWithItem(false)
