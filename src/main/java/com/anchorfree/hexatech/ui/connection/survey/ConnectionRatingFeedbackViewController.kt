@@ -47,11 +47,11 @@ class ConnectionRatingFeedbackViewController(bundle: Bundle) :
     }
 
     override fun updateWithData(binding: ScreenConnectionRatingFeedbackBinding, newData: ConnectionRateUiDataState) {
-        // Only a SUCCESS whose data no longer asks for the rating closes the flow. Loading and
-        // other states are ignored.
+        // Only a SUCCESS whose data no longer asks for the rating closes the flow, once, while this
+        // screen is on top. Loading and other states are ignored.
         when (newData.presentationState.state) {
             UiState.SUCCESS -> {
-                if (!newData.data.showConnectRating) {
+                if (!newData.data.showConnectRating && router.backstack.last().controller === this) {
                     hexaActivity.hideKeyboard()
                     uiEventRelay.accept(ConnectionRateUiEvent.ConnectionRatingSurveySuccess)
                     // The confirmation is pushed on the root router, so it does not open inside

@@ -44,9 +44,10 @@ class ConnectionRatingSurveyViewController : HexaBaseView<ConnectionRateUiEvent,
         when (newData.presentationState.state) {
             UiState.SUCCESS -> {
                 // A successful load that says the rating prompt should not be shown ends the whole
-                // flow, the same as an error does. Other states leave the screen unchanged.
+                // flow, the same as an error does, while this screen is on top (under the feedback
+                // form, the form's own report ends the flow). Other states leave the screen unchanged.
                 if (!newData.data.showConnectRating) {
-                    close()
+                    if (router.backstack.last().controller === this@ConnectionRatingSurveyViewController) close()
                 } else {
                     refreshList()
                 }
