@@ -78,9 +78,9 @@ class UcrVpnSessionRepository @Inject constructor(
         state = current.copy(
             lastSessionEndTime = timestamp,
             lastSessionData = session.copy(
-                sessionDuration = params["duration_ms"]?.toString()?.toLongOrNull() ?: (timestamp - session.timestamp),
-                sessionRx = params["rx"]?.toString()?.toLongOrNull() ?: session.sessionRx,
-                sessionTx = params["tx"]?.toString()?.toLongOrNull() ?: session.sessionTx
+                sessionDuration = params["duration"]?.toString()?.toLongOrNull() ?: (timestamp - session.timestamp),
+                sessionRx = params["bytes_in"]?.toString()?.toLongOrNull() ?: session.sessionRx,
+                sessionTx = params["bytes_out"]?.toString()?.toLongOrNull() ?: session.sessionTx
             )
         )
     }
