@@ -101,7 +101,7 @@ class ServerLocationsViewController(bundle: Bundle) :
             listOf(
                 uiEventRelay,
                 itemFactory.eventRelay.ofType(LocationsUiEvent.CountrySelectedUiEvent::class.java)
-                    .doOnNext { router.openCityPicker(ServerLocationsCityPickerExtras(screenName, it.action, it.location, selectedOrCurrentLocation)) },
+                    .doOnNext { router.openCityPicker(ServerLocationsCityPickerExtras.create(screenName, it.action, it.location, selectedOrCurrentLocation)) },
                 itemFactory.eventRelay.ofType(LocationsUiEvent.UpgradeClickedUiEvent::class.java)
                     .doOnNext { openPurchaseScreen() },
                 locationSelectedEvents.filter { !isAllowed(it) }
