@@ -14,14 +14,14 @@ class SearchableLocationsUseCase @Inject constructor(
     private val virtualLocationsDao: VirtualLocationsDao
 ) {
 
-    /** The locations whose title or city holds the query, ignoring case; none while the query is blank. */
+    /** The locations whose title or city holds the query, ignoring case; all of them while the query is blank. */
     fun searchLocations(query: Observable<String>): Observable<List<ServerLocation>> = Observable
         .combineLatest(
             query.startWithItem("").map { it.trim() }.distinctUntilChanged(),
             flatLocationsUseCase.locationsStream()
         ) { text, locations ->
             if (text.isEmpty()) {
-                emptyList()
+                locations
             } else {
                 locations.filter { it.title.contains(text, ignoreCase = true) || it.city.contains(text, ignoreCase = true) }
             }

@@ -52,10 +52,10 @@ class SearchableLocationsTest {
     }
 
     @Test
-    fun citiesMatchIgnoringCaseAndSpacesAndABlankQueryFindsNothing() {
+    fun citiesMatchIgnoringCaseAndSpacesAndABlankQueryFindsEveryLocation() {
         assertEquals(listOf("de"), codesFor("  BERLIN "))
         assertEquals(listOf("auto"), codesFor("optimal"))
-        assertEquals(emptyList<String>(), codesFor("   "))
+        assertEquals(listOf("auto", "de", "us", "gb"), codesFor("   "))
         assertEquals(emptyList<String>(), codesFor("atlantis"))
     }
 }
