@@ -15,7 +15,7 @@ class HermesCountryLocationsUseCase @Inject constructor(private val hermes: Herm
         .getSectionObservable(VirtualLocationsSectionDescriptor)
         .map { list ->
             list.virtualLocations.map { country ->
-                CountryServerLocation(country.toServerLocation(), country.subLocations.orEmpty().map { it.toServerLocation() })
+                CountryServerLocation(country.toServerLocation(), country.subLocations.orEmpty().map { it.toServerLocation(country.code) })
             }
         }
 }
