@@ -29,9 +29,10 @@ class SplitTunnelingPresenter @Inject constructor(
             .map { it.query }
             .startWithItem("")
 
+        // The taps come on the main thread; the databases are written off it.
         val addAppStream = upstream
             .ofType(AddAppEvent::class.java)
-            .flatMapCompletable { splitTunnelingRepository.addApp(it.app.packageName, tunnelingType) }
+            .flatMapCompletable { splitTunnelingRepository.addApp(it.app.packageName, tunnelingType).subscribeOn(appSchedulers.io()) }
 
         val deleteStream = upstream
             .ofType(DeleteEvent::class.java)
@@ -40,7 +41,7 @@ class SplitTunnelingPresenter @Inject constructor(
                     splitTunnelingRepository.removeWebsite(it.item.id, tunnelingType)
                 } else {
                     splitTunnelingRepository.removeApp(it.item.id, tunnelingType)
-                }
+                }.subscribeOn(appSchedulers.io())
             }
 
         val showSystemAppsStream = upstream

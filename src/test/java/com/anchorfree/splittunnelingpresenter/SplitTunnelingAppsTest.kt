@@ -78,7 +78,7 @@ class SplitTunnelingAppsTest {
         ),
         AppInfoPreferences(storage, app, java.util.Random(), debugPreferences(storage)),
         VpnProtocolSelectionStorageRepository(storage)
-    ).transform(events).test()
+    ).apply { appSchedulers = TestSchedulers() }.transform(events).test()
 
     /** Waits for Room to hand the screen what [shows] expects. */
     private fun awaitShown(expected: Pair<List<String>, List<String>>) {
