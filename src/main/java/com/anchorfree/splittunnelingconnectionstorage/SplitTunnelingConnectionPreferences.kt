@@ -32,6 +32,7 @@ class SplitTunnelingConnectionPreferences @Inject constructor(
     private var lastVpnStatePref by storage.json(KEY_LAST_VPN_STATE, VpnState.IDLE, moshi.adapter(VpnState::class.java))
     private var lastVpnServerNamePref by storage.string(KEY_LAST_VPN_SERVER_NAME)
     private var vpnParametersPref by storage.json(KEY_VPN_PARAMS, VpnParamsDataInfo(), vpnParamsDataInfoJsonAdapter)
+    private var appPolicyPref by storage.json(KEY_APP_POLICY, AppPolicy.forAll(), appPolicyJsonAdapter)
     private var connectionAttemptedPref by storage.boolean(KEY_CONNECTION_ATTEMPTED)
     private var connectionTimePref by storage.long(KEY_CONNECTION_TIME)
     private var currentVpnConfigsPref by storage.json(KEY_CURRENT_VPN_CONFIGS, CurrentVpnConfigs.DEFAULT, currentVpnConfigsJsonAdapter)
@@ -53,11 +54,14 @@ class SplitTunnelingConnectionPreferences @Inject constructor(
 
     override fun getVpnParameters(): VpnParamsData = vpnParametersPref
 
+    /** A start that names no apps of its own runs with the split tunnelling policy kept for every start. */
     override fun setVpnParameters(params: VpnParamsData) {
-        vpnParametersPref = VpnParamsDataInfo(params.gprReason, params.sourceApp, params.appPolicy)
+        val appPolicy = params.appPolicy.takeIf { it.appList.isNotEmpty() } ?: appPolicyPref
+        vpnParametersPref = VpnParamsDataInfo(params.gprReason, params.sourceApp, appPolicy)
     }
 
     override fun saveAppPolicy(appPolicy: AppPolicy) {
+        appPolicyPref = appPolicy
         vpnParametersPref = vpnParametersPref.copy(appPolicy = appPolicy)
     }
 
@@ -117,5 +121,6 @@ class SplitTunnelingConnectionPreferences @Inject constructor(
         const val KEY_CONNECTION_TIME = PREFIX + "connection_time"
         const val KEY_CURRENT_VPN_CONFIGS = PREFIX + "current_vpn_configs"
         const val KEY_PEAK_SPEED = PREFIX + "peak_speed"
+        const val KEY_APP_POLICY = PREFIX + "app_policy"
     }
 }
