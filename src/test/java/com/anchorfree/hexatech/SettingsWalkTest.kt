@@ -1,8 +1,15 @@
 package com.anchorfree.hexatech
 
 import android.Manifest
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.ResolveInfo
 import android.os.Looper
 import android.view.View
+import android.widget.CheckBox
+import android.widget.TextView
 import com.anchorfree.architecture.data.TunnelingType
 import com.anchorfree.hexatech.databinding.SettingsItemBinding
 import com.anchorfree.hexatech.ui.HexaActivity
@@ -10,6 +17,8 @@ import com.anchorfree.hexatech.ui.connection.ConnectionViewController
 import com.anchorfree.hexatech.ui.settings.ConnectionCenterViewController
 import com.anchorfree.hexatech.ui.settings.SettingsViewController
 import com.anchorfree.hexatech.ui.settings.splittunneling.SplitTunnelingViewController
+import com.anchorfree.kraken.vpn.VpnState
+import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -88,6 +97,95 @@ class SettingsWalkTest : AppWalk() {
         assertShown<ConnectionCenterViewController>(activity.router.backstack.last().controller)
     }
 
+    @Test
+    fun aPremiumUserInBypassModeChoosesTwoAppsWhichAreKeptAndHandedToTheVpn() {
+        ShadowVpnService.setPrepareResult(null)
+        listOf("Bank", "Browser", "Camera").forEach(::installLauncherApp)
+        val activity = walkToTheDashboardAsAPremiumUser()
+        openConnectionSettings(activity)
+        val bypass = R.string.settings_vpn_split_tunneling_by_pass_title
+        assertTrue(row(activity, bypass).root.performClick())
+        waitFor { isChecked(activity, bypass) }
+
+        // The user ticks Bank and Browser; both show as chosen, and the settings row counts them.
+        openAppList(activity, 0)
+        for (app in listOf("Bank", "Browser")) {
+            waitFor { appRow(activity, app)?.findViewById<CheckBox>(R.id.settingsListItemPicker)?.isChecked == false }
+            assertTrue(appRow(activity, app)!!.performClick())
+            waitFor { isChosen(activity, app) }
+        }
+        assertTrue(!isChosen(activity, "Camera"))
+        saveWindow(activity, File("target/screens/split-tunnelling-bypass.png"))
+        backArrow(activity)
+        waitFor { appListRow(activity, 2) != null }
+        saveWindow(activity, File("target/screens/split-tunnelling-count.png"))
+
+        // Kept: a relaunched app shows the same choice.
+        activity.finish()
+        val app = RuntimeEnvironment.getApplication()
+        val relaunched = Robolectric.buildActivity(HexaActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        waitFor { relaunched.router.backstack.lastOrNull()?.controller is ConnectionViewController }
+        openConnectionSettings(relaunched)
+        openAppList(relaunched, 2)
+        waitFor { isChosen(relaunched, "Bank") && isChosen(relaunched, "Browser") && !isChosen(relaunched, "Camera") }
+
+        // Connected, the VPN is handed the bypass policy of both apps; once Browser is unticked, of Bank alone.
+        relaunched.router.popToRoot()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val dashboard = relaunched.router.backstack.single().controller as ConnectionViewController
+        click(relaunched, R.id.vpnBtnConnect)
+        waitFor { dashboard.data.vpnState == VpnState.CONNECTED }
+        waitFor { policyHandedToTheVpn() == "AppPolicy(policy=1, appList=[$BANK, $BROWSER])" }
+        openConnectionSettings(relaunched)
+        openAppList(relaunched, 2)
+        waitFor { isChosen(relaunched, "Browser") }
+        assertTrue(appRow(relaunched, "Browser")!!.performClick())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        click(relaunched, R.id.dialogCtaPositive)
+        waitFor { !isChosen(relaunched, "Browser") }
+        backArrow(relaunched)
+        waitFor { policyHandedToTheVpn() == "AppPolicy(policy=1, appList=[$BANK])" }
+    }
+
+    /** A launchable app of its own package on the device, as Android's package manager lists one. */
+    private fun installLauncherApp(label: String) {
+        val pm = RuntimeEnvironment.getApplication().packageManager
+        val info = ApplicationInfo().apply { packageName = "com.example.${label.lowercase()}"; nonLocalizedLabel = label }
+        shadowOf(pm).installPackage(PackageInfo().apply { packageName = info.packageName; applicationInfo = info })
+        shadowOf(pm).addResolveInfoForIntent(
+            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = info.packageName; name = "${info.packageName}.Main"; applicationInfo = info } }
+        )
+    }
+
+    /** The app policy of the connection handler's last start or restart of the VPN: its state's launch params', as it logs them. */
+    private fun policyHandedToTheVpn(): String? {
+        var state: String? = null
+        var handed: String? = null
+        for (line in synchronized(logged) { logged.toList() }) {
+            if (line.startsWith("on state changed: ")) state = Regex("vpnParams=VpnParamsDataInfo\\([^)]*appPolicy=(AppPolicy\\([^)]*\\))").find(line)?.groupValues?.get(1)
+            if (line.startsWith("Start VPN") || line.trimStart().startsWith("Restart VPN")) handed = state
+        }
+        return handed
+    }
+
+    private fun appListRow(activity: HexaActivity, count: Int): View? =
+        listOf(R.plurals.settings_vpn_split_tunneling_app_and_site_list, R.plurals.settings_vpn_split_tunneling_app_list)
+            .firstNotNullOfOrNull { rowTitled(activity, R.id.settingsListItems, activity.resources.getQuantityString(it, count, count)) }
+
+    private fun openAppList(activity: HexaActivity, count: Int) {
+        waitFor { appListRow(activity, count) != null }
+        assertTrue(appListRow(activity, count)!!.performClick())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertShown<SplitTunnelingViewController>(activity.router.backstack.last().controller)
+    }
+
+    private fun appRow(activity: HexaActivity, label: String): View? = rowTitled(activity, R.id.splitTunnellingList, label)
+
+    /** An app the user chose shows among the list's chosen apps, with the mode it is chosen for. */
+    private fun isChosen(activity: HexaActivity, label: String): Boolean =
+        appRow(activity, label)?.findViewById<TextView>(R.id.splitTunnellingItemState)?.isShown == true
+
     private fun walkToTheDashboardAsAPremiumUser(): HexaActivity =
         walkToTheDashboard().also { signInAsPremium(it, "premium@example.com", "Premium-123") }
 
@@ -100,6 +198,11 @@ class SettingsWalkTest : AppWalk() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         assertShown<ConnectionCenterViewController>(activity.router.backstack.last().controller)
         waitFor { rowTitled(activity, R.id.settingsListItems, activity.getString(connectionItems.last())) != null }
+    }
+
+    private companion object {
+        const val BANK = "com.example.bank"
+        const val BROWSER = "com.example.browser"
     }
 
     private fun row(activity: HexaActivity, title: Int) = SettingsItemBinding.bind(
