@@ -16,7 +16,8 @@ import java.util.concurrent.CopyOnWriteArrayList
  * POST ?platform&brand&product&version&hash&vl&package with a body of {section: {"meta": {...}}}; the reply is
  * {"request_interval": N, "sections": {section: {"value": ..., "meta": {"id": ...}}}}. A section's id is made from its
  * content, so a section the app already holds (same id in its meta) comes back with its meta alone and no value, and a
- * section the package's file lacks is left out. [live] sections (the other stand-ins' URLs) stand over the files.
+ * section the package's file lacks is left out. [live] sections (the other stand-ins' URLs) stand over the files, and
+ * a section a test [serve]s stands over both.
  */
 class HermesServer(private val dataDir: File, private val live: Map<String, JsonElement> = emptyMap()) : HttpHandler {
 
@@ -24,6 +25,13 @@ class HermesServer(private val dataDir: File, private val live: Map<String, Json
     val requests: MutableList<Map<String, String>> = CopyOnWriteArrayList()
 
     private val files = ConcurrentHashMap<String, JsonObject>()
+
+    private val served = ConcurrentHashMap<String, JsonElement>()
+
+    /** Serves the [section] as the JSON value [json] from now on, to every package (a test's own call). */
+    fun serve(section: String, json: String) {
+        served[section] = JsonParser.parseString(json)
+    }
 
     override fun handle(exchange: HttpExchange) = try {
         val query = exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.isNotEmpty() }.associate {
@@ -51,7 +59,7 @@ class HermesServer(private val dataDir: File, private val live: Map<String, Json
         val values = data.getAsJsonObject("sections")
         val sections = JsonObject()
         for ((name, held) in asked.entrySet()) {
-            val value = live[name] ?: values.get(name) ?: continue
+            val value = served[name] ?: live[name] ?: values.get(name) ?: continue
             val id = "${name}_${pkg}_${Integer.toHexString(value.toString().hashCode())}"
             val heldId = (held as? JsonObject)?.getAsJsonObject("meta")?.get("id")?.asString
             sections.add(name, JsonObject().apply {

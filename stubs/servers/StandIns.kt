@@ -14,8 +14,9 @@ import java.util.concurrent.Executors
 /**
  * The running stand-ins: Hermes (config), the account server, the partner VPN backend and a WireGuard node, each on
  * its own port, and the servers for the hosts the code fixes ([FixedHostServers]). The debug config written to
- * [appFilesDir] starts from the embedded one, with service discovery on the Hermes stand-in and the partner domains and
- * WireGuard nodes on theirs; Hermes then serves the account server as the service discovery's domain.
+ * [appFilesDir] holds the embedded one's request interval and just these sections: service discovery on the Hermes
+ * stand-in and the partner domains and WireGuard nodes on theirs; Hermes then serves the account server as the service
+ * discovery's domain, and the other sections.
  */
 class StandIns private constructor(appFilesDir: File) : AutoCloseable {
 
@@ -37,7 +38,9 @@ class StandIns private constructor(appFilesDir: File) : AutoCloseable {
         wireguardServer.start(wireguard)
         hermesServer.start(hermes)
         val config = JsonParser.parseString(File(ROOT, "src/main/res/raw/hermes_default_config").readText()).asJsonObject
-        val sections = config.getAsJsonObject("sections")
+        // The served config is merged over the debug one, whose sections the app reads first: the debug config holds
+        // only the stand-ins' own sections, so each other section is the one the Hermes stand-in serves.
+        val sections = JsonObject().also { config.add("sections", it) }
         (mapOf("service_discovery" to discovery(hermesUrl)) + routes()).forEach { (name, value) ->
             sections.add(name, JsonObject().apply {
                 add("value", value)

@@ -39,7 +39,8 @@ class GoogleAppUpdateUseCase @Inject constructor(
                 appUpdateManager.getNativeUpdateInfo()
                     .map { AppUpdateInfo(type, it) }
                     .doOnError { Timber.w(it, "#APP_UPDATE >> getNativeUpdateInfo >> error") }
-                    .onErrorReturnItem(AppUpdateInfo())
+                    // Without Google Play's info the update screen shows its own dialog of this type.
+                    .onErrorReturnItem(AppUpdateInfo(type))
             }
         }
 

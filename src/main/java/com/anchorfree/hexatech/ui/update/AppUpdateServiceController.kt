@@ -85,7 +85,9 @@ class AppUpdateServiceController : HexaBaseView<UpdateUiEvent, UpdateUiData, Ext
                     updateDialogType = updateDialogType
                 )
 
-                val viewController = AppVersionUpdateViewController(extras)
+                // The in-app dialog of this type; its transaction's tag (its screen name) keeps a second one off the
+                // alert stack.
+                val viewController = CustomUpdateViewController(extras)
 
                 hexaActivity.showAlert(viewController.transaction())
         }

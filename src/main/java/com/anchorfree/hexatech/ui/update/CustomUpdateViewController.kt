@@ -3,6 +3,7 @@ package com.anchorfree.hexatech.ui.update
 import android.content.res.Resources
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import com.anchorfree.architecture.data.UpdateDialogType
 import com.anchorfree.conductor.buildTransaction
@@ -95,7 +96,8 @@ class CustomUpdateViewController(
         updateDialogText.text = resources.getString(R.string.dialog_update_required_text, resources.getString(R.string.app_name))
         updateDialogCtaPositive.setText(R.string.dialog_update_required_cta_positive)
 
-        // No negative button is set up here, so the only way out is updating or leaving the app.
+        // No negative button here, so the only way out is updating or leaving the app.
+        updateDialogCtaNegative.visibility = View.GONE
         updateDialogCtaPositive.setSmartClickListener {
             ucr.trackEvent(buildUiClickEvent("dlg_update_required", "btn_ok"))
             hexaActivity.openGooglePlayIgnoreException(hexaActivity.packageName)
