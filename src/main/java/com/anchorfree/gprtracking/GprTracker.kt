@@ -69,4 +69,7 @@ class GprTracker @Inject constructor(
     override fun flushEvents() {
         mixpanelAPI.flush()
     }
+
+    override fun trackingProperties(): Map<String, String> =
+        mixpanelAPI.superProperties.let { json -> json.keys().asSequence().associateWith { json.get(it).toString() } }
 }

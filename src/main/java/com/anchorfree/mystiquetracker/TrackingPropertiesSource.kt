@@ -1,3 +1,6 @@
 package com.anchorfree.mystiquetracker
 
-interface TrackingPropertiesSource
+interface TrackingPropertiesSource {
+    /** The properties the app's tracking sends with every event, by name. */
+    fun trackingProperties(): Map<String, String>
+}

@@ -61,8 +61,15 @@ class AdaChatActivity : BaseActivity() {
         // throws.
         lifecycleScope.launch {
             embedHelper = adaEmbedView.chatEmbed(this@AdaChatActivity)
+            // The settings the launcher built go to the embed, which hosts the chat with them.
+            adaEmbedView.b(intent.getSerializableExtra(EXTRA_SETTINGS) as AdaEmbedView.Settings)
         }
 
+    }
+
+    companion object {
+        /** The chat's settings ([AdaEmbedView.Settings]) in the intent that opens this screen. */
+        const val EXTRA_SETTINGS = "com.seltedor.adachat.EXTRA_SETTINGS"
     }
 
 }

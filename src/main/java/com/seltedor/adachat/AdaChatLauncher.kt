@@ -9,6 +9,8 @@ class AdaChatLauncher @Inject constructor(
     private val adaSettingsFactory: AdaSettingsFactory
 ) {
     fun startAdaChat() {
-        activity.startActivity(Intent(activity, AdaChatActivity::class.java))
+        activity.startActivity(
+            Intent(activity, AdaChatActivity::class.java).putExtra(AdaChatActivity.EXTRA_SETTINGS, adaSettingsFactory.createSettings())
+        )
     }
 }
