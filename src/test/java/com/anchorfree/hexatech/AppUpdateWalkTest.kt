@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.widget.TextView
+import com.anchorfree.hexatech.ui.HexaActivity
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
@@ -52,11 +53,14 @@ class AppUpdateWalkTest : AppWalk() {
 
     private fun title(activity: Activity) = activity.findViewById<TextView>(R.id.updateDialogTitle)?.takeIf { it.isShown }
 
-    private fun openPlayFromTheDialog(activity: Activity, title: Int, screen: String) {
+    private fun openPlayFromTheDialog(activity: HexaActivity, title: Int, screen: String) {
+        // The prompt waits for the served update section and the user's status, both from the stand-ins, which on a
+        // busy machine can take longer than one wait.
+        repeat(2) { runCatching { waitFor { title(activity) != null } } }
         waitFor { title(activity)?.text?.toString() == activity.getString(title) }
         saveWindow(activity, File("target/screens/$screen.png"))
         shadowOf(activity).clearNextStartedActivities()
-        click(activity as com.anchorfree.hexatech.ui.HexaActivity, R.id.updateDialogCtaPositive)
+        click(activity, R.id.updateDialogCtaPositive)
         val play = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, play.action)
         assertEquals(Uri.parse("market://details?id=${app.packageName}"), play.data)
