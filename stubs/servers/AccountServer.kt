@@ -8,7 +8,8 @@
  * (sub, exp), made per account; the app checks their shape, not their signature. An app with no account gets an
  * anonymous one, kept by its cookie. Each account's status carries a sign-in link computed from the account, which
  * the device-linking screen shows and which signs that account in. Nothing here sells a plan: an account is premium
- * only through grantPremium, which only tests call.
+ * only through grantPremium, which only tests call. email-verify mails a link (at most one a minute) whose following
+ * marks the address verified.
  */
 package servers
 
@@ -41,6 +42,8 @@ import proto.api.response.SigninOuterClass.Signin
 import proto.api.response.StatusOuterClass.Status
 import proto.api.response.UserRemoveOuterClass.UserRemove
 import proto.api.response.VPNAuthOuterClass.VPNAuth
+import proto.api.response.VerifyEmailOuterClass.VerifyEmail
+import proto.api.response.VerifyEmailOuterClass.VerifyEmailStatus
 
 class AccountServer : HttpHandler {
 
@@ -49,6 +52,7 @@ class AccountServer : HttpHandler {
         var emailVerified = false
         var premiumUntilSecs: Long? = null
         var pushToken = ""
+        var verificationSentAt = 0L
     }
 
     private class Session(val token: String, val account: Account) {
@@ -59,6 +63,7 @@ class AccountServer : HttpHandler {
     private val accounts = ConcurrentHashMap<String, Account>()
     private val sessions = ConcurrentHashMap<String, Session>()
     private val magicLinks = ConcurrentHashMap<String, String>()
+    private val verificationLinks = ConcurrentHashMap<String, String>()
     private val cipher = EliteModule.cipherTransformer()
     private val signingKey = SecretKeySpec(ByteArray(32).also(SecureRandom()::nextBytes), "HmacSHA256")
 
@@ -69,6 +74,9 @@ class AccountServer : HttpHandler {
 
     /** The sign-in link that hexa/link last made for [email], as the mail would carry it. */
     fun magicLinkFor(email: String): String? = magicLinks.entries.lastOrNull { it.value == email.lowercase() }?.key
+
+    /** The verification link that email-verify last mailed to [email]. */
+    fun verificationLinkFor(email: String): String? = verificationLinks.entries.lastOrNull { it.value == email.lowercase() }?.key
 
     override fun handle(exchange: HttpExchange) = try {
         answer(exchange)
@@ -172,8 +180,26 @@ class AccountServer : HttpHandler {
                 session?.account?.pushToken = PushToken.parseFrom(body).token
                 Error.newBuilder().setResponseStatus(success()).build()
             }
+            "email-verify" -> VerifyEmail.newBuilder().apply {
+                val account = session?.account
+                val now = System.currentTimeMillis()
+                when {
+                    account == null -> setResponseStatus(failure(UNAUTHORIZED, "Not signed in"))
+                    account.emailVerified -> setResponseStatus(success()).setStatus(VerifyEmailStatus.ALREADY_VERIFIED)
+                    !EMAIL.matches(account.email!!) -> setResponseStatus(success()).setStatus(VerifyEmailStatus.INVALID_EMAIL)
+                    now - account.verificationSentAt < VERIFICATION_INTERVAL_MS ->
+                        setResponseStatus(success()).setStatus(VerifyEmailStatus.TOO_MANY_REQUESTS)
+                    else -> {
+                        // The mailed link points back here; following it proves the address.
+                        account.verificationSentAt = now
+                        verificationLinks["http://${exchange.requestHeaders.getFirst("Host")}/$VERIFY_PATH${UUID.randomUUID()}"] = account.email
+                        setResponseStatus(success()).setStatus(VerifyEmailStatus.ACCEPTED)
+                    }
+                }
+            }.build()
             else -> {
                 val path = exchange.requestURI.path
+                if (exchange.requestMethod == "GET" && path.startsWith("/$VERIFY_PATH")) return followVerificationLink(exchange, path)
                 val isLink = exchange.requestMethod == "GET" && path.startsWith("/$LINK_PATH") &&
                     (magicLinks.keys.any { it.endsWith(path) } || accountOfLink(path) != null)
                 exchange.sendResponseHeaders(if (isLink) 200 else 404, -1)
@@ -183,6 +209,13 @@ class AccountServer : HttpHandler {
         val bytes = cipher.encrypt(reply.toByteArray())
         exchange.sendResponseHeaders(200, bytes.size.toLong())
         exchange.responseBody.write(bytes)
+    }
+
+    /** A followed verification link marks its account's address verified, once. */
+    private fun followVerificationLink(exchange: HttpExchange, path: String) {
+        val email = verificationLinks.keys.find { it.endsWith(path) }?.let(verificationLinks::remove)
+        email?.let(accounts::get)?.emailVerified = true
+        exchange.sendResponseHeaders(if (email != null) 200 else 404, -1)
     }
 
     /** A new session (device) of [account]: the reply carries its token and the account's Aura tokens. */
@@ -261,6 +294,9 @@ class AccountServer : HttpHandler {
         const val MONTH = 30 * 24 * HOUR
         const val DEVICES_MAX = 5
         const val EMAIL_VERIFIED = 0x20000000
+        const val VERIFY_PATH = "verify/"
+        const val VERIFICATION_INTERVAL_MS = 60_000L
+        val EMAIL = Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")
 
         // ResponseStatus.Errno values
         const val ITEM_NOT_FOUND = 7

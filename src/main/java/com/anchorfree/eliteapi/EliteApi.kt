@@ -7,6 +7,7 @@ import io.reactivex.rxjava3.core.Single
 import proto.api.response.RestorePurchaseOuterClass.RestorePurchase
 import proto.api.response.SigninOuterClass.Signin
 import proto.api.response.StatusOuterClass.Status
+import proto.api.response.VerifyEmailOuterClass.VerifyEmail
 
 interface EliteApi {
     /** Asks the backend to mail a sign-in link to [email]; emits the HTTP status code. */
@@ -39,4 +40,7 @@ interface EliteApi {
     fun removeUser(): Completable
 
     fun wireguardToken(): Single<String>
+
+    /** Asks the backend to mail the signed-in account's address a link that verifies it; emits the backend's answer. */
+    fun verifyEmail(): Single<VerifyEmail>
 }

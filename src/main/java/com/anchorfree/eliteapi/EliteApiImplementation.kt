@@ -34,6 +34,7 @@ import proto.api.response.RestorePurchaseOuterClass.RestorePurchase
 import proto.api.response.SigninOuterClass.Signin
 import proto.api.response.StatusOuterClass.Status
 import proto.api.response.VPNAuthOuterClass
+import proto.api.response.VerifyEmailOuterClass.VerifyEmail
 import unnamed.DevicePlatform
 
 internal class EliteApiImplementation(
@@ -173,4 +174,12 @@ internal class EliteApiImplementation(
             proto.api.response.UserRemoveOuterClass.UserRemove::getResponseStatus
         )
     ).ignoreElement()
+
+    override fun verifyEmail(): Single<VerifyEmail> = protobufLayer.post(
+        "email-verify",
+        proto.api.request.VerifyEmailOuterClass.VerifyEmail.newBuilder()
+            .setDeviceInfo(deviceInfoConverter.convert(deviceInfoRepository))
+            .build(),
+        ProtoResponseConverter(VerifyEmail::parseFrom, VerifyEmail::getResponseStatus)
+    )
 }

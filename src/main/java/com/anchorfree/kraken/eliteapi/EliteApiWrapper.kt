@@ -19,6 +19,7 @@ import javax.inject.Singleton
 import proto.api.response.SigninOuterClass.Signin
 import timber.log.Timber
 import unnamed.AuthMethod
+import unnamed.EmailVerificationStatus
 import unnamed.PurchaseType
 
 /** The ClientApi over the Elite API: keeps the session token and maps the replies to the client's models. */
@@ -101,7 +102,8 @@ class EliteApiWrapper @Inject constructor(
 
     override fun removeUser(): Single<Boolean> = api.removeUser().andThen(signOut()).map { true }
 
-    override fun verifyEmail(): Single<EmailVerificationResult> = ClientApi.DefaultImpls.verifyEmail(this)
+    override fun verifyEmail(): Single<EmailVerificationResult> =
+        api.verifyEmail().map { EmailVerificationResult(EmailVerificationStatus.valueOf(it.status.name)) }
 
     override fun observerRequestAttempts(): Observable<ApiResponse> = Observable.never()
 
