@@ -9,7 +9,7 @@
  * anonymous one, kept by its cookie. Each account's status carries a sign-in link computed from the account, which
  * the device-linking screen shows and which signs that account in. Nothing here sells a plan: an account is premium
  * only through grantPremium, which only tests call. email-verify mails a link (at most one a minute) whose following
- * marks the address verified.
+ * marks the address verified; passwatch/activate activates the password manager of a premium account.
  */
 package servers
 
@@ -53,6 +53,7 @@ class AccountServer : HttpHandler {
         var premiumUntilSecs: Long? = null
         var pushToken = ""
         var verificationSentAt = 0L
+        var passWatchActivated = false
     }
 
     private class Session(val token: String, val account: Account) {
@@ -77,6 +78,9 @@ class AccountServer : HttpHandler {
 
     /** The verification link that email-verify last mailed to [email]. */
     fun verificationLinkFor(email: String): String? = verificationLinks.entries.lastOrNull { it.value == email.lowercase() }?.key
+
+    /** Whether [email]'s account has activated the password manager. */
+    fun passWatchActivated(email: String): Boolean = accounts[email.lowercase()]?.passWatchActivated == true
 
     override fun handle(exchange: HttpExchange) = try {
         answer(exchange)
@@ -197,6 +201,14 @@ class AccountServer : HttpHandler {
                     }
                 }
             }.build()
+            "passwatch/activate" -> Error.newBuilder().setResponseStatus(
+                when {
+                    session == null -> failure(UNAUTHORIZED, "Not signed in")
+                    (session.account.premiumUntilSecs ?: 0L) <= System.currentTimeMillis() / 1000 ->
+                        failure(LICENSE_NOT_FOUND, "The password manager comes with premium")
+                    else -> success().also { session.account.passWatchActivated = true }
+                }
+            ).build()
             else -> {
                 val path = exchange.requestURI.path
                 if (exchange.requestMethod == "GET" && path.startsWith("/$VERIFY_PATH")) return followVerificationLink(exchange, path)
@@ -299,6 +311,7 @@ class AccountServer : HttpHandler {
         val EMAIL = Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")
 
         // ResponseStatus.Errno values
+        const val LICENSE_NOT_FOUND = 3
         const val ITEM_NOT_FOUND = 7
         const val UNAUTHORIZED = 12
         const val SIGNIN_FAILED = 403

@@ -43,4 +43,7 @@ interface EliteApi {
 
     /** Asks the backend to mail the signed-in account's address a link that verifies it; emits the backend's answer. */
     fun verifyEmail(): Single<VerifyEmail>
+
+    /** Activates the password manager for the signed-in account. */
+    fun activatePassWatch(): Completable
 }

@@ -23,6 +23,7 @@ import com.anchorfree.eliteapi.urlbuilder.UrlBuilder
 import com.anchorfree.ucrtracking.ClientDataProvider
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
+import proto.api.request.BaseOuterClass.Base
 import proto.api.request.DeviceRemoveOuterClass.DeviceRemove
 import proto.api.request.RestorePasswordOuterClass.RestorePassword
 import proto.api.request.RestorePurchaseOuterClass
@@ -182,4 +183,10 @@ internal class EliteApiImplementation(
             .build(),
         ProtoResponseConverter(VerifyEmail::parseFrom, VerifyEmail::getResponseStatus)
     )
+
+    override fun activatePassWatch(): Completable = protobufLayer.post(
+        "passwatch/activate",
+        Base.newBuilder().setDeviceInfo(deviceInfoConverter.convert(deviceInfoRepository)).build(),
+        errorConverter
+    ).ignoreElement()
 }

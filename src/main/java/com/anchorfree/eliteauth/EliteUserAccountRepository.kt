@@ -62,6 +62,8 @@ class EliteUserAccountRepository @Inject constructor(
 
     override fun logout(): Completable = clientApi.signOut().flatMapCompletable(::storeUser)
 
+    override fun activatePassWatch(): Completable = clientApi.activatePassWatch()
+
     private fun emailMethod(email: String, password: String?) = AuthMethod(type = "email", email = email, password = password)
 
     /** Signs in with the magic link the universal link redirects to. */

@@ -8,13 +8,18 @@ import com.anchorfree.architecture.repositories.UserAccountRepository
 import com.anchorfree.architecture.rx.AppSchedulers
 import com.anchorfree.architecture.usecase.PassWatchActivationStep
 import com.anchorfree.architecture.usecase.PassWatchActivationUseCase
+import com.anchorfree.architecture.usecase.UserNotAuthorizedException
+import com.jakewharton.rxrelay3.BehaviorRelay
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 import javax.inject.Singleton
 import tech.zenvirex.R
 
-/** The password manager is a companion app: premium users install it from Google Play and activate it there. */
+/**
+ * The password manager is a companion app: a premium user activates it for the account at the account server, then
+ * installs it from Google Play and opens it.
+ */
 @Singleton
 class PassWatchActivationUseCaseImpl @Inject constructor(
     private val context: Context,
@@ -31,18 +36,25 @@ class PassWatchActivationUseCaseImpl @Inject constructor(
         false
     }
 
+    /** The id of the account whose activation went through. */
+    private val activatedAccount = BehaviorRelay.createDefault("")
+
     override fun getPassWatchActivationStepStream(): Observable<PassWatchActivationStep> =
-        userAccountRepository.isElite()
-            .map { isElite ->
-                when {
-                    !isElite -> PassWatchActivationStep.ACTIVATION_REQUIRED
-                    !isInstalled() -> PassWatchActivationStep.INSTALLATION_REQUIRED
-                    else -> PassWatchActivationStep.DONE
-                }
+        Observable.combineLatest(userAccountRepository.observeChanges(), activatedAccount) { user, activated ->
+            when {
+                !user.userStatus.isElite() || user.userStatus.id != activated -> PassWatchActivationStep.ACTIVATION_REQUIRED
+                !isInstalled() -> PassWatchActivationStep.INSTALLATION_REQUIRED
+                else -> PassWatchActivationStep.DONE
             }
+        }
+            .distinctUntilChanged()
             .subscribeOn(appSchedulers.io())
 
-    override fun activate(): Completable = open()
+    override fun activate(): Completable = Completable
+        .fromAction { if (!userAccountRepository.isSignedIn) throw UserNotAuthorizedException() }
+        .andThen(userAccountRepository.activatePassWatch())
+        .andThen(Completable.fromAction { activatedAccount.accept(userAccountRepository.currentUser.userStatus.id) })
+        .subscribeOn(appSchedulers.io())
 
     override fun downloadFromGooglePlay(): Completable =
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageId")))

@@ -26,4 +26,6 @@ public interface UserAccountRepository {
   Completable resetPassword(String email);
 
   Completable logout();
+
+  Completable activatePassWatch();
 }

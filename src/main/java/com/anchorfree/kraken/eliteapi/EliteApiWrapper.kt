@@ -94,7 +94,7 @@ class EliteApiWrapper @Inject constructor(
 
     override fun <T : Any> getSpecificConfig(configClass: Class<T>): Single<T>? = null
 
-    override fun activatePassWatch(): Completable = notOnEliteApi<Unit>("PassWatch").ignoreElement()
+    override fun activatePassWatch(): Completable = api.activatePassWatch()
 
     override fun pushToken(pushToken: String, topic: String): Completable = api.pushToken(pushToken, topic)
 
