@@ -36,13 +36,13 @@ class PassWatchActivationUseCaseImpl @Inject constructor(
         false
     }
 
-    /** The id of the account whose activation went through. */
-    private val activatedAccount = BehaviorRelay.createDefault("")
+    /** The ids of the accounts whose activation went through. */
+    private val activatedAccounts = BehaviorRelay.createDefault(emptySet<String>())
 
     override fun getPassWatchActivationStepStream(): Observable<PassWatchActivationStep> =
-        Observable.combineLatest(userAccountRepository.observeChanges(), activatedAccount) { user, activated ->
+        Observable.combineLatest(userAccountRepository.observeChanges(), activatedAccounts) { user, activated ->
             when {
-                !user.userStatus.isElite() || user.userStatus.id != activated -> PassWatchActivationStep.ACTIVATION_REQUIRED
+                !user.userStatus.isElite() || user.userStatus.id !in activated -> PassWatchActivationStep.ACTIVATION_REQUIRED
                 !isInstalled() -> PassWatchActivationStep.INSTALLATION_REQUIRED
                 else -> PassWatchActivationStep.DONE
             }
@@ -53,7 +53,7 @@ class PassWatchActivationUseCaseImpl @Inject constructor(
     override fun activate(): Completable = Completable
         .fromAction { if (!userAccountRepository.isSignedIn) throw UserNotAuthorizedException() }
         .andThen(userAccountRepository.activatePassWatch())
-        .andThen(Completable.fromAction { activatedAccount.accept(userAccountRepository.currentUser.userStatus.id) })
+        .andThen(Completable.fromAction { activatedAccounts.accept(activatedAccounts.value!! + userAccountRepository.currentUser.userStatus.id) })
         .subscribeOn(appSchedulers.io())
 
     override fun downloadFromGooglePlay(): Completable =

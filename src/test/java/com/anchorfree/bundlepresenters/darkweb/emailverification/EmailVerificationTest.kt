@@ -15,7 +15,9 @@ import com.anchorfree.testing.fakeOf
 import com.anchorfree.testing.serverUser
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.schedulers.TestScheduler
 import io.reactivex.rxjava3.subjects.PublishSubject
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,17 +31,24 @@ import unnamed.EmailVerificationStatus
 class EmailVerificationTest {
 
     private var status = EmailVerificationStatus.ACCEPTED
+    private var verified = false
+    private val ticks = TestScheduler()
     private val serverCalls = mutableListOf<String>()
     private val server = fakeOf<ClientApi> { method, _ ->
         serverCalls += method
-        if (method == "verifyEmail") Single.just(EmailVerificationResult(status)) else Single.just(serverUser("user@example.com"))
+        when (method) {
+            "verifyEmail" -> Single.just(EmailVerificationResult(status))
+            // The account server's status flags the address verified once its link has been followed.
+            "fetchUser" -> Single.just(serverUser("user@example.com").let { it.copy(userStatus = it.userStatus.copy(flags = if (verified) 0x20000000 else 0)) })
+            else -> Single.just(serverUser("user@example.com"))
+        }
     }
     private val account = eliteAccount(server)
     private val online = BehaviorSubject.createDefault(false)
     private val events = PublishSubject.create<EmailVerificationUiEvent>()
 
     private fun screen() = EmailVerificationPresenter(
-        DwsEmailVerificationUseCaseImpl(server, account, TestSchedulers(), fakeOf<OnlineRepository> { _, _ -> online }),
+        DwsEmailVerificationUseCaseImpl(server, account, TestSchedulers(ticks), fakeOf<OnlineRepository> { _, _ -> online }),
         account
     ).transform(events).test()
 
@@ -75,6 +84,13 @@ class EmailVerificationTest {
         }
         status = EmailVerificationStatus.ALREADY_VERIFIED
         click()
+        assertEquals(UiState.SUCCESS, screen.values().last().sendEmailStatus.state)
+        ticks.triggerActions()
+        assertEquals(false, screen.values().last().isEmailVerified)
+
+        // The user status pulled a while later says the address is verified.
+        verified = true
+        ticks.advanceTimeBy(3, TimeUnit.SECONDS)
         assertEquals(true, screen.values().last().isEmailVerified)
     }
 }
