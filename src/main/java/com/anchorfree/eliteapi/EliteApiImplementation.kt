@@ -23,6 +23,7 @@ import com.anchorfree.eliteapi.urlbuilder.UrlBuilder
 import com.anchorfree.ucrtracking.ClientDataProvider
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
+import proto.api.request.BaseOuterClass.Base
 import proto.api.request.DeviceRemoveOuterClass.DeviceRemove
 import proto.api.request.RestorePasswordOuterClass.RestorePassword
 import proto.api.request.RestorePurchaseOuterClass
@@ -34,6 +35,7 @@ import proto.api.response.RestorePurchaseOuterClass.RestorePurchase
 import proto.api.response.SigninOuterClass.Signin
 import proto.api.response.StatusOuterClass.Status
 import proto.api.response.VPNAuthOuterClass
+import proto.api.response.VerifyEmailOuterClass.VerifyEmail
 import unnamed.DevicePlatform
 
 internal class EliteApiImplementation(
@@ -172,5 +174,19 @@ internal class EliteApiImplementation(
             proto.api.response.UserRemoveOuterClass.UserRemove::parseFrom,
             proto.api.response.UserRemoveOuterClass.UserRemove::getResponseStatus
         )
+    ).ignoreElement()
+
+    override fun verifyEmail(): Single<VerifyEmail> = protobufLayer.post(
+        "email-verify",
+        proto.api.request.VerifyEmailOuterClass.VerifyEmail.newBuilder()
+            .setDeviceInfo(deviceInfoConverter.convert(deviceInfoRepository))
+            .build(),
+        ProtoResponseConverter(VerifyEmail::parseFrom, VerifyEmail::getResponseStatus)
+    )
+
+    override fun activatePassWatch(): Completable = protobufLayer.post(
+        "passwatch/activate",
+        Base.newBuilder().setDeviceInfo(deviceInfoConverter.convert(deviceInfoRepository)).build(),
+        errorConverter
     ).ignoreElement()
 }
