@@ -10,9 +10,12 @@ class VpnConnectionTimeRepository @Inject constructor(
     private val vpnConnectionStateRepository: VpnConnectionStateRepository,
     private val connectionStorage: ConnectionStorage
 ) {
-    /** While the VPN is connected, emits the time it connected at once every [periodSeconds]. */
+    /**
+     * While the VPN is connected, emits the time it connected at once every [periodSeconds]. Only CONNECTED counts: the
+     * connection handler stores the time once connected, so while connecting the stored one is the last session's.
+     */
     fun vpnConnectionTimeStream(periodSeconds: Long): Observable<Long> =
-        vpnConnectionStateRepository.isVpnConnectedStream()
+        vpnConnectionStateRepository.isVpnConnectedStream(strictly = true)
             .distinctUntilChanged()
             .switchMap { connected ->
                 if (connected) {
