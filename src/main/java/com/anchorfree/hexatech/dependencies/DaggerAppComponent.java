@@ -6625,7 +6625,7 @@ public final class DaggerAppComponent {
     }
 
     public final SecuredDataPresenter securedDataPresenter() {
-      return injectSecuredDataPresenter(new SecuredDataPresenter(trafficUsageStatistic_AssistedOptionalModule.provideImplementation(Optional.<TrafficUsageStatistic>absent())));
+      return injectSecuredDataPresenter(new SecuredDataPresenter(trafficUsageStatistic_AssistedOptionalModule.provideImplementation(Optional.<TrafficUsageStatistic>of(com.anchorfree.vpnconnectionmetadata.securedata.VpnTrafficUsageStatistic_Factory.newInstance(appComponentImpl.provideTrafficHistoryDaoProvider, appComponentImpl.provideCachedTrafficSlicesDaoProvider, appComponentImpl.provideTime$android_core_releaseProvider.get(), appComponentImpl.provideAppSchedulersProvider.get())))));
     }
 
     @Override
