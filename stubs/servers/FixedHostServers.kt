@@ -1,12 +1,14 @@
 /*
  * Stand-ins for the servers at the hosts that the code fixes: the dark web scan (api.service.example), the auth
- * service (api.gateway.example), the IP lookup (ip.example) and the VPN server's load (vpn-internal.example).
+ * service (api.gateway.example), the IP lookup (ip.example) and the VPN server (vpn-internal.example: its load, and
+ * its own port, where the app measures its latency).
  * Each listens on the loopback address that the JVM's hosts file (stubs/servers/hosts, -Djdk.net.hosts.file)
  * gives its host, on the port that its URL implies; the https ones serve the certificate that the build makes
  * (target/stand-ins.p12, -Dservers.keyStore), which the JVM trusts (-Djavax.net.ssl.trustStore).
  */
 package servers
 
+import com.anchorfree.vpnconnectionmetadata.serverinformation.VpnServerInformationRepository
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -36,7 +38,9 @@ object FixedHostServers {
             serve(HttpsServer.create(address("api.service.example", 443), 0), DarkWebScanServer())
             serve(HttpsServer.create(address("api.gateway.example", 443), 0), AuthServer())
             serve(HttpsServer.create(address("ip.example", 443), 0), IpInfoServer())
-            serve(HttpServer.create(address("vpn-internal.example", 80), 0), ServerLoadServer())
+            val vpnServer = ServerLoadServer()
+            serve(HttpServer.create(address("vpn-internal.example", 80), 0), vpnServer)
+            vpnServer.accept(address("vpn-internal.example", VpnServerInformationRepository.VPN_SERVER_PORT))
             System.setProperty(STARTED, "true")
         }
     }

@@ -8,6 +8,7 @@ import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpHandler
 import com.sun.net.httpserver.HttpServer
 import java.io.File
+import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.util.concurrent.Executors
 
@@ -15,7 +16,8 @@ import java.util.concurrent.Executors
  * The running stand-ins: Hermes (config), the account server, the partner VPN backend and a WireGuard node, each on
  * its own port, and the servers for the hosts the code fixes ([FixedHostServers]). The debug config written to
  * [appFilesDir] starts from the embedded one, with service discovery on the Hermes stand-in and the partner domains and
- * WireGuard nodes on theirs; Hermes then serves the account server as the service discovery's domain.
+ * WireGuard nodes on theirs; Hermes then serves the account server as the service discovery's domain, and Hydra's route
+ * to the VPN server's stand-in.
  */
 class StandIns private constructor(appFilesDir: File) : AutoCloseable {
 
@@ -31,7 +33,7 @@ class StandIns private constructor(appFilesDir: File) : AutoCloseable {
     val hermesUrl = "${url(hermesServer)}/"
 
     val wireguard = WireguardNodeServer(wireguardUrl)
-    val hermes = HermesServer(File(ROOT, "stubs/servers/hermes"), mapOf("service_discovery" to discovery(accountUrl)) + routes())
+    val hermes = HermesServer(File(ROOT, "stubs/servers/hermes"), mapOf("service_discovery" to discovery(accountUrl)) + routes() + hydraRoute())
 
     init {
         wireguardServer.start(wireguard)
@@ -54,6 +56,10 @@ class StandIns private constructor(appFilesDir: File) : AutoCloseable {
         "partner_domains" to json("""{"domains":["$partnerUrl"]}"""),
         "wireguard" to json("""{"status_polling_interval_s":60,"node_base_urls":["$wireguardUrl"],"status_url":"$wireguardUrl${WireguardNodeServer.STATUS}"}"""),
     )
+
+    /** Hydra's route: the VPN server at the address of its stand-in, vpn-internal.example's in the JVM's hosts file. */
+    private fun hydraRoute() =
+        "hydra_route" to json("""{"fd":"${'$'}fd","servers":["${InetAddress.getByName("vpn-internal.example").hostAddress}"]}""")
 
     private fun discovery(url: String) = json("""{"endpoints":{"direct":[{"url":"$url"}]}}""")
 
