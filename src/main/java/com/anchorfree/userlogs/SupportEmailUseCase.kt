@@ -38,7 +38,7 @@ class SupportEmailUseCase(
                 placement?.let { "Placement: $it" },
                 "App: ${deviceData.appName} ${deviceData.appVersionName} (${deviceInfoSource.appVersion})",
                 "Device: ${deviceData.manufacturer} ${deviceInfoSource.model}, ${deviceData.osName} ${deviceData.osVersion}",
-                "Hash: ${deviceInfoSource.hash}",
+                "Hash: ${deviceData.hash}",
                 "Premium: $isPremium",
                 "Location: ${location.locationCode}"
             ).joinToString("\n")

@@ -1,9 +1,7 @@
 package com.anchorfree.architecture.repositories
 
-import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Build
-import android.provider.Settings
 import androidx.core.content.pm.PackageInfoCompat
 import javax.inject.Inject
 
@@ -13,10 +11,6 @@ class AndroidDeviceInfoSource @Inject constructor(
     networkTypeResolver: NetworkInfoResolver
 ) : DeviceInfoSource {
     override val model: String get() = Build.MODEL
-
-    @get:SuppressLint("HardwareIds")
-    override val hash: String
-        get() = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID).orEmpty()
 
     override val appVersion: Int
         get() = PackageInfoCompat.getLongVersionCode(context.packageManager.getPackageInfo(context.packageName, 0)).toInt()
