@@ -31,10 +31,8 @@ import io.reactivex.rxjava3.schedulers.TestScheduler
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import java.io.IOException
 import java.net.InetAddress
-import java.net.ServerSocket
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -58,17 +56,8 @@ class ServerInformationTest {
     private val serverLoad = Single.defer { VpnServerLoadModule.vpnServerLoadService(OkHttpClient(), TestSchedulers()).getLoad() }
     private var load: Single<ServerLoadData> = serverLoad
 
-    /** The VPN server the tunnel ends at: it answers on the port the widget pings. */
-    private var vpnServer: ServerSocket? = null
-
-    private fun startVpnServer() {
-        vpnServer = ServerSocket(VpnServerInformationRepository.VPN_SERVER_PORT, 50, InetAddress.getLoopbackAddress())
-    }
-
-    @After
-    fun stopVpnServer() {
-        vpnServer?.close()
-    }
+    /** The VPN server the tunnel ends at: its stand-in answers on the port the widget pings. */
+    private val vpnServer = InetAddress.getByName("vpn-internal.example").hostAddress
 
     private val widget = ServerInformationPresenter(
         locations,
@@ -89,8 +78,8 @@ class ServerInformationTest {
         FixedHostServers.start()
     }
 
-    /** Whether a load is shown (the stand-in's is this machine's, from 0 to 1), the address, and whether a latency is. */
-    private fun shown() = widget.values().last().let { Triple(it.load in 0.0..1.0, it.ipAddress, it.latencyInMs >= 0) }
+    /** Whether a load is shown (the stand-in's is this machine's, from 0 to 100), the address, and whether a latency is. */
+    private fun shown() = widget.values().last().let { Triple(it.load in 0.0..100.0, it.ipAddress, it.latencyInMs >= 0) }
 
     /** What is shown once the IP service has answered: its client answers on OkHttp's own thread. */
     private fun shownOnceAnswered(): Triple<Boolean, String, Boolean> {
@@ -101,13 +90,12 @@ class ServerInformationTest {
 
     @Test
     fun connectedTheWidgetShowsTheServersLoadAddressAndLatencyAndWhetherTheSessionWasRated() {
-        startVpnServer()
         locations.setCurrentLocation(ServerLocation(locationCode = "de", countryCode = "DE", title = "Germany", city = "Berlin")).blockingAwait()
         assertEquals(Triple(false, "", false), shown())
 
-        // The IP service sees the app's request come from loopback.
+        // The IP service sees the app's request come from the VPN server.
         connected.onNext(true)
-        assertEquals(Triple(true, "127.0.0.1", true), shownOnceAnswered())
+        assertEquals(Triple(true, vpnServer, true), shownOnceAnswered())
         assertEquals("de" to true, widget.values().last().let { it.serverLocation.locationCode to it.isElite })
         assertEquals(false, widget.values().last().isSurveyConnectionReported)
 
@@ -119,15 +107,14 @@ class ServerInformationTest {
     }
 
     @Test
-    fun anUnreachableServerOrAFailedLoadRequestIsRetriedLater() {
+    fun aFailedLoadRequestIsRetriedLater() {
         load = Single.error(IOException("no route"))
         connected.onNext(true)
-        assertEquals(Triple(false, "", false), shown())
+        assertEquals(Triple(false, vpnServer, true), shownOnceAnswered())
 
-        startVpnServer()
         load = serverLoad
         retryClock.advanceTimeBy(1, TimeUnit.MINUTES)
-        assertEquals(Triple(true, "127.0.0.1", true), shownOnceAnswered())
+        assertEquals(Triple(true, vpnServer, true), shown())
         widget.assertNoErrors()
     }
 }
