@@ -123,7 +123,8 @@ class RemoveAccountViewController(
             title = data.title,
             text = data.dialogDesc,
             positiveCta = data.positiveButtonText,
-            negativeCta = data.negativeButtonText,
+            // An empty negative text is a dialog with the positive button alone.
+            negativeCta = data.negativeButtonText.ifEmpty { null },
             dialogTag = data.dialogTag,
             positiveTrackingAction = VIEW_BTN_CANCEL_YES,
             negativeTrackingAction = VIEW_BTN_CANCEL_NO,
