@@ -9,6 +9,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
+import androidx.core.view.descendants
 import androidx.transition.Transition
 import androidx.transition.TransitionManager
 import io.reactivex.rxjava3.core.Observable
@@ -45,6 +46,10 @@ fun View.safeDraws(): Observable<Unit> = Observable.create { emitter ->
     }
 }
 
+/**
+ * A swipe over this view or over any view inside it: the views inside (a scroll view, a clickable bar) take a touch
+ * before this one, so each of them shows the gesture to the detector too and goes on handling the touch itself.
+ */
 fun View.setOnSwipeListener(onSwipeDown: () -> Unit = {}, onSwipeUp: () -> Unit = {}) {
     val detector = GestureDetector(context, object : GestureDetector.SimpleOnGestureListener() {
         override fun onDown(e: MotionEvent): Boolean = true
@@ -56,6 +61,7 @@ fun View.setOnSwipeListener(onSwipeDown: () -> Unit = {}, onSwipeUp: () -> Unit 
         }
     })
     setOnTouchListener { _, event -> detector.onTouchEvent(event) }
+    (this as? ViewGroup)?.descendants?.forEach { it.setOnTouchListener { _, event -> detector.onTouchEvent(event); false } }
 }
 
 class TransitionExecutor(val transition: Transition, val afterTransition: () -> Unit)
