@@ -1,5 +1,7 @@
 package com.anchorfree.hexatech.ui.tv
 
+import android.app.Activity
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.widget.ImageView
@@ -7,6 +9,10 @@ import android.widget.TextView
 import androidx.test.platform.app.InstrumentationRegistry
 import com.anchorfree.hexatech.AppStartRunner
 import com.anchorfree.hexatech.OwnServiceBindingShadow
+import com.anchorfree.hexatech.collectBlank
+import com.anchorfree.hexatech.collectUnreadable
+import com.anchorfree.hexatech.saveWindow
+import com.anchorfree.hexatech.shownTexts
 import com.anchorfree.kraken.client.PackageDetail
 import com.anchorfree.kraken.client.User
 import com.anchorfree.kraken.client.UserStatus
@@ -15,6 +21,7 @@ import com.anchorfree.preferences.StorageFactory
 import com.anchorfree.testing.TestSchedulers
 import com.anchorfree.userpreferences.UserPreferencesProviderImpl
 import com.squareup.moshi.Moshi
+import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -39,7 +46,7 @@ import unnamed.TvLinkingFragment
 /** Starts the app on a TV as its launcher does: an unlinked user gets the linking screen, a linked premium one the dashboard. */
 @RunWith(AppStartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "television", shadows = [OwnServiceBindingShadow::class])
+@Config(qualifiers = "w960dp-h540dp-land-television-mdpi", shadows = [OwnServiceBindingShadow::class])
 class TvStartTest {
 
     @Test
@@ -67,6 +74,7 @@ class TvStartTest {
         assertTrue(link.startsWith("http://127.0.0.1:"))
         assertEquals(link, shownLink.text.toString())
         assertNotNull(linking.view!!.findViewById<ImageView>(R.id.tvLinkingQrCode)!!.drawable)
+        look(activity, "tv-linking")
 
         // Once the account is linked to a premium one, the linking screen goes on to the dashboard.
         users.user = User(UserStatus(login = "tv@example.com", isAnonymous = false, packageDetails = listOf(PackageDetail(PackageType.ELITE, true, Long.MAX_VALUE))))
@@ -75,26 +83,48 @@ class TvStartTest {
         val tabs = dashboard.childRouters.map { it.backstack.single().controller }
         val connect = tabs.filterIsInstance<TvConnectionFragment>().single().view!!.findViewById<View>(R.id.tvConnectionConnectBtn)!!
         assertTrue(connect.isShown)
+        // The dashboard shows its connect button, the location and the status inside the window, each with its words.
+        look(activity, "tv-dashboard")
+        val window = Rect(0, 0, activity.window.decorView.width, activity.window.decorView.height)
+        for (id in listOf(R.id.tvConnectionConnectBtn, R.id.tvConnectionSelectedLocationContainer, R.id.vpnStatus)) {
+            val view = dashboard.view!!.findViewById<View>(id)!!
+            val place = IntArray(2).also { view.getLocationInWindow(it) }
+            assertTrue("${view.resources.getResourceEntryName(id)} in $window", view.isShown && window.contains(Rect(place[0], place[1], place[0] + view.width, place[1] + view.height)))
+            assertTrue(shownTexts(view).isNotEmpty())
+        }
         assertTrue(connect.performClick())
         idle()
         // The tap connects the VPN, as the phone's connect does, through Hydra with the Hermes template's credentials.
         val connection = tabs.filterIsInstance<TvConnectionFragment>().single()
         for (i in 1..50) if (connection.data.vpnState != VpnState.CONNECTED) { Thread.sleep(100); idle() }
         assertEquals(VpnState.CONNECTED, connection.data.vpnState)
+        look(activity, "tv-dashboard-connected")
 
         // The locations tab, focused with the remote, shows the country list.
         dashboard.view!!.findViewById<View>(R.id.tvMenuLocations)!!.requestFocus()
         idle()
         assertTrue(tabs.filterIsInstance<CountrySelectFragment>().single().view!!.isShown)
+        look(activity, "tv-locations")
 
         // The settings tab opens the account's profile, and its menu the other settings screens.
         dashboard.view!!.findViewById<View>(R.id.tvMenuSettings)!!.requestFocus()
         idle()
         val settings = tabs.filterIsInstance<SettingsFragment2>().single()
         assertTrue(settings.settingsContentRouter.backstack.single().controller is ProfileScreen)
+        look(activity, "tv-settings")
         settings.view!!.findViewById<View>(R.id.tvSettingsAbout)!!.requestFocus()
         idle()
         assertTrue(settings.settingsContentRouter.backstack.last().controller.view!!.isShown)
+    }
+
+    /** Saves the window as target/screens/NAME.png; every shown button has a word, every image a shape, every text stands out. */
+    private fun look(activity: Activity, name: String) {
+        saveWindow(activity, File("target/screens/$name.png"))
+        println("Screen $name: ${shownTexts(activity.window.decorView)}")
+        val blank = mutableListOf<String>()
+        collectBlank(activity.window.decorView, blank)
+        collectUnreadable(activity, activity.window.decorView, blank)
+        assertTrue("$name: $blank", blank.isEmpty())
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
