@@ -218,8 +218,7 @@ class AccountServer : HttpHandler {
                 val path = exchange.requestURI.path
                 accountOfLink(path)?.takeIf { path.startsWith("/$LINK_PATH") }?.let { return linkPage(exchange, it, body) }
                 if (exchange.requestMethod == "GET" && path.startsWith("/$VERIFY_PATH")) return followVerificationLink(exchange, path)
-                val isLink = exchange.requestMethod == "GET" && path.startsWith("/$LINK_PATH") &&
-                    (magicLinks.keys.any { it.endsWith(path) } || accountOfLink(path) != null)
+                val isLink = exchange.requestMethod == "GET" && path.startsWith("/$LINK_PATH") && magicLinks.keys.any { it.endsWith(path) }
                 exchange.sendResponseHeaders(if (isLink) 200 else 404, -1)
                 return
             }
