@@ -82,8 +82,13 @@ class TvStartTest {
         post("${StandIns.running!!.accountUrl}signup", Signup.newBuilder().setLogin("tv@example.com").setPassword("Tv-Pass1").build().toByteArray())
         StandIns.running!!.account.grantPremium("tv@example.com", System.currentTimeMillis() / 1000 + 30 * 24 * 3600)
         assertTrue("<form" in URL(link).readText())
-        post(link, "email=tv%40example.com&password=Tv-Pass1".toByteArray())
-        for (i in 1..100) if (activity.getRouter().backstack.last().controller !is TvDashboardFragment) { Thread.sleep(100); idle() }
+        // They follow the link that the screen shows: a status check at the start, answered while another was under
+        // way, may have given this device a second anonymous account, whose link the next check puts on the screen.
+        var followed = ""
+        for (i in 1..200) if (activity.getRouter().backstack.last().controller !is TvDashboardFragment) {
+            shownLink.text.toString().takeIf { it != followed }?.let { post(it, "email=tv%40example.com&password=Tv-Pass1".toByteArray()); followed = it }
+            Thread.sleep(100); idle()
+        }
         assertTrue(users.user.userStatus.isElite())
         val dashboard = activity.getRouter().backstack.last().controller as TvDashboardFragment
         val tabs = dashboard.childRouters.map { it.backstack.single().controller }
