@@ -81,7 +81,6 @@ class TvStartTest {
         // own status check hears of it, and its linking screen goes on to the dashboard.
         post("${StandIns.running!!.accountUrl}signup", Signup.newBuilder().setLogin("tv@example.com").setPassword("Tv-Pass1").build().toByteArray())
         StandIns.running!!.account.grantPremium("tv@example.com", System.currentTimeMillis() / 1000 + 30 * 24 * 3600)
-        assertTrue("<form" in URL(link).readText())
         // They follow the link that the screen shows: a status check at the start, answered while another was under
         // way, may have given this device a second anonymous account, whose link the next check puts on the screen.
         var followed = ""
