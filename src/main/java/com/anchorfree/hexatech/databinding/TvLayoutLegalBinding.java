@@ -3,11 +3,13 @@ package com.anchorfree.hexatech.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.anchorfree.hexatech.R;
 
@@ -15,8 +17,20 @@ public final class TvLayoutLegalBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private TvLayoutLegalBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final Button privacyPolicy;
+
+  @NonNull
+  public final Button terms;
+
+  @NonNull
+  public final Button contact;
+
+  private TvLayoutLegalBinding(@NonNull LinearLayout rootView, @NonNull Button privacyPolicy, @NonNull Button terms, @NonNull Button contact) {
     this.rootView = rootView;
+    this.privacyPolicy = privacyPolicy;
+    this.terms = terms;
+    this.contact = contact;
   }
 
   @Override
@@ -37,9 +51,29 @@ public final class TvLayoutLegalBinding implements ViewBinding {
 
   @NonNull
   public static TvLayoutLegalBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    int id;
+    missingId: {
+      id = R.id.tvLegalPrivacyPolicy;
+      Button privacyPolicy = ViewBindings.findChildViewById(rootView, id);
+      if (privacyPolicy == null) {
+        break missingId;
+      }
+
+      id = R.id.tvLegalTerms;
+      Button terms = ViewBindings.findChildViewById(rootView, id);
+      if (terms == null) {
+        break missingId;
+      }
+
+      id = R.id.tvLegalContact;
+      Button contact = ViewBindings.findChildViewById(rootView, id);
+      if (contact == null) {
+        break missingId;
+      }
+
+      return new TvLayoutLegalBinding((LinearLayout) rootView, privacyPolicy, terms, contact);
     }
-    return new TvLayoutLegalBinding((LinearLayout) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -14,7 +14,6 @@ import com.anchorfree.conductor.viewbinding.SimpleBindingController
 import com.anchorfree.hexatech.R
 import com.anchorfree.hexatech.WebLinkContract
 import com.anchorfree.hexatech.databinding.ActivityAboutBinding
-import com.anchorfree.hexatech.ui.hexaActivity
 import com.anchorfree.hexatech.ui.setToolbarTitle
 import com.anchorfree.hexatech.ui.about.faq.FaqViewController
 import com.anchorfree.hexatech.ui.adapters.menu.MenuItem
@@ -89,7 +88,7 @@ internal class AboutViewController : SimpleBindingController<Extras, ActivityAbo
                 itemTitle = resources.getString(R.string.screen_about_faq),
                 onClick = {
                     ucr.trackEvent(buildUiClickEvent(screenName, "btn_faq"))
-                    hexaActivity.pushController(
+                    router.pushController(
                         FaqViewController(Extras.create(screenName, "btn_faq"))
                             .transaction()
                     )

@@ -2,17 +2,21 @@ package com.anchorfree.hexatech.ui.tv
 
 import android.app.Activity
 import android.graphics.Rect
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.test.platform.app.InstrumentationRegistry
 import com.anchorfree.hexatech.AppStartRunner
+import com.anchorfree.hexatech.AppWalk
 import com.anchorfree.hexatech.OwnServiceBindingShadow
 import com.anchorfree.hexatech.collectBlank
 import com.anchorfree.hexatech.collectUnreadable
+import com.anchorfree.hexatech.WebLinkContract
 import com.anchorfree.hexatech.saveWindow
 import com.anchorfree.hexatech.shownTexts
+import com.anchorfree.hexatech.ui.about.faq.FaqViewController
 import com.anchorfree.kraken.vpn.VpnState
 import com.anchorfree.preferences.StorageFactory
 import com.anchorfree.testing.TestSchedulers
@@ -47,7 +51,7 @@ import unnamed.TvLinkingFragment
 @RunWith(AppStartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi", shadows = [OwnServiceBindingShadow::class])
-class TvStartTest {
+class TvStartTest : AppWalk() {
 
     @Test
     fun tvStartLinksTheDeviceThenShowsTheDashboard() {
@@ -95,12 +99,8 @@ class TvStartTest {
         assertTrue(connect.isShown)
         // The dashboard shows its connect button, the location and the status inside the window, each with its words.
         look(activity, "tv-dashboard")
-        val window = Rect(0, 0, activity.window.decorView.width, activity.window.decorView.height)
         for (id in listOf(R.id.tvConnectionConnectBtn, R.id.tvConnectionSelectedLocationContainer, R.id.vpnStatus)) {
-            val view = dashboard.view!!.findViewById<View>(id)!!
-            val place = IntArray(2).also { view.getLocationInWindow(it) }
-            assertTrue("${view.resources.getResourceEntryName(id)} in $window", view.isShown && window.contains(Rect(place[0], place[1], place[0] + view.width, place[1] + view.height)))
-            assertTrue(shownTexts(view).isNotEmpty())
+            assertInWindow(activity, dashboard.view!!.findViewById(id)!!)
         }
         assertTrue(connect.performClick())
         idle()
@@ -122,9 +122,43 @@ class TvStartTest {
         val settings = tabs.filterIsInstance<SettingsFragment2>().single()
         assertTrue(settings.settingsContentRouter.backstack.single().controller is ProfileScreen)
         look(activity, "tv-settings")
-        settings.view!!.findViewById<View>(R.id.tvSettingsAbout)!!.requestFocus()
-        idle()
-        assertTrue(settings.settingsContentRouter.backstack.last().controller.view!!.isShown)
+
+        // About, Help and Legal each show their worded entries inside the window; each entry opens its link, the FAQ
+        // its screen in the settings' pane.
+        val entries = mapOf(
+            R.id.tvSettingsAbout to mapOf(R.string.screen_about_faq to null),
+            R.id.tvSettingsHelp to mapOf(R.string.settings_support_center_title to WebLinkContract.SUPPORT, R.string.screen_about_faq to null),
+            R.id.tvSettingsLegal to mapOf(
+                R.string.screen_about_pp to WebLinkContract.PRIVACY_POLICY,
+                R.string.screen_about_tos to WebLinkContract.TERMS_OF_SERVICE,
+                R.string.settings_contact_support_title to Uri.parse("mailto:${WebLinkContract.SUPPORT_EMAIL}")
+            )
+        )
+        for ((menu, links) in entries) {
+            settings.view!!.findViewById<View>(menu)!!.requestFocus()
+            idle()
+            look(activity, "tv-${activity.resources.getResourceEntryName(menu).removePrefix("tvSettings").lowercase()}")
+            val page = settings.settingsContentRouter.backstack.last().controller
+            for ((word, link) in links) {
+                val entry = page.view!!.allViews().first { it.hasOnClickListeners() && activity.getString(word) in shownTexts(it) }
+                assertInWindow(activity, entry)
+                assertTrue(entry.performClick())
+                idle()
+                if (link != null) assertEquals(link, shadowOf(app).nextStartedActivity.data)
+                else {
+                    assertTrue(settings.settingsContentRouter.backstack.last().controller.let { it is FaqViewController && it.view!!.isShown })
+                    look(activity, "tv-faq")
+                }
+            }
+        }
+    }
+
+    /** [view] is shown with its words, all of it inside the window. */
+    private fun assertInWindow(activity: Activity, view: View) {
+        val window = Rect(0, 0, activity.window.decorView.width, activity.window.decorView.height)
+        val place = IntArray(2).also { view.getLocationInWindow(it) }
+        assertTrue("$view in $window", view.isShown && window.contains(Rect(place[0], place[1], place[0] + view.width, place[1] + view.height)))
+        assertTrue(shownTexts(view).isNotEmpty())
     }
 
     /** A POST of [body] to [url], as a browser's form or another device's app sends it; it must succeed. */
