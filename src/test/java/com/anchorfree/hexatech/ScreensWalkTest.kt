@@ -153,15 +153,35 @@ class ScreensWalkTest : AppWalk() {
     }
 
     /**
-     * A premium user's dialogs, each a card of title, text and buttons over the screen: the peak speed's info and the
-     * protocol's reconnect question while connected, the failed connect while offline, then the account's deletion,
-     * whose result has its one button.
+     * A premium user's dialogs, each a card of title, text and buttons over the screen: the failed first connect while
+     * offline (online again, a tap connects), the peak speed's info and the protocol's reconnect question while
+     * connected, then the account's deletion, whose result has its one button.
      */
     @Test
     fun theDialogsReadAsCardsOfTitleTextAndButtons() {
         ShadowVpnService.setPrepareResult(null)
         activity = walkToTheDashboard()
         signInAsPremium(activity, "screens@example.com", "Secret-123")
+        // The device loses its network before the first connect; the user connects.
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val network = connectivity.activeNetworkInfo
+        shadowOf(connectivity).setDefaultNetworkActive(false)
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        RuntimeEnvironment.getApplication().sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        // The button takes one tap in half a second (of real time).
+        Thread.sleep(600)
+        click(activity, R.id.vpnBtnConnect)
+        // The VPN's start fails on the SDK's own threads, in real time.
+        for (i in 1..120) if (dashboard().data.vpnState != VpnState.ERROR) { Thread.sleep(500); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
+        lookAtDialog("dialog-connection-failed", R.string.dialog_error_connection_title, listOf(R.string.dialog_error_connection_cta))
+        click(activity, R.id.dialogCtaPositive)
+        shadowOf(connectivity).setActiveNetworkInfo(network)
+        shadowOf(connectivity).setDefaultNetworkActive(true)
+        RuntimeEnvironment.getApplication().sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        // Online again, a tap connects.
+        Thread.sleep(600)
         click(activity, R.id.vpnBtnConnect)
         waitFor { dashboard().data.vpnState == VpnState.CONNECTED }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
@@ -182,24 +202,6 @@ class ScreensWalkTest : AppWalk() {
 
         click(activity, R.id.vpnBtnConnect)
         waitFor { dashboard().data.vpnState == VpnState.IDLE }
-        // The device loses its network; the user connects.
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-        val network = connectivity.activeNetworkInfo
-        shadowOf(connectivity).setDefaultNetworkActive(false)
-        shadowOf(connectivity).setActiveNetworkInfo(null)
-        RuntimeEnvironment.getApplication().sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        // The button takes one tap in half a second (of real time).
-        Thread.sleep(600)
-        click(activity, R.id.vpnBtnConnect)
-        // The VPN's start fails on the SDK's own threads, in real time.
-        for (i in 1..120) if (dashboard().data.vpnState != VpnState.ERROR) { Thread.sleep(500); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
-        lookAtDialog("dialog-connection-failed", R.string.dialog_error_connection_title, listOf(R.string.dialog_error_connection_cta))
-        click(activity, R.id.dialogCtaPositive)
-        shadowOf(connectivity).setActiveNetworkInfo(network)
-        shadowOf(connectivity).setDefaultNetworkActive(true)
-        RuntimeEnvironment.getApplication().sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
         // Settings -> Remove account asks first; "Delete" removes the account, and its result has one button.
         click(activity, R.id.settingsButton)
