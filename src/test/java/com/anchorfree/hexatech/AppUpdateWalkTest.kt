@@ -3,15 +3,24 @@ package com.anchorfree.hexatech
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.graphics.Rect
 import android.net.Uri
+import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
 import android.widget.TextView
 import com.anchorfree.hexatech.ui.HexaActivity
+import com.anchorfree.hexatech.ui.optin.first.OptinFirstViewController
+import com.anchorfree.hexatech.ui.update.AppVersionUpdateViewController
+import com.anchorfree.hexatech.ui.update.CustomUpdateViewController
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.google.android.play.core.install.model.AppUpdateType
 import java.io.File
+import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -40,8 +49,16 @@ class AppUpdateWalkTest : AppWalk() {
         val activity = launchToFirstScreen()
 
         openPlayFromTheDialog(activity, R.string.dialog_update_required_title, "update-required")
-        // A required update stays on the screen.
+        // A required update stays on the screen, fills the window and takes every tap: "Start trial" under it starts nothing.
         assertEquals(activity.getString(R.string.dialog_update_required_title), title(activity)?.text?.toString())
+        val window = activity.window.decorView
+        assertEquals(Rect(0, 0, window.width, window.height), bounds(activity.alertRouter.backstack.last().controller.view!!))
+        val trial = bounds(activity.findViewById<View>(R.id.trialButton)!!)
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            window.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, trial.exactCenterX(), trial.exactCenterY(), 0))
+        }
+        repeat(10) { Thread.sleep(200); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
+        assertShown<OptinFirstViewController>(topOfSplash(activity))
     }
 
     @Test
@@ -49,7 +66,11 @@ class AppUpdateWalkTest : AppWalk() {
     fun aNewerVersionInGooglePlayShowsTheSoftUpdateDialog() {
         val activity = launchToFirstScreen()
         openPlayFromTheDialog(activity, R.string.dialog_update_available_title, "update-available")
+        // Its button closes it.
+        assertNull(title(activity))
     }
+
+    private fun bounds(view: View): Rect = IntArray(2).also(view::getLocationInWindow).let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
 
     private fun title(activity: Activity) = activity.findViewById<TextView>(R.id.updateDialogTitle)?.takeIf { it.isShown }
 
@@ -59,6 +80,8 @@ class AppUpdateWalkTest : AppWalk() {
         repeat(2) { runCatching { waitFor { title(activity) != null } } }
         waitFor { title(activity)?.text?.toString() == activity.getString(title) }
         saveWindow(activity, File("target/screens/$screen.png"))
+        // The update screen (Google Play's flow first) opened the dialog.
+        assertEquals(listOf(AppVersionUpdateViewController::class.java, CustomUpdateViewController::class.java), activity.alertRouter.backstack.map { it.controller.javaClass })
         shadowOf(activity).clearNextStartedActivities()
         click(activity, R.id.updateDialogCtaPositive)
         val play = shadowOf(activity).nextStartedActivity

@@ -85,9 +85,7 @@ class AppUpdateServiceController : HexaBaseView<UpdateUiEvent, UpdateUiData, Ext
                     updateDialogType = updateDialogType
                 )
 
-                // The in-app dialog of this type; its transaction's tag (its screen name) keeps a second one off the
-                // alert stack.
-                val viewController = CustomUpdateViewController(extras)
+                val viewController = AppVersionUpdateViewController(extras)
 
                 hexaActivity.showAlert(viewController.transaction())
         }

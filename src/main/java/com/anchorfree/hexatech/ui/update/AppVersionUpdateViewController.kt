@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.anchorfree.architecture.data.UpdateDialogType
-import com.anchorfree.conductor.args.Extras
 import com.anchorfree.hexatech.ui.EmptyViewBinding
 import com.anchorfree.hexatech.ui.HexaBaseView
 import com.anchorfree.sdkextensions.showGooglePlayUpdateIfAvailable
@@ -23,9 +22,9 @@ import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 import timber.log.Timber
 
-class AppVersionUpdateViewController(bundle: Bundle) : HexaBaseView<UpdateUiEvent, UpdateUiData, Extras, EmptyViewBinding>(bundle) {
+class AppVersionUpdateViewController(bundle: Bundle) : HexaBaseView<UpdateUiEvent, UpdateUiData, AppVersionUpdateDialogExtras, EmptyViewBinding>(bundle) {
 
-    constructor(extras: Extras) : this(extras.toBundle())
+    constructor(extras: AppVersionUpdateDialogExtras) : this(extras.toBundle())
 
     override val theme: Int? = null
     override val screenName: String? = null
@@ -42,7 +41,9 @@ class AppVersionUpdateViewController(bundle: Bundle) : HexaBaseView<UpdateUiEven
         if (isUpdateDialogShown) {
             Timber.d("update dialog is already shown")
         } else {
-            showUpdate(newData.appUpdateInfo.updateDialogType, newData.appUpdateInfo.nativeUpdateInfo.appUpdateInfo)
+            // The dialog of the type this screen was opened for: its data comes after the opener marked the prompt
+            // shown, when a soft update's data no longer asks for one.
+            showUpdate(extras.updateDialogType, newData.appUpdateInfo.nativeUpdateInfo.appUpdateInfo)
         }
     }
 
