@@ -32,6 +32,8 @@ class UnifiedVpn(
     private var txAtStart = 0L
     private var rxAtStart = 0L
     private val reconnectionCounter = TransportReconnectionCounter()
+    // Starts and stops run here, one at a time, not on the control service's executor: a transport's start waits for
+    // calls (a WireGuard node's authenticate) whose sockets are protected through that executor.
     private val reconnectExecutor = Executors.newSingleThreadScheduledExecutor()
     private var scheduledReconnect: Future<*>? = null
     private val stateHolder = StateHolder(logger)
@@ -80,7 +82,10 @@ class UnifiedVpn(
         notifier.notifyState(newState)
     }
 
-    fun start(
+    fun start(virtualLocation: String, reason: String, alwaysOn: Boolean, appPolicy: AppPolicy, extra: Bundle, callback: CompletableCallback) =
+        reconnectExecutor.execute { startNow(virtualLocation, reason, alwaysOn, appPolicy, extra, callback) }
+
+    private fun startNow(
         virtualLocation: String,
         reason: String,
         alwaysOn: Boolean,
@@ -143,7 +148,10 @@ class UnifiedVpn(
         handler.handleException(arguments, credentials, error, attempt)
     }
 
-    fun stopVpn(reason: String, callback: CompletableCallback, exception: VpnException?) {
+    fun stopVpn(reason: String, callback: CompletableCallback, exception: VpnException?) =
+        reconnectExecutor.execute { stopNow(reason, callback, exception) }
+
+    private fun stopNow(reason: String, callback: CompletableCallback, exception: VpnException?) {
         scheduledReconnect?.cancel(false)
         reconnectionCounter.onVpnDisconnected()
         if (state == VpnState.IDLE) {

@@ -54,8 +54,9 @@ data class WireguardConnectConfig(
         fun setDnsServers(dnsServers: List<String>) = apply { this.dnsServers = dnsServers }
         fun setExtras(extras: Bundle) = apply { this.extras = extras }
 
+        /** The node's endpoint, "address:port", is kept as its address and its port. */
         fun build() = WireguardConnectConfig(
-            extras, sessionId, serverPublicKey, internalIp, connectAddress, 0,
+            extras, sessionId, serverPublicKey, internalIp, connectAddress.substringBeforeLast(':'), connectAddress.substringAfterLast(':', "0").toInt(),
             keepAliveSeconds, pingIntervalSeconds, pingIntervalSeconds, dnsServers,
         )
     }
