@@ -16,12 +16,16 @@ import java.util.concurrent.atomic.AtomicInteger
  * A node at [baseUrl] (the URL it is reached at, no trailing slash). Authenticate takes a bearer JWT (a `sub` and an
  * `exp` in the future; the signature is not checked) and {"connection_string", "public_key"} with a 32-byte base64 key,
  * and gives the session: the client's tunnel address (one per session), the node's key and endpoints. Disconnect ends
- * the session of {"public_key", "session_id"}; status reports the sessions open.
+ * the session of {"public_key", "session_id"}; status reports the sessions open. Out of service (a test's own call), it
+ * answers every request 503.
  */
 class WireguardNodeServer(private val baseUrl: String) : HttpHandler {
 
     /** Open sessions by id: the client's public key. */
     val sessions: MutableMap<String, String> = ConcurrentHashMap()
+
+    @Volatile
+    var outOfService = false
 
     private val nextHost = AtomicInteger(2)
     private val publicKey = KeyPairGenerator.getInstance("X25519").generateKeyPair().public.encoded.let {
@@ -29,7 +33,7 @@ class WireguardNodeServer(private val baseUrl: String) : HttpHandler {
     }
 
     override fun handle(exchange: HttpExchange) = try {
-        val (code, reply) = when (exchange.requestMethod to exchange.requestURI.path) {
+        val (code, reply) = if (outOfService) 503 to error("unavailable", "the node is out of service") else when (exchange.requestMethod to exchange.requestURI.path) {
             "POST" to AUTHENTICATE -> authenticate(exchange)
             "POST" to DISCONNECT -> disconnect(exchange)
             "GET" to STATUS -> 200 to JsonObject().apply {

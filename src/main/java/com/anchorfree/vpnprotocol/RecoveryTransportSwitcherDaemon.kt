@@ -10,6 +10,6 @@ class RecoveryTransportSwitcherDaemon @Inject constructor(
     override val tag: String = "com.anchorfree.vpnprotocol.RecoveryTransportSwitcherDaemon"
 
     override fun start() {
-        recoveryTransportSwitcher.observeSelection()
+        recoveryTransportSwitcher.observeProtocols()
     }
 }

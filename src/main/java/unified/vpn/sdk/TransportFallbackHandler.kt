@@ -1,9 +1,13 @@
 package unified.vpn.sdk
 
+import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
 
-/** Retries a start whose transport failed, once per attempt, as long as the credentials named a transport. */
+/**
+ * Starts again, once per transport, a start whose transport failed, as long as the credentials named a transport: the
+ * new start names the failed one under [EXTRA_FAILED_TRANSPORT], so that the transport switcher picks another.
+ */
 class TransportFallbackHandler : ReconnectExceptionHandler {
     private val switcherParametersReader: SwitcherParametersReader
 
@@ -30,9 +34,17 @@ class TransportFallbackHandler : ReconnectExceptionHandler {
         lastStartCredentials: VpnServiceCredentials?,
         vpnException: VpnException,
         attemptNumber: Int,
-    ) = reconnectManager.schedule(vpnStartArguments, 0)
+    ) = reconnectManager.schedule(
+        VpnStartArguments.newBuilder().setVirtualLocation(vpnStartArguments.virtualLocation).setReason(vpnStartArguments.reason)
+            .setAppPolicy(vpnStartArguments.appPolicy).setExtra(Bundle(vpnStartArguments.extra).apply {
+                putString(EXTRA_FAILED_TRANSPORT, switcherParametersReader.transportConfig(lastStartCredentials!!).name)
+            }).build(),
+        0
+    )
 
     companion object {
+        const val EXTRA_FAILED_TRANSPORT = "extra:failed:transport"
+
         @JvmField
         val CREATOR = object : Parcelable.Creator<TransportFallbackHandler> {
             override fun createFromParcel(source: Parcel) = TransportFallbackHandler(source)

@@ -17,8 +17,8 @@ import unnamed.TrafficStats
 /**
  * The service side of the VPN: loads the start credentials through [ServiceCredentials], runs the transport that
  * they name (which builds the tun) and reports each state change to the clients through [ClientNotifier].
- * A failed start is offered to the reconnect handlers configured for its transport, which may schedule it
- * again through [reconnectManager].
+ * A failed start is offered to the reconnect handlers configured for its transport and to the SDK's
+ * [TransportFallbackHandler], which may schedule it again through [reconnectManager].
  */
 class UnifiedVpn(
     private val service: AFVpnService,
@@ -35,6 +35,7 @@ class UnifiedVpn(
     // Starts and stops run here, one at a time, not on the control service's executor: a transport's start waits for
     // calls (a WireGuard node's authenticate) whose sockets are protected through that executor.
     private val reconnectExecutor = Executors.newSingleThreadScheduledExecutor()
+    private var reconnectCallback: CompletableCallback = CompletableCallback.EMPTY
     private var scheduledReconnect: Future<*>? = null
     private val stateHolder = StateHolder(logger)
     private var connectionStart: Task<EventConnectionStart?>? = null
@@ -50,7 +51,7 @@ class UnifiedVpn(
     private val reconnectManager = object : ReconnectManager {
         override fun schedule(vpnStartArguments: VpnStartArguments, delayMs: Long) {
             scheduledReconnect = reconnectExecutor.schedule({
-                with(vpnStartArguments) { start(virtualLocation, reason, false, appPolicy, extra, CompletableCallback.EMPTY) }
+                with(vpnStartArguments) { startNow(virtualLocation, reason, false, appPolicy, extra, reconnectCallback) }
             }, delayMs, TimeUnit.MILLISECONDS)
         }
     }
@@ -128,24 +129,27 @@ class UnifiedVpn(
             val error = VpnException.cast(e)
             val failedState = state
             closeTun()
+            if (reconnect(error, failedState, callback)) return
             setState(VpnState.IDLE)
             notifier.notifyError(error)
             callback.error(error)
-            reconnect(error, failedState)
         }
     }
 
-    private fun reconnect(error: VpnException, failedState: VpnState) {
-        val arguments = startArguments ?: return
-        val credentials = lastStartCredentials ?: return
+    /** Whether a handler took the failed start: it then runs again, still connecting, and its end goes to [callback]. */
+    private fun reconnect(error: VpnException, failedState: VpnState, callback: CompletableCallback): Boolean {
+        val arguments = startArguments ?: return false
+        val credentials = lastStartCredentials ?: return false
         val transport = runCatching { SwitcherParametersReader(GsonFactory.getGson()).transportConfig(credentials).name }
-            .getOrNull() ?: return
+            .getOrNull() ?: return false
         val attempt = reconnectionCounter.getAttemptsForTransport(transport)
-        val handler = ReconnectTransportConfigReader(ResourceReader(service)).read(transport)
-            .firstOrNull { it.canHandleException(arguments, credentials, error, failedState, attempt) } ?: return
+        val handler = (ReconnectTransportConfigReader(ResourceReader(service)).read(transport) + DepsLocator.instance().provide(TransportFallbackHandler::class.java))
+            .firstOrNull { it.canHandleException(arguments, credentials, error, failedState, attempt) } ?: return false
         reconnectionCounter.trackAttemptForTransport(transport)
+        reconnectCallback = callback
         handler.reconnectManager = reconnectManager
         handler.handleException(arguments, credentials, error, attempt)
+        return true
     }
 
     fun stopVpn(reason: String, callback: CompletableCallback, exception: VpnException?) =

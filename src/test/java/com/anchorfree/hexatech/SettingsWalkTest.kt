@@ -30,6 +30,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowVpnService
+import servers.StandIns
+import unified.vpn.sdk.AFHydra
 
 /** The settings from the app's start, signed in to a premium account of the account stand-in. */
 @RunWith(AppStartRunner::class)
@@ -145,6 +147,38 @@ class SettingsWalkTest : AppWalk() {
         waitFor { !isChosen(relaunched, "Browser") }
         backArrow(relaunched)
         waitFor { policyHandedToTheVpn() == "AppPolicy(policy=1, appList=[$BANK])" }
+    }
+
+    @Test
+    fun wireGuardChosenInSettingsConnectsAgainAndAFailingNodeGivesWayToHydra() {
+        ShadowVpnService.setPrepareResult(null)
+        val activity = walkToTheDashboardAsAPremiumUser()
+        val dashboard = activity.router.backstack.single().controller as ConnectionViewController
+        click(activity, R.id.settingsButton)
+        val protocols = activity.getString(R.string.settings_vpn_protocol_title)
+        waitFor { rowTitled(activity, R.id.rvMenuItems, protocols)?.performClick() == true }
+        waitFor { rowTitled(activity, R.id.settingsListItems, activity.getString(R.string.settings_vpn_protocol_wireguard_title))?.performClick() == true }
+        activity.router.popToRoot()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+        // Each connect authenticates at the WireGuard node's stand-in, each disconnect ends the session there.
+        val node = StandIns.running!!.wireguard
+        repeat(2) {
+            click(activity, R.id.vpnBtnConnect)
+            waitFor { dashboard.data.vpnState == VpnState.CONNECTED }
+            assertTrue(node.sessions.size == 1 && AFHydra.info() == 0)
+            click(activity, R.id.vpnBtnConnect)
+            waitFor { dashboard.data.vpnState == VpnState.IDLE && node.sessions.isEmpty() }
+            // The button takes one tap per half second.
+            Thread.sleep(1_000)
+        }
+
+        // Out of service, the node refuses the next connect, which goes on over Hydra, the other protocol the config lists.
+        node.outOfService = true
+        click(activity, R.id.vpnBtnConnect)
+        waitFor { dashboard.data.vpnState == VpnState.CONNECTED }
+        assertTrue(node.sessions.isEmpty() && AFHydra.info() == 1)
+        saveWindow(activity, File("target/screens/dashboard-connected-after-fallback.png"))
     }
 
     /** A launchable app of its own package on the device, as Android's package manager lists one. */
