@@ -1,13 +1,21 @@
 package unified.vpn.sdk
 
 import android.content.Context
+import android.net.TrafficStats
 import android.os.ParcelFileDescriptor
+import android.os.Process
 import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
 
 /**
  * The SDK's Hydra transport: establishes the tun, starts the Hydra engine on it with the config of the start's
  * credentials (where the credentials source leaves %FD% for the tun's descriptor), reports the connection or the
- * engine's error code, and stops the engine and closes the tun on stop.
+ * engine's error code and, while it runs, the bytes of its session, and stops the engine and closes the tun on stop.
  */
 class HydraTransport(
     private val context: Context,
@@ -29,6 +37,8 @@ class HydraTransport(
     /** The session of this transport's connection, which the connection events report. */
     private val sessionId = UUID.randomUUID().toString()
 
+    private var trafficJob: Job? = null
+
     override fun version(): String = hydraApi.version
 
     override fun getTransportName(): String = TRANSPORT_ID
@@ -49,9 +59,22 @@ class HydraTransport(
         }
         LOGGER.info("Hydra %s started", version())
         notifyConnected()
+        // The engine carries the tun's traffic over the app's own sockets: the session's bytes are the growth of the
+        // app's byte counters since the start, reported while the engine runs.
+        val uid = Process.myUid()
+        val txAtStart = TrafficStats.getUidTxBytes(uid)
+        val rxAtStart = TrafficStats.getUidRxBytes(uid)
+        trafficJob = CoroutineScope(Dispatchers.IO).launch {
+            while (isActive) {
+                notifyTrafficUpdated(TrafficStats.getUidTxBytes(uid) - txAtStart, TrafficStats.getUidRxBytes(uid) - rxAtStart)
+                delay(TRAFFIC_INTERVAL_MS)
+            }
+        }
     }
 
     override fun onStopVpn() {
+        trafficJob?.cancel()
+        trafficJob = null
         synchronized(this) {
             if (running) {
                 running = false
@@ -84,6 +107,7 @@ class HydraTransport(
 
     companion object {
         const val TRANSPORT_ID = "hydra"
+        const val TRAFFIC_INTERVAL_MS = 1000L
 
         @JvmField
         val LOGGER: Logger = Logger.create("HydraTransport")

@@ -16,7 +16,8 @@ import unnamed.TrafficStats
 
 /**
  * The service side of the VPN: loads the start credentials through [ServiceCredentials], runs the transport that
- * they name (which builds the tun) and reports each state change to the clients through [ClientNotifier].
+ * they name (which builds the tun) and reports each state change, and the traffic the transport reports, to the clients
+ * through [ClientNotifier].
  * A failed start is offered to the reconnect handlers configured for its transport, which may schedule it
  * again through [reconnectManager].
  */
@@ -51,6 +52,15 @@ class UnifiedVpn(
                 with(vpnStartArguments) { start(virtualLocation, reason, false, appPolicy, extra, CompletableCallback.EMPTY) }
             }, delayMs, TimeUnit.MILLISECONDS)
         }
+    }
+
+    /** Hands the traffic that the running transport reports for its session to the clients. */
+    private val trafficCallback = object : VpnTransportCallback {
+        override fun onVpnTransportConnected() = Unit
+
+        override fun onVpnTransportDisconnected(e: VpnTransportException) = Unit
+
+        override fun onTrafficUpdate(bytesTx: Long, bytesRx: Long) = notifier.notifyTraffic(bytesTx, bytesRx)
     }
 
     @Volatile
@@ -110,7 +120,7 @@ class UnifiedVpn(
             load.waitForCompletion()
             val credentials = load.error?.let { throw it } ?: load.result
             lastStartCredentials = credentials
-            transport = transportFor(credentials).also { it.startVpn(credentials) }
+            transport = transportFor(credentials).also { it.addTransportCallback(trafficCallback); it.startVpn(credentials) }
             txAtStart = android.net.TrafficStats.getUidTxBytes(Process.myUid())
             rxAtStart = android.net.TrafficStats.getUidRxBytes(Process.myUid())
             startVpnTimestamp = System.currentTimeMillis()
