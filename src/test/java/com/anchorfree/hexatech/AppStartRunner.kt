@@ -15,7 +15,7 @@ import servers.StandIns
 /**
  * Robolectric, starting the app in Android's order: the device keystore is there, and the manifest's content
  * providers (the SDK's init provider among them) are created before Application.onCreate. The device is online, its
- * sockets can be protected, its VPN builder hands out a tun, and the servers the app talks to are the local stand-ins ([StandIns]), which the app's
+ * sockets can be protected, its VPN builder hands out a tun, the app's byte counters count, and the servers the app talks to are the local stand-ins ([StandIns]), which the app's
  * debug config in its external files dir points it at.
  */
 class AppStartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
@@ -23,7 +23,7 @@ class AppStartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 
     override fun getExtraShadows(method: FrameworkMethod): Array<Class<*>> =
         super.getExtraShadows(method) + OnlineNetworkShadow::class.java + PartnerKrakenConnectTest.SocketDescriptorShadow::class.java +
-            PartnerKrakenConnectTest.TunBuilderShadow::class.java
+            PartnerKrakenConnectTest.TunBuilderShadow::class.java + UidTrafficShadow::class.java
 
     /** The stand-ins are the runner's, one copy of their classes: a test reaches the running ones ([StandIns.running]). */
     override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration =
