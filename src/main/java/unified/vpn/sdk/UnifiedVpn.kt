@@ -156,8 +156,8 @@ class UnifiedVpn(
         connectionStart = null
         closeTun()
         startVpnTimestamp = 0L
-        setState(VpnState.IDLE)
         exception?.let { notifier.notifyError(it) }
+        setState(VpnState.IDLE)
         logger.info("Stopped: %s", reason)
         callback.complete()
     }

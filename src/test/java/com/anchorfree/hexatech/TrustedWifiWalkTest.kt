@@ -8,6 +8,7 @@ import android.net.wifi.WifiSsid
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import com.anchorfree.hexatech.databinding.SettingsListItemBinding
 import com.anchorfree.hexatech.ui.connection.ConnectionViewController
 import com.anchorfree.hexatech.ui.settings.SettingsViewController
@@ -83,11 +84,19 @@ class TrustedWifiWalkTest : AppWalk() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         assertEquals(VpnState.CONNECTED, dashboard.data.vpnState)
 
-        // On the trusted Home the app stops the VPN, which the dashboard shows without an error.
+        // On the trusted Home the app stops the VPN, which the dashboard shows without an error: its button offers to
+        // connect again, and on the untrusted Cafe a tap connects.
         OnlineNetworkShadow.joinWifi(connectivity, "Home")
         waitFor { !activity.connectionStorage.isVpnToggleOn() && dashboard.data.vpnState != VpnState.CONNECTED }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         assertShown<ConnectionViewController>(activity.router.backstack.last().controller)
+        val button = activity.findViewById<View>(R.id.vpnBtnConnect)!!
+        val status = activity.findViewById<TextView>(R.id.vpnStatus)!!
+        waitFor { button.isEnabled && status.text.toString() == activity.getString(R.string.screen_vpn_label_cta_connect) }
+        saveWindow(activity, File("target/screens/dashboard-trusted-wifi-stopped.png"))
+        OnlineNetworkShadow.joinWifi(connectivity, "Cafe")
+        click(activity, R.id.vpnBtnConnect)
+        waitFor { dashboard.data.vpnState == VpnState.CONNECTED }
     }
 
     /** The device's Wi-Fi scan ends as Android's does, a while after it started: its broadcast says the results are updated. */
