@@ -98,6 +98,11 @@ class LocationsAndScanWalkTest : AppWalk() {
         waitFor { activity.findViewById<TextView>(R.id.vlCurrentCountry)!!.text.toString() == "Berlin" }
         waitFor { dashboard.data.vpnState == VpnState.CONNECTED }
         assertEquals("DE_BER", StandIns.running!!.hermes.requests.drop(requestsBefore).last()["vl"])
+
+        // Signed out, the user may not use Berlin: the location bar is back on the default location of a fresh install.
+        done(activity.userAccountRepository.logout())
+        val defaultLocation = activity.getString(R.string.screen_server_locations_optimal_location)
+        waitFor { activity.findViewById<TextView>(R.id.vlCurrentCountry)!!.text.toString() == defaultLocation }
     }
 
     @Test

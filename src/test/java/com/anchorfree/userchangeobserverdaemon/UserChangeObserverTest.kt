@@ -29,7 +29,7 @@ class UserChangeObserverTest {
 
     init {
         UserChangeObserverDaemon(
-            UserAccountPremiumUseCase(fakeOf<UserAccountRepository> { _, _ -> elite }), locations, TestSchedulers()
+            UserAccountPremiumUseCase(fakeOf<UserAccountRepository> { _, _ -> elite }), locations, TestSchedulers(), ServerLocation.EMPTY
         ).start()
     }
 

@@ -9617,7 +9617,7 @@ public final class DaggerAppComponent {
       // The updater daemon is unscoped. Each get() builds a new daemon that shares the cached
       // policy keeper and split tunneling repository.
       this.splitTunnelingParametersUpdaterDaemonProvider = new SplitTunnelingParametersUpdaterDaemon_Factory(provideRxBroadcastReceiverProvider, providePersistentAppPolicyKeeper$split_tunneling_connection_storage_releaseProvider, provideImplementationProvider13, provideAppSchedulersProvider);
-      this.userChangeObserverDaemonProvider = new UserChangeObserverDaemon_Factory(premiumUseCase$architecture_releaseProvider, (Provider) storageCurrentLocationRepositoryProvider, provideAppSchedulersProvider);
+      this.userChangeObserverDaemonProvider = new UserChangeObserverDaemon_Factory(premiumUseCase$architecture_releaseProvider, (Provider) storageCurrentLocationRepositoryProvider, provideAppSchedulersProvider, provideDefaultLocationProvider);
       this.screenStateObserverImplProvider = new ScreenStateObserverImpl_Factory(provideRxBroadcastReceiverProvider, provideAppSchedulersProvider);
       // Screen and system state observers are each cached with SingleCheck. The system observer is
       // built on the cached screen observer so both see one broadcast stream source.
