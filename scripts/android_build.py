@@ -61,15 +61,20 @@ def aapt2_values_to_aapt(text, macros):
 
 
 def make_stand_in_certificate(target):
-    """One self-signed certificate for the hosts that the code fixes, made by keytool: target/stand-ins.p12 holds
-    its key (for the stand-in servers), target/stand-ins-trust.p12 the certificate alone (the JVM's trust store)."""
+    """One self-signed certificate for the hosts of stubs/servers/hosts, made by keytool: target/stand-ins.p12 holds
+    its key (for the stand-in servers), target/stand-ins-trust.p12 the certificate alone (the JVM's trust store); made
+    again when those hosts change."""
     keytool = os.path.join(os.environ.get("JAVA_HOME", ""), "bin", "keytool")
     keytool = keytool if os.path.exists(keytool) else "keytool"
-    keys, trust, cert = (os.path.join(target, name) for name in ("stand-ins.p12", "stand-ins-trust.p12", "stand-ins.cer"))
-    if os.path.exists(trust):
-        return
+    keys, trust, cert, names = (os.path.join(target, name)
+                                for name in ("stand-ins.p12", "stand-ins-trust.p12", "stand-ins.cer", "stand-ins.san"))
     hosts = ",".join("dns:" + line.split()[1] for line in open(os.path.join(project, "stubs", "servers", "hosts"))
                      if line.strip() and not line.startswith("#") and "localhost" not in line)
+    if os.path.exists(trust) and os.path.exists(names) and open(names).read() == hosts:
+        return
+    for name in (keys, trust, cert):
+        if os.path.exists(name):
+            os.remove(name)
     common = ["-storetype", "PKCS12", "-storepass", "stand-ins", "-alias", "stand-ins"]
     for args in (["-genkeypair", "-keystore", keys, "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650",
                   "-dname", "CN=stand-ins", "-ext", "SAN=" + hosts],
@@ -77,6 +82,8 @@ def make_stand_in_certificate(target):
                  ["-importcert", "-noprompt", "-keystore", trust, "-file", cert]):
         if subprocess.run([keytool] + args + common).returncode:
             sys.exit("keytool failed")
+    with open(names, "w") as f:
+        f.write(hosts)
 
 
 def extract_jar(data):

@@ -45,13 +45,13 @@ object FixedHostServers {
         }
     }
 
-    private fun address(host: String, port: Int): InetSocketAddress {
+    internal fun address(host: String, port: Int): InetSocketAddress {
         val address = InetAddress.getByName(host)
         check(address.isLoopbackAddress) { "$host is $address, not loopback: the JVM needs -Djdk.net.hosts.file=stubs/servers/hosts" }
         return InetSocketAddress(address, port)
     }
 
-    private fun serve(server: HttpServer, handler: HttpHandler) {
+    internal fun serve(server: HttpServer, handler: HttpHandler) {
         if (server is HttpsServer) server.httpsConfigurator = HttpsConfigurator(sslContext)
         server.createContext("/", handler)
         // A failed exchange is the stand-in's own, printed: the app's crash handler, the JVM's default one here, would end

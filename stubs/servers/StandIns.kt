@@ -7,6 +7,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpHandler
 import com.sun.net.httpserver.HttpServer
+import com.sun.net.httpserver.HttpsServer
 import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
@@ -14,10 +15,11 @@ import java.util.concurrent.Executors
 
 /**
  * The running stand-ins: Hermes (config), the account server, the partner VPN backend and a WireGuard node, each on
- * its own port, and the servers for the hosts the code fixes ([FixedHostServers]). The debug config written to
- * [appFilesDir] holds the embedded one's request interval and just these sections: service discovery on the Hermes
- * stand-in and the partner domains and WireGuard nodes on theirs; Hermes then serves the account server as the service
- * discovery's domain, Hydra's route to the VPN server's stand-in, and the other sections.
+ * its own port, the events' receiver at the gpr section's domain ([GprServer]), and the servers for the hosts the code
+ * fixes ([FixedHostServers]). The debug config written to [appFilesDir] holds the embedded one's request interval and
+ * just these sections: service discovery on the Hermes stand-in and the partner domains and WireGuard nodes on theirs;
+ * Hermes then serves the account server as the service discovery's domain, Hydra's route to the VPN server's
+ * stand-in, and the other sections.
  */
 class StandIns private constructor(appFilesDir: File) : AutoCloseable {
 
@@ -26,6 +28,7 @@ class StandIns private constructor(appFilesDir: File) : AutoCloseable {
     private val partner = serve(PartnerBackend())
     private val wireguardServer = HttpServer.create(InetSocketAddress(HOST, 0), 0).also { servers += it }
     private val hermesServer = HttpServer.create(InetSocketAddress(HOST, 0), 0).also { servers += it }
+    val gpr = GprServer()
 
     val accountUrl = "${url(serve(account))}/"
     val partnerUrl = url(partner)
@@ -36,6 +39,8 @@ class StandIns private constructor(appFilesDir: File) : AutoCloseable {
     val hermes = HermesServer(File(ROOT, "stubs/servers/hermes"), mapOf("service_discovery" to discovery(accountUrl)) + routes() + hydraRoute())
 
     init {
+        // The events' receiver is at the domain of the Hermes stand-in's gpr section, which the app reaches over https.
+        FixedHostServers.serve(HttpsServer.create(FixedHostServers.address("gpr.example", 443), 0).also { servers += it }, gpr)
         wireguardServer.start(wireguard)
         hermesServer.start(hermes)
         val config = JsonParser.parseString(File(ROOT, "src/main/res/raw/hermes_default_config").readText()).asJsonObject

@@ -22,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowVpnService
+import servers.StandIns
 
 /** Walks the app's own screens from the first start as a user does, clicking the views the screens bind. */
 @RunWith(AppStartRunner::class)
@@ -41,6 +42,18 @@ class UiWalkTest : AppWalk() {
         waitFor { activity.router.backstack.last().controller.let { it is PurchaseBViewController || it is PurchaseIntroViewController } }
         assertTrue(activity.router.backstack.last().controller.view!!.isShown)
         assertEquals(VpnState.IDLE, dashboard.data.vpnState)
+
+        // The walk's events reach the events' receiver with the values the app gave them: its first start, the opt-in's
+        // trial tap and the view of the paywall that the connect tap opened. Mixpanel's client sends them once a minute.
+        fun received(event: String, vararg values: Pair<String, Any>) = StandIns.running!!.gpr.received.any { sent ->
+            sent.name == event && values.all { (name, value) -> sent.properties[name] == value.toString() }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
+        waitFor {
+            received("app_start", "is_first_launch" to true, "launch_count" to 1) &&
+                received("ui_click", "placement" to "scn_optin", "action" to "btn_start_trial") &&
+                received("ui_view", "placement" to "scn_paywall", "source_placement" to "scn_dashboard", "source_action" to "btn_connect")
+        }
     }
 
     @Test
