@@ -39,6 +39,9 @@ class PurchasePresenter @Inject constructor(
             premiumUseCase.isUserPremiumStream(),
             userAccountRepository.isAnonymous(),
             ::PurchaseUiData
-        ).mergeWith(purchases)
+        )
+            // A premium user's paywall closes on its first premium data: the change reaches it once.
+            .takeUntil(PurchaseUiData::isUserPremium)
+            .mergeWith(purchases)
     }
 }

@@ -1,13 +1,15 @@
 package com.anchorfree.hexatech
 
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
 import com.anchorfree.hexatech.databinding.SettingsItemBinding
 import com.anchorfree.hexatech.ui.HexaActivity
 import com.anchorfree.hexatech.ui.bundle.BundleViewController
 import com.anchorfree.hexatech.ui.bundle.info.passwatch.PassWatchDetailsViewController
 import com.anchorfree.hexatech.ui.bundle.openBundleScreen
 import com.anchorfree.hexatech.ui.connection.ConnectionViewController
-import com.anchorfree.hexatech.ui.purchase.PurchaseBViewController
+import com.anchorfree.hexatech.ui.profile.signin.SignInViewController
 import com.anchorfree.hexatech.ui.purchase.introductory.PurchaseIntroViewController
 import com.anchorfree.hexatech.ui.settings.ConnectionCenterViewController
 import com.anchorfree.hexatech.ui.settings.SettingsViewController
@@ -22,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowVpnService
+import servers.StandIns
 
 /** Walks the app's own screens from the first start as a user does, clicking the views the screens bind. */
 @RunWith(AppStartRunner::class)
@@ -30,17 +33,36 @@ import org.robolectric.shadows.ShadowVpnService
 class UiWalkTest : AppWalk() {
 
     @Test
-    fun aFreeUsersConnectTapOpensTheStoreAndLeavesTheVpnIdle() {
-        // The user has let the app set up a VPN.
+    fun aFreeUsersConnectTapOpensTheStoreWhereASignInAsAPremiumUserClosesItAndConnectsTheVpnOnce() {
+        // The user has let the app set up a VPN, and has an account that is premium (the account stand-in's grant, a
+        // test's own call) but signed out on this device.
         ShadowVpnService.setPrepareResult(null)
         val activity = walkToTheDashboard()
         val dashboard = activity.router.backstack.single().controller as ConnectionViewController
+        done(activity.userAccountRepository.signUp("payer@mail.test", "Pay-Wall1"))
+        StandIns.running!!.account.grantPremium("payer@mail.test", System.currentTimeMillis() / 1000 + 30 * 24 * 3600)
+        done(activity.userAccountRepository.logout())
 
         // The connect button is exposed UI: for a free user its tap opens the purchase screen instead of connecting.
         click(activity, R.id.vpnBtnConnect)
-        waitFor { activity.router.backstack.last().controller.let { it is PurchaseBViewController || it is PurchaseIntroViewController } }
+        waitFor { activity.router.backstack.last().controller is PurchaseIntroViewController }
         assertTrue(activity.router.backstack.last().controller.view!!.isShown)
         assertEquals(VpnState.IDLE, dashboard.data.vpnState)
+
+        // The paywall's sign-in with that account: the paywall closes once premium, and the VPN connects and stays on.
+        click(activity, R.id.paywallSignIn)
+        assertShown<SignInViewController>(activity.router.backstack.last().controller)
+        activity.findViewById<EditText>(R.id.email)!!.setText("payer@mail.test")
+        waitFor { activity.findViewById<View>(R.id.btnContinue)!!.isEnabled }
+        click(activity, R.id.btnContinue)
+        waitFor { activity.findViewById<View>(R.id.password)!!.isShown }
+        activity.findViewById<EditText>(R.id.password)!!.setText("Pay-Wall1")
+        waitFor { activity.findViewById<View>(R.id.btnSignInWithPassword)!!.isEnabled }
+        click(activity, R.id.btnSignInWithPassword)
+        waitFor { activity.router.backstack.singleOrNull()?.controller === dashboard && dashboard.data.vpnState == VpnState.CONNECTED }
+        Thread.sleep(2_000)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertEquals(VpnState.CONNECTED, dashboard.data.vpnState)
     }
 
     @Test
