@@ -6,10 +6,10 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import com.anchorfree.architecture.repositories.UserAccountRepository
 import com.anchorfree.architecture.rx.AppSchedulers
+import com.anchorfree.architecture.storage.Storage
 import com.anchorfree.architecture.usecase.PassWatchActivationStep
 import com.anchorfree.architecture.usecase.PassWatchActivationUseCase
 import com.anchorfree.architecture.usecase.UserNotAuthorizedException
-import com.jakewharton.rxrelay3.BehaviorRelay
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
@@ -24,6 +24,7 @@ import tech.zenvirex.R
 class PassWatchActivationUseCaseImpl @Inject constructor(
     private val context: Context,
     private val userAccountRepository: UserAccountRepository,
+    private val storage: Storage,
     private val appSchedulers: AppSchedulers
 ) : PassWatchActivationUseCase {
 
@@ -36,11 +37,11 @@ class PassWatchActivationUseCaseImpl @Inject constructor(
         false
     }
 
-    /** The ids of the accounts whose activation went through. */
-    private val activatedAccounts = BehaviorRelay.createDefault(emptySet<String>())
+    /** The ids of the accounts whose activation went through, kept over relaunches. */
+    private var activatedAccounts: Set<String> by storage.stringSet(ACTIVATED_ACCOUNTS_KEY)
 
     override fun getPassWatchActivationStepStream(): Observable<PassWatchActivationStep> =
-        Observable.combineLatest(userAccountRepository.observeChanges(), activatedAccounts) { user, activated ->
+        Observable.combineLatest(userAccountRepository.observeChanges(), storage.observeStringSet(ACTIVATED_ACCOUNTS_KEY)) { user, activated ->
             when {
                 !user.userStatus.isElite() || user.userStatus.id !in activated -> PassWatchActivationStep.ACTIVATION_REQUIRED
                 !isInstalled() -> PassWatchActivationStep.INSTALLATION_REQUIRED
@@ -53,7 +54,7 @@ class PassWatchActivationUseCaseImpl @Inject constructor(
     override fun activate(): Completable = Completable
         .fromAction { if (!userAccountRepository.isSignedIn) throw UserNotAuthorizedException() }
         .andThen(userAccountRepository.activatePassWatch())
-        .andThen(Completable.fromAction { activatedAccounts.accept(activatedAccounts.value!! + userAccountRepository.currentUser.userStatus.id) })
+        .andThen(Completable.fromAction { activatedAccounts = activatedAccounts + userAccountRepository.currentUser.userStatus.id })
         .subscribeOn(appSchedulers.io())
 
     override fun downloadFromGooglePlay(): Completable =
@@ -65,5 +66,10 @@ class PassWatchActivationUseCaseImpl @Inject constructor(
 
     private fun startActivity(intent: Intent): Completable = Completable.fromAction {
         context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    companion object {
+        const val ACTIVATED_ACCOUNTS_KEY: String =
+            "com.anchorfree.passwatchactivationusecase.PassWatchActivationUseCaseImpl.activated_accounts"
     }
 }

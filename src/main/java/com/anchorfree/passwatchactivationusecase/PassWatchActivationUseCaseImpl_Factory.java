@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.anchorfree.architecture.repositories.UserAccountRepository;
 import com.anchorfree.architecture.rx.AppSchedulers;
+import com.anchorfree.architecture.storage.Storage;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -24,13 +25,16 @@ public final class PassWatchActivationUseCaseImpl_Factory implements Factory<Pas
 
   public final Provider<UserAccountRepository> userAccountRepositoryProvider;
 
+  public final Provider<Storage> storageProvider;
+
   public final Provider<AppSchedulers> appSchedulersProvider;
 
   public PassWatchActivationUseCaseImpl_Factory(Provider<Context> contextProvider,
-      Provider<UserAccountRepository> userAccountRepositoryProvider,
+      Provider<UserAccountRepository> userAccountRepositoryProvider, Provider<Storage> storageProvider,
       Provider<AppSchedulers> appSchedulersProvider) {
     this.contextProvider = contextProvider;
     this.userAccountRepositoryProvider = userAccountRepositoryProvider;
+    this.storageProvider = storageProvider;
     this.appSchedulersProvider = appSchedulersProvider;
   }
 
@@ -38,18 +42,18 @@ public final class PassWatchActivationUseCaseImpl_Factory implements Factory<Pas
   public PassWatchActivationUseCaseImpl get() {
     // Unlike the presenters, this class takes appSchedulers as a constructor argument, so no field
     // assignment follows.
-    return newInstance(contextProvider.get(), userAccountRepositoryProvider.get(), appSchedulersProvider.get());
+    return newInstance(contextProvider.get(), userAccountRepositoryProvider.get(), storageProvider.get(), appSchedulersProvider.get());
   }
 
   public static PassWatchActivationUseCaseImpl_Factory create(
       Provider<Context> contextProvider,
-      Provider<UserAccountRepository> userAccountRepositoryProvider,
+      Provider<UserAccountRepository> userAccountRepositoryProvider, Provider<Storage> storageProvider,
       Provider<AppSchedulers> appSchedulersProvider) {
-    return new PassWatchActivationUseCaseImpl_Factory(contextProvider, userAccountRepositoryProvider, appSchedulersProvider);
+    return new PassWatchActivationUseCaseImpl_Factory(contextProvider, userAccountRepositoryProvider, storageProvider, appSchedulersProvider);
   }
 
   public static PassWatchActivationUseCaseImpl newInstance(Context context,
-      UserAccountRepository userAccountRepository, AppSchedulers appSchedulers) {
-    return new PassWatchActivationUseCaseImpl(context, userAccountRepository, appSchedulers);
+      UserAccountRepository userAccountRepository, Storage storage, AppSchedulers appSchedulers) {
+    return new PassWatchActivationUseCaseImpl(context, userAccountRepository, storage, appSchedulers);
   }
 }

@@ -3,10 +3,12 @@ package com.anchorfree.hexatech
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
+import com.anchorfree.hexatech.dependencies.DaggerAppComponent
 import com.anchorfree.hexatech.ui.HexaActivity
 import com.anchorfree.hexatech.ui.bundle.BundleViewController
 import com.anchorfree.hexatech.ui.bundle.email.EmailVerificationController
 import com.anchorfree.hexatech.ui.bundle.info.passwatch.PassWatchDetailsViewController
+import com.anchorfree.hexatech.ui.connection.ConnectionViewController
 import com.anchorfree.hexatech.ui.dws.DarkWebScanResultsViewController
 import com.anchorfree.hexatech.ui.passwatch.PassWatchActivationViewController
 import java.io.File
@@ -17,6 +19,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import servers.StandIns
@@ -58,7 +62,7 @@ class VerificationAndPassWatchWalkTest : AppWalk() {
     }
 
     @Test
-    fun aPremiumUsersActivationReachesTheAccountServerAndTheScreenMovesToTheInstallStep() {
+    fun aPremiumUsersActivationMovesTheScreenToTheInstallStepAndIsKeptOverARelaunch() {
         val email = "keeper@example.com"
         val activity = walkToTheDashboard()
         signInAsPremium(activity, email, "secret-1")
@@ -80,6 +84,17 @@ class VerificationAndPassWatchWalkTest : AppWalk() {
         assertTrue(activity.findViewById<CheckBox>(R.id.passWatchFirstStepPoint)!!.isChecked)
         assertEquals(activity.getString(R.string.pass_watch_activate_success), shown(activity, R.id.messageText))
         saveWindow(activity, File("target/screens/passwatch-install.png"))
+
+        // Kept over a relaunch: a new process builds the app's graph anew (as HexaApp.onCreate does), whose use case
+        // finds the activation in the app's storage; the details offer the install.
+        activity.finish()
+        val app = RuntimeEnvironment.getApplication() as HexaApp
+        DaggerAppComponent.builder().application(app).build().inject(app)
+        val relaunched = Robolectric.buildActivity(HexaActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        waitFor { relaunched.router.backstack.lastOrNull()?.controller is ConnectionViewController }
+        openTheBundle(relaunched)
+        click(relaunched, R.id.bundlePasswordManager)
+        waitFor { shown(relaunched, R.id.passWatchDetailsAppCta) == activity.getString(R.string.screen_pass_watch_details_application_install) }
     }
 
     private fun openTheBundle(activity: HexaActivity): BundleViewController {

@@ -14,6 +14,7 @@ import com.anchorfree.testing.TestSchedulers
 import com.anchorfree.testing.eliteAccount
 import com.anchorfree.testing.fakeOf
 import com.anchorfree.testing.serverUser
+import com.anchorfree.testing.testStorage
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.subjects.PublishSubject
@@ -42,12 +43,12 @@ class PassWatchActivationTest {
     private fun screen(account: UserAccountRepository, useCase: PassWatchActivationUseCaseImpl) =
         PassWatchActivationPresenter(account, useCase).transform(events).test()
 
-    private fun screen(eliteUntil: Long) = account(eliteUntil).let { screen(it, PassWatchActivationUseCaseImpl(app, it, TestSchedulers())) }
+    private fun screen(eliteUntil: Long) = account(eliteUntil).let { screen(it, PassWatchActivationUseCaseImpl(app, it, testStorage(), TestSchedulers())) }
 
     @Test
     fun aPremiumUserActivatesThePasswordManagerThenInstallsItFromTheStoreAndOpensIt() {
         val account = account(eliteUntil = 4_000_000_000_000)
-        val useCase = PassWatchActivationUseCaseImpl(app, account, TestSchedulers())
+        val useCase = PassWatchActivationUseCaseImpl(app, account, testStorage(), TestSchedulers())
         val before = screen(account, useCase)
         assertEquals(PassWatchActivationStep.ACTIVATION_REQUIRED, before.values().last().passWatchActivationStep)
         events.onNext(PassWatchActivationUiEvent.OnActivateClick("scn_pass_watch"))

@@ -10025,7 +10025,7 @@ public final class DaggerAppComponent {
       // The raw cast passes the account-repository provider to a factory whose parameter type
       // differs. The check is unchecked and erased at run time. DoubleCheck gives one instance per
       // component and is thread-safe on first creation.
-      PassWatchActivationUseCaseImpl_Factory passWatchActivationUseCaseImpl_Factory = new PassWatchActivationUseCaseImpl_Factory(contextProvider, (Provider) eliteUserAccountRepositoryProvider, provideAppSchedulersProvider);
+      PassWatchActivationUseCaseImpl_Factory passWatchActivationUseCaseImpl_Factory = new PassWatchActivationUseCaseImpl_Factory(contextProvider, (Provider) eliteUserAccountRepositoryProvider, storage$preferences_releaseProvider, provideAppSchedulersProvider);
       this.passWatchActivationUseCaseImplProvider = DoubleCheck.provider(passWatchActivationUseCaseImpl_Factory);
       // SingleCheck: one cached value in practice, though concurrent first calls may each build
       // one. The value depends on debug preferences, so it is fixed by whatever those preferences
