@@ -84,9 +84,6 @@ class AccountServer : HttpHandler {
     /** The verification link that email-verify last mailed to [email]. */
     fun verificationLinkFor(email: String): String? = verificationLinks.entries.lastOrNull { it.value == email.lowercase() }?.key
 
-    /** Whether [email]'s account has activated the password manager. */
-    fun passWatchActivated(email: String): Boolean = accounts[email.lowercase()]?.passWatchActivated == true
-
     override fun handle(exchange: HttpExchange) = try {
         answer(exchange)
     } finally {

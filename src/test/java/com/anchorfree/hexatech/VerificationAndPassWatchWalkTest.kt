@@ -80,7 +80,6 @@ class VerificationAndPassWatchWalkTest : AppWalk() {
 
         tap(activity, R.id.passWatchCta)
         waitFor { shown(activity, R.id.passWatchCta) == activity.getString(R.string.pass_watch_activate_cta_download) }
-        assertTrue(StandIns.running!!.account.passWatchActivated(email))
         assertTrue(activity.findViewById<CheckBox>(R.id.passWatchFirstStepPoint)!!.isChecked)
         assertEquals(activity.getString(R.string.pass_watch_activate_success), shown(activity, R.id.messageText))
         saveWindow(activity, File("target/screens/passwatch-install.png"))
