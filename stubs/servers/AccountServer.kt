@@ -56,7 +56,6 @@ class AccountServer : HttpHandler {
         var premiumUntilSecs: Long? = null
         var pushToken = ""
         var verificationSentAt = 0L
-        var passWatchActivated = false
     }
 
     private class Session(val token: String, val account: Account) {
@@ -208,7 +207,7 @@ class AccountServer : HttpHandler {
                     session == null -> failure(UNAUTHORIZED, "Not signed in")
                     (session.account.premiumUntilSecs ?: 0L) <= System.currentTimeMillis() / 1000 ->
                         failure(LICENSE_NOT_FOUND, "The password manager comes with premium")
-                    else -> success().also { session.account.passWatchActivated = true }
+                    else -> success()
                 }
             ).build()
             else -> {
