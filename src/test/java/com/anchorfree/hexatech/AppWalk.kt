@@ -16,6 +16,7 @@ import io.reactivex.rxjava3.core.Completable
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
 import servers.StandIns
 import timber.log.Timber
@@ -106,6 +107,10 @@ abstract class AppWalk {
             Thread.sleep(200)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         }
-        assertTrue("condition not met; log: $logged", condition())
+        if (condition()) return
+        // The log's end and the app's threads that wait, as CI shows only the message's start.
+        val waiting = Thread.getAllStackTraces().filter { (_, stack) -> stack.any { "anchorfree" in it.className || "unified" in it.className } }
+            .map { (thread, stack) -> "${thread.name}: ${stack.take(25).joinToString(" < ")}" }
+        fail("condition not met; threads: $waiting; log's end: ${synchronized(logged) { logged.takeLast(80) }}")
     }
 }

@@ -167,9 +167,10 @@ class SettingsWalkTest : AppWalk() {
             click(activity, R.id.vpnBtnConnect)
             waitFor { dashboard.data.vpnState == VpnState.CONNECTED }
             assertTrue(node.sessions.size == 1 && AFHydra.info() == 0)
+            // The button takes one tap per half second (of real time), and the node answers sooner.
+            Thread.sleep(1_000)
             click(activity, R.id.vpnBtnConnect)
             waitFor { dashboard.data.vpnState == VpnState.IDLE && node.sessions.isEmpty() }
-            // The button takes one tap per half second.
             Thread.sleep(1_000)
         }
 

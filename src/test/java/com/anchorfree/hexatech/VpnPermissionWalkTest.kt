@@ -53,7 +53,8 @@ class VpnPermissionWalkTest : AppWalk() {
         assertShown<ConnectionViewController>(activity.router.backstack.last().controller)
         saveWindow(activity, File("target/screens/dashboard-vpn-permission-refused.png"))
 
-        // Tapped again and granted, the VPN connects.
+        // Tapped again and granted, the VPN connects. The button takes one tap in half a second (of real time).
+        Thread.sleep(600)
         click(activity, R.id.vpnBtnConnect)
         answerConsent(granted = true)
         waitFor { dashboard.data.vpnState == VpnState.CONNECTED }
