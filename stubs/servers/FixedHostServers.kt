@@ -20,6 +20,7 @@ import com.sun.net.httpserver.HttpsServer
 import java.io.FileInputStream
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.net.URLDecoder
 import java.security.KeyStore
 import java.security.Provider
 import java.util.concurrent.Executors
@@ -90,5 +91,10 @@ internal fun HttpExchange.reply(code: Int, body: Any) {
 
 /** The error body that the clients read: {"code", "message"}. */
 internal fun HttpExchange.fail(code: Int, message: String) = reply(code, mapOf("code" to code, "message" to message))
+
+/** The fields of a form or a query, "a=1&b=2", decoded. */
+internal fun formFields(text: String?): Map<String, String> = text.orEmpty().split("&").filter { it.isNotEmpty() }.associate {
+    URLDecoder.decode(it.substringBefore('='), Charsets.UTF_8) to URLDecoder.decode(it.substringAfter('=', ""), Charsets.UTF_8)
+}
 
 internal fun HttpExchange.route(): String = "$requestMethod ${requestURI.path}"

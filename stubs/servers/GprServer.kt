@@ -8,7 +8,6 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpHandler
-import java.net.URLDecoder
 import java.util.Base64
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -22,9 +21,7 @@ class GprServer : HttpHandler {
     val received: MutableList<Event> = CopyOnWriteArrayList()
 
     override fun handle(exchange: HttpExchange) = try {
-        val form = exchange.requestBody.reader().readText().split('&').filter { it.isNotEmpty() }.associate {
-            URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8")
-        }
+        val form = formFields(exchange.requestBody.reader().readText())
         val batch = runCatching { JsonParser.parseString(String(Base64.getDecoder().decode(form["data"]))).asJsonArray.map(::event) }.getOrNull()
         when {
             exchange.requestMethod != "POST" -> exchange.reply(405, mapOf("status" to 0, "error" to "POST only"))

@@ -8,7 +8,6 @@ import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpHandler
 import java.io.File
-import java.net.URLDecoder
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -34,9 +33,7 @@ class HermesServer(private val dataDir: File, private val live: Map<String, Json
     }
 
     override fun handle(exchange: HttpExchange) = try {
-        val query = exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.isNotEmpty() }.associate {
-            URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8")
-        }
+        val query = formFields(exchange.requestURI.rawQuery)
         val missing = REQUIRED.filter { query[it].isNullOrEmpty() }
         val pkg = query["package"]
         val asked = runCatching { JsonParser.parseString(exchange.requestBody.reader().readText()).asJsonObject }.getOrNull()

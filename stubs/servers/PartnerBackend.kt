@@ -12,7 +12,6 @@ import com.google.gson.JsonObject
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpHandler
 import java.io.File
-import java.net.URLDecoder
 import java.util.Base64
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
@@ -32,7 +31,7 @@ class PartnerBackend : HttpHandler {
     private val ids = AtomicLong()
 
     override fun handle(exchange: HttpExchange) = try {
-        val params = form(exchange.requestURI.rawQuery) + form(exchange.requestBody.reader().readText())
+        val params = formFields(exchange.requestURI.rawQuery) + formFields(exchange.requestBody.reader().readText())
         val path = exchange.requestURI.path
         val session = params["access_token"]?.let(sessions::get)
         when {
@@ -74,11 +73,6 @@ class PartnerBackend : HttpHandler {
 
     private fun subscriber(session: Session) = with(session.subscriber) {
         mapOf("id" to id, "name" to name, "auth_method" to authMethod, "carrier_id" to carrierId, "active_sessions" to sessions.values.count { it.subscriber === this })
-    }
-
-    private fun form(text: String?): Map<String, String> = text.orEmpty().split("&").filter { it.isNotEmpty() }.associate {
-        val (key, value) = (it.split("=", limit = 2) + "").take(2).map { part -> URLDecoder.decode(part, Charsets.UTF_8) }
-        key to value
     }
 
     private companion object {

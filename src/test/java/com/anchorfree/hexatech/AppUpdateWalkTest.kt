@@ -70,8 +70,6 @@ class AppUpdateWalkTest : AppWalk() {
         assertNull(title(activity))
     }
 
-    private fun bounds(view: View): Rect = IntArray(2).also(view::getLocationInWindow).let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
-
     private fun title(activity: Activity) = activity.findViewById<TextView>(R.id.updateDialogTitle)?.takeIf { it.isShown }
 
     private fun openPlayFromTheDialog(activity: HexaActivity, title: Int, screen: String) {

@@ -1,5 +1,6 @@
 package com.anchorfree.hexatech
 
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -91,6 +92,9 @@ abstract class AppWalk {
     // The launch route opens its screens in the splash screen's own container, not on the activity's router.
     fun topOfSplash(activity: HexaActivity): Controller =
         activity.router.backstack.last().controller.childRouters.single().backstack.last().controller
+
+    /** Where [view] lies in its window. */
+    fun bounds(view: View): Rect = IntArray(2).also(view::getLocationInWindow).let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
 
     inline fun <reified T : Controller> assertShown(controller: Controller) =
         assertTrue("$controller is shown", controller is T && controller.view?.isShown == true)

@@ -116,8 +116,7 @@ class ScreensWalkTest : AppWalk() {
         val window = Rect(0, 0, activity.window.decorView.width, activity.window.decorView.height)
         for (id in listOf(R.id.vpnBtnConnect, R.id.virtualLocationBar)) {
             val view = shown(id)
-            val place = IntArray(2).also { view.getLocationInWindow(it) }
-            assertTrue("${view.resources.getResourceEntryName(id)} in $window", window.contains(Rect(place[0], place[1], place[0] + view.width, place[1] + view.height)))
+            assertTrue("${view.resources.getResourceEntryName(id)} in $window", window.contains(bounds(view)))
         }
 
         open("paywall$mode") { shown(R.id.vpnBtnConnect).performClick() }
@@ -229,8 +228,6 @@ class ScreensWalkTest : AppWalk() {
         assertTrue("$screen: title over text over buttons", titleBounds.bottom <= text.top && shownButtons.all { text.bottom <= bounds(it).top })
         assertEquals(screen, buttons.map(activity::getString), shownButtons.map { (it as Button).text.toString() })
     }
-
-    private fun bounds(view: View): Rect = IntArray(2).also(view::getLocationInWindow).let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
 
     /** Settings -> App appearance -> Dark; the activity shown then, which the app may have started again. */
     private fun chooseDarkAppearance(): Activity {

@@ -156,8 +156,7 @@ class TvStartTest : AppWalk() {
     /** [view] is shown with its words, all of it inside the window. */
     private fun assertInWindow(activity: Activity, view: View) {
         val window = Rect(0, 0, activity.window.decorView.width, activity.window.decorView.height)
-        val place = IntArray(2).also { view.getLocationInWindow(it) }
-        assertTrue("$view in $window", view.isShown && window.contains(Rect(place[0], place[1], place[0] + view.width, place[1] + view.height)))
+        assertTrue("$view in $window", view.isShown && window.contains(bounds(view)))
         assertTrue(shownTexts(view).isNotEmpty())
     }
 
