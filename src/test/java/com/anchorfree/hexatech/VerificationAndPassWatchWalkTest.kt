@@ -73,6 +73,7 @@ class VerificationAndPassWatchWalkTest : AppWalk() {
         saveWindow(activity, File("target/screens/passwatch-details.png"))
 
         click(activity, R.id.passWatchDetailsAppCta)
+        waitFor { activity.router.backstack.last().controller is PassWatchActivationViewController }
         assertShown<PassWatchActivationViewController>(activity.router.backstack.last().controller)
         waitFor { shown(activity, R.id.passWatchCta) == activity.getString(R.string.pass_watch_activate_cta_activate) }
         assertFalse(activity.findViewById<CheckBox>(R.id.passWatchFirstStepPoint)!!.isChecked)
