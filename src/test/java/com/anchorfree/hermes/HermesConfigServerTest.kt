@@ -35,6 +35,7 @@ class HermesConfigServerTest {
         val locations = sections.getSection(VirtualLocationsSectionDescriptor)!!.virtualLocations
         assertEquals(listOf("US" to true, "DE" to false, "JP" to false), locations.map { it.code to it.isAvailableToFreeUser })
         assertEquals(listOf(standIns.accountUrl), sections.getSection(ServiceDiscoverySectionDescriptor)!!.endpoints.direct!!.map { it.url })
-        assertEquals("free", standIns.hermes.requests.single()["package"])
+        // A VPN SDK that an earlier test started in this JVM may fetch its own sections here too; each asks for "free".
+        assertEquals(setOf("free"), standIns.hermes.requests.map { it["package"] }.toSet())
     }
 }
