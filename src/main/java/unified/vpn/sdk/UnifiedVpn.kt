@@ -140,8 +140,9 @@ class UnifiedVpn(
             val failedState = state
             closeTun()
             if (reconnect(error, failedState, callback)) return
-            setState(VpnState.IDLE)
+            // The error before IDLE, as a stop reports it: the app's last state is then IDLE, not ERROR.
             notifier.notifyError(error)
+            setState(VpnState.IDLE)
             callback.error(error)
         }
     }

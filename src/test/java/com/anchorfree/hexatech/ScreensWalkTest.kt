@@ -171,10 +171,19 @@ class ScreensWalkTest : AppWalk() {
         // The button takes one tap in half a second (of real time).
         Thread.sleep(600)
         click(activity, R.id.vpnBtnConnect)
-        // The VPN's start fails on the SDK's own threads, in real time.
-        for (i in 1..120) if (dashboard().data.vpnState != VpnState.ERROR) { Thread.sleep(500); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
+        // The VPN's start fails on the SDK's own threads, in real time; its ERROR can pass at once to IDLE, so the walk
+        // waits for the dialog.
+        for (i in 1..120) if (activity.router.backstack.last().controller !is DialogViewController) { Thread.sleep(500); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
         lookAtDialog("dialog-connection-failed", R.string.dialog_error_connection_title, listOf(R.string.dialog_error_connection_cta))
         click(activity, R.id.dialogCtaPositive)
+        // After OK, still offline, the button offers to connect again and takes a tap (not a disabled "Disconnecting…").
+        val button = activity.findViewById<View>(R.id.vpnBtnConnect)!!
+        val status = activity.findViewById<TextView>(R.id.vpnStatus)!!
+        val connect = activity.getString(R.string.screen_vpn_label_cta_connect)
+        for (i in 1..50) if (!button.isEnabled || status.text.toString() != connect) { Thread.sleep(200); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
+        assertEquals("the button's words after OK", connect, status.text.toString())
+        assertTrue("the button takes a tap after OK", button.isEnabled)
+        look("dashboard-connection-failed-ok")
         shadowOf(connectivity).setActiveNetworkInfo(network)
         shadowOf(connectivity).setDefaultNetworkActive(true)
         RuntimeEnvironment.getApplication().sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))

@@ -197,7 +197,8 @@ class DialogViewController(
 
     /**
      * Both fades default to 100 ms, and false keeps the view underneath attached, so the screen
-     * below stays visible behind the dialog.
+     * below stays visible behind the dialog. The transaction carries the dialog's tag, so a
+     * router's hasControllerWithTag(dialogTag) finds the dialog while it is shown.
      */
     fun transaction(
         pushHandler: ControllerChangeHandler? = FadeChangeHandler(
@@ -211,4 +212,5 @@ class DialogViewController(
     ): RouterTransaction = RouterTransaction.with(this)
         .pushChangeHandler(pushHandler)
         .popChangeHandler(popHandler)
+        .tag(dialogTag)
 }
