@@ -37,6 +37,7 @@ class UnifiedVpn(
     // calls (a WireGuard node's authenticate) whose sockets are protected through that executor.
     private val reconnectExecutor = Executors.newSingleThreadScheduledExecutor()
     private var reconnectCallback: CompletableCallback = CompletableCallback.EMPTY
+    private var reconnectError: VpnException? = null
     private var scheduledReconnect: Future<*>? = null
     private val stateHolder = StateHolder(logger)
     private var connectionStart: Task<EventConnectionStart?>? = null
@@ -157,6 +158,7 @@ class UnifiedVpn(
             .firstOrNull { it.canHandleException(arguments, credentials, error, failedState, attempt) } ?: return false
         reconnectionCounter.trackAttemptForTransport(transport)
         reconnectCallback = callback
+        reconnectError = error
         handler.reconnectManager = reconnectManager
         handler.handleException(arguments, credentials, error, attempt)
         return true
@@ -166,7 +168,7 @@ class UnifiedVpn(
         reconnectExecutor.execute { stopNow(reason, callback, exception) }
 
     private fun stopNow(reason: String, callback: CompletableCallback, exception: VpnException?) {
-        scheduledReconnect?.cancel(false)
+        if (scheduledReconnect?.cancel(false) == true) reconnectError?.let { reconnectCallback.error(it) }
         reconnectionCounter.onVpnDisconnected()
         if (state == VpnState.IDLE) {
             callback.complete()

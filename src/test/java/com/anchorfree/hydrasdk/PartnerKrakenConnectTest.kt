@@ -1,6 +1,7 @@
 package com.anchorfree.hydrasdk
 
 import android.app.Application
+import android.content.Intent
 import android.net.VpnService
 import android.os.Bundle
 import android.os.ParcelFileDescriptor
@@ -17,6 +18,7 @@ import io.reactivex.rxjava3.core.Single
 import java.io.File
 import java.net.InetSocketAddress
 import java.net.Socket
+import java.util.concurrent.atomic.AtomicReference
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -35,18 +37,27 @@ import org.robolectric.shadows.ShadowParcelFileDescriptor
 import org.robolectric.shadows.ShadowVpnService
 import org.robolectric.shadows.ShadowLooper
 import servers.PartnerBackend
+import unified.vpn.sdk.AFVpnService
 import unified.vpn.sdk.CredentialsContentProvider
 import unified.vpn.sdk.CredentialsSource
 import unified.vpn.sdk.DepsLocator
+import unified.vpn.sdk.ExceptionContainer
 import unified.vpn.sdk.ExternalReportingDelegate
+import unified.vpn.sdk.GsonFactory
 import unified.vpn.sdk.HydraApi
+import unified.vpn.sdk.IRemoteCompletableCallback
+import unified.vpn.sdk.IVpnControlService
 import unified.vpn.sdk.InvalidTransportException
 import unified.vpn.sdk.PartnerApiException
 import unified.vpn.sdk.RemoteVpnBolts
 import unified.vpn.sdk.SwitchableCredentialsSource
+import unified.vpn.sdk.SwitcherParametersReader
 import unified.vpn.sdk.UnifiedSdkInitProviderMain
 import unified.vpn.sdk.UnifiedSdkProxy
+import unified.vpn.sdk.VpnException
 import unified.vpn.sdk.VpnServiceCredentials
+import unified.vpn.sdk.WireTransportConfig
+import unified.vpn.sdk.WireguardTransportException
 import unnamed.AuthMethod
 import unnamed.ConnectionAttemptId
 
@@ -140,6 +151,31 @@ class PartnerKrakenConnectTest {
     fun theSdkSourceFailsTheConnectWithoutACredentialsSourceForHydra() {
         val kraken = kraken()
         assertTrue(startVpn(kraken, sdkSource) is InvalidTransportException)
+    }
+
+    /**
+     * A stop that reaches the VPN service while a failed start waits for its transport fallback ends that start with its
+     * error. The start and the stop go to the service's control binder in turn, as the SDK sends them; the WireGuard
+     * start fails, as no WireGuard API answers the VPN process here.
+     */
+    @Test
+    fun aStopBeforeTheTransportFallbackEndsTheFailedStartWithItsError() {
+        kraken()
+        CredentialsContentProvider.setCredentialsSource(object : CredentialsSource by sdkSource {
+            override fun load(virtualLocation: String, connectionAttemptId: ConnectionAttemptId, params: Bundle, callback: unified.vpn.sdk.Callback<VpnServiceCredentials>) =
+                callback.success(VpnServiceCredentials.newBuilder().setConfig("{}").setCustomParams(params).build())
+        })
+        ShadowVpnService.setPrepareResult(null)
+        val control = IVpnControlService.Stub.asInterface(Robolectric.setupService(AFVpnService::class.java).onBind(Intent()))
+        val extra = Bundle().apply { putString(SwitcherParametersReader.KEY_TRANSPORT, GsonFactory.getGson().toJson(WireTransportConfig.create())) }
+        val error = AtomicReference<VpnException>()
+        control.start("", "a_connect", AppPolicy.forAll(), extra, object : IRemoteCompletableCallback.Stub() {
+            override fun onComplete() = Unit
+            override fun onError(container: ExceptionContainer) = error.set(container.exception)
+        })
+        control.stop("a_disconnect", null)
+        until { error.get() != null }
+        assertTrue(error.get() is WireguardTransportException)
     }
 
     /**
