@@ -4,6 +4,7 @@ import android.app.Activity
 import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -27,6 +28,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -109,6 +111,12 @@ class TvStartTest : AppWalk() {
         for (i in 1..50) if (connection.data.vpnState != VpnState.CONNECTED) { Thread.sleep(100); idle() }
         assertEquals(VpnState.CONNECTED, connection.data.vpnState)
         look(activity, "tv-dashboard-connected")
+        // The user disconnects again (connected, the Home tab's button takes the focus at each tick of the connection's
+        // timer, so the remote could not walk the settings).
+        Thread.sleep(1000)
+        assertTrue(connect.performClick())
+        for (i in 1..50) if (connection.data.vpnState != VpnState.IDLE) { Thread.sleep(100); idle() }
+        assertEquals(VpnState.IDLE, connection.data.vpnState)
 
         // The locations tab, focused with the remote, shows the country list.
         dashboard.view!!.findViewById<View>(R.id.tvMenuLocations)!!.requestFocus()
@@ -142,12 +150,22 @@ class TvStartTest : AppWalk() {
             for ((word, link) in links) {
                 val entry = page.view!!.allViews().first { it.hasOnClickListeners() && activity.getString(word) in shownTexts(it) }
                 assertInWindow(activity, entry)
-                assertTrue(entry.performClick())
-                idle()
-                if (link != null) assertEquals(link, shadowOf(app).nextStartedActivity.data)
-                else {
+                if (link != null) {
+                    assertTrue(entry.performClick())
+                    idle()
+                    assertEquals(link, shadowOf(app).nextStartedActivity.data)
+                } else {
+                    // The remote's arrows go from the menu entry into the page and down to the FAQ; its centre key opens
+                    // the FAQ in the settings' pane, the settings tab staying shown, and BACK returns to the page.
+                    press(activity, KeyEvent.KEYCODE_DPAD_RIGHT)
+                    for (i in 1..10) if (!entry.hasFocus()) press(activity, KeyEvent.KEYCODE_DPAD_DOWN)
+                    assertTrue(entry.hasFocus())
+                    press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
                     assertTrue(settings.settingsContentRouter.backstack.last().controller.let { it is FaqViewController && it.view!!.isShown })
+                    assertFalse(connect.isShown)
                     look(activity, "tv-faq")
+                    press(activity, KeyEvent.KEYCODE_BACK)
+                    assertTrue(settings.settingsContentRouter.backstack.last().controller.let { it === page && it.view!!.isShown })
                 }
             }
         }
@@ -176,6 +194,12 @@ class TvStartTest : AppWalk() {
         collectBlank(activity.window.decorView, blank)
         collectUnreadable(activity, activity.window.decorView, blank)
         assertTrue("$name: $blank", blank.isEmpty())
+    }
+
+    /** The remote's [key], pressed and let go, as the window gets it: an arrow that no view uses moves the focus. */
+    private fun press(activity: Activity, key: Int) {
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) activity.window.decorView.viewRootImpl.dispatchInputEvent(KeyEvent(action, key))
+        idle()
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))

@@ -9,6 +9,7 @@ import com.anchorfree.conductor.viewbinding.SimpleBindingController
 import com.anchorfree.hexatech.R
 import com.anchorfree.hexatech.databinding.ActivityFaqBinding
 import com.anchorfree.hexatech.ui.setToolbarTitle
+import unnamed.SettingsFragment2
 
 /**
  * Only the toolbar title is set here; everything else on the screen comes from the inflated
@@ -29,5 +30,7 @@ internal class FaqViewController : SimpleBindingController<Extras, ActivityFaqBi
 
     override fun afterViewCreated(binding: ActivityFaqBinding) {
         setToolbarTitle(R.string.screen_faq_toolbar_title)
+        // On a TV the page replaces the focused row, so the focus goes back to the settings menu entry that opened it.
+        (parentController as? SettingsFragment2)?.menuItems?.value?.firstOrNull { it.isSelected }?.requestFocus()
     }
 }
