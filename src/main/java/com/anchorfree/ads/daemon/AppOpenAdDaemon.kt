@@ -107,11 +107,10 @@ class AppOpenAdDaemon @Inject constructor(
             .filterTrue()
             .skip(1)
             .flatMapMaybe {
-                // Only the current last visible activity is checked. Anything that is not an
-                // AdActivity gets no ad.
+                // Only the current last visible activity is checked. An AdActivity gets no ad.
                 appForegroundHandler.getLastVisibleActivityStream()
                     .firstOrError()
-                    .filter { it is AdActivity }
+                    .filter { it !is AdActivity }
             }
             .flatMapCompletable {
                 Timber.i("show app open ad")
