@@ -109,7 +109,7 @@ class AppOpenAdInteractor(
                             adTracker.trackAdOpened()
                             adTracker.trackAdViewed()
                         }
-                        .onErrorComplete()
+                        .doOnError { Timber.w(it, "$tag show ad failed; ${it.message}") }
                 } else {
                     val errorText = "$tag Ad is not ready"
                     Timber.w(errorText)
