@@ -106,6 +106,7 @@ class RewardedAdWrapper @Inject constructor(
 
             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                 Timber.w("#AD >> onAdFailedToShowFullScreenContent [$placementId] $adError; coroutineActive=${isActive}")
+                adOpened.completeExceptionally(IllegalStateException("Show ad exception $adError"))
             }
 
             override fun onAdImpression() {
