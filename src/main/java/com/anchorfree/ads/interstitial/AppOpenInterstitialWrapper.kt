@@ -88,6 +88,7 @@ class AppOpenInterstitialWrapper(
             )
             isAdLoading = true
         }.timeout(25, TimeUnit.SECONDS, appSchedulers.computation()).observeOn(appSchedulers.main())
+            .doOnError { isAdLoading = false }
     }
 
     private fun resetAppOpenAd() {
