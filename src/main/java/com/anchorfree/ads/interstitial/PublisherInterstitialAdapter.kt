@@ -63,6 +63,7 @@ class PublisherInterstitialAdapter : CustomEventInterstitial {
                 override fun onAdLoaded(loadedAd: InterstitialAd) {
                     // keep the loaded ad so showInterstitial() can display it
                     this@PublisherInterstitialAdapter.interstitialAd = loadedAd
+                    listener.onAdLoaded()
                 }
             }
         )

@@ -5,4 +5,6 @@ import com.google.android.gms.ads.AdError;
 
 public interface CustomEventInterstitialListener {
     void onAdFailedToLoad(AdError adError);
+
+    void onAdLoaded();
 }
