@@ -55,6 +55,7 @@ class AdMobRewardedWrapper @Inject constructor(
     private val loadListenerSet = CopyOnWriteArraySet<AdMobLoadListener>()
     private val openListenerSet = CopyOnWriteArraySet<AdMobOpenListener>()
     private val closeListenerSet = CopyOnWriteArraySet<AdMobCloseListener>()
+    private val showFailListenerSet = CopyOnWriteArraySet<(AdError) -> Unit>()
 
     /**
      * Starts absent, so isAdLoaded() is false before the first load. It replays the latest ad to
@@ -89,10 +90,19 @@ class AdMobRewardedWrapper @Inject constructor(
                         if (!emitter.isDisposed) emitter.onComplete()
                     }
                 }
-                emitter.setCancellable { openListenerSet.remove(listener) }
+                val failListener: (AdError) -> Unit = { adError ->
+                    if (!emitter.isDisposed) {
+                        emitter.onError(IllegalStateException("Rewarded ad failed to show: ${adError.message}"))
+                    }
+                }
+                emitter.setCancellable {
+                    openListenerSet.remove(listener)
+                    showFailListenerSet.remove(failListener)
+                }
                 // The listener is registered before show() so that an immediate open callback
                 // still completes this call. Disposing the emitter removes it again.
                 openListenerSet.add(listener)
+                showFailListenerSet.add(failListener)
 
                 rewardedAd.show(activity, this@AdMobRewardedWrapper)
             }
@@ -195,6 +205,7 @@ class AdMobRewardedWrapper @Inject constructor(
         Timber.w("onAdFailedToShowFullScreenContent $adError")
         isAdShowing = false
         rewardedAd.accept(Optional.absent())
+        showFailListenerSet.forEach { it(adError) }
     }
 
     override fun onAdImpression() {
