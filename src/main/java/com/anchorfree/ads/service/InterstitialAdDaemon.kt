@@ -38,6 +38,7 @@ class InterstitialAdDaemon @Inject constructor(
      * Any list already stored for this trigger is replaced by the new one.
      */
     private fun buildAndStartInteractor(adTrigger: AdTrigger, placementIds: List<String>) {
+        interactorMap[adTrigger]?.forEach { it.stop() }
         val interactors = placementIds.mapIndexed { index, unitId ->
             adInteractorFactory.buildAdInteractor(index + 1, unitId, adTrigger)
                 .also { it.start() }
