@@ -21,6 +21,7 @@ import com.anchorfree.sdkextensions.notEmpty
 import com.firebase.jobdispatcher.JobTrigger
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.BiFunction
 import javax.inject.Inject
 import timber.log.Timber
@@ -45,6 +46,8 @@ class NativeAdDaemon @Inject constructor(
         get() = true
 
     override fun isForVpnProcess(): Boolean = false
+
+    private var configurationsDisposable: Disposable? = null
 
     /**
      * The interactor lists live in the companion, so every instance and the static show functions
@@ -129,18 +132,23 @@ class NativeAdDaemon @Inject constructor(
     }
 
     @SuppressLint("CheckResult")
+    @Synchronized
     private fun startAdInteractors() {
         Timber.d("start interactors")
         // Each emission of configurations calls the list overload. Lists that are already built
         // are kept, so a later emission changes nothing until a stop clears them.
-        adsConfigurationsDataSource.getConfigurations()
+        configurationsDisposable?.dispose()
+        configurationsDisposable = adsConfigurationsDataSource.getConfigurations()
             .subscribeOn(appSchedulers.io())
             .subscribe(this::startAdInteractors, Timber::e)
     }
 
     @VisibleForTesting
+    @Synchronized
     internal fun stopAdInteractors() {
         Timber.d("enter")
+        configurationsDisposable?.dispose()
+        configurationsDisposable = null
         // Each list is stopped before it is nulled, so the next start builds fresh interactors
         // instead of reusing stopped ones.
         connectNativeAdInteractors?.forEach { it.stop() }
@@ -151,8 +159,10 @@ class NativeAdDaemon @Inject constructor(
         appLaunchNativeAdInteractors = null
     }
 
+    @Synchronized
     private fun startAdInteractors(listAdsConfigurations: List<AdsConfigurations>) {
         Timber.d(listAdsConfigurations.toString())
+        if (configurationsDisposable == null) return
         // One interactor is created and started per placement id across all configurations. For
         // example, configurations with two and one connect ids give three interactors. The list is
         // kept even when empty, so it is rebuilt only after stopAdInteractors resets it.
