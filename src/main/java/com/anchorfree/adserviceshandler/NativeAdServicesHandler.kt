@@ -37,6 +37,9 @@ class NativeAdServicesHandler @Inject constructor(
 
     override val tag: String = "com.anchorfree.adserviceshandler.NativeAdServicesHandler"
 
+    @Volatile
+    private var adInteractorsRequested: Boolean = false
+
     @SuppressLint("CheckResult")
     override fun start() {
         // When consent is still needed nothing is subscribed, so a later consent change has no
@@ -92,6 +95,7 @@ class NativeAdServicesHandler @Inject constructor(
     @SuppressLint("CheckResult")
     private fun startAdInteractors() {
         Timber.d("enter")
+        adInteractorsRequested = true
         // The interactors are created only once this Single succeeds. On error the failure is only
         // logged and the lists stay null, so the show*Ad() calls keep failing until a later start
         // succeeds.
@@ -103,8 +107,12 @@ class NativeAdServicesHandler @Inject constructor(
         )
     }
 
+    @Synchronized
     private fun startAdInteractors(listAdsConfigurations: List<AdsConfigurations>) {
         Timber.d(listAdsConfigurations.toString())
+        if (!adInteractorsRequested) {
+            return
+        }
         // Each list is built only while null, so repeated status emissions never create duplicate
         // interactors. stopAdInteractors() resets them to null, which lets the next start rebuild
         // them from fresh configurations.
@@ -176,8 +184,10 @@ class NativeAdServicesHandler @Inject constructor(
     }
 
     @VisibleForTesting
+    @Synchronized
     internal fun stopAdInteractors() {
         Timber.d("enter")
+        adInteractorsRequested = false
         // Each interactor is stopped before its list is cleared, so no started interactor is
         // dropped without stop().
         connectNativeAdInteractors?.onEach { obj: AdInteractor -> obj.stop() }
