@@ -81,8 +81,12 @@ class RewardedAdDaemon(
 
     override fun hasRewardedAdStream(): Observable<Boolean> {
         // While no interactor is active, the stream comes from the EMPTY bridge.
-        return ((rewardedAdInteractor as? RewardedAdInteractor)?.hasRewardedAdStream()
-            ?: Observable.just(false))
+        return initialized
+            .startWithItem(false)
+            .switchMap {
+                (rewardedAdInteractor as? RewardedAdInteractor)?.hasRewardedAdStream()
+                    ?: Observable.just(false)
+            }
     }
 
     override fun prepareAd(): Completable {
