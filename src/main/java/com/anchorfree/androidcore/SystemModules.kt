@@ -18,6 +18,7 @@ import com.google.common.base.Optional
 import dagger.BindsOptionalOf
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 
 @Module
 object SystemServiceModule {
@@ -70,18 +71,20 @@ object AppUpdateModule {
 class SharedPreferencesConfigOptionalModule {
     /** The app's default preferences file. */
     @Provides
+    @Named("default")
     fun defaultImplementation(context: Context): SharedPreferencesConfig =
         SharedPreferencesConfig("${context.packageName}_preferences", Context.MODE_PRIVATE)
 
     @Provides
     fun provideImplementation(
-        impl: Optional<SharedPreferencesConfig>,
-        defaultImplementation: SharedPreferencesConfig
+        @Named("optional") impl: Optional<SharedPreferencesConfig>,
+        @Named("default") defaultImplementation: SharedPreferencesConfig
     ): SharedPreferencesConfig = impl.or(defaultImplementation)
 
     @Module
     interface OptionalsModule {
         @BindsOptionalOf
+        @Named("optional")
         fun bindOptional(): SharedPreferencesConfig
     }
 }
