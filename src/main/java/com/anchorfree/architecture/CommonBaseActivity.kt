@@ -66,9 +66,9 @@ abstract class CommonBaseActivity :
   ) {
     super.onActivityResult(requestCode, resultCode, data)
     Timber.d("Shadow On Activity Result $data")
-    // Only resumed fragments receive the forwarded result.
+    // Only added fragments receive the forwarded result.
     supportFragmentManager.fragments
-      .filter(Fragment::isResumed)
+      .filter(Fragment::isAdded)
       .forEach { it.onActivityResult(requestCode, resultCode, data) }
   }
 
