@@ -16,7 +16,7 @@ import timber.log.Timber
 open class BufferedTree(
     private val appSchedulers: AppSchedulers
 ) : Timber.DebugTree() {
-    private val messageRelay: Relay<Message> = PublishRelay.create()
+    private val messageRelay: Relay<Message> = PublishRelay.create<Message>().toSerialized()
 
     /**
      * The subscription is made here because a PublishRelay keeps nothing, so any message logged
@@ -38,9 +38,15 @@ open class BufferedTree(
     private fun initializeFilteredLogQueue() {
         // identical messages logged within the throttling window are dropped
         messageRelay
-            .subscribeOn(appSchedulers.io())
+            .observeOn(appSchedulers.io())
             .groupBy { it }
-            .flatMap { it.throttleFirst(SAME_MESSAGE_THROTTLING_MS, TimeUnit.MILLISECONDS, appSchedulers.computation()) }
+            .flatMap { group ->
+                group.publish { shared ->
+                    shared
+                        .throttleFirst(SAME_MESSAGE_THROTTLING_MS, TimeUnit.MILLISECONDS, appSchedulers.computation())
+                        .takeUntil(shared.debounce(SAME_MESSAGE_THROTTLING_MS, TimeUnit.MILLISECONDS, appSchedulers.computation()))
+                }
+            }
             .subscribe(
                 { processLog(it.priority, it.tag, it.message, it.throwable) },
                 { processLog(Log.ERROR, "BufferedDebugTree", "error in a buffered reader", it) }
