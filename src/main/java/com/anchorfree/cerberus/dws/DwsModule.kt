@@ -40,6 +40,7 @@ class DwsModule {
             .create(DwsApi::class.java)
     }
 
+    @Provides
     @JvmName("dwsUseCase\$cerberus")
     internal fun dwsUseCase(
         useCase: EntitlementChecker,
