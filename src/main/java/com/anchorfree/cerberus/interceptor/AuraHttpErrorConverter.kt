@@ -6,7 +6,9 @@ import com.anchorfree.cerberus.data.ApiExceptionResponse
 import com.anchorfree.cerberus.data.ApiExceptionResponseJsonAdapter
 import com.anchorfree.cerberus.data.ExpectedHttpException
 import com.anchorfree.cerberus.interceptor.HttpErrorConverterCallAdapterFactory.HttpErrorConverter
+import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
+import java.io.IOException
 import java.net.UnknownHostException
 import javax.inject.Inject
 import retrofit2.HttpException
@@ -30,7 +32,13 @@ class AuraHttpErrorConverter @Inject constructor(
         val string = errorBody?.string()
         val apiExceptionResponse: ApiExceptionResponse? = if (rr != null && errorBody != null && string != null) {
             val adapter = ApiExceptionResponseJsonAdapter(moshi)
-            adapter.fromJson(string)
+            try {
+                adapter.fromJson(string)
+            } catch (e: IOException) {
+                null
+            } catch (e: JsonDataException) {
+                null
+            }
         } else {
             null
         }
