@@ -156,7 +156,7 @@ class DialogViewController(
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup): LayoutDialogBinding {
-        return LayoutDialogBinding.inflate(inflater, container, false)
+        return LayoutDialogBinding.inflate(inflater.cloneInContext(screenContext), container, false)
     }
 
     private fun dismiss() {
