@@ -31,6 +31,10 @@ class DebugLoginBroadcastReceiver @Inject constructor(
                 }
                 .map { true }
                 .defaultIfEmpty(false)
+                .onErrorReturn {
+                    Timber.w(it, "debug login failed")
+                    false
+                }
         }
         .subscribeOn(appSchedulers.io())
         .subscribe({ Timber.d("debug login, signed in: $it") }, { Timber.w(it, "debug login failed") })
