@@ -72,7 +72,7 @@ class DeviceHashSource(
             if (isDebug) {
                 // Prepending the four-character prefix and then truncating keeps the length at
                 // deviceHashLength by dropping trailing characters.
-                hash = "$DEBUG_PREFIX$hash".substring(0, deviceHashLength)
+                hash = withCheckSum("$DEBUG_PREFIX$hash".substring(0, deviceHashLength))
             }
         }
         // Written back on every load, whether the stored hash was kept or a new one was generated.
