@@ -13,7 +13,7 @@ internal class DomainPool(
     private val planBList = CopyOnWriteArrayList<String>()
     @Volatile private var currentIndex = 0
 
-    private var allDomains: Single<List<String>>? = null
+    @Volatile private var allDomains: Single<List<String>>? = null
     private val fallbackDomains = domainsSingle.createFallbackDomains()
         .doOnSuccess { Timber.w("fallback domains are used $it") }
 
