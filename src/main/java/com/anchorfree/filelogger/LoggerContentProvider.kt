@@ -17,11 +17,11 @@ class LoggerContentProvider : DaggerContentProvider() {
 
     override fun insert(uri: Uri, values: ContentValues?): Uri? {
         values ?: return null
+        val tag = values.getAsString(KEY_TAG)
+        val message = values.getAsString(KEY_MESSAGE).orEmpty()
         userLogsTree.get().log(
             values.getAsInteger(KEY_PRIORITY) ?: Log.DEBUG,
-            values.getAsString(KEY_TAG),
-            values.getAsString(KEY_MESSAGE).orEmpty(),
-            null
+            if (tag == null) message else "$tag: $message"
         )
         return null
     }
