@@ -209,7 +209,7 @@ class Hermes @Inject constructor(
 
         sectionDescriptors.forEach {
             // a section nobody observes yet, or an observed one while some requested sections failed
-            needRestartOnChange = !sectionsByNumberOfObservers.containsKey(it)
+            needRestartOnChange = needRestartOnChange || !sectionsByNumberOfObservers.containsKey(it)
                     || failedSections.keys.intersect(sectionDescriptors.toSet()).isNotEmpty()
 
             // Reference count per descriptor. For example, two collectors of the same section
