@@ -39,9 +39,10 @@ class HermesGprEndpointProvider @Inject constructor(
             Collections.shuffle(listOfEndpoints)
             Pair(mainEndpoint, listOfEndpoints)
         }
+        .cache()
 
     override fun getMainEndpoint(): Single<String> {
-        // Each subscription re-runs the chain, so the random pick is made again per call.
+        // The chain is cached, so the random pick is made once and shared by all calls.
         return gprEndpoints.map { it.first }
     }
 
