@@ -130,7 +130,10 @@ class HermesHydraCredentialsSource @Inject constructor(
         if (bundle.isKillSwitchActivated.not()) {
             // The result is discarded. Only the side effects matter: the persistent cache and
             // latestCredentials get filled.
-            createLoadCredentialsRequest(country).subscribe()
+            createLoadCredentialsRequest(country).subscribe(
+                {},
+                { Timber.w(it, "Failed to preload credentials :: ${it.message}") }
+            )
         }
     }
 
