@@ -61,7 +61,7 @@ fun modifyProtocol(configs: String, splitTunnelingWebsites: SplitTunnelingWebsit
                 } else {
                     val proxyRules = dnsProxyJson.get(PROTOCOL_PROXY_RULES) as t_2
                     proxyRules.removeAll { it.isJsonNull }
-                    proxyRules.addAll(modifyProxyRules(proxyRules, splitTunnelingWebsites))
+                    dnsProxyJson.add(PROTOCOL_PROXY_RULES, modifyProxyRules(proxyRules, splitTunnelingWebsites))
                 }
             }
         }
