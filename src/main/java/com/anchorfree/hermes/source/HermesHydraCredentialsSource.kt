@@ -259,9 +259,11 @@ class HermesHydraCredentialsSource @Inject constructor(
         bundle: Bundle
     ) {
         Timber.d(country)
-        // This fills the config cache and latestCredentials without placeholder injection. There
-        // is no catch here, so a failure only ends this flow.
-        observeConfig(country).launchIn(scope)
+        // This fills the config cache and latestCredentials without placeholder injection. A
+        // failure is logged and only ends this flow.
+        observeConfig(country)
+            .catch { e -> Timber.w(e, "error on preloading credentials") }
+            .launchIn(scope)
     }
 
     override fun loadStartParams(): VpnStartArguments? {
