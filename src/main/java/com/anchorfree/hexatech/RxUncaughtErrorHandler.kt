@@ -38,7 +38,7 @@ class RxUncaughtErrorHandler : Consumer<Throwable> {
         }
 
         // the system process is dying; nothing useful can be done here
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && t is DeadSystemException) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && error is DeadSystemException) {
             return
         }
 
