@@ -31,6 +31,7 @@ class MenuViewHolder : ViewBindingHolder<MenuItem, LayoutMenuListItemBinding> {
 
         // onCtaClick is only wired when a CTA label exists; otherwise the button is hidden.
         if (item.itemCta != null) {
+            menuItemCta.visibility = View.VISIBLE
             menuItemCta.text = item.itemCta
             menuItemCta.setSmartClickListener(item.onCtaClick)
         } else {
@@ -38,6 +39,7 @@ class MenuViewHolder : ViewBindingHolder<MenuItem, LayoutMenuListItemBinding> {
         }
 
         if (item.itemDetail != null) {
+            menuItemDetail.visibility = View.VISIBLE
             menuItemDetail.text = item.itemDetail
         } else {
             menuItemDetail.visibility = View.GONE
