@@ -35,7 +35,7 @@ class PeakSpeedViewController(bundle: Bundle) : HexaBaseView<PeakSpeedUiEvent, P
     constructor(extras: Extras) : this(extras.toBundle())
 
     private companion object {
-        const val TAG = "ServerInformationViewController"
+        const val TAG = "PeakSpeedViewController"
     }
 
     override val fitsSystemWindows: Boolean = false
