@@ -39,10 +39,10 @@ data class ServerLocationItem(
     }
 
     /**
-     * The id is the country code only, so two items for the same country share one id.
+     * The id is the location itself, so distinct locations in the same country get distinct ids.
      */
     override val id: Any
-        get() = location.countryCode
+        get() = location
 
     val countryCode
         get() = location.countryCode
