@@ -41,6 +41,7 @@ class ServerLocationsViewController(bundle: Bundle) :
     internal val uiEventRelay: EventRelay<LocationsUiEvent> = EventRelayFactory.create()
     private var isExpanded: Boolean by savedState(false)
     private var currentSelectedLocation: ServerLocation? = null
+    private var appearingData: LocationsUiData? = null
 
     @Inject
     internal lateinit var itemFactory: ServerLocationItemFactory
@@ -158,6 +159,7 @@ class ServerLocationsViewController(bundle: Bundle) :
                 }
                 showProgress(false)
                 submitItems(newData) {}
+                appearingData = newData
                 scheduleAppearingAnimation()
             }
         }
@@ -182,7 +184,7 @@ class ServerLocationsViewController(bundle: Bundle) :
                 adapter?.notifyDataSetChanged()
                 scrollToPosition(0)
             }
-            submitItems(data) {}
+            appearingData?.let { submitItems(it) {} }
             rvServerLocations.layoutAnimation = AnimationUtils.loadLayoutAnimation(context, R.anim.layout_slide_from_bottom)
             rvServerLocations.scheduleLayoutAnimation()
             isExpanded = true
