@@ -184,8 +184,8 @@ class ServerLocationsViewController(
                     return@with
                 }
                 showLoading(false)
-                submitLocationList(data)
                 scheduleAppearingAnimation()
+                submitLocationList(newData)
             }
         }
     }
