@@ -133,15 +133,6 @@ class CheckInboxViewController :
             binding.didntReceiveEmail.visibility = View.GONE
             binding.btnResend.visibility = View.GONE
         }
-        // This runs on every view creation, including the forgot-password flow, and in addition to
-        // any request sent from onAttach.
-        uiEventsRelay.accept(
-            EmailSetUiEvent(
-                email = extras.submittedEmail,
-                source = screenName,
-                action = "btn_resend"
-            )
-        )
     }
 
     override fun onDetach(view: View) {
