@@ -74,6 +74,11 @@ class AuthorizeWithEmailViewController(bundle: Bundle) :
         email.post { email.showKeyboard() }
     }
 
+    override fun onDestroyView(view: View) {
+        disposables.clear()
+        super.onDestroyView(view)
+    }
+
     override fun onDestroy() {
         // clear() disposes the subscriptions and keeps the container usable for later additions.
         disposables.clear()
