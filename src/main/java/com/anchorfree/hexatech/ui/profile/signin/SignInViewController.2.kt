@@ -85,14 +85,14 @@ class SignInViewController(bundle: Bundle) :
         } else {
             showPasswordLayout(email)
             // showPasswordLayout has just stored the email, so its view event is tracked as
-            // "scn_sign_in_password". Clearing it afterwards makes back leave the screen instead
-            // of returning to an email step the user never saw.
-            submittedEmail = ""
+            // "scn_sign_in_password". Back leaves the screen instead of returning to an email
+            // step the user never saw.
         }
 
         toolbar.setNavigationOnClickListener {
-            // On the password step, back returns to the email step instead of leaving the screen.
-            if (submittedEmail.isNotEmpty()) {
+            // On a password step reached from the email step, back returns to it instead of leaving
+            // the screen.
+            if (submittedEmail.isNotEmpty() && extras.email == null) {
                 showEmailLayout()
             } else {
                 ucr.trackEvent(buildUiClickEvent(screenName, "btn_back"))
@@ -288,7 +288,7 @@ class SignInViewController(bundle: Bundle) :
         }
 
     override fun handleBack(): Boolean =
-        if (submittedEmail.isNotEmpty()) {
+        if (submittedEmail.isNotEmpty() && extras.email == null) {
             showEmailLayout()
             true
         } else {
