@@ -38,7 +38,8 @@ class SignUpStartViewController(bundle: Bundle) :
             toolbar.enableBackButton()
             email.setOnEditorActionListener { _, actionId, _ ->
                 when (actionId) {
-                    EditorInfo.IME_ACTION_DONE -> binding.btnEmailContinue.performClick()
+                    EditorInfo.IME_ACTION_DONE ->
+                        binding.btnEmailContinue.isEnabled && binding.btnEmailContinue.performClick()
                     else -> false
                 }
             }
