@@ -10,7 +10,7 @@ import com.anchorfree.recyclerview.BindViewBindingHolder
 
 class ValidationRuleViewHolder(
     override val binding: LayoutValidationRuleBinding
-) : RecyclerView.ViewHolder(binding.rootView),
+) : RecyclerView.ViewHolder(binding.root),
     BindViewBindingHolder<PasswordValidationRuleItem, LayoutValidationRuleBinding> {
 
     /**
