@@ -40,9 +40,9 @@ class FeedbackViewController(bundle: Bundle) : HexaBaseView<FeedbackUiEvent, Fee
         binding.feedbackInput.post { binding.feedbackInput.showKeyboard() }
         binding.feedbackInput.setOnEditorActionListener { v, actionId, _ ->
             return@setOnEditorActionListener if (actionId == EditorInfo.IME_ACTION_DONE) {
-                // Done submits only with non-empty text; returning false otherwise leaves the IME
+                // Done submits only with non-blank text; returning false otherwise leaves the IME
                 // action unhandled.
-                if (v.text.isNotEmpty()) {
+                if (v.text.isNotBlank()) {
                     binding.feedbackCta.performClick()
                 } else {
                     false
