@@ -115,12 +115,12 @@ class ProfileHeaderViewController(bundle: Bundle) : HexaBaseView<ProfileUiEvent,
     }
 
     /**
-     * eliteExpiration must be non-null or this throws. The date shows only for elite users with a
-     * positive expiration, otherwise the label and value are hidden.
+     * eliteExpiration is null when there is no active elite package. The date shows only for elite
+     * users with a positive expiration, otherwise the label and value are hidden.
      */
     fun setRenewsOn(user: User) {
-        val eliteExpiration = user.userStatus.getActivePackageDetail(PackageType.ELITE)!!.expirationTimeMs
-        val renewsOn = if (user.userStatus.isElite() && eliteExpiration > 0) {
+        val eliteExpiration = user.userStatus.getActivePackageDetail(PackageType.ELITE)?.expirationTimeMs
+        val renewsOn = if (user.userStatus.isElite() && eliteExpiration != null && eliteExpiration > 0) {
             eliteExpiration
         } else {
             null
