@@ -74,6 +74,7 @@ abstract class SettingsListItemViewHolder<T : SettingsListScreenItem, VB : ViewB
         override fun SettingsListSwitchableHeaderItemBinding.bindItem(item: SwitchableHeaderItem) {
             settingsListSwitchableHeaderTitle.setText(item.titleResId)
             settingsListSwitchableHeaderSwitch.apply {
+                setOnCheckedChangeListener(null)
                 isChecked = item.isSelected
                 // The listener is replaced on every bind, so a recycled switch reports toggles to
                 // the current item's callback, not an earlier one.
