@@ -82,7 +82,7 @@ class VpnProtocolSettingsViewController(args: Bundle) :
                     showVpnProtocolReconnectDialog(event.selectedProtocol)
                     event
                 } else {
-                    event.copy(shouldReconnect = false)
+                    event.copy(shouldReconnect = event.shouldReconnect ?: false)
                 }
             }
             .filter { it.shouldReconnect != null }
