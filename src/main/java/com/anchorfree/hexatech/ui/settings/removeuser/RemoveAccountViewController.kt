@@ -46,7 +46,10 @@ class RemoveAccountViewController(
         // just for IN_PROGRESS.
         when (newData.actionStatus.state) {
             // An ERROR state must carry its throwable, or requireNotNull throws.
-            UiState.ERROR -> showError(requireNotNull(newData.actionStatus.t))
+            UiState.ERROR -> {
+                binding.progressBar.visibility = View.GONE
+                showError(requireNotNull(newData.actionStatus.t))
+            }
             UiState.SUCCESS -> {
                 binding.progressBar.visibility = View.GONE
                 showDialog(
