@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 import androidx.recyclerview.widget.DefaultItemAnimator
@@ -151,6 +152,11 @@ class SmartVpnViewController(bundle: Bundle) :
         }
     }
 
+    override fun onDestroyView(view: View) {
+        disclosureDialog?.dismiss()
+        super.onDestroyView(view)
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         if (isAppListUpdated) {
@@ -215,13 +221,13 @@ class SmartVpnViewController(bundle: Bundle) :
                         "btn_usage_access_permit"
                     )
                 )
-                uiEventRelay.accept(
-                    AutoConnectSelectorUiEvent.PermitUsageAccessViewEvent(
-                        "ntf_smart_vpn_usage_access",
-                        "btn_usage_access_permit"
-                    )
-                )
             }
+            uiEventRelay.accept(
+                AutoConnectSelectorUiEvent.PermitUsageAccessViewEvent(
+                    "ntf_smart_vpn_usage_access",
+                    "btn_usage_access_permit"
+                )
+            )
         }
     }
 
