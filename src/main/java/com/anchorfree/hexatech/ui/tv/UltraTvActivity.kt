@@ -69,8 +69,10 @@ class UltraTvActivity : BaseActivity(), HasAndroidInjector {
         // savedInstanceState is handed over for restoration.
         router = Conductor.attachRouter(this, binding.tvMainContainer, savedInstanceState)
 
-        getRouter().setRoot(
-            BaseView.transaction(TvDashboardFragment(Extras.create("UltraTvActivity", "auto").toBundle()))
-        )
+        if (!getRouter().hasRootController()) {
+            getRouter().setRoot(
+                BaseView.transaction(TvDashboardFragment(Extras.create("UltraTvActivity", "auto").toBundle()))
+            )
+        }
     }
 }
