@@ -17,7 +17,7 @@ internal abstract class InstalledAppRoomDao : InstalledAppDao, FlatRoomDao<Insta
         """
         SELECT *
         FROM AutoConnectAppEntity
-        ORDER BY :orderBy
+        ORDER BY UPPER(title), :orderBy
     """
     )
     abstract override fun all(orderBy: String): Observable<List<InstalledAppEntity>>
