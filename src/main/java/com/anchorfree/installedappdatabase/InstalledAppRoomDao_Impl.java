@@ -166,7 +166,7 @@ public final class InstalledAppRoomDao_Impl extends InstalledAppRoomDao {
 
   @Override
   public Observable<List<InstalledAppEntity>> all(final String orderBy) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM AutoConnectAppEntity ORDER BY ?", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM AutoConnectAppEntity ORDER BY UPPER(title), ?", 1);
     _statement.bindString(1, orderBy);
     return observeEntities(_statement);
   }
