@@ -23,10 +23,10 @@ class InstallReferrerRepositoryImpl @Inject constructor(
         // through the cancellable.
         return Maybe.create { emitter: MaybeEmitter<InstallReferrerData> ->
             emitter.setCancellable {
-                // If ending the connection fails, that failure is sent as an error, which is not
-                // retried.
+                // If ending the connection fails, that failure is logged, as the emitter has
+                // already terminated or been disposed by then.
                 runCatching { installReferrerClient.endConnection() }
-                    .onFailure { emitter.onError(EndConnectionException(it)) }
+                    .onFailure { Timber.w(EndConnectionException(it), "install referrer endConnection failed") }
             }
             installReferrerClient.startConnection(
                 object : InstallReferrerStateListener {
