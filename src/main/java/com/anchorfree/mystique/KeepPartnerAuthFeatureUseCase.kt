@@ -52,7 +52,7 @@ internal class KeepPartnerAuthFeatureUseCase @Inject constructor(
         return if (isAvailable) {
             Timber.d("$TAG reLoginWhenUserTypeChanged >> partner auth [Phase 1] feature is available, login...")
             vpnSdkInitializer.initialize()
-                .andThen(partnerAuthUseCase.loginToPartnerBackend(reason, force))
+                .andThen(Completable.defer { partnerAuthUseCase.loginToPartnerBackend(reason, force) })
         } else {
             Timber.d("$TAG reLoginWhenUserTypeChanged >> partner auth [Phase 1] feature is NOT available, skip")
             Completable.complete()
