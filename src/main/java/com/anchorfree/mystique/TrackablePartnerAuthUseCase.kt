@@ -108,7 +108,7 @@ class TrackablePartnerAuthUseCase @Inject constructor(
             .flatMapCompletable { data: VpnAuthData ->
                 val jwt =  JWT(data.jwt)
                 Timber.i("$TAG loginToPartnerBackendInternal >> clientApiPartner.isLoggedIn: " +
-                        "${clientApiPartner.isLoggedIn} $data $jwt")
+                        "${clientApiPartner.isLoggedIn}")
                 Timber.i("$TAG loginToPartnerBackendInternal >> jwt expires: ${jwt.expiresAt} subject: ${jwt.subject}")
                 // A token without a sub claim signs in with an empty subject.
                 val subject = jwt.getClaim("sub").asString() ?: ""
