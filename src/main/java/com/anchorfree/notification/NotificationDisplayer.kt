@@ -79,11 +79,12 @@ class NotificationDisplayer(
         val receiverIntent = Intent(context, NotificationReceiver::class.java)
             .putExtra("com.anchorfree.notification.NotificationReceiver.next_intent", nextIntent)
             .putExtra("com.anchorfree.notification.NotificationReceiver.tracking_data", notificationTrackingData)
-        // Every call uses request code 0 and the same receiver. They therefore share one
-        // PendingIntent, and FLAG_UPDATE_CURRENT overwrites its extras with the latest ones.
+        // The request code is derived from the next intent and the tracking data, so notifications
+        // with different content get their own PendingIntent. FLAG_UPDATE_CURRENT only refreshes
+        // the extras of a matching one.
         return PendingIntent.getBroadcast(
             context,
-            0,
+            31 * nextIntent.hashCode() + notificationTrackingData.hashCode(),
             receiverIntent,
             PendingIntent.FLAG_UPDATE_CURRENT
         )
