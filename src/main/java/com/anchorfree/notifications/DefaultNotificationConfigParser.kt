@@ -2,6 +2,7 @@ package com.anchorfree.notifications
 
 import android.app.PendingIntent
 import android.content.Context
+import android.content.Intent
 import android.graphics.BitmapFactory
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
@@ -14,7 +15,7 @@ class DefaultNotificationConfigParser @Inject constructor(
     override fun parse(context: Context, config: NotificationConfig): NotificationCompat.Builder {
         // The tracking data rides on the content intent, so NotificationTracker can report the tap.
         val contentIntent = (config.intent ?: parserConfig.intent)
-            .let { intent -> config.tracking?.let { intent.putExtra(EXTRA_TRACKING_DATA, it) } ?: intent }
+            .let { intent -> config.tracking?.let { Intent(intent).putExtra(EXTRA_TRACKING_DATA, it) } ?: intent }
         return NotificationCompat.Builder(context, config.channel)
             .setContentTitle(config.title)
             .setContentText(config.text)
