@@ -8,6 +8,7 @@ import com.anchorfree.architecture.vpn.VpnMetrics
 import com.anchorfree.architecture.vpn.connectionSuccessCountStream
 import com.anchorfree.vpnconnection.VpnConnectionStateAndErrorRepository
 import io.reactivex.rxjava3.core.Observable
+import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -28,7 +29,14 @@ class RateUsBannerUseCaseImpl @Inject constructor(
         .combineLatest(
             vpnConnectionStateRepository.isVpnConnectedStream(),
             vpnMetrics.connectionSuccessCountStream().map { it >= MIN_SUCCESS_CONNECTIONS },
-            storage.observeLong(KEY_NEXT_SHOW_TIME).map { it <= time.currentTimeMillis() }
+            storage.observeLong(KEY_NEXT_SHOW_TIME).switchMap { nextShowTime ->
+                val delay = nextShowTime - time.currentTimeMillis()
+                if (delay <= 0) {
+                    Observable.just(true)
+                } else {
+                    Observable.timer(delay, TimeUnit.MILLISECONDS).map { true }.startWithItem(false)
+                }
+            }
         ) { connected, enoughConnections, timeReached -> connected && enoughConnections && timeReached }
         .distinctUntilChanged()
         .switchMap { show ->
