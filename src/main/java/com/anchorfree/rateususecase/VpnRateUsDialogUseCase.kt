@@ -70,11 +70,11 @@ open class VpnRateUsDialogUseCase @Inject constructor(
                 BiFunction { showRate: Long, showTime: Int ->
                     val delayMills = TimeUnit.MINUTES.toMillis(0)
                     Timber.d("showRate=$showRate showTime=$showTime")
-                    // True when the count stored under KEY_REPEAT_RATE_US is zero or below, or
-                    // when the stored show time is later than now; delayMills is zero, so no
+                    // True when the count stored under KEY_REPEAT_RATE_US is above zero and
+                    // the stored show time is not later than now; delayMills is zero, so no
                     // margin is added.
-                    return@BiFunction showTime <= 0 ||
-                            showRate > time.currentTimeMillis() + delayMills
+                    return@BiFunction showTime > 0 &&
+                            showRate <= time.currentTimeMillis() + delayMills
                 },
             ).distinctUntilChanged()
 
