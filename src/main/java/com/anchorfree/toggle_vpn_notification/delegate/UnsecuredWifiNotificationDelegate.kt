@@ -88,7 +88,7 @@ class UnsecuredWifiNotificationDelegate @Inject constructor(
             .switchMapCompletable(::manageUnsecuredNotTrustedWifiNotification)
             .subscribeOn(appSchedulers.io())
             .doOnError {
-                Timber.e("Error during observing unsecured not trusted wifi connection", it)
+                Timber.e(it, "Error during observing unsecured not trusted wifi connection")
             }
             .onErrorComplete()
             .subscribe()
