@@ -33,15 +33,15 @@ class TrustedWifiNetworksPresenter @Inject constructor(
                 .observeTrustedWifiNetworks()
                 .map { it.toList() }
 
-        // A failed save or remove completes this stream instead of sending an error into the
+        // A failed save or remove is dropped for that event instead of sending an error into the
         // merged UI output.
         val trustedWifiNetworksUpdates: Completable = upstream
                 .ofType(WifiNetworkSelectionUiEvent::class.java)
                 .flatMapCompletable { event ->
                     if (event.isSelected) {
-                        trustedNetworksRepository.saveTrustedWifiNetwork(event.wifiNetworkSsid)
+                        trustedNetworksRepository.saveTrustedWifiNetwork(event.wifiNetworkSsid).onErrorComplete()
                     } else {
-                        trustedNetworksRepository.removeTrustedWifiNetwork(event.wifiNetworkSsid)
+                        trustedNetworksRepository.removeTrustedWifiNetwork(event.wifiNetworkSsid).onErrorComplete()
                     }
                 }
                 .onErrorComplete()
