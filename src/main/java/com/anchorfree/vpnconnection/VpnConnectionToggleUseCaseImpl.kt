@@ -94,7 +94,7 @@ class VpnConnectionToggleUseCaseImpl @Inject constructor(
     override fun cancelConnection(gprReason: String): Completable = Completable.fromAction {
         connectionStorage.setVpnStateAndUpdateReason(
             false,
-            "m_tray"
+            gprReason
         )
     }
 }
