@@ -114,6 +114,7 @@ class VpnConnectionHandlerDaemon @Inject constructor(
                     connectionStorage.connectionAttempted = true
                     waitingForStopToReset.set(true)
                     if (isResetAutomatically) {
+                        isResetAutomatically = false
                         connectionStorage.setVpnStateAndUpdateReason(true, "a_reconnect")
                     }
                 }
