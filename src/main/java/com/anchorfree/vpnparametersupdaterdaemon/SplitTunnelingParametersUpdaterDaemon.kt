@@ -33,7 +33,12 @@ class SplitTunnelingParametersUpdaterDaemon @Inject constructor(
             rxBroadcastReceiver.observe(IntentActions.CHECK_VPN_APP_POLICY_UPDATE_ACTION)
                 .subscribeOn(appSchedulers.background())
                 .doOnNext { Timber.d("notified about should update params") }
-                .switchMapSingle { appPolicy() }
+                .switchMapMaybe {
+                    appPolicy()
+                        .toMaybe()
+                        .doOnError { Timber.e(it, "Error during updating app policy") }
+                        .onErrorComplete()
+                }
                 .subscribe(
                     {
                         appPolicyKeeper.saveAppPolicy(it)
