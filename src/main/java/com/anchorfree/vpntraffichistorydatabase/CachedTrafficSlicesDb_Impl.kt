@@ -10,7 +10,7 @@ import unnamed.TrafficSlicesDao
 
 class CachedTrafficSlicesDb_Impl : CachedTrafficSlicesDb() {
     /**
-     * The DAO is built through this lazy holder when trafficSlicesDao reads its value.
+     * The DAO is built through this lazy holder when cachedTrafficSlicesDao reads its value.
      */
     @JvmField
     val lazyDao = LazyFactory.synchronizedLazy(ActionRunner2(this, 6))
@@ -40,7 +40,7 @@ class CachedTrafficSlicesDb_Impl : CachedTrafficSlicesDb() {
         return map
     }
 
-    override fun trafficSlicesDao(): TrafficSlicesDao {
+    override fun cachedTrafficSlicesDao(): TrafficSlicesDao {
         return lazyDao.value as TrafficSlicesDao
     }
 }
