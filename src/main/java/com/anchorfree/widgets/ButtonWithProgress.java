@@ -220,7 +220,7 @@ public final class ButtonWithProgress
     // Stored so that ending progress re-enables the button only if the caller left it enabled.
     this.enabled = paramBoolean;
     super.setEnabled(paramBoolean);
-    this.binding.callToAction.setEnabled(paramBoolean);
+    this.binding.callToAction.setEnabled(paramBoolean && !getProgress());
   }
   
   public final boolean getProgress()
