@@ -125,7 +125,9 @@ public final class ExpirationTimeWidget
                     View localView1 = localInAppPromoBinding.itemBackground;
                     TextView localTextView = localInAppPromoBinding.inAppPromoUnitLabel;
                     localView1.setLayoutParams(new LinearLayout.LayoutParams((int)f2, (int)f1));
-                    localInAppPromoBinding.itemBackground.setBackground(paramContext.getDrawable(k));
+                    if (k != 0) {
+                      localInAppPromoBinding.itemBackground.setBackground(paramContext.getDrawable(k));
+                    }
                     localInAppPromoBinding.inAppPromoValue.setTextAppearance(i);
                     localTextView.setTextAppearance(j);
                     ViewGroup.LayoutParams localLayoutParams = localTextView.getLayoutParams();
