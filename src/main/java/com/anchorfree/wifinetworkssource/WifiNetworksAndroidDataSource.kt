@@ -79,7 +79,6 @@ class WifiNetworksAndroidDataSource @Inject constructor(
             }
             .doOnSuccess { Timber.d("#TRUSTED_WIFI >> getAvailableWifiNetworksSource >> result=[${it.joinToString()}]") }
             .doOnError { Timber.w(it, "#TRUSTED_WIFI >> getAvailableWifiNetworksSource >> error") }
-            .onErrorReturnItem(listOf())
     }
 
     override fun getCurrentWifiNetwork(): Single<WifiNetworkData> =
