@@ -13,6 +13,7 @@ import dagger.Provides
 import dagger.Reusable
 import java.net.InetAddress
 import java.net.Socket
+import javax.inject.Named
 import javax.inject.Singleton
 import javax.net.SocketFactory
 import okhttp3.OkHttpClient
@@ -33,6 +34,7 @@ class WireguardApiModule {
 
     /** The client for the VPN node: its sockets are protected, so they bypass the tunnel. */
     @Provides
+    @Named("wireguard_protected")
     fun provideOkHttpBuilder(
         authHeaderInterceptor: AuthHeaderInterceptor,
         okHttpClient: OkHttpClient,
@@ -43,6 +45,7 @@ class WireguardApiModule {
         .socketFactory(ProtectedSocketFactory(remoteVpn))
 
     @Provides
+    @Named("wireguard_not_protected")
     fun provideOkHttpBuilderNotProtected(
         authHeaderInterceptor: AuthHeaderInterceptor,
         okHttpClient: OkHttpClient
@@ -50,12 +53,14 @@ class WireguardApiModule {
 
     @Provides
     @Singleton
-    fun provideAuthOkHttp(builder: OkHttpClient.Builder, vpnNodePickerInterceptor: VpnNodePickerInterceptor): OkHttpClient =
+    @Named("wireguard_protected")
+    fun provideAuthOkHttp(@Named("wireguard_protected") builder: OkHttpClient.Builder, vpnNodePickerInterceptor: VpnNodePickerInterceptor): OkHttpClient =
         builder.addInterceptor(vpnNodePickerInterceptor).build()
 
     @Provides
     @Singleton
-    fun provideOkHttpNotProtected(builder: OkHttpClient.Builder): OkHttpClient = builder.build()
+    @Named("wireguard_not_protected")
+    fun provideOkHttpNotProtected(@Named("wireguard_not_protected") builder: OkHttpClient.Builder): OkHttpClient = builder.build()
 
     @Provides
     @Reusable
@@ -63,11 +68,12 @@ class WireguardApiModule {
         HttpErrorConverterCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(appSchedulers.io()), errorConverter)
 
     @Provides
-    fun wireguardAuthRetrofit(okHttpClient: OkHttpClient, callAdapterFactory: CallAdapter.Factory, moshi: Moshi): Retrofit =
+    fun wireguardAuthRetrofit(@Named("wireguard_protected") okHttpClient: OkHttpClient, callAdapterFactory: CallAdapter.Factory, moshi: Moshi): Retrofit =
         retrofit(okHttpClient, callAdapterFactory, moshi)
 
     @Provides
-    fun wireguardRetrofitNotProtected(okHttpClient: OkHttpClient, callAdapterFactory: CallAdapter.Factory, moshi: Moshi): Retrofit =
+    @Named("wireguard_not_protected")
+    fun wireguardRetrofitNotProtected(@Named("wireguard_not_protected") okHttpClient: OkHttpClient, callAdapterFactory: CallAdapter.Factory, moshi: Moshi): Retrofit =
         retrofit(okHttpClient, callAdapterFactory, moshi)
 
     @Provides
@@ -78,12 +84,12 @@ class WireguardApiModule {
 
     @Provides
     @Singleton
-    fun wireguardService(retrofit: Retrofit): WireguardDisconnectApiService =
+    fun wireguardService(@Named("wireguard_not_protected") retrofit: Retrofit): WireguardDisconnectApiService =
         retrofit.create(WireguardDisconnectApiService::class.java)
 
     @Provides
     @Singleton
-    fun wireguardApiPingService(retrofit: Retrofit): WireguardPingApiService =
+    fun wireguardApiPingService(@Named("wireguard_not_protected") retrofit: Retrofit): WireguardPingApiService =
         retrofit.create(WireguardPingApiService::class.java)
 
     @Provides
