@@ -9,7 +9,9 @@ class ExperimentsMapAdapter @Inject constructor() : JsonAdapter<Map<String, Expe
         val map = LinkedHashMap<String, ExperimentGroup>()
         reader.beginObject()
         while (reader.hasNext()) {
-            map[reader.nextName()] = ExperimentGroup.valueOf(reader.nextString())
+            val name = reader.nextName()
+            val group = reader.nextString()
+            ExperimentGroup.values().firstOrNull { it.name == group }?.let { map[name] = it }
         }
         reader.endObject()
         return map
