@@ -93,6 +93,11 @@ public class BackendConfigRepository {
   private Single<String> createApiRequestSingle(@NonNull String host,@Nullable String transportId) {
     return eliteApi.c(host,transportId)
         .doOnSuccess((Consumer<String>) savedConfigSource::a)
+        .doOnError(throwable -> {
+          synchronized (BackendConfigRepository.this) {
+            apiRequestSingle = null;
+          }
+        })
         .cache();
   }
 
