@@ -106,8 +106,9 @@ public class HydraConfigRepository {
   @SuppressLint({"RxSubscribeOnError,RxLeakedSubscription", "CheckResult"})
   public void invalidateCache(@NonNull String auth,@NonNull Scheduler scheduler) {
     // Replaces the cached config with a fresh one and subscribes it on the given scheduler,
-    // leaving cacheKey unchanged. This holds lock, not the instance monitor that getConfig uses.
-    synchronized (lock) {
+    // setting cacheKey to auth. This holds the instance monitor that getConfig uses.
+    synchronized (this) {
+      cacheKey = auth;
       paramsSingle = createNewConfigSingle(auth);
       paramsSingle.ignoreElement()
           .subscribeOn(scheduler)
