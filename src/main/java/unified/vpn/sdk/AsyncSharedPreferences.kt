@@ -113,11 +113,11 @@ class AsyncSharedPreferences private constructor(private val sharedPreferences: 
          */
         @JvmStatic
         fun newInstance(context: Context, name: String): AsyncSharedPreferences {
+            val opener = Executors.newSingleThreadScheduledExecutor()
             return try {
                 // getSharedPreferences runs on its own thread, but get() still blocks the caller
                 // until the file is open.
-                Executors
-                    .newSingleThreadScheduledExecutor()
+                opener
                     .submit(Callable {
                         AsyncSharedPreferences(context.getSharedPreferences(name, Context.MODE_PRIVATE))
                     })
@@ -126,6 +126,8 @@ class AsyncSharedPreferences private constructor(private val sharedPreferences: 
                 // Unlike the getters, a failure to open is rethrown unchecked instead of replaced
                 // by a fallback.
                 throw RuntimeException(e)
+            } finally {
+                opener.shutdown()
             }
         }
     }
@@ -176,8 +178,7 @@ class AsyncSharedPreferences private constructor(private val sharedPreferences: 
         }
 
         override fun commit(): Boolean {
-            apply()
-            return false
+            return editor.commit()
         }
 
         override fun apply() {
