@@ -30,7 +30,7 @@ class CarrierCnl internal constructor(
             localRepository.clear(carrier)
             null
         }), bgExecutor)
-            .continueWith(Continuation<Any?, Boolean>({ this.notifyUpdate() }))
+            .onSuccess(Continuation<Any?, Boolean>({ this.notifyUpdate() }))
             .continueWith(
                 BoltsExtensions.Companion.callbackContinue(completableCallback),
                 callbackExecutor
@@ -45,7 +45,7 @@ class CarrierCnl internal constructor(
             }),
             bgExecutor
         )
-            .continueWith(Continuation<Any?, Boolean>({ this.notifyUpdate() }))
+            .onSuccess(Continuation<Any?, Boolean>({ this.notifyUpdate() }))
             .continueWith(
                 BoltsExtensions.Companion.callbackContinue(completableCallback),
                 callbackExecutor
