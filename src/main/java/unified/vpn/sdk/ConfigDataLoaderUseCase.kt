@@ -1,6 +1,7 @@
 package unified.vpn.sdk
 
 import android.os.Bundle
+import kotlin.coroutines.cancellation.CancellationException
 
 class ConfigDataLoaderUseCase(
         private val logger: Logger,
@@ -47,6 +48,8 @@ class ConfigDataLoaderUseCase(
 
                 // Other API errors and a null body fall through here and retry.
                 return apiResult.getOrNull() ?: continue
+            } catch (ex: CancellationException) {
+                throw ex
             } catch (ex: Throwable) {
                 // Logged and retried, counting as an attempt.
                 logger.error(ex)
