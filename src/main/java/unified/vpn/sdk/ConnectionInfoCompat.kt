@@ -17,7 +17,7 @@ open class ConnectionInfoCompat(
     }
 
     override fun hashCode(): Int {
-        var result = super.hashCode()
+        var result = 0
         result += isConnected().hashCode()
         result += getNetworkType().hashCode()
         return result
