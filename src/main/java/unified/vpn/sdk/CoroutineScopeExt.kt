@@ -1,5 +1,6 @@
 package unified.vpn.sdk
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.util.concurrent.Executor
@@ -19,6 +20,7 @@ internal fun <T> CoroutineScope.withCallback(
                 callback.success(it)
             }
         }.onFailure {
+            if (it is CancellationException) throw it
             callbackExecutor.execute {
                 callback.failure(VpnException.cast(it))
             }
