@@ -35,15 +35,15 @@ class DebounceExecutor<T>(
         delayMs: Long,
         action: (arg: T?, complete: () -> Unit) -> Unit
     ) {
-        argsHolder.updateAndGet {
-            argsCombiner(it, arg)
-        }
         // Zero delay runs on the caller's thread with only this call's arg, and completion does
         // nothing.
         if (delayMs == 0L) {
-            logger.info("Executing action immediately with arg: ${argsHolder.get()}")
+            logger.info("Executing action immediately with arg: $arg")
             action(arg) { }
             return
+        }
+        argsHolder.updateAndGet {
+            argsCombiner(it, arg)
         }
         synchronized(this@DebounceExecutor) {
             // Only the first call in a window schedules. The window stays open until the action
