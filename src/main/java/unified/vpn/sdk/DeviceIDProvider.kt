@@ -49,7 +49,7 @@ class DeviceIDProvider(private val context: Context, private val storage: Device
                 // the next one is tried.
                 try {
                     val provide = source.provide(context)
-                    id = safe(provide)
+                    id = if (TextUtils.isEmpty(provide)) "" else safe(provide)
                     if (!TextUtils.isEmpty(id)) {
                         storage.save(id)
                         return id
