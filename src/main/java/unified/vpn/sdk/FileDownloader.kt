@@ -13,14 +13,19 @@ class FileDownloader(private val networkLayer: SdkNetworkLayer) {
      * same file.
      */
     private fun writeFile(tmp: File, stream: InputStream): File {
-        val output = FileOutputStream(tmp)
-        val buffer = ByteArray(10240)
-        var len: Int
-        while (stream.read(buffer).also { len = it } > 0) {
-            String(buffer, 0, len, Charset.defaultCharset())
-            output.write(buffer, 0, len)
+        stream.use {
+            val output = FileOutputStream(tmp)
+            try {
+                val buffer = ByteArray(10240)
+                var len: Int
+                while (stream.read(buffer).also { len = it } > 0) {
+                    String(buffer, 0, len, Charset.defaultCharset())
+                    output.write(buffer, 0, len)
+                }
+            } finally {
+                output.close()
+            }
         }
-        output.close()
         return tmp
     }
 
