@@ -14,6 +14,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
+import java.util.TimeZone
 import unnamed.HydraRoutesConfig
 
 class GsonParser : JsonParser {
@@ -31,7 +32,7 @@ class GsonParser : JsonParser {
                 SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ"),
                 SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ"),
                 SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss"),
-                SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'"),
+                SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'").apply { timeZone = TimeZone.getTimeZone("UTC") },
                 SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
             )
         )
@@ -61,11 +62,13 @@ class GsonParser : JsonParser {
                     scalar.isNumber -> return Date(scalar.asLong)
 
                     scalar.isString -> {
-                        for (knownPattern in knownPatterns) {
-                            try {
-                                return knownPattern.parse(scalar.asString)
-                            } catch (e: ParseException) {
-                                // not this pattern, try the next one
+                        synchronized(knownPatterns) {
+                            for (knownPattern in knownPatterns) {
+                                try {
+                                    return knownPattern.parse(scalar.asString)
+                                } catch (e: ParseException) {
+                                    // not this pattern, try the next one
+                                }
                             }
                         }
                     }
