@@ -120,13 +120,13 @@ internal object HydraProxyRules {
     private fun getCombinedDomains(dnsRules: List<TrafficRule>): MutableMap<String, MutableList<TrafficRule>> {
         val domainRules = HashMap<String, MutableList<TrafficRule>>()
         for (rule in dnsRules) {
+            if (!rule.isDomains()) {
+                continue
+            }
             var rules = domainRules[rule.mode]
             if (rules == null) {
                 rules = LinkedList()
-                // The list is stored only when a domain rule is the first rule seen for a mode.
-                if (rule.isDomains()) {
-                    domainRules[rule.mode] = rules
-                }
+                domainRules[rule.mode] = rules
             }
             rules.add(rule)
         }
