@@ -37,7 +37,6 @@ internal class JsonPatch {
         val lastObj = jsonArray.getJSONObject(jsonArray.length() - 1)
         lastObj.put("where-field", whereKey)
         lastObj.put("where-value", value)
-        jsonArray.put(lastObj)
         return this
     }
 
