@@ -23,8 +23,8 @@ object NotificationConverter {
         val unit = 1000
         // Threshold compares bytes, not bits: 999 bytes prints "7992 Bits/s".
         if (bytes < unit) return "${bits} Bits/s"
-        val exp = (Math.log(bytes.toDouble()) / Math.log(unit.toDouble())).toInt()
+        val exp = (Math.log(bits.toDouble()) / Math.log(unit.toDouble())).toInt()
         val pre = "kMGTPE"[exp - 1]
-        return String.format(Locale.ENGLISH, "%.1f %sBits/s", bytes / Math.pow(unit.toDouble(), exp.toDouble()), pre)
+        return String.format(Locale.ENGLISH, "%.1f %sBits/s", bits / Math.pow(unit.toDouble(), exp.toDouble()), pre)
     }
 }
