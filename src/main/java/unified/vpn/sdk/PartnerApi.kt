@@ -82,7 +82,7 @@ class PartnerApi(
     ): Result<String> {
         val callId = UUID.randomUUID().toString()
 
-        val trackingData = ExternalTrackingData("api", "/config/check", callId, analyticsExtras)
+        val trackingData = ExternalTrackingData("api", "/config/get", callId, analyticsExtras)
         trackingData.setPartnerCarrier(clientInfo.carrierId)
 
         return api.get(
