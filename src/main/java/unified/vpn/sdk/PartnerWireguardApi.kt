@@ -9,6 +9,7 @@ import java.util.LinkedList
 import java.util.UUID
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -33,8 +34,8 @@ internal class PartnerWireguardApi(
         connectParams: JSONObject,
         headers: MutableMap<String?, String?>,
     ): WireguardConnectResponse? {
-        // Any failure here is logged and turned into a null result rather than thrown. That
-        // includes a malformed URL, a failed request or a rejected response.
+        // A transport error or cancellation is logged and rethrown. Any other failure is logged
+        // and turned into a null result, such as a malformed URL or a failed request.
         try {
             val url: HttpUrl = reportUrl.toHttpUrl()
                 .newBuilder()
@@ -51,6 +52,7 @@ internal class PartnerWireguardApi(
             )
         } catch (e: Exception) {
             LOGGER.error(e)
+            if (e is WireguardTransportException || e is CancellationException) throw e
         }
         return null
     }
@@ -148,6 +150,7 @@ internal class PartnerWireguardApi(
         bundle: Bundle,
         clientPublicKey: String,
     ): WireguardConnectConfig {
+        var lastFailure: Throwable? = null
         try {
             val wireguardData = gson.fromJson(
                 clientConfig,
@@ -204,7 +207,6 @@ internal class PartnerWireguardApi(
                         connectParams,
                         headers,
                     )
-                    rotator.success(finalUrl)
                     val startDelay =
                         bundle.getInt("transport:ping:delay")
                     // disconnect and pingConnectionStatus read URL, SESSION_ID and HEADER back
@@ -214,13 +216,14 @@ internal class PartnerWireguardApi(
                     connectInfo.putString(URL, finalUrl)
                     connectInfo.putString("extra:domain", dynamicReportUrl)
                     connectInfo.putString(HEADER, headers[AUTH_HEADER_KEY])
-                    // Any request or validation error yields a null response, which throws here.
+                    // Other request or validation errors yield a null response, which throws here.
                     // The catch below counts that as a failure for this domain, and the loop moves
                     // on to the next one.
                     val delay = delayCalculator.calculate(
                         wireguardConnectDataResponse!!.ttl,
                         startDelay
                     )
+                    rotator.success(finalUrl)
                     // A null dns becomes an empty list; otherwise it becomes a single-entry list.
                     return WireguardConnectConfig(
                         connectInfo,
@@ -237,14 +240,17 @@ internal class PartnerWireguardApi(
                         ),
                     )
                 } catch (throwable: Throwable) {
+                    if (throwable is CancellationException) throw throwable
                     throwable
                 }
                 failure?.let { reporting ->
+                    lastFailure = reporting
                     rotator.failure(finalUrl, PartnerRequestException.unexpectedPartnerException(reporting))
                     LOGGER.error(reporting)
                 }
             }
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             // Reached only for errors raised outside the per-attempt try, such as while reading
             // the client config or the bridge nodes.
             LOGGER.error(t)
@@ -254,9 +260,11 @@ internal class PartnerWireguardApi(
             )
         }
         // Reached when every attempt failed, or at once when the config lists no servers.
+        val last = lastFailure
+        if (last is WireguardTransportException) throw last
         throw WireguardTransportException(
             WireguardTransportException.WIREGUARD_CONNECT_ERROR,
-            null
+            last
         )
     }
 
