@@ -34,10 +34,10 @@ class ProtectedIoClient(private val scope: CoroutineScope, private val vpnRouter
             val socket = Socket()
             var parcelFd: ParcelFileDescriptor? = null
             try {
-                parcelFd = ParcelFileDescriptor.fromSocket(socket)
                 sourceAddress?.let {
                     socket.bind(it)
-                }
+                } ?: socket.bind(null)
+                parcelFd = ParcelFileDescriptor.fromSocket(socket)
                 // Runs before connect, so it covers every packet the socket sends.
                 vpnRouter.bypassSocket(parcelFd!!)
                 socket.connect(
