@@ -23,6 +23,8 @@ class RemoteServiceSource<T : Any?> private constructor(
     private val logger = Logger.create("RemoteServiceSource")
     private val mutex = Mutex()
     private val serviceConnection = MutableStateFlow<T?>(null)
+    // The connection from the last bindService call, with the context that bound it; guarded by mutex.
+    private var boundConnection: Pair<Context, ServiceConnection>? = null
 
     suspend fun bind(context: Context, startExtras: Bundle = Bundle.EMPTY): Result<T> {
         // The mutex stops concurrent callers from each calling bindService; a caller that waits
@@ -53,6 +55,10 @@ class RemoteServiceSource<T : Any?> private constructor(
                         hold?.let{ actionOnDisconnect(it) }
                     }
                 }
+                boundConnection?.let { (oldContext, oldConnection) ->
+                    kotlin.runCatching { oldContext.unbindService(oldConnection) }
+                }
+                boundConnection = context to connection
                 val bindSuccess = context.bindService(bindIntent, connection, Context.BIND_AUTO_CREATE)
                 // When bindService returns false, neither callback is invoked, so the caller has
                 // to be resumed here. Otherwise it waits until onServiceConnected.
