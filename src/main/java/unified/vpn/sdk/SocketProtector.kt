@@ -1,6 +1,7 @@
 package unified.vpn.sdk
 
 import android.net.Network
+import android.os.ParcelFileDescriptor
 
 class SocketProtector constructor(
     private val router: VpnRouter,
@@ -10,7 +11,12 @@ class SocketProtector constructor(
 
     private fun bindSocket(network: Network, socket: Int): Boolean {
         try {
-            network.bindSocket(SocketHelper.FileDescriptorHolder.FILE_DESCRIPTOR)
+            val pfd = ParcelFileDescriptor.adoptFd(socket)
+            try {
+                network.bindSocket(pfd.fileDescriptor)
+            } finally {
+                pfd.detachFd()
+            }
             return true
         } catch (e: Exception) {
             logger.error(e)
