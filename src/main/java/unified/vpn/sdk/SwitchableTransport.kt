@@ -20,6 +20,8 @@ class SwitchableTransport internal constructor(
 
     private val transportMap = HashMap<String, VpnTransport>()
 
+    private val transportCallbacks = ArrayList<VpnTransportCallback>()
+
     @JvmField
     var currentTransport: VpnTransport? = null
 
@@ -42,9 +44,10 @@ class SwitchableTransport internal constructor(
     }
 
     override fun addTransportCallback(transportCallback: VpnTransportCallback) {
-        // Only the transport current at this moment gets the callback; it is also kept on this
-        // instance.
+        // The transport current at this moment gets the callback; it is also kept on this
+        // instance and handed to any transport selected later.
         super.addTransportCallback(transportCallback)
+        transportCallbacks.add(transportCallback)
         currentTransport?.addTransportCallback(transportCallback)
     }
 
@@ -100,6 +103,7 @@ class SwitchableTransport internal constructor(
 
     override fun removeTransportCallback(transportCallback: VpnTransportCallback) {
         super.removeTransportCallback(transportCallback)
+        transportCallbacks.remove(transportCallback)
         currentTransport?.removeTransportCallback(transportCallback)
     }
 
@@ -152,6 +156,7 @@ class SwitchableTransport internal constructor(
     private fun ensureTransport(transportConfig: TransportConfig) {
         // The lookup result replaces currentTransport even when it is null, so a failed creation
         // below leaves no current transport rather than the previous one.
+        val previousTransport = currentTransport
         currentTransport = transportMap[transportConfig.name]
         if (null == currentTransport) {
             currentTransport = sourceFactory.createTransport(
@@ -167,6 +172,10 @@ class SwitchableTransport internal constructor(
             if (null != currentTransport) {
                 transportMap[transportConfig.name] = checkNotNull(currentTransport)
             }
+        }
+        if (previousTransport !== currentTransport) {
+            transportCallbacks.forEach { previousTransport?.removeTransportCallback(it) }
+            transportCallbacks.forEach { currentTransport?.addTransportCallback(it) }
         }
     }
 
