@@ -129,10 +129,12 @@ internal class UnifiedSDKNotificationService(
                             return@launch
                         }
 
-                        // Counters reset when leaving IDLE, but the *Last baselines are kept.
+                        // Counters and the rx/tx *Last baselines reset when leaving IDLE.
                         if (currentState == VpnState.IDLE) {
                             trafficRx = 0
                             trafficTx = 0
+                            trafficRxLast = 0
+                            trafficTxLast = 0
                             trafficRxDiff = 0
                             trafficTxDiff = 0
 
