@@ -24,6 +24,7 @@ class UnifiedSdkConcrete internal constructor(
     private val dependencies: MutableMap<String, Any> = HashMap()
     private val busSubscription: EventBus.BusSubscription
     private val deviceIDProvider: DeviceIDProvider
+    private val cnlExecutor = Executors.newSingleThreadExecutor()
 
     override val cnl: CarrierCnl
 
@@ -93,7 +94,7 @@ class UnifiedSdkConcrete internal constructor(
             keyValueStorage,
             clientInfo.carrierId,
             eventBus,
-            Executors.newSingleThreadExecutor(),
+            cnlExecutor,
             UnifiedSdkDeps.executor(sdkConfig.mode)
         )
         val carrierRemoteConfigLoader =
@@ -160,6 +161,7 @@ class UnifiedSdkConcrete internal constructor(
         // being cleared.
         busSubscription.cancel()
         vpn.clear()
+        cnlExecutor.shutdown()
     }
 
     override fun getInfo(callback: Callback<SdkInfo?>) {
