@@ -350,12 +350,10 @@ public class UnifiedSdkGlobal(
         ) {
             val f =
                 getInstance().configSource.storeTransports(transportConfigs)
-            // continueWith runs whether storeTransports succeeded or failed, so the callback
-            // completes in both cases.
-            f.continueWith({
-                callback.complete()
-                null
-            }, CALLBACK_EXECUTOR)
+            // A failed storeTransports task is passed on to the callback as an error; otherwise
+            // the callback completes.
+            f.onSuccess { Unit }
+                .continueWith(BoltsExtensions.callbackContinue(callback), CALLBACK_EXECUTOR)
         }
 
         fun update(notificationConfig: SdkNotificationConfig) {
@@ -376,10 +374,10 @@ public class UnifiedSdkGlobal(
             Task
                 .callInBackground<Unit> {
                     // The device id is always cleared. The access token is cleared only when
-                    // logout is false.
+                    // logout is true.
                     val listOf = ArrayList<String>()
                     listOf.add("pref_hydrasdk_device_id")
-                    if (!logout) {
+                    if (logout) {
                         listOf.add(
                             "com.anchorfree.hydrasdk.KEY_ACCESS_TOKEN",
                         )
