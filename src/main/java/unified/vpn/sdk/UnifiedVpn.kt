@@ -118,8 +118,10 @@ class UnifiedVpn(
             }, reconnectExecutor)
             return
         }
+        if (state == VpnState.CONNECTED) stopNow(reason, CompletableCallback.EMPTY, null)
         startArguments = VpnStartArguments.newBuilder()
             .setVirtualLocation(virtualLocation).setReason(reason).setAppPolicy(appPolicy).setExtra(extra).build()
+        lastStartCredentials = null
         setState(VpnState.CONNECTING_VPN)
         stateHolder.startConnection()
         try {
