@@ -59,11 +59,17 @@ class VpnConfigControllerImpl implements VpnConfigController {
     }
 
     private void notifyVpnConfigChanged(final @NonNull VpnConfigChangeListener listener, VpnServiceConfig newConfig, boolean throwOnError) {
+        // A listener unregistered or replaced while the config was read gets no callbacks.
+        if (listener != this.vpnConfigChangeListener) {
+            return;
+        }
         try {
             // The config is stored only after every callback succeeds, so a failed config stays
-            // diffed against the last good one.
+            // diffed against the last good one, and only while the listener is still registered.
             notifyVpnConfigChanged(listener, newConfig, this.vpnConfig);
-            this.vpnConfig = newConfig;
+            if (listener == this.vpnConfigChangeListener) {
+                this.vpnConfig = newConfig;
+            }
         } catch (ClassInflateException e) {
             LOGGER.error(e);
             // throwOnError is true only on the retry after a reset, so a failing default config
