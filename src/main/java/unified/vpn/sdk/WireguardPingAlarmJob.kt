@@ -22,6 +22,9 @@ class WireguardPingAlarmJob(
     private val alarmManager: AlarmManager =
         context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
 
+    @Volatile
+    private var cancelled = false
+
     private val action: String
         get() = "${context.packageName}.wireguard.update"
 
@@ -66,13 +69,19 @@ class WireguardPingAlarmJob(
         init()
         // each finished ping schedules the next one
         pingJob.setOnFinished {
-            scheduleNext(pingIntervalSeconds)
+            synchronized(this@WireguardPingAlarmJob) {
+                if (!cancelled) scheduleNext(pingIntervalSeconds)
+            }
         }
         scheduleNext(pingInitialDelaySeconds)
     }
 
     override fun cancel() {
         LOGGER.info("Stop pinger")
+        synchronized(this) {
+            cancelled = true
+            alarmManager.cancel(pendingIntent(context))
+        }
         try {
             // Throws if the receiver is not registered, so a second cancel only logs.
             context.unregisterReceiver(this)
