@@ -83,22 +83,27 @@ class WireguardSession(
         )
         // Ping cancel, server disconnect and traffic-loop cancel happen only when the binary
         // reports a stop. Otherwise the polling loop keeps running.
-        if (binaryApi.stop()) {
-            pingJob.cancel()
-            api.disconnect(
-                credentials.config,
-                credentials.customParams,
-                connectResponse
-            )
-            daemonJob?.cancel()
+        try {
+            if (binaryApi.stop()) {
+                pingJob.cancel()
+                try {
+                    api.disconnect(
+                        credentials.config,
+                        credentials.customParams,
+                        connectResponse
+                    )
+                } finally {
+                    daemonJob?.cancel()
+                }
+            }
+        } finally {
+            // Only a stop not made by the user reports IDLE. Clearing the listener afterwards makes
+            // any later stop report nothing.
+            if (!user) {
+                vpnStateListener?.vpnStateChanged(VpnState.IDLE)
+            }
+            vpnStateListener = null
         }
-
-        // Only a stop not made by the user reports IDLE. Clearing the listener afterwards makes
-        // any later stop report nothing.
-        if (!user) {
-            vpnStateListener?.vpnStateChanged(VpnState.IDLE)
-        }
-        vpnStateListener = null
     }
 
     override fun toString(): String {
