@@ -135,7 +135,7 @@ class WireguardTransport(
                 )
 
                 val config = configFactory.buildWireguardConfig(connectConfig, cancellationSignal)
-                LOGGER.verbose("wireguard library config is built: ${config.toWgQuickString()}")
+                LOGGER.verbose("wireguard library config is built")
                 // Kept so that bundle operation 1 can return it later.
                 lastConfig = config.toWgQuickString()
 
@@ -146,7 +146,10 @@ class WireguardTransport(
                 // A session is only created when settings are present and the tun was established
                 session = wireguardSettings?.let { settings ->
                     if (pFd == null) {
-                        null
+                        throw WireguardTransportException(
+                            WireguardTransportException.WIREGUARD_CONNECT_ERROR,
+                            null
+                        )
                     } else {
                         sessionFactory.create(
                             connectConfig,
