@@ -81,7 +81,7 @@ public final class AccessTokenSource {
      * two calls.
      */
     public final io.reactivex.rxjava3.core.Single combineSources() {
-        io.reactivex.rxjava3.core.Observable loadFromSource = io.reactivex.rxjava3.core.Single.just(sourceHolder.source);
+        io.reactivex.rxjava3.core.Single loadFromSource = io.reactivex.rxjava3.core.Single.just(sourceHolder.source);
         // The trailing byte is the only thing that tells the two UserFlowFunction jobs apart: 0
         // here and 1 for the second job.
         UserFlowFunction trustProviderJob = new UserFlowFunction(this, null, (byte) 0);
@@ -93,7 +93,7 @@ public final class AccessTokenSource {
                 Observables.launchSingle(dispatcher, trustProviderJob),
                 MultiPurposeDispatcher.PAIR_COMBINER);
 
-        io.reactivex.rxjava3.core.Observable yandexSdkInitializationJob = Observables.launchSingle(
+        io.reactivex.rxjava3.core.Single yandexSdkInitializationJob = Observables.launchSingle(
                 dispatcher,
                 new UserFlowFunction(this, null, (byte) 1));
 
