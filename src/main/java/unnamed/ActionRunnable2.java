@@ -14,7 +14,7 @@ public final class ActionRunnable2 implements HostAction {
 
 	@Override
 	public final void execute() {
-        Controller host = this.activityHost;
+        ActivityHost host = this.activityHost;
         // Reports this code together with the host's name.
         host.callbacks.onAction(code, host.name);
 	}
