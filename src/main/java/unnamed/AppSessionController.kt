@@ -58,6 +58,7 @@ internal class AppSessionController(
     private var lastServerName = ""
 
     override fun start() {
+        disposables.clear()
         val dispatcher = CoroutineContexts.background
         // Both settings reads share one subscription. Each one updates only its own field when it
         // succeeds.
@@ -68,16 +69,18 @@ internal class AppSessionController(
                 singleFrom(dispatcher) { settings.lastLaunchTrigger() }
                     .doOnSuccess {
                         // Copies the other three fields so that only launchTrigger changes.
-                        lastState = ObservableProperties(
-                            lastState.sessionState,
-                            lastState.nativeStateObserved,
-                            it,
-                            lastState.autoProtectInfo
-                        )
+                        synchronized(this@AppSessionController) {
+                            lastState = ObservableProperties(
+                                lastState.sessionState,
+                                lastState.nativeStateObserved,
+                                it,
+                                lastState.autoProtectInfo
+                            )
+                        }
                     }
             )
                 .subscribeOn((schedulers as AppSchedulers).io())
-                .subscribe()
+                .subscribe({}, { AppLogger.i(it.toString()) })
         )
 
         // distinctUntilChanged on the string form drops flag emissions that would not change the
@@ -106,7 +109,10 @@ internal class AppSessionController(
             )
                 .observeOn((schedulers as AppSchedulers).io())
                 .doOnError { AppLogger.i(it.toString()) }
-                .subscribe { properties -> lastState = properties }
+                .subscribe(
+                    { properties -> synchronized(this@AppSessionController) { lastState = properties } },
+                    {}
+                )
         )
 
         completableFrom(dispatcher) {
@@ -121,6 +127,7 @@ internal class AppSessionController(
      * may throw RemoteException, which is not caught here.
      */
     override fun stop() {
+        disposables.clear()
         val client = serviceState.client
         val serviceName = serviceState.serviceName
         val message = Message.obtain()
