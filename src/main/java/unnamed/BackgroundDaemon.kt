@@ -39,7 +39,7 @@ class BackgroundDaemon private constructor(
         when (type.toInt()) {
             0 -> {
                 val vpnStates = (source as VpnStateSource).observeVpnState()
-                val appSchedulers = support
+                val appSchedulers = support as AppSchedulers
                 val timerScheduler = io.reactivex.rxjava3.schedulers.Schedulers.computation()
                 val checks = vpnStates.debounce(1000L, java.util.concurrent.TimeUnit.MILLISECONDS, timerScheduler).filter(ConnectionFunctions.connectionFilter)
                 val resetStep = DaemonFunction(this, 13)
@@ -71,7 +71,7 @@ class BackgroundDaemon private constructor(
                 val firstStage = loggedActions.map(firstStep)
                 val refreshBlock = SuspendAction(18, null, this)
                 val appliedParams = firstStage.startWith(RxCoroutines.fromSuspend(CoroutineContexts.empty, refreshBlock))
-                    .subscribeOn(support.background())
+                    .subscribeOn((support as AppSchedulers).background())
                     .doOnNext(ParamsUpdateLoggers.onParamsApplied)
                 val secondStep = ParamsUpdateFunction(this, 1)
                 val secondStage = appliedParams.flatMapMaybe(secondStep)
