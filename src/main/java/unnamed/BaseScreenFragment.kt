@@ -11,6 +11,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import com.bluelinelabs.conductor.Controller
 import com.bluelinelabs.conductor.RouterTransaction
 import com.bluelinelabs.conductor.ControllerChangeHandler as TransitionHandler
@@ -23,7 +24,7 @@ abstract class BaseScreenFragment(bundle: Bundle) : Controller(bundle), HasExtra
     final override val extras: NavArgs = args.getParcelable("key_args") ?: throw NullPointerException("Please, if you want args, provide them")
     final override val disposables: CompositeDisposable = CompositeDisposable()
     /**
-     * SupervisorJob keeps one failing child from cancelling its siblings; the whole job is
+     * SupervisorJob keeps one failing child from cancelling its siblings; its children are
      * cancelled in onDestroyView.
      */
     final override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Main.immediate
@@ -72,12 +73,12 @@ abstract class BaseScreenFragment(bundle: Bundle) : Controller(bundle), HasExtra
     abstract fun inflateView(inflater: LayoutInflater, container: ViewGroup): View
 
     /**
-     * The job is created once per instance, so after this cancel, coroutines launched in this
-     * context are cancelled at once.
+     * The job and the composite are created once per instance, so only their current work is
+     * ended here; a view created again later can still add subscriptions and launch coroutines.
      */
     final override fun onDestroyView() {
-        disposables.dispose()
-        coroutineContext[Job]?.cancel()
+        disposables.clear()
+        coroutineContext[Job]?.cancelChildren()
     }
 
     override fun cancelPendingCallbacks(view: View) {
