@@ -76,6 +76,8 @@ abstract class BaseView constructor(arg: Bundle) : Controller(arg), HasExtras, S
 
     final override val disposables = CompositeDisposable()
 
+    private val attachDisposables = CompositeDisposable()
+
     /**
      * onDestroy cancels this job, which ends every coroutine launched in this scope.
      */
@@ -145,7 +147,7 @@ abstract class BaseView constructor(arg: Bundle) : Controller(arg), HasExtras, S
                 it.subscribe({
                     processData(view, it)
                 }, StreamCallback(this@BaseView, 6))
-            }.let(disposables::add)
+            }.let(attachDisposables::add)
         }
 
         // A burst of events within 500 ms yields only its last event, which is delivered on the
@@ -154,7 +156,7 @@ abstract class BaseView constructor(arg: Bundle) : Controller(arg), HasExtras, S
             .debounce(500L, TimeUnit.MILLISECONDS, Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(ViewEventCallback(this, 7))
-            .let(disposables::add)
+            .let(attachDisposables::add)
     }
 
     final override fun onContextAvailable(activity: Activity) {
@@ -239,6 +241,8 @@ abstract class BaseView constructor(arg: Bundle) : Controller(arg), HasExtras, S
                 if (drawListener != null) observer.removeOnDrawListener(drawListener)
             }
         }
+
+        attachDisposables.clear()
 
         presenter.subject.onNext(Released)
     }
