@@ -19,8 +19,8 @@ public final class CacheEditor {
   }
 
   /**
-   * done is checked and set under the cache lock, so only the first call closes the sink and calls
-   * commit. An IOException from commit is swallowed.
+   * done is checked and set under the cache lock, so only the first call closes the sink and aborts
+   * the entry. An IOException from the entry's abort is swallowed.
    */
   public final void abort() {
     synchronized (cache) {
@@ -31,7 +31,7 @@ public final class CacheEditor {
     }
     Util.closeQuietly(this.sink);
     try {
-      this.entry.commit();
+      this.entry.abort();
     } catch (IOException ignored) {
     }
   }
