@@ -24,7 +24,7 @@ public final class CallbackTask implements VpnCallback {
     }
 
     @Override
-    public final void complete() {
+    public final void onComplete() {
         // Modes 0, 1 and 2 behave identically here.
         switch (this.mode) {
             case 0:
@@ -77,7 +77,7 @@ public final class CallbackTask implements VpnCallback {
     }
 
     @Override
-    public final void fail(VpnException vpnException) {
+    public final void onError(VpnException vpnException) {
         // Modes 0 to 2 wrap the exception in an ErrorResult before sending it to the emitter.
         switch (this.mode) {
             case 0:
@@ -113,8 +113,8 @@ public final class CallbackTask implements VpnCallback {
                     ((VpnControlStub) this.holder).logger.log(e3, "");
                     return;
                 }
-            // In this mode a failure runs the same function as complete, and vpnException is not
-            // used.
+            // In this mode a failure runs the same function as onComplete, and vpnException is
+            // not used.
             default:
                 VpnServiceState vpnServiceState = (VpnServiceState) this.receiver;
                 Function0 function0 = (Function0) this.holder;
