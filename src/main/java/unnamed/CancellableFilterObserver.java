@@ -16,6 +16,15 @@ public final class CancellableFilterObserver implements io.reactivex.rxjava3.dis
     }
 
     @Override
+    public void dispose() {
+        b();
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return this.cancelled;
+    }
+
     public void b() {
         if (!this.cancelled) {
             this.cancelled = true;
