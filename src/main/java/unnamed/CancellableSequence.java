@@ -1,10 +1,10 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
-import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableSource;
 
 public interface CancellableSequence
-extends Completable {
+extends CompletableSource {
     /**
      * Shared empty instance that callers can reuse.
      */
