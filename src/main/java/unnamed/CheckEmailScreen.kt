@@ -160,12 +160,6 @@ class CheckEmailScreen : BaseFragment2<CheckEmailBinding> {
             viewBinding.resendLabel.setVisibility(8)
             viewBinding.resendButton.setVisibility(8)
         }
-        this.eventRelay.accept(
-            EmailSetUiEvent(
-                extras.submittedEmail,
-                this.screenName
-            )
-        )
     }
 
     public override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): CheckEmailBinding {
