@@ -28,7 +28,7 @@ data class CheckInboxExtras(
     }
 
     override fun setName(d: String) {
-        sourcePlacement = d
+        sourceAction = d
     }
 
     override fun writeToParcel(
