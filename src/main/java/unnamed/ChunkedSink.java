@@ -21,7 +21,7 @@ public final class ChunkedSink implements RawSink {
             Preconditions.throwIllegalState("closed");
         } else if (byteCount != 0L) {
             // Each chunk is the size line, CRLF, byteCount bytes of data, then CRLF.
-            sink.writeDecimalLong(byteCount);
+            sink.writeUtf8(Long.toHexString(byteCount));
             sink.writeUtf8("\r\n");
             sink.write2(source, byteCount);
             sink.writeUtf8("\r\n");
