@@ -1,6 +1,7 @@
 package unnamed
 
 import unified.vpn.sdk.Logger
+import kotlin.coroutines.cancellation.CancellationException
 
 class CombinedRepository(private val repositories: List<Repository>) : Repository {
     override suspend fun fetchFromAll(regionCode: String): List<String> {
@@ -9,6 +10,8 @@ class CombinedRepository(private val repositories: List<Repository>) : Repositor
         return repositories.flatMap {
             try {
                 it.fetchFromAll(regionCode)
+            } catch (ex: CancellationException) {
+                throw ex
             } catch (ex: Throwable) {
                 logger.warning(ex)
                 emptyList<String>()
