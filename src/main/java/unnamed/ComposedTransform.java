@@ -32,7 +32,7 @@ public final class ComposedTransform extends BaseViewModel {
          // upstream separately.
          io.reactivex.rxjava3.observables.ConnectableObservable shared = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(new DarkWebScanUiState(
                new DataState((String)null, new ActionStatus((Stage)null, 3)))), actions).publish();
-         io.reactivex.rxjava3.core.Observable states = shared.autoConnect();
+         io.reactivex.rxjava3.core.Observable states = shared.autoConnect(2);
          io.reactivex.rxjava3.core.Observable filtered = states.filter(AppEventRouter.sessionStateFilter);
          RxMapper mapper = new RxMapper(this, (byte)1);
          io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(2, "bufferSize");
@@ -54,7 +54,7 @@ public final class ComposedTransform extends BaseViewModel {
          io.reactivex.rxjava3.core.Observable actions = mapped.map(StateMapper.VERIFY_TO_WRAPPER);
          io.reactivex.rxjava3.observables.ConnectableObservable shared = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(new StatusWrapper(
                new DataState((String)null, new ActionStatus((Stage)null, 3)))), actions).publish();
-         io.reactivex.rxjava3.core.Observable states = shared.autoConnect();
+         io.reactivex.rxjava3.core.Observable states = shared.autoConnect(2);
          io.reactivex.rxjava3.core.Observable filtered = states.filter(MultiEventHandler.REFRESH_TOKEN_EXPIRED_FILTER);
          StatusMapper mapper = new StatusMapper(this, (byte)1);
          io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(2, "bufferSize");
