@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Forwards every call to each child in list order. Each child is cast to CompositeVisitor, so any
+ * Forwards every call to each child in list order. Each child is cast to MemberGenerator, so any
  * other element throws ClassCastException.
  */
 public final class CompositeVisitor implements MemberGenerator {
@@ -19,28 +19,28 @@ public final class CompositeVisitor implements MemberGenerator {
         // Every child appends to the same result list, so entries appear grouped by child order.
         Iterator iterator = children.iterator();
         while (iterator.hasNext()) {
-            ((CompositeVisitor) iterator.next()).addMembers(owner, result, context);
+            ((MemberGenerator) iterator.next()).addMembers(owner, result, context);
         }
     }
 
     public final void addMethods(DiagnosticsContext owner, MethodSignature2 name, ArrayList result, ShellController context) {
         Iterator iterator = children.iterator();
         while (iterator.hasNext()) {
-            ((CompositeVisitor) iterator.next()).addMethods(owner, name, result, context);
+            ((MemberGenerator) iterator.next()).addMethods(owner, name, result, context);
         }
     }
 
     public final void addNestedClass(DiagnosticsContext owner, MethodSignature2 name, ReadOnlyArrayList result, ShellController context) {
         Iterator iterator = children.iterator();
         while (iterator.hasNext()) {
-            ((CompositeVisitor) iterator.next()).addNestedClass(owner, name, result, context);
+            ((MemberGenerator) iterator.next()).addNestedClass(owner, name, result, context);
         }
     }
 
     public final void addStaticMethods(DiagnosticsContext owner, MethodSignature2 name, ArrayList result, ShellController context) {
         Iterator iterator = children.iterator();
         while (iterator.hasNext()) {
-            ((CompositeVisitor) iterator.next()).addStaticMethods(owner, name, result, context);
+            ((MemberGenerator) iterator.next()).addStaticMethods(owner, name, result, context);
         }
     }
 
@@ -49,7 +49,7 @@ public final class CompositeVisitor implements MemberGenerator {
         ArrayList result = new ArrayList<>();
         Iterator iterator = children.iterator();
         while (iterator.hasNext()) {
-            CollectionUtils2.addAllTo(((CompositeVisitor) iterator.next()).getMethodNames(owner, context), result);
+            CollectionUtils2.addAllTo(((MemberGenerator) iterator.next()).getMethodNames(owner, context), result);
         }
         return result;
     }
@@ -58,7 +58,7 @@ public final class CompositeVisitor implements MemberGenerator {
         ArrayList result = new ArrayList<>();
         Iterator iterator = children.iterator();
         while (iterator.hasNext()) {
-            CollectionUtils2.addAllTo(((CompositeVisitor) iterator.next()).getNestedClassNames(owner, context), result);
+            CollectionUtils2.addAllTo(((MemberGenerator) iterator.next()).getNestedClassNames(owner, context), result);
         }
         return result;
     }
@@ -67,7 +67,7 @@ public final class CompositeVisitor implements MemberGenerator {
         ArrayList result = new ArrayList<>();
         Iterator iterator = children.iterator();
         while (iterator.hasNext()) {
-            CollectionUtils2.addAllTo(((CompositeVisitor) iterator.next()).getStaticMethodNames(owner, context), result);
+            CollectionUtils2.addAllTo(((MemberGenerator) iterator.next()).getStaticMethodNames(owner, context), result);
         }
         return result;
     }
@@ -77,7 +77,7 @@ public final class CompositeVisitor implements MemberGenerator {
         while (iterator.hasNext()) {
             // The children form a chain: each child receives the field returned by the previous
             // one. With no children, field comes back unchanged.
-            field = ((CompositeVisitor) iterator.next()).modifyField(owner, field, context);
+            field = ((MemberGenerator) iterator.next()).modifyField(owner, field, context);
         }
         return field;
     }
