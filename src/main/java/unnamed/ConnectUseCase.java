@@ -50,7 +50,7 @@ public final class ConnectUseCase {
                 new io.reactivex.rxjava3.internal.operators.single.d(storageCall, (byte) 0);
 
         final CallableTask callableTask = new CallableTask(useCase, (byte) 10);
-        final io.reactivex.rxjava3.core.Observable callableSource =
+        final io.reactivex.rxjava3.core.Single callableSource =
                 io.reactivex.rxjava3.core.Single.fromCallable(callableTask);
 
         final ConnectParamsZipper zipper = new ConnectParamsZipper(useCase, (byte) 19);
