@@ -36,7 +36,7 @@ open class ConnectionInfoCompat(
 
     // 8 is used as the network type when there is no network info
     override fun hashCode(): Int {
-        return super.hashCode() + isConnected().hashCode() +
+        return isConnected().hashCode() +
                 (networkInfo?.type ?: 8).hashCode()
     }
 
