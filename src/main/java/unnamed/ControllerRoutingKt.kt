@@ -7,7 +7,7 @@ fun Host.createTransaction(
     popChangeHandler: BaseTransition,
     tag: String
 ): ControllerTransaction? {
-    return ControllerTransaction.create(this).apply {
+    return ControllerTransaction.Factory.create(this).apply {
         setPushChangeHandler(pushChangeHandler)
 
         // Pop handler and tag change only before attachment; once attached, the error is raised
