@@ -814,7 +814,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val routing = ConnectionModes.forCredentials(credentials)
                         .createRouting(tunnel.environment, api, request, credentials, listener)
                     val config = WireguardConfigs.build(credentials, keyPair)
-                    WireguardTunnel.logger.info(null, "wireguard library config is built: " + config.toWgQuickString())
+                    WireguardTunnel.logger.info(null, "wireguard library config is built")
                     tunnel.wgQuickConfig = config.toWgQuickString()
                     val params = WireguardConfigs.tunnelParams(request, config, service)
                     val descriptor = service.tunnelFactory.establish(params)
