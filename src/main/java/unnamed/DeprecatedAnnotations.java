@@ -22,9 +22,9 @@ public abstract class DeprecatedAnnotations {
     */
    public static final ScopedConfig createDeprecatedAnnotation(TypeFactory factory, String message, String expression, String level) {
       factory.getClass();
-      DomainName innerName = DomainNames.DEPRECATED;
+      DomainName innerName = DomainNames.REPLACE_WITH;
       ScopedConfig replaceWith = new ScopedConfig(factory, innerName, MapUtils.mapOf(new Pair[]{new Pair(EXPRESSION_KEY, new StringValue(expression)), new Pair(IMPORTS_KEY, new ArrayValue(EmptyList.INSTANCE, new TypeValueSupplier(factory, (byte)0)))}));
-      DomainName outerName = DomainNames.REPLACE_WITH;
+      DomainName outerName = DomainNames.DEPRECATED;
       StringValue messageValue = new StringValue(message);
       MethodSignature2 messageKey = MESSAGE_KEY;
       AnnotationValue replaceWithValue = new AnnotationValue((Object)replaceWith);
