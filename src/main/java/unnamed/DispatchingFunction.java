@@ -330,7 +330,7 @@ public final class DispatchingFunction implements io.reactivex.rxjava3.functions
                         Preconditions.checkNotNull("connectionAttemptId is NULL");
                     }
                 } else {
-                    Preconditions.checkNotNull("state is NULL");
+                    throw new IllegalStateException("state is NULL");
                 }
                 break;
             }
