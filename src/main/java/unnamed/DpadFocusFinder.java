@@ -64,7 +64,7 @@ public final class DpadFocusFinder implements DpadFocusStrategy {
                                     }
                                     // Walks until it comes back to position, returning the first
                                     // focusable view or null.
-                                    for (; candidate != position; candidate += step) {
+                                    for (; candidate != position; candidate = (candidate + step + layoutManager.H()) % layoutManager.H()) {
                                         View view = layoutManager.s(candidate);
                                         if (view != null && DpadLayoutHelper.isFocusable(view)) {
                                             return view;
