@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteStatement;
 import android.os.Bundle;
 import android.os.CancellationSignal;
 import android.util.Log;
@@ -114,7 +115,7 @@ public final class EventStoreWorker implements ResultMapper3, RxJavaCompletable,
                                 if (i != dropReason6.getNumber()) {
                                     DropReason dropReason7 = DropReason.SERVER_ERROR;
                                     if (i != dropReason7.getNumber()) {
-                                        ConfigEditor.warn("SQLiteEventStore", "%n is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN", i);
+                                        ConfigEditor.warn("SQLiteEventStore", "%d is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN", i);
                                     } else {
                                         dropReason = dropReason7;
                                     }
@@ -172,8 +173,20 @@ public final class EventStoreWorker implements ResultMapper3, RxJavaCompletable,
         logRequest.uploadWindow = uploadWindow;
         // pageSize ends up holding the product, the database size in bytes, e.g. 250 pages × 4096
         // bytes = 1,024,000.
-        long pageCount = eventDatabase.getDatabase().compileStatement("PRAGMA page_count").simpleQueryForLong();
-        long pageSize = eventDatabase.getDatabase().compileStatement("PRAGMA page_size").simpleQueryForLong() * pageCount;
+        SQLiteStatement pageCountStatement = eventDatabase.getDatabase().compileStatement("PRAGMA page_count");
+        long pageCount;
+        try {
+            pageCount = pageCountStatement.simpleQueryForLong();
+        } finally {
+            pageCountStatement.close();
+        }
+        SQLiteStatement pageSizeStatement = eventDatabase.getDatabase().compileStatement("PRAGMA page_size");
+        long pageSize;
+        try {
+            pageSize = pageSizeStatement.simpleQueryForLong() * pageCount;
+        } finally {
+            pageSizeStatement.close();
+        }
         long maxSize = StoreConfig.DEFAULT.maxStorageBytes;
         StorageLimits storageLimits = new StorageLimits(pageSize, maxSize);
         logRequest.storageInfo = new StorageInfo(storageLimits);
