@@ -105,7 +105,7 @@ public final class EventStreamTransformer extends BaseViewModel {
                     // handled, so both read from the same pipeline.
                     io.reactivex.rxjava3.observables.ConnectableObservable sharedLoads = events.z(LoadEvent.class)
                             .n(new SelectionActions(this, (byte) 2)).publish();
-                    Observable loads = sharedLoads.autoConnect();
+                    Observable loads = sharedLoads.refCount();
                     Observable loadResults = ObservableUtils.merge(events.z(LoadedEvent.class), loads);
                     io.reactivex.rxjava3.core.Observable secrets = events.z(Secret.class).E()
                             .s(new SelectionActions(this, (byte) 1));
