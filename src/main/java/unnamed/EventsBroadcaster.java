@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Parcelable;
+import android.util.Log;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -24,8 +25,8 @@ public final class EventsBroadcaster {
 
     /**
      * Reads the Parcelable under "extra:object", using the typed overload on API 33 and above. A
-     * missing extra notifies no one. Any throwable is swallowed, so a failing listener stops the
-     * remaining listeners for that intent.
+     * missing extra notifies no one. A failing listener is logged and the remaining listeners still
+     * receive the event.
      */
     public final void onIntentReceived(Intent intent) {
         try {
@@ -39,7 +40,11 @@ public final class EventsBroadcaster {
             if (parcelableExtra != null) {
                 // The copy-on-write list lets listeners be added or removed while this loop runs.
                 for (Object obj : listeners) {
-                    ((ListenerCallback) obj).onEvent(parcelableExtra);
+                    try {
+                        ((ListenerCallback) obj).onEvent(parcelableExtra);
+                    } catch (Throwable t) {
+                        Log.w("EventsBroadcaster", "Listener failed to handle event", t);
+                    }
                 }
             }
             Unit unit = Unit.INSTANCE;
