@@ -216,7 +216,7 @@ public final class FeatureSyncUseCase extends BaseViewModel {
         ResultFunction locationPredicate = new ResultFunction(this, (byte) 14);
         io.reactivex.rxjava3.core.Completable locationCompletable = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(locationEvents,
                 locationPredicate, false).doOnError(new ValueTag((byte) 22));
-        io.reactivex.rxjava3.core.Completable locationResult = locationCompletable.repeat();
+        io.reactivex.rxjava3.core.Completable locationResult = locationCompletable.retry();
         VpnStateStore vpnStateStore = this.vpnStateStore;
         io.reactivex.rxjava3.core.Single firstVpnState = vpnStateStore.state().m();
         FeatureFunction vpnStateMapper = new FeatureFunction(this, (byte) 4);
