@@ -109,6 +109,10 @@ public final class FetchCallable implements Callable {
                                 } catch (IOException e2) {
                                     // An unreadable gzip header becomes a failed Outcome. value
                                     // stays null, so the network is tried next.
+                                    try {
+                                        inputStream.close();
+                                    } catch (IOException ignored) {
+                                    }
                                     fromCache = new Outcome(e2);
                                 }
                                 break;
