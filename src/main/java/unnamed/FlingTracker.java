@@ -110,7 +110,7 @@ public final class FlingTracker extends TransitionAdapter {
                         int end = newest % 20;
                         long lastTime = times[start];
                         float lastValue = values[start];
-                        int first = start + 1;
+                        int first = (start + 1) % 20;
                         int sample = first % 20;
                         float work = 0.0f;
                         for (; sample != end; sample++, sample %= 20) {
