@@ -139,6 +139,7 @@ class FreshnessCache: VpnCallback, ResultListener2, ValueSupplier2 {
         }
     }
 
+    @Synchronized
     fun defineTweak(name: String, defaultValue: Any?, minimumValue: Number?, maximumValue: Number?, encoding: Int) {
         val changelistners = this.state as ArrayList<Tweaks.OnTweakDeclaredListener>
         val sessionConstraints = this.dependency as ConcurrentHashMap<String, Tweaks.TweakValue>
