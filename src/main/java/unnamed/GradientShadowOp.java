@@ -23,7 +23,7 @@ public final class GradientShadowOp extends PathSnapshotEntry {
         ShadowRenderer shadowRenderer2 = shadowRenderer;
         Point2D startPoint = this.startPoint;
         // Strip length uses the same dx and dy as computeAngle; for example, dx 3 and dy 4 give 5.
-        float shadowLength = (float) Math.hypot(startPoint.x - this.startY, startPoint.y - this.startX);
+        float shadowLength = (float) Math.hypot(startPoint.x - this.startX, startPoint.y - this.startY);
         RectF containerRect = new RectF(0.0f, 0.0f, shadowLength, 0.0f);
         Matrix matrix = this.matrix;
         // Pre-translate and then pre-rotate, so the rotation is applied in local coordinates about
@@ -60,10 +60,10 @@ public final class GradientShadowOp extends PathSnapshotEntry {
     }
 
     public final float computeAngle() {
-        float dx = this.startPoint.x - this.startY;
-        float dy = this.startPoint.y - this.startX;
+        float dx = this.startPoint.x - this.startX;
+        float dy = this.startPoint.y - this.startY;
         // atan keeps the result within -90 to 90 degrees; for example, dx 1 and dy 1 give 45.
-        double radians = Math.atan(dx / dy);
+        double radians = Math.atan(dy / dx);
         return (float) Math.toDegrees(radians);
     }
 }
