@@ -110,7 +110,7 @@ public final class ImageStreamPopup extends PopupWindow {
 
         Resources resources = this.bottomSheet.getContext().getResources();
         int columnCount = resources.getInteger(R.integer.belvedere_image_stream_column_count);
-        this.imageList.setLayoutManager(new StaggeredGridLayoutManager(columnCount));
+        this.imageList.setLayoutManager(new StaggeredGridLayoutManager(columnCount, StaggeredGridLayoutManager.VERTICAL));
         this.imageList.setHasFixedSize(true);
         this.imageList.setDrawingCacheEnabled(true);
         this.imageList.setDrawingCacheQuality(1048576);
