@@ -2,6 +2,7 @@ package unnamed;
 
 import inet.ipaddr.AddressValueException;
 
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.function.IntFunction;
 
@@ -380,7 +381,7 @@ public class Ipv4Address extends AddressSegments implements Iterable {
         boolean isExtend = w63.A.b();
 
         // a single value is iterated when there is no range and no prefix block to expand
-        boolean single = !this.isSequential() && (!isExtend || !this.isPrefixed());
+        boolean single = Arrays.equals(this.getBytes(true), this.getBytes(false)) && (!isExtend || !this.isPrefixed());
         SegmentMath[] segs = this.segments;
         Integer prefix = null;
         Ipv4Address cached = single ? this : null;
