@@ -206,6 +206,10 @@ public final class Ipv4AddressCreator extends IpAddressCreatorBase {
             }
          }
          Ipv4Segment[] empty = Ipv4Constants.emptyTypeArray;
+         // a segment holds at most 8 bits
+         if (prefixLength.intValue() > 8) {
+            prefixLength = 8;
+         }
          AddressCreator network = (Ipv4Constants) type;
          int maskIndex = prefixLength;
          int mask = network.prefixMasks[maskIndex];
