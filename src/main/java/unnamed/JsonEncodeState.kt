@@ -41,7 +41,7 @@ internal class JsonEncodeState(
             val serialName: String = typeName ?: context.defaultName()
 
             encoder.writeIndent()
-            encoder.writeRaw(name)
+            this.writeString(name)
             encoder.writeChar(':')
 
             this.writeString(serialName)
@@ -72,7 +72,25 @@ internal class JsonEncodeState(
     }
 
     fun writeString(value: String) {
-        writer.writeRaw(value)
+        writer.writeChar('"')
+        writer.writeRaw(escapeJson(value))
+        writer.writeChar('"')
+    }
+
+    private fun escapeJson(value: String): String {
+        val sb = StringBuilder(value.length)
+        for (c in value) {
+            when {
+                c == '"' -> sb.append("\\\"")
+                c == '\\' -> sb.append("\\\\")
+                c == '\n' -> sb.append("\\n")
+                c == '\r' -> sb.append("\\r")
+                c == '\t' -> sb.append("\\t")
+                c < ' ' -> sb.append("\\u").append(c.code.toString(16).padStart(4, '0'))
+                else -> sb.append(c)
+            }
+        }
+        return sb.toString()
     }
 
     private var isFirst = false
