@@ -2,7 +2,7 @@ package unnamed;
 
 // The component is created on first access and cached; later calls reuse it.
 public abstract class LazyComponent implements SortableItem {
-    public ComponentHandle cachedComponent;
+    public volatile ComponentHandle cachedComponent;
 
     public final ComponentSource source;
 
