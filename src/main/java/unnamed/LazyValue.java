@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 public final class LazyValue implements ValueHolder, Serializable {
 
     public Function0 initializer;
-    public Object value;
+    public Object value = UninitializedValue.UNINITIALIZED;
 
     @Override
     public final Object getValue() {
