@@ -213,7 +213,7 @@ class LocationListBuilder(
                 secondMapper.controller,
                 it,
                 hidePremiumLocationIds.contains(it.code),
-                it == recentLocation,
+                it == currentLocation,
                 brandingThemesEnabled,
                 recommendedCategory,
                 false,
