@@ -109,9 +109,8 @@ public final class LocationListPresenter implements SavedStateProvider {
                 io.reactivex.rxjava3.internal.operators.observable.ObservableEmpty.INSTANCE;
 
         // Merge the sources with at most four subscribed at once.
-        return io.reactivex.rxjava3.core.Observable.mergeArray(new io.reactivex.rxjava3.core.ObservableSource[]{this.view.uiEvents,
-                        mappedSelections, never, used})
-                .flatMap(io.reactivex.rxjava3.internal.functions.Functions.identity(), false, 4, io.reactivex.rxjava3.core.Flowable.bufferSize());
+        return io.reactivex.rxjava3.core.Observable.mergeArray(4, io.reactivex.rxjava3.core.Flowable.bufferSize(), new io.reactivex.rxjava3.core.ObservableSource[]{this.view.uiEvents,
+                        mappedSelections, never, used});
     }
 
 
