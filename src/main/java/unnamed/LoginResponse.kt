@@ -29,12 +29,12 @@ class LoginResponse {
     }
 
     /**
-     * Throws NullPointerException when either subscriber or accessToken is still null, as on a new
+     * Treats subscriber or accessToken as zero when still null, as on a new
      * instance.
      */
     override fun hashCode(): Int {
-        var result = subscriber!!.hashCode()
-        result = 31 * result + accessToken!!.hashCode()
+        var result = subscriber?.hashCode() ?: 0
+        result = 31 * result + (accessToken?.hashCode() ?: 0)
         return result
     }
 
