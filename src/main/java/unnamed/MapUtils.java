@@ -19,7 +19,7 @@ public class MapUtils extends MapCapacity {
    public static Object getValue(Map map, Object key) {
       map.getClass();
       if(map instanceof ExtendedMap) {
-         return ((ExtendedMap)map).getSource();
+         return ((ExtendedMap)map).getOrImplicitDefault(key);
       } else {
          Object value = map.get(key);
          // containsKey runs only for a null value, so a key mapped to null returns null while an
