@@ -43,7 +43,7 @@ public abstract class MeasurementClient2 extends MeasurementClient {
 
    public static Object registerWebSourceImpl(MeasurementClient2 client, WebSourceRequest request, Continuation2<? super Unit> continuation) {
       // Runs the request inside a scoped block. Any completed result is reported as Unit.
-      Object result = ViewUtils2.runScoped(new SuspendLambdaDispatcher((byte) 8, null, client), continuation);
+      Object result = ViewUtils2.runScoped(new SuspendLambdaDispatcher((byte) 8, request, client), continuation);
       if(result != CoroutineState.COROUTINE_SUSPENDED) {
          result = Unit.INSTANCE;
       }
