@@ -130,9 +130,9 @@ public final class MultiDispatchTask implements com.google.android.gms.tasks.Con
                         if (retry) {
                             configFetcher.updateBackoff(new Date(System.currentTimeMillis()));
                         }
-                        // Retryable codes and 200 both lead to a reconnect; every other outcome
-                        // goes to reportError instead.
-                        if (retry || responseCode == 200) {
+                        // No response (a null code), retryable codes and 200 lead to a reconnect;
+                        // every other outcome goes to reportError instead.
+                        if (retry || responseCode == null || responseCode == 200) {
                             configFetcher.scheduleReconnect();
                         } else {
                             String message = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", responseCode);
