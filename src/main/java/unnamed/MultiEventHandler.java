@@ -354,6 +354,11 @@ public final class MultiEventHandler implements ChildProvider, io.reactivex.rxja
         return EmptyList.INSTANCE;
     }
 
+    @Override // io.reactivex.rxjava3.functions.Function4
+    public Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
+        return combine(obj, obj2, obj3, obj4);
+    }
+
     @Override
     public Object combine(Object obj, Object obj2, Object obj3, Object obj4) {
         List list = (List) obj;
