@@ -48,7 +48,7 @@ public final class NonNegativeInteger implements Serializable {
       if (formatted == null) {
          Boolean invalid = this.invalid;
          if (invalid == null) {
-            invalid = (this.number = parseNonNegative(formatted)) < 0;
+            invalid = this.number < 0;
             this.invalid = invalid;
          }
          if (invalid) {
