@@ -24,9 +24,9 @@ public final class ObservableFactory implements ReactiveDataSource {
         // The byte arguments select a variant inside each named class; the flowable path uses 1
         // here and the single path uses 0.
         SourceCallable callable = new SourceCallable(this, (byte) 1);
-        io.reactivex.rxjava3.core.Observable source = io.reactivex.rxjava3.core.Single.fromCallable(callable);
+        io.reactivex.rxjava3.core.Single source = io.reactivex.rxjava3.core.Single.fromCallable(callable);
         ResultMappers listMapper = ResultMappers.maybeListMapper;
-        io.reactivex.rxjava3.core.Single mapped = source.flatMap(listMapper).f(ResultMappers.maybeResultMapper);
+        io.reactivex.rxjava3.core.Single mapped = source.flatMap(listMapper).map(ResultMappers.maybeResultMapper);
         ResultFilters filter = ResultFilters.maybeFilter;
         // The filtered stage can end without a value, so the flowable may complete empty.
         io.reactivex.rxjava3.core.Maybe filtered = mapped.filter(filter);
@@ -37,7 +37,7 @@ public final class ObservableFactory implements ReactiveDataSource {
     @Override
     public final io.reactivex.rxjava3.core.Single single() {
         SourceCallable callable = new SourceCallable(this, (byte) 0);
-        io.reactivex.rxjava3.core.Observable source = io.reactivex.rxjava3.core.Single.fromCallable(callable);
+        io.reactivex.rxjava3.core.Single source = io.reactivex.rxjava3.core.Single.fromCallable(callable);
         ResultMappers listMapper = ResultMappers.singleListMapper;
         io.reactivex.rxjava3.core.Single mapped = source.flatMap(listMapper);
         // Unlike flowable, each mapped result goes through an ItemMapper bound to this factory,
