@@ -72,7 +72,9 @@ public final class OutsideTouchDismisser implements View.OnTouchListener {
                     if (withinX && withinY) {
                         // The activity receives a copy obtained from the event, not the event
                         // itself.
-                        activity.dispatchTouchEvent(MotionEvent.obtain(event));
+                        MotionEvent copy = MotionEvent.obtain(event);
+                        activity.dispatchTouchEvent(copy);
+                        copy.recycle();
                         return true;
                     }
                 }
