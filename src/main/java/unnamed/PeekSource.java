@@ -58,9 +58,9 @@ public final class PeekSource implements ByteSource {
                 this.segmentPos = segmentDequeNode3.pos;
             }
         }
-        // Copies without consuming the upstream buffer, at most 8192 bytes per call. With 10000
-        // buffered bytes, the first read returns 8192 and the next 1808.
-        long jMin = Math.min(8192L, buffer.size - this.position);
+        // Copies without consuming the upstream buffer, at most byteCount and 8192 bytes per call.
+        // With 10000 buffered bytes and a large byteCount, the first read returns 8192 and the next 1808.
+        long jMin = Math.min(byteCount, Math.min(8192L, buffer.size - this.position));
         buffer.copyTo(sink, this.position, jMin);
         this.position += jMin;
         return jMin;
