@@ -65,6 +65,10 @@ public final class PrefixRangeEntry extends AbstractRangeEntry {
     public final BoundsPair getBounds() {
         int rank = this.third;
         BlockValue block = this.second;
+        if (block == null) {
+            // A prefix-only entry has no address block, so it has no address bounds.
+            return null;
+        }
 
         AddressBase lower = computeBound(block, rank, true);
         AddressBase upper = computeBound(block, rank, false);
