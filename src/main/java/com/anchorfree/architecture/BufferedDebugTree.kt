@@ -11,15 +11,21 @@ import timber.log.Timber
 
 class BufferedDebugTree @Inject constructor(private val appSchedulers: AppSchedulers) : Timber.DebugTree() {
 
-    private val messageRelay: Relay<Message> = PublishRelay.create()
+    private val messageRelay: Relay<Message> = PublishRelay.create<Message>().toSerialized()
 
     init {
         // Identical messages fall into one group, and throttleFirst lets through only the first
         // within each 150 ms window. For example, five equal lines logged 10 ms apart print once.
         messageRelay
-            .subscribeOn(appSchedulers.io())
+            .observeOn(appSchedulers.io())
             .groupBy { it }
-            .flatMap { t -> t.throttleFirst(SAME_MESSAGE_THROTTLING_MS, TimeUnit.MILLISECONDS, appSchedulers.computation()) }
+            .flatMap { t ->
+                t.publish { shared ->
+                    shared
+                        .throttleFirst(SAME_MESSAGE_THROTTLING_MS, TimeUnit.MILLISECONDS, appSchedulers.computation())
+                        .takeUntil(shared.debounce(SAME_MESSAGE_THROTTLING_MS, TimeUnit.MILLISECONDS, appSchedulers.computation()))
+                }
+            }
             .subscribe(
                 { super.log(it.priority, it.tag, it.message, it.throwable) },
                 { super.log(Log.ERROR, "BufferedDebugTree", "error in a buffered reader", it) }
