@@ -6,6 +6,7 @@ import com.anchorfree.architecture.NavigationAction
 import com.anchorfree.architecture.api.SignUpService
 import com.anchorfree.architecture.data.AuraUser
 import com.anchorfree.architecture.flow.UiState
+import com.anchorfree.architecture.okhttp.ApiException
 import com.anchorfree.architecture.usecase.RefreshTokenUseCase
 import com.anchorfree.auraapikeysource.AuraAuthKeysSourceModule
 import com.anchorfree.aurauserstorage.AuraUserPreferences
@@ -30,6 +31,7 @@ import com.squareup.moshi.Moshi
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.subjects.PublishSubject
 import okhttp3.OkHttpClient
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
@@ -37,6 +39,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import retrofit2.HttpException
+import retrofit2.Response
 import servers.FixedHostServers
 import servers.Tokens
 
@@ -123,5 +127,11 @@ class DarkWebScanTest {
             listOf(ScanResultNavigationAction.INSTANCE, ConfirmAccountNavigationAction("user@example.com")),
             navigation.values()
         )
+    }
+
+    @Test
+    fun anErrorPageThatIsNotJsonGivesTheHttpStatus() {
+        val page = HttpException(Response.error<Unit>(502, "<html>Bad gateway</html>".toResponseBody()))
+        assertEquals(502, (AuraHttpErrorConverter(moshi).convert(page) as ApiException).code)
     }
 }
