@@ -31,11 +31,12 @@ class InstallReferrerClientRepository @Inject constructor(
         }
 
         private fun MaybeEmitter<InstallReferrerData>.endConnection(repository: InstallReferrerClientRepository) {
-            // A failure while ending the connection is not thrown. It is passed downstream as
-            // EndConnectionException, wrapping the original cause.
+            // A failure while ending the connection is not thrown. It is logged as
+            // EndConnectionException, wrapping the original cause, as the emitter has already
+            // terminated or been disposed by then.
             kotlin.runCatching { repository.installReferrerClient.endConnection() }
                 .exceptionOrNull()?.let { cause ->
-                    onError(EndConnectionException(cause))
+                    Timber.w(EndConnectionException(cause), "install referrer endConnection failed")
                 }
         }
 
