@@ -6,6 +6,7 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.ResolveInfo
+import android.net.Uri
 import android.os.Looper
 import androidx.room.Room
 import com.anchorfree.androidcore.AndroidPackages
@@ -120,5 +121,14 @@ class SplitTunnelingAppsTest {
         events.onNext(SplitTunnelingUiEvent.DeleteEvent(screen.values().last().addedToSplitTunnellingItems.single()))
         events.onNext(SplitTunnelingUiEvent.ShowSystemAppsEvent("scn_split", false))
         awaitShown(emptyList<String>() to listOf("Bank", "Browser"))
+    }
+
+    @Test
+    fun anAppInstalledLaterIsListedInTitleOrder() {
+        awaitShown(emptyList<String>() to listOf("Bank", "Browser"))
+        install("com.example.atlas", "Atlas")
+        app.sendBroadcast(Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.atlas")))
+
+        awaitShown(emptyList<String>() to listOf("Atlas", "Bank", "Browser"))
     }
 }
