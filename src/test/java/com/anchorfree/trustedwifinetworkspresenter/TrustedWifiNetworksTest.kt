@@ -68,6 +68,17 @@ class TrustedWifiNetworksTest {
     }
 
     @Test
+    fun aFailedSaveDoesNotStopLaterSelectionsFromBeingSaved() {
+        val events = PublishSubject.create<TrustedWifiNetworksUiEvent>()
+        TrustedWifiNetworksPresenter(repository).transform(events).test()
+
+        events.onNext(WifiNetworkSelectionUiEvent("", true, "scn_trusted", 1))
+        events.onNext(WifiNetworkSelectionUiEvent("Home", true, "scn_trusted", 1))
+
+        repository.getTrustedWifiNetworksCount().test().assertValue(1)
+    }
+
+    @Test
     fun aNetworkWithNoNameCanNotBeTrusted() {
         repository.saveTrustedWifiNetwork("").test().assertError(IllegalArgumentException::class.java)
         currentWifi.onNext(WifiNetworkData("", 3))
