@@ -58,6 +58,25 @@ class NotificationClickTest {
     }
 
     @Test
+    fun aTapOnTheOlderOfTwoNotificationsOpensItsOwnTarget() {
+        val app = RuntimeEnvironment.getApplication()
+        val displayer = NotificationDisplayer(app, Ucr())
+        for ((channel, action) in listOf(NotificationData.NotificationChannel.MAIN to "first", NotificationData.NotificationChannel.PUSH to "second")) {
+            displayer.showNotification(
+                NotificationData("Title", "Text", android.R.color.black, android.R.drawable.ic_dialog_info, channel,
+                    NotificationData.NotificationTrackingData(action, "push", "fcm")),
+                PendingIntent.getActivity(app, 0, Intent(action).setPackage(app.packageName), PendingIntent.FLAG_IMMUTABLE)
+            )
+        }
+        val older = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+            .getNotification(NotificationData.NotificationChannel.MAIN.ordinal)
+
+        NotificationReceiver().onReceive(app, shadowOf(older.contentIntent).savedIntent)
+
+        assertEquals("first", shadowOf(app).nextStartedActivity.action)
+    }
+
+    @Test
     fun aFirebasePushIsShownOnThePromoChannelAndItsTapOpensTheAppOrItsDeeplinkAndIsTracked() {
         val app = RuntimeEnvironment.getApplication()
         val tracked = mutableListOf<com.anchorfree.ucrtracking.events.UcrEvent>()
