@@ -161,7 +161,7 @@ class SharedTaskHolder : Consumer<Any>, ResponseConverter, com.google.android.gm
                 // one is tried.
                 try {
                     val candidate = source.get(resolver.context).lowercase(Locale.ROOT)
-                    deviceId = DeviceIdFormatter.format(Regex("[^A-Za-z0-9]").replace(candidate, ""))
+                    deviceId = if (TextUtils.isEmpty(candidate)) "" else DeviceIdFormatter.format(Regex("[^A-Za-z0-9]").replace(candidate, ""))
                     if (!TextUtils.isEmpty(deviceId)) {
                         store.save(deviceId)
                         break
