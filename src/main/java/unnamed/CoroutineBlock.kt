@@ -818,10 +818,10 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     tunnel.wgQuickConfig = config.toWgQuickString()
                     val params = WireguardConfigs.tunnelParams(request, config, service)
                     val descriptor = service.tunnelFactory.establish(params)
-                    // If the tunnel factory gives no descriptor, no connection is built,
-                    // tunnel.connection becomes null and the block returns null.
+                    // If the tunnel factory gives no descriptor, the connect fails with the
+                    // connect error code through the catch below.
                     val connection = if (descriptor == null) {
-                        null
+                        throw WireguardTransportException(WireguardTransportException.WIREGUARD_CONNECT_ERROR, null)
                     } else {
                         val components = tunnel.components
                         val protector = ProtectCallback(tunnel)
