@@ -4,6 +4,7 @@ import unified.vpn.sdk.Logger
 
 import android.os.Bundle
 import java.util.UUID
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.math.max
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -99,13 +100,14 @@ class WireguardClient(
                 vpnConfig = vpnConfig
             )
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             LOG.error(throwable, "")
-            throw WireguardTransportException(
+            throw throwable as? WireguardTransportException ?: WireguardTransportException(
                 WireguardTransportException.WIREGUARD_CONNECT_ERROR,
                 throwable
             )
         }
-        // Every candidate URL has been tried without success
+        // Reached without a result only when there was no candidate URL to try
         return result ?: throw WireguardTransportException(
             WireguardTransportException.WIREGUARD_CONNECT_ERROR,
             null
@@ -122,6 +124,7 @@ class WireguardClient(
         // Shared across candidates, and an Authorization value set for one bridge stays in the map
         // for later candidates.
         val headers = HashMap<String, String>()
+        var lastFailure: Throwable? = null
 
         for (domain in urls) {
             val builder = HttpUrl.Builder()
@@ -148,9 +151,9 @@ class WireguardClient(
                     }
                 }
 
-                // next returns null instead of throwing. The response!! below then throws inside
-                // this try, so a rejected candidate is still marked failed and the loop moves on.
-                val response = next(url, requestJson, headers)
+                // next returns null for a failed request; the !! then throws inside this try, so
+                // the candidate is marked failed, not succeeded, and the loop moves on.
+                val response = next(url, requestJson, headers)!!
                 urlRotator.markSuccess(url)
 
                 return TunnelConfigHolder(
@@ -171,10 +174,14 @@ class WireguardClient(
                     response.dns?.let { listOf(it) } ?: emptyList()
                 )
             } catch (throwable: Throwable) {
+                if (throwable is CancellationException) throw throwable
+                lastFailure = throwable
                 urlRotator.markFailure(url, VpnExceptions.toVpnException(throwable))
                 LOG.error(throwable, "")
             }
         }
+        // Every candidate failed: connect reports the last failure
+        lastFailure?.let { throw it }
         return null
     }
 
@@ -230,8 +237,8 @@ class WireguardClient(
         requestJson: JSONObject,
         headers: Map<String, String>
     ): ConnectResponse? {
-        // Any Exception, including a rejection from checkResponse, becomes null, so callers cannot
-        // tell a refusal from a network error.
+        // A rejection from checkResponse and a cancellation are rethrown; any other Exception
+        // becomes null.
         return try {
             val pathBuilder = url.toHttpUrl().newBuilder()
             pathBuilder.addPathSegments("wireguard/connect")
@@ -244,6 +251,7 @@ class WireguardClient(
             )
         } catch (throwable: Exception) {
             LOG.error(throwable, "")
+            if (throwable is WireguardTransportException || throwable is CancellationException) throw throwable
             null
         }
     }
