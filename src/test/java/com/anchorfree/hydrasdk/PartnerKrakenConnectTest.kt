@@ -88,6 +88,15 @@ class PartnerKrakenConnectTest {
 
     private val sdkSource get() = DepsLocator.instance().provide(SwitchableCredentialsSource::class.java)
 
+    /** Hydra credentials for any location, as the app's credentials source gives them. */
+    private val hydraSource get() = object : CredentialsSource by sdkSource {
+        override fun get(virtualLocation: String, connectionAttemptId: ConnectionAttemptId, params: Bundle) =
+            VpnServiceCredentials.newBuilder().setConfig("{\"hydra\":\"$virtualLocation\"}").setCustomParams(params).build()
+
+        override fun load(virtualLocation: String, connectionAttemptId: ConnectionAttemptId, params: Bundle, callback: unified.vpn.sdk.Callback<VpnServiceCredentials>) =
+            callback.success(get(virtualLocation, connectionAttemptId, params))
+    }
+
     private fun startVpn(kraken: Kraken, source: CredentialsSource): Throwable? {
         CredentialsContentProvider.setCredentialsSource(source)
         ShadowVpnService.setPrepareResult(null)
@@ -118,14 +127,7 @@ class PartnerKrakenConnectTest {
         assertEquals(locations.map { it.asJsonObject["name"].asString }, kraken.clientApi().getLocations().await().value!!.map { it.code })
 
         val states = kraken.vpn().observeConnectionStatus().map { it.state }.test()
-        val source = object : CredentialsSource by sdkSource {
-            override fun get(virtualLocation: String, connectionAttemptId: ConnectionAttemptId, params: Bundle) =
-                VpnServiceCredentials.newBuilder().setConfig("{\"hydra\":\"$virtualLocation\"}").setCustomParams(params).build()
-
-            override fun load(virtualLocation: String, connectionAttemptId: ConnectionAttemptId, params: Bundle, callback: unified.vpn.sdk.Callback<VpnServiceCredentials>) =
-                callback.success(get(virtualLocation, connectionAttemptId, params))
-        }
-        assertNull(startVpn(kraken, source))
+        assertNull(startVpn(kraken, hydraSource))
         until { states.values().lastOrNull() == VpnState.CONNECTED }
         val engineCredentials = DepsLocator.instance().provide(RemoteVpnBolts::class.java).getLastCredentials()
         until { engineCredentials.isCompleted }
@@ -136,6 +138,20 @@ class PartnerKrakenConnectTest {
         assertNull(kraken.vpn().stopVpn("a_disconnect").toSingleDefault(Unit).await().error)
         until { states.values().lastOrNull() == VpnState.IDLE }
         assertEquals(listOf(VpnState.CONNECTING, VpnState.CONNECTED, VpnState.DISCONNECTING, VpnState.IDLE), states.values().dropWhile { it == VpnState.IDLE })
+    }
+
+    /** A start that reaches a connected VPN (Android's always-on start, for one) ends the running session before its own. */
+    @Test
+    fun aStartWhileConnectedEndsTheRunningSessionFirst() {
+        val kraken = kraken()
+        assertNull(kraken.clientApi().signIn(AuthMethod("anonymous")).await().error)
+        val states = kraken.vpn().observeConnectionStatus().map { it.state }.test()
+        assertNull(startVpn(kraken, hydraSource))
+        until { states.values().lastOrNull() == VpnState.CONNECTED }
+        assertNull(startVpn(kraken, hydraSource))
+        until { states.values().count { it == VpnState.CONNECTED } == 2 }
+        assertEquals(listOf(VpnState.CONNECTING, VpnState.CONNECTED, VpnState.DISCONNECTING, VpnState.IDLE, VpnState.CONNECTING, VpnState.CONNECTED),
+            states.values().dropWhile { it == VpnState.IDLE })
     }
 
     @Test
