@@ -28,9 +28,9 @@ class RxMystiqueUncaughtErrorHandler : Consumer<Throwable> {
             throwable
         }
 
-        // This checks the original throwable, so only a bare DeadSystemException is dropped. One
-        // that arrives as the cause of a wrapper is logged below.
-        if (throwable is DeadSystemException) {
+        // The system process is dying, bare or as the cause of a wrapper; nothing useful can be
+        // done here.
+        if (error is DeadSystemException) {
             return
         }
 
