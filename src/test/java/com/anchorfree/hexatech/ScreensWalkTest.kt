@@ -20,14 +20,17 @@ import androidx.core.graphics.ColorUtils
 import androidx.test.platform.app.InstrumentationRegistry
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
+import com.anchorfree.architecture.flow.UiState
 import com.anchorfree.conductor.dialog.DialogViewController
 import com.anchorfree.hexatech.ui.HexaActivity
 import com.anchorfree.hexatech.ui.connection.ConnectionViewController
 import com.anchorfree.hexatech.ui.settings.SettingsViewController
+import com.anchorfree.hexatech.ui.settings.removeuser.RemoveAccountViewController
 import com.anchorfree.kraken.vpn.VpnState
 import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -219,6 +222,24 @@ class ScreensWalkTest : AppWalk() {
         lookAtDialog("dialog-deletion-requested", R.string.remove_account_account_removal_request_confirmed, listOf(R.string.ok))
 
         assertTrue("faults: $faults", faults.isEmpty())
+    }
+
+    /** Settings -> Remove account while offline: the deletion fails, and its screen's spinner stops. */
+    @Test
+    fun aDeletionThatFailsOfflineStopsItsSpinner() {
+        activity = walkToTheDashboard()
+        signInAsPremium(activity, "offline@example.com", "Secret-123")
+        click(activity, R.id.settingsButton)
+        waitFor { tapRow(R.string.remove_account_dialog_title) }
+        waitFor { activity.router.backstack.last().controller is DialogViewController }
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setDefaultNetworkActive(false)
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        RuntimeEnvironment.getApplication().sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        click(activity, R.id.dialogCtaPositive)
+        val screen = activity.router.backstack.map { it.controller }.filterIsInstance<RemoveAccountViewController>().single()
+        waitFor { screen.data.actionStatus.state == UiState.ERROR }
+        assertFalse(screen.view!!.findViewById<View>(R.id.progressBar)!!.isShown)
     }
 
     private fun dashboard() = activity.router.backstack.first().controller as ConnectionViewController
