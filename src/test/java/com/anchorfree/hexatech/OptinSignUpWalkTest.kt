@@ -1,14 +1,19 @@
 package com.anchorfree.hexatech
 
+import android.os.Looper
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import com.anchorfree.hexatech.ui.HexaActivity
 import com.anchorfree.hexatech.ui.optin.first.OptinFirstViewController
 import com.anchorfree.hexatech.ui.profile.signup.SignUpEndViewController
+import com.anchorfree.hexatech.ui.profile.signup.SignUpStartViewController
 import java.io.File
+import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import unnamed.SplashFragment
@@ -40,6 +45,19 @@ class OptinSignUpWalkTest : AppWalk() {
         assertShown<OptinFirstViewController>(topOfSplash(activity))
         assertTrue(activity.userAccountRepository.isSignedIn)
         saveWindow(activity, File("target/screens/optin-signed-up.png"))
+    }
+
+    /** The keyboard's Done on an e-mail that is no e-mail, while Continue is off, keeps the sign-up on its first step. */
+    @Test
+    fun doneOnAnInvalidEmailStaysOnTheFirstSignUpStep() {
+        val activity = launchToFirstScreen()
+        tap(activity, R.id.loginButton)
+        tap(activity, R.id.btnContinueWithEmail)
+        type(activity, R.id.email, "optin@")
+        waitFor { activity.findViewById<View>(R.id.btnEmailContinue)?.let { it.isShown && !it.isEnabled } == true }
+        activity.findViewById<EditText>(R.id.email)!!.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertShown<SignUpStartViewController>(activity.router.backstack.last().controller)
     }
 
     private fun type(activity: HexaActivity, id: Int, text: String) = activity.findViewById<EditText>(id)!!.setText(text)
