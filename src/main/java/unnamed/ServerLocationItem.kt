@@ -29,10 +29,10 @@ class ServerLocationItem(
     val onAction: Function0<*> = onAction
 
     /**
-     * The list id is the country code, while hashCode uses locationId.
+     * The list id is the location itself, so cities of one country get distinct ids.
      */
     override val id: Any
-        get() = location.countryCode
+        get() = location
 
     /**
      * Returns the category given at construction.
