@@ -98,6 +98,7 @@ public final class RemoveUserScreen
                 actions.accept(RemovalConfirmedEvent.INSTANCE);
                 break;
             case 1:
+                viewBinding.progress.setVisibility(8);
                 Throwable error = viewModel.getRemovalState().error;
                 if (error == null) {
                     Log2.error("Required value was null.");
