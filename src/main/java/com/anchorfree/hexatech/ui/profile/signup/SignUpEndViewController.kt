@@ -78,8 +78,10 @@ class SignUpEndViewController(bundle: Bundle) :
             }
             password.setOnEditorActionListener { _, actionId, _ ->
                 when (actionId) {
-                    // Done on the keyboard goes through the same click path as the button.
-                    EditorInfo.IME_ACTION_DONE -> binding.btnPasswordContinue.performClick()
+                    // Done on the keyboard goes through the same click path as the button, while
+                    // the button is enabled.
+                    EditorInfo.IME_ACTION_DONE ->
+                        binding.btnPasswordContinue.isEnabled && binding.btnPasswordContinue.performClick()
                     else -> false
                 }
             }
