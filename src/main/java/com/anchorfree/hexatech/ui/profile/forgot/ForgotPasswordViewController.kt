@@ -51,10 +51,10 @@ class ForgotPasswordViewController(
         binding.toolbar.enableBackButton()
         binding.email.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
-                // On the keyboard's Done action, this clicks the send button. The result of
-                // performClick() is returned, so the action counts as handled only when the button
-                // had a click listener.
-                binding.btnSendLink.performClick()
+                // On the keyboard's Done action, this clicks the send button while it is enabled.
+                // The result of performClick() is returned, so the action counts as handled only
+                // when the button had a click listener.
+                binding.btnSendLink.isEnabled && binding.btnSendLink.performClick()
             } else {
                 false
             }
