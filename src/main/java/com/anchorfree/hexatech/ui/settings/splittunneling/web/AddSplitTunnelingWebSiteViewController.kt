@@ -81,9 +81,9 @@ class AddSplitTunnelingWebSiteViewController(bundle: Bundle) :
         addSiteToolbar.enableBackButton()
         addSiteInput.setOnEditorActionListener { _, actionId, _ ->
             when (actionId) {
-                // Done goes through the button's click, so the same add event is sent. Other
-                // actions return false and keep their default handling.
-                EditorInfo.IME_ACTION_DONE -> addSiteCta.performClick()
+                // Done goes through the button's click while it is enabled, so the same add event
+                // is sent. Other actions return false and keep their default handling.
+                EditorInfo.IME_ACTION_DONE -> addSiteCta.isEnabled && addSiteCta.performClick()
                 else -> false
             }
         }
