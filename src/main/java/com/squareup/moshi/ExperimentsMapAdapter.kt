@@ -1,6 +1,7 @@
 package com.squareup.moshi
 
 import com.anchorfree.architecture.data.experiments.ExperimentGroup
+import com.anchorfree.architecture.repositories.ExperimentsRepository
 import javax.inject.Inject
 
 class ExperimentsMapAdapter @Inject constructor() : JsonAdapter<Map<String, ExperimentGroup>>() {
@@ -9,9 +10,7 @@ class ExperimentsMapAdapter @Inject constructor() : JsonAdapter<Map<String, Expe
         val map = LinkedHashMap<String, ExperimentGroup>()
         reader.beginObject()
         while (reader.hasNext()) {
-            val name = reader.nextName()
-            val group = reader.nextString()
-            ExperimentGroup.values().firstOrNull { it.name == group }?.let { map[name] = it }
+            map[reader.nextName()] = ExperimentsRepository.getExperimentGroupByName(reader.nextString())
         }
         reader.endObject()
         return map
