@@ -167,9 +167,7 @@ class ScreensWalkTest : AppWalk() {
         // The device loses its network before the first connect; the user connects.
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
         val network = connectivity.activeNetworkInfo
-        shadowOf(connectivity).setDefaultNetworkActive(false)
-        shadowOf(connectivity).setActiveNetworkInfo(null)
-        RuntimeEnvironment.getApplication().sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        goOffline()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         // The button takes one tap in half a second (of real time).
         Thread.sleep(600)
@@ -232,10 +230,7 @@ class ScreensWalkTest : AppWalk() {
         click(activity, R.id.settingsButton)
         waitFor { tapRow(R.string.remove_account_dialog_title) }
         waitFor { activity.router.backstack.last().controller is DialogViewController }
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(connectivity).setDefaultNetworkActive(false)
-        shadowOf(connectivity).setActiveNetworkInfo(null)
-        RuntimeEnvironment.getApplication().sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        goOffline()
         click(activity, R.id.dialogCtaPositive)
         val screen = activity.router.backstack.map { it.controller }.filterIsInstance<RemoveAccountViewController>().single()
         waitFor { screen.data.actionStatus.state == UiState.ERROR }
@@ -243,6 +238,14 @@ class ScreensWalkTest : AppWalk() {
     }
 
     private fun dashboard() = activity.router.backstack.first().controller as ConnectionViewController
+
+    /** The device loses its network, and the app hears of it. */
+    private fun goOffline() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setDefaultNetworkActive(false)
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        RuntimeEnvironment.getApplication().sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+    }
 
     /** Waits for the dialog of [title] and looks at it: a card inside the window, its title over its text over its buttons, which carry [buttons]. */
     private fun lookAtDialog(screen: String, title: Int, buttons: List<Int>) {
