@@ -20,8 +20,6 @@ class SwitchableTransport internal constructor(
 
     private val transportMap = HashMap<String, VpnTransport>()
 
-    private val transportCallbacks = ArrayList<VpnTransportCallback>()
-
     @JvmField
     var currentTransport: VpnTransport? = null
 
@@ -47,7 +45,6 @@ class SwitchableTransport internal constructor(
         // The transport current at this moment gets the callback; it is also kept on this
         // instance and handed to any transport selected later.
         super.addTransportCallback(transportCallback)
-        transportCallbacks.add(transportCallback)
         currentTransport?.addTransportCallback(transportCallback)
     }
 
@@ -103,7 +100,6 @@ class SwitchableTransport internal constructor(
 
     override fun removeTransportCallback(transportCallback: VpnTransportCallback) {
         super.removeTransportCallback(transportCallback)
-        transportCallbacks.remove(transportCallback)
         currentTransport?.removeTransportCallback(transportCallback)
     }
 

@@ -18,7 +18,7 @@ abstract class VpnTransport(
      * A copy-on-write list lets each notify loop iterate a snapshot, so a callback can add or
      * remove listeners during dispatch without a ConcurrentModificationException.
      */
-    private val transportCallbacks = CopyOnWriteArrayList<VpnTransportCallback>()
+    protected val transportCallbacks = CopyOnWriteArrayList<VpnTransportCallback>()
 
     abstract fun version(): String
 
