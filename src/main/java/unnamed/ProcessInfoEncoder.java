@@ -15,9 +15,9 @@ public final class ProcessInfoEncoder implements ObjectEncoder {
         ProcessDetails processDetails = (ProcessDetails) obj;
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
         // Written in this order: processName, pid, importance, defaultProcess.
-        objectEncoderContext.addObject(processNameField, processDetails.processName);
-        objectEncoderContext.addInt(pidField, processDetails.pid);
-        objectEncoderContext.addInt(importanceField, processDetails.importance);
-        objectEncoderContext.addBoolean(defaultProcessField, processDetails.isDefaultProcess);
+        objectEncoderContext.addObject(processNameField, processDetails.getProcessName());
+        objectEncoderContext.addInt(pidField, processDetails.getPid());
+        objectEncoderContext.addInt(importanceField, processDetails.getImportance());
+        objectEncoderContext.addBoolean(defaultProcessField, processDetails.isDefaultProcess());
     }
 }
