@@ -28,7 +28,7 @@ internal class ReconnectLambda(
     override fun invokeSuspend(result: Result<Any?>): Any? {
         if (started) {
             RuntimeHelpers.throwOnFailure(result)
-            return result
+            return result.getOrThrow()
         }
         RuntimeHelpers.throwOnFailure(result)
         // Counts as connected only when both checks pass. A retry is requested only when not
