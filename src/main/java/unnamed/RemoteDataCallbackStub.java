@@ -31,11 +31,11 @@ public final class RemoteDataCallbackStub extends Binder implements IRemoteCallb
     // controller's classes.
     bundle.setClassLoader(RemoteVpnController.class.getClassLoader());
     Parcelable response = CompatUtils.getParcelableCompat(bundle, "arg", Parcelable.class);
-    // A missing "arg" entry is ignored; otherwise handling moves to the controller's data scope.
+    // A missing "arg" entry is ignored; otherwise handling moves to the controller's stateScope.
     if (response != null) {
       RemoteVpnController service = this.service;
       CoroutineLauncher.launch(
-          service.dataScope, null, null, new DataDispatchTask(service, response, null, (byte) 15), 3);
+          service.stateScope, null, null, new DataDispatchTask(service, response, null, (byte) 15), 3);
     }
   }
 
