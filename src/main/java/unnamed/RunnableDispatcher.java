@@ -137,7 +137,7 @@ public final class RunnableDispatcher implements Runnable {
                         Observables.cancel(workContext, id);
                     }
                     DefaultOptionsHolder defaultRunnableScheduler = workContext.getConfiguration().getClock();
-                    long currentTimeMillis = System.currentTimeMillis();
+                    long currentTimeMillis = workContext.getConfiguration().getClock().currentTimeMillis();
                     // The cancel-all time is written only after every id was cancelled. If a
                     // cancel throws, no timestamp is stored.
                     workDatabase.preferenceDao().insertPreference(new Preference("last_cancel_all_time_ms", currentTimeMillis));
