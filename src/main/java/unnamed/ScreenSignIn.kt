@@ -54,7 +54,7 @@ class ScreenSignIn(bundle: Bundle) : BaseFragment2<BaseUiEvent, GoogleAuthEvent,
         // PendingResultSource.
         val pendingResultSource = checkNotNull(pendingResultLazy.value)
         val pendingResults = Observable.merge(
-            pendingResultSource.results().doAfterNext({ result -> SignInUiEvent.PendingResultReceived(result) }).doOnNext { isPasswordErrorSuppressed = false },
+            pendingResultSource.results().map { result -> SignInUiEvent.PendingResultReceived(result) }.doOnNext { isPasswordErrorSuppressed = false },
             passwordInputEvents
         )
 
