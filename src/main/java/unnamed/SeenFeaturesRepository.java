@@ -39,7 +39,7 @@ public final class SeenFeaturesRepository implements SeenFeaturesStore {
     @Override
     public final io.reactivex.rxjava3.core.Single filterUnseen(final Set set) {
         BoundSource source = new BoundSource(this, (byte) 5);
-        io.reactivex.rxjava3.core.Observable apiObservable =
+        io.reactivex.rxjava3.core.Single apiObservable =
                 io.reactivex.rxjava3.core.Single.fromCallable(source);
 
         // The caller's set is captured by the predicate and checked against the stored set.
