@@ -290,7 +290,7 @@ class ServerLocationsPresenter(
             // A group is left out when the code of its first location is a favorite, or when all
             // of its locations are hidden.
             val groupItems: List<ListItem> = groups
-                .filter { !favoriteLocations.contains(it.locations.first().locationCode) }
+                .filter { group -> group.locations.firstOrNull()?.let { favoriteLocations.contains(it.locationCode) } != true }
                 .filter { group -> group.locations.any { !it.isHidden } }
                 .map { group ->
                     val locations = group.locations
