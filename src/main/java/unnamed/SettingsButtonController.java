@@ -12,9 +12,13 @@ public final class SettingsButtonController extends BaseHexaFragment {
 
     public SettingsButtonController(Bundle args) {
         // Throws NullPointerException on a null bundle before the base constructor runs.
-        args.getClass();
-        super(args);
+        super(requireArgs(args));
         this.tag2 = Tags.newTag();
+    }
+
+    private static Bundle requireArgs(Bundle args) {
+        args.getClass();
+        return args;
     }
 
     @Override
