@@ -81,7 +81,7 @@ class SettingsFragment : HexaFragment<SettingsBinding, SettingsView, SettingsPre
     /**
      * The presenter receives UI events only from settingsRelay.
      */
-    override fun createUiObservable(binding: SettingsBinding): io.reactivex.rxjava3.core.Observable {
+    override fun createUiObservable(binding: SettingsBinding): io.reactivex.rxjava3.core.Observable<Any> {
         return settingsRelay
     }
 
