@@ -25,10 +25,9 @@ class SettingsFragment2(bundle: Bundle) : SimpleBindingController<Extras, Screen
     @JvmField
     val screenTag: String = "scn_settings"
 
-    @JvmField
-    val menuItems: Lazy<List<TextView>> = lazy {
-        with(binding) { listOf(tvSettingsAccount, tvSettingsAbout, tvSettingsHelp, tvSettingsLegal) }
-    }
+    // Read from the current view each time: the view can be made anew while this controller stays.
+    val menuItems: Lazy<List<TextView>>
+        get() = lazyOf(with(binding) { listOf(tvSettingsAccount, tvSettingsAbout, tvSettingsHelp, tvSettingsLegal) })
 
     override fun afterViewCreated(binding: ScreenTvSettingsBinding) {
         val settingsBinding = binding
@@ -71,6 +70,10 @@ class SettingsFragment2(bundle: Bundle) : SimpleBindingController<Extras, Screen
                 screen.targetController = this
                 val transaction = BaseView.transaction(screen, FadeChangeHandler(), FadeChangeHandler(), route)
                 settingsContentRouter.pushController(transaction)
+            } else if (menuItems.value.none { it.isSelected && it.hasFocus() }) {
+                // The pages of other items over it go; the focus handed back to the selected item (as the FAQ
+                // does) leaves the pages over it.
+                settingsContentRouter.popToTag(route)
             }
         }
     }
