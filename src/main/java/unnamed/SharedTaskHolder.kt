@@ -174,7 +174,7 @@ class SharedTaskHolder : Consumer<Any>, ResponseConverter, com.google.android.gm
         if (plainDeviceId) {
             // In plain mode the result is "carrier_id", e.g. "c1" and "ab12" give "c1_ab12",
             // unless the check here passes.
-            if (!deviceId.startsWith(carrierId, false)) {
+            if (!deviceId.orEmpty().startsWith(carrierId, false)) {
                 deviceId = String.format(Locale.US, "%s_%s", carrierId, deviceId)
             }
         } else {
