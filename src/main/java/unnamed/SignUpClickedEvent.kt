@@ -43,9 +43,9 @@ data class SignUpClickedEvent(
 
     override fun toString(): String = TextHelpers.appendLast(
         StringBuilder("SignUpClickedUiEvent(placement=").append(placement)
-            .append(", action=btn_sign_up, email=").append(email).append(", password=").append(password)
+            .append(", action=btn_sign_up, email=").append("***").append(", password=").append("***")
             .append(", passwordVerify="),
-        passwordVerify,
+        "***",
         ", isMarketingConsentGiven=false, trackMarketingConsent=false)"
     )
 }
