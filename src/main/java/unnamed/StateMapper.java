@@ -226,7 +226,7 @@ public final class StateMapper implements Function {
                 Object obj17 = it5[13];
                 // Indices 13 and 15 reach the constructor in the order 15 then 13, not in array
                 // order, so keep that in mind when adding parameters.
-                ConnectionUiState connectionUiState = new ConnectionUiState(vpnState2, str, th, interruptibleFlags, serverLocation2, (ServerLocation) ((Optional) it5[14]).orNull(), user3, booleanValue, booleanValue2, booleanValue3, list, (String) ((Optional) it5[16]).orNull(), z2, autoProtectState, booleanValue4, ((Boolean) obj17).booleanValue(), ((Boolean) it5[15]).booleanValue());
+                ConnectionUiState connectionUiState = new ConnectionUiState(vpnState2, str, th, interruptibleFlags, serverLocation2, (ServerLocation) ((Optional) it5[14]).orNull(), user3, booleanValue, booleanValue2, booleanValue3, list, (String) ((Optional) it5[16]).orNull(), z2, autoProtectState, booleanValue4, ((Boolean) it5[15]).booleanValue(), ((Boolean) obj17).booleanValue());
                 return connectionUiState;
             case 15:
                 // Only a null input maps to CONNECTING; any other value is reported as unexpected.
