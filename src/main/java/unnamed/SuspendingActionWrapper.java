@@ -1,10 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
-import io.reactivex.rxjava3.core.Completable;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingActionWrapper implements ValueCollector {
-    public final Completable action;
+    public final DelegatingCompletable action;
 
     public SuspendingActionWrapper(DelegatingCompletable delegatingCompletable) {
         this.action = delegatingCompletable;
@@ -14,7 +14,7 @@ public final class SuspendingActionWrapper implements ValueCollector {
     public final Object collect(Object obj, Continuation2 continuation2) {
         // A suspended marker is passed back unchanged so the caller suspends too. Any other result
         // is reported as Unit.
-        Object emit = this.action.emit(continuation2, obj);
+        Object emit = this.action.send(obj, (Continuation) continuation2);
         return emit == CoroutineState.COROUTINE_SUSPENDED ? emit : Unit.INSTANCE;
     }
 }
