@@ -72,6 +72,7 @@ public class TaggedDispatcher(@JvmField public val target: Any?, @JvmField publi
                     if (!emitter.tryOnError(illegalStateException)) {
                         io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(illegalStateException)
                     }
+                    return
                 }
                 val drawListener = DrawEventListener(emitter)
                 view.viewTreeObserver.addOnDrawListener(drawListener)
