@@ -60,13 +60,14 @@ public final class TaskRunnable implements Runnable {
                 ((Runnable)target).run();
                 break;
             case 1:
-                // Never returns. remove() blocks until a reference is queued. An interrupt only
-                // sets the flag again and the loop continues.
+                // Returns only on interrupt. remove() blocks until a reference is queued. An
+                // interrupt sets the flag again and ends the loop.
                 while (true) {
                     try {
                         ((ShellController)target).processReference((TrackedReference) ((ReferenceQueue<?>)((ShellController)target).referenceQueue).remove());
                     } catch (InterruptedException e) {
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             case 2:
