@@ -190,11 +190,13 @@ class TaskRunnable4(@JvmField val target: Any?, @JvmField val type: Byte) : Runn
                 if (profileWriter != null) {
                     try {
                         profilingMutex.acquire()
-                        profileWriter.write(session.clock.currentTime())
+                        try {
+                            profileWriter.write(session.clock.currentTime())
+                        } finally {
+                            profilingMutex.release()
+                        }
                     } catch (e: InterruptedException) {
                         // an interrupted wait skips this sample
-                    } finally {
-                        profilingMutex.release()
                     }
                 }
             }
