@@ -22,9 +22,9 @@ public final class ThreadPoolSchedulerProvider implements AppSchedulers {
     }
 
     public final ExecutorScheduler createCachedPoolScheduler() {
-        // There are no core threads and at most two. A SynchronousQueue holds no tasks, so a third
-        // concurrent task is rejected. Idle threads end after 60 seconds.
-        ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(0, 2, 60L, TimeUnit.SECONDS, new SynchronousQueue<Runnable>());
+        // There are no core threads and no fixed upper bound. A SynchronousQueue holds no tasks, so a
+        // task that finds no idle thread gets a new one. Idle threads end after 60 seconds.
+        ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS, new SynchronousQueue<Runnable>());
         io.reactivex.rxjava3.core.Scheduler sharedScheduler = Schedulers.io();
         return new ExecutorScheduler(threadPoolExecutor);
     }
