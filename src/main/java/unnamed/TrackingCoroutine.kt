@@ -307,15 +307,22 @@ class TrackingCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             val httpConnection = connection as HttpURLConnection
                             httpConnection.requestMethod = "GET"
                             val builder = StringBuilder()
-                            val inputStream = httpConnection.inputStream
-                            val charset = Charset.forName("UTF-8")
-                            val streamReader = InputStreamReader(inputStream, charset)
-                            val reader = BufferedReader(streamReader)
-                            while (true) {
-                                val line = reader.readLine() ?: break
-                                builder.append(line)
+                            try {
+                                val inputStream = httpConnection.inputStream
+                                val charset = Charset.forName("UTF-8")
+                                val streamReader = InputStreamReader(inputStream, charset)
+                                val reader = BufferedReader(streamReader)
+                                try {
+                                    while (true) {
+                                        val line = reader.readLine() ?: break
+                                        builder.append(line)
+                                    }
+                                } finally {
+                                    reader.close()
+                                }
+                            } finally {
+                                httpConnection.disconnect()
                             }
-                            reader.close()
                             ip = builder.toString()
                         } catch (e: IOException) {
                             e.printStackTrace()
