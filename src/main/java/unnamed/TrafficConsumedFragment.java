@@ -30,7 +30,7 @@ public final class TrafficConsumedFragment extends BaseController implements Non
 
     @Override
     public final RouterTransaction createViewModel(ControllerChangeHandler exitTransition, ControllerChangeHandler enterTransition, String handlerId) {
-        return ControllerRoutingKt.createTransaction(this, null, null, "VpnTrafficConsumedViewController");
+        return ControllerRoutingKt.createTransaction(this, exitTransition, enterTransition, "VpnTrafficConsumedViewController");
     }
 
     @Override
