@@ -24,10 +24,10 @@ public final class TransformingFlow implements Flow {
         switch (this.kind) {
             case 0:
                 Object first = this.upstream.collect(new FilteringCollector(flowCollector, this.mapper, (byte) 0), continuation);
-                return first == CoroutineState.COROUTINE_SUSPENDED ? first : Unit.a;
+                return first == CoroutineState.COROUTINE_SUSPENDED ? first : Unit.INSTANCE;
             default:
                 Object other = this.upstream.collect(new FilteringCollector(flowCollector, this.mapper, (byte) 1), continuation);
-                return other == CoroutineState.COROUTINE_SUSPENDED ? other : Unit.a;
+                return other == CoroutineState.COROUTINE_SUSPENDED ? other : Unit.INSTANCE;
         }
     }
 }
