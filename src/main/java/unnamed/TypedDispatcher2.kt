@@ -20,11 +20,11 @@ import com.airbnb.lottie.parser.moshi.JsonReader.Token as JsonToken
 class TypedDispatcher2(
     @JvmField val kind: Byte,
 ) : ParamReader,
-    io.reactivex.rxjava3.functions.Consumer<Any, Any>,
+    io.reactivex.rxjava3.functions.Consumer<Any>,
     io.reactivex.rxjava3.functions.Function4<Any, Any, Any, Any, Any>,
     kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element>,
     io.reactivex.rxjava3.functions.Predicate<Any>,
-    io.reactivex.rxjava3.functions.BiPredicate<Any>,
+    io.reactivex.rxjava3.functions.BiPredicate<Any, Any>,
     ValueConsumer,
     Provider,
     Factory,
@@ -215,17 +215,18 @@ class TypedDispatcher2(
         return null
     }
 
-    // Lazily creates the shared settings instance, guarded by this dispatcher's monitor.
-    @Synchronized
+    // Lazily creates the shared settings instance, guarded by a lock shared by all dispatchers.
     fun settingsInstance(): Settings2 {
-        // The first call stores the new instance, so every later call returns that same object.
-        val currentInstance: Settings2? = Settings2.instance
-        if (currentInstance != null) {
-            return currentInstance
+        synchronized(TypedDispatcher2::class.java) {
+            // The first call stores the new instance, so every later call returns that same object.
+            val currentInstance: Settings2? = Settings2.instance
+            if (currentInstance != null) {
+                return currentInstance
+            }
+            val newInstance = Settings2(1.toByte())
+            Settings2.instance = newInstance
+            return newInstance
         }
-        val newInstance = Settings2(1.toByte())
-        Settings2.instance = newInstance
-        return newInstance
     }
 
     override fun sixthFile(): File? {
