@@ -154,7 +154,7 @@ open class TypedHolder : ResultListener2,
         val secretKeySpec = SecretKeySpec(bytes, "AES")
         val cipherSpec = SharedTaskHolder(secretKeySpec, ivParameterSpec, 4)
         val loader = ResourceLoader(resources, 7)
-        val single: io.reactivex.rxjava3.core.Single =
+        val single: io.reactivex.rxjava3.core.Single<*> =
             io.reactivex.rxjava3.core.Single.fromCallable(loader)
                 .map(ValueMapper(cipherSpec, 1)).map(ErrorMapper(4))
         this.payload = io.reactivex.rxjava3.internal.operators.single.b(single)
@@ -176,7 +176,7 @@ open class TypedHolder : ResultListener2,
         when (type.toInt()) {
             5 -> {
                 val master = payload as ChartPresenterHolder
-                val subscribe: Disposable = (master.master.value as io.reactivex.rxjava3.core.Observable).subscribe()
+                val subscribe: Disposable = (master.master.value as io.reactivex.rxjava3.core.Observable<*>).subscribe()
                 master.slave.add(subscribe)
             }
             6 -> {
