@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 
 public final class UndefinedValue implements JsValue {
@@ -39,8 +40,13 @@ public final class UndefinedValue implements JsValue {
     }
 
     @Override
+    public final int hashCode() {
+        return UndefinedValue.class.hashCode();
+    }
+
+    @Override
     public final Iterator iterator() {
-        // Returns null rather than an empty iterator.
-        return null;
+        // Undefined has no elements, so an empty iterator is returned.
+        return Collections.emptyIterator();
     }
 }
