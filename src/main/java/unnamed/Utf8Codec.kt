@@ -738,7 +738,7 @@ abstract class Utf8Codec(
                     if (!jClass.isArray) {
                         return toParameterizedType(jClass, arguments)
                     }
-                    // Primitive arrays stay as their array class. Other arrays with an in or out
+                    // Primitive arrays stay as their array class. Other arrays with an invariant or out
                     // projection become a generic array type when the component is not a plain
                     // Class.
                     if (!jClass.componentType.isPrimitive) {
@@ -750,10 +750,10 @@ abstract class Utf8Codec(
                             return null
                         }
                         when (argument.variance) {
-                            null, VarianceKind.INVARIANT -> {
+                            null, VarianceKind.IN -> {
                                 // the array class itself is used
                             }
-                            VarianceKind.IN, VarianceKind.OUT -> {
+                            VarianceKind.INVARIANT, VarianceKind.OUT -> {
                                 val componentType1 = argument.type!!.toJavaType(false)
                                 if (componentType1 !is Class<*>) {
                                     javaType = GenericArrayTypeAdapter(componentType1)
