@@ -32,6 +32,7 @@ class VpnNotificationManager(
 
     private val log = Logger.create("NotificationManager")
 
+    @Volatile
     private var state = VpnState2.IDLE
 
     private val stateMutex = Mutex()
@@ -69,11 +70,10 @@ class VpnNotificationManager(
                     "VpnState event %s",
                     vpnState
                 )
+                // State is assigned before dispatch, so later Marker and traffic updates use it.
+                state = vpnState
                 coroutineScope.launch {
-                    // State is assigned inside the coroutine, so Marker and traffic updates may
-                    // still use the previous state.
-                    state = vpnState
-                    updateNotification(vpnState, false)
+                    updateNotification(state, false)
                 }
             }
             if (parcelable is VpnTrafficEvent) {
