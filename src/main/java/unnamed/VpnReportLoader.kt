@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import tech.zenvirex.R
@@ -12,7 +13,7 @@ class VpnReportLoader(
 
     /**
      * type 0 reads every record from a ReportConfigStore; any other value parses the bundled raw
-     * resource. Any failure, including a wrong input type, yields an empty list.
+     * resource. Any failure other than cancellation, including a wrong input type, yields an empty list.
      */
     override suspend fun load(): List<ReportConfig> = when (type.toInt()) {
         0 -> runCatching {
@@ -28,7 +29,7 @@ class VpnReportLoader(
                     gson.fromJson(record.json(), ReportConfigDto::class.java).toConfig()
                 }.getOrNull()
             }
-        }.getOrNull() ?: emptyList()
+        }.onFailure { if (it is CancellationException) throw it }.getOrNull() ?: emptyList()
         else -> runCatching {
             val config = (input as RawResourceReader).read(R.raw.vpn_report_config)
             if (config.isNotBlank()) {
