@@ -34,10 +34,10 @@ class VpnTransportConfig {
 
     override fun hashCode(): Int {
         // Same 31-multiplier scheme as the field-by-field comparison in equals.
-        var result = name!!.hashCode()
+        var result = name?.hashCode() ?: 0
         result = 31 * result + priority
-        result = 31 * result + transport!!.hashCode()
-        result = 31 * result + credentials!!.hashCode()
+        result = 31 * result + (transport?.hashCode() ?: 0)
+        result = 31 * result + (credentials?.hashCode() ?: 0)
         result = 31 * result + (exceptionHandlers?.hashCode() ?: 0)
         return result
     }
