@@ -3,6 +3,7 @@ package unnamed
 import unified.vpn.sdk.WireguardTransportException
 import unified.vpn.sdk.Logger
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CancellationException
 
 class WireguardPinger(
     val scope: ProbeResult,
@@ -30,6 +31,8 @@ class WireguardPinger(
             LOG.verbose(null, "Start session ping %s", session.toString())
             api.update(scope.config, session)
             LOG.verbose(null, "successful ping")
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Throwable) {
             LOG.error(error, "Update error")
             if (error is WireguardTransportException) {
