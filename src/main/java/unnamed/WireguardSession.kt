@@ -42,6 +42,14 @@ class WireguardSession(
 
             val sessionId = tunnel.sessionId
             val handle = GoBackend.wgTurnOn(sessionId, tunnelFd.fd, config.toWgUserspaceString())
+            if (handle < 0) {
+                LogFormat.log(LOG, arrayOf<Any?>(handle), 1, null, "native wgTurnOn failed: %s")
+                // No handle is stored, so stop skips the ping job's cancel: it is cancelled here.
+                job.cancel()
+                sessionJob?.cancel(null)
+                listener?.onStateChanged(VpnState.IDLE)
+                return
+            }
             // Stop looks for this stored handle; without it, stop skips the native turn-off.
             state.tunnelHandle = TunnelHandleHolder(handle, this, sessionId)
             // keep the tunnel's own sockets out of the VPN routing
