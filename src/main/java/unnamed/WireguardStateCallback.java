@@ -33,8 +33,8 @@ public final class WireguardStateCallback implements Listener {
             // A missing "extra:domain" entry falls back to the empty string.
             String domain = extras.getString("extra:domain", "");
             domain.getClass();
-            ArrayList connectedIps = tunnelManager.connectedIps;
-            // Clearing before adding keeps exactly one entry in connectedIps.
+            ArrayList connectedIps = tunnelManager.peers;
+            // Clearing before adding keeps exactly one entry in peers.
             connectedIps.clear();
             connectedIps.add(new IpsInfo(domain, kotlin.collections.CollectionsKt.listOf(countryCode)));
             // The listeners list is a CopyOnWriteArrayList, so listeners may add or remove
