@@ -2,6 +2,7 @@ package unified.vpn.sdk.analytics
 
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
+import kotlin.coroutines.cancellation.CancellationException
 
 import unified.vpn.sdk.AnalyticsConfig
 import unified.vpn.sdk.RemoteSdkConfigSource
@@ -23,7 +24,9 @@ internal class ConfigApiUrlProvider(
                     }.getOrNull()
                 }
         } catch (exception: Throwable) {
-            // Any failure while reading the section yields no configs.
+            // Cancellation is rethrown; any other failure while reading the section yields no
+            // configs.
+            if (exception is CancellationException) throw exception
             emptyList()
         }
     }
