@@ -169,6 +169,10 @@ class TvStartTest : AppWalk() {
                 }
             }
         }
+        // Account, focused again after the other items, shows the profile again over their pages.
+        settings.view!!.findViewById<View>(R.id.tvSettingsAccount)!!.requestFocus()
+        idle()
+        assertTrue(settings.settingsContentRouter.backstack.last().controller.let { it is ProfileScreen && it.view!!.isShown })
     }
 
     /** [view] is shown with its words, all of it inside the window. */
