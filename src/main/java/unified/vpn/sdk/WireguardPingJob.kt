@@ -1,5 +1,6 @@
 package unified.vpn.sdk
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -32,6 +33,8 @@ class WireguardPingJob(
                 response
             )
             LOGGER.info("successful ping")
+        } catch (t: CancellationException) {
+            throw t
         } catch (t: Throwable) {
             LOGGER.error(t, "Update error")
             when (t) {
