@@ -25,7 +25,7 @@ public final class ViewClickListener extends io.reactivex.rxjava3.android.MainTh
     public final void onClick(View view) {
         view.getClass();
         if (!d.get()) {
-            this.observer.onNext(Unit.a);
+            this.observer.onNext(Unit.INSTANCE);
         }
     }
 }
