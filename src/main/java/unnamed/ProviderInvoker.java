@@ -16,7 +16,7 @@ public final class ProviderInvoker implements Function0 {
         // current process from the context on every call.
         switch (b) {
             case 0:
-                return ((ProcessDetails) processCacheState.lazyEntry.getValue()).processName;
+                return ((ProcessDetails) processCacheState.lazyEntry.getValue()).getProcessName();
             default:
                 return ProcessUtils.getCurrentProcess(processCacheState.context);
         }
