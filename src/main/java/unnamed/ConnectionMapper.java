@@ -255,7 +255,7 @@ public final class ConnectionMapper implements io.reactivex.rxjava3.functions.Fu
             default: {
                 VpnStatusBuilder builder = (VpnStatusBuilder) input;
 
-                io.reactivex.rxjava3.core.Observable components =
+                io.reactivex.rxjava3.core.Single components =
                         io.reactivex.rxjava3.core.Single.create(new TaggedSupplier((byte) 18));
 
                 io.reactivex.rxjava3.core.Single completable =
