@@ -95,7 +95,7 @@ public final class VpnEventProcessor implements VpnStarter2 {
             case "connection_start":
                 {
                     EventSupplier eventSupplier = new EventSupplier(ucrEvent, (byte) 0);
-                    io.reactivex.rxjava3.core.Observable events = io.reactivex.rxjava3.core.Single.fromCallable(eventSupplier);
+                    io.reactivex.rxjava3.core.Single events = io.reactivex.rxjava3.core.Single.fromCallable(eventSupplier);
                     ProcessorMapper mapper = new ProcessorMapper(this, (byte) 22);
                     io.reactivex.rxjava3.core.Maybe mapped = events.filter(mapper);
                     ProcessorFlatMapper flatMapper = new ProcessorFlatMapper(this, (byte) 6);
@@ -107,7 +107,7 @@ public final class VpnEventProcessor implements VpnStarter2 {
             case "connection_end":
                 {
                     EventSupplier eventSupplier = new EventSupplier(ucrEvent, (byte) 1);
-                    io.reactivex.rxjava3.core.Observable events = io.reactivex.rxjava3.core.Single.fromCallable(eventSupplier);
+                    io.reactivex.rxjava3.core.Single events = io.reactivex.rxjava3.core.Single.fromCallable(eventSupplier);
                     MultiFunction multiFunction = new MultiFunction(this);
                     io.reactivex.rxjava3.core.Maybe mapped = events.filter(multiFunction);
                     EventMetricsMapper metricsMapper = new EventMetricsMapper(this, ucrEvent, (byte) 0);
