@@ -44,7 +44,7 @@ class PipelineMapper(
                     .andThen(io.reactivex.rxjava3.core.Completable.error(throwable))
             }
             2 -> {
-                val source = (primary as io.reactivex.rxjava3.core.Observable).take(1L)
+                val source = (primary as io.reactivex.rxjava3.core.Observable<*>).take(1L)
                 val transformer = secondary as ConnectionRateTransformer
                 // The 2000 ms timing runs on the scheduler from the transformer's provider, not on
                 // the emitting thread.
