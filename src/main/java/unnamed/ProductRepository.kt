@@ -38,7 +38,7 @@ class ProductRepository(
         PRODUCT_LIST_CACHE_KEY,
         2.toByte(),
     )
-    val products: io.reactivex.rxjava3.core.Observable
+    val products: io.reactivex.rxjava3.core.Observable<*>
 
     init {
         // The chain below runs on config's scheduler; the cast throws if config is not a
@@ -76,12 +76,12 @@ class ProductRepository(
     /**
      * Every caller gets the single products stream built in init, not a new chain.
      */
-    override fun observeStatus(): Observable = products
+    override fun observeStatus(): Observable<*> = products
 
     /**
      * Derives one product from the shared stream using SkuMapper with the given SKU.
      */
-    override fun observeItem(productNameSku: String): Observable {
+    override fun observeItem(productNameSku: String): Observable<*> {
         return products.map(SkuMapper(productNameSku, 2.toByte())).distinctUntilChanged()
     }
 
