@@ -26,8 +26,8 @@ class SettingsFragment2(bundle: Bundle) : SimpleBindingController<Extras, Screen
     val screenTag: String = "scn_settings"
 
     // Read from the current view each time: the view can be made anew while this controller stays.
-    val menuItems: Lazy<List<TextView>>
-        get() = lazyOf(with(binding) { listOf(tvSettingsAccount, tvSettingsAbout, tvSettingsHelp, tvSettingsLegal) })
+    val menuItems: List<TextView>
+        get() = with(binding) { listOf(tvSettingsAccount, tvSettingsAbout, tvSettingsHelp, tvSettingsLegal) }
 
     override fun afterViewCreated(binding: ScreenTvSettingsBinding) {
         val settingsBinding = binding
@@ -70,7 +70,7 @@ class SettingsFragment2(bundle: Bundle) : SimpleBindingController<Extras, Screen
                 screen.targetController = this
                 val transaction = BaseView.transaction(screen, FadeChangeHandler(), FadeChangeHandler(), route)
                 settingsContentRouter.pushController(transaction)
-            } else if (menuItems.value.none { it.isSelected && it.hasFocus() }) {
+            } else if (menuItems.none { it.isSelected && it.hasFocus() }) {
                 // The pages of other items over it go; the focus handed back to the selected item (as the FAQ
                 // does) leaves the pages over it.
                 settingsContentRouter.popToTag(route)
@@ -91,10 +91,10 @@ class SettingsFragment2(bundle: Bundle) : SimpleBindingController<Extras, Screen
                 )
             }
             AppLog.tree.debug("Set selected: $view")
-            val items = menuItems.value
+            val items = menuItems
             // Menu items are restyled only while one of them holds the focus
             if (items.any { it.hasFocus() }) {
-                for (item in menuItems.value) {
+                for (item in items) {
                     // Only the item with the focused view's id is marked selected. Every other
                     // item is cleared.
                     val selected = item.id == view.id

@@ -31,6 +31,6 @@ internal class FaqViewController : SimpleBindingController<Extras, ActivityFaqBi
     override fun afterViewCreated(binding: ActivityFaqBinding) {
         setToolbarTitle(R.string.screen_faq_toolbar_title)
         // On a TV the page replaces the focused row, so the focus goes back to the settings menu entry that opened it.
-        (parentController as? SettingsFragment2)?.menuItems?.value?.firstOrNull { it.isSelected }?.requestFocus()
+        (parentController as? SettingsFragment2)?.menuItems?.firstOrNull { it.isSelected }?.requestFocus()
     }
 }
