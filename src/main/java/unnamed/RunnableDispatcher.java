@@ -136,8 +136,8 @@ public final class RunnableDispatcher implements Runnable {
                     for (String id : ids) {
                         Observables.cancel(workContext, id);
                     }
-                    DefaultOptionsHolder defaultRunnableScheduler = workContext.getConfiguration().getClock();
-                    long currentTimeMillis = workContext.getConfiguration().getClock().currentTimeMillis();
+                    androidx.work.Clock defaultRunnableScheduler = workContext.getConfiguration().getClock();
+                    long currentTimeMillis = defaultRunnableScheduler.currentTimeMillis();
                     // The cancel-all time is written only after every id was cancelled. If a
                     // cancel throws, no timestamp is stored.
                     workDatabase.preferenceDao().insertPreference(new Preference("last_cancel_all_time_ms", currentTimeMillis));
