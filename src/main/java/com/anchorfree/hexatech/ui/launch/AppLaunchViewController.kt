@@ -1,5 +1,6 @@
 package com.anchorfree.hexatech.ui.launch
 
+import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.view.LayoutInflater
@@ -14,6 +15,8 @@ import com.anchorfree.hexatech.databinding.SplashScreenBinding
 import com.anchorfree.hexatech.ui.HexaBaseView
 import com.anchorfree.splashscreenrouting.AppLaunchUiData
 import com.anchorfree.splashscreenrouting.AppLaunchUiEvent
+import com.bluelinelabs.conductor.Router
+import com.bluelinelabs.conductor.RouterTransaction
 import com.jakewharton.rxrelay3.PublishRelay
 import com.jakewharton.rxrelay3.Relay
 import io.reactivex.rxjava3.core.Observable
@@ -90,6 +93,23 @@ class AppLaunchViewController(
             R.raw.vpn_connected_loop,
             R.raw.vpn_stop_connection_transition
         )
+        )
+    }
+}
+
+fun Router.setAppLaunchAsRoot(placement: String, intent: Intent, force: Boolean = false) {
+    // An existing back stack is kept unless force is set; force replaces the whole stack with this
+    // controller.
+    if (!hasRootController() || force) {
+        setRoot(
+            RouterTransaction.with(
+                AppLaunchViewController(
+                    extras = AppLaunchExtras(
+                        sourcePlacement = placement,
+                        intent = intent
+                    )
+                )
+            )
         )
     }
 }
