@@ -43,6 +43,7 @@ import com.anchorfree.sdkextensions.textString
 import com.anchorfree.ucrtracking.events.buildUiClickEvent
 import com.anchorfree.ucrtracking.events.buildUiViewEvent
 import com.anchorfree.validation.EmailInputFieldStateValidator
+import com.bluelinelabs.conductor.Router
 import com.bluelinelabs.conductor.changehandler.HorizontalChangeHandler
 import com.google.android.material.textfield.TextInputEditText
 import com.jakewharton.rxbinding4.widget.textChanges
@@ -368,4 +369,13 @@ class SignInViewController(bundle: Bundle) :
             sourceAction = "btn_sign_up",
         )
     }
+}
+
+/**
+ * Pushes sign-in using the controller's own default transaction.
+ */
+fun Router.openSignIn(
+    extras: SignInExtras
+) {
+    pushController(SignInViewController(extras).transaction())
 }
