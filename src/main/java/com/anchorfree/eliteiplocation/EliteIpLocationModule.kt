@@ -10,7 +10,7 @@ import retrofit2.create
 
 @Module
 object EliteIpLocationModule {
-    /** The service's host is not in the tree; this placeholder follows the tree's other hosts. */
+    /** A placeholder host, named like the other hosts the code fixes. */
     private const val ELITE_IP_API_URL = "https://ip.example/"
 
     @Provides

@@ -6,7 +6,7 @@ import javax.crypto.spec.SecretKeySpec
 
 /**
  * Encrypts request bodies and decrypts response bodies with the AES key it is given; with no key
- * (the tree supplies none) bodies pass unchanged.
+ * (EliteModule passes none) bodies pass unchanged.
  */
 class CipherTransformer(private val key: ByteArray = ByteArray(0)) {
 

@@ -106,7 +106,7 @@ class DebugLocalTrackingService @Inject constructor(val fileFactory: FileFactory
         return database
     }
 
-    /** The served library posts its events under "data"; they go to [performRequest] as the body, and only a stored body counts as sent. */
+    /** Mixpanel posts its events under "data"; they go to [performRequest] as the body, and only a stored body counts as sent. */
     override fun performRequest(endpointUrl: String, params: Map<String, Any>?, socketFactory: SSLSocketFactory?): ByteArray? =
         performRequest(endpointUrl, params?.get("data")?.toString().orEmpty()).takeIf { it.code == 200 }?.body?.toByteArray()
 

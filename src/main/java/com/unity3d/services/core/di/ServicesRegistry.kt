@@ -2,7 +2,7 @@ package com.unity3d.services.core.di
 
 import java.util.concurrent.ConcurrentHashMap
 
-/** Holds the SDK's services under their [ServiceKey]; the SDK's own start-up, not in the tree, registers them. */
+/** Holds the SDK's services under their [ServiceKey]; nothing here registers one, so resolveService throws for every key. */
 class ServicesRegistry {
     private val services = ConcurrentHashMap<ServiceKey<*>, () -> Any>()
 
