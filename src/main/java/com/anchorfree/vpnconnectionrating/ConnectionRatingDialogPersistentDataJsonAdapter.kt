@@ -1,7 +1,6 @@
 package com.anchorfree.vpnconnectionrating
 
 import com.squareup.moshi.internal.Util as it7
-import unnamed.ln3
 import com.squareup.moshi.JsonWriter as lo3
 import com.squareup.moshi.JsonReader.Options as on3
 import com.squareup.moshi.JsonAdapter as pm3
@@ -64,8 +63,7 @@ class ConnectionRatingDialogPersistentDataJsonAdapter(moshi: vk4) :
 
     public override fun toJson(writer: lo3, value: ConnectionRatingDialogPersistentData?) {
         if (value == null) {
-            ln3.q("value_ was null! Wrap in .nullSafe() to write nullable values.")
-            return
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // Properties are written in declaration order, matching the option order used for reading.
         writer.beginObject()

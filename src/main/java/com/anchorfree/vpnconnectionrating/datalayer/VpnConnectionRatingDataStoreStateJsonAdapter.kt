@@ -4,7 +4,6 @@ import com.anchorfree.architecture.data.ConnectionRatingSurvey
 import com.anchorfree.vpnconnectionrating.ConnectionRatingDialogPersistentData
 import java.lang.reflect.Constructor
 import com.squareup.moshi.internal.Util as it7
-import unnamed.ln3
 import com.squareup.moshi.JsonWriter as lo3
 import com.squareup.moshi.JsonReader.Options as on3
 import com.squareup.moshi.JsonAdapter as pm3
@@ -101,8 +100,7 @@ class VpnConnectionRatingDataStoreStateJsonAdapter(moshi: vk4) :
 
     public override fun toJson(writer: lo3, value: VpnConnectionRatingDataStoreState?) {
         if (value == null) {
-            ln3.q("value_ was null! Wrap in .nullSafe() to write nullable values.")
-            return
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.beginObject()
         writer.name("dataSourceVersion")
