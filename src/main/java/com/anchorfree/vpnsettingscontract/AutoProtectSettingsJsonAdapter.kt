@@ -1,7 +1,6 @@
 package com.anchorfree.vpnsettingscontract
 
 import java.lang.reflect.Constructor
-import unnamed.Annotations
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
@@ -14,10 +13,10 @@ public class AutoProtectSettingsJsonAdapter(moshi: Moshi) : JsonAdapter<AutoProt
   private val options: JsonOptions = JsonOptions.of("pauseUntil", "pauseFullDuration",
       "optionBeforePause")
 
-  private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, Annotations.NONE,
+  private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, JsonUtil.NO_ANNOTATIONS,
       "pauseUntil")
 
-  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, Annotations.NONE,
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, JsonUtil.NO_ANNOTATIONS,
       "optionBeforePause")
 
   @Volatile

@@ -2,7 +2,6 @@ package com.anchorfree.vpnsettings.datalayer
 
 import com.anchorfree.vpnsettingscontract.AutoProtectSettings
 import java.lang.reflect.Constructor
-import unnamed.Annotations
 import com.anchorfree.vpnprotocol.VpnProtocol
 import unnamed.Helpers
 import com.squareup.moshi.JsonAdapter
@@ -28,20 +27,20 @@ internal class VpnSettingsDataSourceStateJsonAdapter(moshi: Moshi) : JsonAdapter
    * One Int adapter serves both dataSourceVersion and autoProtectConnectionNumber, and one Boolean
    * adapter serves every flag.
    */
-  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, Annotations.NONE,
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, JsonUtil.NO_ANNOTATIONS,
       "dataSourceVersion")
 
   private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java,
-      Annotations.NONE, "turnOnIfMobileNetwork")
+      JsonUtil.NO_ANNOTATIONS, "turnOnIfMobileNetwork")
 
   private val vpnProtocolAdapter: JsonAdapter<VpnProtocol> = moshi.adapter(VpnProtocol::class.java,
-      Annotations.NONE, "selectedVpnProtocol")
+      JsonUtil.NO_ANNOTATIONS, "selectedVpnProtocol")
 
   private val splitTunnelingTypeAdapter: JsonAdapter<TunnelingType> =
-      moshi.adapter(TunnelingType::class.java, Annotations.NONE, "splitTunnelingType")
+      moshi.adapter(TunnelingType::class.java, JsonUtil.NO_ANNOTATIONS, "splitTunnelingType")
 
   private val autoProtectSettingsAdapter: JsonAdapter<AutoProtectSettings> =
-      moshi.adapter(AutoProtectSettings::class.java, Annotations.NONE, "autoProtectSettings")
+      moshi.adapter(AutoProtectSettings::class.java, JsonUtil.NO_ANNOTATIONS, "autoProtectSettings")
 
   /**
    * The constructor is looked up the first time a partial object is decoded, then cached. If two
