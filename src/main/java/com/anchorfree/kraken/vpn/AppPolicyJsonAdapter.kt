@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi as JsonFactory
 import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonWriter as JsonSink
 import com.squareup.moshi.JsonReader as JsonSource
-import unnamed.Observables
+import com.squareup.moshi.Types
 import unnamed.ThrowHelper
 
 class AppPolicyJsonAdapter(moshi: JsonFactory) : JsonAdapter<AppPolicy>() {
@@ -20,7 +20,7 @@ class AppPolicyJsonAdapter(moshi: JsonFactory) : JsonAdapter<AppPolicy>() {
     )
     private val listOfStringAdapter =
         moshi.adapter<List<String>>(
-            Observables.parameterized(
+            Types.newParameterizedType(
                 List::class.java, kotlin.String::class.java
             ), emptySet(), "appList"
         )
