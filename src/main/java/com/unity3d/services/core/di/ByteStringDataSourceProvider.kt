@@ -1,7 +1,8 @@
 package com.unity3d.services.core.di
 
 import com.unity3d.ads.core.data.datasource.ByteStringDataSource
-import i4.PrivacyDataStore
+import androidx.datastore.core.DataStore
+import com.google.protobuf.ByteString
 
 /**
  *  Returns newly created [ByteStringDataSource] instance
@@ -12,6 +13,6 @@ internal class ByteStringDataSourceProvider(private val module: UnityAdsModule, 
      * exact name.
      */
     override fun invoke() = module.privacyDataStore(
-        registry.resolveService(ServiceKey(name = "privacy.pb", type = PrivacyDataStore::class))
+        registry.resolveService(ServiceKey(name = "privacy.pb", type = DataStore::class)) as DataStore<ByteString>
     )
 }

@@ -2,22 +2,23 @@ package com.unity3d.services.core.di
 
 import android.content.Context
 
-import i4.c_2
-import i4.j_2
+import androidx.datastore.core.DataMigration
+import androidx.datastore.core.DataStore
+import com.google.protobuf.ByteString
 
 import kotlinx.coroutines.CoroutineDispatcher as n0_2
 
 internal class GlInfoDataStoreFactory(
     private val module: UnityAdsModule,
     private val registry: ServicesRegistry
-) : () -> j_2 {
+) : () -> DataStore<ByteString> {
     /**
-     * Unlike the other stores, this one also takes the c_2 registered as glinfo, in addition to
-     * the Context and io_dispatcher.
+     * Unlike the other stores, this one also takes the DataMigration registered as glinfo, in
+     * addition to the Context and io_dispatcher.
      */
-    override fun invoke(): j_2 = module.glInfoDataStore(
+    override fun invoke(): DataStore<ByteString> = module.glInfoDataStore(
         registry.resolveService(ServiceKey("", Context::class)) as Context,
         registry.resolveService(ServiceKey("io_dispatcher", n0_2::class)) as n0_2,
-        registry.resolveService(ServiceKey("glinfo", c_2::class)) as c_2
+        registry.resolveService(ServiceKey("glinfo", DataMigration::class)) as DataMigration<ByteString>
     )
 }

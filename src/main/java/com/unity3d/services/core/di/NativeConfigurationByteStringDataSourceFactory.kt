@@ -2,7 +2,8 @@ package com.unity3d.services.core.di
 
 import com.unity3d.ads.core.data.datasource.ByteStringDataSource
 
-import i4.j_2
+import androidx.datastore.core.DataStore
+import com.google.protobuf.ByteString
 
 internal class NativeConfigurationByteStringDataSourceFactory(
     private val module: UnityAdsModule,
@@ -10,9 +11,9 @@ internal class NativeConfigurationByteStringDataSourceFactory(
 ) : () -> ByteStringDataSource {
     /**
      * The native_configuration.pb qualifier selects this store; any other name would wrap a
-     * different j_2.
+     * different DataStore.
      */
     override fun invoke(): ByteStringDataSource = module.nativeConfigurationDataStore(
-        registry.resolveService(ServiceKey("native_configuration.pb", j_2::class)) as j_2
+        registry.resolveService(ServiceKey("native_configuration.pb", DataStore::class)) as DataStore<ByteString>
     )
 }

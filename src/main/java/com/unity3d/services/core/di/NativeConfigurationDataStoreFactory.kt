@@ -2,18 +2,19 @@ package com.unity3d.services.core.di
 
 import android.content.Context
 
-import i4.j_2
+import androidx.datastore.core.DataStore
+import com.google.protobuf.ByteString
 
 import kotlinx.coroutines.CoroutineDispatcher as n0_2
 
 internal class NativeConfigurationDataStoreFactory(
     private val module: UnityAdsModule,
     private val registry: ServicesRegistry
-) : () -> j_2 {
+) : () -> DataStore<ByteString> {
     /**
      * Delegates creation to the module with the Context and the io_dispatcher dispatcher.
      */
-    override fun invoke(): j_2 = module.nativeConfigurationDataStore(
+    override fun invoke(): DataStore<ByteString> = module.nativeConfigurationDataStore(
         registry.resolveService(ServiceKey("", Context::class)) as Context,
         registry.resolveService(ServiceKey("io_dispatcher", n0_2::class)) as n0_2
     )

@@ -1,13 +1,14 @@
 package com.unity3d.services.core.di
 
 import android.content.Context
-import i4.PrivacyDataStore
+import androidx.datastore.core.DataStore
+import com.google.protobuf.ByteString
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
- *  Returns newly created [PrivacyDataStore]
+ *  Returns newly created [DataStore]
  */
-internal class PrivacyDataStoreProvider(private val module: UnityAdsModule, private val registry: ServicesRegistry) : () -> PrivacyDataStore {
+internal class PrivacyDataStoreProvider(private val module: UnityAdsModule, private val registry: ServicesRegistry) : () -> DataStore<ByteString> {
     /**
      * The dispatcher is looked up by the name "io_dispatcher", so that name must match its
      * registration exactly.

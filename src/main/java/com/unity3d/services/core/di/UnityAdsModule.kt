@@ -20,9 +20,6 @@ import com.unity3d.services.core.domain.ISDKDispatchers
 import com.unity3d.services.core.misc.JsonStorage
 import com.unity3d.services.core.request.metrics.SDKMetricsSender
 import gatewayprotocol.v1.NativeConfigurationOuterClass.NativeConfiguration
-import i4.PrivacyDataStore
-import i4.c_2
-import i4.j_2
 import java.io.InputStream
 import java.io.OutputStream
 import kotlinx.coroutines.CoroutineDispatcher
@@ -52,23 +49,23 @@ class UnityAdsModule {
 
     fun omidCoroutineScope(dispatchers: ISDKDispatchers, errorHandler: CoroutineExceptionHandler, parentJob: Job) = childScope(errorHandler, parentJob)
 
-    fun privacyDataStore(context: Context, dispatcher: CoroutineDispatcher): PrivacyDataStore = byteStringStore(context, dispatcher, "privacy.pb")
+    fun privacyDataStore(context: Context, dispatcher: CoroutineDispatcher): DataStore<ByteString> = byteStringStore(context, dispatcher, "privacy.pb")
 
-    fun privacyDataStore(dataStore: PrivacyDataStore): ByteStringDataSource = AndroidByteStringDataSource(dataStore)
+    fun privacyDataStore(dataStore: DataStore<ByteString>): ByteStringDataSource = AndroidByteStringDataSource(dataStore)
 
-    fun privacyFsmDataStore(context: Context, dispatcher: CoroutineDispatcher): j_2 = byteStringStore(context, dispatcher, "privacy_fsm.pb")
+    fun privacyFsmDataStore(context: Context, dispatcher: CoroutineDispatcher): DataStore<ByteString> = byteStringStore(context, dispatcher, "privacy_fsm.pb")
 
-    fun privacyFsmDataStore(dataStore: j_2): ByteStringDataSource = AndroidByteStringDataSource(dataStore)
+    fun privacyFsmDataStore(dataStore: DataStore<ByteString>): ByteStringDataSource = AndroidByteStringDataSource(dataStore)
 
-    fun nativeConfigurationDataStore(context: Context, dispatcher: CoroutineDispatcher): j_2 = byteStringStore(context, dispatcher, "native_configuration.pb")
+    fun nativeConfigurationDataStore(context: Context, dispatcher: CoroutineDispatcher): DataStore<ByteString> = byteStringStore(context, dispatcher, "native_configuration.pb")
 
-    fun nativeConfigurationDataStore(dataStore: j_2): ByteStringDataSource = AndroidByteStringDataSource(dataStore)
+    fun nativeConfigurationDataStore(dataStore: DataStore<ByteString>): ByteStringDataSource = AndroidByteStringDataSource(dataStore)
 
-    fun glInfoDataStore(context: Context, dispatcher: CoroutineDispatcher, migration: c_2): j_2 = byteStringStore(context, dispatcher, "glinfo.pb", listOf(migration))
+    fun glInfoDataStore(context: Context, dispatcher: CoroutineDispatcher, migration: DataMigration<ByteString>): DataStore<ByteString> = byteStringStore(context, dispatcher, "glinfo.pb", listOf(migration))
 
-    fun glInfoDataStore(dataStore: j_2): ByteStringDataSource = AndroidByteStringDataSource(dataStore)
+    fun glInfoDataStore(dataStore: DataStore<ByteString>): ByteStringDataSource = AndroidByteStringDataSource(dataStore)
 
-    fun universalRequestDataStore(context: Context, dispatcher: CoroutineDispatcher): j_2 = byteStringStore(context, dispatcher, "universal_request.pb")
+    fun universalRequestDataStore(context: Context, dispatcher: CoroutineDispatcher): DataStore<ByteString> = byteStringStore(context, dispatcher, "universal_request.pb")
 
     fun iapTransactionDataStore(context: Context, dispatcher: CoroutineDispatcher): DataStore<IapTransaction> =
         dataStore(context, dispatcher, "iap_transaction.pb", EmptyMessageSerializer(IapTransaction()))

@@ -2,19 +2,20 @@ package com.unity3d.services.core.di
 
 import android.content.Context
 
-import i4.j_2
+import androidx.datastore.core.DataStore
+import com.google.protobuf.ByteString
 
 import kotlinx.coroutines.CoroutineDispatcher as n0_2
 
 internal class UniversalRequestDataStoreFactory(
     private val module: UnityAdsModule,
     private val registry: ServicesRegistry
-) : () -> j_2 {
+) : () -> DataStore<ByteString> {
     /**
      * Takes the same inputs as the other stores: the Context plus the dispatcher registered as
      * io_dispatcher.
      */
-    override fun invoke(): j_2 = module.universalRequestDataStore(
+    override fun invoke(): DataStore<ByteString> = module.universalRequestDataStore(
         registry.resolveService(ServiceKey("", Context::class)) as Context,
         registry.resolveService(ServiceKey("io_dispatcher", n0_2::class)) as n0_2
     )
