@@ -3,8 +3,8 @@ package com.anchorfree.cerberus.dws;
 import com.anchorfree.architecture.usecase.DarkWebScanUseCase;
 import com.anchorfree.cerberususecases.CerberusDarkWebScanUseCase;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.ViewUtils2;
 
 /**
  * Provider for the DarkWebScanUseCase that DwsModule builds from a CerberusDarkWebScanUseCase.
@@ -28,7 +28,7 @@ public final class DwsModule_DwsUseCase$cerberusFactory implements Factory<DarkW
     public static DarkWebScanUseCase dwsUseCase$cerberus(
             DwsModule instance, CerberusDarkWebScanUseCase useCase) {
         DarkWebScanUseCase result = instance.dwsUseCase$cerberus(useCase);
-        ViewUtils2.checkNotNull(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 
