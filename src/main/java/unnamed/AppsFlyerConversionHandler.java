@@ -4,6 +4,8 @@ import com.appsflyer.AppsFlyerConversionListener;
 
 import java.util.Map;
 
+import timber.log.Timber;
+
 public final class AppsFlyerConversionHandler implements AppsFlyerConversionListener {
 
     public final AppsFlyerConversionCallback conversionCallback;
@@ -14,22 +16,22 @@ public final class AppsFlyerConversionHandler implements AppsFlyerConversionList
 
     @Override
     public final void onAppOpenAttribution(Map<String, String> map) {
-        DebugLog.INSTANCE.log("#AppsFlyer_Listener onAppOpenAttribution");
+        Timber.d("#AppsFlyer_Listener onAppOpenAttribution");
     }
 
     @Override
     public final void onAttributionFailure(String s) {
-        DebugLog.INSTANCE.log(Helpers.concat("#AppsFlyer_Listener onAttributionFailure ", s));
+        Timber.d(Helpers.concat("#AppsFlyer_Listener onAttributionFailure ", s));
     }
 
     @Override
     public final void onConversionDataFail(String s) {
-        DebugLog.INSTANCE.log(Helpers.concat("#AppsFlyer_Listener onConversionDataFail ", s));
+        Timber.d(Helpers.concat("#AppsFlyer_Listener onConversionDataFail ", s));
     }
 
     @Override
     public final void onConversionDataSuccess(Map<String, Object> map) {
-        DebugLog.INSTANCE.log("#AppsFlyer_Listener onConversionDataSuccess");
+        Timber.d("#AppsFlyer_Listener onConversionDataSuccess");
         io.reactivex.rxjava3.core.Completable completable = this.conversionCallback.onConversionData();
         completable.onErrorComplete().subscribe();
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import timber.log.Timber
 
 class DeepLinks {
     companion object {
@@ -12,7 +13,7 @@ class DeepLinks {
             val noLastPathSegmentUri = uri.buildUpon()
                 .path(uri.pathSegments.dropLast(1).joinToString("/"))
                 .build()
-            AppLog.logger.info("noLastPathSegmentUri = $noLastPathSegmentUri")
+            Timber.i("noLastPathSegmentUri = $noLastPathSegmentUri")
             // Only an exact match with tvUri replaces the uri; otherwise the input is returned as
             // given.
             return if (noLastPathSegmentUri == tvUri) noLastPathSegmentUri else uri

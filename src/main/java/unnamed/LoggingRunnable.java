@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 /**
  * Action that only writes one fixed log line, chosen by messageId.
  */
@@ -14,43 +16,43 @@ public final class LoggingRunnable implements io.reactivex.rxjava3.functions.Act
     public final void run() {
         switch (this.messageId) {
             case 0: {
-                Logger3.LoggerHolder.debug("REFRESH_TOKEN >>> Success!");
+                Timber.d("REFRESH_TOKEN >>> Success!");
                 return;
             }
             case 1: {
-                Logger3.LoggerHolder.debug("unsubscribe from settings tooltip");
+                Timber.d("unsubscribe from settings tooltip");
                 return;
             }
             case 2: {
-                Logger3.LoggerHolder.verbose("#FETCH_USER# DeviceQuickLinkPresenter onUnsubscribe");
+                Timber.v("#FETCH_USER# DeviceQuickLinkPresenter onUnsubscribe");
                 return;
             }
             case 3: {
-                Logger3.LoggerHolder.debug("#DWS DwsEmailVerification >>> Kestrel tokens refreshed successfully");
+                Timber.d("#DWS DwsEmailVerification >>> Kestrel tokens refreshed successfully");
                 return;
             }
             case 4: {
-                Logger3.LoggerHolder.info("reset token");
+                Timber.i("reset token");
                 return;
             }
             case 5: {
-                Logger3.LoggerHolder.debug("RATE US COMPLETED launchReviewFlow");
+                Timber.d("RATE US COMPLETED launchReviewFlow");
                 return;
             }
             case 6: {
-                Logger3.LoggerHolder.debug("stop long pulling from google billing");
+                Timber.d("stop long pulling from google billing");
                 return;
             }
             case 7: {
-                Logger3.LoggerHolder.verbose("#PARTNER >>> PartnerLoginEnforcer >> COMPLETED");
+                Timber.v("#PARTNER >>> PartnerLoginEnforcer >> COMPLETED");
                 return;
             }
             case 8: {
-                Logger3.LoggerHolder.verbose("#PARTNER >>> PartnerLoginEnforcer >> loginIfNeeded() finished successfully");
+                Timber.v("#PARTNER >>> PartnerLoginEnforcer >> loginIfNeeded() finished successfully");
                 return;
             }
         }
         // Every messageId other than 0 to 8 logs this review-flow message.
-        Logger3.LoggerHolder.info("launch review flow either completed or just not shown");
+        Timber.i("launch review flow either completed or just not shown");
     }
 }

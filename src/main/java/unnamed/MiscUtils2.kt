@@ -48,6 +48,7 @@ import io.reactivex.rxjava3.functions.Function4
 import com.google.common.base.Optional
 import com.squareup.moshi.JsonAdapter
 import tech.zenvirex.R
+import timber.log.Timber
 
 abstract class MiscUtils2 {
     abstract fun process(name: String, items: List<Any?>): List<Any?>
@@ -471,7 +472,7 @@ abstract class MiscUtils2 {
 
             val error = result.exceptionOrNull()
             if (error != null) {
-                LoggerHolder.logger.e(
+                Timber.e(
                     error,
                     ("\n                            Failed to get JSON for " + key + " with " + adapter
                             + ".\n                            This may cause update migration issues!\n                            Removing this key & returning absent optional.\n                        ").trimIndent()

@@ -24,6 +24,7 @@ import com.jakewharton.rxrelay3.PublishRelay
 import java.text.DateFormat
 import com.anchorfree.ucrtracking.events.buildUiClickEvent
 import tech.zenvirex.R
+import timber.log.Timber
 
 class ProfileScreen(
     bundle: Bundle
@@ -139,7 +140,7 @@ class ProfileScreen(
     /** Asks for confirmation; the dialog's answer comes back through the listener callbacks. */
     private fun showSignOutDialog() {
         val resources = checkNotNull(resources)
-        AppLog.tree.debug("enter")
+        Timber.d("enter")
         val extras = DialogViewExtras(
             sourcePlacement = placement,
             title = resources.getString(R.string.dialog_tv_sign_out_title),

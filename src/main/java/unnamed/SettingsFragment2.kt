@@ -16,6 +16,7 @@ import com.bluelinelabs.conductor.Controller
 import com.bluelinelabs.conductor.Router
 import com.bluelinelabs.conductor.changehandler.FadeChangeHandler
 import tech.zenvirex.R
+import timber.log.Timber
 
 class SettingsFragment2(bundle: Bundle) : SimpleBindingController<Extras, ScreenTvSettingsBinding>(bundle),
     View.OnFocusChangeListener {
@@ -60,7 +61,7 @@ class SettingsFragment2(bundle: Bundle) : SimpleBindingController<Extras, Screen
         get() = screenTag
 
     fun navigateTo(from: String, screen: Controller) {
-        AppLog.tree.debug(from)
+        Timber.d(from)
         val route = (screen as NamedScreen).screenName
         if (route != null) {
             // If the screen is already on the child router, focusing its item again neither tracks
@@ -90,7 +91,7 @@ class SettingsFragment2(bundle: Bundle) : SimpleBindingController<Extras, Screen
                     SettingsLegalAndContactsScreen(Extras.create("btn_legal", "scn_legal"))
                 )
             }
-            AppLog.tree.debug("Set selected: $view")
+            Timber.d("Set selected: $view")
             val items = menuItems
             // Menu items are restyled only while one of them holds the focus
             if (items.any { it.hasFocus() }) {

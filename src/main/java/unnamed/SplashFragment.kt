@@ -37,6 +37,7 @@ import kotlinx.coroutines.rx3.await
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import tech.zenvirex.R
+import timber.log.Timber
 
 /**
  * Flags are kept in saved state, so after recreation the animation is not replayed and the
@@ -84,7 +85,7 @@ class SplashFragment(args: Bundle) : BaseFragment2(args) {
         newData as AppLaunchUiData
         uiData = newData
 
-        AppLogger.debug("app launch navigate newData=$newData")
+        Timber.d("app launch navigate newData=$newData")
         // Runs on every bind once the animation is done, so the launch route can be handled more
         // than once; the guards further down stop repeats.
         val onAnimationFinished = Runnable {

@@ -7,6 +7,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
+import timber.log.Timber;
+
 /**
  * Runs on the main looper whatever thread sends the message.
  */
@@ -26,7 +28,7 @@ public final class TrackerMessageHandler extends Handler {
         data.getClass();
         // Set before any read from the bundle, so the UcrEvent parcelable can be created.
         data.setClassLoader(UcrEvent.class.getClassLoader());
-        Logger3.instance.info("received tracker message: " + data);
+        Timber.i("received tracker message: " + data);
         // Only what == 1 is handled here. A missing "ucr_event" is dropped without tracking.
         if (message.what != 1) {
             super.handleMessage(message);

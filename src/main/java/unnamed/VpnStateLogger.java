@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
+import timber.log.Timber;
+
 public final class VpnStateLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean connected;
     public final byte kind;
@@ -72,28 +74,28 @@ public final class VpnStateLogger extends SuspendLambda implements Function2<Obj
                 {
                     CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
                     Results.throwOnFailure(result);
-                    AppLog.tree.log("#TRUSTED_WIFI Vpn started on Network change: " + connected);
+                    Timber.d("#TRUSTED_WIFI Vpn started on Network change: " + connected);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
                     Results.throwOnFailure(result);
-                    AppLog.tree.log("#TRUSTED_WIFI Vpn started on Network change: " + connected);
+                    Timber.d("#TRUSTED_WIFI Vpn started on Network change: " + connected);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
                     Results.throwOnFailure(result);
-                    AppLog.tree.log("#TRUSTED_WIFI Vpn started on Network change: " + connected);
+                    Timber.d("#TRUSTED_WIFI Vpn started on Network change: " + connected);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
                     Results.throwOnFailure(result);
-                    AppLog.tree.log("should show optin: " + connected);
+                    Timber.d("should show optin: " + connected);
                     return Unit.INSTANCE;
                 }
         }

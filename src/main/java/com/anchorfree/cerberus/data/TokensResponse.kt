@@ -6,7 +6,7 @@ import com.auth0.android.jwt.JWT
 import java.util.Date
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.AppLogger as Logger
+import timber.log.Timber
 
 @JsonClass(generateAdapter = true)
 data class TokensResponse(
@@ -41,7 +41,7 @@ data class TokensResponse(
             try {
                 claim.asObject(Entitlements::class.java)
             } catch (e: Exception) {
-                Logger.e(e, "#DWS Failed to parse entitlements from JWT")
+                Timber.e(e, "#DWS Failed to parse entitlements from JWT")
                 null
             }
         }
@@ -49,7 +49,7 @@ data class TokensResponse(
         val email: String = access.claims[EMAIL_FIELD]?.asString().orEmpty()
         val hasVerifiedEmails: Boolean = entitlements?.hasVerifiedEmails ?: false
         if (!hasVerifiedEmails) {
-            Logger.w("#DWS itps:verified_emails not found in JWT entitlements. Claims: ${access.claims.keys}")
+            Timber.w("#DWS itps:verified_emails not found in JWT entitlements. Claims: ${access.claims.keys}")
         }
         return AuraUser(
             email,

@@ -15,10 +15,10 @@ import com.anchorfree.hexatech.databinding.WidgetSpeedometerBinding;
 
 import java.util.Locale;
 
-import unnamed.Logger3;
+import timber.log.Timber;
+
 import unnamed.Preconditions;
 import unnamed.ThrowHelper;
-import unnamed.TimberLog;
 
 /**
  * Arc speed gauge. Each new speed animates the value, the scale maximum and the arc progress
@@ -76,8 +76,7 @@ public final class Speedometer extends FrameLayout {
             newMaximum = 120;
          }
 
-         TimberLog logger = Logger3.LoggerHolder;
-         logger.logInfo("newSpeed = " + newSpeed + " newSpeedMaximum = " + newMaximum);
+         Timber.i("newSpeed = " + newSpeed + " newSpeedMaximum = " + newMaximum);
          int overLimit;
          // At 100 or above the arc is pinned at 95 instead of computed. For example, 150/120 would
          // give 125.
@@ -135,7 +134,7 @@ public final class Speedometer extends FrameLayout {
          Float loggedSpeed = this.speed;
          this.progress = newProgress;
          int loggedMaximum = this.speedMaximum;
-         logger.logInfo("New speed " + loggedSpeed + ", new speedMAx = " + loggedMaximum + " currentProgress = " + newProgress);
+         Timber.i("New speed " + loggedSpeed + ", new speedMAx = " + loggedMaximum + " currentProgress = " + newProgress);
       }
    }
 
