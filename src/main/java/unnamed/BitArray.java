@@ -29,8 +29,7 @@ public final class BitArray implements Cloneable {
 
   public final void appendBits(int value, int numBits) {
     if (numBits < 0 || numBits > 32) {
-      Preconditions.throwIllegalArgument("Num bits must be between 0 and 32");
-      return;
+      throw new IllegalArgumentException("Num bits must be between 0 and 32");
     }
     // Reserves room once so the loop below never grows the array per bit.
     ensureCapacity(this.size + numBits);

@@ -227,7 +227,7 @@ public abstract class Helpers implements CallbackToFutureAdapter.Resolver {
             ((MediaMetadataRetriever) resource).release();
         } else {
             // Any other type fails, rather than being ignored.
-            Assertions.fail();
+            throw new IllegalStateException();
         }
     }
 }

@@ -428,7 +428,7 @@ abstract class MiscUtils2 {
                 Log.d("RoomCursorUtil", "Cannot collect column names for debug purposes", e)
                 "unknown"
             }
-            return Errors.illegalArgument(
+            throw IllegalArgumentException(
                 "column '$name' does not exist. Available " +
                         "columns: $columnNamesStr"
             )
@@ -491,14 +491,14 @@ abstract class MiscUtils2 {
         fun addressFamilyOf(address: InetAddress): Int = when (address) {
             is Inet4Address -> AF_INET
             is Inet6Address -> AF_INET6
-            else -> Errors.illegalArgument("unknown address family")
+            else -> throw IllegalArgumentException("unknown address family")
         }
 
         @JvmStatic
         fun addressLengthOf(addressFamily: Int): Int = when (addressFamily) {
             AF_INET -> 4
             AF_INET6 -> 16
-            else -> Errors.illegalArgument("unknown address family")
+            else -> throw IllegalArgumentException("unknown address family")
         }
     }
 

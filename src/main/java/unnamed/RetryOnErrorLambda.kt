@@ -33,7 +33,7 @@ internal class RetryOnErrorLambda(
         val suspended = COROUTINE_SUSPENDED
         if (started) {
             if (!started) {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             CoroutineUtils.checkResult(result)

@@ -131,7 +131,7 @@ internal class SuspendInvokeCoroutine : SuspendLambda, Function3<Any?, Any?, Any
                         return Unit
                     }
                     else -> {
-                        Log2.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -174,7 +174,7 @@ internal class SuspendInvokeCoroutine : SuspendLambda, Function3<Any?, Any?, Any
                         return Unit
                     }
                     else -> {
-                        Log2.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -213,7 +213,7 @@ internal class SuspendInvokeCoroutine : SuspendLambda, Function3<Any?, Any?, Any
                         return Unit
                     }
                     else -> {
-                        Log2.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

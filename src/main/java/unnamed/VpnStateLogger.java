@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -73,28 +74,28 @@ public final class VpnStateLogger extends SuspendLambda implements Function2<Obj
             case 0:
                 {
                     CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    Results.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Timber.d("#TRUSTED_WIFI Vpn started on Network change: " + connected);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    Results.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Timber.d("#TRUSTED_WIFI Vpn started on Network change: " + connected);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    Results.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Timber.d("#TRUSTED_WIFI Vpn started on Network change: " + connected);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    Results.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Timber.d("should show optin: " + connected);
                     return Unit.INSTANCE;
                 }

@@ -72,7 +72,7 @@ class FileDownloader(private val networkLayer: SdkNetworkLayer) {
                 throw t.error
             }
             val stream: InputStream =
-                util.Preconditions.requireNonNull(t.result)
+                requireNotNull(t.result)
             // Each call creates a new temporary file named with prefix "remote" and suffix "file".
             val tmp = File.createTempFile("remote", "file")
             return self.writeFile(tmp, stream)

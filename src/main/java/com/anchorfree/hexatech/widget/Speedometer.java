@@ -17,7 +17,6 @@ import java.util.Locale;
 
 import timber.log.Timber;
 
-import unnamed.Preconditions;
 import unnamed.ThrowHelper;
 
 /**
@@ -98,8 +97,7 @@ public final class Speedometer extends FrameLayout {
             // comparison above, ends up here, and leaves all state unchanged.
             float percent = 100.0F * newSpeed / (float)newMaximum;
             if (Float.isNaN(percent)) {
-               Preconditions.fail("Cannot round NaN value.");
-               return;
+               throw new IllegalStateException("Cannot round NaN value.");
             }
             newProgress = Math.round(percent);
          }

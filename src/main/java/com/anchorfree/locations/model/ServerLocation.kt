@@ -4,7 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import com.squareup.moshi.JsonClass
-import unnamed.Preconditions
 
 /**
  * Class that represents server locations.
@@ -85,22 +84,22 @@ data class ServerLocation @JvmOverloads constructor(
     private fun checkServerLocation() {
         // Only the length is checked, so any two characters pass.
         if (countryCode.length != 2) {
-            Preconditions.fail("Country code must be ISO 3166-1 alpha-2")
+            error("Country code must be ISO 3166-1 alpha-2")
         }
         if (locationCode.isBlank()) {
-            Preconditions.fail("Location code must not be blank")
+            error("Location code must not be blank")
         }
         if (title.isBlank()) {
-            Preconditions.fail("Title must not be blank")
+            error("Title must not be blank")
         }
         // City may be blank only for special or auto locations.
         if (!isSpecialLocation && !isAutoLocation && city.isBlank()) {
-            Preconditions.fail("City must not be blank")
+            error("City must not be blank")
         }
         // Passing isAutoLocation = true with isSpecialLocation = false fails, even when both are
         // set explicitly.
         if (isAutoLocation && !isSpecialLocation) {
-            Preconditions.fail("Auto location must be marked as special location")
+            error("Auto location must be marked as special location")
         }
     }
 }
