@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -85,7 +86,7 @@ public final class AccessTokenSource {
         // The trailing byte is the only thing that tells the two UserFlowFunction jobs apart: 0
         // here and 1 for the second job.
         UserFlowFunction trustProviderJob = new UserFlowFunction(this, null, (byte) 0);
-        TaskScheduler dispatcher = Dispatchers2.IO;
+        TaskScheduler dispatcher = Dispatchers.getIO();
         // The source-holder value and the first job feed one combiner. Its result is the first of
         // the three inputs combined on the return line.
         io.reactivex.rxjava3.core.Single dataSource = io.reactivex.rxjava3.core.Single.zip(
@@ -116,6 +117,6 @@ public final class AccessTokenSource {
         ResultMapper intermediate1 = new ResultMapper(this, screenName, mBillingClient, resultCallback);
         io.reactivex.rxjava3.core.Observable unifiedResultFlow = tokenSource.flatMap(intermediate1).h(ResultFilters.UNWRAP);
         FlowableCollectLambda flow = new FlowableCollectLambda(this, unifiedResultFlow, null);
-        return Observables.launchSingle(Dispatchers2.IO, flow);
+        return Observables.launchSingle(Dispatchers.getIO(), flow);
     }
 }

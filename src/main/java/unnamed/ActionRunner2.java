@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import com.jakewharton.rxrelay3.PublishRelay;
 import com.anchorfree.ucrtracking.events.UcrEventsKt;
 import com.anchorfree.architecture.rx.AppSchedulers;
@@ -73,7 +74,7 @@ public final class ActionRunner2 implements Function0 {
             case 10:
                 RunnableHolder holder = (RunnableHolder) this.target;
                 holder.getClass();
-                return RxCoroutines.fromSuspend(Dispatchers2.defaultContext, new DispatchingSuspendLambda((byte) 9, null, holder)).withHandler(AppEventRouter.INSTANCE);
+                return RxCoroutines.fromSuspend(Dispatchers.getDefault(), new DispatchingSuspendLambda((byte) 9, null, holder)).withHandler(AppEventRouter.INSTANCE);
             case 11:
                 ((ActionHolder) this.target).action.invoke();
                 return Unit.INSTANCE;

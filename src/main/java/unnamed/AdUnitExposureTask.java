@@ -19,12 +19,12 @@ public final class AdUnitExposureTask extends BaseTask {
 			case 0:
 				MeasurementService f = host.service;
 				// The host service must be set before this task runs.
-				NullChecks.checkNotNull(f);
+				dagger.internal.Preconditions.checkNotNull(f);
 				f.beginAdUnitExposure(adUnitId, timestamp);
 				return;
 			default:
 				MeasurementService service = host.service;
-				NullChecks.checkNotNull(service);
+				dagger.internal.Preconditions.checkNotNull(service);
 				service.endAdUnitExposure(adUnitId, timestamp);
 				return;
 		}

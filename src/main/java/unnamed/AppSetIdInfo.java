@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -40,7 +41,7 @@ public final class AppSetIdInfo extends BaseParcelable {
             AppSetIdInfo appSetIdInfo = (AppSetIdInfo) obj;
             // Comparison uses the effective version, so differing raw timestamp and versionCode
             // pairs can still be equal. hashCode uses the same three values to stay consistent.
-            if (CoroutineUtils.areEqual(this.name, appSetIdInfo.name) && getVersion() == appSetIdInfo.getVersion() && this.fullyRolledOut == appSetIdInfo.fullyRolledOut) {
+            if (Intrinsics.areEqual(this.name, appSetIdInfo.name) && getVersion() == appSetIdInfo.getVersion() && this.fullyRolledOut == appSetIdInfo.fullyRolledOut) {
                 return true;
             }
         }

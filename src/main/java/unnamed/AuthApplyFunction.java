@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import com.anchorfree.kraken.client.User;
 
 import io.reactivex.rxjava3.functions.Function;
@@ -23,10 +24,10 @@ public final class AuthApplyFunction implements Function {
             String message = "signUp using " + this.owner.name + "; authMethodType=" + this.authMethod.type;
             // Both branches differ only in that verb. The work runs on the background dispatcher
             // with the owner, the user and the message.
-            return Preconditions2.asCompletable(Dispatchers2.background, new CoroutineBlock(this.owner, user, message, null, (byte) 4)).d(io.reactivex.rxjava3.core.Single.just(user));
+            return Preconditions2.asCompletable(Dispatchers.getIO(), new CoroutineBlock(this.owner, user, message, null, (byte) 4)).d(io.reactivex.rxjava3.core.Single.just(user));
         } else {
             String message2 = "signIn using " + this.owner.name + "; authMethodType=" + this.authMethod.type;
-            return Preconditions2.asCompletable(Dispatchers2.background, new CoroutineBlock(this.owner, user, message2, null, (byte) 4)).d(io.reactivex.rxjava3.core.Single.just(user));
+            return Preconditions2.asCompletable(Dispatchers.getIO(), new CoroutineBlock(this.owner, user, message2, null, (byte) 4)).d(io.reactivex.rxjava3.core.Single.just(user));
         }
     }
 }

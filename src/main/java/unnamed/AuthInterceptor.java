@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import com.anchorfree.architecture.data.AuraUser;
 
 import java.util.Arrays;
@@ -48,7 +49,7 @@ public final class AuthInterceptor implements Interceptor {
                     Resolver resolver = (Resolver) this.tokenSupplier.get();
                     resolver.getClass();
                     ResolveTask task = new ResolveTask(resolver, null, (byte) 0);
-                    io.reactivex.rxjava3.core.Observable observable = CoroutineObservables.fromSuspend(Dispatchers2.DEFAULT, task);
+                    io.reactivex.rxjava3.core.Observable observable = CoroutineObservables.fromSuspend(Dispatchers.getDefault(), task);
                     ResolveCallback callback = new ResolveCallback(resolver, (byte) 0);
                     // blockingGet holds the calling thread, and the lock, until the resolver
                     // yields a token.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.os.Parcel;
@@ -100,7 +101,7 @@ public final class BackgroundActionCoroutine extends SuspendLambda implements Fu
                 // No body suspends: each runs to completion in one pass, and COROUTINE_SUSPENDED
                 // is never returned.
                 CoroutineSingletons c = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 // CopyOnWriteArrayList iterates over a snapshot, so listeners added or removed
                 // during onFailure do not disturb this loop.
                 Iterator<FailureCallback> iterator = ((CopyOnWriteArrayList<FailureCallback>) ((RemoteVpnController) this.state).listeners).iterator();
@@ -110,7 +111,7 @@ public final class BackgroundActionCoroutine extends SuspendLambda implements Fu
                 return Unit.INSTANCE;
             case 1:
                 CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 ConsentStore consentStore = (ConsentStore) this.state;
                 AuthDependencies edit = new AuthDependencies((DbStoreHelper) consentStore.storage);
                 // The key is the fixed prefix followed by the carrier string in first, and the
@@ -121,7 +122,7 @@ public final class BackgroundActionCoroutine extends SuspendLambda implements Fu
                 return Unit.INSTANCE;
             case 2:
                 CoroutineSingletons coroutineState2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) this.state;
                 Parcel parcel = Parcel.obtain();
                 parcel.getClass();
@@ -151,7 +152,7 @@ public final class BackgroundActionCoroutine extends SuspendLambda implements Fu
             default:
                 UserStateDataSourceState userStateDataSourceState = (UserStateDataSourceState) this.state;
                 CoroutineSingletons coroutineState3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 StateSource stateSource = (StateSource) first;
                 User user = (User) second;
                 String json = stateSource.userAdapter.toJson(user);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -59,7 +60,7 @@ public final class CollectingCoroutine extends SuspendLambda implements Function
             case 0: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // If resumed with a failure, rethrows it before touching scope.
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ScopeHolder holder = (ScopeHolder) this.scope;
                 // getClass() fails fast with NullPointerException when scope is null.
                 holder.getClass();
@@ -69,7 +70,7 @@ public final class CollectingCoroutine extends SuspendLambda implements Function
             }
             default: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ScopeHolder holder = (ScopeHolder) this.scope;
                 holder.getClass();
                 return this.block.invoke(((ScopeHolderImpl) holder).snapshot());

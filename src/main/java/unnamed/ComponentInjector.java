@@ -27,7 +27,7 @@ public final class ComponentInjector implements ActionResult {
                 InitialStateScreen screen = (InitialStateScreen) result;
                 PresenterSource source = ((ScreenComponent) owner.screenComponent).presenterSource;
                 // Fails before any provider is queried when the presenter source is null.
-                NullChecks.checkNotNull(source);
+                dagger.internal.Preconditions.checkNotNull(source);
                 ScreenRepository repository = (ScreenRepository) dependencies.screenRepositoryProvider.get();
                 ScreenUseCase useCase = (ScreenUseCase) dependencies.screenUseCaseProvider.get();
                 BasePresenter presenter = new InitialStatePresenter(source, repository, useCase);
@@ -48,7 +48,7 @@ public final class ComponentInjector implements ActionResult {
             default: {
                 InitialStateScreen screen = (InitialStateScreen) result;
                 PresenterSource source = ((ScreenComponent) owner.screenComponent).presenterSource;
-                NullChecks.checkNotNull(source);
+                dagger.internal.Preconditions.checkNotNull(source);
                 ScreenRepository repository = (ScreenRepository) dependencies.screenRepositoryProvider.get();
                 ScreenUseCase useCase = (ScreenUseCase) dependencies.screenUseCaseProvider.get();
                 BasePresenter presenter = new InitialStatePresenter(source, repository, useCase);

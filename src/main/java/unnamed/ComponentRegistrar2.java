@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import android.content.Context;
 
 import java.io.File;
@@ -30,8 +31,8 @@ public final class ComponentRegistrar2 implements ComponentRegistry {
         settings.getClass();
         this.client = carrierConfig;
         this.settings = settings;
-        CoroutineDispatcher defaultDispatcher = Dispatchers2.DEFAULT;
-        CoroutineDispatcher dispatcher = Dispatchers2.IO;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         this.scope = Scopes.create(dispatcher);
         // Parameters for carrier-scoped dependencies
         HashMap args = MapUtils.hashMapOf(new Pair<>("client", carrierConfig));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import com.anchorfree.architecture.rx.AppSchedulers;
 import com.google.gson.internal.Excluder;
 import com.google.gson.reflect.TypeToken;
@@ -183,7 +184,7 @@ public final class ConfigBuilder implements ObservableRefresher {
       }
 
       RefreshSuspendLambda block = new RefreshSuspendLambda(this, null, (byte)1);
-      io.reactivex.rxjava3.core.Observable loading = Observables.launchObservable(Dispatchers2.IO, block);
+      io.reactivex.rxjava3.core.Observable loading = Observables.launchObservable(Dispatchers.getIO(), block);
       FreshenerRefreshFunction onLoaded = new FreshenerRefreshFunction(force, this, current);
       return loading.flatMapCompletable(onLoaded);
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -103,43 +104,43 @@ public final class ConfigEmitterCoroutine extends SuspendLambda implements Funct
             case 0:
                 CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed resume value is rethrown here, before the branch does any work.
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SizedBase value = (SizedBase) this.button;
                 // Boxed Boolean: true for every value except a ClosedHandle.
                 return !(value instanceof ClosedHandle);
             case 1:
                 DebuggableConfig debuggableConfig = (DebuggableConfig) this.button;
                 CoroutineSingletons coroutineState2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Logger3.holder.log("emit config; source = " + debuggableConfig.config.getSource());
                 return Unit.INSTANCE;
             case 2:
                 FeatureToggleConfig featureToggleConfig = (FeatureToggleConfig) this.button;
                 CoroutineSingletons coroutineState3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Logger3.holder.logWarning("feature toggle section: " + featureToggleConfig);
                 return Unit.INSTANCE;
             case 3:
                 PrivacyPolicyUpdate privacyPolicyUpdate = (PrivacyPolicyUpdate) this.button;
                 CoroutineSingletons coroutineState4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Logger3.holder.log(privacyPolicyUpdate.toString());
                 return Unit.INSTANCE;
             case 4:
                 ServerLocation serverLocation = (ServerLocation) this.button;
                 CoroutineSingletons coroutineState5 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Logger3.holder.log("#MULTIHOP >> selected source location = " + serverLocation);
                 return Unit.INSTANCE;
             case 5:
                 CoroutineSingletons coroutineState6 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The argument is the error text itself, appended to the message.
                 Log.e("FirebaseSessions", "Error failed to fetch the remote configs: " + ((String) this.button));
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineState7 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 LocationState locationState = (LocationState) this.button;
                 // Returns false only for LocationState.START. Any other state, including null,
                 // yields true.

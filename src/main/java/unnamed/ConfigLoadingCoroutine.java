@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import android.util.Base64;
 
@@ -66,7 +67,7 @@ public final class ConfigLoadingCoroutine extends SuspendLambda implements Funct
         switch (this.kind) {
             case 0:
                 Object suspendMarker = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                CoroutineUtils.throwOnFailure(value);
+                ResultKt.throwOnFailure(value);
                 CdmsConfigCache cdmsConfigCache = (CdmsConfigCache) this.target;
                 // Locking the cache instance serializes this read-and-delete against any other
                 // code that locks it.
@@ -104,7 +105,7 @@ public final class ConfigLoadingCoroutine extends SuspendLambda implements Funct
                 return null;
             case 1:
                 Object suspendMarker2 = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                CoroutineUtils.throwOnFailure(value);
+                ResultKt.throwOnFailure(value);
                 DefaultSession defaultSession = (DefaultSession) this.target;
                 // The level defaults to 7 when the preference is absent, and the stored long is
                 // narrowed to int.
@@ -114,14 +115,14 @@ public final class ConfigLoadingCoroutine extends SuspendLambda implements Funct
                 return Unit.INSTANCE;
             case 2:
                 Object suspendMarker3 = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                CoroutineUtils.throwOnFailure(value);
+                ResultKt.throwOnFailure(value);
                 NativeCounter counter = (NativeCounter) ((CacheFile) this.target).counter.getValue();
                 // The value is read through the native bridge using the counter's handle.
                 int nativeGetCounterValue = counter.bridge.nativeGetCounterValue(counter.handle);
                 return new Integer(nativeGetCounterValue);
             default:
                 Object suspendMarker4 = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                CoroutineUtils.throwOnFailure(value);
+                ResultKt.throwOnFailure(value);
                 // This body does no work and returns the target unchanged.
                 return (ReceiverScope) this.target;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import java.util.Arrays;
@@ -71,12 +72,12 @@ public final class ConfigLookupCoroutine extends SuspendLambda implements Functi
         switch (this.mode) {
             case 0:
                 CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 // Returns the stored string for the data key as-is.
                 return ((DbStoreHelper) this.configRepository.primary).getString(this.configRepository.getDataKey(this.group, this.entry));
             case 1:
                 CoroutineSingletons coroutineState2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 Object result;
                 try {
                     Result.Companion companion = Result.Companion;
@@ -97,12 +98,12 @@ public final class ConfigLookupCoroutine extends SuspendLambda implements Functi
                 return result;
             case 2:
                 CoroutineSingletons coroutineState3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 // A missing time value reads as 0.
                 return new Long(((DbStoreHelper) this.configRepository.primary).getLong(this.configRepository.getTimeKey(this.group, this.entry), 0L));
             default:
                 CoroutineSingletons coroutineState4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 return ((DbStoreHelper) this.configRepository.primary).getString(this.configRepository.getVersionKey(this.group, this.entry));
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
@@ -27,14 +28,14 @@ public final class ContinuationCoroutine extends InterceptingContinuation
             }
             case 1: {
                 this.label = 2;
-                CoroutineUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 return o;
             }
             case 0: {
                 // The label advances before the block runs, so a resumption after suspension lands
                 // in case 1.
                 this.label = 1;
-                CoroutineUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 final Function2 block = this.block;
                 block.getClass();
                 // The block must take two arguments: the receiver and this continuation.

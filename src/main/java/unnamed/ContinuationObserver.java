@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 import kotlin.Result;
@@ -16,7 +17,7 @@ public final class ContinuationObserver implements SingleObserver {
     public final void onError(Throwable th) {
         CancellableContinuation cancellableContinuation = this.continuation;
         Result.Companion result = Result.Companion;
-        cancellableContinuation.resumeWith(CoroutineUtils.createFailure(th));
+        cancellableContinuation.resumeWith(ResultKt.createFailure(th));
     }
 
     @Override

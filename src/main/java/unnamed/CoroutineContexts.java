@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.CoroutineContext;
 
 public abstract class CoroutineContexts {
@@ -28,7 +29,7 @@ public abstract class CoroutineContexts {
 
     public static final CoroutineContext newScopeContext(CoroutineContextProvider coroutineScope, CoroutineContext context) {
         CoroutineContext context2 = merge(coroutineScope.getCoroutineContext(), context, true);
-        CoroutineDispatcher2 defaultDispatcher = Dispatchers2.defaultDispatcher;
+        CoroutineDispatcher2 defaultDispatcher = Dispatchers.getDefault();
         // Falls back to the default dispatcher when no interceptor is present.
         return (context2 == defaultDispatcher || context2.get(kotlin.coroutines.d.y) != null) ? context2 : context2.plus(defaultDispatcher);
     }

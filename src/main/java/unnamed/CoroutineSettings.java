@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -8,11 +9,11 @@ public final class CoroutineSettings {
   public final CoroutineContext coroutineContext;
 
   public CoroutineSettings() {
-    CoroutineDispatcher dispatcher = Dispatchers2.IO;
-    // The context combines Dispatchers2.IO with the handler from CachedProcessName.
+    CoroutineDispatcher dispatcher = Dispatchers.getIO();
+    // The context combines Dispatchers.IO with the handler from CachedProcessName.
     this.coroutineContext =
         kotlin.coroutines.CoroutineContext.DefaultImpls.plus(
-                Dispatchers2.IO,
+                Dispatchers.getIO(),
                 CachedProcessName.getHandler());
   }
 

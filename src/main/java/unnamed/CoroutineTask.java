@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import unified.vpn.sdk.Logger;
@@ -94,7 +95,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             switch (kind) {
                 case 0:
                     // A failure passed in as the resume value is rethrown before any work runs.
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     DbStoreHelper store = (DbStoreHelper) (ConfigStore) ((ConfigRequestHandler) first).primary;
                     AuthDependencies edit = new AuthDependencies(store);
                     Object obj2 = ((ConfigRequestHandler) first).secondary;
@@ -105,7 +106,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                     edit.apply();
                     return Unit.INSTANCE;
                 case 1:
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     LogUtils.info(DefaultCaptivePortalChecker.b, new Object[0], 0, null, "Captive portal detection started");
                     DefaultCaptivePortalChecker defaultCaptivePortalChecker = (DefaultCaptivePortalChecker) first;
                     String str = defaultCaptivePortalChecker.a;
@@ -131,7 +132,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                     new RealCall(build, build2, false).enqueue(new DispatchHolder2(defaultCaptivePortalChecker, context, vpnCallback));
                     return Unit.INSTANCE;
                 case 2:
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Socket socket = new Socket();
                     ParcelFileDescriptor parcelFileDescriptor = null;
                     byte[] bArr;
@@ -166,7 +167,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                     IoUtils.closeDescriptor(parcelFileDescriptor);
                     return bArr;
                 case 3:
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // The file name is "<second>_<third>"; "abc" and "1" give "abc_1". Existing
                     // content is overwritten.
                     File file = new File(((StorageConfig) first).directory, ((String) second) + '_' + ((String) third));
@@ -189,7 +190,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                     fileOutputStream.close();
                     return file.getAbsolutePath();
                 default:
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     CacheSlots cacheSlots = (CacheSlots) first;
                     SafeContentProviderWrapper provider = (SafeContentProviderWrapper) cacheSlots.provider;
                     Logger logger = WireguardDataMainProcessContentProvider.e;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import com.anchorfree.ucrtracking.Ucr
 import com.anchorfree.architecture.rx.AppSchedulers
 import android.content.Context
@@ -162,7 +163,7 @@ class DelegatingHandler private constructor(
         // single entry.
         return list.associateWith { s2 ->
             val e1 = this.delegate as ConfigRequestHandler
-            CachedProcessName.withContext(Dispatchers2.io, ConfigLookupCoroutine(e1, e, s2, null, 1)) as ConfigSectionMeta
+            CachedProcessName.withContext(Dispatchers.IO, ConfigLookupCoroutine(e1, e, s2, null, 1)) as ConfigSectionMeta
         }
     }
 
@@ -196,7 +197,7 @@ class DelegatingHandler private constructor(
             val key = next.key
             val value = next.value
             val e1 = d.delegate as ConfigRequestHandler
-            CachedProcessName.withContext(Dispatchers2.io, CoroutineTask(e1, e, key, value, null, 0))
+            CachedProcessName.withContext(Dispatchers.IO, CoroutineTask(e1, e, key, value, null, 0))
         }
     }
 

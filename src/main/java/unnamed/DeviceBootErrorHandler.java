@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
@@ -44,13 +45,13 @@ public final class DeviceBootErrorHandler extends SuspendLambda implements FlowP
             switch (b) {
                 default: {
                     final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    CoroutineUtils.throwOnFailure(o);
+                    ResultKt.throwOnFailure(o);
                     Logger3.LoggerHolder.logError(a, "Observe device boot error");
                     throw a;
                 }
                 case 0 : {
                     final CoroutineSingletons coroutine_SUSPENDED2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    CoroutineUtils.throwOnFailure(o);
+                    ResultKt.throwOnFailure(o);
                     Logger3.LoggerHolder.logThrowable(a);
                     return Unit.INSTANCE;
                 }

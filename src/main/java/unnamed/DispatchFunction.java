@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.os.Parcel;
@@ -61,7 +62,7 @@ public final class DispatchFunction implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 // The survey is handed off to the background dispatcher.
-                return Preconditions2.asCompletable(Dispatchers2.background, new CoroutineLambda((ConnectionRatingSurveyDataSource) this.receiver, (ConnectionRatingSurvey) obj, null, (byte) 11));
+                return Preconditions2.asCompletable(Dispatchers.getIO(), new CoroutineLambda((ConnectionRatingSurveyDataSource) this.receiver, (ConnectionRatingSurvey) obj, null, (byte) 11));
             case 4:
                 SurveyScreen surveyScreen = (SurveyScreen) this.receiver;
                 SurveyState action = (SurveyState) ((ScreenState) obj).state;

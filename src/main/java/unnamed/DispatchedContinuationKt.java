@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 
@@ -65,7 +66,7 @@ public abstract class DispatchedContinuationKt {
                         throw th;
                     }
                 } else {
-                    dispatched.resumeWith(CoroutineUtils.createFailure(cancellableJob.getCancellationException()));
+                    dispatched.resumeWith(ResultKt.createFailure(cancellableJob.getCancellationException()));
                 }
                 // Drains events queued during the resume before returning.
                 do {

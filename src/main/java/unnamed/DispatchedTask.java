@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
@@ -106,7 +107,7 @@ public abstract class DispatchedTask extends TimedRunnable {
                     CancellationException y = cancellableJob.getCancellationException();
                     onCancellation(y);
                     ResultCompanion companion = Result.Companion;
-                    continuation.resumeWith(CoroutineUtils.createFailure(y));
+                    continuation.resumeWith(ResultKt.createFailure(y));
                 } else if (th != null) {
                     ResultCompanion companion2 = Result.Companion;
                     continuation.resumeWith(new Failure(th));

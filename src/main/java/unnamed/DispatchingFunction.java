@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import com.anchorfree.architecture.repositories.WifiNetworksDataSource.WifiNetworkData;
 
 import com.anchorfree.ucrtracking.events.UcrEvent;
@@ -99,7 +100,7 @@ public final class DispatchingFunction implements io.reactivex.rxjava3.functions
                 RefreshSuspendLambda lambda = new RefreshSuspendLambda(self, null, (byte) 2);
                 // Combines three completables in this order: the factory result for the input, the
                 // coroutine refresh, then self.hierarchyFactories.
-                io.reactivex.rxjava3.core.Completable chained = created.andThen(Preconditions2.completableFromCoroutine(Dispatchers2.defaultContext, lambda));
+                io.reactivex.rxjava3.core.Completable chained = created.andThen(Preconditions2.completableFromCoroutine(Dispatchers.getDefault(), lambda));
                 result = chained.andThen((io.reactivex.rxjava3.core.Completable) self.hierarchyFactories);
                 break;
             }
@@ -269,7 +270,7 @@ public final class DispatchingFunction implements io.reactivex.rxjava3.functions
                 ((Boolean) input).getClass();
                 BackgroundDaemon daemon = (BackgroundDaemon) this.dependency;
                 DaemonSuspendLambda lambda2 = new DaemonSuspendLambda((byte) 14, null, daemon);
-                io.reactivex.rxjava3.core.Completable lazy = Preconditions2.completableFromCoroutine(Dispatchers2.defaultContext, lambda2);
+                io.reactivex.rxjava3.core.Completable lazy = Preconditions2.completableFromCoroutine(Dispatchers.getDefault(), lambda2);
                 result = lazy.onErrorComplete();
                 break;
             }
@@ -407,7 +408,7 @@ public final class DispatchingFunction implements io.reactivex.rxjava3.functions
                 // The flag's value is ignored. Every emission starts a connect with the source
                 // "a_network".
                 TaskLambda action4 = new TaskLambda(connectUseCase3, "a_network", null, (byte) 12);
-                result = Observables.fromCoroutine(Dispatchers2.defaultContext, action4);
+                result = Observables.fromCoroutine(Dispatchers.getDefault(), action4);
                 break;
             }
             case 22: {
@@ -510,7 +511,7 @@ public final class DispatchingFunction implements io.reactivex.rxjava3.functions
                 // interval ticker alongside the state-driven stream.
                 if (!active) {
                     StateUpdateCoroutine coroutine = new StateUpdateCoroutine(scheduler, 0.0F, null);
-                    io.reactivex.rxjava3.core.Completable res = Preconditions2.completableFromCoroutine(Dispatchers2.defaultContext, coroutine);
+                    io.reactivex.rxjava3.core.Completable res = Preconditions2.completableFromCoroutine(Dispatchers.getDefault(), coroutine);
                     result = res;
                 } else {
                     io.reactivex.rxjava3.core.Observable timer = repository2.interval(10L);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -84,7 +85,7 @@ public final class EncryptingRequestMapper implements Function
                 || failure instanceof InvalidAlgorithmParameterException || failure instanceof NoSuchPaddingException)) {
             throw new EncryptionException("Error while encrypting request", failure);
         }
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         final OutputStream outputStream = (OutputStream)result;
         outputStream.write(this.payload.toByteArray());
         outputStream.flush();

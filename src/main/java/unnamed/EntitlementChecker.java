@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import com.anchorfree.cerberus.dws.DwsRepository;
 
 public final class EntitlementChecker implements ContentRepository {
@@ -28,7 +29,7 @@ public final class EntitlementChecker implements ContentRepository {
         io.reactivex.rxjava3.core.Completable backoffCompletable = this.retryStrategy.backoff();
         // Waits for the backoff, then runs the lookup on the IO dispatcher. The outcome goes to
         // EntitlementRetry along with the current retry count.
-        io.reactivex.rxjava3.core.Single checkSingle = backoffCompletable.d(RxBridge.toSingle(Dispatchers2.IO, new UserLookupSuspendLambda(this, null, (byte) 1)));
+        io.reactivex.rxjava3.core.Single checkSingle = backoffCompletable.d(RxBridge.toSingle(Dispatchers.getIO(), new UserLookupSuspendLambda(this, null, (byte) 1)));
         return checkSingle.flatMapCompletable(new EntitlementRetry(currentRetry, this));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import com.anchorfree.applaunch.datastore.AppLaunchDataStoreState;
@@ -131,13 +132,13 @@ public final class FlagMessage2 extends SuspendLambda implements Function2<Objec
             case 0:
                 AppLaunchDataStoreState appLaunchDataStoreState = (AppLaunchDataStoreState) this.state;
                 CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 // Only flag and the 0L field selected by the mask are replaced.
                 return AppLaunchDataStoreState.copy$default(appLaunchDataStoreState, z, 0L, 111);
             case 1:
                 VpnMetricsDataSourceState vpnMetricsDataSourceState = (VpnMetricsDataSourceState) this.state;
                 CoroutineSingletons coroutineState2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 // Total attempts always rise by one, the manual count only when flag is set.
                 // Example: 4 attempts and 2 manual become 5 and 3 with flag true, or 5 and 2 with
                 // flag false. Counts wrap to negative past Integer.MAX_VALUE.
@@ -148,7 +149,7 @@ public final class FlagMessage2 extends SuspendLambda implements Function2<Objec
             case 2:
                 VpnMetricsDataSourceState vpnMetricsDataSourceState2 = (VpnMetricsDataSourceState) this.state;
                 CoroutineSingletons coroutineState3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 // The streak is unchanged when flag is false. No path in this class resets it.
                 int manualConnectFailStreak = vpnMetricsDataSourceState2.manualConnectFailStreak;
                 if (z) {
@@ -158,7 +159,7 @@ public final class FlagMessage2 extends SuspendLambda implements Function2<Objec
             case 3:
                 VpnMetricsDataSourceState vpnMetricsDataSourceState3 = (VpnMetricsDataSourceState) this.state;
                 CoroutineSingletons coroutineState4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 // connectSuccessCount always rises by one. The manual streak, manual success count
                 // and automatic success count each rise by one only when flag is true, all on that
                 // same condition.
@@ -179,7 +180,7 @@ public final class FlagMessage2 extends SuspendLambda implements Function2<Objec
             case 4:
                 VpnSettingsDataSourceState vpnSettingsDataSourceState = (VpnSettingsDataSourceState) this.state;
                 CoroutineSingletons coroutineState5 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 // Stages 4 to 10 each write flag into a different boolean of
                 // VpnSettingsDataSourceState. The position of this.flag among the arguments and
                 // the mask must change together.
@@ -187,32 +188,32 @@ public final class FlagMessage2 extends SuspendLambda implements Function2<Objec
             case 5:
                 VpnSettingsDataSourceState vpnSettingsDataSourceState2 = (VpnSettingsDataSourceState) this.state;
                 CoroutineSingletons coroutineState6 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 return VpnSettingsDataSourceState.copy$default(vpnSettingsDataSourceState2, 0, false, false, false, false, null, false, this.flag, null, false, null, 8063);
             case 6:
                 VpnSettingsDataSourceState vpnSettingsDataSourceState3 = (VpnSettingsDataSourceState) this.state;
                 CoroutineSingletons coroutineState7 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 return VpnSettingsDataSourceState.copy$default(vpnSettingsDataSourceState3, 0, false, false, false, false, null, this.flag, false, null, false, null, 8127);
             case 7:
                 VpnSettingsDataSourceState vpnSettingsDataSourceState4 = (VpnSettingsDataSourceState) this.state;
                 CoroutineSingletons coroutineState8 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 return VpnSettingsDataSourceState.copy$default(vpnSettingsDataSourceState4, 0, false, false, false, this.flag, null, false, false, null, false, null, 8175);
             case 8:
                 VpnSettingsDataSourceState vpnSettingsDataSourceState5 = (VpnSettingsDataSourceState) this.state;
                 CoroutineSingletons coroutineState9 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 return VpnSettingsDataSourceState.copy$default(vpnSettingsDataSourceState5, 0, this.flag, false, false, false, null, false, false, null, false, null, 8189);
             case 9:
                 VpnSettingsDataSourceState vpnSettingsDataSourceState6 = (VpnSettingsDataSourceState) this.state;
                 CoroutineSingletons coroutineState10 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 return VpnSettingsDataSourceState.copy$default(vpnSettingsDataSourceState6, 0, false, this.flag, false, false, null, false, false, null, false, null, 8187);
             default:
                 VpnSettingsDataSourceState vpnSettingsDataSourceState7 = (VpnSettingsDataSourceState) this.state;
                 CoroutineSingletons coroutineState11 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 return VpnSettingsDataSourceState.copy$default(vpnSettingsDataSourceState7, 0, false, false, this.flag, false, null, false, false, null, false, null, 8183);
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import io.reactivex.rxjava3.functions.Function;
 
 public final class FlatMapper implements Function {
@@ -19,11 +20,11 @@ public final class FlatMapper implements Function {
             case 0:
                 AcceptButtonAction acceptButtonAction = (AcceptButtonAction) obj;
                 ButtonFlow buttonFlow = new ButtonFlow(memberInjectorBase, null, (byte) 0);
-                return RxCoroutines.fromSuspend(Dispatchers2.IO, buttonFlow);
+                return RxCoroutines.fromSuspend(Dispatchers.getIO(), buttonFlow);
             default:
                 AcceptButtonAction2 acceptButtonAction2 = (AcceptButtonAction2) obj;
                 ButtonFlow buttonFlow2 = new ButtonFlow(memberInjectorBase, null, (byte) 1);
-                return RxCoroutines.fromSuspend(Dispatchers2.IO, buttonFlow2);
+                return RxCoroutines.fromSuspend(Dispatchers.getIO(), buttonFlow2);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import com.anchorfree.freshener.datalayer.FreshenerDataStoreState;
@@ -38,7 +39,7 @@ public final class FreshenerStateUpdater extends SuspendLambda implements Functi
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value is a failure; this lambda never suspends, so suspended is
         // unused.
-        CoroutineUtils.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         String str = this.tag;
         long j = this.timestamp;
         if (str.equals(FreshenerTag.CONNECTION_RATING_SURVEY.getValue())) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -32,7 +33,7 @@ extends BaseParcelable {
         HmacSecretExtension other = (HmacSecretExtension)object;
         // Tokens are compared with CoroutineUtils.equal and the protocol by value. hashCode uses
         // the same four fields.
-        return CoroutineUtils.equal(this.coseKeyAgreement, other.coseKeyAgreement) && CoroutineUtils.equal(this.saltEnc, other.saltEnc) && CoroutineUtils.equal(this.saltAuth, other.saltAuth) && this.pinUvAuthProtocol == other.pinUvAuthProtocol;
+        return Intrinsics.areEqual(this.coseKeyAgreement, other.coseKeyAgreement) && Intrinsics.areEqual(this.saltEnc, other.saltEnc) && Intrinsics.areEqual(this.saltAuth, other.saltAuth) && this.pinUvAuthProtocol == other.pinUvAuthProtocol;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
@@ -9,12 +10,12 @@ import kotlinx.coroutines.withContext
 internal suspend fun UrlRotator.collectUrls(): List<String> {
     val urls = ArrayList<String>()
 
-    val hasConsent = withContext(Dispatchers2.io) { storage.checkConsent() }
+    val hasConsent = withContext(Dispatchers.IO) { storage.checkConsent() }
     if (hasConsent) {
         appendUrls(fetchUrls(), urls)
     }
     // This load runs regardless of consent, but its result is only used when consent was given.
-    val consentMirrors = withContext(Dispatchers2.io) { storage.loadConsent() }
+    val consentMirrors = withContext(Dispatchers.IO) { storage.loadConsent() }
     if (hasConsent) {
         appendUrls(consentMirrors, urls)
     }

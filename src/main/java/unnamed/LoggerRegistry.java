@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import com.google.android.gms.tasks.Task;
 
 import java.util.ArrayDeque;
@@ -67,7 +68,7 @@ public final class LoggerRegistry implements io.reactivex.rxjava3.functions.BiFu
       ((Unit) unit).getClass();
 
       RefreshSuspendLambda refreshLambda = new RefreshSuspendLambda((ConfigBuilder) lock, null, (byte) 0);
-      io.reactivex.rxjava3.core.Observable observable = Observables.create(Dispatchers2.IO, refreshLambda);
+      io.reactivex.rxjava3.core.Observable observable = Observables.create(Dispatchers.getIO(), refreshLambda);
       ConsentRefresh refresh = new ConsentRefresh(consentSource, (ConfigBuilder) lock, (io.reactivex.rxjava3.core.Observable) queue, running);
       return new io.reactivex.rxjava3.internal.operators.mixed.b(observable, refresh, (byte) 2);
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import android.net.ConnectivityManager;
 import android.net.NetworkRequest;
 import android.os.Bundle;
@@ -214,7 +215,7 @@ public final class MultiDispatchTask implements com.google.android.gms.tasks.Con
                 // The default dispatcher is added only when the merged context is not that
                 // dispatcher and its lookup of ContinuationInterceptor.Key finds nothing.
                 CoroutineContext coroutineContextMerge = CoroutineContexts.merge(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, coroutineContext, true);
-                CoroutineDispatcher dispatcher = Dispatchers2.defaultDispatcher;
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 if (coroutineContextMerge != dispatcher && coroutineContextMerge.get(kotlin.coroutines.ContinuationInterceptor.Key) == null) {
                     coroutineContextMerge = coroutineContextMerge.plus(dispatcher);
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import android.widget.Checkable;
 
 import androidx.datastore.core.CorruptionException;
@@ -105,7 +106,7 @@ public final class MultiPurposeDispatcher implements
     Function0 getValue) {
 
         CoroutineDispatcher main = Dispatchers2.main;
-        CoroutineDispatcher provider = Dispatchers2.IO;
+        CoroutineDispatcher provider = Dispatchers.getIO();
         NonRetryingSubscriber subscriber = CachedProcessName.newSubscriber();
         // getClass() here and below serves only as a null check and throws NullPointerException on
         // null.

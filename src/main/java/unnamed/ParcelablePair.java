@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -27,8 +28,8 @@ public final class ParcelablePair extends BaseParcelable {
             return false;
         }
         ParcelablePair p = (ParcelablePair) o;
-        return CoroutineUtils.equal(first, p.first)
-                && CoroutineUtils.equal(second, p.second);
+        return Intrinsics.areEqual(first, p.first)
+                && Intrinsics.areEqual(second, p.second);
     }
 
     @Override

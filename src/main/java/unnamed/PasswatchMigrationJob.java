@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import com.anchorfree.architecture.system.Time;
@@ -37,7 +38,7 @@ public final class PasswatchMigrationJob extends SuspendLambda implements FlowPr
       boolean hasAd = this.hasAd;
       long lastShownAt = this.lastShownAt;
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      CoroutineUtils.checkResult(result);
+      ResultKt.throwOnFailure(result);
       Time clock = this.repository.clock;
       long elapsed = clock.currentTimeMillis();
       // elapsed is the time in milliseconds since the ad was last shown.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.MapsKt;
@@ -151,27 +152,27 @@ public final class PayloadMessage extends SuspendLambda implements Function2<Obj
         switch (b) {
             case 0: {
                 CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((AdaEmbedView) receiver).b((AdaEmbedView.Settings) obj3);
                 return Unit.INSTANCE;
             }
             case 1: {
                 CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Receiver and payload are not used; the block only completes with Unit.
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             }
             case 2: {
                 AuraUserDataStoreState auraUserDataStoreState = (AuraUserDataStoreState) receiver;
                 CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Keeps the stored data source version and replaces only the user with the
                 // payload.
                 return new AuraUserDataStoreState(auraUserDataStoreState.dataSourceVersion, (AuraUser) obj3);
             }
             case 3: {
                 CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The key is the fixed prefix and handler.secondary joined by a dot, so a
                 // secondary of "abc" gives "unified.vpn.sdk.config.api.raw.abc".
                 Object[] keyParts = new Object[2];
@@ -186,7 +187,7 @@ public final class PayloadMessage extends SuspendLambda implements Function2<Obj
             }
             case 4: {
                 CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineContextProvider scope = (CoroutineContextProvider) receiver;
                 InitState initState = (InitState) obj3;
                 Context context = initState.context;
@@ -238,7 +239,7 @@ public final class PayloadMessage extends SuspendLambda implements Function2<Obj
             case 5: {
                 EliteUserDevicesDataStoreState eliteUserDevicesDataStoreState = (EliteUserDevicesDataStoreState) receiver;
                 CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Replaces the device list with the payload and keeps the stored data source
                 // version.
                 return new EliteUserDevicesDataStoreState((List) obj3, eliteUserDevicesDataStoreState.dataSourceVersion);
@@ -246,14 +247,14 @@ public final class PayloadMessage extends SuspendLambda implements Function2<Obj
             case 6: {
                 String id = (String) receiver;
                 CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 DebugLog.logger.log("Got ID for " + (NamedTypeEntry) obj3 + " :: " + id);
                 return Unit.INSTANCE;
             }
             case 7: {
                 PrivacyConsentState privacyConsentState = (PrivacyConsentState) receiver;
                 CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Mask 2 marks only the second parameter as kept. The first field takes the
                 // current value of the checker's prefs, and the second stays as it is in the
                 // existing state.
@@ -261,13 +262,13 @@ public final class PayloadMessage extends SuspendLambda implements Function2<Obj
             }
             case 8: {
                 CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineContextProvider scope = (CoroutineContextProvider) receiver;
                 throw null;
             }
             case 9: {
                 CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ConfigUpdater configUpdater = (ConfigUpdater) receiver;
                 KeyValueStore storage = configUpdater.storage;
                 // Every stored entry whose key starts with this prefix is a candidate section.
@@ -286,7 +287,7 @@ public final class PayloadMessage extends SuspendLambda implements Function2<Obj
             }
             case 10: {
                 CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ConfigRequestHandler handler = ((RemoteVpnController) receiver).handler;
                 Object defaultValue = Boolean.FALSE;
                 ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) obj3;
@@ -330,7 +331,7 @@ public final class PayloadMessage extends SuspendLambda implements Function2<Obj
             }
             case 11: {
                 CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 VpnCallback vpnCallback = (VpnCallback) receiver;
                 VpnException.Companion companion = VpnException.Companion;
                 Throwable error = (Throwable) obj3;
@@ -341,7 +342,7 @@ public final class PayloadMessage extends SuspendLambda implements Function2<Obj
             }
             case 12: {
                 CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ResumingCallback resumingCallback = (ResumingCallback) receiver;
                 VpnException.Companion companion = VpnException.Companion;
                 Throwable error = (Throwable) obj3;
@@ -354,13 +355,13 @@ public final class PayloadMessage extends SuspendLambda implements Function2<Obj
                 CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // The supplier runs inside this block. If it throws, the exception propagates out
                 // of invokeSuspend and onResult is not called.
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((ConfigCallback) receiver).onResult(((Function0) obj3).invoke());
                 return Unit.INSTANCE;
             }
             case 14: {
                 CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The copy-on-write list iterates over a snapshot, so listeners added or removed
                 // during dispatch do not affect this pass.
                 for (FireshieldErrorHandler listener : (CopyOnWriteArrayList<FireshieldErrorHandler>) ((RemoteVpnController) receiver).stateListeners) {
@@ -371,7 +372,7 @@ public final class PayloadMessage extends SuspendLambda implements Function2<Obj
             case 15: {
                 Parcelable parcelable = (Parcelable) obj3;
                 CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 for (AuthListener listener : (CopyOnWriteArrayList<AuthListener>) ((RemoteVpnController) receiver).connectionCallbacks) {
                     listener.getClass();
                     // This check passes for any non-null payload, so a null payload reaches no
@@ -384,7 +385,7 @@ public final class PayloadMessage extends SuspendLambda implements Function2<Obj
             }
             case 16: {
                 CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ShellController shellController = (ShellController) ((VpnLocationBinding) receiver).controller;
                 ReportRequest reportRequest = (ReportRequest) obj3;
                 reportRequest.getClass();
@@ -406,7 +407,7 @@ public final class PayloadMessage extends SuspendLambda implements Function2<Obj
             }
             case 17: {
                 CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SessionData2 sessionData = (SessionData2) receiver;
                 ((ActivityTracker) obj3).clock.getClass();
                 // Mask 5 keeps the first and third fields; only the second is replaced, with the
@@ -416,7 +417,7 @@ public final class PayloadMessage extends SuspendLambda implements Function2<Obj
             case 18: {
                 UserStateDataSourceState userStateDataSourceState = (UserStateDataSourceState) receiver;
                 CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 StateSource stateSource = (StateSource) obj3;
                 User user = StateSource.currentUser();
                 String userJson = stateSource.gson.toJson(user);
@@ -426,19 +427,19 @@ public final class PayloadMessage extends SuspendLambda implements Function2<Obj
             case 19: {
                 VpnConnectionRatingDataStoreState connectionRatingDataStoreState = (VpnConnectionRatingDataStoreState) receiver;
                 CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return VpnConnectionRatingDataStoreState.copy$default(connectionRatingDataStoreState, null, (ConnectionRatingSurvey) obj3, 3);
             }
             case 20: {
                 VpnConnectionSettingsDataStoreState connectionSettingsDataStoreState = (VpnConnectionSettingsDataStoreState) receiver;
                 CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return VpnConnectionSettingsDataStoreState.copy$default(connectionSettingsDataStoreState, false, null, (AppPolicy) obj3, null, 0L, 0.0f, null, null, 2031);
             }
             case 21: {
                 VpnConnectionSettingsDataStoreState connectionSettingsDataStoreState2 = (VpnConnectionSettingsDataStoreState) receiver;
                 CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 VpnParamsDataInfo info = (VpnParamsDataInfo) obj3;
                 // Mask 2041 leaves only bits 1 and 2 clear, so the flag becomes true and the
                 // params info is replaced while every other field is kept. The new info keeps
@@ -449,20 +450,20 @@ public final class PayloadMessage extends SuspendLambda implements Function2<Obj
             case 22: {
                 VpnSettingsDataSourceState vpnSettingsDataSourceState = (VpnSettingsDataSourceState) receiver;
                 CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Mask 8159 clears only bit 5, so only the event source field is replaced.
                 return VpnSettingsDataSourceState.copy$default(vpnSettingsDataSourceState, 0, false, false, false, false, (EventSource2) obj3, false, false, null, false, null, 8159);
             }
             case 23: {
                 VpnSettingsDataSourceState vpnSettingsDataSourceState2 = (VpnSettingsDataSourceState) receiver;
                 CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return VpnSettingsDataSourceState.copy$default(vpnSettingsDataSourceState2, 0, false, false, false, false, null, false, false, (Payload) obj3, false, null, 7679);
             }
             default: {
                 WifiNetworksDataStoreState wifiNetworksDataStoreState = (WifiNetworksDataStoreState) receiver;
                 CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 List networks = CollectionsKt.U((Set) obj3);
                 int dataSourceVersion = wifiNetworksDataStoreState.dataSourceVersion;
                 wifiNetworksDataStoreState.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import com.anchorfree.kraken.client.User;
@@ -47,7 +48,7 @@ public final class PaywallDecisionContinuation extends SuspendLambda implements 
       boolean legacyFreeEligible = this.legacyFreeEligible;
       boolean trialEligible = this.trialEligible;
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultChecks.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       // The disconnect button skips every paywall.
       if (this.buttonId.equals("btn_disconnect")) {
          return OnboardingStep.DONE;

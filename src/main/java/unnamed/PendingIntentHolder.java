@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -25,7 +26,7 @@ public final class PendingIntentHolder extends BaseParcelable {
 
     @Override
     public final boolean equals(final Object o) {
-        return o instanceof PendingIntentHolder && CoroutineUtils.areEqual(this.pendingIntent, ((PendingIntentHolder)o).pendingIntent);
+        return o instanceof PendingIntentHolder && Intrinsics.areEqual(this.pendingIntent, ((PendingIntentHolder)o).pendingIntent);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import unified.vpn.sdk.Logger;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -18,8 +19,8 @@ public final class PingTester {
     public PingResult lastResult;
 
     public PingTester(PingService pingService, StoredHostResolver vpnPropertiesStorage) {
-        CoroutineDispatcher dispatcher = Dispatchers2.shared;
-        this.scope = ViewUtils2.createScope(Dispatchers2.IO);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        this.scope = ViewUtils2.createScope(Dispatchers.getIO());
         this.pendingCall = new AtomicReference<>();
         this.pingService = pingService;
         // Default resolver first, then the stored one.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import com.anchorfree.architecture.rx.AppSchedulers;
 import com.anchorfree.hermes.data.dto.HermesProduct;
 
@@ -27,7 +28,7 @@ public final class ProductListMapper implements io.reactivex.rxjava3.functions.F
             case 0:
                 List<String> productIds = (List) it;
                 CoroutineBlock block = new CoroutineBlock(this.service, productIds, null, (byte) 18);
-                return CoroutineBridge.fromBlock(Dispatchers2.background, block);
+                return CoroutineBridge.fromBlock(Dispatchers.getIO(), block);
             case 1:
                 List<String> productIds2 = (List) it;
                 return this.service.productSubject.I(Unit.INSTANCE).s(new MappingFunction(productIds2, (byte) 17));

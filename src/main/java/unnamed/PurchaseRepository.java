@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import com.anchorfree.architecture.rx.AppSchedulers;
 
 /**
@@ -69,10 +70,10 @@ public final class PurchaseRepository implements ConnectivityRepository, Product
     @Override
     public final io.reactivex.rxjava3.core.Observable observeMetrics() {
         // Metrics come from a suspend block, mode 12 with this as receiver, run on
-        // Dispatchers2.BACKGROUND rather than from remote status.
+        // Dispatchers.IO rather than from remote status.
         DispatchingSuspendLambda block = new DispatchingSuspendLambda((byte) 12, null, this);
         io.reactivex.rxjava3.core.Observable source =
-                Observables.rxObservable(Dispatchers2.BACKGROUND, block);
+                Observables.rxObservable(Dispatchers.getIO(), block);
         ProductFilter filter = new ProductFilter(this, (byte) 2);
         return new io.reactivex.rxjava3.internal.operators.mixed.b(source, filter, (byte) 2)
                 .doOnNext(AppEventRouter.paywallProductsLogger);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import com.anchorfree.architecture.rx.AppSchedulers;
 import com.anchorfree.architecture.flow.ActionStatus;
 
@@ -91,7 +92,7 @@ public final class PurchaseStateTransformer extends BaseViewModel {
         io.reactivex.rxjava3.core.Observable observable11 = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(Boolean.FALSE), completableSource.doOnSubscribe(MultiPurposeDispatcher.subscribeLogger).doOnComplete(new DeferredLogRunnable((byte) 0)).andThen(io.reactivex.rxjava3.core.Observable.just(Boolean.TRUE)));
         io.reactivex.rxjava3.core.Observable observable12 = new io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable(new TaskCallable(this, (byte) 0));
         io.reactivex.rxjava3.core.Observable statusStream = purchaseRepository.getStateObservable().map(StreamMappers.purchaseStateMapper);
-        io.reactivex.rxjava3.core.Completable startEnforcerStream = Preconditions2.completable(Dispatchers2.DEFAULT, new EnforcerStartBlock((byte) 0, null, this));
+        io.reactivex.rxjava3.core.Completable startEnforcerStream = Preconditions2.completable(Dispatchers.getDefault(), new EnforcerStartBlock((byte) 0, null, this));
         // The start is delayed by two seconds on the app scheduler
         io.reactivex.rxjava3.core.Scheduler scheduler = ((AppSchedulers) getAppSchedulers()).io();
         TimeUnit unit = TimeUnit.SECONDS;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import android.content.Intent
 
 /**
@@ -48,6 +49,6 @@ suspend fun rateUsFlowWasCompleted(wn: StorageRepository, withLeftReview: Boolea
 }
 
 suspend fun WebRtcCpuLoad(consentStore: ConsentStore, isMarketingConsentGiven: Boolean) {
-    Dispatchers2.DEFAULT
-    CachedProcessName.runWith(Dispatchers2.background, VpnTaskCoroutine(consentStore, isMarketingConsentGiven, null))
+    Dispatchers.Default
+    CachedProcessName.runWith(Dispatchers.IO, VpnTaskCoroutine(consentStore, isMarketingConsentGiven, null))
 }

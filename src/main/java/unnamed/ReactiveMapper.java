@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import java.util.List;
 
 import kotlin.Unit;
@@ -36,7 +37,7 @@ public final class ReactiveMapper implements io.reactivex.rxjava3.functions.Func
                         token = "";
                     }
                     io.reactivex.rxjava3.core.Completable completable = Preconditions2.rxCompletable(
-                            Dispatchers2.background,
+                            Dispatchers.getIO(),
                             new TaskCoroutine(deviceIdRepo, token, null, (byte) 15)
                     );
                     return completable.b(
@@ -49,7 +50,7 @@ public final class ReactiveMapper implements io.reactivex.rxjava3.functions.Func
                         token = "";
                     }
                     completable = Observables.rxObservable(
-                                    Dispatchers2.background,
+                                    Dispatchers.getIO(),
                                     new MultiStepSuspendLambda(
                                             deviceIdRepo,
                                             deviceId,

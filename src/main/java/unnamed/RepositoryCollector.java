@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+
 public final class RepositoryCollector implements SuspendSource {
     public final NetworkTypeSource repository;
 
@@ -10,6 +12,6 @@ public final class RepositoryCollector implements SuspendSource {
     @Override
     public final Object fetch(DispatchingSuspendLambda dispatchingSuspendLambda) {
         DispatcherConfig dispatcher = DispatcherRegistry.DEFAULT;
-        return CoroutineHelpers.runInContext(Dispatchers2.WORKER, new DispatchingSuspendLambda((byte) 23, null, this), dispatchingSuspendLambda);
+        return CoroutineHelpers.runInContext(Dispatchers.getIO(), new DispatchingSuspendLambda((byte) 23, null, this), dispatchingSuspendLambda);
     }
 }

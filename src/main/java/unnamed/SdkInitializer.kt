@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import unified.vpn.sdk.Logger
 
 import android.app.Application
@@ -59,7 +60,7 @@ class SdkInitializer(context: Context) {
 		consentStore = registry.container().get(ConsentStore::class.java, null) as ConsentStore
 		val applicationState = registry.container().get(ApplicationState::class.java, null) as ApplicationState
 		val serializer = registry.container().get(ConfigSerializer::class.java, null) as ConfigSerializer
-		val ioDispatcher = Dispatchers2.io
+		val ioDispatcher = Dispatchers.IO
 		scope = ScopeFactory.create(ioDispatcher)
 		ContextHolder.install(context)
 		val credentialsStore = registry.container().get(CredentialsStore::class.java, null) as CredentialsStore
@@ -151,7 +152,7 @@ class SdkInitializer(context: Context) {
 		// Services that only run inside the main application process
 		if (context.packageName == currentProcessName) {
 			val ioDispatcherRef = IoDispatcher.instance
-			val dispatcherProvider = Dispatchers2.IO
+			val dispatcherProvider = Dispatchers.IO
 			val requestExecutor = OkHttpRequestExecutor(context, ioDispatcherRef, dispatcherProvider)
 			val cachedProvider = CachedProvider(requestExecutor)
 			val configHolder = ConfigHolder5(cachedProvider)

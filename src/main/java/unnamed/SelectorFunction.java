@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import com.anchorfree.architecture.enforcers.TimeWallRestrictionEnforcer.TimeWallConnectionRestrictedException;
 import com.anchorfree.kraken.client.User;
 
@@ -90,7 +91,7 @@ public final class SelectorFunction implements Function
                         final GrantSource source = z.grantSource;
                         source.getClass();
                         final GrantRequest request = new GrantRequest((byte)0, null, source);
-                        single = CompletableCoroutines.completable(Dispatchers2.background, request).d(Single.just(GrantStatus.GRANTED)).g(GrantStatus.NOT_GRANTED);
+                        single = CompletableCoroutines.completable(Dispatchers.getIO(), request).d(Single.just(GrantStatus.GRANTED)).g(GrantStatus.NOT_GRANTED);
                         break;
                     }
                     default:
@@ -129,14 +130,14 @@ public final class SelectorFunction implements Function
                     return null;
                 }
                 final SyncCoroutine coroutine = new SyncCoroutine(z, null, (byte)1);
-                return RxHooks.onAssembly(CompletableCoroutines.completable(Dispatchers2.background, coroutine));
+                return RxHooks.onAssembly(CompletableCoroutines.completable(Dispatchers.getIO(), coroutine));
             }
             // The User input is only null-checked. Sync coroutine 0 then runs on the background
             // dispatcher.
             case 0: {
                 ((User)o).getClass();
                 final SyncCoroutine coroutine = new SyncCoroutine(z, null, (byte)0);
-                return SingleCoroutines.single(Dispatchers2.background, coroutine).k();
+                return SingleCoroutines.single(Dispatchers.getIO(), coroutine).k();
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import unified.vpn.sdk.Logger
 
 internal class ServiceReporter(
@@ -27,7 +28,7 @@ internal class ServiceReporter(
         val map = mutableMapOf<String, Any>()
         map.putAll(
             CachedProcessName.withContext(
-                context = Dispatchers2.io,
+                context = Dispatchers.IO,
                 block = SuspendLambdaDispatcher(clock, request, null, 16)
             )
         )

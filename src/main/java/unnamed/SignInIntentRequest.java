@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -54,7 +55,7 @@ public final class SignInIntentRequest extends BaseParcelable {
     public final boolean equals(final Object o) {
         if (o instanceof SignInIntentRequest) {
             final SignInIntentRequest other = (SignInIntentRequest)o;
-            if (this.idTokenRequested == other.idTokenRequested && CoroutineUtils.areEqual(this.serverClientId, other.serverClientId) && CoroutineUtils.areEqual(this.nonce, other.nonce) && this.filterByAuthorizedAccounts == other.filterByAuthorizedAccounts && CoroutineUtils.areEqual(this.hostedDomain, other.hostedDomain) && CoroutineUtils.areEqual(this.authorizedAccounts, other.authorizedAccounts) && this.requestVerifiedPhoneNumber == other.requestVerifiedPhoneNumber) {
+            if (this.idTokenRequested == other.idTokenRequested && Intrinsics.areEqual(this.serverClientId, other.serverClientId) && Intrinsics.areEqual(this.nonce, other.nonce) && this.filterByAuthorizedAccounts == other.filterByAuthorizedAccounts && Intrinsics.areEqual(this.hostedDomain, other.hostedDomain) && Intrinsics.areEqual(this.authorizedAccounts, other.authorizedAccounts) && this.requestVerifiedPhoneNumber == other.requestVerifiedPhoneNumber) {
                 return true;
             }
         }

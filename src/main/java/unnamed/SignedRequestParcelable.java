@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -42,9 +43,9 @@ public final class SignedRequestParcelable extends p1 {
         }
         SignedRequestParcelable parcelable = (SignedRequestParcelable) other;
         return this.timestamp == parcelable.timestamp
-                && kt7.u(this.publicKey, parcelable.publicKey)
-                && kt7.u(this.nonce, parcelable.nonce)
-                && kt7.u(this.signature, parcelable.signature);
+                && Intrinsics.areEqual(this.publicKey, parcelable.publicKey)
+                && Intrinsics.areEqual(this.nonce, parcelable.nonce)
+                && Intrinsics.areEqual(this.signature, parcelable.signature);
     }
 
     @Override

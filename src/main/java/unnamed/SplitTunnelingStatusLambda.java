@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import com.anchorfree.architecture.data.CurrentVpnConfigs;
@@ -64,14 +65,14 @@ public final class SplitTunnelingStatusLambda extends SuspendLambda implements F
                 ServerLocation firstLocation = (ServerLocation) this.first;
                 ServerLocation secondLocation = (ServerLocation) this.second;
                 CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // The resolver gets the same two locations that are stored in the returned pair.
                 return new MultihopLocationsPair(firstLocation, secondLocation, ((LocationPairResolver) ((ServiceHolder) context).service).resolve(firstLocation, secondLocation));
             default:
                 CurrentVpnConfigs currentVpnConfigs = (CurrentVpnConfigs) this.first;
                 EventSource2 vpnProtocol = (EventSource2) this.second;
                 CoroutineSingletons statusCoroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 AppPolicy appPolicy = currentVpnConfigs.vpnParams.appPolicy;
                 // App split tunneling counts as active only when the policy is non-zero and the
                 // app list is not empty.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -167,7 +168,7 @@ public final class StateResetContinuation extends SuspendLambda implements Funct
                 final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Every branch runs this before building a result, so the check on the resume
                 // value always comes first.
-                CoroutineUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 // The mask decides which fields copy keeps from the source; the rest take the
                 // passed false and 0L. Variants 0 and 1 differ only in the mask.
                 return AppLaunchDataStoreState.copy$default(appLaunchDataStoreState, false, 0L, 123);
@@ -175,13 +176,13 @@ public final class StateResetContinuation extends SuspendLambda implements Funct
             case 1: {
                 final AppLaunchDataStoreState appLaunchDataStoreState2 = (AppLaunchDataStoreState)argument;
                 final CoroutineSingletons coroutine_SUSPENDED2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 return AppLaunchDataStoreState.copy$default(appLaunchDataStoreState2, false, 0L, 119);
             }
             case 2: {
                 final AppLifecycleDataSourceState appLifecycleDataSourceState = (AppLifecycleDataSourceState)argument;
                 final CoroutineSingletons coroutine_SUSPENDED3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 // Copies four fields from the current state and sets the last one to 90000,
                 // whatever it held before.
                 return new AppLifecycleDataSourceState(appLifecycleDataSourceState.dataSourceVersion, appLifecycleDataSourceState.firstLaunchTime, appLifecycleDataSourceState.firstLaunch, appLifecycleDataSourceState.appLaunchCount, 90000);
@@ -189,7 +190,7 @@ public final class StateResetContinuation extends SuspendLambda implements Funct
             case 3: {
                 final AuraUserDataStoreState auraUserDataStoreState = (AuraUserDataStoreState)argument;
                 final CoroutineSingletons coroutine_SUSPENDED4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 final int dataSourceVersion = auraUserDataStoreState.dataSourceVersion;
                 // Keeps only the version; the second field becomes null.
                 return new AuraUserDataStoreState(dataSourceVersion, null);
@@ -197,7 +198,7 @@ public final class StateResetContinuation extends SuspendLambda implements Funct
             case 4: {
                 final ConnectionRatingSurvey connectionRatingSurvey = (ConnectionRatingSurvey)argument;
                 final CoroutineSingletons coroutine_SUSPENDED5 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 // Only logs the survey. The Unit return means this variant yields no new state.
                 LoggerHolder.logger.i("#SURVEY >> dataSource >> survey obtained: " + connectionRatingSurvey);
                 return Unit.INSTANCE;
@@ -205,14 +206,14 @@ public final class StateResetContinuation extends SuspendLambda implements Funct
             case 5: {
                 final NotificationPermissionCacheState notificationPermissionCacheState = (NotificationPermissionCacheState)argument;
                 final CoroutineSingletons coroutine_SUSPENDED6 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 // Keeps the version and sets the flag to true, whatever it was.
                 return new NotificationPermissionCacheState(notificationPermissionCacheState.dataSourceVersion, true);
             }
             case 6: {
                 final UiStateDataSourceState uiStateDataSourceState = (UiStateDataSourceState)argument;
                 final CoroutineSingletons coroutine_SUSPENDED7 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 // Variants 6 to 8 pass the same 0L and differ only in the mask, so each resets a
                 // different set of fields.
                 return UiStateDataSourceState.copy$default(uiStateDataSourceState, 0L, 479);
@@ -220,19 +221,19 @@ public final class StateResetContinuation extends SuspendLambda implements Funct
             case 7: {
                 final UiStateDataSourceState uiStateDataSourceState2 = (UiStateDataSourceState)argument;
                 final CoroutineSingletons coroutine_SUSPENDED8 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 return UiStateDataSourceState.copy$default(uiStateDataSourceState2, 0L, 507);
             }
             case 8: {
                 final UiStateDataSourceState uiStateDataSourceState3 = (UiStateDataSourceState)argument;
                 final CoroutineSingletons coroutine_SUSPENDED9 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 return UiStateDataSourceState.copy$default(uiStateDataSourceState3, 0L, 503);
             }
             case 9: {
                 final VpnConnectionSettingsDataStoreState vpnConnectionSettingsDataStoreState = (VpnConnectionSettingsDataStoreState)argument;
                 final CoroutineSingletons coroutine_SUSPENDED10 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 // Replaces the connection params with a new VpnParamsDataInfo holding "a_other".
                 // The other fields follow the mask, as in variant 10.
                 return VpnConnectionSettingsDataStoreState.copy$default(vpnConnectionSettingsDataStoreState, false, new VpnParamsDataInfo("a_other", null, null, 6, null), null, null, 0L, 0.0f, null, null, 2041);
@@ -240,13 +241,13 @@ public final class StateResetContinuation extends SuspendLambda implements Funct
             case 10: {
                 final VpnConnectionSettingsDataStoreState vpnConnectionSettingsDataStoreState2 = (VpnConnectionSettingsDataStoreState)argument;
                 final CoroutineSingletons coroutine_SUSPENDED11 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 return VpnConnectionSettingsDataStoreState.copy$default(vpnConnectionSettingsDataStoreState2, false, null, null, null, 0L, 0.0f, null, null, 1919);
             }
             default: {
                 final VpnMetricsDataSourceState vpnMetricsDataSourceState = (VpnMetricsDataSourceState)argument;
                 final CoroutineSingletons coroutine_SUSPENDED12 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 // Adds one to the manual disconnect count, so 3 becomes 4. The other zeros apply
                 // only where the mask allows.
                 return VpnMetricsDataSourceState.copy$default(vpnMetricsDataSourceState, 0, 0, 0, 0, 0, vpnMetricsDataSourceState.manualDisconnectCount + 1, 0, 0, 0, 959);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
 public final class StringWrapper implements OptionValue {
@@ -23,7 +24,7 @@ public final class StringWrapper implements OptionValue {
             String data;
             data = ((StringWrapper)o).value;
             // Equality compares only the wrapped strings.
-            return CoroutineUtils.objectsEqual(value, data);
+            return Intrinsics.areEqual(value, data);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 public final class SuspendCallWrapper
 extends RestrictedCoroutineImpl {
     public SuspendCallWrapper(Continuation2 continuation2) {
@@ -9,7 +11,7 @@ extends RestrictedCoroutineImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         // Throws if result holds a failure; otherwise returns it unchanged.
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         return result;
     }
 }

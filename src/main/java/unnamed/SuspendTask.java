@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import unified.vpn.sdk.Logger;
@@ -100,14 +101,14 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
         switch (kind) {
             default: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((DeferredAction) input).execute();
                 return Unit.INSTANCE;
             }
 
             case 0: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Reads every remaining row from the cursor's current position. The cursor is not
                 // closed here.
                 List events = new LinkedList();
@@ -193,7 +194,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
 
             case 1: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
 
                 BufferedReader reader;
                 FallbackLocationSource obj = (FallbackLocationSource) input;
@@ -253,7 +254,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
 
             case 2: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Always returns an accepted consent, stamped with the time from prefs.
                 ConsentStatus consentStatus = ConsentStatus.CONSENT_ACCEPTED;
                 long timeNow = ((PolicyUpdateChecker) input).prefs.currentTime();
@@ -262,7 +263,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
 
             case 3: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
 
                 CacheFile obj = (CacheFile) input;
                 NativeCounterStore counterStore = (NativeCounterStore) (CounterStore) obj.counterStore.getValue();
@@ -274,7 +275,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 4: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ActionHolder t = (ActionHolder) input;
                 t.action.perform();
                 return Unit.INSTANCE;

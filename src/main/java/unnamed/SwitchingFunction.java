@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import android.content.Intent;
 
 import com.anchorfree.kraken.vpn.AppPolicy;
@@ -33,12 +34,12 @@ public final class SwitchingFunction implements Function {
 
                 VpnTaskCoroutine vpnTaskCoroutine = new VpnTaskCoroutine((byte) 6, null, backgroundDaemon);
 
-                return Observables.fromCoroutine(Dispatchers2.io, vpnTaskCoroutine);
+                return Observables.fromCoroutine(Dispatchers.getIO(), vpnTaskCoroutine);
             case 1:
                 AppPolicy appPolicy = (AppPolicy) obj;
                 backgroundDaemon = this.owner;
                 appPolicy.getClass();
-                // Type 1 builds on the provider's source, not on Dispatchers2.io like the other
+                // Type 1 builds on the provider's source, not on Dispatchers.IO like the other
                 // types.
                 io.reactivex.rxjava3.core.Single source = ((SourceProvider) backgroundDaemon.provider).getSource();
                 MultiplexedCallback callback = new MultiplexedCallback(appPolicy, (byte) 6);
@@ -53,7 +54,7 @@ public final class SwitchingFunction implements Function {
 
                 TaskLambda taskLambda = new TaskLambda(backgroundDaemon, appPolicy2, null, (byte) 4);
 
-                return Preconditions2.schedule(Dispatchers2.io, taskLambda);
+                return Preconditions2.schedule(Dispatchers.getIO(), taskLambda);
         }
     }
 }

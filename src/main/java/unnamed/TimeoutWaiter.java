@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -32,7 +33,7 @@ public final class TimeoutWaiter extends ContinuationImpl3 implements Function1 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        CoroutineUtils.checkResult(result);
+        ResultKt.throwOnFailure(result);
         throw new TimeoutCancellationException("Timed out waiting for " + DurationFormatter.format(this.timeoutMillis), null);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
@@ -61,14 +62,14 @@ public final class ToggleConfigSuspendLambda extends SuspendLambda implements Fl
                         FeatureToggleConfig featureToggleConfig = (FeatureToggleConfig) input;
                         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                         // A failed resume result throws here before the config is returned.
-                        CoroutineUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         return featureToggleConfig;
                     }
                 default:
                     {
                         Throwable t = (Throwable) input;
                         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                        CoroutineUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         AppLogger.DEFAULT.info("#SURVEY >> dataSource >> loading from Hermes error");
                         throw t;
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -29,7 +30,7 @@ public final class TokenResult extends ParcelableBase {
             return false;
         }
         TokenResult tokenResult = (TokenResult) obj;
-        return CoroutineUtils.areEqual(this.token, tokenResult.token) && CoroutineUtils.areEqual(this.name, tokenResult.name) && this.flags == tokenResult.flags;
+        return Intrinsics.areEqual(this.token, tokenResult.token) && Intrinsics.areEqual(this.name, tokenResult.name) && this.flags == tokenResult.flags;
     }
 
     @Override

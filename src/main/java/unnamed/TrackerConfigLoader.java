@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import android.content.Context;
@@ -73,7 +74,7 @@ public final class TrackerConfigLoader extends SuspendLambda implements Function
         switch (this.variant) {
             case 0: {
                 CoroutineSingletons obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ConfigUpdater configUpdater = (ConfigUpdater) this.owner;
                 KeyValueStore storage = configUpdater.storage;
                 String key = Helpers.joinTwo("sdk:config:key:", (String) this.source);
@@ -81,14 +82,14 @@ public final class TrackerConfigLoader extends SuspendLambda implements Function
             }
             case 1: {
                 CoroutineSingletons obj3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 bolts.Task task = ((VpnSession) this.owner).client.fetch(((SessionKey) this.source).key);
                 bolts.Task next = (bolts.Task) this.target;
                 return task.continueWithTask(new ResultCallback4(next, (byte) 2));
             }
             case 2: {
                 CoroutineSingletons obj4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) this.owner;
                 ShellController shellController = (ShellController) this.source;
                 String string = ((PreferenceStore) shellController.preferences).getString("com.anchorfree.sdk.tracker.config");
@@ -122,7 +123,7 @@ public final class TrackerConfigLoader extends SuspendLambda implements Function
             }
             default: {
                 CoroutineSingletons obj5 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ConsentStore consentStore = (ConsentStore) this.owner;
                 DbStoreHelper dbStoreHelper = (DbStoreHelper) consentStore.storage;
                 AuthDependencies authDependencies = new AuthDependencies(dbStoreHelper);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlin.collections.MapsKt;
 import com.anchorfree.architecture.rx.AppSchedulers;
 import android.app.AppOpsManager;
@@ -169,9 +170,9 @@ public final class ValueSupplier3 implements Function0 {
                     CombinedFlow combinedFlow = new CombinedFlow(withDefault, (byte) 5);
                     ConfigEmitterCoroutine emitter = new ConfigEmitterCoroutine(2, null, (byte) 3);
                     FallbackFlow fallbackFlow = new FallbackFlow(combinedFlow, emitter, (byte) 2);
-                    CoroutineDispatcher dispatcher = Dispatchers2.DEFAULT;
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     // Shares the flow eagerly in a scope bound to the background dispatcher.
-                    return AppUtils.produceChannelFlow(fallbackFlow, ViewUtils2.scopeOf(Dispatchers2.background), SharingMode.EAGER, 1);
+                    return AppUtils.produceChannelFlow(fallbackFlow, ViewUtils2.scopeOf(Dispatchers.getIO()), SharingMode.EAGER, 1);
                 }
                 case 12: {
                     RoomDatabase database = ((DatabaseHolder) this.target).database;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+
 public final class VpnConnector {
 
     public final StorageFactory asyncStorageFactory;
@@ -23,7 +25,7 @@ public final class VpnConnector {
     public final io.reactivex.rxjava3.core.Completable tryConnectVpn(String gprReason) {
         AppLogger.instance.logVerbose(HashUtils.joinWith(')', "#VPN_STATE >> tryConnectVpn(gprReason=", gprReason));
 
-        return RxObservables.defer(Dispatchers2.io, new ConnectAction(this, null, (byte) 2)).flatMapCompletable(new PipelineMapper(this, gprReason, (byte) 18));
+        return RxObservables.defer(Dispatchers.getIO(), new ConnectAction(this, null, (byte) 2)).flatMapCompletable(new PipelineMapper(this, gprReason, (byte) 18));
     }
 
     /**
@@ -33,7 +35,7 @@ public final class VpnConnector {
      */
     public final io.reactivex.rxjava3.core.Completable connectAndRetry(String gprReasonLocation) {
         FetchParamsTask fetchParamsTask = new FetchParamsTask(this, gprReasonLocation, null, (byte) 1);
-        io.reactivex.rxjava3.core.Completable overallTask = RxCompletables.defer(Dispatchers2.io, fetchParamsTask);
+        io.reactivex.rxjava3.core.Completable overallTask = RxCompletables.defer(Dispatchers.getIO(), fetchParamsTask);
 
         Integer integer = 0;
         io.reactivex.rxjava3.core.Single authorizationRequired = overallTask.andThen(new io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtSingle(ObservableUtils.toObservable(userSessionRepository), 0L, integer)).map(new RatingSurveyFunction(gprReasonLocation, (byte) 4));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import com.anchorfree.ucrtracking.events.UcrEvent;
 import com.anchorfree.architecture.repositories.VpnSessionRepository;
 
@@ -80,7 +81,7 @@ public final class VpnEventProcessor implements VpnStarter2 {
                 {
                     DispatchingSuspendLambda dispatchingSuspendLambda = new DispatchingSuspendLambda((byte) 7, null, this);
                     io.reactivex.rxjava3.core.Completable completable = RxCompletables
-                            .rxCompletable(Dispatchers2.IO, dispatchingSuspendLambda)
+                            .rxCompletable(Dispatchers.getIO(), dispatchingSuspendLambda)
                             .doOnError(CallbackDispatcher.connectionRatingConsumer);
                     return completable.onErrorComplete();
                 }
@@ -88,7 +89,7 @@ public final class VpnEventProcessor implements VpnStarter2 {
                 {
                     ScanResult2 scanResult2 = new ScanResult2(this, ucrEvent, null, (byte) 8);
                     io.reactivex.rxjava3.core.Completable completable = RxCompletables
-                            .rxCompletable(Dispatchers2.IO, scanResult2)
+                            .rxCompletable(Dispatchers.getIO(), scanResult2)
                             .doOnError(AppEventRouter.vpnStartFailureLogger);
                     return completable.onErrorComplete();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
@@ -33,12 +34,12 @@ public final class VpnStateChangeMapper implements io.reactivex.rxjava3.function
                 Boolean isEnabled = (Boolean) receiver;
                 isEnabled.getClass();
                 // The work for types 0 and 1 is deferred and runs on the io dispatcher.
-                return RxCompletables.defer(Dispatchers2.io, new DeferredTask(isEnabled, this.handler, null, (byte) 9));
+                return RxCompletables.defer(Dispatchers.getIO(), new DeferredTask(isEnabled, this.handler, null, (byte) 9));
             }
             case 1: {
                 VpnState vpnState = (VpnState) receiver;
                 vpnState.getClass();
-                return RxCompletables.defer(Dispatchers2.io, new DeferredTask(this.handler, vpnState, null, (byte) 10));
+                return RxCompletables.defer(Dispatchers.getIO(), new DeferredTask(this.handler, vpnState, null, (byte) 10));
             }
             case 2: {
                 ConfigState data = (ConfigState) receiver;
@@ -82,7 +83,7 @@ public final class VpnStateChangeMapper implements io.reactivex.rxjava3.function
                 vpnConnectionHandler.activeCall = data;
 
                 ConfigUpdateTask updateTask = new ConfigUpdateTask(vpnConnectionHandler, data, null, (byte) 25);
-                io.reactivex.rxjava3.core.Completable updateCompletable = RxCompletables.defer(Dispatchers2.io, updateTask);
+                io.reactivex.rxjava3.core.Completable updateCompletable = RxCompletables.defer(Dispatchers.getIO(), updateTask);
 
                 // A restart with an unchanged app policy is tagged "a_reconnect"; every other case
                 // uses the reason from the VPN parameters. STOP also uses this value as the cancel

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import com.anchorfree.kraken.vpn.VpnState;
 
 import io.reactivex.rxjava3.functions.Function;
@@ -34,12 +35,12 @@ public final class VpnStateMapper implements Function
                 VpnState vpnstate = (VpnState)obj;
                 // Rejects a null input with NullPointerException before any work is scheduled.
                 vpnstate.getClass();
-                return Observables.fromSuspend(Dispatchers2.background, new MultiCaseSuspendLambda(vpnstate, mapper, null, (byte) 26));
+                return Observables.fromSuspend(Dispatchers.getIO(), new MultiCaseSuspendLambda(vpnstate, mapper, null, (byte) 26));
 
             default:
                 PrivacyPolicyRecord privacypolicy = (PrivacyPolicyRecord)obj;
                 privacypolicy.getClass();
-                return Observables.fromSuspend(Dispatchers2.background, new MultiCaseSuspendLambda(privacypolicy, mapper, null, (byte) 27));
+                return Observables.fromSuspend(Dispatchers.getIO(), new MultiCaseSuspendLambda(privacypolicy, mapper, null, (byte) 27));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -40,7 +41,7 @@ public final class WorkManagerInitializer implements Function0 {
                 scope.app = packageName;
                 scope.clock = new SystemClock();
                 AppUtils2.createBoundedExecutor(false);
-                CoroutineDispatcher dispatcher = Dispatchers2.DISPATCHER;
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 ExecutorService executor = AppUtils2
                         .createBoundedExecutor(true);
                 Handler.createAsync(Looper.getMainLooper());
