@@ -7,7 +7,7 @@ internal data class ArrayClassValue(
 
     init {
         if (dimensions <= 0) {
-            Failures.fail("ArrayKClassValue must have at least one dimension. For regular X::class argument, use KClassValue.")
+            error("ArrayKClassValue must have at least one dimension. For regular X::class argument, use KClassValue.")
         }
     }
 

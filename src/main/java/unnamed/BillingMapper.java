@@ -154,7 +154,7 @@ public final class BillingMapper implements Function {
             case 1: {
                 List<DeviceItem> list = (List) obj;
                 list.getClass();
-                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (DeviceItem deviceItem : list) {
                     // The platform is mapped by ordinal, so DevicePlatform must declare its
                     // constants in the same order as the item's platform enum.
@@ -243,7 +243,7 @@ public final class BillingMapper implements Function {
             case 17: {
                 List<Purchase> list2 = (List) obj;
                 list2.getClass();
-                ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(list2, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                 for (Purchase purchase : list2) {
                     purchase.getClass();
                     String optString = purchase.getOrderId();
@@ -273,7 +273,7 @@ public final class BillingMapper implements Function {
             case 19: {
                 List<BillingProductDetails> list4 = (List) obj;
                 list4.getClass();
-                ArrayList arrayList4 = new ArrayList(CollectionUtils.sizeOrDefault(list4, 10));
+                ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list4, 10));
                 for (BillingProductDetails d : list4) {
                     d.getClass();
                     BroadcastLogger broadcastLogger = Logger3.LoggerHolder.INSTANCE;
@@ -354,7 +354,7 @@ public final class BillingMapper implements Function {
             case 24: {
                 List<AppEntry> list7 = (List) obj;
                 list7.getClass();
-                ArrayList arrayList6 = new ArrayList(CollectionUtils.sizeOrDefault(list7, 10));
+                ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list7, 10));
                 for (AppEntry appEntry : list7) {
                     // Returns a new list with the same elements, not the input list.
                     arrayList6.add(appEntry);
@@ -364,7 +364,7 @@ public final class BillingMapper implements Function {
             case 25: {
                 List<AppInfo> list8 = (List) obj;
                 list8.getClass();
-                ArrayList arrayList7 = new ArrayList(CollectionUtils.sizeOrDefault(list8, 10));
+                ArrayList arrayList7 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list8, 10));
                 for (AppInfo appInfo : list8) {
                     appInfo.getClass();
                     arrayList7.add(new InstalledAppInfo(appInfo.getPackageName(), appInfo.getTitle(), appInfo.getIconUri(), appInfo.isVpnConnectedOnLaunch(), appInfo.isVpnBlocked(), appInfo.isSystem(), 96));

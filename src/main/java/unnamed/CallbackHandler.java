@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeAttributes;
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeFlexibility;
@@ -162,7 +163,7 @@ public class CallbackHandler implements io.reactivex.rxjava3.functions.Predicate
         AvailableLocations availableLocations = (AvailableLocations) obj;
         availableLocations.getClass();
         Iterable locations = availableLocations.getLocations();
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(locations, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(locations, 10));
         for (LocationInfo locationInfo : (Iterable<LocationInfo>) locations) {
             boolean allowed = !locationInfo.getStatus().equals("FORBIDDEN");
             boolean unavailable = locationInfo.getStatus().equals("UNAVAILABLE");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.net.ConnectivityManager;
 import android.util.Log;
 import android.view.ViewGroup;
@@ -49,7 +50,7 @@ public final class CallbackInvoker extends LambdaBase implements Function0 {
                 }
                 // Every entry must be an X509Certificate, or the cast below throws. 10 is the
                 // fallback capacity for presizing the result.
-                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(certificates, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(certificates, 10));
                 for (Certificate certificate : certificates) {
                     arrayList.add((X509Certificate) certificate);
                 }

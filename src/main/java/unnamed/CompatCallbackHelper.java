@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.res.Configuration;
 import android.view.View;
 
@@ -73,7 +74,7 @@ public final class CompatCallbackHelper implements TransitionState, io.reactivex
       List specs = (List)iterable;
       // A null list maps to null, and an empty list gives an empty result.
       if (specs != null) {
-         ArrayList list = new ArrayList(CollectionUtils.sizeOrDefault(specs, 10));
+         ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(specs, 10));
 
          for (WorkSpecEntry spec : (Iterable<WorkSpecEntry>)specs) {
             PersistableData data;

@@ -87,14 +87,14 @@ public abstract class CompatUtils {
 
             Iterable distinctPackages = CollectionsKt.e0(packages);
 
-            ArrayList packageInfos = new ArrayList(CollectionUtils.collectionSizeOrDefault(distinctPackages, 10));
+            ArrayList packageInfos = new ArrayList(CollectionsKt.collectionSizeOrDefault(distinctPackages, 10));
             for (String pckName : (Iterable<String>) distinctPackages) {
                 // A listed package that cannot be resolved throws NameNotFoundException, the
                 // exception this method declares. That ends the whole fallback.
                 packageInfos.add(packageManager.getPackageInfo(pckName, 0));
             }
 
-            ArrayList appInfoList = new ArrayList(CollectionUtils.collectionSizeOrDefault(packageInfos, 10));
+            ArrayList appInfoList = new ArrayList(CollectionsKt.collectionSizeOrDefault(packageInfos, 10));
             // installedApplications points at appInfoList, so the loop below fills the list that
             // is returned.
             installedApplications = appInfoList;

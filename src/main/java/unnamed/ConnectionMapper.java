@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.anchorfree.architecture.repositories.AutoProtectState;
 
 import com.anchorfree.hermes.data.dto.HermesProduct;
@@ -237,7 +238,7 @@ public final class ConnectionMapper implements io.reactivex.rxjava3.functions.Fu
 
                 Iterable data = (Iterable) it.getData();
                 // Presized to the collection size, or 10 when no size is available.
-                ArrayList products = new ArrayList(CollectionUtils.sizeOrDefault(data, 10));
+                ArrayList products = new ArrayList(CollectionsKt.collectionSizeOrDefault(data, 10));
                 Iterator dataIterator = data.iterator();
                 while (dataIterator.hasNext()) {
                     HermesProduct n = (HermesProduct) dataIterator.next();

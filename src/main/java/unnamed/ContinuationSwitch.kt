@@ -126,7 +126,7 @@ class ContinuationSwitch(
         when (state) {
             is dn5 -> throw state.b
             is xd1 -> collector.emit(state.b)
-            is jf2, is xn7, is js4 -> Preconditions.fail("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+            is jf2, is xn7, is js4 -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
             else -> throw NoWhenBranchMatchedException()
         }
     }

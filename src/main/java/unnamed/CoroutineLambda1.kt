@@ -45,7 +45,7 @@ internal class CoroutineLambda1(
                 val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     CoroutineUtils.checkResult(result)
@@ -69,7 +69,7 @@ internal class CoroutineLambda1(
                     if (started) {
                         CoroutineUtils.checkResult(outcome)
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {

@@ -44,7 +44,7 @@ internal class CoroutineSuspendAction(
                 val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     CoroutineUtils.checkResult(result)
@@ -63,7 +63,7 @@ internal class CoroutineSuspendAction(
                 val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     CoroutineUtils.checkResult(result)

@@ -85,7 +85,7 @@ internal class DelayedEmitLambda(
 
             else -> {
                 // Any other label means resume was called without invoke.
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -486,21 +486,21 @@ class DispatchAdapter2 : ValueMapper2, io.reactivex.rxjava3.functions.Consumer<A
         if ((target as PendingTask).markCanceled()) {
             return
         }
-        Checks.fail("Cannot cancel a completed task.")
+        error("Cannot cancel a completed task.")
     }
 
     fun setException(error: Exception) {
         if (trySetException(error)) {
             return
         }
-        Checks.fail("Cannot set the error on a completed task.")
+        error("Cannot set the error on a completed task.")
     }
 
     fun setResult(result: Any?) {
         if ((target as PendingTask).putResult(result)) {
             return
         }
-        Checks.fail("Cannot set the result of a completed task.")
+        error("Cannot set the result of a completed task.")
     }
 
     fun startIntentSender(sender: IntentSender, requestCode: Int) {

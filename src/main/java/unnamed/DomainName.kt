@@ -34,7 +34,7 @@ class DomainName {
             parent = DomainName(thisSegment.parentSegment())
             return parent
         } else {
-            Preconditions.illegalState("root")
+            error("root")
             return null
         }
     }

@@ -18,7 +18,7 @@ class EntryIterator(val container: EntryArrayMap<Any?, Any?>) :
 override val key: Any?
             get() = if (isValid) container.keyAt(index)
     else {
-        Errors.fail("This container does not support retaining Map.Entry objects")
+        error("This container does not support retaining Map.Entry objects")
         null
     }
 
@@ -26,7 +26,7 @@ override val value: Any?
             get() {
                 return if (isValid) container.valueAt(index)
                 else {
-                    Errors.fail("This container does not support retaining Map.Entry objects")
+                    error("This container does not support retaining Map.Entry objects")
                     null
                 }
             }
@@ -35,7 +35,7 @@ override fun equals(other: Any?): Boolean =
             if (isValid) {
                 other is Map.Entry<*, *> && other.key == container.keyAt(index) && other.value == container.valueAt(index)
             } else {
-                Errors.fail("This container does not support retaining Map.Entry objects")
+                error("This container does not support retaining Map.Entry objects")
                 false
             }
 
@@ -49,7 +49,7 @@ override fun hashCode(): Int =
                 }
                 hC
             } else {
-                Errors.fail("This container does not support retaining Map.Entry objects")
+                error("This container does not support retaining Map.Entry objects")
                 0
             }
 
@@ -80,7 +80,7 @@ override fun remove() {
 override fun setValue(newValue: Any?): Any? = if (isValid) {
         container.setValueAt(index, newValue)
     } else {
-        Errors.fail("This container does not support retaining Map.Entry objects")
+        error("This container does not support retaining Map.Entry objects")
         null
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.anchorfree.architecture.flow.ActionStatus;
 
 import android.content.Context;
@@ -91,7 +92,7 @@ public final class FeatureSyncUseCase extends BaseViewModel {
         Iterable allKeys = FeatureKey.ALL;
         // Presized from FeatureKey.ALL, with 10 as the fallback, and holds each key's featureKey
         // in iteration order.
-        ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(allKeys, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allKeys, 10));
         for (FeatureKey item : (Iterable<FeatureKey>) allKeys) {
             list.add(item.featureKey);
         }

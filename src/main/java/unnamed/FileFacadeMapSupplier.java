@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -28,7 +29,7 @@ public final class FileFacadeMapSupplier implements Function0 {
                 ArrayList pairs = new ArrayList();
                 return MapUtils.mapFromList(pairs);
             case 1:
-                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(EmptyItems.instance, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(EmptyItems.instance, 10));
                 return arrayList;
             default:
                 // Maps each class's internal name to the facade that holds it. A file facade maps

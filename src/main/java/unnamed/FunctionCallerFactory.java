@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Executable;
 import java.lang.reflect.Member;
@@ -51,7 +52,7 @@ public final class FunctionCallerFactory implements Function0 {
                if(callable.isPositional()) {
                   Class javaClass = factory.getJavaClass();
                   Iterable parameters = callable.getParameters();
-                  ArrayList names = new ArrayList<>(CollectionUtils.sizeOrDefault(parameters, 10));
+                  ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parameters, 10));
                   for(ParameterInfo parameter : (Iterable<ParameterInfo>) parameters) {
                      String name = parameter.getName();
                      // getClass() acts as a null check: a parameter without a name throws
@@ -94,7 +95,7 @@ public final class FunctionCallerFactory implements Function0 {
                   if(signature instanceof MethodListKind) {
                      List methods = ((MethodListKind) signature).methods;
                      Class javaClass = factory.getJavaClass();
-                     ArrayList names = new ArrayList<>(CollectionUtils.sizeOrDefault(methods, 10));
+                     ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(methods, 10));
                      Iterator iterator = methods.iterator();
                      while(iterator.hasNext()) {
                         names.add(((Method) iterator.next()).getName());
@@ -237,7 +238,7 @@ public final class FunctionCallerFactory implements Function0 {
                if(callable.isPositional()) {
                   Class javaClass = factory.getJavaClass();
                   Iterable parameters = callable.getParameters();
-                  ArrayList names = new ArrayList<>(CollectionUtils.sizeOrDefault(parameters, 10));
+                  ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parameters, 10));
                   for(ParameterInfo parameter : (Iterable<ParameterInfo>) parameters) {
                      String name = parameter.getName();
                      name.getClass();
@@ -268,7 +269,7 @@ public final class FunctionCallerFactory implements Function0 {
                if(signature instanceof MethodListKind) {
                   List methods = ((MethodListKind) signature).methods;
                   Class javaClass = factory.getJavaClass();
-                  ArrayList names = new ArrayList<>(CollectionUtils.sizeOrDefault(methods, 10));
+                  ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(methods, 10));
                   Iterator iterator = methods.iterator();
                   while(iterator.hasNext()) {
                      names.add(((Method) iterator.next()).getName());

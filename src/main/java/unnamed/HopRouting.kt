@@ -517,7 +517,7 @@ class HopRouting : HttpCallback, FocusSearchStrategy, DrawableTranscoder, EventL
         if (!(first as ArrayList<*>).isEmpty()) {
             return MultipartContent(second as ByteStringRef, third as MediaTypeValue, ImmutableLists.copyOf(first as ArrayList<*>))
         } else {
-            Errors.illegalState("Multipart body must have at least one part.")
+            error("Multipart body must have at least one part.")
         }
         return null
     }
@@ -570,7 +570,7 @@ class HopRouting : HttpCallback, FocusSearchStrategy, DrawableTranscoder, EventL
                 record(trimmed)
                 return
             }
-            Errors.illegalState("non-sensical empty or null argument array")
+            error("non-sensical empty or null argument array")
             return
         }
         record(arguments)

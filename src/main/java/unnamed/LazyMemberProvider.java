@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
@@ -166,7 +167,7 @@ public final class LazyMemberProvider implements Function0 {
             default:
                 Iterable<MemberType> memberDescriptors = lazyClassDescriptor.getMemberDescriptors();
                 // The capacity comes from the size hint, with 10 when none is known.
-                ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(memberDescriptors, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(memberDescriptors, 10));
                 for (MemberType memberType : memberDescriptors) {
                     arrayList2.add(new MemberWrapper(lazyClassDescriptor, memberType));
                 }

@@ -320,13 +320,13 @@ public abstract class MiscHelpers {
         to.getParameters().size();
         Iterable fromParameters = from.getParameters();
         fromParameters.getClass();
-        ArrayList keys = new ArrayList(CollectionUtils.sizeOrDefault(fromParameters, 10));
+        ArrayList keys = new ArrayList(CollectionsKt.collectionSizeOrDefault(fromParameters, 10));
         for (Scheduler it : (Iterable<Scheduler>) fromParameters) {
             keys.add(it.getTypeConstructor());
         }
         Iterable toParameters = to.getParameters();
         toParameters.getClass();
-        ArrayList values = new ArrayList(CollectionUtils.sizeOrDefault(toParameters, 10));
+        ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(toParameters, 10));
         for (Scheduler it : (Iterable<Scheduler>) toParameters) {
             AnnotatedType defaultType = it.getDefaultType();
             defaultType.getClass();
@@ -466,7 +466,7 @@ public abstract class MiscHelpers {
         // Covers indices 0..count-1 of ids, in order; a count of 0 gives an empty range and so no
         // views. Each id is looked up with constraintLayout.getViewById.
         kotlin.ranges.IntProgression range = new IntRange(0, helper.count - 1, 1);
-        Collection collection = new ArrayList(CollectionUtils.sizeOrDefault(range, 10));
+        Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator it = range.iterator();
         while (((ProgressionIterator) it).hasNext) {
             collection.add(constraintLayout.getViewById(helper.ids[((IntSequenceIterator) it).nextInt()]));

@@ -138,7 +138,7 @@ override fun intersect(list: ArrayList<ConcreteType>): ConcreteType? {
             return list.single()
         }
         // The null below is reached only if `fail` returns normally.
-        Preconditions.fail("Expected some types")
+        error("Expected some types")
         return null
     }
 override fun asDynamic(type: TypeRef): DynamicTypeRef? = AbstractUpdaters.dynamicOf(type);

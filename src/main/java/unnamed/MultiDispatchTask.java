@@ -262,7 +262,7 @@ public final class MultiDispatchTask implements com.google.android.gms.tasks.Con
                 // This kind-3 instance receives the billing callback and completes this emitter
                 // with the requested ids for logging.
                 MultiDispatchTask multiDispatchTask = new MultiDispatchTask(emitter, iterable, (byte) 3);
-                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     ProductBuilder productBuilder = new ProductBuilder((byte) 6, false);

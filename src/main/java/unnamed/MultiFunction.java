@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
 import com.anchorfree.architecture.flow.ActionStatus;
@@ -70,7 +71,7 @@ public class MultiFunction implements io.reactivex.rxjava3.functions.BiFunction,
                     Collection pages = model.getChildren();
                     // This sets only the initial capacity. The list still grows to hold every
                     // child.
-                    ArrayList steps = new ArrayList<>(CollectionUtils.sizeOrDefault(pages, 10));
+                    ArrayList steps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pages, 10));
                     for (TypeNode summary : (Collection<TypeNode>) pages) {
                         steps.add(summary.unwrap());
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 import android.os.Bundle;
@@ -246,7 +247,7 @@ public final class MultiFunctionHandler implements io.reactivex.rxjava3.function
                     }
                     Iterable devices = deviceList.getDevicesList();
                     devices.getClass();
-                    List collection = new ArrayList(CollectionUtils.sizeOrDefault(devices, 10));
+                    List collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(devices, 10));
                     for (DeviceListInfo deviceInfo : (Iterable<DeviceListInfo>) devices) {
                         deviceInfo.getClass();
                         DeviceType[] types = DeviceType.values();

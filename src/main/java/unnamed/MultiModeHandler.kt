@@ -91,7 +91,7 @@ class MultiModeHandler(@JvmField val mode: Byte) :
                                 y.writeCodeword('ç')
                                 y.newEncodation = 5
                             }
-                            else -> Preconditions.illegalState("Illegal mode: " + m.toString())
+                            else -> error("Illegal mode: " + m.toString())
                         }
                     } else if (CursorUtils.isExtendedAscii(charAt.toChar())) {
                         y.writeCodeword('ë')
@@ -131,7 +131,7 @@ class MultiModeHandler(@JvmField val mode: Byte) :
                         stringBuilder.setCharAt(0, n5.toChar())
                     } else {
                         if (n5 > 1555) {
-                            Preconditions.illegalState("Message length not in valid ranges: " + n5.toString())
+                            error("Message length not in valid ranges: " + n5.toString())
                             return
                         }
                         stringBuilder.setCharAt(0, (n5 / 250 + 249).toChar())

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.Callable;
@@ -24,7 +25,7 @@ public final class PeriodicQueryCallable implements Callable {
                 long currentTimeMillis = owner.converter.now() - 86400000L;
                 // Twelve two-hour slots (7,200,000 ms each) cover the whole day.
                 kotlin.ranges.IntProgression range = Ranges.until(0, 12);
-                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(range, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
                 Iterator it = range.iterator();
                 while (((ProgressionIterator) it).hasNext) {
                     int nextInt = ((IntIterator) it).nextInt();

@@ -183,7 +183,7 @@ class PipelineMapper(
                 if (stringSet != null) {
                     stringSet
                 } else {
-                    Failures.illegalState("Required value was null.")
+                    error("Required value was null.")
                     null
                 }
             }

@@ -94,7 +94,7 @@ class PreferencesStore(
                 editor.putFloat(key, value)
             }
             else -> {
-                Errors.fail("Unsupported value type ${value.javaClass.name}")
+                error("Unsupported value type ${value.javaClass.name}")
                 return
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Dispatchers;
 import com.anchorfree.architecture.rx.AppSchedulers;
 import com.anchorfree.hermes.data.dto.HermesProduct;
@@ -38,7 +39,7 @@ public final class ProductListMapper implements io.reactivex.rxjava3.functions.F
                 PairDependencies pairDependencies = this.service.storage;
                 GoogleBillingManager googleBillingManager = pairDependencies.first;
                 // Presizes the sku list to the product count, or 10 when the count is not known.
-                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(productList, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(productList, 10));
                 for (HermesProduct hermesProduct : (Iterable<HermesProduct>) productList) {
                     arrayList.add(hermesProduct.getSku());
                 }

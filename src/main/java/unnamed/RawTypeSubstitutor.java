@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -61,7 +62,7 @@ public final class RawTypeSubstitutor extends SubstitutionBase {
         MemberScope typeAttributes = type.getAttributes();
         DefaultBound constructor = klass.getTypeConstructor();
         Iterable parameters = klass.getTypeConstructor().getParameters();
-        int size = CollectionUtils.collectionSizeOrDefault(parameters, 10);
+        int size = CollectionsKt.collectionSizeOrDefault(parameters, 10);
         ArrayList arguments = new ArrayList<>(size);
         // Each parameter of klass becomes a projection against its erased upper bound, so the
         // argument count matches klass's parameters, not type's arguments.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -85,7 +86,7 @@ public final class ReflectJavaClassifierType extends ReflectJavaType {
   // Wraps each type argument in the matching reflect type.
   public final ArrayList getTypeArguments() {
     Iterable typeArguments = AnnotationUtils.typeArguments(this.type);
-    ArrayList destination = new ArrayList<>(CollectionUtils.sizeOrDefault(typeArguments, 10));
+    ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(typeArguments, 10));
 
     for (Type argument : (Iterable<Type>) typeArguments) {
       argument.getClass();

@@ -68,7 +68,7 @@ public abstract class ReflectionPropertyMap {
 
         // Pairs of (short name of the property, Java method name)
         Iterable entries = propertyNames.entrySet();
-        ArrayList shortNamePairs = new ArrayList<>(CollectionUtils.sizeOrDefault(entries, 10));
+        ArrayList shortNamePairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
         for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
             shortNamePairs.add(new Pair(((DomainName) entry.getKey()).path.shortName(), entry.getValue()));
         }
@@ -106,7 +106,7 @@ public abstract class ReflectionPropertyMap {
 
         mappedKeys = propertyNames.keySet();
         // Ten is only a capacity hint for when the set's size is unknown.
-        ArrayList keyNames = new ArrayList<>(CollectionUtils.sizeOrDefault(mappedKeys, 10));
+        ArrayList keyNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mappedKeys, 10));
         Iterator iterator = mappedKeys.iterator();
         while (iterator.hasNext()) {
             // keyNames gets one short name per key: 11 entries, only 7 of them different, because

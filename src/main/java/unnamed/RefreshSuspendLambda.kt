@@ -33,7 +33,7 @@ internal class RefreshSuspendLambda(
                         ResultChecks.throwOnFailure(result)
                         result
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 } else {
@@ -51,7 +51,7 @@ internal class RefreshSuspendLambda(
                         ResultChecks.throwOnFailure(result)
                         result
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 } else {
@@ -65,7 +65,7 @@ internal class RefreshSuspendLambda(
                 val label_ = refresher.tag as String
                 if (label) {
                     if (!label) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)

@@ -53,7 +53,7 @@ public final class RoundRobinUrlRotator {
         Iterable withIndex = CollectionsKt.withIndex(urls);
 
         // The map starts with room for at least 16 entries.
-        int capacity = MapCapacity.capacityFor(CollectionUtils.sizeOrDefault(withIndex, 10));
+        int capacity = MapCapacity.capacityFor(CollectionsKt.collectionSizeOrDefault(withIndex, 10));
         if (capacity < 16) {
             capacity = 16;
         }
@@ -109,7 +109,7 @@ public final class RoundRobinUrlRotator {
         // order.
         ListSorter.sortWith(healthList, orderComparator);
 
-        List urlList = new ArrayList(CollectionUtils.sizeOrDefault(healthList, 10));
+        List urlList = new ArrayList(CollectionsKt.collectionSizeOrDefault(healthList, 10));
         Iterator it3 = healthList.iterator();
         while (it3.hasNext()) {
             Object sample = it3.next();

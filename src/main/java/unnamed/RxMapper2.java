@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import com.anchorfree.architecture.validation.Field;
 import com.anchorfree.architecture.flow.ActionStatus;
 
@@ -165,7 +166,7 @@ public final class RxMapper2 implements io.reactivex.rxjava3.functions.Function 
                     }
                 }
 
-                int capacity = CollectionUtils.mapCapacity(consented, 10);
+                int capacity = MapsKt.mapCapacity(consented, 10);
                 ArrayList products = new ArrayList(capacity);
                 for (ConsentSource source : (ArrayList<ConsentSource>) consented) {
                     products.add((Product) source.getValue());

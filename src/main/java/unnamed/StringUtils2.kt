@@ -130,7 +130,7 @@ class StringUtils2(@JvmField val kind: Byte) : Consumer<Any>, SocketAdapterFacto
             // Reaching the top of the hierarchy without a match reports a failure and returns null
             // instead of throwing.
             val curr = current.superclass ?: run {
-                Failures.fail("No OpenSSLSocketImpl superclass of socket of type $socketClass")
+                error("No OpenSSLSocketImpl superclass of socket of type $socketClass")
                 return null
             }
             current = curr

@@ -213,7 +213,7 @@ class TaskSuspendLambda(
                 // Failures.illegalState and null is returned.
                 val notification = WorkerFutures.awaitFor(worker.getForegroundInfoAsync(), worker)
                 if (notification == null) {
-                    Failures.illegalState("Worker was marked important ($workerClassName) but did not provide ForegroundInfo")
+                    error("Worker was marked important ($workerClassName) but did not provide ForegroundInfo")
                     return null
                 }
                 WorkLogger.get().debug(ForegroundWork.TAG, "Updating notification for $workerClassName")

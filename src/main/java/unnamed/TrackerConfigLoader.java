@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
@@ -98,17 +99,17 @@ public final class TrackerConfigLoader extends SuspendLambda implements Function
                 if (configList != null) {
                     ObjectInflater inflater = (ObjectInflater) shellController.inflater;
                     Iterable items = configList.getItems();
-                    ArrayList arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(items, 10));
+                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                     for (TrackerConfigData configData : (Iterable<TrackerConfigData>) items) {
                         TransportType transportType = ((Transport) inflater.newInstanceFrom(configData.getTransport())).createTracker((Context) shellController.context, configData.getKey());
                         Iterable collectors = configData.getCollectors();
-                        ArrayList arrayList2 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(collectors, 10));
+                        ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(collectors, 10));
                         for (ClassSpec classSpec : (Iterable<ClassSpec>) collectors) {
                             arrayList2.add((InfoCollector) inflater.newInstanceFrom(classSpec));
                         }
                         arrayList.add(new Pair(configData.getKey(), new TrackerData(transportType, arrayList2)));
                     }
-                    int capacity = MapCapacity.capacity(CollectionUtils.collectionSizeOrDefault(arrayList, 10));
+                    int capacity = MapCapacity.capacity(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                     int initialCapacity = capacity < 16 ? 16 : capacity;
                     Map linkedHashMap = new LinkedHashMap<>(initialCapacity);
                     for (Pair pair : (ArrayList<Pair>) arrayList) {

@@ -150,7 +150,7 @@ internal class TrackingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                         customerId = result as String
                     }
                     else -> {
-                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -215,13 +215,13 @@ internal class TrackingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                                     return Unit
                                 }
                                 if (storeState is UninitializedState) {
-                                    Errors.fail("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                                    error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                                     return null
                                 }
                                 Checks.noWhenBranchMatched()
                                 return null
                             }
-                            Errors.fail("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                            error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                             return null
                         }
                         // The collector and the emitted state are saved before emit, because
@@ -244,7 +244,7 @@ internal class TrackingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                         return Unit
                     }
                     else -> {
-                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -307,7 +307,7 @@ internal class TrackingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                         step = 0
                     }
                     else -> {
-                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -428,7 +428,7 @@ internal class TrackingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                         return Unit
                     }
                     else -> {
-                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -472,7 +472,7 @@ internal class TrackingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                         return Unit
                     }
                     else -> {
-                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -513,7 +513,7 @@ internal class TrackingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                         return Unit
                     }
                     else -> {
-                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -553,7 +553,7 @@ internal class TrackingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                         return Unit
                     }
                     else -> {
-                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -597,7 +597,7 @@ internal class TrackingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                         return Unit
                     }
                     else -> {
-                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -638,7 +638,7 @@ internal class TrackingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                         return Unit
                     }
                     else -> {
-                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

@@ -74,12 +74,12 @@ public final class TransportConfigLoader {
                             destination.add(element);
                         }
                     }
-                    ArrayList arrayList2 = new ArrayList<>(CollectionUtils.sizeOrDefault(destination, 10));
+                    ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(destination, 10));
                     Iterator<String> it2 = destination.iterator();
                     while (it2.hasNext()) {
                         arrayList2.add(Integer.valueOf(metaData.getInt(it2.next())));
                     }
-                    ArrayList arrayList3 = new ArrayList<>(CollectionUtils.sizeOrDefault(arrayList2, 10));
+                    ArrayList arrayList3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                     Iterator<Number> it3 = arrayList2.iterator();
                     while (it3.hasNext()) {
                         int intValue = it3.next().intValue();
@@ -106,7 +106,7 @@ public final class TransportConfigLoader {
         }
         // One unparsable string discards every config and the result is an empty list.
         try {
-            ArrayList arrayList4 = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
+            ArrayList arrayList4 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator<String> it4 = iterable.iterator();
             while (it4.hasNext()) {
                 arrayList4.add(this.parser.fromJson(it4.next(), VpnTransportConfig.class));

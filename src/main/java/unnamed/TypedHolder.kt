@@ -632,7 +632,7 @@ open class TypedHolder : ResultListener2,
                         continue
                     }
                     if (data is DisposedHandle) {
-                        Log2.fail("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                        error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                         return
                     }
                     ThrowHelper.failUnexpected()

@@ -293,7 +293,7 @@ abstract class UiUtils {
                 )
                 return
             }
-            Failures.fail("Required value was null.")
+            error("Required value was null.")
         }
 
 

@@ -225,7 +225,7 @@ public final class ValueMapper4 implements io.reactivex.rxjava3.functions.Functi
                 iterable.getClass();
                 // Items are converted in iteration order, so the set's sort order carries into the
                 // copied list. A null item throws NullPointerException.
-                ArrayList collection = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
+                ArrayList collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator iterator = iterable.iterator();
                 while (iterator.hasNext()) {
                     UsageStatsItem usageStatsItem = (UsageStatsItem)iterator.next();
