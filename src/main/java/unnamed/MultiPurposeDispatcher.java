@@ -105,7 +105,7 @@ public final class MultiPurposeDispatcher implements
 
     Function0 getValue) {
 
-        CoroutineDispatcher main = Dispatchers2.main;
+        CoroutineDispatcher main = Dispatchers.getMain();
         CoroutineDispatcher provider = Dispatchers.getIO();
         NonRetryingSubscriber subscriber = CachedProcessName.newSubscriber();
         // getClass() here and below serves only as a null check and throws NullPointerException on
