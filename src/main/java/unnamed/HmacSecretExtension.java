@@ -31,7 +31,7 @@ extends BaseParcelable {
             return false;
         }
         HmacSecretExtension other = (HmacSecretExtension)object;
-        // Tokens are compared with CoroutineUtils.equal and the protocol by value. hashCode uses
+        // Tokens are compared with Intrinsics.areEqual and the protocol by value. hashCode uses
         // the same four fields.
         return Intrinsics.areEqual(this.coseKeyAgreement, other.coseKeyAgreement) && Intrinsics.areEqual(this.saltEnc, other.saltEnc) && Intrinsics.areEqual(this.saltAuth, other.saltAuth) && this.pinUvAuthProtocol == other.pinUvAuthProtocol;
     }
