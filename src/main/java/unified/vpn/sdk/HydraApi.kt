@@ -1,7 +1,6 @@
 package unified.vpn.sdk
 
 import android.content.Context
-import util.NullCasts
 
 /**
  * Only one instance exists, reached through instance.
@@ -69,7 +68,7 @@ class HydraApi private constructor() {
             useSmooth,
             useAssist,
             cachePath,
-            NullCasts.castToNonNull(cert)
+            cert
         )
     }
 
