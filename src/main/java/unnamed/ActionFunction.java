@@ -8,6 +8,7 @@ import android.widget.CompoundButton;
 import android.widget.PopupMenu;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkDatabase_Impl;
 
@@ -111,7 +112,7 @@ public final class ActionFunction implements Function0 {
                 ListItemBinding2 listItemBinding2 = (ListItemBinding2) this.second;
                 MenuModel menuModel = (MenuModel) this.third;
 
-                ViewBinding2 viewBinding = appItemBinder.binding;
+                ViewBinding viewBinding = appItemBinder.binding;
                 PopupMenu menuPopup = new PopupMenu(Objects.requireNonNull(viewBinding.getRoot().getContext()), listItemBinding2.subtitle, 8388613);
                 Context context = viewBinding.getRoot().getContext();
                 context.getClass();

@@ -9,10 +9,11 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import tech.zenvirex.R;
 
-public final class ActivityAboutBinding implements ViewBinding2 {
+public final class ActivityAboutBinding implements ViewBinding {
     public final FrameLayout rootView;
     public final RecyclerView menuItems;
     public final TextView versionText;

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import com.anchorfree.hexatech.ui.HexaActivity;
 
@@ -33,7 +34,7 @@ public final class AppAccessFragment extends HexaFragment {
     }
 
     @Override
-    public final void bindViewData(@NonNull ViewBinding2 viewBinding, @NonNull BaseUiData viewState) {
+    public final void bindViewData(@NonNull ViewBinding viewBinding, @NonNull BaseUiData viewState) {
         AppAccessBinding binding = (AppAccessBinding) viewBinding;
         AppAccessUiData data = (AppAccessUiData) viewState;
         Logger3.logger.log("App Access Required ? " + data.isAppAccessRequired());
@@ -76,13 +77,13 @@ public final class AppAccessFragment extends HexaFragment {
 
     @NonNull
     @Override
-    public final ViewBinding2 createBinding(@NonNull LayoutInflater inflater, @NonNull ViewGroup layoutContainer) {
+    public final ViewBinding createBinding(@NonNull LayoutInflater inflater, @NonNull ViewGroup layoutContainer) {
         return AppAccessBinding.inflate(inflater, layoutContainer);
     }
 
     @NonNull
     @Override
-    public final io.reactivex.rxjava3.core.Observable createUiObservable(@NonNull ViewBinding2 viewBinding) {
+    public final io.reactivex.rxjava3.core.Observable createUiObservable(@NonNull ViewBinding viewBinding) {
         AppAccessBinding binding = (AppAccessBinding) viewBinding;
         io.reactivex.rxjava3.core.Observable action = ViewUtils2.clicks(binding.closeButton).s(new ResultFunction(this, (byte) 2));
         RendererVisitor state = new RendererVisitor(this, (byte) 4);

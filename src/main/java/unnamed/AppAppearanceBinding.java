@@ -8,10 +8,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import tech.zenvirex.R;
 
-public final class AppAppearanceBinding implements ViewBinding2 {
+public final class AppAppearanceBinding implements ViewBinding {
 	public final ConstraintLayout rootLayout;
 	public final Toolbar toolbar;
 	public final TextView labelAuto;

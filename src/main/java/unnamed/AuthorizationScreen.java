@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.viewbinding.ViewBinding;
 
 import com.anchorfree.architecture.data.exception.NoInternetConnectionException;
 import com.anchorfree.googlesignin.GoogleAuthCancelledException;
@@ -59,7 +60,7 @@ public final class AuthorizationScreen extends BaseFragment2 {
     }
 
     @Override
-    public final ViewBinding2 createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         AuthorizationBinding b = AuthorizationBinding.inflate(inflater, container);
         TransportType.setupToolbar(b.toolbar);
         // Legal-link analytics are tagged with this screen's name and the AUTHORIZATION source.
@@ -68,7 +69,7 @@ public final class AuthorizationScreen extends BaseFragment2 {
     }
 
     @Override
-    public final Observable<?> createUiObservable(ViewBinding2 binding) {
+    public final Observable<?> createUiObservable(ViewBinding binding) {
         // The cast holds only for bindings made by createBinding.
         AuthorizationBinding b = (AuthorizationBinding) binding;
         // Merge keeps no order between sources; each click or relay value is emitted when it
@@ -90,7 +91,7 @@ public final class AuthorizationScreen extends BaseFragment2 {
     }
 
     @Override
-    public final void bindViewData(ViewBinding2 binding, BaseUiData viewState) {
+    public final void bindViewData(ViewBinding binding, BaseUiData viewState) {
         AuthorizationBinding b = (AuthorizationBinding) binding;
         // The view state must be a GoogleAuthEvent, or this cast throws.
         GoogleAuthEvent event = (GoogleAuthEvent) viewState;

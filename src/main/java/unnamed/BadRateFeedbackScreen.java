@@ -7,6 +7,7 @@ import com.anchorfree.architecture.flow.BaseUiData;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -35,7 +36,7 @@ public final class BadRateFeedbackScreen extends BaseFragment2 {
     }
 
     @Override
-    public final void bindViewData(ViewBinding2 viewBinding2, BaseUiData viewState) {
+    public final void bindViewData(ViewBinding viewBinding2, BaseUiData viewState) {
         BadRateFeedbackBinding binding = (BadRateFeedbackBinding) viewBinding2;
         LoadState state = ((FeedbackUiData) viewState).getState();
         // Every state except IN_PROGRESS hides the progress indicator, so a spinner left from a
@@ -86,7 +87,7 @@ public final class BadRateFeedbackScreen extends BaseFragment2 {
     }
 
     @Override
-    public final void onBindingCreated(ViewBinding2 viewBinding2) {
+    public final void onBindingCreated(ViewBinding viewBinding2) {
         BadRateFeedbackBinding binding = (BadRateFeedbackBinding) viewBinding2;
         StringUtils.setUp(binding.toolbar);
         TextInputEditText feedbackPipeline = binding.feedbackInput;
@@ -95,7 +96,7 @@ public final class BadRateFeedbackScreen extends BaseFragment2 {
     }
 
     @Override
-    public final ViewBinding2 createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         // Both arguments are null-checked before inflating.
         inflater.getClass();
         container.getClass();
@@ -103,7 +104,7 @@ public final class BadRateFeedbackScreen extends BaseFragment2 {
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.Observable createUiObservable(ViewBinding2 viewBinding2) {
+    public final io.reactivex.rxjava3.core.Observable createUiObservable(ViewBinding viewBinding2) {
         BadRateFeedbackBinding binding = (BadRateFeedbackBinding) viewBinding2;
         io.reactivex.rxjava3.core.Observable textInput =
                 TextObservables.textChanges(binding.feedbackInput).map(BillingMapper.isNotBlank);

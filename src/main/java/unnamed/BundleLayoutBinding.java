@@ -10,10 +10,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
 
 import tech.zenvirex.R;
 
-public final class BundleLayoutBinding implements ViewBinding2 {
+public final class BundleLayoutBinding implements ViewBinding {
     public final ConstraintLayout darkWebLayout;
     public final ConstraintLayout passwordManagerLayout;
     public final ConstraintLayout rootView;

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.anchorfree.bottom.sheet.CustomBottomSheetBehaviour;
 
@@ -42,7 +43,7 @@ public final class CancelSubscriptionSheet extends BaseHexaFragment implements N
    }
 
    @Override
-   public final void onBindingReady(ViewBinding2 binding) {
+   public final void onBindingReady(ViewBinding binding) {
       CancelSubscriptionViewHolder holder = (CancelSubscriptionViewHolder) binding;
       TextView textView = holder.textView;
       CancelSubscriptionExtras extras = (CancelSubscriptionExtras) args;
@@ -61,7 +62,7 @@ public final class CancelSubscriptionSheet extends BaseHexaFragment implements N
    }
 
    @Override
-   public final ViewBinding2 createBinding(LayoutInflater inflater, ViewGroup container) {
+   public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
       return CancelSubscriptionViewHolder.create(inflater, container);
    }
 

@@ -8,10 +8,11 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import tech.zenvirex.R;
 
-public final class CityPickerBinding implements ViewBinding2 {
+public final class CityPickerBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final Toolbar toolbar;
     public final RecyclerView recyclerView;

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.anchorfree.hexatech.databinding.WidgetVirtualLocationBarBinding;
 import com.anchorfree.lottie.LottieAnimationView;
@@ -18,7 +19,7 @@ import tech.zenvirex.R;
  * View binding for tv_layout_connection. Each view is looked up once in inflate and kept as a
  * final field.
  */
-public final class ConnectionLayoutBinding implements ViewBinding2 {
+public final class ConnectionLayoutBinding implements ViewBinding {
     public final LottieAnimationView connectionAnimation;
     public final ImageView connectionStatusIcon;
     public final LinearLayout connectionTimeContainer;

@@ -5,6 +5,7 @@ import com.anchorfree.connectionrate.ConnectionRateUiDataState
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
 import com.anchorfree.architecture.data.ConnectionRatingSurveyAction
 import com.anchorfree.architecture.data.events.SurveyEventNotes
 import io.reactivex.rxjava3.core.Observable
@@ -32,7 +33,7 @@ class ConnectionSurveyFragment(args: Bundle) : HexaFragment(args) {
 
     override val screenName: String = "scn_connection_survey"
 
-    override fun createUiObservable(sw: ViewBinding2): Observable<*> {
+    override fun createUiObservable(sw: ViewBinding): Observable<*> {
         val actionClicks = itemFactory.run {
             io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable(
                 itemEvents().ofType(SurveyActionClick::class.java)
@@ -64,7 +65,7 @@ class ConnectionSurveyFragment(args: Bundle) : HexaFragment(args) {
         return false
     }
 
-    override fun onBindingCreated(sw: ViewBinding2) {
+    override fun onBindingCreated(sw: ViewBinding) {
         (sw as SurveyScreenBinding).recycler.apply {
             // The qualified name is needed because inside apply, `adapter` would mean the
             // RecyclerView's own property.
@@ -73,11 +74,11 @@ class ConnectionSurveyFragment(args: Bundle) : HexaFragment(args) {
         }
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup): ViewBinding2 {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup): ViewBinding {
         return SurveyScreenBinding.inflate(inflater, container)
     }
 
-    override fun bindViewData(sw: ViewBinding2, k: ViewState2) {
+    override fun bindViewData(sw: ViewBinding, k: ViewState2) {
         val data = k as ConnectionRateUiDataState
         // Dispatch is by ordinal, so reordering the state enum changes behaviour. Ordinal 1, and
         // ordinal 0 without a survey, both dismiss and pop. Other states are ignored.

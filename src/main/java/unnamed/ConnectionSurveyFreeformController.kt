@@ -9,6 +9,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
+import androidx.viewbinding.ViewBinding
 import com.anchorfree.architecture.data.events.SurveyEventNotes
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
@@ -31,7 +32,7 @@ class ConnectionSurveyFreeformController(bundle: Bundle) : BaseFragment2(bundle)
     val actions = PublishRelay.create<BaseUiEvent>()
     private val notesLimit by lazy { PromoConfigProvider.connectionSurveyNotesLimit }
 
-    override fun onBindingCreated(binding: ViewBinding2) {
+    override fun onBindingCreated(binding: ViewBinding) {
         binding as SurveyFreeformBinding
         with(binding.notesInput) {
             // Posting defers the keyboard request until the view is attached; a request made
@@ -59,7 +60,7 @@ class ConnectionSurveyFreeformController(bundle: Bundle) : BaseFragment2(bundle)
         return SurveyFreeformBinding.inflate(inflater, group)
     }
 
-    override fun createUiObservable(binding: ViewBinding2): Observable<*> {
+    override fun createUiObservable(binding: ViewBinding): Observable<*> {
         binding as SurveyFreeformBinding
 
         val submitEvents = binding.submitButton.clicks()
@@ -72,7 +73,7 @@ class ConnectionSurveyFreeformController(bundle: Bundle) : BaseFragment2(bundle)
         return Observable.merge(submitEvents, actions).mergeWith(closeEvents)
     }
 
-    override fun bindViewData(binding: ViewBinding2, viewState: BaseUiData) {
+    override fun bindViewData(binding: ViewBinding, viewState: BaseUiData) {
         binding as SurveyFreeformBinding
         viewState as SurveyUiData
 

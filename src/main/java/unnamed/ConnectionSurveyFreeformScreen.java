@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.Objects;
 
@@ -28,7 +29,7 @@ public final class ConnectionSurveyFreeformScreen extends BaseHexaFragment {
     }
 
     @Override
-    public final void onBindingReady(final ViewBinding2 binding2) {
+    public final void onBindingReady(final ViewBinding binding2) {
         final ConnectionRatingFeedbackSentBinding binding = (ConnectionRatingFeedbackSentBinding) binding2;
         final ActionRunner2 goBackRunner = new ActionRunner2(this, (byte) 8);
         // The submit button runs ActionRunner2 of kind 8, bound to this screen.
@@ -36,7 +37,7 @@ public final class ConnectionSurveyFreeformScreen extends BaseHexaFragment {
     }
 
     @Override
-    public final ViewBinding2 createBinding(
+    public final ViewBinding createBinding(
             final LayoutInflater layoutInflater,
             final ViewGroup root
     ) {

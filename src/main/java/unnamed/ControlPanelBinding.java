@@ -6,11 +6,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the panel's views. Every field is fixed at construction.
  */
-public final class ControlPanelBinding implements ViewBinding2 {
+public final class ControlPanelBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 

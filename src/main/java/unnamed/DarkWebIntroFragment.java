@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import tech.zenvirex.R;
 
@@ -33,7 +34,7 @@ public final class DarkWebIntroFragment extends HexaFragment {
     }
 
     @Override
-    public final void bindViewData(ViewBinding2 binding, BaseUiData viewState) {
+    public final void bindViewData(ViewBinding binding, BaseUiData viewState) {
         DarkWebBinding binding2 = (DarkWebBinding) binding;
         DarkWebState darkWebState = (DarkWebState) viewState;
         TextView textView = binding2.actionButton;
@@ -58,13 +59,13 @@ public final class DarkWebIntroFragment extends HexaFragment {
     }
 
     @Override
-    public final void onBindingCreated(ViewBinding2 binding) {
+    public final void onBindingCreated(ViewBinding binding) {
         DarkWebBinding binding2 = (DarkWebBinding) binding;
         TransportType.setUp(binding2.toolbar);
     }
 
     @Override
-    public final ViewBinding2 createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         // Both inflater and container must be non-null.
         inflater.getClass();
         container.getClass();
@@ -72,7 +73,7 @@ public final class DarkWebIntroFragment extends HexaFragment {
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.Observable createUiObservable(ViewBinding2 binding) {
+    public final io.reactivex.rxjava3.core.Observable createUiObservable(ViewBinding binding) {
         Button buttonMain = ((DarkWebBinding) binding).actionButton;
         ObservableButtonClick clicks = new ObservableButtonClick(buttonMain);
         TypedDispatcher dispatcher = new TypedDispatcher(this, (byte) 12);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 /**
  * Adds nothing to BaseWrapper and only passes the binding on.
  */
 public final class DelegatingWrapper extends BaseWrapper {
 
-   public DelegatingWrapper(ViewBinding2 binding) {
+   public DelegatingWrapper(ViewBinding binding) {
       super(binding);
    }
 }

@@ -8,10 +8,11 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import tech.zenvirex.R;
 
-public final class DialogBinding implements ViewBinding2
+public final class DialogBinding implements ViewBinding
 {
     public final FrameLayout rootLayout;
     public final Button negativeButton;

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 import com.bluelinelabs.conductor.Controller;
 import com.bluelinelabs.conductor.RouterTransaction;
 
@@ -126,7 +127,7 @@ public final class DialogController extends ViewBindingFragment {
 
 
     @Override
-    public final void onBindingReady(ViewBinding2 viewBinding) {
+    public final void onBindingReady(ViewBinding viewBinding) {
         DialogBinding binding = (DialogBinding) viewBinding;
         // Content is bound only with a parent controller or a non-null direct listener. Otherwise
         // the root is hidden and the dialog closes itself once attached.
@@ -203,7 +204,7 @@ public final class DialogController extends ViewBindingFragment {
     }
 
     @Override
-    public final ViewBinding2 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         layoutInflater.getClass();
         viewGroup.getClass();
         return DialogBinding.inflate(layoutInflater, viewGroup);

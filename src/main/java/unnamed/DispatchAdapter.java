@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.billingclient.api.ProxyBillingActivityV2;
 
@@ -44,7 +45,7 @@ import tech.zenvirex.R;
  * Behaviour is chosen by kind, and delegate must hold the type that the called method casts it to,
  * or a ClassCastException follows. Each instance serves only the roles that match its delegate.
  */
-public final class DispatchAdapter implements io.reactivex.rxjava3.functions.Consumer, ArgumentVisitor, FileEncoder, SessionFileProvider, ConnectionReporter, ViewBinding2, ResultListener2, io.reactivex.rxjava3.functions.Function4, PairConsumer, ActivityResultHandler {
+public final class DispatchAdapter implements io.reactivex.rxjava3.functions.Consumer, ArgumentVisitor, FileEncoder, SessionFileProvider, ConnectionReporter, ViewBinding, ResultListener2, io.reactivex.rxjava3.functions.Function4, PairConsumer, ActivityResultHandler {
 	public final byte kind;
 	public Object delegate;
 

@@ -21,6 +21,7 @@ import java.util.Optional
 import kotlin.coroutines.Continuation
 import unified.vpn.sdk.VpnException
 import androidx.datastore.preferences.protobuf.CodedOutputStream
+import androidx.viewbinding.ViewBinding
 import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader.Kind as HeaderKind
 import kotlin.reflect.jvm.internal.impl.name.ClassId as ClassIdentifier
 
@@ -28,7 +29,7 @@ import kotlin.reflect.jvm.internal.impl.name.ClassId as ClassIdentifier
  * One object serves many callback interfaces; which method applies, and how target is cast,
  * depends on the constructor used and on kind.
  */
-class DispatchAdapter2 : ValueMapper2, io.reactivex.rxjava3.functions.Consumer<Any>, ArgumentVisitor, BoundsCallback, ServiceCall, ViewBinding2, MenuClickListener, io.reactivex.rxjava3.functions.Predicate<Any>, VpnCallback, PairConsumer, ResultCallback, ErrorReporter, ComponentContract {
+class DispatchAdapter2 : ValueMapper2, io.reactivex.rxjava3.functions.Consumer<Any>, ArgumentVisitor, BoundsCallback, ServiceCall, ViewBinding, MenuClickListener, io.reactivex.rxjava3.functions.Predicate<Any>, VpnCallback, PairConsumer, ResultCallback, ErrorReporter, ComponentContract {
     override fun transform(value: Any): Any {
         // A null result from the wrapped mapper becomes an empty Optional rather than an
         // exception.

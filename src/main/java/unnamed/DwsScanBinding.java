@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.viewbinding.ViewBinding;
 
 import tech.zenvirex.R;
 
@@ -17,7 +18,7 @@ import tech.zenvirex.R;
  * Binding for the dws_scan layout. inflate checks eight child views, but only the two groups and
  * the toolbar are kept as fields.
  */
-public final class DwsScanBinding implements ViewBinding2 {
+public final class DwsScanBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 

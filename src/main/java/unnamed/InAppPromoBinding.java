@@ -4,10 +4,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import tech.zenvirex.R;
 
-public final class InAppPromoBinding implements ViewBinding2 {
+public final class InAppPromoBinding implements ViewBinding {
    public final ConstraintLayout rootView;
    public final TextView inAppPromoUnitLabel;
    public final TextView inAppPromoValue;

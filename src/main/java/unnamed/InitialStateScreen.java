@@ -4,6 +4,7 @@ import com.anchorfree.architecture.flow.BaseUiData;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import androidx.viewbinding.ViewBinding;
 
 public final class InitialStateScreen extends HexaFragment {
 
@@ -14,7 +15,7 @@ public final class InitialStateScreen extends HexaFragment {
     }
 
     @Override
-    public final void bindViewData(ViewBinding2 viewBindingFactory, BaseUiData viewState) {
+    public final void bindViewData(ViewBinding viewBindingFactory, BaseUiData viewState) {
         InitialStateBinding binding = (InitialStateBinding) viewBindingFactory;
         ResultWithFlag result = (ResultWithFlag) viewState;
         // The button state is refreshed on every bind, before the status is checked.
@@ -43,7 +44,7 @@ public final class InitialStateScreen extends HexaFragment {
     }
 
     @Override
-    public final void onBindingCreated(ViewBinding2 viewBindingFactory) {
+    public final void onBindingCreated(ViewBinding viewBindingFactory) {
         InitialStateBinding binding = (InitialStateBinding) viewBindingFactory;
         TransportType.configure(binding.toolbar);
         // The editor action handler is set once, when the binding is created, not on each bind.
@@ -51,12 +52,12 @@ public final class InitialStateScreen extends HexaFragment {
     }
 
     @Override
-    public final ViewBinding2 createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         return InitialStateBinding.inflate(inflater, container);
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.Observable createUiObservable(ViewBinding2 viewBindingFactory) {
+    public final io.reactivex.rxjava3.core.Observable createUiObservable(ViewBinding viewBindingFactory) {
         InitialStateBinding binding = (InitialStateBinding) viewBindingFactory;
         io.reactivex.rxjava3.core.Observable textStates =
                 RxTextViews.textChanges(binding.input).s(StateMapper.CHAR_SEQUENCE_TO_HELPER);

@@ -4,8 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemIconTextBinding implements ViewBinding2 {
+public final class ItemIconTextBinding implements ViewBinding {
     public final ImageView iconView;
     public final LinearLayout rootView;
     public final TextView titleView;

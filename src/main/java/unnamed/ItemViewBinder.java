@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.view.View;
+import androidx.viewbinding.ViewBinding;
 
 public final class ItemViewBinder extends ItemBinderBase {
 
     @Override
-    public final void bindViewHolder(ViewBinding2 holder, Object obj) {
+    public final void bindViewHolder(ViewBinding holder, Object obj) {
         ListItemBinding listItemBinding = (ListItemBinding) holder;
         TextResource textResource = (TextResource) obj;
         listItemBinding.getClass();
@@ -17,7 +18,7 @@ public final class ItemViewBinder extends ItemBinderBase {
         listItemBinding.titleView.setText(textResource.resolveText(getContext(), textResource.textResId));
     }
 
-    public ItemViewBinder(ViewBinding2 viewBinding, byte b) {
+    public ItemViewBinder(ViewBinding viewBinding, byte b) {
         super(viewBinding, b);
     }
 }

@@ -3,11 +3,12 @@ package unnamed;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View Bindingを使う
  */
-public final class ItemViewBinding implements ViewBinding2 {
+public final class ItemViewBinding implements ViewBinding {
 
     @Override
     public final View getRoot() {

@@ -5,8 +5,9 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemViewBinding2 implements ViewBinding2 {
+public final class ItemViewBinding2 implements ViewBinding {
     public final ConstraintLayout root;
     public final ConstraintLayout content;
     public final CheckBox checkbox;

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 public final class LayoutFragment extends BaseHexaFragment
 {
@@ -15,7 +16,7 @@ public final class LayoutFragment extends BaseHexaFragment
     }
     
     @Override
-    public final void onBindingReady(final ViewBinding2 viewBinding) {
+    public final void onBindingReady(final ViewBinding viewBinding) {
         final ScreenBypassDomainBinding binding = (ScreenBypassDomainBinding)viewBinding;
         ViewClicks.setOnClick(binding.btnOk, new DispatchedAction(this, binding, (byte)1));
         final ConstraintLayout rootView = binding.getRootView();
@@ -23,7 +24,7 @@ public final class LayoutFragment extends BaseHexaFragment
     }
     
     @Override
-    public final ViewBinding2 createBinding(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+    public final ViewBinding createBinding(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
         return ScreenBypassDomainBinding.inflate(layoutInflater, viewGroup);
     }
 

@@ -3,8 +3,9 @@ package unnamed;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
-public final class ListItemBinding implements ViewBinding2 {
+public final class ListItemBinding implements ViewBinding {
     public final FrameLayout root;
     public final TextView titleView;
 

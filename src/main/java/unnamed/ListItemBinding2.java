@@ -4,11 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the row's views. The fields are fixed after construction.
  */
-public final class ListItemBinding2 implements ViewBinding2 {
+public final class ListItemBinding2 implements ViewBinding {
 	public final LinearLayout root;
 	public final ImageView icon;
 	public final TextView title;

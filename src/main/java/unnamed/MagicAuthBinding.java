@@ -7,10 +7,11 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 
 import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.viewbinding.ViewBinding;
 
 import tech.zenvirex.R;
 
-public final class MagicAuthBinding implements ViewBinding2 {
+public final class MagicAuthBinding implements ViewBinding {
     public final FrameLayout rootView;
     public final Button closeButton;
     public final Button connectButton;

@@ -24,6 +24,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.datastore.core.CorruptionException;
+import androidx.viewbinding.ViewBinding;
 
 import com.anchorfree.eliteapi.data.UserStatus;
 import com.anchorfree.eliteapi.exceptions.EliteException;
@@ -74,7 +75,7 @@ import com.squareup.moshi.Moshi;
  * must only be used for the role its type byte was created for, or the cast throws
  * ClassCastException.
  */
-public final class MultiTypeHandler implements io.reactivex.rxjava3.functions.Consumer, ProfileCodec, io.reactivex.rxjava3.functions.Predicate, StateSerializer, ContentWriter, ViewAction, LoaderFactory, ViewBinding2, ClickListener, ConnectionCondition, ConnectionFactory2, io.reactivex.rxjava3.functions.Function4, DigestSource, PairConsumer {
+public final class MultiTypeHandler implements io.reactivex.rxjava3.functions.Consumer, ProfileCodec, io.reactivex.rxjava3.functions.Predicate, StateSerializer, ContentWriter, ViewAction, LoaderFactory, ViewBinding, ClickListener, ConnectionCondition, ConnectionFactory2, io.reactivex.rxjava3.functions.Function4, DigestSource, PairConsumer {
     public final byte type;
     public final Object target;
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.List;
 
@@ -20,16 +21,16 @@ import tech.zenvirex.R;
 public final class MultiTypeViewHolder extends RecyclerView.ViewHolder implements BindingHolder {
 
     public final byte viewType;
-    public final ViewBinding2 binding;
+    public final ViewBinding binding;
 
-    public MultiTypeViewHolder(final ViewBinding2 binding, final byte viewType) {
+    public MultiTypeViewHolder(final ViewBinding binding, final byte viewType) {
         super(binding.getRoot());
         this.viewType = viewType;
         this.binding = binding;
     }
 
     @Override
-    public final ViewBinding2 getBinding() {
+    public final ViewBinding getBinding() {
         return binding;
     }
 
@@ -40,7 +41,7 @@ public final class MultiTypeViewHolder extends RecyclerView.ViewHolder implement
     }
 
     @Override
-    public void bindData(final ViewBinding2 viewBinding, final Object item) {
+    public void bindData(final ViewBinding viewBinding, final Object item) {
         // Each case casts both the binding and the item to the types that view type expects.
         final byte viewType = this.viewType;
         CharSequence text = null;
@@ -195,7 +196,7 @@ public final class MultiTypeViewHolder extends RecyclerView.ViewHolder implement
     }
 
     @Override
-    public final void bindDataWithPayloads(final ViewBinding2 viewBinding, final Object o, final List list) {
+    public final void bindDataWithPayloads(final ViewBinding viewBinding, final Object o, final List list) {
         // The item must be a SettingItem.
         BindingHolder.super.bindDataWithPayloads(viewBinding, (SettingItem) o, list);
     }

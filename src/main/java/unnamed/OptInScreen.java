@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import androidx.viewbinding.ViewBinding;
 
 import com.anchorfree.architecture.data.Product;
 import com.bluelinelabs.conductor.RouterTransaction;
@@ -30,7 +31,7 @@ public final class OptInScreen extends BaseViewController {
    }
 
    @Override
-   public final void bindViewData(ViewBinding2 binding, BaseUiData viewState) {
+   public final void bindViewData(ViewBinding binding, BaseUiData viewState) {
       OptInViewHolder holder = (OptInViewHolder) binding;
       PredefinedPurchaseUiData data = (PredefinedPurchaseUiData) viewState;
       View containerView = holder.containerView;
@@ -87,12 +88,12 @@ public final class OptInScreen extends BaseViewController {
    }
 
    @Override
-   public final ViewBinding2 createBinding(LayoutInflater inflater, ViewGroup parent) {
+   public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
       return OptInViewHolder.create(inflater, parent);
    }
 
    @Override
-   public final io.reactivex.rxjava3.core.Observable createUiObservable(ViewBinding2 binding) {
+   public final io.reactivex.rxjava3.core.Observable createUiObservable(ViewBinding binding) {
       OptInViewHolder holder = (OptInViewHolder) binding;
       io.reactivex.rxjava3.core.Observable containerClicks =
             ViewUtils2.clicks(holder.containerView).s(ClickMappers.CONTAINER_CLICK);

@@ -4,6 +4,7 @@ import com.anchorfree.architecture.flow.BaseUiData;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import androidx.viewbinding.ViewBinding;
 
 import tech.zenvirex.R;
 import com.jakewharton.rxrelay3.PublishRelay;
@@ -22,7 +23,7 @@ public final class PassWatchIntroScreen extends ScreenController {
     }
 
     @Override
-    public final void bindViewData(final ViewBinding2 viewBinding2, final BaseUiData viewState) {
+    public final void bindViewData(final ViewBinding viewBinding2, final BaseUiData viewState) {
         final PassWatchIntroBinding binding = (PassWatchIntroBinding) viewBinding2;
         final PassWatchIntroState state = (PassWatchIntroState) viewState;
         // The secondary button shows only for non-premium users: 0 is View.VISIBLE and 8 is
@@ -65,17 +66,17 @@ public final class PassWatchIntroScreen extends ScreenController {
     }
 
     @Override
-    public final void onBindingCreated(final ViewBinding2 viewBinding2) {
+    public final void onBindingCreated(final ViewBinding viewBinding2) {
         TransportType.setupView(((PassWatchIntroBinding) viewBinding2).toolbar);
     }
 
     @Override
-    public final ViewBinding2 createBinding(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+    public final ViewBinding createBinding(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
         return PassWatchIntroBinding.inflate(layoutInflater, viewGroup);
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.Observable createUiObservable(final ViewBinding2 viewBinding2) {
+    public final io.reactivex.rxjava3.core.Observable createUiObservable(final ViewBinding viewBinding2) {
         final PassWatchIntroBinding binding = (PassWatchIntroBinding) viewBinding2;
         // The UI stream draws on secondary button clicks, primary button clicks and events pushed
         // into the disposables relay.

@@ -9,6 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
 
 import tech.zenvirex.R;
 
@@ -16,7 +17,7 @@ import tech.zenvirex.R;
  * View binding for screen_vl_paywall. The layout root must be a NestedScrollView, or the cast
  * below throws.
  */
-public final class PaywallBinding implements ViewBinding2 {
+public final class PaywallBinding implements ViewBinding {
     public final NestedScrollView rootView;
 
     public final Button annualCtaButton;

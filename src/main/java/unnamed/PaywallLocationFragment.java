@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.anchorfree.locations.model.ServerLocation;
 
@@ -36,7 +37,7 @@ public final class PaywallLocationFragment extends HexaFragment {
     }
 
     @Override
-    public final void bindViewData(ViewBinding2 binding, BaseUiData viewState) {
+    public final void bindViewData(ViewBinding binding, BaseUiData viewState) {
         PaywallBinding paywallBinding = (PaywallBinding) binding;
         PredefinedPurchaseUiData predefinedPurchaseUiData = (PredefinedPurchaseUiData) viewState;
         // Uses View visibility values 0 for VISIBLE, 8 for GONE and 4 for INVISIBLE. The restore
@@ -62,7 +63,7 @@ public final class PaywallLocationFragment extends HexaFragment {
     }
 
     @Override
-    public final ViewBinding2 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         layoutInflater.getClass();
         viewGroup.getClass();
         PaywallBinding inflate = PaywallBinding.inflate(layoutInflater, viewGroup);
@@ -96,7 +97,7 @@ public final class PaywallLocationFragment extends HexaFragment {
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.Observable createUiObservable(ViewBinding2 binding) {
+    public final io.reactivex.rxjava3.core.Observable createUiObservable(ViewBinding binding) {
         PaywallBinding paywallBinding = (PaywallBinding) binding;
 
         // Annual clicks pass through TaggedHandler2 kind 1, whose test needs loaded data with an

@@ -14,6 +14,7 @@ import android.widget.Space;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
 
 import tech.zenvirex.R;
 import com.bluelinelabs.conductor.RouterTransaction;
@@ -37,7 +38,7 @@ public final class PrivacyPolicyScreen extends BaseFragment2 {
     }
 
     @Override
-    public final void bindViewData(ViewBinding2 viewBinding, BaseUiData abstractState) {
+    public final void bindViewData(ViewBinding viewBinding, BaseUiData abstractState) {
         // The screen shows static content only; there is no state to bind.
     }
 
@@ -57,7 +58,7 @@ public final class PrivacyPolicyScreen extends BaseFragment2 {
     }
 
     @Override
-    public final void onBindingCreated(ViewBinding2 viewBinding) {
+    public final void onBindingCreated(ViewBinding viewBinding) {
         TextView textView = ((PrivacyPolicyBinding) viewBinding).privacyPolicyText;
         Resources resources = getResources();
         // Without resources the text cannot be built, so Errors.illegalState is reached instead of
@@ -73,7 +74,7 @@ public final class PrivacyPolicyScreen extends BaseFragment2 {
     }
 
     @Override
-    public final ViewBinding2 inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         layoutInflater.getClass();
         viewGroup.getClass();
         // attachToRoot is false, so the returned root is attached by the caller rather than by
@@ -104,7 +105,7 @@ public final class PrivacyPolicyScreen extends BaseFragment2 {
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.Observable createUiObservable(ViewBinding2 viewBinding) {
+    public final io.reactivex.rxjava3.core.Observable createUiObservable(ViewBinding viewBinding) {
         // Clicks on the confirmation button are the screen's only UI events. Each click is mapped
         // through DispatchingFunction tagged 18.
         return ViewUtils2.clicks(((PrivacyPolicyBinding) viewBinding).privacyPolicyUpdatedCta).s(new DispatchingFunction(this, (byte) 18));

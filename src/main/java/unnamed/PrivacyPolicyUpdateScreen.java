@@ -10,6 +10,7 @@ import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import tech.zenvirex.R;
 import com.bluelinelabs.conductor.RouterTransaction;
@@ -30,7 +31,7 @@ public final class PrivacyPolicyUpdateScreen extends BaseFragment2 {
     }
 
     @Override
-    public final void bindViewData(ViewBinding2 viewBinding, BaseUiData uiData) {
+    public final void bindViewData(ViewBinding viewBinding, BaseUiData uiData) {
         ScreenPrivacyPolicyUpdatedBinding screenPrivacyPolicyUpdatedBinding = (ScreenPrivacyPolicyUpdatedBinding) viewBinding;
         PrivacyPolicyUiData privacyPolicyUiData = (PrivacyPolicyUiData) uiData;
     }
@@ -55,7 +56,7 @@ public final class PrivacyPolicyUpdateScreen extends BaseFragment2 {
     }
 
     @Override
-    public final void onBindingCreated(ViewBinding2 viewBinding) {
+    public final void onBindingCreated(ViewBinding viewBinding) {
         TextView textView = ((ScreenPrivacyPolicyUpdatedBinding) viewBinding).privacyPolicyText;
         // Flag 0 is Html.FROM_HTML_MODE_LEGACY.
         textView.setText(Html.fromHtml(getHostContext().getResources().getString(R.string.screen_privacy_policy_update_text), 0));
@@ -64,14 +65,14 @@ public final class PrivacyPolicyUpdateScreen extends BaseFragment2 {
     }
 
     @Override
-    public final ViewBinding2 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         layoutInflater.getClass();
         viewGroup.getClass();
         return ScreenPrivacyPolicyUpdatedBinding.inflate(layoutInflater, viewGroup);
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.Observable createUiObservable(ViewBinding2 viewBinding) {
+    public final io.reactivex.rxjava3.core.Observable createUiObservable(ViewBinding viewBinding) {
         return ViewUtils2.clicks(((ScreenPrivacyPolicyUpdatedBinding) viewBinding).privacyPolicyUpdatedCta).s(new DispatchingFunction2(this, (byte) 27));
     }
 }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import tech.zenvirex.R;
 
@@ -14,7 +15,7 @@ import tech.zenvirex.R;
  * Binding for layout_profile_header. Fields keep the views code uses; the label and renews-on
  * views are only checked for presence.
  */
-public final class ProfileHeaderBinding implements ViewBinding2 {
+public final class ProfileHeaderBinding implements ViewBinding {
    public final ConstraintLayout root;
    public final ImageView cancelSubscriptionButton;
    public final TextView devicesValue;

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.anchorfree.kraken.client.User;
 import com.anchorfree.kraken.client.UserStatus;
@@ -30,7 +31,7 @@ public final class ProfileHeaderController extends HexaFragment {
 
   @Override
   public final void bindViewData(
-      ViewBinding2 viewBinding,
+      ViewBinding viewBinding,
       BaseUiData viewState
   ) {
     ProfileHeaderBinding binding = (ProfileHeaderBinding) viewBinding;
@@ -125,7 +126,7 @@ public final class ProfileHeaderController extends HexaFragment {
   }
 
   @Override
-  public final void onBindingCreated(ViewBinding2 binding) {
+  public final void onBindingCreated(ViewBinding binding) {
     ViewUtils2.setOnClick(
             ((ProfileHeaderBinding) binding).upgradePlanButton,
         new ProfileActionListener(
@@ -136,12 +137,12 @@ public final class ProfileHeaderController extends HexaFragment {
   }
 
   @Override
-  public final ViewBinding2 createBinding(LayoutInflater inflater, ViewGroup container) {
+  public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
     return ProfileHeaderBinding.inflate(inflater, container);
   }
 
   @Override
-  public final io.reactivex.rxjava3.core.Observable createUiObservable(ViewBinding2 viewBinding) {
+  public final io.reactivex.rxjava3.core.Observable createUiObservable(ViewBinding viewBinding) {
     // Sign-in clicks are the only UI events this controller emits.
     return ViewUtils2
         .clicks(

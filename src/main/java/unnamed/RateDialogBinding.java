@@ -8,10 +8,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import tech.zenvirex.R;
 
-public final class RateDialogBinding implements ViewBinding2 {
+public final class RateDialogBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public final ImageView badIcon;

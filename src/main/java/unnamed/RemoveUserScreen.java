@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import androidx.viewbinding.ViewBinding;
 
 import com.anchorfree.architecture.usecase.RemoveUserException;
 
@@ -19,17 +20,17 @@ public final class RemoveUserScreen
     public final PublishRelay actions = PublishRelay.create();
 
     @Override
-    public final io.reactivex.rxjava3.core.Observable createUiObservable(ViewBinding2 viewBinding) {
+    public final io.reactivex.rxjava3.core.Observable createUiObservable(ViewBinding viewBinding) {
         return actions;
     }
 
     @Override
-    public final ViewBinding2 createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         return RemoveUserBinding.inflate(inflater, container);
     }
 
     @Override
-    public final void onBindingCreated(ViewBinding2 viewBinding) {
+    public final void onBindingCreated(ViewBinding viewBinding) {
         Context context = requireContext();
         String title = context.getString(R.string.remove_account_confirm_title_account_deletion);
         title.getClass();
@@ -61,7 +62,7 @@ public final class RemoveUserScreen
     }
 
     @Override
-    public final void bindViewData(ViewBinding2 binding, UiData data) {
+    public final void bindViewData(ViewBinding binding, UiData data) {
         RemoveUserBinding viewBinding = (RemoveUserBinding) binding;
         RemoveUserUiData viewModel = (RemoveUserUiData) data;
         LoadState status = viewModel.getRemovalState().status;

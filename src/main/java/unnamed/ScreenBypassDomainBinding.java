@@ -7,10 +7,11 @@ import android.widget.Button;
 import android.widget.CheckBox;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import tech.zenvirex.R;
 
-public final class ScreenBypassDomainBinding implements ViewBinding2 {
+public final class ScreenBypassDomainBinding implements ViewBinding {
     public final Button btnOk;
 
     public final CheckBox checkBoxDoNotShowAgain;

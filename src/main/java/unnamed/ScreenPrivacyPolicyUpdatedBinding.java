@@ -8,10 +8,11 @@ import android.widget.Space;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
 
 import tech.zenvirex.R;
 
-public final class ScreenPrivacyPolicyUpdatedBinding implements ViewBinding2 {
+public final class ScreenPrivacyPolicyUpdatedBinding implements ViewBinding {
     public final NestedScrollView rootView;
     public final TextView privacyPolicyText;
     public final Button privacyPolicyUpdatedCta;

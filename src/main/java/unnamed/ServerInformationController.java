@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -30,7 +31,7 @@ public final class ServerInformationController extends HexaFragment implements N
     }
 
     @Override
-    public final o createUiObservable(ViewBinding2 binding) {
+    public final o createUiObservable(ViewBinding binding) {
         ServerInformationBinding viewBinding = (ServerInformationBinding) binding;
         // The weak-connection, upgrade and close button events and the disposables relay are
         // combined into the stream returned here.
@@ -68,13 +69,13 @@ public final class ServerInformationController extends HexaFragment implements N
     }
 
     @Override
-    public final ViewBinding2 createBinding(LayoutInflater layoutInflater,
+    public final ViewBinding createBinding(LayoutInflater layoutInflater,
             ViewGroup viewGroup) {
         return ServerInformationBinding.inflate(layoutInflater, viewGroup);
     }
 
     @Override
-    public final void bindViewData(ViewBinding2 viewBinding, BaseUiData viewState) {
+    public final void bindViewData(ViewBinding viewBinding, BaseUiData viewState) {
         ServerInformationUiData serverInformationUiData;
         ServerInformationBinding viewBinding2 = (ServerInformationBinding) viewBinding;
         serverInformationUiData = (ServerInformationUiData) viewState;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.anchorfree.locations.model.ServerLocation;
 
@@ -15,12 +16,12 @@ import kotlin.collections.CollectionsKt;
 import tech.zenvirex.R;
 
 public final class ServerLocationBinder extends ItemBinderBase {
-    public ServerLocationBinder(ViewBinding2 viewBinding2, byte kind) {
+    public ServerLocationBinder(ViewBinding viewBinding2, byte kind) {
         super(viewBinding2, kind);
     }
 
     @Override
-    public final void bind(ViewBinding2 viewBinding2, Object obj) {
+    public final void bind(ViewBinding viewBinding2, Object obj) {
         ServerCountryItemBinding binding = (ServerCountryItemBinding) viewBinding2;
         ServerCountryLocationItem serverCountryLocationItem = (ServerCountryLocationItem) obj;
         // These getClass() calls throw NullPointerException on a null binding or item before any

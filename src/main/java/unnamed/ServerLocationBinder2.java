@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.anchorfree.locations.model.ServerLocation;
 
@@ -15,7 +16,7 @@ import com.anchorfree.locations.model.ServerLocation;
  */
 public final class ServerLocationBinder2 extends ItemBinderBase {
     @Override
-    public final void bind(ViewBinding2 viewBinding, Object item) {
+    public final void bind(ViewBinding viewBinding, Object item) {
         ControlPanelBinding controlPanelBinding = (ControlPanelBinding) viewBinding;
         ServerLocationItem serverLocationItem = (ServerLocationItem) item;
         controlPanelBinding.getClass();
@@ -47,7 +48,7 @@ public final class ServerLocationBinder2 extends ItemBinderBase {
         controlPanelBinding.iconStop.setVisibility(!serverLocationItem.userPremium && !serverLocation.isAvailableToFreeUser ? View.VISIBLE : View.GONE);
     }
 
-    public ServerLocationBinder2(ViewBinding2 viewBinding2, byte b) {
+    public ServerLocationBinder2(ViewBinding viewBinding2, byte b) {
         super(viewBinding2, b);
     }
 }

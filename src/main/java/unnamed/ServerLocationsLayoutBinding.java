@@ -10,13 +10,14 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import tech.zenvirex.R;
 
 /**
  * View binding for server_locations_layout. Every looked-up view is required.
  */
-public final class ServerLocationsLayoutBinding implements ViewBinding2 {
+public final class ServerLocationsLayoutBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final RecyclerView serverLocationsList;
     public final ProgressBar progress;

@@ -5,10 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
 
 import tech.zenvirex.R;
 
-public final class ServerLocationsMultihopBinding implements ViewBinding2 {
+public final class ServerLocationsMultihopBinding implements ViewBinding {
     public final Button ctaConnect;
     public final IncludedBinding entryServer;
     public final IncludedBinding exitServer;

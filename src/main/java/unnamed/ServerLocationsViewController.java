@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
 
 import com.anchorfree.widgets.LockableViewPager;
 import com.google.android.material.tabs.TabLayout;
@@ -54,14 +55,14 @@ public final class ServerLocationsViewController extends BaseHexaFragment implem
     }
 
     @Override
-    public final ViewBinding2 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         layoutInflater.getClass();
         viewGroup.getClass();
         return ServerLocationsBinding.inflate(layoutInflater, viewGroup);
     }
 
     @Override
-    public final void onBindingReady(ViewBinding2 viewBinding2) {
+    public final void onBindingReady(ViewBinding viewBinding2) {
         ServerLocationsBinding serverLocationsBinding = (ServerLocationsBinding) viewBinding2;
         Toolbar toolbar = serverLocationsBinding.toolbar;
         TransportType.setUpToolbar(toolbar);

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import tech.zenvirex.R;
 
@@ -16,7 +17,7 @@ import tech.zenvirex.R;
  * Binding for settings_layout, whose root view is a LinearLayout.
  */
 public final class SettingsBinding
-implements ViewBinding2 {
+implements ViewBinding {
     public final LinearLayout rootView;
     public final FrameLayout footerContainer;
     public final FrameLayout headerContainer;

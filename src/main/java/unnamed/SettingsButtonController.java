@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import androidx.viewbinding.ViewBinding;
 import com.bluelinelabs.conductor.RouterTransaction;
 import com.bluelinelabs.conductor.ControllerChangeHandler;
 
@@ -29,14 +30,14 @@ public final class SettingsButtonController extends BaseHexaFragment {
     }
 
     @Override
-    public final void onBindingReady(ViewBinding2 binding2) {
+    public final void onBindingReady(ViewBinding binding2) {
         SettingsButtonBinding binding = (SettingsButtonBinding) binding2;
         CoroutineLauncher.launch(this, null, null, new CoroutineBlock(binding, this, null, (byte) 12), 3);
         ViewUtils2.setClickAction(binding.settingsButton, new ActionRunner(this, (byte) 1));
     }
 
     @Override
-    public final ViewBinding2 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // A null inflater or parent fails here with NullPointerException instead of inside
         // inflate.
         layoutInflater.getClass();

@@ -7,10 +7,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import tech.zenvirex.R;
 
-public final class SettingsFooterBinding implements ViewBinding2 {
+public final class SettingsFooterBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
     public final ImageView appName;
     public final TextView appVersionText;

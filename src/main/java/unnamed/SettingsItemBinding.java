@@ -9,10 +9,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import tech.zenvirex.R;
 
-public final class SettingsItemBinding implements ViewBinding2 {
+public final class SettingsItemBinding implements ViewBinding {
     public final ImageView icon;
     public final ConstraintLayout rootView;
     public final TextView title;

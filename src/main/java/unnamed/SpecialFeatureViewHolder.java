@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import tech.zenvirex.R;
 
@@ -31,12 +32,12 @@ public final class SpecialFeatureViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public final ViewBinding2 getBinding() {
+    public final ViewBinding getBinding() {
         return this.binding;
     }
 
     @Override
-    public final void bind(ViewBinding2 viewBinding, Object item) {
+    public final void bind(ViewBinding viewBinding, Object item) {
         ItemViewBinding itemViewBinding = (ItemViewBinding) viewBinding;
         FeatureItem featureItem = (FeatureItem) item;
         itemViewBinding.getClass();

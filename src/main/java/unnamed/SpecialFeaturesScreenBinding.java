@@ -7,10 +7,11 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import tech.zenvirex.R;
 
-public final class SpecialFeaturesScreenBinding implements ViewBinding2 {
+public final class SpecialFeaturesScreenBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final RecyclerView list;
     public final Toolbar toolbar;

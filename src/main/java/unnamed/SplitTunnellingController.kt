@@ -8,6 +8,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.SearchView
+import androidx.viewbinding.ViewBinding
 import com.anchorfree.hexatech.ui.settings.splittunneling.`SplitTunnelingViewController$afterViewCreated$4$1`
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.internal.functions.Functions
@@ -48,7 +49,7 @@ class SplitTunnellingController(bundle: Bundle) : BaseFragment2(bundle), NonNull
         return SplitTunnellingBinding.inflate(inflater, group)
     }
 
-    override fun onBindingCreated(binding: ViewBinding2) {
+    override fun onBindingCreated(binding: ViewBinding) {
         binding as SplitTunnellingBinding
         with(binding.toolbar) {
             setupActionBar()
@@ -126,7 +127,7 @@ class SplitTunnellingController(bundle: Bundle) : BaseFragment2(bundle), NonNull
         }
     }
 
-    override fun bindViewData(binding: ViewBinding2, viewState: BaseUiData) {
+    override fun bindViewData(binding: ViewBinding, viewState: BaseUiData) {
         binding as SplitTunnellingBinding
         viewState as SplitTunnellingUiData
 
@@ -143,7 +144,7 @@ class SplitTunnellingController(bundle: Bundle) : BaseFragment2(bundle), NonNull
         ) View.VISIBLE else View.GONE
     }
 
-    override fun createUiObservable(binding: ViewBinding2): Observable<*> {
+    override fun createUiObservable(binding: ViewBinding): Observable<*> {
         binding as SplitTunnellingBinding
 
         // Removal requests only open the confirmation dialog and emit nothing themselves

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
 
 import com.anchorfree.locations.model.ServerLocation;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -35,7 +36,7 @@ import kotlin.Result;
  * target to the type its kind expects, so a kind built with the wrong target fails with
  * ClassCastException.
  */
-public final class TaggedHandler2 implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Predicate, SuccessListener, ConfigCallback, Connector, MenuCallback, ViewBinding2, ResultListener2, PairConsumer {
+public final class TaggedHandler2 implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Predicate, SuccessListener, ConfigCallback, Connector, MenuCallback, ViewBinding, ResultListener2, PairConsumer {
 
     public final byte kind;
     public Object target;

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.SystemClock;
 import android.view.View;
 import android.widget.FrameLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
@@ -29,7 +30,7 @@ import unified.vpn.sdk.DefaultNetworkProbeFactory;
  * The meaning of first, second and third depends on type. Each method casts the slots for the type
  * its constructor set, so calling it on another type fails with ClassCastException.
  */
-public class TaggedHolder3 implements ViewBinding2, SessionJob, ErrorReporter, MutableSource {
+public class TaggedHolder3 implements ViewBinding, SessionJob, ErrorReporter, MutableSource {
    public static TaggedHolder3 instance;
    public final byte type;
    public Object first;

@@ -2,8 +2,9 @@ package unnamed;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
-public final class TextViewHolder2 implements ViewBinding2 {
+public final class TextViewHolder2 implements ViewBinding {
     public final TextView primaryText;
     public final TextView secondaryText;
 

@@ -2,8 +2,9 @@ package unnamed;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
-public final class TextViewsBinding implements ViewBinding2 {
+public final class TextViewsBinding implements ViewBinding {
 
     public final TextView titleView;
 
@@ -14,7 +15,7 @@ public final class TextViewsBinding implements ViewBinding2 {
         this.subtitleView = subtitleView;
     }
 
-    @Override // unnamed.ViewBinding2
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         // The title view is the root, so callers that inflate or attach by root get the title
         // TextView, not the subtitle.

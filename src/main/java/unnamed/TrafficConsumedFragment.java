@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AccelerateDecelerateInterpolator;
+import androidx.viewbinding.ViewBinding;
 
 import tech.zenvirex.R;
 import com.bluelinelabs.conductor.RouterTransaction;
@@ -34,14 +35,14 @@ public final class TrafficConsumedFragment extends BaseController implements Non
     }
 
     @Override
-    public final ViewBinding2 createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         inflater.getClass();
         container.getClass();
         return TrafficConsumedBinding.inflate(inflater, container);
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.Observable createUiObservable(ViewBinding2 binding2) {
+    public final io.reactivex.rxjava3.core.Observable createUiObservable(ViewBinding binding2) {
         TrafficConsumedBinding binding = (TrafficConsumedBinding) binding2;
 
         // Clicks on clickTarget become the new view-model value.
@@ -71,7 +72,7 @@ public final class TrafficConsumedFragment extends BaseController implements Non
     }
 
     @Override
-    public final void bindViewData(ViewBinding2 binding, BaseUiData updateData) {
+    public final void bindViewData(ViewBinding binding, BaseUiData updateData) {
         TrafficConsumedBinding binding2 = (TrafficConsumedBinding) binding;
         TrafficViewState state = (TrafficViewState) updateData;
         // The bars are read from and animated on the binding held by the controller.

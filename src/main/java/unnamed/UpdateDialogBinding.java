@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import tech.zenvirex.R;
 
@@ -13,7 +14,7 @@ import tech.zenvirex.R;
  * View binding for layout_dialog_update. It holds the FrameLayout root and its four required child
  * views.
  */
-public final class UpdateDialogBinding implements ViewBinding2 {
+public final class UpdateDialogBinding implements ViewBinding {
 
 	public final FrameLayout rootView;
 
@@ -44,7 +45,7 @@ public final class UpdateDialogBinding implements ViewBinding2 {
 
 	@Override
 	public final View getRoot() {
-		// Returns the same object as getRootLayout, typed as View to satisfy ViewBinding2.
+		// Returns the same object as getRootLayout, typed as View to satisfy ViewBinding.
 		return (View)this.rootView;
 	}
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holds a title, subtitle, icon, arrow and badge under a ConstraintLayout root, which getRoot
  * returns. All views are fixed at construction.
  */
-public final class ViewBinding implements ViewBinding2
+public final class ViewBinding implements androidx.viewbinding.ViewBinding
 {
     public final ConstraintLayout rootView;
     public final TextView title;

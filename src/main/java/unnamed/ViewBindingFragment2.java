@@ -6,14 +6,15 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * Owns a ViewBinding2 that exists only between onInflateView and onDestroyView; requireBinding
+ * Owns a ViewBinding that exists only between onInflateView and onDestroyView; requireBinding
  * fails outside that window.
  */
 public abstract class ViewBindingFragment2 extends BaseViewController {
 
-  public ViewBinding2 binding;
+  public ViewBinding binding;
 
   public ViewBindingFragment2(Bundle args) {
     super(args);
@@ -23,13 +24,13 @@ public abstract class ViewBindingFragment2 extends BaseViewController {
     super(args, 0);
   }
 
-  public abstract ViewBinding2 createBinding(LayoutInflater inflater, ViewGroup container);
+  public abstract ViewBinding createBinding(LayoutInflater inflater, ViewGroup container);
 
-  public abstract void bindViewData(ViewBinding2 binding, BaseUiData viewState);
+  public abstract void bindViewData(ViewBinding binding, BaseUiData viewState);
 
-  public abstract io.reactivex.rxjava3.core.Observable createUiObservable(ViewBinding2 binding);
+  public abstract io.reactivex.rxjava3.core.Observable createUiObservable(ViewBinding binding);
 
-  public void onBindingCreated(ViewBinding2 binding) {
+  public void onBindingCreated(ViewBinding binding) {
 
   }
 
@@ -80,8 +81,8 @@ public abstract class ViewBindingFragment2 extends BaseViewController {
     super.onDestroyView(view);
   }
 
-  public final ViewBinding2 requireBinding() {
-    ViewBinding2 current = binding;
+  public final ViewBinding requireBinding() {
+    ViewBinding current = binding;
     if (current != null) {
       return current;
     }

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
 import io.reactivex.rxjava3.core.Observable
 import tech.zenvirex.R
 import com.jakewharton.rxrelay3.PublishRelay
@@ -37,7 +38,7 @@ public class VpnProtocolFragment(bundle: Bundle) :
     /**
      * Both casts throw ClassCastException if this screen is given another binding or state type.
      */
-    override fun bindViewData(binding: ViewBinding2, data: BaseUiData) {
+    override fun bindViewData(binding: ViewBinding, data: BaseUiData) {
         val protocolBinding = binding as TrustedWifiBinding
         val state = data as ProtocolViewState
         renderState(protocolBinding, state)
@@ -168,7 +169,7 @@ public class VpnProtocolFragment(bundle: Bundle) :
         }
     }
 
-    override fun onBindingCreated(view: ViewBinding2) {
+    override fun onBindingCreated(view: ViewBinding) {
         val binding = view as TrustedWifiBinding
         hexaActivity.onContentCreated()
         val toolbar = binding.toolbar
@@ -180,7 +181,7 @@ public class VpnProtocolFragment(bundle: Bundle) :
         binding.recyclerView.setAdapter(protocolAdapter)
     }
 
-    override fun createBinding(layoutInflater: LayoutInflater, viewGroup: ViewGroup): ViewBinding2 {
+    override fun createBinding(layoutInflater: LayoutInflater, viewGroup: ViewGroup): ViewBinding {
         return TrustedWifiBinding.inflate(layoutInflater, viewGroup)
     }
 
@@ -188,7 +189,7 @@ public class VpnProtocolFragment(bundle: Bundle) :
      * Relay events passing [MultiFunctionHandler.TYPE_TEN_HANDLER], merged with the
      * protocol action events, which are also handled here.
      */
-    override fun createUiObservable(view: ViewBinding2): Observable<Any> {
+    override fun createUiObservable(view: ViewBinding): Observable<Any> {
         val binding = view as TrustedWifiBinding
         
         val protocolFilter = ModeDispatcher.INSTANCE_CHECK
