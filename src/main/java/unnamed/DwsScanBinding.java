@@ -11,6 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import tech.zenvirex.R;
 
@@ -48,28 +49,28 @@ public final class DwsScanBinding implements ViewBinding {
         // id always holds the view being looked up, so the failure message names the first
         // required view that was not found.
         int id = R.id.dwsGroupNoAlerts;
-        Group groupNoAlerts = (Group) ViewLookup.findChildViewById(root, R.id.dwsGroupNoAlerts);
+        Group groupNoAlerts = ViewBindings.findChildViewById(root, R.id.dwsGroupNoAlerts);
         if (groupNoAlerts != null) {
             id = R.id.dwsGroupScanning;
-            Group groupScanning = (Group) ViewLookup.findChildViewById(root, R.id.dwsGroupScanning);
+            Group groupScanning = ViewBindings.findChildViewById(root, R.id.dwsGroupScanning);
             if (groupScanning != null) {
                 id = R.id.dwsNoAlertsIcon;
-                ImageView dwsNoAlertsIcon = (ImageView) ViewLookup.findChildViewById(root, R.id.dwsNoAlertsIcon);
+                ImageView dwsNoAlertsIcon = ViewBindings.findChildViewById(root, R.id.dwsNoAlertsIcon);
                 if (dwsNoAlertsIcon != null) {
                     id = R.id.dwsNoAlertsText;
-                    TextView dwsNoAlertsText = (TextView) ViewLookup.findChildViewById(root, R.id.dwsNoAlertsText);
+                    TextView dwsNoAlertsText = ViewBindings.findChildViewById(root, R.id.dwsNoAlertsText);
                     if (dwsNoAlertsText != null) {
                         id = R.id.dwsNoAlertsTitle;
-                        TextView dwsNoAlertsTitle = (TextView) ViewLookup.findChildViewById(root, R.id.dwsNoAlertsTitle);
+                        TextView dwsNoAlertsTitle = ViewBindings.findChildViewById(root, R.id.dwsNoAlertsTitle);
                         if (dwsNoAlertsTitle != null) {
                             id = R.id.dwsProgressBar;
-                            ProgressBar dwsProgressBar = (ProgressBar) ViewLookup.findChildViewById(root, R.id.dwsProgressBar);
+                            ProgressBar dwsProgressBar = ViewBindings.findChildViewById(root, R.id.dwsProgressBar);
                             if (dwsProgressBar != null) {
                                 id = R.id.dwsScanningText;
-                                TextView dwsScanningText = (TextView) ViewLookup.findChildViewById(root, R.id.dwsScanningText);
+                                TextView dwsScanningText = ViewBindings.findChildViewById(root, R.id.dwsScanningText);
                                 if (dwsScanningText != null) {
                                     id = R.id.dwsToolbar;
-                                    Toolbar toolbar = (Toolbar) ViewLookup.findChildViewById(root, R.id.dwsToolbar);
+                                    Toolbar toolbar = ViewBindings.findChildViewById(root, R.id.dwsToolbar);
                                     if (toolbar != null) {
                                         // The layout's top view is the ConstraintLayout itself, so
                                         // the same object is stored as both rootView and

@@ -15,6 +15,7 @@ import android.view.FocusFinder
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
+import androidx.viewbinding.ViewBindings
 import com.bumptech.glide.Registry.NoModelLoaderAvailableException
 import com.bumptech.glide.load.ImageHeaderParser.ImageType
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder
@@ -1341,10 +1342,10 @@ class HopRouting : HttpCallback, FocusSearchStrategy, DrawableTranscoder, EventL
             // This holds the id being looked up, so the error names the first view that is
             // missing.
             var missingId: Int = R.id.tvMainContainer
-            val tvMainContainer = ViewLookup.findChildViewById(root, R.id.tvMainContainer) as FrameLayout?
+            val tvMainContainer = ViewBindings.findChildViewById(root, R.id.tvMainContainer) as FrameLayout?
             if (tvMainContainer != null) {
                 missingId = R.id.tvMainProgress
-                val tvMainProgress = ViewLookup.findChildViewById(root, R.id.tvMainProgress) as FrameLayout?
+                val tvMainProgress = ViewBindings.findChildViewById(root, R.id.tvMainProgress) as FrameLayout?
                 if (tvMainProgress != null) {
                     return HopRouting(
                         root as FrameLayout,

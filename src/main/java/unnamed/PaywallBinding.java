@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import tech.zenvirex.R;
 
@@ -73,63 +74,63 @@ public final class PaywallBinding implements ViewBinding {
         missingId: {
             // This view must exist but is not kept in the binding.
             id = R.id.subscriptionsDivider;
-            TextView subscriptionsDivider = (TextView) ViewLookup.findChildView(rootView, id);
+            TextView subscriptionsDivider = ViewBindings.findChildViewById(rootView, id);
             if (subscriptionsDivider == null) {
                 break missingId;
             }
             id = R.id.vlPaywallAnnualCta;
-            Button vlPaywallAnnualCta = (Button) ViewLookup.findChildView(rootView, id);
+            Button vlPaywallAnnualCta = ViewBindings.findChildViewById(rootView, id);
             if (vlPaywallAnnualCta == null) {
                 break missingId;
             }
             id = R.id.vlPaywallAnnualPlanDescription;
-            TextView vlPaywallAnnualPlanDescription = (TextView) ViewLookup.findChildView(rootView, id);
+            TextView vlPaywallAnnualPlanDescription = ViewBindings.findChildViewById(rootView, id);
             if (vlPaywallAnnualPlanDescription == null) {
                 break missingId;
             }
             id = R.id.vlPaywallClose;
-            ImageView vlPaywallClose = (ImageView) ViewLookup.findChildView(rootView, id);
+            ImageView vlPaywallClose = ViewBindings.findChildViewById(rootView, id);
             if (vlPaywallClose == null) {
                 break missingId;
             }
             id = R.id.vlPaywallDisclaimer;
-            TextView vlPaywallDisclaimer = (TextView) ViewLookup.findChildView(rootView, id);
+            TextView vlPaywallDisclaimer = ViewBindings.findChildViewById(rootView, id);
             if (vlPaywallDisclaimer == null) {
                 break missingId;
             }
             id = R.id.vlPaywallMonthCta;
-            Button vlPaywallMonthCta = (Button) ViewLookup.findChildView(rootView, id);
+            Button vlPaywallMonthCta = ViewBindings.findChildViewById(rootView, id);
             if (vlPaywallMonthCta == null) {
                 break missingId;
             }
             id = R.id.vlPaywallRestorePurchase;
-            TextView vlPaywallRestorePurchase = (TextView) ViewLookup.findChildView(rootView, id);
+            TextView vlPaywallRestorePurchase = ViewBindings.findChildViewById(rootView, id);
             if (vlPaywallRestorePurchase == null) {
                 break missingId;
             }
             id = R.id.vlPaywallRestorePurchaseProgress;
-            ProgressBar vlPaywallRestorePurchaseProgress = (ProgressBar) ViewLookup.findChildView(rootView, id);
+            ProgressBar vlPaywallRestorePurchaseProgress = ViewBindings.findChildViewById(rootView, id);
             if (vlPaywallRestorePurchaseProgress == null) {
                 break missingId;
             }
             id = R.id.vlPaywallSignIn;
-            TextView vlPaywallSignIn = (TextView) ViewLookup.findChildView(rootView, id);
+            TextView vlPaywallSignIn = ViewBindings.findChildViewById(rootView, id);
             if (vlPaywallSignIn == null) {
                 break missingId;
             }
             // This view must exist but is not kept in the binding.
             id = R.id.vlPurchaseDescription;
-            TextView vlPurchaseDescription = (TextView) ViewLookup.findChildView(rootView, id);
+            TextView vlPurchaseDescription = ViewBindings.findChildViewById(rootView, id);
             if (vlPurchaseDescription == null) {
                 break missingId;
             }
             id = R.id.vlPurchaseLocationFlag;
-            ImageView vlPurchaseLocationFlag = (ImageView) ViewLookup.findChildView(rootView, id);
+            ImageView vlPurchaseLocationFlag = ViewBindings.findChildViewById(rootView, id);
             if (vlPurchaseLocationFlag == null) {
                 break missingId;
             }
             id = R.id.vlPurchaseTitle;
-            TextView vlPurchaseTitle = (TextView) ViewLookup.findChildView(rootView, id);
+            TextView vlPurchaseTitle = ViewBindings.findChildViewById(rootView, id);
             if (vlPurchaseTitle == null) {
                 break missingId;
             }

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import tech.zenvirex.R;
 
@@ -45,25 +46,25 @@ public final class ServerLocationsLayoutBinding implements ViewBinding {
         missingId:
         {
             id = R.id.rvServerLocations;
-            RecyclerView serverLocations = (RecyclerView) ViewLookup.findChildViewById(root, R.id.rvServerLocations);
+            RecyclerView serverLocations = ViewBindings.findChildViewById(root, R.id.rvServerLocations);
             if (serverLocations == null) break missingId;
 
             id = R.id.serverLocationsProgress;
-            ProgressBar progress = (ProgressBar) ViewLookup.findChildViewById(root, R.id.serverLocationsProgress);
+            ProgressBar progress = ViewBindings.findChildViewById(root, R.id.serverLocationsProgress);
             if (progress == null) break missingId;
 
             // The empty-state title and description must exist, but they are not kept in the
             // binding.
             id = R.id.serverLocationsViewEmptyDescription;
-            TextView emptyDescription = (TextView) ViewLookup.findChildViewById(root, R.id.serverLocationsViewEmptyDescription);
+            TextView emptyDescription = ViewBindings.findChildViewById(root, R.id.serverLocationsViewEmptyDescription);
             if (emptyDescription == null) break missingId;
 
             id = R.id.serverLocationsViewEmptyTitle;
-            TextView emptyTitle = (TextView) ViewLookup.findChildViewById(root, R.id.serverLocationsViewEmptyTitle);
+            TextView emptyTitle = ViewBindings.findChildViewById(root, R.id.serverLocationsViewEmptyTitle);
             if (emptyTitle == null) break missingId;
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) ViewLookup.findChildViewById(root, R.id.toolbar);
+            Toolbar toolbar = ViewBindings.findChildViewById(root, R.id.toolbar);
             if (toolbar == null) break missingId;
 
             // The layout root must be a ConstraintLayout, otherwise the cast throws
@@ -71,7 +72,7 @@ public final class ServerLocationsLayoutBinding implements ViewBinding {
             ConstraintLayout constraintLayout = (ConstraintLayout) root;
 
             id = R.id.viewEmpty;
-            Group emptyGroup = (Group) ViewLookup.findChildViewById(root, R.id.viewEmpty);
+            Group emptyGroup = ViewBindings.findChildViewById(root, R.id.viewEmpty);
             if (emptyGroup == null) break missingId;
 
             return new ServerLocationsLayoutBinding(
