@@ -7,6 +7,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -28,10 +29,10 @@ public final class ConnectionRatingItemBinder2 extends FunctionReferenceImpl imp
         View view = layoutInflater.inflate(tech.zenvirex.R.layout.layout_connection_rating_survey_list_item, parent, false);
         ConstraintLayout root = (ConstraintLayout) view;
         int missingId = tech.zenvirex.R.id.itemSelectedIndicator;
-        CheckBox checkBox = (CheckBox) tg1.j(view, tech.zenvirex.R.id.itemSelectedIndicator);
+        CheckBox checkBox = ViewBindings.findChildViewById(view, tech.zenvirex.R.id.itemSelectedIndicator);
         if (checkBox != null) {
             missingId = tech.zenvirex.R.id.itemText;
-            TextView textView = (TextView) tg1.j(view, tech.zenvirex.R.id.itemText);
+            TextView textView = ViewBindings.findChildViewById(view, tech.zenvirex.R.id.itemText);
             if (textView != null) {
                 ItemViewBinding2 b = new ItemViewBinding2(root, root, checkBox, textView);
                 return new ConnectionRatingViewHolder(b, (byte) 0);

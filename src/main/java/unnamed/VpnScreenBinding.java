@@ -16,6 +16,7 @@ import com.anchorfree.lottie.LottieAnimationView;
 
 import tech.zenvirex.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.layout_screen_vpn. Build it through inflate, which fills every field
@@ -166,111 +167,111 @@ public final class VpnScreenBinding implements ViewBinding {
         missingId:
         {
             id = R.id.bundleTab;
-            ImageView bundleTab = (ImageView) tg1.j(root, id);
+            ImageView bundleTab = ViewBindings.findChildViewById(root, id);
             if (bundleTab == null) {
                 break missingId;
             }
 
             id = R.id.bundleTooltipAnchor;
-            View bundleTooltipAnchor = tg1.j(root, id);
+            View bundleTooltipAnchor = ViewBindings.findChildViewById(root, id);
             if (bundleTooltipAnchor == null) {
                 break missingId;
             }
 
             id = R.id.connectionContainer;
-            ConstraintLayout connectionContainer = (ConstraintLayout) tg1.j(root, id);
+            ConstraintLayout connectionContainer = ViewBindings.findChildViewById(root, id);
             if (connectionContainer == null) {
                 break missingId;
             }
 
             id = R.id.connectionRatingContainer;
-            FrameLayout connectionRatingContainer = (FrameLayout) tg1.j(root, id);
+            FrameLayout connectionRatingContainer = ViewBindings.findChildViewById(root, id);
             if (connectionRatingContainer == null) {
                 break missingId;
             }
 
             id = R.id.connectionStatusIcon;
-            ImageView connectionStatusIcon = (ImageView) tg1.j(root, id);
+            ImageView connectionStatusIcon = ViewBindings.findChildViewById(root, id);
             if (connectionStatusIcon == null) {
                 break missingId;
             }
 
             id = R.id.connectionTime;
-            TextView connectionTime = (TextView) tg1.j(root, id);
+            TextView connectionTime = ViewBindings.findChildViewById(root, id);
             if (connectionTime == null) {
                 break missingId;
             }
 
             id = R.id.connectionTimeContainer;
-            LinearLayout connectionTimeContainer = (LinearLayout) tg1.j(root, id);
+            LinearLayout connectionTimeContainer = ViewBindings.findChildViewById(root, id);
             if (connectionTimeContainer == null) {
                 break missingId;
             }
 
             id = R.id.contentContainer;
-            LinearLayout contentContainer = (LinearLayout) tg1.j(root, id);
+            LinearLayout contentContainer = ViewBindings.findChildViewById(root, id);
             if (contentContainer == null) {
                 break missingId;
             }
 
             id = R.id.errorMessage;
-            TextView errorMessage = (TextView) tg1.j(root, id);
+            TextView errorMessage = ViewBindings.findChildViewById(root, id);
             if (errorMessage == null) {
                 break missingId;
             }
 
             id = R.id.freemiumBannerContainer;
-            FrameLayout freemiumBannerContainer = (FrameLayout) tg1.j(root, id);
+            FrameLayout freemiumBannerContainer = ViewBindings.findChildViewById(root, id);
             if (freemiumBannerContainer == null) {
                 break missingId;
             }
 
             // Looked up as R.id.ivTitle and stored as titleIcon.
             id = R.id.ivTitle;
-            ImageView titleIcon = (ImageView) tg1.j(root, id);
+            ImageView titleIcon = ViewBindings.findChildViewById(root, id);
             if (titleIcon == null) {
                 break missingId;
             }
 
             id = R.id.passWatchMigrationContainer;
-            FrameLayout passWatchMigrationContainer = (FrameLayout) tg1.j(root, id);
+            FrameLayout passWatchMigrationContainer = ViewBindings.findChildViewById(root, id);
             if (passWatchMigrationContainer == null) {
                 break missingId;
             }
 
             id = R.id.peakSpeedContainer;
-            FrameLayout peakSpeedContainer = (FrameLayout) tg1.j(root, id);
+            FrameLayout peakSpeedContainer = ViewBindings.findChildViewById(root, id);
             if (peakSpeedContainer == null) {
                 break missingId;
             }
 
             id = R.id.rateUsContainer;
-            FrameLayout rateUsContainer = (FrameLayout) tg1.j(root, id);
+            FrameLayout rateUsContainer = ViewBindings.findChildViewById(root, id);
             if (rateUsContainer == null) {
                 break missingId;
             }
 
             id = R.id.serverInfoContainer;
-            FrameLayout serverInfoContainer = (FrameLayout) tg1.j(root, id);
+            FrameLayout serverInfoContainer = ViewBindings.findChildViewById(root, id);
             if (serverInfoContainer == null) {
                 break missingId;
             }
 
             id = R.id.settingsButtonContainer;
-            FrameLayout settingsButtonContainer = (FrameLayout) tg1.j(root, id);
+            FrameLayout settingsButtonContainer = ViewBindings.findChildViewById(root, id);
             if (settingsButtonContainer == null) {
                 break missingId;
             }
 
             id = R.id.signInLink;
-            TextView signInLink = (TextView) tg1.j(root, id);
+            TextView signInLink = ViewBindings.findChildViewById(root, id);
             if (signInLink == null) {
                 break missingId;
             }
 
             // Required as a view on its own before any of its children are searched.
             id = R.id.virtualLocationBar;
-            View virtualLocationBar = tg1.j(root, id);
+            View virtualLocationBar = ViewBindings.findChildViewById(root, id);
             if (virtualLocationBar == null) {
                 break missingId;
             }
@@ -283,19 +284,19 @@ public final class VpnScreenBinding implements ViewBinding {
             missingBarId:
             {
                 barId = R.id.dropDownIcon;
-                ImageView dropDownIcon = (ImageView) tg1.j(virtualLocationBar, barId);
+                ImageView dropDownIcon = ViewBindings.findChildViewById(virtualLocationBar, barId);
                 if (dropDownIcon == null) {
                     break missingBarId;
                 }
 
                 barId = R.id.groupMultihop;
-                Group groupMultihop = (Group) tg1.j(virtualLocationBar, barId);
+                Group groupMultihop = ViewBindings.findChildViewById(virtualLocationBar, barId);
                 if (groupMultihop == null) {
                     break missingBarId;
                 }
 
                 barId = R.id.ivMultihop;
-                ImageView multihopIcon = (ImageView) tg1.j(virtualLocationBar, barId);
+                ImageView multihopIcon = ViewBindings.findChildViewById(virtualLocationBar, barId);
                 if (multihopIcon == null) {
                     break missingBarId;
                 }
@@ -305,37 +306,37 @@ public final class VpnScreenBinding implements ViewBinding {
                 ConstraintLayout virtualLocationRoot = (ConstraintLayout) virtualLocationBar;
 
                 barId = R.id.vlCurrentCountry;
-                TextView currentCountry = (TextView) tg1.j(virtualLocationBar, barId);
+                TextView currentCountry = ViewBindings.findChildViewById(virtualLocationBar, barId);
                 if (currentCountry == null) {
                     break missingBarId;
                 }
 
                 barId = R.id.vlEndIcon;
-                ImageView endIcon = (ImageView) tg1.j(virtualLocationBar, barId);
+                ImageView endIcon = ViewBindings.findChildViewById(virtualLocationBar, barId);
                 if (endIcon == null) {
                     break missingBarId;
                 }
 
                 barId = R.id.vlEndIconBackground;
-                View endIconBackground = tg1.j(virtualLocationBar, barId);
+                View endIconBackground = ViewBindings.findChildViewById(virtualLocationBar, barId);
                 if (endIconBackground == null) {
                     break missingBarId;
                 }
 
                 barId = R.id.vlLabel;
-                TextView label = (TextView) tg1.j(virtualLocationBar, barId);
+                TextView label = ViewBindings.findChildViewById(virtualLocationBar, barId);
                 if (label == null) {
                     break missingBarId;
                 }
 
                 barId = R.id.vlStartIcon;
-                ImageView startIcon = (ImageView) tg1.j(virtualLocationBar, barId);
+                ImageView startIcon = ViewBindings.findChildViewById(virtualLocationBar, barId);
                 if (startIcon == null) {
                     break missingBarId;
                 }
 
                 barId = R.id.vlStartIconBackground;
-                View startIconBackground = tg1.j(virtualLocationBar, barId);
+                View startIconBackground = ViewBindings.findChildViewById(virtualLocationBar, barId);
                 if (startIconBackground == null) {
                     break missingBarId;
                 }
@@ -353,7 +354,7 @@ public final class VpnScreenBinding implements ViewBinding {
 
             // Stored as connectButton, so the XML ID and the field name differ.
             id = R.id.vpnBtnConnect;
-            LottieAnimationView connectButton = (LottieAnimationView) tg1.j(root, id);
+            LottieAnimationView connectButton = ViewBindings.findChildViewById(root, id);
             if (connectButton == null) {
                 break missingId;
             }
@@ -363,39 +364,39 @@ public final class VpnScreenBinding implements ViewBinding {
             ConstraintLayout vpnRootLayout = (ConstraintLayout) root;
 
             id = R.id.vpnContentScroll;
-            NestedScrollView vpnContentScroll = (NestedScrollView) tg1.j(root, id);
+            NestedScrollView vpnContentScroll = ViewBindings.findChildViewById(root, id);
             if (vpnContentScroll == null) {
                 break missingId;
             }
 
             // XML ID vpnSplitTunnelingStatus maps to the field splitTunnelingStatus.
             id = R.id.vpnSplitTunnelingStatus;
-            TextView splitTunnelingStatus = (TextView) tg1.j(root, id);
+            TextView splitTunnelingStatus = ViewBindings.findChildViewById(root, id);
             if (splitTunnelingStatus == null) {
                 break missingId;
             }
 
             id = R.id.vpnStatus;
-            TextView vpnStatus = (TextView) tg1.j(root, id);
+            TextView vpnStatus = ViewBindings.findChildViewById(root, id);
             if (vpnStatus == null) {
                 break missingId;
             }
 
             id = R.id.vpnStatusContainer;
-            LinearLayout vpnStatusContainer = (LinearLayout) tg1.j(root, id);
+            LinearLayout vpnStatusContainer = ViewBindings.findChildViewById(root, id);
             if (vpnStatusContainer == null) {
                 break missingId;
             }
 
             // XML ID vpnTrafficConsumedContainer maps to the field trafficConsumedContainer.
             id = R.id.vpnTrafficConsumedContainer;
-            FrameLayout trafficConsumedContainer = (FrameLayout) tg1.j(root, id);
+            FrameLayout trafficConsumedContainer = ViewBindings.findChildViewById(root, id);
             if (trafficConsumedContainer == null) {
                 break missingId;
             }
 
             id = R.id.widgetsContainer;
-            LinearLayout widgetsContainer = (LinearLayout) tg1.j(root, id);
+            LinearLayout widgetsContainer = ViewBindings.findChildViewById(root, id);
             if (widgetsContainer == null) {
                 break missingId;
             }
