@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import tech.zenvirex.R;
 
@@ -39,22 +40,22 @@ public final class ActivityAboutBinding implements ViewBinding {
         missingId:
         {
             id = R.id.aboutAppLogo;
-            ImageView aboutAppLogo = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView aboutAppLogo = ViewBindings.findChildViewById(rootView, id);
             if (aboutAppLogo == null) break missingId;
             id = R.id.aboutAppName;
-            ImageView aboutAppName = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView aboutAppName = ViewBindings.findChildViewById(rootView, id);
             if (aboutAppName == null) break missingId;
             id = R.id.aboutCompany;
-            TextView aboutCompany = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView aboutCompany = ViewBindings.findChildViewById(rootView, id);
             if (aboutCompany == null) break missingId;
             id = R.id.aboutContainer;
-            NestedScrollView aboutContainer = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+            NestedScrollView aboutContainer = ViewBindings.findChildViewById(rootView, id);
             if (aboutContainer == null) break missingId;
             id = R.id.aboutMenuItems;
-            RecyclerView menuItems = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView menuItems = ViewBindings.findChildViewById(rootView, id);
             if (menuItems == null) break missingId;
             id = R.id.aboutVersion;
-            TextView versionText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView versionText = ViewBindings.findChildViewById(rootView, id);
             if (versionText != null) {
                 // The layout root must be a FrameLayout for this cast to succeed.
                 return new ActivityAboutBinding((FrameLayout) rootView, menuItems, versionText);

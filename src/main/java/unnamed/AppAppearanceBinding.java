@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import tech.zenvirex.R;
 
@@ -43,28 +44,28 @@ public final class AppAppearanceBinding implements ViewBinding {
 		// n always holds the ID being looked up, so the error names the first view that is
 		// missing.
 		int n = R.id.appAppearanceToolbar;
-		final Toolbar appAppearanceToolbar = (Toolbar) ViewFinder.find(inflate, R.id.appAppearanceToolbar);
+		final Toolbar appAppearanceToolbar = ViewBindings.findChildViewById(inflate, R.id.appAppearanceToolbar);
 		if (appAppearanceToolbar != null) {
 			n = R.id.description;
 			// The description view must exist but is not kept in the binding.
-			if (((TextView) ViewFinder.find(inflate, R.id.description)) != null) {
+			if (((TextView) ViewBindings.findChildViewById(inflate, R.id.description)) != null) {
 				n = R.id.labelAuto;
-				final TextView textView = (TextView) ViewFinder.find(inflate, R.id.labelAuto);
+				final TextView textView = ViewBindings.findChildViewById(inflate, R.id.labelAuto);
 				if (textView != null) {
 					n = R.id.labelDark;
-					final TextView textView2 = (TextView) ViewFinder.find(inflate, R.id.labelDark);
+					final TextView textView2 = ViewBindings.findChildViewById(inflate, R.id.labelDark);
 					if (textView2 != null) {
 						n = R.id.labelLight;
-						final TextView textView3 = (TextView) ViewFinder.find(inflate, R.id.labelLight);
+						final TextView textView3 = ViewBindings.findChildViewById(inflate, R.id.labelLight);
 						if (textView3 != null) {
 							n = R.id.toggleAutoSelected;
-							final AppCompatRadioButton appCompatRadioButton = (AppCompatRadioButton) ViewFinder.find(inflate, R.id.toggleAutoSelected);
+							final AppCompatRadioButton appCompatRadioButton = ViewBindings.findChildViewById(inflate, R.id.toggleAutoSelected);
 							if (appCompatRadioButton != null) {
 								n = R.id.toggleDarkSelected;
-								final AppCompatRadioButton appCompatRadioButton2 = (AppCompatRadioButton) ViewFinder.find(inflate, R.id.toggleDarkSelected);
+								final AppCompatRadioButton appCompatRadioButton2 = ViewBindings.findChildViewById(inflate, R.id.toggleDarkSelected);
 								if (appCompatRadioButton2 != null) {
 									n = R.id.toggleLightSelected;
-									final AppCompatRadioButton appCompatRadioButton3 = (AppCompatRadioButton) ViewFinder.find(inflate, R.id.toggleLightSelected);
+									final AppCompatRadioButton appCompatRadioButton3 = ViewBindings.findChildViewById(inflate, R.id.toggleLightSelected);
 									if (appCompatRadioButton3 != null) {
 										return new AppAppearanceBinding(constraintLayout, appAppearanceToolbar, textView, textView2, textView3, appCompatRadioButton, appCompatRadioButton2, appCompatRadioButton3);
 									}

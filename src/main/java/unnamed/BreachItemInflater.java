@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -38,21 +39,21 @@ public final class BreachItemInflater extends FunctionReferenceImpl implements F
         // Required children are looked up in a fixed order. The first one missing decides which id
         // is named in the error. The two label views are checked for presence but not kept in the
         // binding.
-        TextView breachDate = (TextView) ViewFinder.findChildViewById(viewInflate, tech.zenvirex.R.id.dwsResultsItemBreachDate);
+        TextView breachDate = ViewBindings.findChildViewById(viewInflate, tech.zenvirex.R.id.dwsResultsItemBreachDate);
         if (breachDate != null) {
-            TextView email = (TextView) ViewFinder.findChildViewById(viewInflate, tech.zenvirex.R.id.dwsResultsItemEmail);
+            TextView email = ViewBindings.findChildViewById(viewInflate, tech.zenvirex.R.id.dwsResultsItemEmail);
             if (email != null) {
-                Group emailGroup = (Group) ViewFinder.findChildViewById(viewInflate, tech.zenvirex.R.id.dwsResultsItemEmailGroup);
+                Group emailGroup = ViewBindings.findChildViewById(viewInflate, tech.zenvirex.R.id.dwsResultsItemEmailGroup);
                 if (emailGroup != null) {
-                    if ((TextView) ViewFinder.findChildViewById(viewInflate, tech.zenvirex.R.id.dwsResultsItemEmailLabel) != null) {
-                        ImageView icon = (ImageView) ViewFinder.findChildViewById(viewInflate, tech.zenvirex.R.id.dwsResultsItemIcon);
+                    if ((TextView) ViewBindings.findChildViewById(viewInflate, tech.zenvirex.R.id.dwsResultsItemEmailLabel) != null) {
+                        ImageView icon = ViewBindings.findChildViewById(viewInflate, tech.zenvirex.R.id.dwsResultsItemIcon);
                         if (icon != null) {
-                            TextView password = (TextView) ViewFinder.findChildViewById(viewInflate, tech.zenvirex.R.id.dwsResultsItemPassword);
+                            TextView password = ViewBindings.findChildViewById(viewInflate, tech.zenvirex.R.id.dwsResultsItemPassword);
                             if (password != null) {
-                                Group passwordGroup = (Group) ViewFinder.findChildViewById(viewInflate, tech.zenvirex.R.id.dwsResultsItemPasswordGroup);
+                                Group passwordGroup = ViewBindings.findChildViewById(viewInflate, tech.zenvirex.R.id.dwsResultsItemPasswordGroup);
                                 if (passwordGroup != null) {
-                                    if ((TextView) ViewFinder.findChildViewById(viewInflate, tech.zenvirex.R.id.dwsResultsItemPasswordLabel) != null) {
-                                        TextView title = (TextView) ViewFinder.findChildViewById(viewInflate, tech.zenvirex.R.id.dwsResultsItemTitle);
+                                    if ((TextView) ViewBindings.findChildViewById(viewInflate, tech.zenvirex.R.id.dwsResultsItemPasswordLabel) != null) {
+                                        TextView title = ViewBindings.findChildViewById(viewInflate, tech.zenvirex.R.id.dwsResultsItemTitle);
                                         if (title != null) {
                                             return new DwsResultViewHolder(new DwsScanResultsItemBreachBinding(constraintLayout, breachDate, email, emailGroup, icon, password, passwordGroup, title), (byte) 1);
                                         }

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import tech.zenvirex.R;
 
@@ -35,14 +36,14 @@ public final class CityPickerBinding implements ViewBinding {
         // id always holds the ID currently being looked up, so the message names the first missing
         // view.
         int id = R.id.cityPickerToolbar;
-        Toolbar toolbarCityPicker = (Toolbar) ViewFinder.findChildViewById(view, R.id.cityPickerToolbar);
+        Toolbar toolbarCityPicker = ViewBindings.findChildViewById(view, R.id.cityPickerToolbar);
         if (toolbarCityPicker != null) {
             id = R.id.rvCityPickerServerLocations;
-            RecyclerView rvCityPickerServerLocations = (RecyclerView) ViewFinder.findChildViewById(view, R.id.rvCityPickerServerLocations);
+            RecyclerView rvCityPickerServerLocations = ViewBindings.findChildViewById(view, R.id.rvCityPickerServerLocations);
             if (rvCityPickerServerLocations != null) {
                 id = R.id.serverLocationsProgress;
                 // Only checked for presence; the binding does not keep it.
-                FrameLayout serverLocationsProgress = (FrameLayout) ViewFinder.findChildViewById(view, R.id.serverLocationsProgress);
+                FrameLayout serverLocationsProgress = ViewBindings.findChildViewById(view, R.id.serverLocationsProgress);
                 if (serverLocationsProgress != null) {
                     return new CityPickerBinding(rootLayout, toolbarCityPicker, rvCityPickerServerLocations);
                 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.anchorfree.hexatech.databinding.WidgetVirtualLocationBarBinding;
 import com.anchorfree.lottie.LottieAnimationView;
@@ -51,34 +52,34 @@ public final class ConnectionLayoutBinding implements ViewBinding {
         // i always holds the ID currently being looked up, so the final error names the view that
         // failed.
         int i = R.id.connectionStatusIcon;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(root, R.id.connectionStatusIcon);
+        ImageView imageView = ViewBindings.findChildViewById(root, R.id.connectionStatusIcon);
         if (imageView != null) {
             i = R.id.connectionTime;
             // connectionTime must exist but is not stored.
-            if (((TextView) ViewFinder.findChildViewById(root, R.id.connectionTime)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(root, R.id.connectionTime)) != null) {
                 i = R.id.connectionTimeContainer;
-                LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(root, R.id.connectionTimeContainer);
+                LinearLayout linearLayout = ViewBindings.findChildViewById(root, R.id.connectionTimeContainer);
                 if (linearLayout != null) {
                     i = R.id.tvConnectionConnectBtn;
-                    View connectBtn = ViewFinder.findChildViewById(root, R.id.tvConnectionConnectBtn);
+                    View connectBtn = ViewBindings.findChildViewById(root, R.id.tvConnectionConnectBtn);
                     if (connectBtn != null) {
                         // The root is used as both rootView and rootLayout.
                         ConstraintLayout constraintLayout = (ConstraintLayout) root;
                         i = R.id.tvConnectionSelectedLocationContainer;
-                        View locationContainer = ViewFinder.findChildViewById(root, R.id.tvConnectionSelectedLocationContainer);
+                        View locationContainer = ViewBindings.findChildViewById(root, R.id.tvConnectionSelectedLocationContainer);
                         if (locationContainer != null) {
                             WidgetVirtualLocationBarBinding selectedLocation = WidgetVirtualLocationBarBinding.bind(locationContainer);
                             i = R.id.vpnBtnConnect;
-                            LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewFinder.findChildViewById(root, R.id.vpnBtnConnect);
+                            LottieAnimationView lottieAnimationView = ViewBindings.findChildViewById(root, R.id.vpnBtnConnect);
                             if (lottieAnimationView != null) {
                                 i = R.id.vpnSplitTunnelingStatus;
                                 // vpnSplitTunnelingStatus must exist but is not stored.
-                                if (((TextView) ViewFinder.findChildViewById(root, R.id.vpnSplitTunnelingStatus)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(root, R.id.vpnSplitTunnelingStatus)) != null) {
                                     i = R.id.vpnStatus;
-                                    TextView textView3 = (TextView) ViewFinder.findChildViewById(root, R.id.vpnStatus);
+                                    TextView textView3 = ViewBindings.findChildViewById(root, R.id.vpnStatus);
                                     if (textView3 != null) {
                                         i = R.id.vpnStatusContainer;
-                                        LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(root, R.id.vpnStatusContainer);
+                                        LinearLayout linearLayout2 = ViewBindings.findChildViewById(root, R.id.vpnStatusContainer);
                                         if (linearLayout2 != null) {
                                             return new ConnectionLayoutBinding(constraintLayout, imageView, linearLayout, connectBtn, constraintLayout, selectedLocation, lottieAnimationView, textView3, linearLayout2);
                                         }

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import tech.zenvirex.R;
 
@@ -40,14 +41,14 @@ public final class ConnectionRatingFeedbackSentBinding implements ViewBinding {
         // i always holds the id being checked, so the error names the first missing view. All four
         // views must exist, even though only the submit button is kept.
         int i = R.id.connectionRatingOkImage;
-        if (((ImageView) ViewFinder.findView(root, R.id.connectionRatingOkImage)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(root, R.id.connectionRatingOkImage)) != null) {
             i = R.id.connectionRatingSubmitCta;
-            Button connectionRatingSubmitCta = (Button) ViewFinder.findView(root, R.id.connectionRatingSubmitCta);
+            Button connectionRatingSubmitCta = ViewBindings.findChildViewById(root, R.id.connectionRatingSubmitCta);
             if (connectionRatingSubmitCta != null) {
                 i = R.id.connectionRatingSubtitle;
-                if (((TextView) ViewFinder.findView(root, R.id.connectionRatingSubtitle)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(root, R.id.connectionRatingSubtitle)) != null) {
                     i = R.id.connectionRatingTitle;
-                    if (((TextView) ViewFinder.findView(root, R.id.connectionRatingTitle)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(root, R.id.connectionRatingTitle)) != null) {
                         // The layout root must be a ConstraintLayout, or this cast throws.
                         return new ConnectionRatingFeedbackSentBinding((ConstraintLayout)root, connectionRatingSubmitCta);
                     }

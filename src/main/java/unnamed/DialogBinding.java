@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import tech.zenvirex.R;
 
@@ -44,24 +45,24 @@ public final class DialogBinding implements ViewBinding
         int missingId = R.id.dialogCtaNegative;
         // Lookups run in a fixed order, and missingId is updated before each one, so the error
         // names the first view that is absent.
-        final Button button = (Button)ViewFinder.findView(inflate, R.id.dialogCtaNegative);
+        final Button button = ViewBindings.findChildViewById(inflate, R.id.dialogCtaNegative);
         if (button != null) {
             missingId = R.id.dialogCtaNeutral;
-            final Button button2 = (Button)ViewFinder.findView(inflate, R.id.dialogCtaNeutral);
+            final Button button2 = ViewBindings.findChildViewById(inflate, R.id.dialogCtaNeutral);
             if (button2 != null) {
                 missingId = R.id.dialogCtaPositive;
-                final Button button3 = (Button)ViewFinder.findView(inflate, R.id.dialogCtaPositive);
+                final Button button3 = ViewBindings.findChildViewById(inflate, R.id.dialogCtaPositive);
                 if (button3 != null) {
                     missingId = R.id.dialogText;
-                    final TextView textView = (TextView)ViewFinder.findView(inflate, R.id.dialogText);
+                    final TextView textView = ViewBindings.findChildViewById(inflate, R.id.dialogText);
                     if (textView != null) {
                         missingId = R.id.dialogTitle;
-                        final TextView textView2 = (TextView)ViewFinder.findView(inflate, R.id.dialogTitle);
+                        final TextView textView2 = ViewBindings.findChildViewById(inflate, R.id.dialogTitle);
                         if (textView2 != null) {
                             missingId = R.id.userActionDialog;
                             // This view is only checked for presence and is not kept in the
                             // binding.
-                            if (((ConstraintLayout)ViewFinder.findView(inflate, R.id.userActionDialog)) != null) {
+                            if (((ConstraintLayout)ViewBindings.findChildViewById(inflate, R.id.userActionDialog)) != null) {
                                 // The root is passed twice, so rootLayout and rootLayoutAlias are
                                 // the same view.
                                 return new DialogBinding(frameLayout, frameLayout, button, button2, button3, textView, textView2);

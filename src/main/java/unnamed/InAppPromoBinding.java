@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import tech.zenvirex.R;
 
@@ -25,13 +26,13 @@ public final class InAppPromoBinding implements ViewBinding {
       // missingId always holds the ID about to be looked up, so the error names the first view not
       // found.
       int missingId = R.id.inAppPromoUnitLabel;
-      TextView unitLabel = (TextView)ViewFinder.findChildViewById(view, R.id.inAppPromoUnitLabel);
+      TextView unitLabel = ViewBindings.findChildViewById(view, R.id.inAppPromoUnitLabel);
       if(unitLabel != null) {
          missingId = R.id.inAppPromoValue;
-         TextView value = (TextView)ViewFinder.findChildViewById(view, R.id.inAppPromoValue);
+         TextView value = ViewBindings.findChildViewById(view, R.id.inAppPromoValue);
          if(value != null) {
             missingId = R.id.itemBackground;
-            View background = ViewFinder.findChildViewById(view, R.id.itemBackground);
+            View background = ViewBindings.findChildViewById(view, R.id.itemBackground);
             if(background != null) {
                // The root view itself must be a ConstraintLayout or the cast throws.
                InAppPromoBinding binding = new InAppPromoBinding((ConstraintLayout)view, unitLabel, value, background);

@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import tech.zenvirex.R;
 
@@ -29,16 +30,16 @@ public final class MagicAuthBinding implements ViewBinding {
     public static MagicAuthBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View root = inflater.inflate(R.layout.screen_magic_auth, parent, false);
         int i = R.id.closeButton;
-        Button closeButton = (Button) ViewFinder.find(root, R.id.closeButton);
+        Button closeButton = ViewBindings.findChildViewById(root, R.id.closeButton);
         if (closeButton != null) {
             i = R.id.connectButton;
-            Button connectButton = (Button) ViewFinder.find(root, R.id.connectButton);
+            Button connectButton = ViewBindings.findChildViewById(root, R.id.connectButton);
             if (connectButton != null) {
                 i = R.id.progress;
-                ContentLoadingProgressBar progress = (ContentLoadingProgressBar) ViewFinder.find(root, R.id.progress);
+                ContentLoadingProgressBar progress = ViewBindings.findChildViewById(root, R.id.progress);
                 if (progress != null) {
                     i = R.id.view;
-                    View view = ViewFinder.find(root, R.id.view);
+                    View view = ViewBindings.findChildViewById(root, R.id.view);
                     if (view != null) {
                         return new MagicAuthBinding((FrameLayout) root, closeButton, connectButton, progress, view);
                     }

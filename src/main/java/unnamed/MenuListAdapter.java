@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -70,16 +71,16 @@ public final class MenuListAdapter extends RecyclerView.Adapter {
         // missingId follows each lookup in the order CTA, detail, divider, title. The error then
         // names the first view that is absent.
         int missingId = R.id.menuItemCta;
-        TextView cta = (TextView) ViewFinder.findChildViewById(view, R.id.menuItemCta);
+        TextView cta = ViewBindings.findChildViewById(view, R.id.menuItemCta);
         if (cta != null) {
             missingId = R.id.menuItemDetail;
-            TextView detail = (TextView) ViewFinder.findChildViewById(view, R.id.menuItemDetail);
+            TextView detail = ViewBindings.findChildViewById(view, R.id.menuItemDetail);
             if (detail != null) {
                 missingId = R.id.menuItemDivider;
-                View divider = ViewFinder.findChildViewById(view, R.id.menuItemDivider);
+                View divider = ViewBindings.findChildViewById(view, R.id.menuItemDivider);
                 if (divider != null) {
                     missingId = R.id.menuItemTitle;
-                    TextView title = (TextView) ViewFinder.findChildViewById(view, R.id.menuItemTitle);
+                    TextView title = ViewBindings.findChildViewById(view, R.id.menuItemTitle);
                     if (title != null) {
                         MenuItemBinding viewBinding = new MenuItemBinding(root, cta, detail, divider, title);
                         return new MenuViewHolder(viewBinding);

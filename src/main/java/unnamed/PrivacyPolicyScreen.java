@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import tech.zenvirex.R;
 import com.bluelinelabs.conductor.RouterTransaction;
@@ -82,17 +83,17 @@ public final class PrivacyPolicyScreen extends BaseFragment2 {
         View inflate = layoutInflater.inflate(R.layout.screen_privacy_policy_consent, viewGroup, false);
         // i always holds the ID being checked, so the error names the first view that is missing.
         int i = R.id.privacyPolicyText;
-        TextView textView = (TextView) ViewFinder.find(inflate, R.id.privacyPolicyText);
+        TextView textView = ViewBindings.findChildViewById(inflate, R.id.privacyPolicyText);
         if (textView != null) {
             i = R.id.privacyPolicyUpdatedCta;
-            Button button = (Button) ViewFinder.find(inflate, R.id.privacyPolicyUpdatedCta);
+            Button button = ViewBindings.findChildViewById(inflate, R.id.privacyPolicyUpdatedCta);
             if (button != null) {
                 i = R.id.space;
                 // The space and textView4 views must exist even though the binding does not keep
                 // them.
-                if (((Space) ViewFinder.find(inflate, R.id.space)) != null) {
+                if (((Space) ViewBindings.findChildViewById(inflate, R.id.space)) != null) {
                     i = R.id.textView4;
-                    if (((TextView) ViewFinder.find(inflate, R.id.textView4)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.textView4)) != null) {
                         // The layout root must be a NestedScrollView, or this cast fails.
                         return new PrivacyPolicyBinding((NestedScrollView) inflate, textView, button);
                     }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import tech.zenvirex.R;
 
@@ -48,38 +49,38 @@ public final class ProfileHeaderBinding implements ViewBinding {
       // missingId is set before each lookup so the failure message names the first view that was
       // not found.
       int missingId = R.id.cancelSubscription;
-      ImageView cancelSubscriptionButton = (ImageView)ViewFinder.findChildViewById(view, R.id.cancelSubscription);
+      ImageView cancelSubscriptionButton = ViewBindings.findChildViewById(view, R.id.cancelSubscription);
       if (cancelSubscriptionButton != null) {
          missingId = R.id.devicesLabel;
          // This label is required to exist but is not kept in the binding.
-         if ((TextView)ViewFinder.findChildViewById(view, R.id.devicesLabel) != null) {
+         if ((TextView)ViewBindings.findChildViewById(view, R.id.devicesLabel) != null) {
             missingId = R.id.devicesValue;
-            TextView devicesValue = (TextView)ViewFinder.findChildViewById(view, R.id.devicesValue);
+            TextView devicesValue = ViewBindings.findChildViewById(view, R.id.devicesValue);
             if (devicesValue != null) {
                missingId = R.id.emailLabel;
-               if ((TextView)ViewFinder.findChildViewById(view, R.id.emailLabel) != null) {
+               if ((TextView)ViewBindings.findChildViewById(view, R.id.emailLabel) != null) {
                   missingId = R.id.emailValue;
-                  TextView emailValue = (TextView)ViewFinder.findChildViewById(view, R.id.emailValue);
+                  TextView emailValue = ViewBindings.findChildViewById(view, R.id.emailValue);
                   if (emailValue != null) {
                      missingId = R.id.planLabel;
-                     if ((TextView)ViewFinder.findChildViewById(view, R.id.planLabel) != null) {
+                     if ((TextView)ViewBindings.findChildViewById(view, R.id.planLabel) != null) {
                         missingId = R.id.planValue;
-                        TextView planValue = (TextView)ViewFinder.findChildViewById(view, R.id.planValue);
+                        TextView planValue = ViewBindings.findChildViewById(view, R.id.planValue);
                         if (planValue != null) {
                            missingId = R.id.renewsOnLabel;
                            // The renews-on label and value are required but not stored in any
                            // field.
-                           if ((TextView)ViewFinder.findChildViewById(view, R.id.renewsOnLabel) != null) {
+                           if ((TextView)ViewBindings.findChildViewById(view, R.id.renewsOnLabel) != null) {
                               missingId = R.id.renewsOnValue;
-                              if ((TextView)ViewFinder.findChildViewById(view, R.id.renewsOnValue) != null) {
+                              if ((TextView)ViewBindings.findChildViewById(view, R.id.renewsOnValue) != null) {
                                  // Assumes the layout's top view is a ConstraintLayout; any other
                                  // type fails this cast.
                                  ConstraintLayout root = (ConstraintLayout)view;
                                  missingId = R.id.signIn;
-                                 TextView signInButton = (TextView)ViewFinder.findChildViewById(view, R.id.signIn);
+                                 TextView signInButton = ViewBindings.findChildViewById(view, R.id.signIn);
                                  if (signInButton != null) {
                                     missingId = R.id.upgradePlan;
-                                    TextView upgradePlanButton = (TextView)ViewFinder.findChildViewById(view, R.id.upgradePlan);
+                                    TextView upgradePlanButton = ViewBindings.findChildViewById(view, R.id.upgradePlan);
                                     if (upgradePlanButton != null) {
                                        return new ProfileHeaderBinding(root, cancelSubscriptionButton, devicesValue, emailValue, planValue, signInButton, upgradePlanButton);
                                     }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import tech.zenvirex.R;
 
@@ -45,25 +46,25 @@ public final class RateDialogBinding implements ViewBinding {
         View rootView = inflater.inflate(R.layout.layout_dialog_rate, parent, false);
         FrameLayout root = (FrameLayout) rootView;
         int id = R.id.rateBadIcon;
-        ImageView badIcon = (ImageView) ViewFinder.findView(rootView, R.id.rateBadIcon);
+        ImageView badIcon = ViewBindings.findChildViewById(rootView, R.id.rateBadIcon);
         if (badIcon != null) {
             id = R.id.rateBadText;
-            TextView badText = (TextView) ViewFinder.findView(rootView, R.id.rateBadText);
+            TextView badText = ViewBindings.findChildViewById(rootView, R.id.rateBadText);
             if (badText != null) {
                 id = R.id.rateContainer;
-                ConstraintLayout container = (ConstraintLayout) ViewFinder.findView(rootView, R.id.rateContainer);
+                ConstraintLayout container = ViewBindings.findChildViewById(rootView, R.id.rateContainer);
                 if (container != null) {
                     id = R.id.rateGoodIcon;
-                    ImageView goodIcon = (ImageView) ViewFinder.findView(rootView, R.id.rateGoodIcon);
+                    ImageView goodIcon = ViewBindings.findChildViewById(rootView, R.id.rateGoodIcon);
                     if (goodIcon != null) {
                         id = R.id.rateGoodText;
-                        TextView goodText = (TextView) ViewFinder.findView(rootView, R.id.rateGoodText);
+                        TextView goodText = ViewBindings.findChildViewById(rootView, R.id.rateGoodText);
                         if (goodText != null) {
                             id = R.id.rateText;
-                            TextView rateText = (TextView) ViewFinder.findView(rootView, R.id.rateText);
+                            TextView rateText = ViewBindings.findChildViewById(rootView, R.id.rateText);
                             if (rateText != null) {
                                 id = R.id.rateTitle;
-                                TextView rateTitle = (TextView) ViewFinder.findView(rootView, R.id.rateTitle);
+                                TextView rateTitle = ViewBindings.findChildViewById(rootView, R.id.rateTitle);
                                 if (rateTitle != null) {
                                     return new RateDialogBinding(
                                             root,

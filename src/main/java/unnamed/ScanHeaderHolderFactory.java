@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -32,10 +33,10 @@ public final class ScanHeaderHolderFactory extends FunctionReferenceImpl impleme
         LinearLayout linearLayout = (LinearLayout) viewInflate;
         // Holds the id being looked up, so the error below names the view that was missing.
         int i = tech.zenvirex.R.id.dwsResultsInfoButton;
-        TextView textView = (TextView) ViewFinder.findRequiredView(viewInflate, tech.zenvirex.R.id.dwsResultsInfoButton);
+        TextView textView = ViewBindings.findChildViewById(viewInflate, tech.zenvirex.R.id.dwsResultsInfoButton);
         if (textView != null) {
             int i2 = tech.zenvirex.R.id.dwsResultsTitle;
-            TextView textView2 = (TextView) ViewFinder.findRequiredView(viewInflate, tech.zenvirex.R.id.dwsResultsTitle);
+            TextView textView2 = ViewBindings.findChildViewById(viewInflate, tech.zenvirex.R.id.dwsResultsTitle);
             if (textView2 != null) {
                 return new ScanHeaderHolder(new ScanHeaderBinding(linearLayout, textView, textView2), (byte) 1);
             }

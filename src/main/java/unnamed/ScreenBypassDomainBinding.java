@@ -8,6 +8,7 @@ import android.widget.CheckBox;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import tech.zenvirex.R;
 
@@ -35,9 +36,9 @@ public final class ScreenBypassDomainBinding implements ViewBinding {
      */
     public static ScreenBypassDomainBinding inflate(final LayoutInflater layoutInflater, final ViewGroup parent) {
         final var view = layoutInflater.inflate(R.layout.screen_bypass_domain, parent, false);
-        final var btnOk = (Button) ViewFinder.findChildViewById(view, R.id.btnOk);
+        final var btnOk = (Button) ViewBindings.findChildViewById(view, R.id.btnOk);
         if (btnOk != null) {
-            final var checkBoxDoNotShowAgain = (CheckBox) ViewFinder.findChildViewById(view, R.id.checkBoxDoNotShowAgain);
+            final var checkBoxDoNotShowAgain = (CheckBox) ViewBindings.findChildViewById(view, R.id.checkBoxDoNotShowAgain);
             if (checkBoxDoNotShowAgain != null) {
                 return new ScreenBypassDomainBinding((ConstraintLayout) view, btnOk, checkBoxDoNotShowAgain);
             }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import tech.zenvirex.R;
 
@@ -29,16 +30,16 @@ public final class ScreenPrivacyPolicyUpdatedBinding implements ViewBinding {
         // i always holds the ID being looked up, so the failure message names the first missing
         // view. space2 and textView5 must exist but are not kept in the binding.
         int i = R.id.privacyPolicyText;
-        TextView textView = (TextView) ViewFinder.find(view, R.id.privacyPolicyText);
+        TextView textView = ViewBindings.findChildViewById(view, R.id.privacyPolicyText);
         if (textView != null) {
             i = R.id.privacyPolicyUpdatedCta;
-            Button button = (Button) ViewFinder.find(view, R.id.privacyPolicyUpdatedCta);
+            Button button = ViewBindings.findChildViewById(view, R.id.privacyPolicyUpdatedCta);
             if (button != null) {
                 i = R.id.space2;
-                Space space = (Space) ViewFinder.find(view, R.id.space2);
+                Space space = ViewBindings.findChildViewById(view, R.id.space2);
                 if (space != null) {
                     i = R.id.textView5;
-                    TextView textView2 = (TextView) ViewFinder.find(view, R.id.textView5);
+                    TextView textView2 = ViewBindings.findChildViewById(view, R.id.textView5);
                     if (textView2 != null) {
                         return new ScreenPrivacyPolicyUpdatedBinding((NestedScrollView) view, textView, button);
                     }

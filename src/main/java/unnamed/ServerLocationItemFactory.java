@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -29,22 +30,22 @@ public final class ServerLocationItemFactory extends FunctionReferenceImpl imple
         // i always holds the id being looked up, so the failure message names the first view that
         // is missing.
         int i = tech.zenvirex.R.id.ivLocationFlag;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, tech.zenvirex.R.id.ivLocationFlag);
+        ImageView imageView = ViewBindings.findChildViewById(inflate, tech.zenvirex.R.id.ivLocationFlag);
         if (imageView != null) {
             i = tech.zenvirex.R.id.premiumIndicator;
-            ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(inflate, tech.zenvirex.R.id.premiumIndicator);
+            ImageView imageView2 = ViewBindings.findChildViewById(inflate, tech.zenvirex.R.id.premiumIndicator);
             if (imageView2 != null) {
                 i = tech.zenvirex.R.id.serverLocationItemSelectionCheckMark;
-                ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(inflate, tech.zenvirex.R.id.serverLocationItemSelectionCheckMark);
+                ImageView imageView3 = ViewBindings.findChildViewById(inflate, tech.zenvirex.R.id.serverLocationItemSelectionCheckMark);
                 if (imageView3 != null) {
                     i = tech.zenvirex.R.id.serverLocationsBtnUpgrade;
-                    Button button = (Button) ViewFinder.findChildViewById(inflate, tech.zenvirex.R.id.serverLocationsBtnUpgrade);
+                    Button button = ViewBindings.findChildViewById(inflate, tech.zenvirex.R.id.serverLocationsBtnUpgrade);
                     if (button != null) {
                         // The inflated root is cast to ConstraintLayout, so the layout file must
                         // have one at its root.
                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                         i = tech.zenvirex.R.id.tvLocationTitle;
-                        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, tech.zenvirex.R.id.tvLocationTitle);
+                        TextView textView = ViewBindings.findChildViewById(inflate, tech.zenvirex.R.id.tvLocationTitle);
                         if (textView != null) {
                             ControlPanelBinding controlPanelBinding = new ControlPanelBinding(constraintLayout, imageView, imageView2, imageView3, button, textView);
                             return new ServerLocationBinder2(controlPanelBinding, (byte) 2);

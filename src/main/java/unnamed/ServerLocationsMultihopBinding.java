@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import tech.zenvirex.R;
 
@@ -21,15 +22,15 @@ public final class ServerLocationsMultihopBinding implements ViewBinding {
         // i always holds the id being checked, so the failure message names the first missing
         // view.
         int i = R.id.ctaConnect;
-        Button button = (Button) ViewFinder.findView(inflate, R.id.ctaConnect);
+        Button button = ViewBindings.findChildViewById(inflate, R.id.ctaConnect);
         if (button != null) {
             i = R.id.entryServer;
-            View entryView = ViewFinder.findView(inflate, R.id.entryServer);
+            View entryView = ViewBindings.findChildViewById(inflate, R.id.entryServer);
             if (entryView != null) {
                 // entryServer is bound before exitServer is looked up. A missing exit view reports
                 // exitServer.
                 IncludedBinding bind = IncludedBinding.bind(entryView);
-                View exitView = ViewFinder.findView(inflate, R.id.exitServer);
+                View exitView = ViewBindings.findChildViewById(inflate, R.id.exitServer);
                 if (exitView != null) {
                     // The layout's root must be a LinearLayout, or this cast throws.
                     return new ServerLocationsMultihopBinding((LinearLayout) inflate, button, bind, IncludedBinding.bind(exitView));

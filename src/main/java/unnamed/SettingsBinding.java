@@ -10,6 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import tech.zenvirex.R;
 
@@ -41,23 +42,23 @@ implements ViewBinding {
         View view = layoutInflater.inflate(R.layout.settings_layout, viewGroup, false);
         // id always holds the last looked-up view, so the error names the first one missing.
         int id = R.id.footerContainer;
-        FrameLayout footerContainer = (FrameLayout)ViewFinder.findChildViewById(view, R.id.footerContainer);
+        FrameLayout footerContainer = ViewBindings.findChildViewById(view, R.id.footerContainer);
         if (footerContainer != null) {
             id = R.id.headerContainer;
-            FrameLayout headerContainer = (FrameLayout)ViewFinder.findChildViewById(view, R.id.headerContainer);
+            FrameLayout headerContainer = ViewBindings.findChildViewById(view, R.id.headerContainer);
             if (headerContainer != null) {
                 LinearLayout rootView = (LinearLayout)view;
                 id = R.id.rvMenuItems;
-                RecyclerView recyclerView = (RecyclerView)ViewFinder.findChildViewById(view, R.id.rvMenuItems);
+                RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.rvMenuItems);
                 if (recyclerView != null) {
                     id = R.id.settingsItemsLayout;
-                    LinearLayout linearLayout = (LinearLayout)ViewFinder.findChildViewById(view, R.id.settingsItemsLayout);
+                    LinearLayout linearLayout = ViewBindings.findChildViewById(view, R.id.settingsItemsLayout);
                     if (linearLayout != null) {
                         id = R.id.settingsScrollView;
                         // settingsScrollView must exist but is not kept in the binding.
-                        if ((NestedScrollView)ViewFinder.findChildViewById(view, R.id.settingsScrollView) != null) {
+                        if ((NestedScrollView)ViewBindings.findChildViewById(view, R.id.settingsScrollView) != null) {
                             id = R.id.toolbar;
-                            Toolbar toolbar = (Toolbar)ViewFinder.findChildViewById(view, R.id.toolbar);
+                            Toolbar toolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
                             if (toolbar != null) {
                                 return new SettingsBinding(rootView, footerContainer, headerContainer, recyclerView, linearLayout, toolbar);
                             }

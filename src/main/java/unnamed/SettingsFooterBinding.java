@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import tech.zenvirex.R;
 
@@ -31,22 +32,22 @@ public final class SettingsFooterBinding implements ViewBinding {
     public static SettingsFooterBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
         final View inflate = layoutInflater.inflate(R.layout.layout_settings_footer, viewGroup, false);
         int id = R.id.appName;
-        final ImageView imageView = (ImageView)ViewFinder.findChildViewById(inflate, R.id.appName);
+        final ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.appName);
         if (imageView != null) {
             id = R.id.appVersionText;
-            final TextView textView = (TextView)ViewFinder.findChildViewById(inflate, R.id.appVersionText);
+            final TextView textView = ViewBindings.findChildViewById(inflate, R.id.appVersionText);
             if (textView != null) {
                 id = R.id.divider;
-                if ((TextView)ViewFinder.findChildViewById(inflate, R.id.divider) != null) {
+                if ((TextView)ViewBindings.findChildViewById(inflate, R.id.divider) != null) {
                     id = R.id.privacyPolicy;
-                    final TextView textView1 = (TextView)ViewFinder.findChildViewById(inflate, R.id.privacyPolicy);
+                    final TextView textView1 = ViewBindings.findChildViewById(inflate, R.id.privacyPolicy);
                     if (textView1 != null) {
                         final ConstraintLayout constraintLayout = (ConstraintLayout)inflate;
                         id = R.id.signOut;
-                        final TextView textView2 = (TextView)ViewFinder.findChildViewById(inflate, R.id.signOut);
+                        final TextView textView2 = ViewBindings.findChildViewById(inflate, R.id.signOut);
                         if (textView2 != null) {
                             id = R.id.terms;
-                            final TextView textView3 = (TextView)ViewFinder.findChildViewById(inflate, R.id.terms);
+                            final TextView textView3 = ViewBindings.findChildViewById(inflate, R.id.terms);
                             if (textView3 != null) {
                                 return new SettingsFooterBinding(constraintLayout, imageView, textView, textView1, textView2, textView3);
                             }

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import tech.zenvirex.R;
 
@@ -42,29 +43,29 @@ public final class SettingsItemBinding implements ViewBinding {
     public static SettingsItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View root = inflater.inflate(R.layout.settings_item, parent, false);
         int missingId = R.id.detailsBarrier;
-        Barrier barrier = (Barrier) ViewFinder.findChild(root, R.id.detailsBarrier);
+        Barrier barrier = ViewBindings.findChildViewById(root, R.id.detailsBarrier);
         if (barrier != null) {
             missingId = R.id.ivIcon;
-            ImageView icon = (ImageView) ViewFinder.findChild(root, R.id.ivIcon);
+            ImageView icon = ViewBindings.findChildViewById(root, R.id.ivIcon);
             if (icon != null) {
                 ConstraintLayout rootLayout = (ConstraintLayout) root;
                 missingId = R.id.navigable;
-                ImageView navigable = (ImageView) ViewFinder.findChild(root, R.id.navigable);
+                ImageView navigable = ViewBindings.findChildViewById(root, R.id.navigable);
                 if (navigable != null) {
                     missingId = R.id.premiumRequired;
-                    ImageView premiumRequired = (ImageView) ViewFinder.findChild(root, R.id.premiumRequired);
+                    ImageView premiumRequired = ViewBindings.findChildViewById(root, R.id.premiumRequired);
                     if (premiumRequired != null) {
                         missingId = R.id.settingsSwitchNewBadge;
-                        TextView settingsSwitchNewBadge = (TextView) ViewFinder.findChild(root, R.id.settingsSwitchNewBadge);
+                        TextView settingsSwitchNewBadge = ViewBindings.findChildViewById(root, R.id.settingsSwitchNewBadge);
                         if (settingsSwitchNewBadge != null) {
                             missingId = R.id.switchSetting;
-                            SwitchCompat switchSetting = (SwitchCompat) ViewFinder.findChild(root, R.id.switchSetting);
+                            SwitchCompat switchSetting = ViewBindings.findChildViewById(root, R.id.switchSetting);
                             if (switchSetting != null) {
                                 missingId = R.id.tvDetail;
-                                TextView detail = (TextView) ViewFinder.findChild(root, R.id.tvDetail);
+                                TextView detail = ViewBindings.findChildViewById(root, R.id.tvDetail);
                                 if (detail != null) {
                                     missingId = R.id.tvTitle;
-                                    TextView title = (TextView) ViewFinder.findChild(root, R.id.tvTitle);
+                                    TextView title = ViewBindings.findChildViewById(root, R.id.tvTitle);
                                     if (title != null) {
                                         return new SettingsItemBinding(rootLayout, icon, navigable, premiumRequired, settingsSwitchNewBadge, switchSetting, detail, title);
                                     }

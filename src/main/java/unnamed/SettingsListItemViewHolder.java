@@ -7,6 +7,7 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function2;
 
@@ -32,14 +33,14 @@ public final class SettingsListItemViewHolder extends BaseViewHolder {
         View rootView = inflater.inflate(R.layout.settings_list_item, parent, false);
         // id always holds the view being looked up, so the error names the first one missing.
         int id = R.id.settingsListItemIcon;
-        ImageView settingsListItemIcon = (ImageView) ViewFinder.findView(rootView, R.id.settingsListItemIcon);
+        ImageView settingsListItemIcon = ViewBindings.findChildViewById(rootView, R.id.settingsListItemIcon);
         if (settingsListItemIcon != null) {
             id = R.id.settingsListItemPicker;
-            CheckBox settingsListItemPicker = (CheckBox) ViewFinder.findView(rootView, R.id.settingsListItemPicker);
+            CheckBox settingsListItemPicker = ViewBindings.findChildViewById(rootView, R.id.settingsListItemPicker);
             if (settingsListItemPicker != null) {
                 LinearLayout layout = (LinearLayout) rootView;
                 id = R.id.settingsListItemTitle;
-                TextView settingsListItemTitle = (TextView) ViewFinder.findView(rootView, R.id.settingsListItemTitle);
+                TextView settingsListItemTitle = ViewBindings.findChildViewById(rootView, R.id.settingsListItemTitle);
                 if (settingsListItemTitle != null) {
                     return new SettingsListItemBinding(
                             layout,

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import tech.zenvirex.R;
 
@@ -19,10 +20,10 @@ public final class SpecialFeatureViewHolder extends BaseViewHolder {
     private static ItemViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.special_feature_list_item, viewGroup, false);
         int i = R.id.description;
-        TextView textView = (TextView) ViewFinder.findViewById(inflate, R.id.description);
+        TextView textView = ViewBindings.findChildViewById(inflate, R.id.description);
         if (textView != null) {
             i = R.id.title;
-            TextView textView2 = (TextView) ViewFinder.findViewById(inflate, R.id.title);
+            TextView textView2 = ViewBindings.findChildViewById(inflate, R.id.title);
             if (textView2 != null) {
                 return new ItemViewBinding((LinearLayout) inflate, textView, textView2);
             }

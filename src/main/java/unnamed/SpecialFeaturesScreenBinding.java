@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import tech.zenvirex.R;
 
@@ -25,10 +26,10 @@ public final class SpecialFeaturesScreenBinding implements ViewBinding {
     public static SpecialFeaturesScreenBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.special_features_screen, viewGroup, false);
         int i = R.id.specialFeaturesList;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(inflate, R.id.specialFeaturesList);
+        RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, R.id.specialFeaturesList);
         if (recyclerView != null) {
             i = R.id.specialFeaturesToolbar;
-            Toolbar toolbar = (Toolbar) ViewFinder.findView(inflate, R.id.specialFeaturesToolbar);
+            Toolbar toolbar = ViewBindings.findChildViewById(inflate, R.id.specialFeaturesToolbar);
             if (toolbar != null) {
                 return new SpecialFeaturesScreenBinding(
                         (LinearLayout) inflate,

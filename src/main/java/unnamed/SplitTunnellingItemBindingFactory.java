@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -22,14 +23,14 @@ public final class SplitTunnellingItemBindingFactory extends FunctionReferenceIm
         p1.getClass();
         View view = p0.inflate(tech.zenvirex.R.layout.layout_split_tunnelling_added_item, p1, false);
         int i = tech.zenvirex.R.id.settingsListItemIcon;
-        ImageView icon = (ImageView) ViewFinder.findView(view, tech.zenvirex.R.id.settingsListItemIcon);
+        ImageView icon = ViewBindings.findChildViewById(view, tech.zenvirex.R.id.settingsListItemIcon);
         if (icon != null) {
             LinearLayout layout = (LinearLayout) view;
             i = tech.zenvirex.R.id.settingsListItemTitle;
-            TextView title = (TextView) ViewFinder.findView(view, tech.zenvirex.R.id.settingsListItemTitle);
+            TextView title = ViewBindings.findChildViewById(view, tech.zenvirex.R.id.settingsListItemTitle);
             if (title != null) {
                 i = tech.zenvirex.R.id.splitTunnellingItemState;
-                TextView state = (TextView) ViewFinder.findView(view, tech.zenvirex.R.id.splitTunnellingItemState);
+                TextView state = ViewBindings.findChildViewById(view, tech.zenvirex.R.id.splitTunnellingItemState);
                 if (state != null) {
                     LayoutSplitTunnellingAddedItemBinding binding = new LayoutSplitTunnellingAddedItemBinding(layout, icon, title, state);
                     return new SplitTunnellingItemBinding(binding, (byte) 3);

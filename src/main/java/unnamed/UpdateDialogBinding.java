@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import tech.zenvirex.R;
 
@@ -56,16 +57,16 @@ public final class UpdateDialogBinding implements ViewBinding {
 		// missingId is advanced just before each lookup. On failure it names the first view not
 		// found, checked in field order.
 		int missingId = R.id.updateDialogCtaNegative;
-		final Button negativeButton = (Button) ViewFinder.findChildViewById(rootView, R.id.updateDialogCtaNegative);
+		final Button negativeButton = ViewBindings.findChildViewById(rootView, R.id.updateDialogCtaNegative);
 		if (negativeButton != null) {
 			missingId = R.id.updateDialogCtaPositive;
-			final Button positiveButton = (Button) ViewFinder.findChildViewById(rootView, R.id.updateDialogCtaPositive);
+			final Button positiveButton = ViewBindings.findChildViewById(rootView, R.id.updateDialogCtaPositive);
 			if (positiveButton != null) {
 				missingId = R.id.updateDialogText;
-				final TextView messageText = (TextView) ViewFinder.findChildViewById(rootView, R.id.updateDialogText);
+				final TextView messageText = ViewBindings.findChildViewById(rootView, R.id.updateDialogText);
 				if (messageText != null) {
 					missingId = R.id.updateDialogTitle;
-					final TextView titleText = (TextView) ViewFinder.findChildViewById(rootView, R.id.updateDialogTitle);
+					final TextView titleText = ViewBindings.findChildViewById(rootView, R.id.updateDialogTitle);
 					if (titleText != null) {
 						// The layout root is cast to FrameLayout, so any other root type throws
 						// ClassCastException.

@@ -1,32 +1,8 @@
 package unnamed;
 
-import android.view.View;
-
-import androidx.viewbinding.ViewBindings;
-
-/** androidx.viewbinding.ViewBindings under the names the view-binding callers use. */
+/**
+ * The base class that PlaceholderTask extends, under the name the recovered code gives it. No built
+ * code calls a member of it.
+ */
 public class ViewFinder {
-    public static View findChildViewById(View root, int id) {
-        return ViewBindings.findChildViewById(root, id);
-    }
-
-    public static View findView(View root, int id) {
-        return ViewBindings.findChildViewById(root, id);
-    }
-
-    public static View find(View root, int id) {
-        return ViewBindings.findChildViewById(root, id);
-    }
-
-    public static View findViewById(View root, int id) {
-        return ViewBindings.findChildViewById(root, id);
-    }
-
-    public static View findChild(View root, int id) {
-        return ViewBindings.findChildViewById(root, id);
-    }
-
-    public static View findRequiredView(View root, int id) {
-        return ViewBindings.findChildViewById(root, id);
-    }
 }

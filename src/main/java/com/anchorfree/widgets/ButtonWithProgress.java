@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
+import androidx.viewbinding.ViewBindings;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -29,7 +30,6 @@ import com.anchorfree.widgets.databinding.WidgetButtonWithProgressBinding;
 import tech.zenvirex.R;
 
 import unnamed.ThrowHelper;
-import unnamed.ViewFinder;
 
 /**
  * A button with a progress bar over it. While progress shows, the button text is made transparent
@@ -74,11 +74,11 @@ public final class ButtonWithProgress
     View localView = View.inflate(context, R.layout.widget_button_with_progress, this);
     // Holds the ID being looked up, so the error names the first child that is missing.
     int missingId = R.id.callToAction;
-    Button localButton = (Button)ViewFinder.findChildViewById(localView, R.id.callToAction);
+    Button localButton = ViewBindings.findChildViewById(localView, R.id.callToAction);
     if (localButton != null)
     {
       missingId = R.id.progressBar;
-      ProgressBar localProgressBar = (ProgressBar)ViewFinder.findChildViewById(localView, R.id.progressBar);
+      ProgressBar localProgressBar = ViewBindings.findChildViewById(localView, R.id.progressBar);
       if (localProgressBar != null)
       {
         FrameLayout localFrameLayout = (FrameLayout)localView;

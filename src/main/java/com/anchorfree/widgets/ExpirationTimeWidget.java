@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -22,7 +23,6 @@ import unnamed.InAppPromoBinding;
 import unnamed.SeparatorBinding;
 import unnamed.ThrowHelper;
 import unnamed.TimeViews;
-import unnamed.ViewFinder;
 
 /**
  * Counts down to expirationTime, in epoch milliseconds, as days, hours, minutes and optional
@@ -63,37 +63,37 @@ public final class ExpirationTimeWidget
     LayoutInflater.from(paramContext).inflate(R.layout.in_app_promo_expiration_time_widget, this);
     // Holds the ID being looked up, so the error names the first child that is missing.
     int missingId = R.id.daysRoot;
-    View localDaysView = ViewFinder.findChildViewById(this, R.id.daysRoot);
+    View localDaysView = ViewBindings.findChildViewById(this, R.id.daysRoot);
     if (localDaysView != null)
     {
       InAppPromoBinding localDays = InAppPromoBinding.bind(localDaysView);
       missingId = R.id.hoursRoot;
-      View localHoursView = ViewFinder.findChildViewById(this, R.id.hoursRoot);
+      View localHoursView = ViewBindings.findChildViewById(this, R.id.hoursRoot);
       if (localHoursView != null)
       {
         InAppPromoBinding localHours = InAppPromoBinding.bind(localHoursView);
         missingId = R.id.hoursSeparator;
-        View localHoursSeparatorView = ViewFinder.findChildViewById(this, R.id.hoursSeparator);
+        View localHoursSeparatorView = ViewBindings.findChildViewById(this, R.id.hoursSeparator);
         if (localHoursSeparatorView != null)
         {
           SeparatorBinding localHoursSeparator = new SeparatorBinding((TextView)localHoursSeparatorView);
           missingId = R.id.minutesRoot;
-          View localMinutesView = ViewFinder.findChildViewById(this, R.id.minutesRoot);
+          View localMinutesView = ViewBindings.findChildViewById(this, R.id.minutesRoot);
           if (localMinutesView != null)
           {
             InAppPromoBinding localMinutes = InAppPromoBinding.bind(localMinutesView);
             missingId = R.id.minutesSeparator;
-            View localMinutesSeparatorView = ViewFinder.findChildViewById(this, R.id.minutesSeparator);
+            View localMinutesSeparatorView = ViewBindings.findChildViewById(this, R.id.minutesSeparator);
             if (localMinutesSeparatorView != null)
             {
               SeparatorBinding localMinutesSeparator = new SeparatorBinding((TextView)localMinutesSeparatorView);
               missingId = R.id.secondsRoot;
-              View localSecondsView = ViewFinder.findChildViewById(this, R.id.secondsRoot);
+              View localSecondsView = ViewBindings.findChildViewById(this, R.id.secondsRoot);
               if (localSecondsView != null)
               {
                 InAppPromoBinding localSeconds = InAppPromoBinding.bind(localSecondsView);
                 missingId = R.id.secondsSeparator;
-                View localSecondsSeparatorView = ViewFinder.findChildViewById(this, R.id.secondsSeparator);
+                View localSecondsSeparatorView = ViewBindings.findChildViewById(this, R.id.secondsSeparator);
                 if (localSecondsSeparatorView != null)
                 {
                   SeparatorBinding localSecondsSeparator = new SeparatorBinding((TextView)localSecondsSeparatorView);
