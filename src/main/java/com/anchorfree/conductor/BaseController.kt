@@ -51,8 +51,7 @@ abstract class BaseController(args: Bundle?) : Controller(args), NamedScreen {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup, savedViewState: Bundle?
     ): View {
-        val view = onCreateView(inflater = inflater, container = container)
-        return view
+        return onCreateView(inflater = inflater, container = container)
     }
 
     @TrackingConstants.ScreenNames.ScreenName

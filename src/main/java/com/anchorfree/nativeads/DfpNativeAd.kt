@@ -81,8 +81,7 @@ internal class DfpNativeAd(
     fun loadAd(): Single<NativeAd> = Single.fromCallable {
         // fromCallable defers this until subscription, so each subscriber loads with its own new
         // request.
-        val publisherAdRequest: AdRequest = AdRequest.Builder().build()
-        return@fromCallable publisherAdRequest
+        AdRequest.Builder().build()
     }.flatMap { loadAdView(it) }
 
     // adLoaderBuilder is shared by every call, so each subscription replaces its listener and

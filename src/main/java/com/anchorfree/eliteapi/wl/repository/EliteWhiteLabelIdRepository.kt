@@ -84,8 +84,7 @@ class EliteWhiteLabelIdRepository @Inject constructor(
         )
             ?.use {
                 if (it.moveToFirst()) {
-                    val id = it.getString(it.getColumnIndexOrThrow("wl_id"))
-                    id
+                    it.getString(it.getColumnIndexOrThrow("wl_id"))
                 } else {
                     null
                 }

@@ -14,7 +14,6 @@ object AddSplitTunnelingWebSiteViewControllerModule {
     @Provides
     @JvmStatic
     fun provideTunnellingType(controller: AddSplitTunnelingWebSiteViewController): TunnelingType {
-        val extras = controller.extras
-        return extras.tunnellingType
+        return controller.extras.tunnellingType
     }
 }
