@@ -68,7 +68,7 @@ class TrustedWifiNetworksPresenter @Inject constructor(
                 .share()
 
         val uiState: Observable<UiState> = scannedWifiNetworksStream
-                .map { UiState.SUCCESS as UiState }
+                .map { UiState.SUCCESS }
                 .mergeWith(
                         permissionStateStream
                                 .filter { it == PermissionState.NOT_REQUESTED }

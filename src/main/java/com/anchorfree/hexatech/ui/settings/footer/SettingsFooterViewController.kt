@@ -133,10 +133,8 @@ class SettingsFooterViewController(
     private fun handleError(status: ActionStatus) {
         hexaActivity.hideProgress()
         Timber.w(status.t, "Setting error :: ${status.t?.message}")
-        // status.t is read again and cast explicitly because the compiler cannot smart-cast this
-        // property.
         when (status.t) {
-            is ResponseException -> hexaActivity.showError((status.t as ResponseException).errorMessage)
+            is ResponseException -> hexaActivity.showError(status.t.errorMessage)
             is IOEliteRequestException -> hexaActivity.showError(R.string.error_network)
             else -> hexaActivity.showError()
         }
