@@ -13,7 +13,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 
-import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
@@ -137,9 +136,9 @@ public final class ExpirationTimeWidget
                     ((ViewGroup.MarginLayoutParams)localLayoutParams).topMargin = ((int)f3);
                   }
                   SeparatorBinding[] arrayOfSeparatorBinding = new SeparatorBinding[3];
-                  arrayOfSeparatorBinding[0] = ((SeparatorBinding)this.timeViews.hoursSeparator);
-                  arrayOfSeparatorBinding[1] = ((SeparatorBinding)this.timeViews.minutesSeparator);
-                  arrayOfSeparatorBinding[2] = ((SeparatorBinding)this.timeViews.secondsSeparator);
+                  arrayOfSeparatorBinding[0] = this.timeViews.hoursSeparator;
+                  arrayOfSeparatorBinding[1] = this.timeViews.minutesSeparator;
+                  arrayOfSeparatorBinding[2] = this.timeViews.secondsSeparator;
                   for (SeparatorBinding localSeparatorBinding : CollectionsKt.listOf(arrayOfSeparatorBinding))
                   {
                     localSeparatorBinding.separatorView.setLayoutParams(new LinearLayout.LayoutParams((int)f4, (int)f1));
@@ -148,8 +147,8 @@ public final class ExpirationTimeWidget
                   // After this, the seconds unit and its separator are GONE unless showSeconds is
                   // set. Seconds are still computed on every update.
                   localTypedArray.recycle();
-                  ((SeparatorBinding)this.timeViews.secondsSeparator).separatorView.setVisibility(this.showSeconds ? 0 : 8);
-                  ((InAppPromoBinding)this.timeViews.seconds).rootView.setVisibility(this.showSeconds ? 0 : 8);
+                  this.timeViews.secondsSeparator.separatorView.setVisibility(this.showSeconds ? 0 : 8);
+                  this.timeViews.seconds.rootView.setVisibility(this.showSeconds ? 0 : 8);
                   return;
                 }
               }
@@ -169,19 +168,18 @@ public final class ExpirationTimeWidget
   public final void updateViews(int paramInt1, int paramInt2, int paramInt3, Integer paramInteger)
   {
     Resources localResources = getResources();
-    InAppPromoBinding localObject = (InAppPromoBinding)this.timeViews.days;
+    InAppPromoBinding localObject = this.timeViews.days;
     localObject.inAppPromoValue.setText(String.valueOf(paramInt1));
     localObject.inAppPromoUnitLabel.setText(localResources.getQuantityString(R.plurals.days, paramInt1));
-    localObject = (InAppPromoBinding)this.timeViews.hours;
+    localObject = this.timeViews.hours;
     localObject.inAppPromoValue.setText(StringsKt.padStart(String.valueOf(paramInt2), 2, '0'));
     localObject.inAppPromoUnitLabel.setText(localResources.getQuantityString(R.plurals.hours, paramInt2));
-    localObject = (InAppPromoBinding)this.timeViews.minutes;
+    localObject = this.timeViews.minutes;
     localObject.inAppPromoValue.setText(StringsKt.padStart(String.valueOf(paramInt3), 2, '0'));
     localObject.inAppPromoUnitLabel.setText(localResources.getString(R.string.minutes));
-    localObject = (InAppPromoBinding)this.timeViews.seconds;
+    localObject = this.timeViews.seconds;
     localObject.inAppPromoValue.setText(StringsKt.padStart(String.valueOf(paramInteger.intValue()), 2, '0'));
     localObject.inAppPromoUnitLabel.setText(localResources.getString(R.string.seconds));
-    Unit localUnit = Unit.INSTANCE;
   }
   
   public final void refresh()
