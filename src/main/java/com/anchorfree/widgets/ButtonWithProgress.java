@@ -3,6 +3,7 @@ package com.anchorfree.widgets;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
 import android.text.style.TextAppearanceSpan;
@@ -225,24 +226,23 @@ public final class ButtonWithProgress
   
   public final boolean getProgress()
   {
-    return this.binding.progressBar.getVisibility() == 0;
+    return this.binding.progressBar.getVisibility() == View.VISIBLE;
   }
 
   public final void setProgress(boolean paramBoolean)
   {
     WidgetButtonWithProgressBinding localv = this.binding;
-    // A text color of 0 is fully transparent, so the label vanishes but keeps its size. Visibility
-    // 0 is VISIBLE.
+    // A transparent text color makes the label vanish but keep its size.
     if (paramBoolean)
     {
-      localv.callToAction.setTextColor(0);
+      localv.callToAction.setTextColor(Color.TRANSPARENT);
       localv.callToAction.setEnabled(false);
-      localv.progressBar.setVisibility(0);
+      localv.progressBar.setVisibility(View.VISIBLE);
     }
     else
     {
       // The button is re-enabled only when allowed. The text is rebuilt to pick up changes stored
-      // while progress showed, and visibility 8 (GONE) hides the bar.
+      // while progress showed, and GONE hides the bar.
       if (this.enabled) {
         localv.callToAction.setEnabled(true);
       }
@@ -251,7 +251,7 @@ public final class ButtonWithProgress
         localv.callToAction.setTextColor(localColorStateList);
       }
       localv.callToAction.setText(buildDisplayText());
-      localv.progressBar.setVisibility(8);
+      localv.progressBar.setVisibility(View.GONE);
     }
   }
   
@@ -262,7 +262,7 @@ public final class ButtonWithProgress
     WidgetButtonWithProgressBinding localv = this.binding;
     // While progress is visible, only the field changes. The text appears when setProgress(false)
     // rebuilds it.
-    if (localv.progressBar.getVisibility() == 0) {
+    if (localv.progressBar.getVisibility() == View.VISIBLE) {
       return;
     }
     localv.callToAction.setText(buildDisplayText());
@@ -279,7 +279,7 @@ public final class ButtonWithProgress
     this.primaryText = paramString;
     WidgetButtonWithProgressBinding localv = this.binding;
     // Same rule as setSecondaryText: during progress the new text is shown later.
-    if (localv.progressBar.getVisibility() == 0) {
+    if (localv.progressBar.getVisibility() == View.VISIBLE) {
       return;
     }
     localv.callToAction.setText(buildDisplayText());

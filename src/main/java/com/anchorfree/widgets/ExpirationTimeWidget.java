@@ -52,7 +52,7 @@ public final class ExpirationTimeWidget
   public ExpirationTimeWidget(Context paramContext, AttributeSet paramAttributeSet, int paramInt)
   {
     // Bit 2 of the mask means the attribute set is left out.
-    super(paramContext, (paramInt & 2) != 0 ? null : paramAttributeSet, 0);
+    super(paramContext, (paramInt & 2) != 0 ? null : paramAttributeSet, DEFAULT_STYLE);
     if ((paramInt & 2) != 0) {
       paramAttributeSet = null;
     }
@@ -105,8 +105,8 @@ public final class ExpirationTimeWidget
                   arrayOfInAppPromoBinding[3] = localSeconds;
                   this.timeViews = new TimeViews(this, localDays, localHours, localHoursSeparator, localMinutes, localMinutesSeparator, localSeconds, localSecondsSeparator);
                   this.tickRunnable = this::refresh;
-                  // 0 is HORIZONTAL: the units sit side by side.
-                  setOrientation(0);
+                  // The units sit side by side.
+                  setOrientation(LinearLayout.HORIZONTAL);
                   TypedArray localTypedArray = paramContext.getTheme().obtainStyledAttributes(paramAttributeSet, R.styleable.ExpirationTimeWidget, 0, 0);
                   int i = localTypedArray.getResourceId(8, 0);
                   int j = localTypedArray.getResourceId(6, 0);
@@ -147,8 +147,8 @@ public final class ExpirationTimeWidget
                   // After this, the seconds unit and its separator are GONE unless showSeconds is
                   // set. Seconds are still computed on every update.
                   localTypedArray.recycle();
-                  this.timeViews.secondsSeparator.separatorView.setVisibility(this.showSeconds ? 0 : 8);
-                  this.timeViews.seconds.rootView.setVisibility(this.showSeconds ? 0 : 8);
+                  this.timeViews.secondsSeparator.separatorView.setVisibility(this.showSeconds ? View.VISIBLE : View.GONE);
+                  this.timeViews.seconds.rootView.setVisibility(this.showSeconds ? View.VISIBLE : View.GONE);
                   return;
                 }
               }
