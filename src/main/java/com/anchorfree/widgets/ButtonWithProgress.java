@@ -49,109 +49,109 @@ public final class ButtonWithProgress
   public final ColorStateList textColors;
   public final boolean underlined;
   
-  public ButtonWithProgress(Context paramContext)
+  public ButtonWithProgress(Context context)
   {
     // Mask 6 has bit 2 set, so no attribute set is used.
-    this(paramContext, null, 6);
+    this(context, null, 6);
   }
   
-  public ButtonWithProgress(Context paramContext, AttributeSet paramAttributeSet)
+  public ButtonWithProgress(Context context, AttributeSet attrs)
   {
     // Mask 4 leaves bit 2 clear, so the given attribute set is kept.
-    this(paramContext, paramAttributeSet, 4);
+    this(context, attrs, 4);
   }
   
-  public ButtonWithProgress(final Context context, AttributeSet paramAttributeSet, int paramInt)
+  public ButtonWithProgress(final Context context, AttributeSet attrs, int defaultsMask)
   {
     // Bit 2 of the mask means the attribute set is left out.
-    super(context, (paramInt & 2) != 0 ? null : paramAttributeSet, 0);
-    if ((paramInt & 2) != 0) {
-      paramAttributeSet = null;
+    super(context, (defaultsMask & 2) != 0 ? null : attrs, 0);
+    if ((defaultsMask & 2) != 0) {
+      attrs = null;
     }
     this.primaryText = "";
     this.secondaryText = "";
     this.enabled = true;
     this.textAppearanceResId = -1;
-    View localView = View.inflate(context, R.layout.widget_button_with_progress, this);
+    View root = View.inflate(context, R.layout.widget_button_with_progress, this);
     // Holds the ID being looked up, so the error names the first child that is missing.
     int missingId = R.id.callToAction;
-    Button localButton = ViewBindings.findChildViewById(localView, R.id.callToAction);
-    if (localButton != null)
+    Button callToAction = ViewBindings.findChildViewById(root, R.id.callToAction);
+    if (callToAction != null)
     {
       missingId = R.id.progressBar;
-      ProgressBar localProgressBar = ViewBindings.findChildViewById(localView, R.id.progressBar);
-      if (localProgressBar != null)
+      ProgressBar progressBar = ViewBindings.findChildViewById(root, R.id.progressBar);
+      if (progressBar != null)
       {
-        FrameLayout localFrameLayout = (FrameLayout)localView;
-        this.binding = new WidgetButtonWithProgressBinding(localFrameLayout, localButton, localProgressBar);
-        TypedArray localTypedArray = context.getTheme().obtainStyledAttributes(paramAttributeSet, R.styleable.ButtonWithProgress, 0, 0);
-        localTypedArray.getClass();
-        String localString = localTypedArray.getString(2);
-        if (localString == null) {
-          localString = this.primaryText;
+        FrameLayout rootLayout = (FrameLayout)root;
+        this.binding = new WidgetButtonWithProgressBinding(rootLayout, callToAction, progressBar);
+        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.ButtonWithProgress, 0, 0);
+        typedArray.getClass();
+        String text = typedArray.getString(2);
+        if (text == null) {
+          text = this.primaryText;
         }
-        this.primaryText = localString;
-        localString = localTypedArray.getString(5);
-        if (localString == null) {
-          localString = this.secondaryText;
+        this.primaryText = text;
+        text = typedArray.getString(5);
+        if (text == null) {
+          text = this.secondaryText;
         }
-        this.secondaryText = localString;
-        this.textAppearanceResId = localTypedArray.getResourceId(6, -1);
-        this.allCaps = localTypedArray.getBoolean(3, false);
-        this.underlined = localTypedArray.getBoolean(8, false);
-        Drawable localDrawable = localTypedArray.getDrawable(1);
-        if (localDrawable != null) {
-          localButton.setBackground(localDrawable);
+        this.secondaryText = text;
+        this.textAppearanceResId = typedArray.getResourceId(6, -1);
+        this.allCaps = typedArray.getBoolean(3, false);
+        this.underlined = typedArray.getBoolean(8, false);
+        Drawable background = typedArray.getDrawable(1);
+        if (background != null) {
+          callToAction.setBackground(background);
         }
-        int i = localTypedArray.getResourceId(7, 0);
-        if (i != 0) {
-          localButton.setTextAppearance(i);
+        int textAppearance = typedArray.getResourceId(7, 0);
+        if (textAppearance != 0) {
+          callToAction.setTextAppearance(textAppearance);
         }
         // Read after the text appearance is applied, so that setProgress(false) restores the
         // styled colors.
-        this.textColors = localButton.getTextColors();
-        if (localTypedArray.hasValue(4))
+        this.textColors = callToAction.getTextColors();
+        if (typedArray.hasValue(4))
         {
           // Index 1 tints the progress background and index 0 tints the spinner. Without this
           // attribute, the spinner takes the button's current text color.
-          TypedArray localProgressColors = context.obtainStyledAttributes(localTypedArray.getResourceId(4, 0), R.styleable.ButtonWithProgressColors);
-          localProgressBar.setBackgroundResource(R.drawable.progress_shape_white);
-          localProgressBar.setBackgroundTintList(localProgressColors.getColorStateList(1));
-          localProgressBar.setIndeterminateTintList(localProgressColors.getColorStateList(0));
-          localProgressColors.recycle();
+          TypedArray progressColors = context.obtainStyledAttributes(typedArray.getResourceId(4, 0), R.styleable.ButtonWithProgressColors);
+          progressBar.setBackgroundResource(R.drawable.progress_shape_white);
+          progressBar.setBackgroundTintList(progressColors.getColorStateList(1));
+          progressBar.setIndeterminateTintList(progressColors.getColorStateList(0));
+          progressColors.recycle();
         }
         else
         {
-          localProgressBar.setIndeterminateTintList(ColorStateList.valueOf(localButton.getCurrentTextColor()));
+          progressBar.setIndeterminateTintList(ColorStateList.valueOf(callToAction.getCurrentTextColor()));
         }
         // Every read must come before recycle(), because a recycled TypedArray cannot be read
         // again.
-        boolean paramBoolean = localTypedArray.getBoolean(0, true);
-        localTypedArray.recycle();
+        boolean enabledAttr = typedArray.getBoolean(0, true);
+        typedArray.recycle();
         // Built only after allCaps, underlined and both texts are set, since buildDisplayText
         // reads them all.
-        localButton.setText(buildDisplayText());
-        ViewExtensionsKt.setSmartClickListener(localFrameLayout, () -> { localButton.performClick(); return Unit.INSTANCE; });
-        setEnabled(paramBoolean);
+        callToAction.setText(buildDisplayText());
+        ViewExtensionsKt.setSmartClickListener(rootLayout, () -> { callToAction.performClick(); return Unit.INSTANCE; });
+        setEnabled(enabledAttr);
         return;
       }
     }
-    ThrowHelper.nullPointer("Missing required view with ID: ".concat(localView.getResources().getResourceName(missingId)));
+    ThrowHelper.nullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     throw null;
   }
   
-  public static Observable observeClicks(ButtonWithProgress paramButtonWithProgress)
+  public static Observable observeClicks(ButtonWithProgress button)
   {
-    return paramButtonWithProgress.observeClicksWith(view -> Unit.INSTANCE);
+    return button.observeClicksWith(view -> Unit.INSTANCE);
   }
   
   public static void getSecondaryText$annotations()
   {
   }
   
-  public final Observable observeClicksWith(Function1 paramFunction1)
+  public final Observable observeClicksWith(Function1 onClick)
   {
-    return ViewExtensionsKt.smartClicks(this.binding.callToAction, paramFunction1);
+    return ViewExtensionsKt.smartClicks(this.binding.callToAction, onClick);
   }
   
   /**
@@ -161,11 +161,11 @@ public final class ButtonWithProgress
    */
   public final CharSequence buildDisplayText()
   {
-    String localObject1;
+    String primary;
     if (this.allCaps)
     {
-      localObject1 = this.primaryText.toUpperCase(Locale.ROOT);
-      localObject1.getClass();
+      primary = this.primaryText.toUpperCase(Locale.ROOT);
+      primary.getClass();
     }
     else
     {
@@ -174,7 +174,7 @@ public final class ButtonWithProgress
         ThrowHelper.noWhenBranchMatched();
         return null;
       }
-      localObject1 = this.primaryText;
+      primary = this.primaryText;
     }
     // With an empty secondary text the result is a single line, underlined across its whole length
     // if needed.
@@ -182,31 +182,31 @@ public final class ButtonWithProgress
     {
       if (this.underlined)
       {
-        SpannableString localObject2 = SpannableString.valueOf(localObject1);
-        localObject2.setSpan(new UnderlineSpan(), 0, localObject1.length(), 0);
-        return localObject2;
+        SpannableString spannable = SpannableString.valueOf(primary);
+        spannable.setSpan(new UnderlineSpan(), 0, primary.length(), 0);
+        return spannable;
       }
-      return localObject1;
+      return primary;
     }
-    SpannableString localObject2 = SpannableString.valueOf(localObject1 + "\n" + this.secondaryText);
-    localObject2.getClass();
+    SpannableString spannable = SpannableString.valueOf(primary + "\n" + this.secondaryText);
+    spannable.getClass();
     if (this.textAppearanceResId != -1) {
-      localObject2.setSpan(new TextAppearanceSpan(getContext(), this.textAppearanceResId), localObject1.length(), localObject2.length(), 0);
+      spannable.setSpan(new TextAppearanceSpan(getContext(), this.textAppearanceResId), primary.length(), spannable.length(), 0);
     }
     if (this.underlined) {
-      localObject2.setSpan(new UnderlineSpan(), 0, localObject2.length(), 0);
+      spannable.setSpan(new UnderlineSpan(), 0, spannable.length(), 0);
     }
-    return localObject2;
+    return spannable;
   }
   
   public final String getSecondaryText()
   {
     // Parses the displayed text, not the field. With allCaps the result is the upper-cased form.
-    List localList = StringsKt.split(this.binding.callToAction.getText().toString(), new String[] { "\n" }, false, 0);
-    if (localList.size() < 2) {
+    List lines = StringsKt.split(this.binding.callToAction.getText().toString(), new String[] { "\n" }, false, 0);
+    if (lines.size() < 2) {
       return "";
     }
-    return (String)localList.get(1);
+    return (String)lines.get(1);
   }
   
   public final String getText()
@@ -216,12 +216,12 @@ public final class ButtonWithProgress
   }
   
   @Override
-  public void setEnabled(boolean paramBoolean)
+  public void setEnabled(boolean enabled)
   {
     // Stored so that ending progress re-enables the button only if the caller left it enabled.
-    this.enabled = paramBoolean;
-    super.setEnabled(paramBoolean);
-    this.binding.callToAction.setEnabled(paramBoolean && !getProgress());
+    this.enabled = enabled;
+    super.setEnabled(enabled);
+    this.binding.callToAction.setEnabled(enabled && !getProgress());
   }
   
   public final boolean getProgress()
@@ -229,59 +229,59 @@ public final class ButtonWithProgress
     return this.binding.progressBar.getVisibility() == View.VISIBLE;
   }
 
-  public final void setProgress(boolean paramBoolean)
+  public final void setProgress(boolean showProgress)
   {
-    WidgetButtonWithProgressBinding localv = this.binding;
+    WidgetButtonWithProgressBinding binding = this.binding;
     // A transparent text color makes the label vanish but keep its size.
-    if (paramBoolean)
+    if (showProgress)
     {
-      localv.callToAction.setTextColor(Color.TRANSPARENT);
-      localv.callToAction.setEnabled(false);
-      localv.progressBar.setVisibility(View.VISIBLE);
+      binding.callToAction.setTextColor(Color.TRANSPARENT);
+      binding.callToAction.setEnabled(false);
+      binding.progressBar.setVisibility(View.VISIBLE);
     }
     else
     {
       // The button is re-enabled only when allowed. The text is rebuilt to pick up changes stored
       // while progress showed, and GONE hides the bar.
       if (this.enabled) {
-        localv.callToAction.setEnabled(true);
+        binding.callToAction.setEnabled(true);
       }
-      ColorStateList localColorStateList = this.textColors;
-      if (localColorStateList != null) {
-        localv.callToAction.setTextColor(localColorStateList);
+      ColorStateList textColors = this.textColors;
+      if (textColors != null) {
+        binding.callToAction.setTextColor(textColors);
       }
-      localv.callToAction.setText(buildDisplayText());
-      localv.progressBar.setVisibility(View.GONE);
+      binding.callToAction.setText(buildDisplayText());
+      binding.progressBar.setVisibility(View.GONE);
     }
   }
   
-  public final void setSecondaryText(String paramString)
+  public final void setSecondaryText(String secondaryText)
   {
-    paramString.getClass();
-    this.secondaryText = paramString;
-    WidgetButtonWithProgressBinding localv = this.binding;
+    secondaryText.getClass();
+    this.secondaryText = secondaryText;
+    WidgetButtonWithProgressBinding binding = this.binding;
     // While progress is visible, only the field changes. The text appears when setProgress(false)
     // rebuilds it.
-    if (localv.progressBar.getVisibility() == View.VISIBLE) {
+    if (binding.progressBar.getVisibility() == View.VISIBLE) {
       return;
     }
-    localv.callToAction.setText(buildDisplayText());
+    binding.callToAction.setText(buildDisplayText());
   }
   
-  public final void setSmartClickListener(Function0<Unit> paramFunction0)
+  public final void setSmartClickListener(Function0<Unit> listener)
   {
-    ViewExtensionsKt.setSmartClickListener(this.binding.callToAction, paramFunction0);
+    ViewExtensionsKt.setSmartClickListener(this.binding.callToAction, listener);
   }
   
-  public final void setText(String paramString)
+  public final void setText(String text)
   {
-    paramString.getClass();
-    this.primaryText = paramString;
-    WidgetButtonWithProgressBinding localv = this.binding;
+    text.getClass();
+    this.primaryText = text;
+    WidgetButtonWithProgressBinding binding = this.binding;
     // Same rule as setSecondaryText: during progress the new text is shown later.
-    if (localv.progressBar.getVisibility() == View.VISIBLE) {
+    if (binding.progressBar.getVisibility() == View.VISIBLE) {
       return;
     }
-    localv.callToAction.setText(buildDisplayText());
+    binding.callToAction.setText(buildDisplayText());
   }
 }

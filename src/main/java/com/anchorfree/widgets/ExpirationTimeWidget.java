@@ -37,116 +37,116 @@ public final class ExpirationTimeWidget
   public final TimeViews timeViews;
   public final Runnable tickRunnable;
   
-  public ExpirationTimeWidget(Context paramContext)
+  public ExpirationTimeWidget(Context context)
   {
     // Mask 6 has bit 2 set, so no attribute set is used.
-    this(paramContext, null, 6);
+    this(context, null, 6);
   }
   
-  public ExpirationTimeWidget(Context paramContext, AttributeSet paramAttributeSet)
+  public ExpirationTimeWidget(Context context, AttributeSet attrs)
   {
     // Mask 4 leaves bit 2 clear, so the given attribute set is kept.
-    this(paramContext, paramAttributeSet, 4);
+    this(context, attrs, 4);
   }
   
-  public ExpirationTimeWidget(Context paramContext, AttributeSet paramAttributeSet, int paramInt)
+  public ExpirationTimeWidget(Context context, AttributeSet attrs, int defaultsMask)
   {
     // Bit 2 of the mask means the attribute set is left out.
-    super(paramContext, (paramInt & 2) != 0 ? null : paramAttributeSet, DEFAULT_STYLE);
-    if ((paramInt & 2) != 0) {
-      paramAttributeSet = null;
+    super(context, (defaultsMask & 2) != 0 ? null : attrs, DEFAULT_STYLE);
+    if ((defaultsMask & 2) != 0) {
+      attrs = null;
     }
     // Bound to the main looper, so posted ticks touch views on the UI thread whatever thread made
     // the widget.
     this.handler = new Handler(Looper.getMainLooper());
-    LayoutInflater.from(paramContext).inflate(R.layout.in_app_promo_expiration_time_widget, this);
+    LayoutInflater.from(context).inflate(R.layout.in_app_promo_expiration_time_widget, this);
     // Holds the ID being looked up, so the error names the first child that is missing.
     int missingId = R.id.daysRoot;
-    View localDaysView = ViewBindings.findChildViewById(this, R.id.daysRoot);
-    if (localDaysView != null)
+    View daysView = ViewBindings.findChildViewById(this, R.id.daysRoot);
+    if (daysView != null)
     {
-      InAppPromoBinding localDays = InAppPromoBinding.bind(localDaysView);
+      InAppPromoBinding days = InAppPromoBinding.bind(daysView);
       missingId = R.id.hoursRoot;
-      View localHoursView = ViewBindings.findChildViewById(this, R.id.hoursRoot);
-      if (localHoursView != null)
+      View hoursView = ViewBindings.findChildViewById(this, R.id.hoursRoot);
+      if (hoursView != null)
       {
-        InAppPromoBinding localHours = InAppPromoBinding.bind(localHoursView);
+        InAppPromoBinding hours = InAppPromoBinding.bind(hoursView);
         missingId = R.id.hoursSeparator;
-        View localHoursSeparatorView = ViewBindings.findChildViewById(this, R.id.hoursSeparator);
-        if (localHoursSeparatorView != null)
+        View hoursSeparatorView = ViewBindings.findChildViewById(this, R.id.hoursSeparator);
+        if (hoursSeparatorView != null)
         {
-          SeparatorBinding localHoursSeparator = new SeparatorBinding((TextView)localHoursSeparatorView);
+          SeparatorBinding hoursSeparator = new SeparatorBinding((TextView)hoursSeparatorView);
           missingId = R.id.minutesRoot;
-          View localMinutesView = ViewBindings.findChildViewById(this, R.id.minutesRoot);
-          if (localMinutesView != null)
+          View minutesView = ViewBindings.findChildViewById(this, R.id.minutesRoot);
+          if (minutesView != null)
           {
-            InAppPromoBinding localMinutes = InAppPromoBinding.bind(localMinutesView);
+            InAppPromoBinding minutes = InAppPromoBinding.bind(minutesView);
             missingId = R.id.minutesSeparator;
-            View localMinutesSeparatorView = ViewBindings.findChildViewById(this, R.id.minutesSeparator);
-            if (localMinutesSeparatorView != null)
+            View minutesSeparatorView = ViewBindings.findChildViewById(this, R.id.minutesSeparator);
+            if (minutesSeparatorView != null)
             {
-              SeparatorBinding localMinutesSeparator = new SeparatorBinding((TextView)localMinutesSeparatorView);
+              SeparatorBinding minutesSeparator = new SeparatorBinding((TextView)minutesSeparatorView);
               missingId = R.id.secondsRoot;
-              View localSecondsView = ViewBindings.findChildViewById(this, R.id.secondsRoot);
-              if (localSecondsView != null)
+              View secondsView = ViewBindings.findChildViewById(this, R.id.secondsRoot);
+              if (secondsView != null)
               {
-                InAppPromoBinding localSeconds = InAppPromoBinding.bind(localSecondsView);
+                InAppPromoBinding seconds = InAppPromoBinding.bind(secondsView);
                 missingId = R.id.secondsSeparator;
-                View localSecondsSeparatorView = ViewBindings.findChildViewById(this, R.id.secondsSeparator);
-                if (localSecondsSeparatorView != null)
+                View secondsSeparatorView = ViewBindings.findChildViewById(this, R.id.secondsSeparator);
+                if (secondsSeparatorView != null)
                 {
-                  SeparatorBinding localSecondsSeparator = new SeparatorBinding((TextView)localSecondsSeparatorView);
+                  SeparatorBinding secondsSeparator = new SeparatorBinding((TextView)secondsSeparatorView);
                   // The four value/label units share one styling loop. The three separators are
                   // styled in a second loop.
-                  InAppPromoBinding[] arrayOfInAppPromoBinding = new InAppPromoBinding[4];
-                  arrayOfInAppPromoBinding[0] = localDays;
-                  arrayOfInAppPromoBinding[1] = localHours;
-                  arrayOfInAppPromoBinding[2] = localMinutes;
-                  arrayOfInAppPromoBinding[3] = localSeconds;
-                  this.timeViews = new TimeViews(this, localDays, localHours, localHoursSeparator, localMinutes, localMinutesSeparator, localSeconds, localSecondsSeparator);
+                  InAppPromoBinding[] units = new InAppPromoBinding[4];
+                  units[0] = days;
+                  units[1] = hours;
+                  units[2] = minutes;
+                  units[3] = seconds;
+                  this.timeViews = new TimeViews(this, days, hours, hoursSeparator, minutes, minutesSeparator, seconds, secondsSeparator);
                   this.tickRunnable = this::refresh;
                   // The units sit side by side.
                   setOrientation(LinearLayout.HORIZONTAL);
-                  TypedArray localTypedArray = paramContext.getTheme().obtainStyledAttributes(paramAttributeSet, R.styleable.ExpirationTimeWidget, 0, 0);
-                  int i = localTypedArray.getResourceId(8, 0);
-                  int j = localTypedArray.getResourceId(6, 0);
-                  paramInt = localTypedArray.getResourceId(5, 0);
+                  TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.ExpirationTimeWidget, 0, 0);
+                  int valueTextAppearance = typedArray.getResourceId(8, 0);
+                  int labelTextAppearance = typedArray.getResourceId(6, 0);
+                  int separatorTextAppearance = typedArray.getResourceId(5, 0);
                   // Dimensions are truncated to whole pixels when used as layout sizes. The unit
                   // height (index 2) is also used as the separator height.
-                  float f1 = localTypedArray.getDimension(2, 0.0F);
-                  float f2 = localTypedArray.getDimension(3, 0.0F);
-                  int k = localTypedArray.getResourceId(1, 0);
-                  float f3 = localTypedArray.getDimension(7, 0.0F);
-                  float f4 = localTypedArray.getDimension(0, 0.0F);
-                  this.showSeconds = localTypedArray.getBoolean(4, false);
-                  for (InAppPromoBinding localInAppPromoBinding : CollectionsKt.listOf(arrayOfInAppPromoBinding))
+                  float itemHeight = typedArray.getDimension(2, 0.0F);
+                  float itemWidth = typedArray.getDimension(3, 0.0F);
+                  int itemBackground = typedArray.getResourceId(1, 0);
+                  float labelMarginTop = typedArray.getDimension(7, 0.0F);
+                  float separatorWidth = typedArray.getDimension(0, 0.0F);
+                  this.showSeconds = typedArray.getBoolean(4, false);
+                  for (InAppPromoBinding unit : CollectionsKt.listOf(units))
                   {
-                    View localView1 = localInAppPromoBinding.itemBackground;
-                    TextView localTextView = localInAppPromoBinding.inAppPromoUnitLabel;
-                    localView1.setLayoutParams(new LinearLayout.LayoutParams((int)f2, (int)f1));
-                    if (k != 0) {
-                      localInAppPromoBinding.itemBackground.setBackground(paramContext.getDrawable(k));
+                    View backgroundView = unit.itemBackground;
+                    TextView label = unit.inAppPromoUnitLabel;
+                    backgroundView.setLayoutParams(new LinearLayout.LayoutParams((int)itemWidth, (int)itemHeight));
+                    if (itemBackground != 0) {
+                      unit.itemBackground.setBackground(context.getDrawable(itemBackground));
                     }
-                    localInAppPromoBinding.inAppPromoValue.setTextAppearance(i);
-                    localTextView.setTextAppearance(j);
-                    ViewGroup.LayoutParams localLayoutParams = localTextView.getLayoutParams();
+                    unit.inAppPromoValue.setTextAppearance(valueTextAppearance);
+                    label.setTextAppearance(labelTextAppearance);
+                    ViewGroup.LayoutParams labelParams = label.getLayoutParams();
                     // The label's layout params are cast to MarginLayoutParams; any other params
                     // type throws ClassCastException.
-                    localLayoutParams.getClass();
-                    ((ViewGroup.MarginLayoutParams)localLayoutParams).topMargin = ((int)f3);
+                    labelParams.getClass();
+                    ((ViewGroup.MarginLayoutParams)labelParams).topMargin = ((int)labelMarginTop);
                   }
-                  SeparatorBinding[] arrayOfSeparatorBinding = new SeparatorBinding[3];
-                  arrayOfSeparatorBinding[0] = this.timeViews.hoursSeparator;
-                  arrayOfSeparatorBinding[1] = this.timeViews.minutesSeparator;
-                  arrayOfSeparatorBinding[2] = this.timeViews.secondsSeparator;
-                  for (SeparatorBinding localSeparatorBinding : CollectionsKt.listOf(arrayOfSeparatorBinding))
+                  SeparatorBinding[] separators = new SeparatorBinding[3];
+                  separators[0] = this.timeViews.hoursSeparator;
+                  separators[1] = this.timeViews.minutesSeparator;
+                  separators[2] = this.timeViews.secondsSeparator;
+                  for (SeparatorBinding separator : CollectionsKt.listOf(separators))
                   {
-                    localSeparatorBinding.separatorView.setLayoutParams(new LinearLayout.LayoutParams((int)f4, (int)f1));
-                    localSeparatorBinding.separatorView.setTextAppearance(paramInt);
+                    separator.separatorView.setLayoutParams(new LinearLayout.LayoutParams((int)separatorWidth, (int)itemHeight));
+                    separator.separatorView.setTextAppearance(separatorTextAppearance);
                   }
                   // After this, the seconds unit and its separator are GONE unless showSeconds is
                   // set. Seconds are still computed on every update.
-                  localTypedArray.recycle();
+                  typedArray.recycle();
                   this.timeViews.secondsSeparator.separatorView.setVisibility(this.showSeconds ? View.VISIBLE : View.GONE);
                   this.timeViews.seconds.rootView.setVisibility(this.showSeconds ? View.VISIBLE : View.GONE);
                   return;
@@ -165,60 +165,60 @@ public final class ExpirationTimeWidget
    * Days and hours labels use plurals keyed on the count. Minutes and seconds labels are fixed
    * strings. A null seconds value throws when unboxed.
    */
-  public final void updateViews(int paramInt1, int paramInt2, int paramInt3, Integer paramInteger)
+  public final void updateViews(int days, int hours, int minutes, Integer seconds)
   {
-    Resources localResources = getResources();
-    InAppPromoBinding localObject = this.timeViews.days;
-    localObject.inAppPromoValue.setText(String.valueOf(paramInt1));
-    localObject.inAppPromoUnitLabel.setText(localResources.getQuantityString(R.plurals.days, paramInt1));
-    localObject = this.timeViews.hours;
-    localObject.inAppPromoValue.setText(StringsKt.padStart(String.valueOf(paramInt2), 2, '0'));
-    localObject.inAppPromoUnitLabel.setText(localResources.getQuantityString(R.plurals.hours, paramInt2));
-    localObject = this.timeViews.minutes;
-    localObject.inAppPromoValue.setText(StringsKt.padStart(String.valueOf(paramInt3), 2, '0'));
-    localObject.inAppPromoUnitLabel.setText(localResources.getString(R.string.minutes));
-    localObject = this.timeViews.seconds;
-    localObject.inAppPromoValue.setText(StringsKt.padStart(String.valueOf(paramInteger.intValue()), 2, '0'));
-    localObject.inAppPromoUnitLabel.setText(localResources.getString(R.string.seconds));
+    Resources resources = getResources();
+    InAppPromoBinding unit = this.timeViews.days;
+    unit.inAppPromoValue.setText(String.valueOf(days));
+    unit.inAppPromoUnitLabel.setText(resources.getQuantityString(R.plurals.days, days));
+    unit = this.timeViews.hours;
+    unit.inAppPromoValue.setText(StringsKt.padStart(String.valueOf(hours), 2, '0'));
+    unit.inAppPromoUnitLabel.setText(resources.getQuantityString(R.plurals.hours, hours));
+    unit = this.timeViews.minutes;
+    unit.inAppPromoValue.setText(StringsKt.padStart(String.valueOf(minutes), 2, '0'));
+    unit.inAppPromoUnitLabel.setText(resources.getString(R.string.minutes));
+    unit = this.timeViews.seconds;
+    unit.inAppPromoValue.setText(StringsKt.padStart(String.valueOf(seconds.intValue()), 2, '0'));
+    unit.inAppPromoUnitLabel.setText(resources.getString(R.string.seconds));
   }
   
   public final void refresh()
   {
     // Remaining milliseconds. For example, 90,061,000 ms gives 1 day, 1 hour, 1 minute and 1
     // second.
-    long l1 = this.expirationTime - System.currentTimeMillis();
-    Runnable localRunnable = this.tickRunnable;
-    Handler localHandler = this.handler;
-    long l2;
+    long remaining = this.expirationTime - System.currentTimeMillis();
+    Runnable tick = this.tickRunnable;
+    Handler mainHandler = this.handler;
+    long tickDelay;
     // Zero or negative time, including the default expirationTime of 0, shows all zeros and stops
     // ticking.
-    if (l1 <= 0L)
+    if (remaining <= 0L)
     {
       updateViews(0, 0, 0, Integer.valueOf(0));
-      localHandler.removeCallbacks(localRunnable);
+      mainHandler.removeCallbacks(tick);
     }
     else
     {
       // Ticks every second when seconds are shown, otherwise every minute.
       if (this.showSeconds) {
-        l2 = 1000L;
+        tickDelay = 1000L;
       } else {
-        l2 = 60000L;
+        tickDelay = 60000L;
       }
-      updateViews((int)(l1 / 86400000L), (int)(l1 / 3600000L % 24L), (int)(l1 / 60000L % 60L), Integer.valueOf((int)(l1 / 1000L % 60L)));
+      updateViews((int)(remaining / 86400000L), (int)(remaining / 3600000L % 24L), (int)(remaining / 60000L % 60L), Integer.valueOf((int)(remaining / 1000L % 60L)));
       // Removing first leaves at most one tick pending, even when refresh runs many times.
-      localHandler.removeCallbacks(localRunnable);
-      localHandler.postDelayed(localRunnable, l2);
+      mainHandler.removeCallbacks(tick);
+      mainHandler.postDelayed(tick, tickDelay);
     }
   }
   
-  public final void setExpirationTime(long paramLong)
+  public final void setExpirationTime(long expirationTime)
   {
     // An unchanged value does not refresh or reschedule.
-    if (this.expirationTime == paramLong) {
+    if (this.expirationTime == expirationTime) {
       return;
     }
-    this.expirationTime = paramLong;
+    this.expirationTime = expirationTime;
     refresh();
   }
   

@@ -13,41 +13,41 @@ import androidx.viewpager.widget.ViewPager;
 public final class LockableViewPager
   extends ViewPager
 {
-  public LockableViewPager(Context paramContext)
+  public LockableViewPager(Context context)
   {
-    this(paramContext, null);
+    this(context, null);
   }
   
-  public LockableViewPager(Context paramContext, AttributeSet paramAttributeSet)
+  public LockableViewPager(Context context, AttributeSet attrs)
   {
-    super(paramContext, paramAttributeSet);
+    super(context, attrs);
   }
   
   @Override
-  public final boolean canScrollHorizontally(int i)
+  public final boolean canScrollHorizontally(int direction)
   {
     if (isEnabled()) {
-      return super.canScrollHorizontally(i);
+      return super.canScrollHorizontally(direction);
     }
     return false;
   }
   
   @Override
-  public final boolean onInterceptTouchEvent(MotionEvent paramMotionEvent)
+  public final boolean onInterceptTouchEvent(MotionEvent event)
   {
-    paramMotionEvent.getClass();
+    event.getClass();
     if (isEnabled()) {
-      return super.onInterceptTouchEvent(paramMotionEvent);
+      return super.onInterceptTouchEvent(event);
     }
     return false;
   }
   
   @Override
-  public final boolean onTouchEvent(MotionEvent paramMotionEvent)
+  public final boolean onTouchEvent(MotionEvent event)
   {
-    paramMotionEvent.getClass();
+    event.getClass();
     if (isEnabled()) {
-      return super.onTouchEvent(paramMotionEvent);
+      return super.onTouchEvent(event);
     }
     return false;
   }
