@@ -132,7 +132,7 @@ class NativeAdServicesHandler @Inject constructor(
                     }
                 }
                 .flatten()
-                .onEach { obj: AdInteractor -> obj.start() }
+                .onEach { interactor: AdInteractor -> interactor.start() }
         }
         if (disconnectNativeAdInteractors == null) {
             disconnectNativeAdInteractors = listAdsConfigurations
@@ -147,7 +147,7 @@ class NativeAdServicesHandler @Inject constructor(
                     }
                 }
                 .flatten()
-                .onEach { obj: AdInteractor -> obj.start() }
+                .onEach { interactor: AdInteractor -> interactor.start() }
         }
         if (appForegroundNativeAdInteractors == null) {
             appForegroundNativeAdInteractors = listAdsConfigurations
@@ -162,7 +162,7 @@ class NativeAdServicesHandler @Inject constructor(
                     }
                 }
                 .flatten()
-                .onEach { obj: AdInteractor -> obj.start() }
+                .onEach { interactor: AdInteractor -> interactor.start() }
         }
         if (screenStartedNativeAdInteractors == null) {
             screenStartedNativeAdInteractors = listAdsConfigurations
@@ -179,7 +179,7 @@ class NativeAdServicesHandler @Inject constructor(
                     }
                 }
                 .flatten()
-                .onEach { obj: AdInteractor -> obj.start() }
+                .onEach { interactor: AdInteractor -> interactor.start() }
         }
     }
 
@@ -190,13 +190,13 @@ class NativeAdServicesHandler @Inject constructor(
         adInteractorsRequested = false
         // Each interactor is stopped before its list is cleared, so no started interactor is
         // dropped without stop().
-        connectNativeAdInteractors?.onEach { obj: AdInteractor -> obj.stop() }
+        connectNativeAdInteractors?.onEach { interactor: AdInteractor -> interactor.stop() }
         connectNativeAdInteractors = null
-        disconnectNativeAdInteractors?.onEach { obj: AdInteractor -> obj.stop() }
+        disconnectNativeAdInteractors?.onEach { interactor: AdInteractor -> interactor.stop() }
         disconnectNativeAdInteractors = null
-        appForegroundNativeAdInteractors?.onEach { obj: AdInteractor -> obj.stop() }
+        appForegroundNativeAdInteractors?.onEach { interactor: AdInteractor -> interactor.stop() }
         appForegroundNativeAdInteractors = null
-        screenStartedNativeAdInteractors?.onEach { obj: AdInteractor -> obj.stop() }
+        screenStartedNativeAdInteractors?.onEach { interactor: AdInteractor -> interactor.stop() }
         screenStartedNativeAdInteractors = null
     }
 

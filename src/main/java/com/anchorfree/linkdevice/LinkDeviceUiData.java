@@ -13,10 +13,10 @@ public final class LinkDeviceUiData implements BaseUiData {
     public final boolean isSignedIn;
     public final ActionStatus googleDeviceLogin;
 
-    public LinkDeviceUiData(ActionStatus loginResult, boolean z, ActionStatus loginResult2) {
-        this.linkDeviceResult = loginResult;
-        this.isSignedIn = z;
-        this.googleDeviceLogin = loginResult2;
+    public LinkDeviceUiData(ActionStatus linkDeviceResult, boolean isSignedIn, ActionStatus googleDeviceLogin) {
+        this.linkDeviceResult = linkDeviceResult;
+        this.isSignedIn = isSignedIn;
+        this.googleDeviceLogin = googleDeviceLogin;
     }
 
     public final ActionStatus getLinkDeviceResult() {
