@@ -80,7 +80,7 @@ class VpnAppInitializer @Inject constructor(
         firebaseCrashlytics.get().setCustomKey("is_init_finished", true)
         // setDataDirectorySuffix exists from API 28 and must run before any WebView is used in
         // this process. Android forbids processes from sharing one WebView data directory.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WebView.setDataDirectorySuffix(if (processInfo.isVpnProcess) "vpn" else "app")
         }
     }

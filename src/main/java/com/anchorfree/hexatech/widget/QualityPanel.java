@@ -3,6 +3,7 @@ package com.anchorfree.hexatech.widget;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
@@ -49,20 +50,20 @@ public final class QualityPanel extends FrameLayout {
       }
       // These defaults hold only until the styled attributes are read. They equal the fallbacks
       // used there.
-      this.badColor = -16777216;
-      this.unknownColor = -7829368;
-      this.poorColor = -256;
-      this.goodColor = -16711936;
-      this.excellentColor = -16776961;
+      this.badColor = Color.BLACK;
+      this.unknownColor = Color.GRAY;
+      this.poorColor = Color.YELLOW;
+      this.goodColor = Color.GREEN;
+      this.excellentColor = Color.BLUE;
       this.binding = LayoutWidgetQualityBinding.inflate(LayoutInflater.from(context), this, true);
       // Indices 0 to 4 follow the order of R.styleable.QualityPanel. Any
       // attribute that is not set falls back to the same default as above.
       TypedArray styled = context.getTheme().obtainStyledAttributes(attrs, R.styleable.QualityPanel, 0, 0);
-      this.badColor = styled.getColor(1, -16777216);
-      this.unknownColor = styled.getColor(4, -7829368);
-      this.poorColor = styled.getColor(0, -256);
-      this.goodColor = styled.getColor(2, -16711936);
-      this.excellentColor = styled.getColor(3, -16776961);
+      this.badColor = styled.getColor(1, Color.BLACK);
+      this.unknownColor = styled.getColor(4, Color.GRAY);
+      this.poorColor = styled.getColor(0, Color.YELLOW);
+      this.goodColor = styled.getColor(2, Color.GREEN);
+      this.excellentColor = styled.getColor(3, Color.BLUE);
       // The typed array is released here, once all five colours have been read.
       styled.recycle();
    }
