@@ -26,7 +26,7 @@ public class LottieAnimationView extends com.airbnb.lottie.LottieAnimationView i
    public final CopyOnWriteArraySet listeners;
 
    public LottieAnimationView(Context context) {
-      this(context, (AttributeSet)null, 6, 0);
+      this(context, null, 6, 0);
    }
 
    public LottieAnimationView(Context context, AttributeSet attrs) {

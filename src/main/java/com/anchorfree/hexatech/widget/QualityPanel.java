@@ -32,7 +32,7 @@ public final class QualityPanel extends FrameLayout {
     * Flags 6 have bit 2 set, so the attribute set is dropped.
     */
    public QualityPanel(Context context) {
-      this(context, (AttributeSet)null, 6);
+      this(context, null, 6);
    }
 
    /**
