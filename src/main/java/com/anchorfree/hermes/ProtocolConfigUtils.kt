@@ -5,7 +5,7 @@ import com.google.gson.JsonArray as t_2
 import com.google.gson.JsonNull as x_2
 import com.google.gson.JsonObject as y_2
 import com.google.gson.JsonParser as z_2
-import com.anchorfree.architecture.data.TunnelingType as b2_2
+import com.anchorfree.architecture.data.TunnelingType
 import com.anchorfree.architecture.repositories.SplitTunnelingWebsites
 import com.google.gson.reflect.TypeToken
 
@@ -77,18 +77,18 @@ fun modifyProxyRules(oldRules: t_2, splitTunnelingWebsites: SplitTunnelingWebsit
     when (splitTunnelingWebsites.type) {
         // ROUTE adds bypass rules, including "*.*", and sends each listed URL through the proxy
         // peer.
-        b2_2.ROUTE -> {
+        TunnelingType.ROUTE -> {
             newRules.add(ProxyRule(BYPASS_TYPE, priority = 1))
             newRules.add(ProxyRule(BYPASS_TYPE, "*.*"))
             splitTunnelingWebsites.urls.forEach { newRules.add(ProxyRule(ROUTE_TYPE, it)) }
         }
         // BY_PASS adds a proxy_peer rule with priority 1 and bypasses each listed URL.
-        b2_2.BY_PASS -> {
+        TunnelingType.BY_PASS -> {
             newRules.add(ProxyRule(ROUTE_TYPE, priority = 1))
             splitTunnelingWebsites.urls.forEach { newRules.add(ProxyRule(BYPASS_TYPE, it)) }
         }
         // OFF has no rules to write, so callers must not pass it.
-        b2_2.OFF -> throw IllegalArgumentException("We cannot modify configs for ${splitTunnelingWebsites.type} split tunneling state")
+        TunnelingType.OFF -> throw IllegalArgumentException("We cannot modify configs for ${splitTunnelingWebsites.type} split tunneling state")
     }
     val gson = r_2()
     // Old rules are read back as ProxyRule objects so they can be merged and sorted with the new ones.

@@ -1,11 +1,11 @@
 package com.anchorfree.vpnconnectionrating
 
-import com.squareup.moshi.JsonClass as tm3
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are required when read back from JSON; none has a default.
  */
-@tm3(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ConnectionRatingDialogPersistentData(
     val lastShownTime: Long,
     val showIntervalNumber: Long,

@@ -8,76 +8,76 @@ import unnamed.DurationUnit
 import unnamed.Offer
 import unnamed.PaymentMethod
 import unnamed.PurchaseType
-import com.google.gson.annotations.SerializedName as ra6
-import com.squareup.moshi.JsonClass as tm3
+import com.google.gson.annotations.SerializedName
+import com.squareup.moshi.JsonClass
 
-@tm3(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Product(
-    @ra6("id")
+    @SerializedName("id")
     val id: String,
-    @ra6("title")
+    @SerializedName("title")
     val title: String? = null,
-    @ra6("description")
+    @SerializedName("description")
     val description: String? = null,
-    @ra6("currency")
+    @SerializedName("currency")
     val currency: String? = null,
-    @ra6("priceTotal")
+    @SerializedName("priceTotal")
     val priceTotal: String? = null,
-    @ra6("priceTotalRaw")
+    @SerializedName("priceTotalRaw")
     val priceTotalRaw: Double? = null,
-    @ra6("pricePerMonth")
+    @SerializedName("pricePerMonth")
     val pricePerMonth: String? = null,
-    @ra6("pricePerMonthRaw")
+    @SerializedName("pricePerMonthRaw")
     val pricePerMonthRaw: Double? = null,
-    @ra6("discountPercent")
+    @SerializedName("discountPercent")
     val discountPercent: String? = null,
-    @ra6("savePercent")
+    @SerializedName("savePercent")
     val savePercent: String? = null,
-    @ra6("screens")
+    @SerializedName("screens")
     val screens: List<String> = emptyList(),
-    @ra6("order")
+    @SerializedName("order")
     val order: Int = 0,
-    @ra6("batchId")
+    @SerializedName("batchId")
     val batchId: Int = 0,
-    @ra6("vendorId")
+    @SerializedName("vendorId")
     val vendorId: PaymentMethod = PaymentMethod.UNDEFINED,
-    @ra6("vendorPlanId")
+    @SerializedName("vendorPlanId")
     val vendorPlanId: Int = 0,
-    @ra6("type")
+    @SerializedName("type")
     val type: DeviceTier = DeviceTier.ELITE,
-    @ra6("paymentType")
+    @SerializedName("paymentType")
     val paymentType: PurchaseType = PurchaseType.SUBSCRIPTION,
-    @ra6("durationUnit")
+    @SerializedName("durationUnit")
     val durationUnit: DurationUnit?,
-    @ra6("durationUnitsNum")
+    @SerializedName("durationUnitsNum")
     val durationUnitsNum: Int,
-    @ra6("isMostPopular")
+    @SerializedName("isMostPopular")
     val isMostPopular: Boolean = false,
-    @ra6("isBestPrice")
+    @SerializedName("isBestPrice")
     val isBestPrice: Boolean = false,
-    @ra6("isOptinTrial")
+    @SerializedName("isOptinTrial")
     val isOptinTrial: Boolean = false,
-    @ra6("optinTrialDurationUnit")
+    @SerializedName("optinTrialDurationUnit")
     val optinTrialDurationUnit: DurationUnit? = null,
-    @ra6("optinTrialDurationUnitsNum")
+    @SerializedName("optinTrialDurationUnitsNum")
     val optinTrialDurationUnitsNum: Int = 0,
-    @ra6("introPrice")
+    @SerializedName("introPrice")
     val introPrice: String? = null,
-    @ra6("introPriceRaw")
+    @SerializedName("introPriceRaw")
     val introPriceRaw: Double? = null,
-    @ra6("introDurationUnit")
+    @SerializedName("introDurationUnit")
     val introDurationUnit: DurationUnit? = null,
-    @ra6("introDurationUnitNum")
+    @SerializedName("introDurationUnitNum")
     val introDurationUnitNum: Int? = 0,
-    @ra6("offerToken")
+    @SerializedName("offerToken")
     val offerToken: String,
-    @ra6("isIntroProduct")
+    @SerializedName("isIntroProduct")
     val isIntroProduct: Boolean = false,
-    @ra6("productSequenceType")
+    @SerializedName("productSequenceType")
     val productSequenceType: String = "",
-    @ra6("availableOffers")
+    @SerializedName("availableOffers")
     val availableOffers: List<Offer> = emptyList(),
-    @ra6("priceTotalRawDefault")
+    @SerializedName("priceTotalRawDefault")
     val priceTotalRawDefault: Double = 0.toDouble()
 ) : Parcelable {
 

@@ -1,13 +1,13 @@
 package com.anchorfree.cerberus.data
 
-import com.squareup.moshi.Json as lm3
-import com.squareup.moshi.JsonClass as tm3
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * code may be absent and defaults to null. message has no default and must be present.
  */
-@tm3(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ApiExceptionResponse(
-    @lm3(name = "code") val code: Int? = null,
-    @lm3(name = "message") val message: String
+    @Json(name = "code") val code: Int? = null,
+    @Json(name = "message") val message: String
 )

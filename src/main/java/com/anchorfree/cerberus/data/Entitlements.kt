@@ -1,18 +1,18 @@
 package com.anchorfree.cerberus.data
 
-import com.google.gson.annotations.SerializedName as ra6
+import com.google.gson.annotations.SerializedName
 
 /**
  * Any field missing from the input stays empty.
  */
 data class Entitlements(
-  @field:ra6("otp:verification")
+  @field:SerializedName("otp:verification")
   val verifications: Set<VerificationStatus> = emptySet(),
-  @field:ra6("acc:products")
+  @field:SerializedName("acc:products")
   val allowedProducts: Set<Products> = emptySet(),
-  @field:ra6("avand:features")
+  @field:SerializedName("avand:features")
   val features: Set<Features> = emptySet(),
-  @field:ra6("itps:verified_emails")
+  @field:SerializedName("itps:verified_emails")
   val verifiedEmails: List<String> = emptyList()
 ) {
   /**

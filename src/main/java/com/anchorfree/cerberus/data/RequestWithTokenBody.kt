@@ -1,13 +1,13 @@
 package com.anchorfree.cerberus.data
 
-import com.squareup.moshi.Json as lm3
-import com.squareup.moshi.JsonClass as tm3
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The token is carried under the name refresh_token when serialized.
  */
-@tm3(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class RequestWithTokenBody(
-    @lm3(name = "refresh_token")
+    @Json(name = "refresh_token")
     val refreshToken: String
 )

@@ -1,56 +1,56 @@
 package com.anchorfree.kraken.client
 
-import com.squareup.moshi.Json as lm3
-import com.squareup.moshi.JsonClass as tm3
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * isNew, infoPage and nextStep have no defaults, so JSON without them fails. The other fields fall
  * back to an empty string or false.
  */
-@tm3(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PangoBundleApplication(
 
-    @lm3(name = "id")
+    @Json(name = "id")
     val appId: String = "",
 
-    @lm3(name = "name")
+    @Json(name = "name")
     val appName: String = "",
 
-    @lm3(name = "description")
+    @Json(name = "description")
     val appDescription: String = "",
 
-    @lm3(name = "price_per_month")
+    @Json(name = "price_per_month")
     val appPrice: String = "",
 
-    @lm3(name = "redeem_url")
+    @Json(name = "redeem_url")
     val appRedeemUrl: String = "",
 
-    @lm3(name = "deeplink")
+    @Json(name = "deeplink")
     val appDeepLink: String = "",
 
-    @lm3(name = "is_new")
+    @Json(name = "is_new")
     val isNew: Boolean,
 
-    @lm3(name = "is_redeemed")
+    @Json(name = "is_redeemed")
     val isRedeemed: Boolean = false,
 
-    @lm3(name = "info_page")
+    @Json(name = "info_page")
     val infoPage: InfoPage,
 
-    @lm3(name = "next_step")
+    @Json(name = "next_step")
     val nextStep: NextStep
 ) {
 
     /**
      * title and text are both required.
      */
-    @tm3(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class NextStep(
 
-        @lm3(name = "title")
+        @Json(name = "title")
         val title: String,
 
-        @lm3(name = "text")
+        @Json(name = "text")
         val text: String
     )
 }

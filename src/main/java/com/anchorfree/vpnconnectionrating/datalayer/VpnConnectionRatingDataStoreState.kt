@@ -2,13 +2,13 @@ package com.anchorfree.vpnconnectionrating.datalayer
 
 import com.anchorfree.architecture.data.ConnectionRatingSurvey
 import com.anchorfree.vpnconnectionrating.ConnectionRatingDialogPersistentData
-import com.squareup.moshi.JsonClass as tm3
+import com.squareup.moshi.JsonClass
 
 /**
  * A state decoded without dataSourceVersion keeps 0, while one made through create carries
  * CURRENT_VERSION.
  */
-@tm3(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class VpnConnectionRatingDataStoreState(
     val dataSourceVersion: Int = 0,
     val persistentData: ConnectionRatingDialogPersistentData? = null,

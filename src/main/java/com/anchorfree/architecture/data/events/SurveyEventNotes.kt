@@ -1,19 +1,19 @@
 package com.anchorfree.architecture.data.events
 
 import com.anchorfree.architecture.data.ConnectionRatingSurvey
-import com.squareup.moshi.Json as lm3
-import com.squareup.moshi.JsonClass as tm3
-import com.squareup.moshi.Moshi as vk4
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Moshi
 
-@tm3(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SurveyEventNotes(
-    @lm3(name = "survey_id")
+    @Json(name = "survey_id")
     val surveyId: String,
-    @lm3(name = "header")
+    @Json(name = "header")
     val rootActionCode: String,
-    @lm3(name = "btn_no")
+    @Json(name = "btn_no")
     val btnOrder: Int? = null,
-    @lm3(name = "code")
+    @Json(name = "code")
     val code: String? = null
 ) {
     /**
@@ -30,7 +30,7 @@ data class SurveyEventNotes(
     /**
      * A new adapter is built on each call, so its cached constructor is not reused between calls.
      */
-    fun toJson(moshi: vk4): String {
+    fun toJson(moshi: Moshi): String {
         return SurveyEventNotesJsonAdapter(moshi).toJson(this)
     }
 }

@@ -1,12 +1,12 @@
 package com.anchorfree.architecture.vpn.datalayer
 
-import com.squareup.moshi.JsonClass as tm3
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field defaults to 0, so `{}` reads back as all zeros. A new field also needs an options
  * entry, a mask bit and a constructor slot in the adapter.
  */
-@tm3(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class VpnMetricsDataSourceState(
     val dataSourceVersion: Int = 0,
     val connectAttemptCount: Int = 0,
