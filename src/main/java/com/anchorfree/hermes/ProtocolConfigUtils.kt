@@ -1,10 +1,10 @@
 package com.anchorfree.hermes
 
-import com.google.gson.Gson as r_2
-import com.google.gson.JsonArray as t_2
-import com.google.gson.JsonNull as x_2
-import com.google.gson.JsonObject as y_2
-import com.google.gson.JsonParser as z_2
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.anchorfree.architecture.data.TunnelingType
 import com.anchorfree.architecture.repositories.SplitTunnelingWebsites
 import com.google.gson.reflect.TypeToken
@@ -23,43 +23,43 @@ private const val PROTOCOL_PROXY_RULES = "proxy-rules"
  * that path.
  */
 fun modifyProtocol(configs: String, splitTunnelingWebsites: SplitTunnelingWebsites): String {
-    val configsJson = z_2.parseString(configs).asJsonObject
+    val configsJson = JsonParser.parseString(configs).asJsonObject
     if (!configsJson.has(PROTOCOL_MODULES)) {
-        val proxyRules = t_2()
+        val proxyRules = JsonArray()
         proxyRules.addAll(modifyProxyRules(proxyRules, splitTunnelingWebsites))
-        val dnsProxyJson = y_2()
+        val dnsProxyJson = JsonObject()
         dnsProxyJson.add(PROTOCOL_PROXY_RULES, proxyRules)
-        val viperConfig = y_2()
+        val viperConfig = JsonObject()
         viperConfig.add(PROTOCOL_DNS_PROXY, dnsProxyJson)
-        val modulesJson = y_2()
+        val modulesJson = JsonObject()
         modulesJson.add(PROTOCOL_VIPER, viperConfig)
         configsJson.add(PROTOCOL_MODULES, modulesJson)
     } else {
         val modulesJson = configsJson.getAsJsonObject(PROTOCOL_MODULES)
         if (!modulesJson.has(PROTOCOL_VIPER)) {
-            val proxyRules = t_2()
+            val proxyRules = JsonArray()
             proxyRules.addAll(modifyProxyRules(proxyRules, splitTunnelingWebsites))
-            val dnsProxyJson = y_2()
+            val dnsProxyJson = JsonObject()
             dnsProxyJson.add(PROTOCOL_PROXY_RULES, proxyRules)
-            val viperConfig = y_2()
+            val viperConfig = JsonObject()
             viperConfig.add(PROTOCOL_DNS_PROXY, dnsProxyJson)
             modulesJson.add(PROTOCOL_VIPER, viperConfig)
         } else {
             val viperJson = modulesJson.getAsJsonObject(PROTOCOL_VIPER)
             if (!viperJson.has(PROTOCOL_DNS_PROXY)) {
-                val proxyRules = t_2()
+                val proxyRules = JsonArray()
                 proxyRules.addAll(modifyProxyRules(proxyRules, splitTunnelingWebsites))
-                val dnsProxyJson = y_2()
+                val dnsProxyJson = JsonObject()
                 dnsProxyJson.add(PROTOCOL_PROXY_RULES, proxyRules)
                 viperJson.add(PROTOCOL_DNS_PROXY, dnsProxyJson)
             } else {
                 val dnsProxyJson = viperJson.getAsJsonObject(PROTOCOL_DNS_PROXY)
                 if (!dnsProxyJson.has(PROTOCOL_PROXY_RULES)) {
-                    val proxyRules = t_2()
+                    val proxyRules = JsonArray()
                     proxyRules.addAll(modifyProxyRules(proxyRules, splitTunnelingWebsites))
                     dnsProxyJson.add(PROTOCOL_PROXY_RULES, proxyRules)
                 } else {
-                    val proxyRules = dnsProxyJson.get(PROTOCOL_PROXY_RULES) as t_2
+                    val proxyRules = dnsProxyJson.get(PROTOCOL_PROXY_RULES) as JsonArray
                     proxyRules.removeAll { it.isJsonNull }
                     dnsProxyJson.add(PROTOCOL_PROXY_RULES, modifyProxyRules(proxyRules, splitTunnelingWebsites))
                 }
@@ -71,7 +71,7 @@ fun modifyProtocol(configs: String, splitTunnelingWebsites: SplitTunnelingWebsit
 }
 
 // Merges the split tunneling rules with the existing ones and returns them sorted
-fun modifyProxyRules(oldRules: t_2, splitTunnelingWebsites: SplitTunnelingWebsites): t_2 {
+fun modifyProxyRules(oldRules: JsonArray, splitTunnelingWebsites: SplitTunnelingWebsites): JsonArray {
     // A set, so a rule found in both the old and the new lists is kept once.
     val newRules = mutableSetOf<ProxyRule>()
     when (splitTunnelingWebsites.type) {
@@ -90,15 +90,15 @@ fun modifyProxyRules(oldRules: t_2, splitTunnelingWebsites: SplitTunnelingWebsit
         // OFF has no rules to write, so callers must not pass it.
         TunnelingType.OFF -> throw IllegalArgumentException("We cannot modify configs for ${splitTunnelingWebsites.type} split tunneling state")
     }
-    val gson = r_2()
+    val gson = Gson()
     // Old rules are read back as ProxyRule objects so they can be merged and sorted with the new ones.
     val old: List<ProxyRule> = gson.fromJson<List<ProxyRule>>(oldRules, object : TypeToken<List<ProxyRule>>() {}.type)
     newRules.addAll(old)
-    val resultArray = t_2()
-    // Written out in ProxyRule sort order. A rule that serializes to null becomes x_2.INSTANCE.
+    val resultArray = JsonArray()
+    // Written out in ProxyRule sort order. A rule that serializes to null becomes JsonNull.INSTANCE.
     newRules.toSortedSet().forEach {
         resultArray.add(
-            gson.toJsonTree(it) ?: x_2.INSTANCE
+            gson.toJsonTree(it) ?: JsonNull.INSTANCE
         )
     }
     return resultArray

@@ -1,6 +1,6 @@
 package com.anchorfree.userconsentrepository
 
-import com.google.android.ump.FormError as k_2
+import com.google.android.ump.FormError
 
 /**
  * Sealed, so a `when` over these cases can be exhaustive.
@@ -12,13 +12,13 @@ sealed class ConsentException(message: String) : RuntimeException(message) {
     /**
      * Each failure message embeds the wrapped error's code and message.
      */
-    class FailedConsentInfoUpdate(error: k_2) :
+    class FailedConsentInfoUpdate(error: FormError) :
         ConsentException("Failed to update consent info: ${error.errorCode}, ${error.message}")
 
-    class FailedLoadingForm(error: k_2) :
+    class FailedLoadingForm(error: FormError) :
         ConsentException("Failed loading of a consent form : ${error.errorCode}, ${error.message}")
 
-    class FailedShowingForm(error: k_2) :
+    class FailedShowingForm(error: FormError) :
         ConsentException("Failed to show a consent form : ${error.errorCode}, ${error.message}")
 
     class DeniedConsent : ConsentException("User denied to consent ads permissions")

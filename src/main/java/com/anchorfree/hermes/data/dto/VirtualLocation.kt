@@ -1,27 +1,27 @@
 package com.anchorfree.hermes.data.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Entries nest through subLocations, which stays null when absent; isAvailableToFreeUser may also
  * be null.
  */
 data class VirtualLocation(
-    @c_2("code")
+    @SerializedName("code")
     val code: String,
 
-    @c_2("available")
+    @SerializedName("available")
     val available: Boolean = true,
 
-    @c_2("title")
+    @SerializedName("title")
     val title: String = "",
 
-    @c_2("description")
+    @SerializedName("description")
     val description: String = "",
 
-    @c_2("sublocations")
+    @SerializedName("sublocations")
     val subLocations: List<VirtualLocation>? = null,
 
-    @c_2("isAvailableToFreeUser")
+    @SerializedName("isAvailableToFreeUser")
     val isAvailableToFreeUser: Boolean? = false
 )
