@@ -1,10 +1,10 @@
 package com.anchorfree.hermes.data.dto
 
-import com.google.gson.annotations.SerializedName as AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * experimentsMap is nullable, so readers must handle its absence.
  */
 data class Experiments(
-    @field:AlternateNames("map") val experimentsMap: Map<String, String>?
+    @field:SerializedName("map") val experimentsMap: Map<String, String>?
 )

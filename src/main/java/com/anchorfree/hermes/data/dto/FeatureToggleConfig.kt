@@ -1,12 +1,12 @@
 package com.anchorfree.hermes.data.dto
 
 import com.anchorfree.architecture.featuretoggle.Feature
-import com.google.gson.annotations.SerializedName as AlternateNames
+import com.google.gson.annotations.SerializedName
 import unnamed.FeatureAvailability
 import unnamed.ThrowHelper
 
 data class FeatureToggleConfig(
-    @field:AlternateNames("is_private_browser_available")
+    @field:SerializedName("is_private_browser_available")
     val isPrivateBrowserAvailable: Boolean? = null,
 ) : FeatureAvailability {
 

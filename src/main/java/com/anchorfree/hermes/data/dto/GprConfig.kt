@@ -1,10 +1,10 @@
 package com.anchorfree.hermes.data.dto
 
-import com.google.gson.annotations.SerializedName as AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * domains has no default, so a config cannot be built without a list.
  */
 data class GprConfig(
-    @field:AlternateNames("domains") val domains: List<String>
+    @field:SerializedName("domains") val domains: List<String>
 )

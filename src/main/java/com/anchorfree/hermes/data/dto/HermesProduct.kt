@@ -1,7 +1,7 @@
 package com.anchorfree.hermes.data.dto
 
 import com.anchorfree.architecture.data.Product
-import com.google.gson.annotations.SerializedName as AlternateNames
+import com.google.gson.annotations.SerializedName
 import unnamed.CurrencyFormatter
 import unnamed.Offer
 import unnamed.DurationUnit
@@ -13,35 +13,35 @@ import unnamed.PurchaseType
  * field is also accepted under the snake_case or other name given in its annotation.
  */
 data class HermesProduct(
-    @AlternateNames("sku")
+    @SerializedName("sku")
     val sku: String,
-    @AlternateNames("price")
+    @SerializedName("price")
     val priceInCents: Int,
-    @AlternateNames("currency")
+    @SerializedName("currency")
     val currency: String,
-    @AlternateNames("order")
+    @SerializedName("order")
     val order: Int,
-    @AlternateNames("type")
+    @SerializedName("type")
     val type: String,
-    @AlternateNames("payment_method")
+    @SerializedName("payment_method")
     val paymentMethod: String,
-    @AlternateNames("duration_unit")
+    @SerializedName("duration_unit")
     val durationUnit: String,
-    @AlternateNames("duration")
+    @SerializedName("duration")
     val duration: Int,
-    @AlternateNames("trial_duration")
+    @SerializedName("trial_duration")
     val trialDuration: Int,
-    @AlternateNames("trial_duration_unit")
+    @SerializedName("trial_duration_unit")
     val trialDurationUnit: String?,
-    @AlternateNames("intro_price")
+    @SerializedName("intro_price")
     val introPriceInCents: Int?,
-    @AlternateNames("intro_duration")
+    @SerializedName("intro_duration")
     val introDuration: Int?,
-    @AlternateNames("intro_duration_unit")
+    @SerializedName("intro_duration_unit")
     val introDurationUnit: String?,
-    @AlternateNames("storeOffers")
+    @SerializedName("storeOffers")
     val availableOffers: List<Offer>?,
-    @AlternateNames("priceDefault")
+    @SerializedName("priceDefault")
     val priceDefaultInCents: Int?
 ) {
 

@@ -1,14 +1,14 @@
 package com.anchorfree.hermes.data.dto
 
-import com.google.gson.annotations.SerializedName as AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both integrations default to null, so either one may be absent from the payload.
  */
 data class IntegrationsConfig(
-    @AlternateNames("onesignal")
+    @SerializedName("onesignal")
     val oneSignal: OneSignalIntegrationConfig? = null,
 
-    @AlternateNames("rate_us")
+    @SerializedName("rate_us")
     val rateUs: RateUsIntegrationConfig? = null
 )

@@ -1,13 +1,13 @@
 package com.anchorfree.hermes.data.dto
 
-import com.google.gson.annotations.SerializedName as AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * Neither field has a default, so both values must be supplied when constructing.
  */
 data class PaymentOptions(
-    @field:AlternateNames("supported_payment_methods")
+    @field:SerializedName("supported_payment_methods")
     val supportedPaymentMethods: List<String>,
-    @field:AlternateNames("credit_card_form_type")
+    @field:SerializedName("credit_card_form_type")
     val creditCardFormType: String
 )

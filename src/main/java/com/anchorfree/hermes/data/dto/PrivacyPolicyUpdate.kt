@@ -1,11 +1,11 @@
 package com.anchorfree.hermes.data.dto
 
-import com.google.gson.annotations.SerializedName as AlternateNames
+import com.google.gson.annotations.SerializedName
 
 data class PrivacyPolicyUpdate(
-    @field:AlternateNames("enable_popup_timestamp")
+    @field:SerializedName("enable_popup_timestamp")
     val showFrom: Long = 0L,
-    @field:AlternateNames("policy_effective_timestamp")
+    @field:SerializedName("policy_effective_timestamp")
     val showUntil: Long = 0L
 ) {
     /**

@@ -1,23 +1,23 @@
 package com.anchorfree.hermes.data.dto
 
-import com.google.gson.annotations.SerializedName as AlternateNames
+import com.google.gson.annotations.SerializedName
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 data class Promotion(
-    @field:AlternateNames("promo_id")
+    @field:SerializedName("promo_id")
     val promoId: String,
-    @field:AlternateNames("start_date")
+    @field:SerializedName("start_date")
     val startDateSeconds: Long? = null,
-    @field:AlternateNames("end_date")
+    @field:SerializedName("end_date")
     val endDateSeconds: Long? = null,
-    @field:AlternateNames("trigger_dates")
+    @field:SerializedName("trigger_dates")
     val triggerDatesSeconds: List<Long>? = null,
-    @field:AlternateNames("trigger_interval")
+    @field:SerializedName("trigger_interval")
     val triggerIntervalSeconds: Long? = null,
-    @field:AlternateNames("actions")
+    @field:SerializedName("actions")
     val actions: List<PromotionAction>,
-    @field:AlternateNames("content")
+    @field:SerializedName("content")
     val contents: List<PromotionContent>
 ) {
 

@@ -1,13 +1,13 @@
 package com.anchorfree.hermes.data.dto
 
-import com.google.gson.annotations.SerializedName as AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * Ids become map keys in Promotion.getProductIdByActionIdMap, so duplicate ids collapse.
  */
 data class PromotionAction(
-    @field:AlternateNames("id")
+    @field:SerializedName("id")
     val id: String,
-    @field:AlternateNames("product_id")
+    @field:SerializedName("product_id")
     val productId: String
 )

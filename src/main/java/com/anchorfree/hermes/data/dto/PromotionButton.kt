@@ -1,19 +1,19 @@
 package com.anchorfree.hermes.data.dto
 
-import com.google.gson.annotations.SerializedName as AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only actionId and text are required; each of the three sub-texts defaults to null.
  */
 data class PromotionButton(
-    @field:AlternateNames("action_id")
+    @field:SerializedName("action_id")
     val actionId: String,
-    @field:AlternateNames("text")
+    @field:SerializedName("text")
     val text: String,
-    @field:AlternateNames("sub_text")
+    @field:SerializedName("sub_text")
     val subText: String? = null,
-    @field:AlternateNames("sub_text_2")
+    @field:SerializedName("sub_text_2")
     val subText2: String? = null,
-    @field:AlternateNames("sub_text_3")
+    @field:SerializedName("sub_text_3")
     val subText3: String? = null
 )

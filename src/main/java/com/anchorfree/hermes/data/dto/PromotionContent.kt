@@ -1,34 +1,34 @@
 package com.anchorfree.hermes.data.dto
 
-import com.google.gson.annotations.SerializedName as AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so any subset may be left out. Only buttons
  * defaults to an empty list instead, yet it may still hold null.
  */
 data class PromotionContent(
-    @field:AlternateNames("language_code")
+    @field:SerializedName("language_code")
     val languageCode: String? = null,
-    @field:AlternateNames("layout_version")
+    @field:SerializedName("layout_version")
     val layoutVersion: Int? = null,
-    @field:AlternateNames("date_title")
+    @field:SerializedName("date_title")
     val dateTitle: String? = null,
-    @field:AlternateNames("image_url")
+    @field:SerializedName("image_url")
     val imageUrl: String? = null,
-    @field:AlternateNames("title")
+    @field:SerializedName("title")
     val title: String? = null,
-    @field:AlternateNames("description")
+    @field:SerializedName("description")
     val description: String? = null,
-    @field:AlternateNames("subtitle")
+    @field:SerializedName("subtitle")
     val subtitle: String? = null,
-    @field:AlternateNames("benefits")
+    @field:SerializedName("benefits")
     val benefits: List<String>? = null,
-    @field:AlternateNames("benefits_span")
+    @field:SerializedName("benefits_span")
     val benefitsSpan: Int? = null,
-    @field:AlternateNames("price_block")
+    @field:SerializedName("price_block")
     val priceBlock: PromotionPriceBlock? = null,
-    @field:AlternateNames("buttons")
+    @field:SerializedName("buttons")
     val buttons: List<PromotionButton>? = emptyList(),
-    @field:AlternateNames("disclaimer")
+    @field:SerializedName("disclaimer")
     val disclaimer: String? = null
 )

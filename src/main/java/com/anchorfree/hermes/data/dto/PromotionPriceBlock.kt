@@ -1,19 +1,19 @@
 package com.anchorfree.hermes.data.dto
 
-import com.google.gson.annotations.SerializedName as AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * All five fields are nullable strings that default to null, so prices are kept as text.
  */
 data class PromotionPriceBlock(
-    @field:AlternateNames("title")
+    @field:SerializedName("title")
     val title: String? = null,
-    @field:AlternateNames("old_price")
+    @field:SerializedName("old_price")
     val oldPrice: String? = null,
-    @field:AlternateNames("new_price")
+    @field:SerializedName("new_price")
     val newPrice: String? = null,
-    @field:AlternateNames("highlight")
+    @field:SerializedName("highlight")
     val highlight: String? = null,
-    @field:AlternateNames("highlight_note")
+    @field:SerializedName("highlight_note")
     val highlightNote: String? = null
 )

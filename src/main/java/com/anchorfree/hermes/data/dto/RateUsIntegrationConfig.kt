@@ -1,11 +1,11 @@
 package com.anchorfree.hermes.data.dto
 
-import com.google.gson.annotations.SerializedName as AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults to an empty list when no disabled countries are given.
  */
 data class RateUsIntegrationConfig(
-    @field:AlternateNames("disabled_countries")
+    @field:SerializedName("disabled_countries")
     val disabledCountries: List<String> = emptyList()
 )

@@ -1,13 +1,13 @@
 package com.anchorfree.hermes.data.dto
 
-import com.google.gson.annotations.SerializedName as AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both URL lists are non-null and have no defaults, so each must be given.
  */
 data class ReachabilityConfig(
-    @field:AlternateNames("captive_urls")
+    @field:SerializedName("captive_urls")
     val captiveUrls: List<String>,
-    @field:AlternateNames("cert_urls")
+    @field:SerializedName("cert_urls")
     val certificateUrls: List<String>
 )

@@ -1,16 +1,16 @@
 package com.anchorfree.hermes.data.dto
 
-import com.google.gson.annotations.SerializedName as AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * The single endpoints value is non-null and has no default.
  */
 data class ServiceDiscovery(
-    @field:AlternateNames("endpoints")
+    @field:SerializedName("endpoints")
     val endpoints: Endpoints
 )
 
 data class Endpoints(
-    @field:AlternateNames("direct")
+    @field:SerializedName("direct")
     val direct: List<UrlContainer>? = null
 )

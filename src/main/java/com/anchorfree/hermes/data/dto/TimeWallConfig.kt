@@ -1,20 +1,20 @@
 package com.anchorfree.hermes.data.dto
 
-import com.google.gson.annotations.SerializedName as AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each alternate name here matches its property name. The four amounts are required Longs, and
  * only experimentsConfig may be null.
  */
 data class TimeWallConfig(
-    @field:AlternateNames("additionalAmountPerAd")
+    @field:SerializedName("additionalAmountPerAd")
     val additionalAmountPerAd: Long,
-    @field:AlternateNames("criticalAmount")
+    @field:SerializedName("criticalAmount")
     val criticalAmount: Long,
-    @field:AlternateNames("initialFreeAmount")
+    @field:SerializedName("initialFreeAmount")
     val initialFreeAmount: Long,
-    @field:AlternateNames("additionalAmountPerApp")
+    @field:SerializedName("additionalAmountPerApp")
     val additionalAmountPerApp: Long,
-    @field:AlternateNames("experiments")
+    @field:SerializedName("experiments")
     val experimentsConfig: Map<String, Map<String, TimeWallExperimentConfig>>?
 )
