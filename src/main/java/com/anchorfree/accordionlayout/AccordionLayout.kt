@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.view.children
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 /**
  * A [LinearLayout]-based layout container in which all its children use [AccordionLayoutParams]
@@ -50,7 +50,7 @@ class AccordionLayout @JvmOverloads constructor(
         val width = MeasureSpec.getSize(widthMeasureSpec)
         val height = MeasureSpec.getSize(heightMeasureSpec)
 
-        Logger.d("width: $width, height: $height")
+        Timber.d("width: $width, height: $height")
 
         // Children need measured sizes before they can be summed below.
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
@@ -66,7 +66,7 @@ class AccordionLayout @JvmOverloads constructor(
                         .map(View::getMeasuredWidth)
                         .sum()
 
-                    Logger.v("totalChildWidth ? $totalChildWidth")
+                    Timber.v("totalChildWidth ? $totalChildWidth")
 
                     (width - paddingLeft - paddingRight) >= totalChildWidth
                 }
@@ -76,20 +76,20 @@ class AccordionLayout @JvmOverloads constructor(
                         .map(View::getMeasuredHeight)
                         .sum()
 
-                    Logger.v("totalChildHeight ? $totalChildHeight")
+                    Timber.v("totalChildHeight ? $totalChildHeight")
 
                     (height - paddingTop - paddingBottom) >= totalChildHeight
                 }
                 else -> true
             }
 
-            Logger.w("doesContentFit ? $isContentFit")
+            Timber.w("doesContentFit ? $isContentFit")
 
             if (!isContentFit) {
 
                 val isContentCompressable = getOptionalViews().isNotEmpty()
 
-                Logger.i("canCompressContent ? $isContentCompressable")
+                Timber.i("canCompressContent ? $isContentCompressable")
 
                 if (isContentCompressable) {
                     // Each pass hides one visible child, so the loop runs at most once per
@@ -98,7 +98,7 @@ class AccordionLayout @JvmOverloads constructor(
 
                     super.onMeasure(widthMeasureSpec, heightMeasureSpec)
 
-                    Logger.i(
+                    Timber.i(
                         "measuredWidth: $measuredWidth, " +
                             "measuredHeight: $measuredHeight"
                     )

@@ -14,8 +14,8 @@ import com.anchorfree.sdkextensions.ActivityTransitions
 import com.anchorfree.sdkextensions.SystemUiBarFlags
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import com.jakewharton.rxrelay3.Relay as EventRelay
-import com.jakewharton.rxrelay3.PublishRelay as EventRelayFactory
+import com.jakewharton.rxrelay3.Relay
+import com.jakewharton.rxrelay3.PublishRelay
 import timber.log.Timber
 
 /**
@@ -27,7 +27,7 @@ abstract class CommonBaseActivity :
   SubscribeManaged {
 
   override val compositeDisposable = CompositeDisposable()
-  private val configChangedRelay: EventRelay<Configuration> = EventRelayFactory.create()
+  private val configChangedRelay: Relay<Configuration> = PublishRelay.create()
 
   lateinit var appSchedulers: AppSchedulers
   lateinit var windowStateRepository: WindowStateRepository

@@ -7,11 +7,11 @@ import com.jakewharton.rxrelay3.PublishRelay
 import com.jakewharton.rxrelay3.Relay
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
-import dagger.android.AndroidInjection as Injector
+import dagger.android.AndroidInjection
 import com.anchorfree.firebasepushnotifications.PushNotificationData as DataNotification
 import com.anchorfree.firebasepushnotifications.KochavaPush as KochavaMapper
 import com.anchorfree.firebasepushnotifications.PushServiceTokenRepository as FcmServiceTokenRepository
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 internal class FCMService : FirebaseMessagingService() {
 
@@ -26,10 +26,10 @@ internal class FCMService : FirebaseMessagingService() {
 
     override fun onCreate() {
         // Injected before anything else, so the lateinit fields are ready for any later callback.
-        Injector.inject(this)
+        AndroidInjection.inject(this)
         super.onCreate()
 
-        Logger.d("FCM SERVICE CREATED")
+        Timber.d("FCM SERVICE CREATED")
 
         // Also sends the current token at startup, not only when Firebase reports a new one.
         FirebaseMessaging.getInstance()
@@ -52,7 +52,7 @@ internal class FCMService : FirebaseMessagingService() {
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        Logger.d("FCM MESSAGE :: ${remoteMessage.data}")
+        Timber.d("FCM MESSAGE :: ${remoteMessage.data}")
 
         val data = remoteMessage.data
         // A bad payload is only logged and never crashes the service.
@@ -70,13 +70,13 @@ internal class FCMService : FirebaseMessagingService() {
                 else -> pushNotificationListener.pushNotificationReceived(DataNotification(data))
             }
         }.onFailure {
-            Logger.e(it, "Detected exception on push notification processing")
+            Timber.e(it, "Detected exception on push notification processing")
         }
     }
 
     override fun onNewToken(fcmToken: String) {
         super.onNewToken(fcmToken)
-        Logger.d("FCM TOKEN :: $fcmToken")
+        Timber.d("FCM TOKEN :: $fcmToken")
         // PublishRelay drops tokens sent while nothing is subscribed.
         relay.accept(fcmToken)
     }

@@ -1,12 +1,12 @@
 package com.anchorfree.hermesrepository.datalayer
 
-import com.squareup.moshi.JsonClass as GenerateAdapter
+import com.squareup.moshi.JsonClass
 import unnamed.UltraConsentState
 
 /**
  * Every field has a default, so even an empty JSON object deserializes into a valid state.
  */
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class HermesPrivacyPolicyDataStoreState(
     val dataSourceVersion: Int = 0,
     val privacyPolicyShownTime: Long = 0,

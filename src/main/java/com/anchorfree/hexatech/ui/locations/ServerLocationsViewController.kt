@@ -26,8 +26,8 @@ import com.jakewharton.rxbinding4.appcompat.queryTextChanges
 import io.reactivex.rxjava3.core.Observable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import com.jakewharton.rxrelay3.Relay as EventRelay
-import com.jakewharton.rxrelay3.PublishRelay as EventRelayFactory
+import com.jakewharton.rxrelay3.Relay
+import com.jakewharton.rxrelay3.PublishRelay
 import tech.zenvirex.R
 import timber.log.Timber
 
@@ -38,7 +38,7 @@ class ServerLocationsViewController(bundle: Bundle) :
 
     override val screenName: String = TAG
 
-    internal val uiEventRelay: EventRelay<LocationsUiEvent> = EventRelayFactory.create()
+    internal val uiEventRelay: Relay<LocationsUiEvent> = PublishRelay.create()
     private var isExpanded: Boolean by savedState(false)
     private var currentSelectedLocation: ServerLocation? = null
     private var appearingData: LocationsUiData? = null

@@ -28,7 +28,7 @@ import com.anchorfree.splittunnelingpresenter.SplitTunnelingUiEvent.DeleteClickE
 import com.anchorfree.splittunnelingpresenter.SplitTunnelingUiEvent.DeleteEvent
 import com.anchorfree.splittunnelingpresenter.SplitTunnelingUiEvent.ItemActionEvent
 import com.anchorfree.splittunnelingpresenter.SplitTunnelingUiEvent.QueryUpdateEvent
-import com.jakewharton.rxrelay3.PublishRelay as ListenerDispatch
+import com.jakewharton.rxrelay3.PublishRelay
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import java.util.concurrent.TimeUnit
@@ -49,7 +49,7 @@ class SplitTunnelingViewController(bundle: Bundle) :
     @Inject
     internal lateinit var appInfoRepository: AppInfoRepository
 
-    private val uiEventRelay = ListenerDispatch.create<UiEvent>()
+    private val uiEventRelay = PublishRelay.create<UiEvent>()
 
     /**
      * Holds the item awaiting confirmation between opening the dialog and the user's answer; null
