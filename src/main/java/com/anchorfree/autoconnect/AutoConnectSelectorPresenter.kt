@@ -1,7 +1,7 @@
 package com.anchorfree.autoconnect
 
 import com.anchorfree.architecture.BasePresenter
-import com.anchorfree.architecture.data.InstalledApp as InstalledAppInfo
+import com.anchorfree.architecture.data.InstalledApp
 import com.anchorfree.architecture.enforcers.AppAccessPermissionChecker
 import com.anchorfree.architecture.repositories.AppInfoRepository
 import com.anchorfree.architecture.repositories.AutoConnectAppsRepository
@@ -29,8 +29,8 @@ class AutoConnectSelectorPresenter @Inject constructor(
     val prefs: AppInfoRepository,
 ) : BasePresenter<AutoConnectSelectorUiEvent, AutoConnectSelectorData>() {
 
-    var initialAppsList: List<InstalledAppInfo> = emptyList()
-    var toggleAppsList: MutableList<InstalledAppInfo> = mutableListOf()
+    var initialAppsList: List<InstalledApp> = emptyList()
+    var toggleAppsList: MutableList<InstalledApp> = mutableListOf()
 
     override fun transform(upstream: Observable<AutoConnectSelectorUiEvent>): Observable<AutoConnectSelectorData> {
 
@@ -91,7 +91,7 @@ class AutoConnectSelectorPresenter @Inject constructor(
                 appAccessPermissionChecker.isSecurityPermissionGranted()
             }
             .doOnNext { event ->
-                toggleSelectedAppInfo(event.app as InstalledAppInfo, event.isSelected)
+                toggleSelectedAppInfo(event.app, event.isSelected)
             }
             .map {
                 // Emits a copy, so later toggles do not change a list already handed to the view.
@@ -153,7 +153,7 @@ class AutoConnectSelectorPresenter @Inject constructor(
     }
 
     // Keeps the toggle state already chosen for apps that are still in the fresh list.
-    fun newAppsWithPreservedToggle(freshAppList: List<InstalledAppInfo>): List<InstalledAppInfo> {
+    fun newAppsWithPreservedToggle(freshAppList: List<InstalledApp>): List<InstalledApp> {
         // With duplicate package names, the first entry's toggle wins.
         val toggledAppsByPkg = toggleAppsList.groupBy { it.packageName }
         return freshAppList.map { newAppInfo ->
@@ -167,7 +167,7 @@ class AutoConnectSelectorPresenter @Inject constructor(
         }
     }
 
-    fun toggleSelectedAppInfo(app: InstalledAppInfo, isSelected: Boolean) {
+    fun toggleSelectedAppInfo(app: InstalledApp, isSelected: Boolean) {
         // Matched by package name, because the incoming app may carry a different toggle state
         // than the stored entry.
         val itemPos = toggleAppsList.indexOfFirst { it.packageName == app.packageName }

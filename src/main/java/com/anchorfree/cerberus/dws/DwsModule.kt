@@ -1,8 +1,8 @@
 package com.anchorfree.cerberus.dws
 
 import com.anchorfree.architecture.data.CerberusConfig
-import com.anchorfree.architecture.usecase.DarkWebScanUseCase as ContentRepository
-import com.anchorfree.cerberususecases.CerberusDarkWebScanUseCase as EntitlementChecker
+import com.anchorfree.architecture.usecase.DarkWebScanUseCase
+import com.anchorfree.cerberususecases.CerberusDarkWebScanUseCase
 import com.squareup.moshi.Moshi
 import retrofit2.converter.moshi.MoshiConverterFactory
 import retrofit2.Retrofit
@@ -43,8 +43,8 @@ class DwsModule {
     @Provides
     @JvmName("dwsUseCase\$cerberus")
     internal fun dwsUseCase(
-        useCase: EntitlementChecker,
-    ): ContentRepository = useCase
+        useCase: CerberusDarkWebScanUseCase,
+    ): DarkWebScanUseCase = useCase
 
     @Provides
     @JvmName("dwsRepository\$cerberus_release")
