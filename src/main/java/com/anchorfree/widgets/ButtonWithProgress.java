@@ -212,7 +212,7 @@ public final class ButtonWithProgress
   public final String getText()
   {
     // Returns the displayed first line, which is upper-cased when allCaps is set.
-    return (String)StringsKt.split(this.binding.callToAction.getText().toString(), new String[] { "\n" }, false, 0).get(0);
+    return StringsKt.split(this.binding.callToAction.getText().toString(), new String[] { "\n" }, false, 0).get(0);
   }
   
   @Override
