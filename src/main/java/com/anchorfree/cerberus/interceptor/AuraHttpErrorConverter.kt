@@ -26,14 +26,14 @@ class AuraHttpErrorConverter @Inject constructor(
     }
 
     private fun HttpException.convertToExtendedException(): Throwable {
-        val rr = response()
-        val errorBody = rr?.errorBody()
+        val response = response()
+        val errorBody = response?.errorBody()
         // An OkHttp response body can be read only once, so it is consumed here.
-        val string = errorBody?.string()
-        val apiExceptionResponse: ApiExceptionResponse? = if (rr != null && errorBody != null && string != null) {
+        val errorJson = errorBody?.string()
+        val apiExceptionResponse: ApiExceptionResponse? = if (response != null && errorBody != null && errorJson != null) {
             val adapter = ApiExceptionResponseJsonAdapter(moshi)
             try {
-                adapter.fromJson(string)
+                adapter.fromJson(errorJson)
             } catch (e: IOException) {
                 null
             } catch (e: JsonDataException) {
