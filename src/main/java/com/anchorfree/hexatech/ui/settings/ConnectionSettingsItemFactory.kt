@@ -1,7 +1,6 @@
 package com.anchorfree.hexatech.ui.settings
 
 import android.content.res.Resources
-import com.anchorfree.architecture.data.TunnelingType as SplitTunnelingType
 import com.anchorfree.architecture.data.TunnelingType
 import com.anchorfree.vpnprotocol.VpnProtocol
 import com.anchorfree.hexatech.R
@@ -139,8 +138,8 @@ class ConnectionSettingsItemFactory @Inject constructor(
                     when (defaultSplitTunnelingAppList.state.splitTunnelingType) {
                         // Any other type, such as OFF, throws. That is why the item is only added
                         // while one mode is active.
-                        SplitTunnelingType.BY_PASS -> TunnelingType.BY_PASS
-                        SplitTunnelingType.ROUTE -> TunnelingType.ROUTE
+                        TunnelingType.BY_PASS -> TunnelingType.BY_PASS
+                        TunnelingType.ROUTE -> TunnelingType.ROUTE
                         else -> throw IllegalArgumentException("App list should be hidden for disabled state")
                     }
                 )
@@ -157,26 +156,26 @@ class ConnectionSettingsItemFactory @Inject constructor(
                     R.string.settings_vpn_split_tunneling_by_pass_description_wireguard
                 else
                     R.string.settings_vpn_split_tunneling_by_pass_description,
-                isItemChecked = settings.splitTunneling.state == SplitTunnelingType.BY_PASS,
+                isItemChecked = settings.splitTunneling.state == TunnelingType.BY_PASS,
                 onToggle = {
                     actions.onSettingToggle(
                         settings.splitTunneling,
-                        if (it) SplitTunnelingType.BY_PASS else SplitTunnelingType.OFF)
+                        if (it) TunnelingType.BY_PASS else TunnelingType.OFF)
                 },
             ),
-            if (settings.splitTunneling.state == SplitTunnelingType.BY_PASS) splitTunnelingAppsItem else null,
+            if (settings.splitTunneling.state == TunnelingType.BY_PASS) splitTunnelingAppsItem else null,
             SettingSwitchItem(
                 titleRes = R.string.settings_vpn_split_tunneling_route_title,
                 descriptionRes = R.string.settings_vpn_split_tunneling_route_description,
-                isItemChecked = settings.splitTunneling.state == SplitTunnelingType.ROUTE,
+                isItemChecked = settings.splitTunneling.state == TunnelingType.ROUTE,
                 onToggle = {
                     actions.onSettingToggle(
                         settings.splitTunneling,
-                        if (it) SplitTunnelingType.ROUTE else SplitTunnelingType.OFF
+                        if (it) TunnelingType.ROUTE else TunnelingType.OFF
                     )
                 },
             ),
-            if (settings.splitTunneling.state == SplitTunnelingType.ROUTE) splitTunnelingAppsItem else null,
+            if (settings.splitTunneling.state == TunnelingType.ROUTE) splitTunnelingAppsItem else null,
         )
     }
 }

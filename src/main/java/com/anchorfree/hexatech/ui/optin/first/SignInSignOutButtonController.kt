@@ -11,7 +11,7 @@ import com.anchorfree.conductor.dialog.DialogControllerListener
 import com.anchorfree.conductor.dialog.DialogViewController
 import com.anchorfree.conductor.dialog.DialogViewExtras
 import com.anchorfree.conductor.rootRouter
-import com.anchorfree.eliteapi.exceptions.IOEliteRequestException as IOEliteException
+import com.anchorfree.eliteapi.exceptions.IOEliteRequestException
 import com.anchorfree.eliteapi.exceptions.ResponseException
 import com.anchorfree.hexatech.R
 import com.anchorfree.hexatech.databinding.LayoutSignInOutButtonBinding
@@ -109,7 +109,7 @@ class SignInSignOutButtonController :
             // anything else a generic error.
             when (t) {
                 is ResponseException -> showError(t.localizedMessage)
-                is IOEliteException -> showError(R.string.error_network)
+                is IOEliteRequestException -> showError(R.string.error_network)
                 else -> showError()
             }
         }

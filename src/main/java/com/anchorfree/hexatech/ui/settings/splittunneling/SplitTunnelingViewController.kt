@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.anchorfree.architecture.data.TunnelingType as TunnellingType
+import com.anchorfree.architecture.data.TunnelingType
 import com.anchorfree.architecture.repositories.AppInfoRepository
 import com.anchorfree.conductor.dialog.DialogControllerListener
 import com.anchorfree.conductor.rootRouter
@@ -21,7 +21,7 @@ import com.anchorfree.sdkextensions.applyUiFixes
 import com.anchorfree.sdkextensions.disableItemChangeAnimations
 import com.anchorfree.sdkextensions.enableBackButton
 import com.anchorfree.sdkextensions.sendBroadcastCompat
-import com.anchorfree.splittunnelingpresenter.SplitTunnelingUiData as SplitTunnelingData
+import com.anchorfree.splittunnelingpresenter.SplitTunnelingUiData
 import com.anchorfree.splittunnelingpresenter.SplitTunnelingUiEvent as UiEvent
 import com.anchorfree.splittunnelingpresenter.SplitTunnelingUiEvent.ConfirmCancelEvent
 import com.anchorfree.splittunnelingpresenter.SplitTunnelingUiEvent.DeleteClickEvent
@@ -37,7 +37,7 @@ import tech.zenvirex.R
 import com.jakewharton.rxbinding4.appcompat.queryTextChanges
 
 class SplitTunnelingViewController(bundle: Bundle) :
-    HexaBaseView<UiEvent, SplitTunnelingData, SplitTunnelingExtras, SplitTunnelingBinding>(bundle),
+    HexaBaseView<UiEvent, SplitTunnelingUiData, SplitTunnelingExtras, SplitTunnelingBinding>(bundle),
     DialogControllerListener {
 
     @Inject
@@ -65,14 +65,14 @@ class SplitTunnelingViewController(bundle: Bundle) :
             enableBackButton()
 
             title = when (tunnellingType) {
-                TunnellingType.BY_PASS -> context.getString(R.string.split_tunnelling_bypass_vpn_title)
+                TunnelingType.BY_PASS -> context.getString(R.string.split_tunnelling_bypass_vpn_title)
                 else -> context.getString(R.string.split_tunnelling_via_vpn_title)
             }
 
             inflateMenu(R.menu.split_tunnelling_bypass)
 
             // The info action exists only for bypass mode.
-            if (tunnellingType != TunnellingType.BY_PASS) {
+            if (tunnellingType != TunnelingType.BY_PASS) {
                 menu.removeItem(R.id.action_info)
             }
 
@@ -162,7 +162,7 @@ class SplitTunnelingViewController(bundle: Bundle) :
             .mergeWith(itemNotTappedWhileExpandedCollapseSearch)
     }
 
-    override fun updateWithData(binding: SplitTunnelingBinding, newData: SplitTunnelingData): Unit = with(binding) {
+    override fun updateWithData(binding: SplitTunnelingBinding, newData: SplitTunnelingUiData): Unit = with(binding) {
         val items = itemFactory.createItems(newData, extras.tunnellingType)
         splitTunnellingAdapter.submitList(items)
         progressContainer.visibility = View.GONE
@@ -180,14 +180,14 @@ class SplitTunnelingViewController(bundle: Bundle) :
         }
     }
 
-    val tunnellingType: TunnellingType
+    val tunnellingType: TunnelingType
         get() = extras.tunnellingType
 
     /**
      * Every type other than BY_PASS reports the route-via name.
      */
     override val screenName: String
-        get() = if (extras.tunnellingType == TunnellingType.BY_PASS) {
+        get() = if (extras.tunnellingType == TunnelingType.BY_PASS) {
             "scn_bypass"
         } else {
             "scn_route_via"
