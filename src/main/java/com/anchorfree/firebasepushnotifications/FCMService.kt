@@ -8,15 +8,12 @@ import com.jakewharton.rxrelay3.Relay
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 import dagger.android.AndroidInjection
-import com.anchorfree.firebasepushnotifications.PushNotificationData as DataNotification
-import com.anchorfree.firebasepushnotifications.KochavaPush as KochavaMapper
-import com.anchorfree.firebasepushnotifications.PushServiceTokenRepository as FcmServiceTokenRepository
 import timber.log.Timber
 
 internal class FCMService : FirebaseMessagingService() {
 
     @Inject
-    lateinit var fcmServiceTokenRepository: FcmServiceTokenRepository
+    lateinit var fcmServiceTokenRepository: PushServiceTokenRepository
 
     @Inject
     lateinit var pushNotificationListener: PushNotificationListener
@@ -63,11 +60,11 @@ internal class FCMService : FirebaseMessagingService() {
                     // Kochava messages marked "silent" are dropped without notifying.
                     if (!data.containsKey("silent")) {
                         pushNotificationListener.pushNotificationReceived(
-                            KochavaMapper.mapKochavaNotification(data)
+                            KochavaPush.mapKochavaNotification(data)
                         )
                     }
                 }
-                else -> pushNotificationListener.pushNotificationReceived(DataNotification(data))
+                else -> pushNotificationListener.pushNotificationReceived(PushNotificationData(data))
             }
         }.onFailure {
             Timber.e(it, "Detected exception on push notification processing")
