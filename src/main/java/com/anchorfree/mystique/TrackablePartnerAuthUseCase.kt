@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 
 import com.anchorfree.architecture.datasource.PartnerAuthDataSource
-import com.anchorfree.architecture.datasource.AuthElitePartnerData as VpnAuthData
+import com.anchorfree.architecture.datasource.AuthElitePartnerData
 import com.anchorfree.architecture.repositories.DeviceInfoSource
 import com.anchorfree.architecture.system.Time
 import com.anchorfree.architecture.vpn.Partner
@@ -105,7 +105,7 @@ class TrackablePartnerAuthUseCase @Inject constructor(
         return partnerAuthSource
             .vpnAuthPartner(reason.trackingName)
             .doOnError { Timber.w(it) }
-            .flatMapCompletable { data: VpnAuthData ->
+            .flatMapCompletable { data: AuthElitePartnerData ->
                 val jwt =  JWT(data.jwt)
                 Timber.i("$TAG loginToPartnerBackendInternal >> clientApiPartner.isLoggedIn: " +
                         "${clientApiPartner.isLoggedIn}")

@@ -14,7 +14,7 @@ import timber.log.Timber
 
 import unified.vpn.sdk.Callback
 import unnamed.ConnectionAttemptId
-import unified.vpn.sdk.VpnServiceCredentials as CredentialsResponse
+import unified.vpn.sdk.VpnServiceCredentials
 import unified.vpn.sdk.CredentialsSource
 import unified.vpn.sdk.VpnException
 import unified.vpn.sdk.VpnParams
@@ -33,7 +33,7 @@ class WireguardCredentialsSource(
         virtualLocation: String,
         connectionAttemptId: ConnectionAttemptId,
         params: Bundle
-    ): CredentialsResponse {
+    ): VpnServiceCredentials {
         try {
             // Bundle.getInt yields 0 when "reason" is absent, so a missing reason is sent as 0.
             val connectString =
@@ -48,7 +48,7 @@ class WireguardCredentialsSource(
 
             // The config is empty and VpnParams are defaults. The connect string under
             // KEY_WIREGUARD_CONNECT_STRING is the only credential data returned.
-            return CredentialsResponse.newBuilder()
+            return VpnServiceCredentials.newBuilder()
                 .setConfig("")
                 .setVpnParams(VpnParams.newBuilder().build())
                 .setCustomParams(Bundle().apply {
@@ -74,7 +74,7 @@ class WireguardCredentialsSource(
         virtualLocation: String,
         connectionAttemptId: ConnectionAttemptId,
         params: Bundle,
-        callback: Callback<CredentialsResponse>
+        callback: Callback<VpnServiceCredentials>
     ) {
         // get() only throws VpnException, so every failure reaches the callback rather than
         // escaping to the caller.

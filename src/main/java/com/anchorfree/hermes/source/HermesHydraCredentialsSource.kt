@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.rx3.await
 import unified.vpn.sdk.Callback
 import unnamed.ConnectionAttemptId
-import unified.vpn.sdk.VpnServiceCredentials as CredentialsResponse
+import unified.vpn.sdk.VpnServiceCredentials
 import unified.vpn.sdk.CredentialsSource
 import unified.vpn.sdk.VpnException
 import unified.vpn.sdk.VpnParams
@@ -74,7 +74,7 @@ class HermesHydraCredentialsSource @Inject constructor(
         virtualLocation: String,
         connectionAttemptId: ConnectionAttemptId,
         params: Bundle,
-        callback: Callback<CredentialsResponse>
+        callback: Callback<VpnServiceCredentials>
     ) {
         // If "reason" is absent, getInt yields 0.
         val reason = params.getInt("reason")
@@ -134,9 +134,9 @@ class HermesHydraCredentialsSource @Inject constructor(
     }
 
     private fun injectPlaceholders(
-        credentialsResponse: CredentialsResponse,
+        credentialsResponse: VpnServiceCredentials,
         authString: String
-    ): CredentialsResponse {
+    ): VpnServiceCredentials {
         // Plain literal replacements of every occurrence.
         return buildCredentialsResponse(
             credentialsResponse.config
@@ -147,7 +147,7 @@ class HermesHydraCredentialsSource @Inject constructor(
         )
     }
 
-    private fun observeConfig(virtualLocation: String): Flow<CredentialsResponse> {
+    private fun observeConfig(virtualLocation: String): Flow<VpnServiceCredentials> {
         return flow { emit(premiumUseCase.isPremium()) }
             .map { isElite -> fetchAndCacheConfig(virtualLocation, isElite) }
             .map { hydraConfig -> buildCredentialsResponse(hydraConfig) }
@@ -217,7 +217,7 @@ class HermesHydraCredentialsSource @Inject constructor(
         virtualLocation: String,
         connectionAttemptId: ConnectionAttemptId,
         params: Bundle
-    ): CredentialsResponse? {
+    ): VpnServiceCredentials? {
         // Only the in-memory result of load or preloadCredentials is served. A null return happens
         // when neither has run, or when the location or network hash differs from when it was
         // stored.
@@ -295,7 +295,7 @@ class HermesHydraCredentialsSource @Inject constructor(
          */
         val CONNECTION_TIMEOUT = TimeUnit.SECONDS.toMillis(30).toInt()
 
-        fun buildCredentialsResponse(hydraConfig: String): CredentialsResponse {
+        fun buildCredentialsResponse(hydraConfig: String): VpnServiceCredentials {
             // A parse error or any missing level of modules.tranceport.ssl yields false.
             val hasDiagExperiment = runCatching {
                 hydraConfig.toJsonObject()
@@ -309,7 +309,7 @@ class HermesHydraCredentialsSource @Inject constructor(
                 putBoolean("diagnostics", hasDiagExperiment)
             }
 
-            return CredentialsResponse.newBuilder()
+            return VpnServiceCredentials.newBuilder()
                 .setConfig(hydraConfig)
                 .setConnectionTimeout(if (hasDiagExperiment) -1 else CONNECTION_TIMEOUT)
                 .setVpnParams(VpnParams.newBuilder().build())
@@ -320,4 +320,4 @@ class HermesHydraCredentialsSource @Inject constructor(
 
 }
 
-private class LatestCredentials(val virtualLocation: String, val networkHash: String, val credentialsResponse: CredentialsResponse)
+private class LatestCredentials(val virtualLocation: String, val networkHash: String, val credentialsResponse: VpnServiceCredentials)

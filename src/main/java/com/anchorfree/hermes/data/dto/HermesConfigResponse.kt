@@ -1,11 +1,11 @@
 package com.anchorfree.hermes.data.dto
 
-import unified.vpn.sdk.VpnServiceCredentials as CredentialsResponse
+import unified.vpn.sdk.VpnServiceCredentials
 
 /**
  * Bundles the credentials with the isElite flag returned alongside them.
  */
 data class HermesConfigResponse(
-    val credentials: CredentialsResponse,
+    val credentials: VpnServiceCredentials,
     val isElite: Boolean
 )

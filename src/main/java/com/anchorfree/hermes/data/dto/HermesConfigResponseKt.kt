@@ -2,13 +2,13 @@
 
 package com.anchorfree.hermes.data.dto
 
-import unified.vpn.sdk.VpnServiceCredentials as CredentialsResponse
+import unified.vpn.sdk.VpnServiceCredentials
 
 /**
- * Builds a new CredentialsResponse, copying every field from the receiver except config.
+ * Builds a new VpnServiceCredentials, copying every field from the receiver except config.
  */
-fun CredentialsResponse.replaceConfigs(newConfigs: String): CredentialsResponse {
-    val builder = CredentialsResponse.newBuilder()
+fun VpnServiceCredentials.replaceConfigs(newConfigs: String): VpnServiceCredentials {
+    val builder = VpnServiceCredentials.newBuilder()
         .setVpnParams(this.vpnParams)
         .setConfig(newConfigs)
         .setConnectionTimeout(this.connectionTimeout)
