@@ -2,11 +2,10 @@ package unnamed
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ra6
-
+import com.google.gson.annotations.SerializedName
 class ConnectionAttemptId(
-    @field:ra6("time") val time: Long,
-    @field:ra6("id") val id: String
+    @field:SerializedName("time") val time: Long,
+    @field:SerializedName("id") val id: String
 ) : Parcelable {
 
     fun formatTime(): String {

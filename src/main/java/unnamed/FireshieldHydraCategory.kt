@@ -2,12 +2,11 @@ package unnamed
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonName
-
+import com.google.gson.annotations.SerializedName
 data class FireshieldHydraCategory(
-    @field:JsonName("category")
+    @field:SerializedName("category")
     val category: String,
-    @field:JsonName("type")
+    @field:SerializedName("type")
     val type: String
 ) : Parcelable {
 

@@ -2,12 +2,11 @@ package unnamed
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonField
-
+import com.google.gson.annotations.SerializedName
 data class FireshieldHydraConfig(
-    @JsonField("version") val version: String,
-    @JsonField("categories") val categories: List<FireshieldHydraCategory>,
-    @JsonField("enabled") val enabled: Boolean
+    @SerializedName("version") val version: String,
+    @SerializedName("categories") val categories: List<FireshieldHydraCategory>,
+    @SerializedName("enabled") val enabled: Boolean
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0

@@ -2,11 +2,10 @@ package unnamed
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as JsonField
-
+import com.google.gson.annotations.SerializedName
 @Parcelize
 data class HydraRoutesConfig(
-    @JsonField("rawConfig")
+    @SerializedName("rawConfig")
     private val rawConfig: String?
 ) : Parcelable {
     /**

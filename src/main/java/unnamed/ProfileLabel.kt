@@ -1,11 +1,10 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName as JsonName
-
+import com.google.gson.annotations.SerializedName
 /**
  * The field is mapped to the "description" key and may be null.
  */
 data class ProfileLabel(
-    @field:JsonName("description")
+    @field:SerializedName("description")
     private val description: String?
 )

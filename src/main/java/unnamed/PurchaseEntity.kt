@@ -1,16 +1,15 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName as JsonName
-
+import com.google.gson.annotations.SerializedName
 /**
  * Every property has a default, so a no-argument instance has id and checkTime of 0 and a null
  * type.
  */
 data class PurchaseEntity(
-    @field:JsonName("id")
+    @field:SerializedName("id")
     val id: Long = 0,
-    @field:JsonName("type")
+    @field:SerializedName("type")
     val type: String? = null,
-    @field:JsonName("checkTime")
+    @field:SerializedName("checkTime")
     val checkTime: Long = 0
 )

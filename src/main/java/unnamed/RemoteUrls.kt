@@ -1,20 +1,19 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName as JsonName
-
+import com.google.gson.annotations.SerializedName
 /**
  * Fields are set only through JSON binding; primaryUrls is read from the "primary" key.
  */
 internal class RemoteUrls {
-    @JsonName("backend_urls")
+    @SerializedName("backend_urls")
     var backendUrls: List<String>? = null
         private set
 
-    @JsonName("env_urls")
+    @SerializedName("env_urls")
     var envUrls: Map<String, List<String>>? = null
         private set
 
-    @JsonName("primary")
+    @SerializedName("primary")
     var primaryUrls: List<String>? = null
         private set
 

@@ -1,11 +1,10 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName as JsonName
-
+import com.google.gson.annotations.SerializedName
 // Status fields of a JSON response.
 data class ResponseStatus(
-    @JsonName("success") val isSuccess: Boolean = false,
-    @JsonName(alternate = ["errorCode"], value = "error_code") val errorCode: Int = 0,
-    @JsonName(alternate = ["errorMessage"], value = "error_message") val errorMessage: String? = null,
-    @JsonName("debug") val debug: String? = null
+    @SerializedName("success") val isSuccess: Boolean = false,
+    @SerializedName(alternate = ["errorCode"], value = "error_code") val errorCode: Int = 0,
+    @SerializedName(alternate = ["errorMessage"], value = "error_message") val errorMessage: String? = null,
+    @SerializedName("debug") val debug: String? = null
 )

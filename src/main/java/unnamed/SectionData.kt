@@ -1,12 +1,11 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName as JsonField
-
+import com.google.gson.annotations.SerializedName
 /**
  * All three JSON fields are required, non-null properties of this data class.
  */
 data class SectionData(
-    @JsonField("name") val name: String,
-    @JsonField("content") val content: String,
-    @JsonField("meta") val meta: SectionMeta
+    @SerializedName("name") val name: String,
+    @SerializedName("content") val content: String,
+    @SerializedName("meta") val meta: SectionMeta
 )

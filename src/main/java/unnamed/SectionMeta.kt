@@ -1,11 +1,10 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName as ra6
-
+import com.google.gson.annotations.SerializedName
 /**
  * Wraps the id list stored under the "ids" field key.
  */
 data class SectionMeta(
-    @field:ra6("ids")
+    @field:SerializedName("ids")
     val ids: List<String>
 )

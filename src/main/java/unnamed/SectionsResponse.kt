@@ -1,13 +1,12 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName as ra6
-
+import com.google.gson.annotations.SerializedName
 class SectionsResponse {
 
     /**
      * The setter is private, so outside code can only read it; it is null until set.
      */
-    @field:ra6("sections")
+    @field:SerializedName("sections")
     var sections: List<ServerList>? = null
         private set
 }

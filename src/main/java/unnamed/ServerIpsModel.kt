@@ -1,15 +1,14 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName as JsonField
-
+import com.google.gson.annotations.SerializedName
 class ServerIpsModel {
 
     /**
      * Both fields may be null, so callers must handle absent values.
      */
-    @JsonField("name")
+    @SerializedName("name")
     val name: String? = null
 
-    @JsonField("ips")
+    @SerializedName("ips")
     val ips: List<String>? = null
 }

@@ -1,12 +1,11 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName as JsonKey
-
+import com.google.gson.annotations.SerializedName
 class ServerList {
     /**
      * Null until populated; the private setter keeps outside code from replacing it.
      */
-    @JsonKey("servers")
+    @SerializedName("servers")
     var servers: List<ServerIpsModel>? = null
         private set
 }

@@ -3,59 +3,58 @@ package unnamed
 import java.util.Date
 import unified.vpn.sdk.BundleEntity
 import unified.vpn.sdk.SocialEntity
-import com.google.gson.annotations.SerializedName as JsonKey
-
+import com.google.gson.annotations.SerializedName
 /**
  * Properties are read-only from outside. Each is bound to the JSON key in its annotation.
  */
 class SubscriberEntity {
 
-    @JsonKey("id")
+    @SerializedName("id")
     var id: Long = 0
         private set
-    @JsonKey("name")
+    @SerializedName("name")
     var name: String? = null
         private set
-    @JsonKey("auth_method")
+    @SerializedName("auth_method")
     var authMethod: String? = null
         private set
-    @JsonKey("given_name")
+    @SerializedName("given_name")
     var givenName: String? = null
         private set
-    @JsonKey("condition")
+    @SerializedName("condition")
     var condition: Long = 0
         private set
     /**
      * The JSON key is "extred", while the property is extref. Matching uses the key.
      */
-    @JsonKey("extred")
+    @SerializedName("extred")
     var extref: String? = null
         private set
-    @JsonKey("bundle")
+    @SerializedName("bundle")
     internal var bundle: BundleEntity? = null
         private set
-    @JsonKey("activated_devices")
+    @SerializedName("activated_devices")
     var activatedDevices: Long = 0
         private set
-    @JsonKey("active_sessions")
+    @SerializedName("active_sessions")
     var activeSessions: Long = 0
         private set
-    @JsonKey("carrier_id")
+    @SerializedName("carrier_id")
     var carrierId: String? = null
         private set
-    @JsonKey("registration_time")
+    @SerializedName("registration_time")
     var registrationTime: Date? = null
         private set
-    @JsonKey("connection_time")
+    @SerializedName("connection_time")
     var connectionTime: Date? = null
         private set
-    @JsonKey("locale")
+    @SerializedName("locale")
     var locale: String? = null
         private set
-    @JsonKey("social")
+    @SerializedName("social")
     var social: SocialEntity? = null
         private set
-    @JsonKey("purchases")
+    @SerializedName("purchases")
     var purchases: List<PurchaseEntity>? = null
         private set
 

@@ -1,13 +1,12 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName as JsonName
-
+import com.google.gson.annotations.SerializedName
 /**
  * Both bounds map from the JSON keys "start" and "end".
  */
 public class TrialPeriod(
-    @field:JsonName("start") private val startEpochMs: Long,
-    @field:JsonName("end") private val endEpochMs: Long
+    @field:SerializedName("start") private val startEpochMs: Long,
+    @field:SerializedName("end") private val endEpochMs: Long
 ) {
     public fun getEndEpochMs(): Long {
         return endEpochMs

@@ -1,29 +1,28 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName as JsonName
-
+import com.google.gson.annotations.SerializedName
 /**
- * Setters are private, so values arrive only through the JsonName-mapped fields. Each stays null
+ * Setters are private, so values arrive only through the SerializedName-mapped fields. Each stays null
  * until it is set.
  */
 internal class WifiRule {
-    @field:JsonName("type")
+    @field:SerializedName("type")
     var type: String? = null
         private set
 
-    @field:JsonName("ssid")
+    @field:SerializedName("ssid")
     var ssid: List<String>? = null
         private set
 
-    @field:JsonName("bssid")
+    @field:SerializedName("bssid")
     var bssid: List<String>? = null
         private set
 
-    @field:JsonName("action")
+    @field:SerializedName("action")
     var action: String? = null
         private set
 
-    @field:JsonName("authorized")
+    @field:SerializedName("authorized")
     var authorized: String? = null
         private set
 }

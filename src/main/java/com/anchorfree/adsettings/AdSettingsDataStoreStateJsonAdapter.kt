@@ -3,9 +3,9 @@ package com.anchorfree.adsettings
 import java.lang.reflect.Constructor
 import unnamed.AdSettingsMode
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonSink
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
@@ -16,7 +16,7 @@ class AdSettingsDataStoreStateJsonAdapter(
    * Index order here must match the when branches in fromJson: index 0 is dataSourceVersion, and
    * so on up to index 6.
    */
-  private val options: JsonOptions = JsonOptions.of("dataSourceVersion", "googleAdId",
+  private val options: Options = Options.of("dataSourceVersion", "googleAdId",
       "isGoogleAdIdTrackable", "adSettingsMode", "adSettingsShowTime", "adSettingsShowAttempts",
       "postAdShowTime")
 
@@ -148,7 +148,7 @@ class AdSettingsDataStoreStateJsonAdapter(
     }
   }
 
-  override fun toJson(writer: JsonSink, value_: AdSettingsDataStoreState?): Unit {
+  override fun toJson(writer: JsonWriter, value_: AdSettingsDataStoreState?): Unit {
     // A null value is rejected here. Nullable writes need the nullSafe wrapper.
     value_ ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 

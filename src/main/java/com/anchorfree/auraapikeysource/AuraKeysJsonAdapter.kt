@@ -4,8 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonUtils
-
+import com.squareup.moshi.internal.Util
 /**
  * This class is used for mapping JSON to [AuraKeys]
  */
@@ -44,13 +43,13 @@ class AuraKeysJsonAdapter(moshi: Moshi) : JsonAdapter<AuraKeys>() {
                 // An explicit JSON null fails here at once; an absent key fails only after the
                 // object closes, below. A repeated key keeps its last value.
                 0 -> environment = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtils.unexpectedNull("environment", "env", reader)
+                    ?: throw Util.unexpectedNull("environment", "env", reader)
                 1 -> name = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtils.unexpectedNull("name", "name", reader)
+                    ?: throw Util.unexpectedNull("name", "name", reader)
                 2 -> role = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtils.unexpectedNull("role", "aurasvc:role", reader)
+                    ?: throw Util.unexpectedNull("role", "aurasvc:role", reader)
                 3 -> secret = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtils.unexpectedNull("secret", "secret", reader)
+                    ?: throw Util.unexpectedNull("secret", "secret", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -60,10 +59,10 @@ class AuraKeysJsonAdapter(moshi: Moshi) : JsonAdapter<AuraKeys>() {
         reader.endObject()
 
         return AuraKeys(
-            environment = environment ?: throw JsonUtils.missingProperty("environment", "env", reader),
-            name = name ?: throw JsonUtils.missingProperty("name", "name", reader),
-            role = role ?: throw JsonUtils.missingProperty("role", "aurasvc:role", reader),
-            secret = secret ?: throw JsonUtils.missingProperty("secret", "secret", reader)
+            environment = environment ?: throw Util.missingProperty("environment", "env", reader),
+            name = name ?: throw Util.missingProperty("name", "name", reader),
+            role = role ?: throw Util.missingProperty("role", "aurasvc:role", reader),
+            secret = secret ?: throw Util.missingProperty("secret", "secret", reader)
         )
     }
 

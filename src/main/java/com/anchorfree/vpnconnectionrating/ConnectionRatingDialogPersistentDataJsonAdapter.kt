@@ -1,14 +1,13 @@
 package com.anchorfree.vpnconnectionrating
 
-import com.squareup.moshi.internal.Util as it7
-import com.squareup.moshi.JsonWriter as lo3
-import com.squareup.moshi.JsonReader.Options as on3
-import com.squareup.moshi.JsonAdapter as pm3
-import com.squareup.moshi.JsonReader as sn3
-import com.squareup.moshi.Moshi as vk4
-
-class ConnectionRatingDialogPersistentDataJsonAdapter(moshi: vk4) :
-    pm3<ConnectionRatingDialogPersistentData>() {
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+class ConnectionRatingDialogPersistentDataJsonAdapter(moshi: Moshi) :
+    JsonAdapter<ConnectionRatingDialogPersistentData>() {
     public override fun toString(): String = buildString(58) {
         append("GeneratedJsonAdapter")
         append('(')
@@ -18,22 +17,22 @@ class ConnectionRatingDialogPersistentDataJsonAdapter(moshi: vk4) :
     /**
      * The order of names here fixes the indices 0, 1 and 2 matched in fromJson.
      */
-    private val options: on3 = on3.of("lastShownTime", "showIntervalNumber", "impressionsCount")
+    private val options: Options = Options.of("lastShownTime", "showIntervalNumber", "impressionsCount")
     /**
      * This one Long adapter serves both lastShownTime and showIntervalNumber.
      */
-    private val longAdapter: pm3<Long> = moshi.adapter(
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(
         Long::class.javaPrimitiveType!!,
         emptySet(),
         "lastShownTime"
     )
-    private val intAdapter: pm3<Int> = moshi.adapter(
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(
         Int::class.javaPrimitiveType!!,
         emptySet(),
         "impressionsCount"
     )
 
-    public override fun fromJson(reader: sn3): ConnectionRatingDialogPersistentData {
+    public override fun fromJson(reader: JsonReader): ConnectionRatingDialogPersistentData {
         var lastShownTime: Long? = null
         var showIntervalNumber: Long? = null
         var impressionsCount: Int? = null
@@ -46,22 +45,22 @@ class ConnectionRatingDialogPersistentDataJsonAdapter(moshi: vk4) :
                     reader.skipValue()
                 }
                 // An explicit JSON null throws here instead of leaving the property unset.
-                0 -> lastShownTime = longAdapter.fromJson(reader) ?: throw it7.unexpectedNull("lastShownTime", "lastShownTime", reader)
-                1 -> showIntervalNumber = longAdapter.fromJson(reader) ?: throw it7.unexpectedNull("showIntervalNumber", "showIntervalNumber", reader)
-                2 -> impressionsCount = intAdapter.fromJson(reader) ?: throw it7.unexpectedNull("impressionsCount", "impressionsCount", reader)
+                0 -> lastShownTime = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("lastShownTime", "lastShownTime", reader)
+                1 -> showIntervalNumber = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("showIntervalNumber", "showIntervalNumber", reader)
+                2 -> impressionsCount = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("impressionsCount", "impressionsCount", reader)
             }
         }
         reader.endObject()
         // A property never seen in the object is still null and throws here, so all three must be
         // present.
         return ConnectionRatingDialogPersistentData(
-            lastShownTime = lastShownTime ?: throw it7.missingProperty("lastShownTime", "lastShownTime", reader),
-            showIntervalNumber = showIntervalNumber ?: throw it7.missingProperty("showIntervalNumber", "showIntervalNumber", reader),
-            impressionsCount = impressionsCount ?: throw it7.missingProperty("impressionsCount", "impressionsCount", reader)
+            lastShownTime = lastShownTime ?: throw Util.missingProperty("lastShownTime", "lastShownTime", reader),
+            showIntervalNumber = showIntervalNumber ?: throw Util.missingProperty("showIntervalNumber", "showIntervalNumber", reader),
+            impressionsCount = impressionsCount ?: throw Util.missingProperty("impressionsCount", "impressionsCount", reader)
         )
     }
 
-    public override fun toJson(writer: lo3, value: ConnectionRatingDialogPersistentData?) {
+    public override fun toJson(writer: JsonWriter, value: ConnectionRatingDialogPersistentData?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

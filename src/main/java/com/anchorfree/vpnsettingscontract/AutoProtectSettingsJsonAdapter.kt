@@ -2,21 +2,21 @@ package com.anchorfree.vpnsettingscontract
 
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonSink
-import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.Moshi
 import unnamed.ThrowHelper
 
 public class AutoProtectSettingsJsonAdapter(moshi: Moshi) : JsonAdapter<AutoProtectSettings>() {
-  private val options: JsonOptions = JsonOptions.of("pauseUntil", "pauseFullDuration",
+  private val options: Options = Options.of("pauseUntil", "pauseFullDuration",
       "optionBeforePause")
 
-  private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, JsonUtil.NO_ANNOTATIONS,
+  private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, Util.NO_ANNOTATIONS,
       "pauseUntil")
 
-  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, JsonUtil.NO_ANNOTATIONS,
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, Util.NO_ANNOTATIONS,
       "optionBeforePause")
 
   @Volatile
@@ -34,17 +34,17 @@ public class AutoProtectSettingsJsonAdapter(moshi: Moshi) : JsonAdapter<AutoProt
       when (reader.selectName(options)) {
         0 -> {
           // An explicit JSON null throws here rather than taking the NO_VALUE default.
-          pauseUntil = longAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("pauseUntil", "pauseUntil",
+          pauseUntil = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("pauseUntil", "pauseUntil",
               reader)
           mask0 = mask0 and (1.inv())
         }
         1 -> {
-          pauseFullDuration = longAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("pauseFullDuration",
+          pauseFullDuration = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("pauseFullDuration",
               "pauseFullDuration", reader)
           mask0 = mask0 and (2.inv())
         }
         2 -> {
-          optionBeforePause = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("optionBeforePause",
+          optionBeforePause = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("optionBeforePause",
               "optionBeforePause", reader)
           mask0 = mask0 and (4.inv())
         }
@@ -74,7 +74,7 @@ public class AutoProtectSettingsJsonAdapter(moshi: Moshi) : JsonAdapter<AutoProt
           Long::class.javaPrimitiveType,
           Int::class.javaPrimitiveType,
           Int::class.javaPrimitiveType,
-          JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // The trailing null fills the marker parameter that sets the synthetic defaults constructor
       // apart from the public one.
       return constructor.newInstance(
@@ -87,7 +87,7 @@ public class AutoProtectSettingsJsonAdapter(moshi: Moshi) : JsonAdapter<AutoProt
     }
   }
 
-  override fun toJson(writer: JsonSink, value_: AutoProtectSettings?) {
+  override fun toJson(writer: JsonWriter, value_: AutoProtectSettings?) {
     if (value_ == null) {
       ThrowHelper.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return

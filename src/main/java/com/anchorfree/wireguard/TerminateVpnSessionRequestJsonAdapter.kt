@@ -4,8 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonUtils
-
+import com.squareup.moshi.internal.Util
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
 class TerminateVpnSessionRequestJsonAdapter(
   moshi: Moshi
@@ -32,11 +31,11 @@ class TerminateVpnSessionRequestJsonAdapter(
       when (reader.selectName(options)) {
         0 -> {
           // An explicit null fails at once, unlike an absent key.
-          publicKey = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("publicKey",
+          publicKey = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("publicKey",
               "public_key", reader)
         }
         1 -> {
-          sessionId = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("sessionId",
+          sessionId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("sessionId",
               "session_id", reader)
         }
         -1 -> {
@@ -50,8 +49,8 @@ class TerminateVpnSessionRequestJsonAdapter(
     // Missing keys are detected only after the whole object is read, and publicKey is checked
     // first.
     return TerminateVpnSessionRequest(
-        publicKey = publicKey ?: throw JsonUtils.missingProperty("publicKey", "public_key", reader),
-        sessionId = sessionId ?: throw JsonUtils.missingProperty("sessionId", "session_id", reader)
+        publicKey = publicKey ?: throw Util.missingProperty("publicKey", "public_key", reader),
+        sessionId = sessionId ?: throw Util.missingProperty("sessionId", "session_id", reader)
     )
   }
 

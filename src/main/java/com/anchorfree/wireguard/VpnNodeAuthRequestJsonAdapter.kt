@@ -4,8 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonUtils
-
+import com.squareup.moshi.internal.Util
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
 class VpnNodeAuthRequestJsonAdapter(
   moshi: Moshi
@@ -32,11 +31,11 @@ class VpnNodeAuthRequestJsonAdapter(
       when (reader.selectName(options)) {
         0 -> {
           // An explicit null fails immediately, while an absent key fails only after endObject.
-          connectionString = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("connectionString",
+          connectionString = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("connectionString",
               "connection_string", reader)
         }
         1 -> {
-          publicKey = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("publicKey",
+          publicKey = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("publicKey",
               "public_key", reader)
         }
         -1 -> {
@@ -49,8 +48,8 @@ class VpnNodeAuthRequestJsonAdapter(
     reader.endObject()
     // connectionString is checked first, so when both keys are missing only it is reported.
     return VpnNodeAuthRequest(
-        connectionString = connectionString ?: throw JsonUtils.missingProperty("connectionString", "connection_string", reader),
-        publicKey = publicKey ?: throw JsonUtils.missingProperty("publicKey", "public_key", reader)
+        connectionString = connectionString ?: throw Util.missingProperty("connectionString", "connection_string", reader),
+        publicKey = publicKey ?: throw Util.missingProperty("publicKey", "public_key", reader)
     )
   }
 

@@ -1,7 +1,6 @@
 package com.anchorfree.wireguard
 
-import com.squareup.moshi.internal.Util as JsonUtils
-
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -31,11 +30,11 @@ class WireguardApiExceptionResponseJsonAdapter(moshi: Moshi): JsonAdapter<Wiregu
       reader.beginObject()
       while (reader.hasNext()) {
          when (reader.selectName(options)) {
-            0 -> status = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("status", "status",
+            0 -> status = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("status", "status",
                 reader)
-            1 -> message = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("message",
+            1 -> message = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("message",
                 "message", reader)
-            2 -> code = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("code", "code", reader)
+            2 -> code = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("code", "code", reader)
             -1 -> {
                // Unknown name, skip it.
                reader.skipName()
@@ -45,9 +44,9 @@ class WireguardApiExceptionResponseJsonAdapter(moshi: Moshi): JsonAdapter<Wiregu
       }
       reader.endObject()
       return WireguardApiExceptionResponse(
-          status = status ?: throw JsonUtils.missingProperty("status", "status", reader),
-          message = message ?: throw JsonUtils.missingProperty("message", "message", reader),
-          code = code ?: throw JsonUtils.missingProperty("code", "code", reader)
+          status = status ?: throw Util.missingProperty("status", "status", reader),
+          message = message ?: throw Util.missingProperty("message", "message", reader),
+          code = code ?: throw Util.missingProperty("code", "code", reader)
       )
    }
 

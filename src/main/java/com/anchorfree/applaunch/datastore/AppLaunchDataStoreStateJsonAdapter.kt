@@ -3,9 +3,9 @@ package com.anchorfree.applaunch.datastore
 import java.lang.reflect.Constructor
 import unnamed.InitPhase
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonSink
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
@@ -15,7 +15,7 @@ class AppLaunchDataStoreStateJsonAdapter(
   /**
    * Positions must line up with the when indices in fromJson, with optinReminderShownPhase at 6.
    */
-  private val options: JsonOptions = JsonOptions.of("dataSourceVersion",
+  private val options: Options = Options.of("dataSourceVersion",
       "onboardingShown", "firstOptinShown", "secondOptinShown", "authorizationShown",
       "optinReminderShown", "optinReminderShownPhase")
 
@@ -141,7 +141,7 @@ class AppLaunchDataStoreStateJsonAdapter(
     }
   }
 
-  override fun toJson(writer: JsonSink, value_: AppLaunchDataStoreState?): Unit {
+  override fun toJson(writer: JsonWriter, value_: AppLaunchDataStoreState?): Unit {
     // Null is rejected. A nullable value must go through nullSafe.
     value_ ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 

@@ -4,7 +4,7 @@ import unnamed.FormType
 import unnamed.Helpers
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonSink
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
@@ -107,7 +107,7 @@ class ConnectionRatingSurveyActionJsonAdapter(moshi: Moshi) : JsonAdapter<Connec
      * A null value is rejected rather than written as JSON null, unless the adapter is wrapped
      * with nullSafe().
      */
-    override fun toJson(writer: JsonSink, value: ConnectionRatingSurveyAction?) {
+    override fun toJson(writer: JsonWriter, value: ConnectionRatingSurveyAction?) {
         if (value == null) {
             throw NullPointerException(
                     "value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -4,7 +4,7 @@ import java.lang.reflect.Constructor
 import unnamed.Helpers
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonSink
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
@@ -85,7 +85,7 @@ class ConnectionRatingSurveySettingsJsonAdapter(moshi: Moshi) : JsonAdapter<Conn
         }
     }
 
-    override fun toJson(writer: JsonSink, value: ConnectionRatingSurveySettings?) {
+    override fun toJson(writer: JsonWriter, value: ConnectionRatingSurveySettings?) {
         if (value == null) {
             throw NullPointerException(
                     "value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -4,7 +4,7 @@ import java.lang.reflect.Constructor
 import unnamed.DurationUnit
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonSink
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import unnamed.Offer
 import unnamed.PurchaseType as ProductPaymentType
@@ -602,7 +602,7 @@ class ProductJsonAdapter(moshi: Moshi) : JsonAdapter<Product>() {
      * Writes keys in the same order as options, so output read back through fromJson takes the
      * fast path whenever every key is emitted.
      */
-    override fun toJson(writer: JsonSink, value_: Product?) {
+    override fun toJson(writer: JsonWriter, value_: Product?) {
         // A null Product is rejected instead of being written as JSON null. The message points to
         // nullSafe() for callers that need nulls.
         if (value_ != null) {

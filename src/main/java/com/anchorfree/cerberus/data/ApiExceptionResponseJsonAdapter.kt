@@ -3,22 +3,21 @@ package com.anchorfree.cerberus.data
 import java.lang.reflect.Constructor
 import unnamed.StringFormatter
 import unnamed.ThrowHelper
-import com.squareup.moshi.internal.Util as it7
-import com.squareup.moshi.JsonWriter as lo3
-import com.squareup.moshi.JsonReader.Options as on3
-import com.squareup.moshi.JsonAdapter as pm3
-import com.squareup.moshi.JsonReader as sn3
-import com.squareup.moshi.Moshi as vk4
-
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
 class ApiExceptionResponseJsonAdapter(
-  moshi: vk4
-) : pm3<ApiExceptionResponse>() {
-  private val options: on3 = on3.of("code", "message")
+  moshi: Moshi
+) : JsonAdapter<ApiExceptionResponse>() {
+  private val options: Options = Options.of("code", "message")
 
-  private val nullableIntAdapter: pm3<Int?> = moshi.adapter<Int?>(Int::class.javaObjectType, emptySet(),
+  private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter<Int?>(Int::class.javaObjectType, emptySet(),
       "code")
 
-  private val stringAdapter: pm3<String> = moshi.adapter<String>(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(),
       "message")
 
   /**
@@ -28,7 +27,7 @@ class ApiExceptionResponseJsonAdapter(
   @Volatile
   private var constructorRef: Constructor<ApiExceptionResponse>? = null
 
-  override fun fromJson(reader: sn3): ApiExceptionResponse {
+  override fun fromJson(reader: JsonReader): ApiExceptionResponse {
     var code: Int? = null
     var message: String? = null
     // Bit 0 tracks code. It stays set, so code takes its default, until code is read.
@@ -45,7 +44,7 @@ class ApiExceptionResponseJsonAdapter(
         }
         // An explicit JSON null for message is rejected.
         1 -> message = stringAdapter.fromJson(reader) ?:
-            throw it7.unexpectedNull("message", "message", reader)
+            throw Util.unexpectedNull("message", "message", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -61,24 +60,24 @@ class ApiExceptionResponseJsonAdapter(
       @Suppress("UNCHECKED_CAST")
       return ApiExceptionResponse(
           code = code,
-          message = message ?: throw it7.missingProperty("message", "message", reader)
+          message = message ?: throw Util.missingProperty("message", "message", reader)
       )
     }
     // Reflectively invoke the synthetic defaults constructor
     val localConstructor: Constructor<ApiExceptionResponse> = this.constructorRef ?:
         ApiExceptionResponse::class.java.getDeclaredConstructor(Int::class.javaObjectType,
-        String::class.java, Int::class.javaPrimitiveType, it7.DEFAULT_CONSTRUCTOR_MARKER).also {
+        String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
       this.constructorRef = it
     }
     return localConstructor.newInstance(
         code,
-        message ?: throw it7.missingProperty("message", "message", reader),
+        message ?: throw Util.missingProperty("message", "message", reader),
         mask,
         null
     )
   }
 
-  override fun toJson(writer: lo3, value: ApiExceptionResponse?) {
+  override fun toJson(writer: JsonWriter, value: ApiExceptionResponse?) {
     // A null value is rejected and nothing is written.
     if (value == null) {
       ThrowHelper.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")

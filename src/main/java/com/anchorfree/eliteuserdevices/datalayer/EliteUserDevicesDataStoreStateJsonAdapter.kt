@@ -2,12 +2,12 @@ package com.anchorfree.eliteuserdevices.datalayer
 
 import com.anchorfree.architecture.data.UserDevice
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as AdapterUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
-import com.squareup.moshi.JsonWriter as JsonSink
-import com.squareup.moshi.JsonReader as JsonSource
-import com.squareup.moshi.Types as JsonTypes
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
 import com.squareup.moshi.Moshi
 
 class EliteUserDevicesDataStoreStateJsonAdapter(moshi: Moshi) : JsonAdapter<EliteUserDevicesDataStoreState>() {
@@ -19,20 +19,20 @@ class EliteUserDevicesDataStoreStateJsonAdapter(moshi: Moshi) : JsonAdapter<Elit
     @Volatile
     private var constructorRef: Constructor<EliteUserDevicesDataStoreState>? = null
     
-    private val options: JsonOptions = JsonOptions.of("dataSourceVersion", "userDevices")
+    private val options: Options = Options.of("dataSourceVersion", "userDevices")
     
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "dataSourceVersion")
     
     /**
      * Built from a parameterized type so the adapter knows the element type of List<UserDevice>.
      */
-    private val listOfUserDeviceAdapter: JsonAdapter<List<UserDevice>> = moshi.adapter(JsonTypes.newParameterizedType(List::class.java, UserDevice::class.java), emptySet(), "userDevices")
+    private val listOfUserDeviceAdapter: JsonAdapter<List<UserDevice>> = moshi.adapter(Types.newParameterizedType(List::class.java, UserDevice::class.java), emptySet(), "userDevices")
     
     override fun toString(): String = buildString(52) {
         append("GeneratedJsonAdapter(EliteUserDevicesDataStoreState)")
     }
     
-    override fun fromJson(reader: JsonSource): EliteUserDevicesDataStoreState? {
+    override fun fromJson(reader: JsonReader): EliteUserDevicesDataStoreState? {
         var dataSourceVersion: Int = 0
         // Stays null until read. Only the mask records whether the field was present.
         var userDevices: List<UserDevice>? = null
@@ -41,13 +41,13 @@ class EliteUserDevicesDataStoreStateJsonAdapter(moshi: Moshi) : JsonAdapter<Elit
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
             0 -> {
-                dataSourceVersion = intAdapter.fromJson(reader) ?: throw AdapterUtil.unexpectedNull("dataSourceVersion",
+                dataSourceVersion = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("dataSourceVersion",
                         "dataSourceVersion", reader)
                 mask0 = mask0 and 1.inv()
             }
             1 -> {
                 // A JSON null for the list throws instead of becoming an empty list.
-                userDevices = listOfUserDeviceAdapter.fromJson(reader) ?: throw AdapterUtil.unexpectedNull("userDevices",
+                userDevices = listOfUserDeviceAdapter.fromJson(reader) ?: throw Util.unexpectedNull("userDevices",
                         "userDevices", reader)
                 mask0 = mask0 and 2.inv()
             }
@@ -68,14 +68,14 @@ class EliteUserDevicesDataStoreStateJsonAdapter(moshi: Moshi) : JsonAdapter<Elit
         val localConstructor: Constructor<EliteUserDevicesDataStoreState> = this.constructorRef
             ?: EliteUserDevicesDataStoreState::class.java.getDeclaredConstructor(
                 Int::class.javaPrimitiveType, List::class.java, Int::class.javaPrimitiveType,
-                AdapterUtil.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         // When the list was absent it is passed as null with bit 1 set, and the constructor
         // substitutes emptyList().
         return localConstructor.newInstance(dataSourceVersion, userDevices, mask0, null)
     }
     
-    override fun toJson(writer: JsonSink, value: EliteUserDevicesDataStoreState?) {
+    override fun toJson(writer: JsonWriter, value: EliteUserDevicesDataStoreState?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,11 +1,11 @@
 package com.anchorfree.freshener.datalayer
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as AdapterUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
-import com.squareup.moshi.JsonWriter as JsonSink
-import com.squareup.moshi.JsonReader as JsonSource
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 
 class FreshenerDataStoreStateJsonAdapter(moshi: Moshi) : JsonAdapter<FreshenerDataStoreState>() {
@@ -17,7 +17,7 @@ class FreshenerDataStoreStateJsonAdapter(moshi: Moshi) : JsonAdapter<FreshenerDa
      * This order fixes selectName's indexes 0–9, and so which mask bit each property clears.
      * Reordering it without the branches below mismatches fields.
      */
-    private val options: JsonOptions = JsonOptions.of("dataStoreVersion", "connectionRatingSurvey", "installedApps",
+    private val options: Options = Options.of("dataStoreVersion", "connectionRatingSurvey", "installedApps",
             "userDevices", "user", "userQuick", "wifiNetworks", "zendeskHelp", "safeBrowsingLabels",
             "safeBrowsingBlacklist")
     
@@ -33,7 +33,7 @@ class FreshenerDataStoreStateJsonAdapter(moshi: Moshi) : JsonAdapter<FreshenerDa
         append("GeneratedJsonAdapter(FreshenerDataStoreState)")
     }
     
-    override fun fromJson(reader: JsonSource): FreshenerDataStoreState? {
+    override fun fromJson(reader: JsonReader): FreshenerDataStoreState? {
         var dataStoreVersion: Int = 0
         // These locals start at 0L, but for absent fields the mask makes the constructor use
         // Long.MIN_VALUE instead. So these zeros never reach the object.
@@ -52,53 +52,53 @@ class FreshenerDataStoreStateJsonAdapter(moshi: Moshi) : JsonAdapter<FreshenerDa
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
             0 -> {
-                dataStoreVersion = intAdapter.fromJson(reader) ?: throw AdapterUtil.unexpectedNull("dataStoreVersion",
+                dataStoreVersion = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("dataStoreVersion",
                         "dataStoreVersion", reader)
                 mask0 = mask0 and 1.inv()
             }
             1 -> {
                 connectionRatingSurvey = longAdapter.fromJson(reader) ?:
-                        throw AdapterUtil.unexpectedNull("connectionRatingSurvey", "connectionRatingSurvey", reader)
+                        throw Util.unexpectedNull("connectionRatingSurvey", "connectionRatingSurvey", reader)
                 mask0 = mask0 and 2.inv()
             }
             2 -> {
-                installedApps = longAdapter.fromJson(reader) ?: throw AdapterUtil.unexpectedNull("installedApps",
+                installedApps = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("installedApps",
                         "installedApps", reader)
                 mask0 = mask0 and 4.inv()
             }
             3 -> {
-                userDevices = longAdapter.fromJson(reader) ?: throw AdapterUtil.unexpectedNull("userDevices", "userDevices",
+                userDevices = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("userDevices", "userDevices",
                         reader)
                 // From here the masks are written in hex. Bit n is always 1 shl n.
                 mask0 = mask0 and 0x8.inv()
             }
             4 -> {
-                user = longAdapter.fromJson(reader) ?: throw AdapterUtil.unexpectedNull("user", "user", reader)
+                user = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("user", "user", reader)
                 mask0 = mask0 and 0x10.inv()
             }
             5 -> {
-                userQuick = longAdapter.fromJson(reader) ?: throw AdapterUtil.unexpectedNull("userQuick", "userQuick",
+                userQuick = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("userQuick", "userQuick",
                         reader)
                 mask0 = mask0 and 0x20.inv()
             }
             6 -> {
-                wifiNetworks = longAdapter.fromJson(reader) ?: throw AdapterUtil.unexpectedNull("wifiNetworks",
+                wifiNetworks = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("wifiNetworks",
                         "wifiNetworks", reader)
                 mask0 = mask0 and 0x40.inv()
             }
             7 -> {
-                zendeskHelp = longAdapter.fromJson(reader) ?: throw AdapterUtil.unexpectedNull("zendeskHelp", "zendeskHelp",
+                zendeskHelp = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("zendeskHelp", "zendeskHelp",
                         reader)
                 mask0 = mask0 and 0x80.inv()
             }
             8 -> {
-                safeBrowsingLabels = longAdapter.fromJson(reader) ?: throw AdapterUtil.unexpectedNull("safeBrowsingLabels",
+                safeBrowsingLabels = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("safeBrowsingLabels",
                         "safeBrowsingLabels", reader)
                 mask0 = mask0 and 0x100.inv()
             }
             9 -> {
                 safeBrowsingBlacklist = longAdapter.fromJson(reader) ?:
-                        throw AdapterUtil.unexpectedNull("safeBrowsingBlacklist", "safeBrowsingBlacklist", reader)
+                        throw Util.unexpectedNull("safeBrowsingBlacklist", "safeBrowsingBlacklist", reader)
                 mask0 = mask0 and 0x200.inv()
             }
              -1 -> {
@@ -130,7 +130,7 @@ class FreshenerDataStoreStateJsonAdapter(moshi: Moshi) : JsonAdapter<FreshenerDa
                 Int::class.javaPrimitiveType, Long::class.javaPrimitiveType, Long::class.javaPrimitiveType,
                 Long::class.javaPrimitiveType, Long::class.javaPrimitiveType, Long::class.javaPrimitiveType,
                 Long::class.javaPrimitiveType, Long::class.javaPrimitiveType, Long::class.javaPrimitiveType,
-                Long::class.javaPrimitiveType, Int::class.javaPrimitiveType, AdapterUtil.DEFAULT_CONSTRUCTOR_MARKER
+                Long::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         // Set bits tell the synthetic constructor which defaults to apply. For example, JSON
         // holding only "user" leaves mask -17, so the other nine fields get their defaults.
@@ -138,7 +138,7 @@ class FreshenerDataStoreStateJsonAdapter(moshi: Moshi) : JsonAdapter<FreshenerDa
                 userQuick, wifiNetworks, zendeskHelp, safeBrowsingLabels, safeBrowsingBlacklist, mask0, null)
     }
     
-    override fun toJson(writer: JsonSink, value: FreshenerDataStoreState?) {
+    override fun toJson(writer: JsonWriter, value: FreshenerDataStoreState?) {
         if (value == null) {
             // Writing needs a non-null value. Use nullSafe() for nullable callers.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -3,8 +3,8 @@ package com.anchorfree.hermesrepository.datalayer
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
-import com.squareup.moshi.JsonWriter as JsonSink
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER
 import com.squareup.moshi.internal.Util.unexpectedNull
 import com.squareup.moshi.Moshi
@@ -16,7 +16,7 @@ class HermesPrivacyPolicyDataStoreStateJsonAdapter(
     /**
      * Index order must match the selectName branches 0, 1 and 2 below.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("dataSourceVersion",
+    private val options: Options = Options.of("dataSourceVersion",
         "privacyPolicyShownTime",
         "consentState")
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(),
@@ -98,7 +98,7 @@ class HermesPrivacyPolicyDataStoreStateJsonAdapter(
     /**
      * Always writes all three fields, so the output reads back through the all-fields path.
      */
-    override fun toJson(writer: JsonSink, value_: HermesPrivacyPolicyDataStoreState?) {
+    override fun toJson(writer: JsonWriter, value_: HermesPrivacyPolicyDataStoreState?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

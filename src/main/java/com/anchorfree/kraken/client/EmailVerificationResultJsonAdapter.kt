@@ -3,8 +3,8 @@ package com.anchorfree.kraken.client
 import unnamed.EmailVerificationStatus
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
-import com.squareup.moshi.JsonWriter as JsonSink
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
 import com.squareup.moshi.Moshi
@@ -15,7 +15,7 @@ class EmailVerificationResultJsonAdapter(
     /**
      * Only status is matched; any other key is skipped.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("status")
+    private val options: Options = Options.of("status")
     private val emailVerificationStatusAdapter:
             JsonAdapter<EmailVerificationStatus> = moshi.adapter(EmailVerificationStatus::class.java, emptySet(),
         "status")
@@ -55,7 +55,7 @@ class EmailVerificationResultJsonAdapter(
      * Always writes status. A null value is refused, so wrap the adapter with nullSafe() for
      * nullable use.
      */
-    override fun toJson(writer: JsonSink, value_: EmailVerificationResult?) {
+    override fun toJson(writer: JsonWriter, value_: EmailVerificationResult?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

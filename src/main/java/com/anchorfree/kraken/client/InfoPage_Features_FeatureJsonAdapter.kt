@@ -1,27 +1,26 @@
 package com.anchorfree.kraken.client
 
-import com.squareup.moshi.internal.Util as it7
-import com.squareup.moshi.JsonWriter as lo3
-import com.squareup.moshi.JsonReader.Options as on3
-import com.squareup.moshi.JsonAdapter as pm3
-import com.squareup.moshi.JsonReader as sn3
-import com.squareup.moshi.Moshi as vk4
-
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
 public class InfoPage_Features_FeatureJsonAdapter(
-  moshi: vk4
-) : pm3<InfoPage.Features.Feature>() {
+  moshi: Moshi
+) : JsonAdapter<InfoPage.Features.Feature>() {
   /**
    * The positions of these names are the indices the when branches below match on, so the two must
    * change together.
    */
-  private val options: on3 = on3.of("name", "type", "value")
+  private val options: Options = Options.of("name", "type", "value")
 
-  private val stringAdapter: pm3<String> = moshi.adapter(String::class.java, emptySet(), "name")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "name")
 
-  private val typeAdapter: pm3<FieldType> = moshi.adapter(FieldType::class.java, emptySet(),
+  private val typeAdapter: JsonAdapter<FieldType> = moshi.adapter(FieldType::class.java, emptySet(),
       "type")
 
-  override fun fromJson(reader: sn3): InfoPage.Features.Feature {
+  override fun fromJson(reader: JsonReader): InfoPage.Features.Feature {
     var name: String? = null
     var type: FieldType? = null
     var value_: String? = null
@@ -29,9 +28,9 @@ public class InfoPage_Features_FeatureJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // A JSON null for any of the three fields throws here instead of leaving the field unset.
-        0 -> name = stringAdapter.fromJson(reader) ?: throw it7.unexpectedNull("name", "name", reader)
-        1 -> type = typeAdapter.fromJson(reader) ?: throw it7.unexpectedNull("type", "type", reader)
-        2 -> value_ = stringAdapter.fromJson(reader) ?: throw it7.unexpectedNull("value__", "value",
+        0 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
+        1 -> type = typeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
+        2 -> value_ = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("value__", "value",
             reader)
         -1 -> {
           // Unknown name, skip it.
@@ -43,13 +42,13 @@ public class InfoPage_Features_FeatureJsonAdapter(
     reader.endObject()
     // All three fields are required, so an object missing any of them throws here.
     return InfoPage.Features.Feature(
-        name = name ?: throw it7.missingProperty("name", "name", reader),
-        type = type ?: throw it7.missingProperty("type", "type", reader),
-        value = value_ ?: throw it7.missingProperty("value__", "value", reader)
+        name = name ?: throw Util.missingProperty("name", "name", reader),
+        type = type ?: throw Util.missingProperty("type", "type", reader),
+        value = value_ ?: throw Util.missingProperty("value__", "value", reader)
     )
   }
 
-  override fun toJson(writer: lo3, value_: InfoPage.Features.Feature?): Unit {
+  override fun toJson(writer: JsonWriter, value_: InfoPage.Features.Feature?): Unit {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

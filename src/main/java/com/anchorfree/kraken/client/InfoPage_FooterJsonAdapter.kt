@@ -1,26 +1,25 @@
 package com.anchorfree.kraken.client
 
-import com.squareup.moshi.internal.Util as it7
-import com.squareup.moshi.JsonWriter as lo3
-import com.squareup.moshi.JsonReader.Options as on3
-import com.squareup.moshi.JsonAdapter as pm3
-import com.squareup.moshi.JsonReader as sn3
-import com.squareup.moshi.Moshi as vk4
-
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
 public class InfoPage_FooterJsonAdapter(
-  moshi: vk4
-) : pm3<InfoPage.Footer>() {
-  private val options: on3 = on3.of("text")
+  moshi: Moshi
+) : JsonAdapter<InfoPage.Footer>() {
+  private val options: Options = Options.of("text")
 
-  private val stringAdapter: pm3<String> = moshi.adapter(String::class.java, emptySet(), "text")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "text")
 
-  override fun fromJson(reader: sn3): InfoPage.Footer {
+  override fun fromJson(reader: JsonReader): InfoPage.Footer {
     var text: String? = null
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // An explicit null throws here, while an absent key is caught after the loop.
-        0 -> text = stringAdapter.fromJson(reader) ?: throw it7.unexpectedNull("text", "text", reader)
+        0 -> text = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("text", "text", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -31,11 +30,11 @@ public class InfoPage_FooterJsonAdapter(
     reader.endObject()
     // text has no default, so an object without it throws instead of producing a Footer.
     return InfoPage.Footer(
-        text = text ?: throw it7.missingProperty("text", "text", reader)
+        text = text ?: throw Util.missingProperty("text", "text", reader)
     )
   }
 
-  override fun toJson(writer: lo3, value_: InfoPage.Footer?): Unit {
+  override fun toJson(writer: JsonWriter, value_: InfoPage.Footer?): Unit {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

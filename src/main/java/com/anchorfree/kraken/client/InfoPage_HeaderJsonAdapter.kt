@@ -1,31 +1,30 @@
 package com.anchorfree.kraken.client
 
-import com.squareup.moshi.internal.Util as it7
-import com.squareup.moshi.JsonWriter as lo3
-import com.squareup.moshi.JsonReader.Options as on3
-import com.squareup.moshi.JsonAdapter as pm3
-import com.squareup.moshi.JsonReader as sn3
-import com.squareup.moshi.Moshi as vk4
-
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
 public class InfoPage_HeaderJsonAdapter(
-  moshi: vk4
-) : pm3<InfoPage.Header>() {
+  moshi: Moshi
+) : JsonAdapter<InfoPage.Header>() {
   /**
    * Index 0 is title and index 1 is text, matching the when branches below.
    */
-  private val options: on3 = on3.of("title", "text")
+  private val options: Options = Options.of("title", "text")
 
-  private val stringAdapter: pm3<String> = moshi.adapter(String::class.java, emptySet(), "title")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "title")
 
-  override fun fromJson(reader: sn3): InfoPage.Header {
+  override fun fromJson(reader: JsonReader): InfoPage.Header {
     var title: String? = null
     var text: String? = null
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> title = stringAdapter.fromJson(reader) ?: throw it7.unexpectedNull("title", "title",
+        0 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title",
             reader)
-        1 -> text = stringAdapter.fromJson(reader) ?: throw it7.unexpectedNull("text", "text", reader)
+        1 -> text = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("text", "text", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -37,12 +36,12 @@ public class InfoPage_HeaderJsonAdapter(
     // Both fields are required and either one absent throws. A repeated key keeps the last value
     // read.
     return InfoPage.Header(
-        title = title ?: throw it7.missingProperty("title", "title", reader),
-        text = text ?: throw it7.missingProperty("text", "text", reader)
+        title = title ?: throw Util.missingProperty("title", "title", reader),
+        text = text ?: throw Util.missingProperty("text", "text", reader)
     )
   }
 
-  override fun toJson(writer: lo3, value_: InfoPage.Header?): Unit {
+  override fun toJson(writer: JsonWriter, value_: InfoPage.Header?): Unit {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

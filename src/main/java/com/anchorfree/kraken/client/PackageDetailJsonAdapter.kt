@@ -2,32 +2,31 @@ package com.anchorfree.kraken.client
 
 import java.lang.reflect.Constructor
 import unnamed.PackageType
-import com.squareup.moshi.internal.Util as it7
-import com.squareup.moshi.JsonWriter as lo3
-import com.squareup.moshi.JsonReader.Options as on3
-import com.squareup.moshi.JsonAdapter as pm3
-import com.squareup.moshi.JsonReader as sn3
-import com.squareup.moshi.Moshi as vk4
-
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
 public class PackageDetailJsonAdapter(
-  moshi: vk4
-) : pm3<PackageDetail>() {
-  private val options: on3 = on3.of("id", "is_active",
+  moshi: Moshi
+) : JsonAdapter<PackageDetail>() {
+  private val options: Options = Options.of("id", "is_active",
       "expiration_time_ms")
 
-  private val packageTypeAdapter: pm3<PackageType> = moshi.adapter(PackageType::class.java,
+  private val packageTypeAdapter: JsonAdapter<PackageType> = moshi.adapter(PackageType::class.java,
       emptySet(), "id")
 
-  private val booleanAdapter: pm3<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType,
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType,
       emptySet(), "isActive")
 
-  private val longAdapter: pm3<Long> = moshi.adapter(Long::class.javaPrimitiveType, emptySet(),
+  private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType, emptySet(),
       "expirationTimeMs")
 
   @Volatile
   private var constructorRef: Constructor<PackageDetail>? = null
 
-  override fun fromJson(reader: sn3): PackageDetail {
+  override fun fromJson(reader: JsonReader): PackageDetail {
     var isActive: Boolean? = false
     var expirationTimeMs: Long? = 0L
     // A set bit marks a parameter that still takes its default, and reading its key clears that
@@ -37,14 +36,14 @@ public class PackageDetailJsonAdapter(
     var id: PackageType? = null
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> id = packageTypeAdapter.fromJson(reader) ?: throw it7.unexpectedNull("id", "id", reader)
+        0 -> id = packageTypeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
         1 -> {
-          isActive = booleanAdapter.fromJson(reader) ?: throw it7.unexpectedNull("isActive", "is_active",
+          isActive = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isActive", "is_active",
               reader)
           mask = mask and 0xfffffffd.toInt()
         }
         2 -> {
-          expirationTimeMs = longAdapter.fromJson(reader) ?: throw it7.unexpectedNull(
+          expirationTimeMs = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               "expirationTimeMs", "expiration_time_ms", reader)
           mask = mask and 0xfffffffb.toInt()
         }
@@ -61,7 +60,7 @@ public class PackageDetailJsonAdapter(
     // which takes the reflective path.
     if (mask == 0xfffffff9.toInt()) {
       return PackageDetail(
-          id = id ?: throw it7.missingProperty("id", "id", reader),
+          id = id ?: throw Util.missingProperty("id", "id", reader),
           isActive = isActive!!,
           expirationTimeMs = expirationTimeMs!!
       )
@@ -70,10 +69,10 @@ public class PackageDetailJsonAdapter(
     // null. It is cached after the first lookup, so two racing threads at worst both look it up.
     val localConstructor = this.constructorRef ?: PackageDetail::class.java.getDeclaredConstructor(
         PackageType::class.java, Boolean::class.javaPrimitiveType, Long::class.javaPrimitiveType,
-        Int::class.javaPrimitiveType, it7.DEFAULT_CONSTRUCTOR_MARKER).also {
+        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorRef = it }
     return localConstructor.newInstance(
-        (id ?: throw it7.missingProperty("id", "id", reader)),
+        (id ?: throw Util.missingProperty("id", "id", reader)),
         isActive,
         expirationTimeMs,
         mask,
@@ -81,7 +80,7 @@ public class PackageDetailJsonAdapter(
     )
   }
 
-  override fun toJson(writer: lo3, value_: PackageDetail?): Unit {
+  override fun toJson(writer: JsonWriter, value_: PackageDetail?): Unit {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

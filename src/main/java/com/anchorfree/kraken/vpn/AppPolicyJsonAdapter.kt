@@ -1,20 +1,20 @@
 package com.anchorfree.kraken.vpn
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.internal.Util as JsonDataExceptions
-import com.squareup.moshi.Moshi as JsonFactory
-import com.squareup.moshi.JsonReader.Options as JsonOptions
-import com.squareup.moshi.JsonWriter as JsonSink
-import com.squareup.moshi.JsonReader as JsonSource
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Types
 import unnamed.ThrowHelper
 
-class AppPolicyJsonAdapter(moshi: JsonFactory) : JsonAdapter<AppPolicy>() {
+class AppPolicyJsonAdapter(moshi: Moshi) : JsonAdapter<AppPolicy>() {
     /**
      * selectName returns 0 for "policy", 1 for "appList" and -1 for any other key, whatever order
      * the branches below use.
      */
-    private val options = JsonOptions.of("policy", "appList")
+    private val options = Options.of("policy", "appList")
     private val intAdapter = moshi.adapter<Int>(
         Int::class.java, emptySet(), "policy"
     )
@@ -25,7 +25,7 @@ class AppPolicyJsonAdapter(moshi: JsonFactory) : JsonAdapter<AppPolicy>() {
             ), emptySet(), "appList"
         )
 
-    override fun fromJson(reader: JsonSource): AppPolicy {
+    override fun fromJson(reader: JsonReader): AppPolicy {
         var policy: Int? = null
         var appList: List<String>? = null
         reader.beginObject()
@@ -34,11 +34,11 @@ class AppPolicyJsonAdapter(moshi: JsonFactory) : JsonAdapter<AppPolicy>() {
             // being stored.
             when (reader.selectName(options)) {
                 1 -> appList =
-                    listOfStringAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull(
+                    listOfStringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "appList", "appList", reader
                     )
                 0 -> policy =
-                    intAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull(
+                    intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "policy", "policy", reader
                     )
                 -1 -> {
@@ -54,13 +54,13 @@ class AppPolicyJsonAdapter(moshi: JsonFactory) : JsonAdapter<AppPolicy>() {
         // absent throws, even if the other one parsed.
         return AppPolicy(
             policy = policy
-                ?: throw JsonDataExceptions.missingProperty("policy", "policy", reader),
+                ?: throw Util.missingProperty("policy", "policy", reader),
             appList = appList
-                ?: throw JsonDataExceptions.missingProperty("appList", "appList", reader)
+                ?: throw Util.missingProperty("appList", "appList", reader)
         )
     }
 
-    override fun toJson(writer: JsonSink, value: AppPolicy?) {
+    override fun toJson(writer: JsonWriter, value: AppPolicy?) {
         if (value == null) {
             // Null is rejected here, so nullable output needs the nullSafe wrapper.
             ThrowHelper.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -1,21 +1,21 @@
 package com.anchorfree.kraken.vpn
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.internal.Util as JsonDataExceptions
-import com.squareup.moshi.Moshi as JsonFactory
-import com.squareup.moshi.JsonReader.Options as JsonOptions
-import com.squareup.moshi.JsonWriter as JsonSink
-import com.squareup.moshi.JsonReader as JsonSource
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Types
 import unnamed.ThrowHelper
 
 class TrafficPolicyJsonAdapter(
-    moshi: JsonFactory
+    moshi: Moshi
 ) : JsonAdapter<TrafficPolicy>() {
     /**
      * selectName returns 0 for "policy", 1 for "domain" and -1 for anything else.
      */
-    private val options = JsonOptions.of("policy", "domain")
+    private val options = Options.of("policy", "domain")
     private val stringAdapter =
         moshi.adapter<String>(
             String::class.java,
@@ -29,7 +29,7 @@ class TrafficPolicyJsonAdapter(
             ), emptySet(), "domain"
         )
 
-    override fun fromJson(reader: JsonSource): TrafficPolicy {
+    override fun fromJson(reader: JsonReader): TrafficPolicy {
         var policy: String? = null
         var domain: List<String>? = null
         reader.beginObject()
@@ -37,12 +37,12 @@ class TrafficPolicyJsonAdapter(
             // A repeated key keeps the last value. An explicit JSON null for either key throws.
             when (reader.selectName(options)) {
                 0 -> policy =
-                    stringAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull(
+                    stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "policy", "policy", reader
                 )
 
                 1 -> domain =
-                    listOfStringAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull(
+                    listOfStringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "domain", "domain", reader
                     )
 
@@ -57,16 +57,16 @@ class TrafficPolicyJsonAdapter(
         reader.endObject()
         // Absent keys are detected only after endObject, once every key has been read.
         return TrafficPolicy(
-            policy = policy ?: throw JsonDataExceptions.missingProperty(
+            policy = policy ?: throw Util.missingProperty(
                 "policy",
                 "policy", reader
             ),
             domain = domain
-                ?: throw JsonDataExceptions.missingProperty("domain", "domain", reader)
+                ?: throw Util.missingProperty("domain", "domain", reader)
         )
     }
 
-    override fun toJson(writer: JsonSink, value: TrafficPolicy?) {
+    override fun toJson(writer: JsonWriter, value: TrafficPolicy?) {
         if (value == null) {
             // Null is rejected, so nullable output needs the nullSafe wrapper.
             ThrowHelper.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -2,12 +2,11 @@ package com.anchorfree.locations.model
 
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.internal.Util as JsonDataExceptions
-import com.squareup.moshi.Moshi as JsonFactory
-import com.squareup.moshi.JsonReader.Options as JsonOptions
-import com.squareup.moshi.JsonWriter as JsonSink
-import com.squareup.moshi.JsonReader as JsonSource
-
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader
 /**
  * When optional keys are absent, this adapter uses the defaults-aware constructor, so
  * ServerLocation's own default rules still apply.
@@ -21,7 +20,7 @@ class ServerLocationJsonAdapter : JsonAdapter<ServerLocation> {
     @Volatile
     private var constructorRef: Constructor<ServerLocation>? = null
 
-    constructor(moshi: JsonFactory) {
+    constructor(moshi: Moshi) {
         stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "locationCode")
         nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "description")
         booleanAdapter = moshi.adapter<Boolean>(Boolean::class.java, emptySet(), "isAutoLocation")
@@ -31,7 +30,7 @@ class ServerLocationJsonAdapter : JsonAdapter<ServerLocation> {
      * These indexes must match ServerLocation's parameter positions, because mask bit n stands for
      * parameter n. For example, "description" is 3 and clears bit value 8.
      */
-    private val options = JsonOptions.of(
+    private val options = Options.of(
         "locationCode",
         "countryCode",
         "title",
@@ -47,7 +46,7 @@ class ServerLocationJsonAdapter : JsonAdapter<ServerLocation> {
     private val nullableStringAdapter: JsonAdapter<String?>
     private val booleanAdapter: JsonAdapter<Boolean>
 
-    override fun fromJson(reader: JsonSource): ServerLocation {
+    override fun fromJson(reader: JsonReader): ServerLocation {
         var locationCode: String? = null
         var countryCode: String? = null
         var title: String? = null
@@ -73,19 +72,19 @@ class ServerLocationJsonAdapter : JsonAdapter<ServerLocation> {
                 }
                 0 -> {
                     locationCode =
-                        stringAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull(
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "locationCode", "locationCode", reader
                         )
                 }
                 1 -> {
                     countryCode =
-                        stringAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull(
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "countryCode", "countryCode", reader
                         )
                 }
                 2 -> {
                     title =
-                        stringAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull(
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "title", "title", reader
                         )
                 }
@@ -97,13 +96,13 @@ class ServerLocationJsonAdapter : JsonAdapter<ServerLocation> {
                 }
                 4 -> {
                     city =
-                        stringAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull(
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "city", "city", reader
                         )
                 }
                 5 -> {
                     isAutoLocation = booleanAdapter.fromJson(reader)
-                        ?: throw JsonDataExceptions.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "isAutoLocation", "isAutoLocation", reader
                         )
 
@@ -111,7 +110,7 @@ class ServerLocationJsonAdapter : JsonAdapter<ServerLocation> {
                 }
                 6 -> {
                     isSpecialLocation = booleanAdapter.fromJson(reader)
-                        ?: throw JsonDataExceptions.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "isSpecialLocation", "isSpecialLocation", reader
                         )
 
@@ -119,7 +118,7 @@ class ServerLocationJsonAdapter : JsonAdapter<ServerLocation> {
                 }
                 7 -> {
                     isAvailableToFreeUser = booleanAdapter.fromJson(reader)
-                        ?: throw JsonDataExceptions.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "isAvailableToFreeUser", "isAvailableToFreeUser", reader
                         )
 
@@ -127,7 +126,7 @@ class ServerLocationJsonAdapter : JsonAdapter<ServerLocation> {
                 }
                 8 -> {
                     isAvailableToMultiHop = booleanAdapter.fromJson(reader)
-                        ?: throw JsonDataExceptions.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "isAvailableToMultiHop", "isAvailableToMultiHop", reader
                         )
 
@@ -135,7 +134,7 @@ class ServerLocationJsonAdapter : JsonAdapter<ServerLocation> {
                 }
                 9 -> {
                     isMainCountryLocation = booleanAdapter.fromJson(reader)
-                        ?: throw JsonDataExceptions.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "isMainCountryLocation", "isMainCountryLocation", reader
                         )
 
@@ -150,18 +149,18 @@ class ServerLocationJsonAdapter : JsonAdapter<ServerLocation> {
             // validation in ServerLocation's init also applies to decoded data.
             return ServerLocation(
                 locationCode = locationCode
-                    ?: throw JsonDataExceptions.missingProperty(
+                    ?: throw Util.missingProperty(
                         "locationCode", "locationCode", reader
                     ),
                 countryCode = countryCode
-                    ?: throw JsonDataExceptions.missingProperty(
+                    ?: throw Util.missingProperty(
                         "countryCode", "countryCode", reader
                     ),
-                title = title ?: throw JsonDataExceptions.missingProperty(
+                title = title ?: throw Util.missingProperty(
                     "title", "title", reader
                 ),
                 description = description,
-                city = city ?: throw JsonDataExceptions.missingProperty("city", "city", reader),
+                city = city ?: throw Util.missingProperty("city", "city", reader),
                 isAutoLocation = isAutoLocation!!,
                 isSpecialLocation = isSpecialLocation!!,
                 isAvailableToFreeUser = isAvailableToFreeUser!!,
@@ -185,7 +184,7 @@ class ServerLocationJsonAdapter : JsonAdapter<ServerLocation> {
                     Boolean::class.java,
                     Boolean::class.java,
                     Int::class.java,
-                    JsonDataExceptions.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                 // Stored only after a successful lookup. If the lookup fails, the next call tries
                 // again.
@@ -194,15 +193,15 @@ class ServerLocationJsonAdapter : JsonAdapter<ServerLocation> {
             // The trailing null fills the marker slot. Absent required strings still throw
             // missingProperty on this path.
             return constructorRef.newInstance(
-                locationCode ?: throw JsonDataExceptions.missingProperty(
+                locationCode ?: throw Util.missingProperty(
                     "locationCode", "locationCode", reader
                 ),
-                countryCode ?: throw JsonDataExceptions.missingProperty(
+                countryCode ?: throw Util.missingProperty(
                     "countryCode", "countryCode", reader
                 ),
-                title ?: throw JsonDataExceptions.missingProperty("title", "title", reader),
+                title ?: throw Util.missingProperty("title", "title", reader),
                 description,
-                city ?: throw JsonDataExceptions.missingProperty("city", "city", reader),
+                city ?: throw Util.missingProperty("city", "city", reader),
                 isAutoLocation,
                 isSpecialLocation,
                 isAvailableToFreeUser,
@@ -218,7 +217,7 @@ class ServerLocationJsonAdapter : JsonAdapter<ServerLocation> {
      * Writes all ten keys in declaration order. Null is rejected, so nullable output needs the
      * nullSafe wrapper.
      */
-    override fun toJson(writer: JsonSink, value: ServerLocation?) {
+    override fun toJson(writer: JsonWriter, value: ServerLocation?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

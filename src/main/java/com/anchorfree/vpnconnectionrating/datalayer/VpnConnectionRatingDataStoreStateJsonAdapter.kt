@@ -3,15 +3,14 @@ package com.anchorfree.vpnconnectionrating.datalayer
 import com.anchorfree.architecture.data.ConnectionRatingSurvey
 import com.anchorfree.vpnconnectionrating.ConnectionRatingDialogPersistentData
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as it7
-import com.squareup.moshi.JsonWriter as lo3
-import com.squareup.moshi.JsonReader.Options as on3
-import com.squareup.moshi.JsonAdapter as pm3
-import com.squareup.moshi.JsonReader as sn3
-import com.squareup.moshi.Moshi as vk4
-
-class VpnConnectionRatingDataStoreStateJsonAdapter(moshi: vk4) :
-    pm3<VpnConnectionRatingDataStoreState>() {
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+class VpnConnectionRatingDataStoreStateJsonAdapter(moshi: Moshi) :
+    JsonAdapter<VpnConnectionRatingDataStoreState>() {
     public override fun toString(): String = buildString(55) {
         append("GeneratedJsonAdapter")
         append('(')
@@ -24,25 +23,25 @@ class VpnConnectionRatingDataStoreStateJsonAdapter(moshi: vk4) :
      * The order of names fixes the indices 0, 1 and 2 below, which line up with bits 1, 2 and 4 of
      * the mask.
      */
-    private val options: on3 = on3.of("dataSourceVersion", "persistentData", "survey")
-    private val intAdapter: pm3<Int> = moshi.adapter(
+    private val options: Options = Options.of("dataSourceVersion", "persistentData", "survey")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(
         Int::class.javaPrimitiveType!!,
         emptySet(),
         "dataSourceVersion"
     )
-    private val nullableConnectionRatingDialogPersistentDataAdapter: pm3<ConnectionRatingDialogPersistentData?> = moshi.adapter(
+    private val nullableConnectionRatingDialogPersistentDataAdapter: JsonAdapter<ConnectionRatingDialogPersistentData?> = moshi.adapter(
         ConnectionRatingDialogPersistentData::class.java,
         emptySet(),
         "persistentData"
     )
-    private val nullableConnectionRatingSurveyAdapter: pm3<ConnectionRatingSurvey?> =
+    private val nullableConnectionRatingSurveyAdapter: JsonAdapter<ConnectionRatingSurvey?> =
         moshi.adapter(
             ConnectionRatingSurvey::class.java,
             emptySet(),
             "survey"
         )
 
-    public override fun fromJson(reader: sn3): VpnConnectionRatingDataStoreState {
+    public override fun fromJson(reader: JsonReader): VpnConnectionRatingDataStoreState {
         var dataSourceVersion: Int = 0
         var persistentData: ConnectionRatingDialogPersistentData? = null
         var survey: ConnectionRatingSurvey? = null
@@ -56,7 +55,7 @@ class VpnConnectionRatingDataStoreStateJsonAdapter(moshi: vk4) :
                     reader.skipValue()
                 }
                 0 -> {
-                    dataSourceVersion = intAdapter.fromJson(reader) ?: throw it7.unexpectedNull("dataSourceVersion", "dataSourceVersion", reader)
+                    dataSourceVersion = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("dataSourceVersion", "dataSourceVersion", reader)
                     // Bit 1 is parameter 0, bit 2 parameter 1, bit 4 parameter 2, matching the
                     // constructor's parameter order.
                     mask = mask and 1.inv()
@@ -91,14 +90,14 @@ class VpnConnectionRatingDataStoreStateJsonAdapter(moshi: vk4) :
                 ConnectionRatingDialogPersistentData::class.java,
                 ConnectionRatingSurvey::class.java,
                 Int::class.javaPrimitiveType,
-                it7.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         // Example: reading only dataSourceVersion leaves mask -2, so persistentData and survey
         // fall back to null.
         return constructor.newInstance(dataSourceVersion, persistentData, survey, mask, null)
     }
 
-    public override fun toJson(writer: lo3, value: VpnConnectionRatingDataStoreState?) {
+    public override fun toJson(writer: JsonWriter, value: VpnConnectionRatingDataStoreState?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

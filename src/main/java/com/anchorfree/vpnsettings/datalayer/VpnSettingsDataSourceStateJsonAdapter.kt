@@ -5,10 +5,10 @@ import java.lang.reflect.Constructor
 import com.anchorfree.vpnprotocol.VpnProtocol
 import unnamed.Helpers
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonSink
-import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.Moshi
 import com.anchorfree.architecture.data.TunnelingType
 import unnamed.ThrowHelper
@@ -18,7 +18,7 @@ internal class VpnSettingsDataSourceStateJsonAdapter(moshi: Moshi) : JsonAdapter
    * Each name's position in this list is the index selectName returns, so it must match the
    * numbered branches below. Reordering one without the other reads values into the wrong fields.
    */
-  private val options: JsonOptions = JsonOptions.of("dataSourceVersion", "turnOnIfMobileNetwork",
+  private val options: Options = Options.of("dataSourceVersion", "turnOnIfMobileNetwork",
       "turnOnIfSecuredWifi", "turnOnIfUnsecuredWifi", "turnOffWhileSleep", "selectedVpnProtocol",
       "startOnBoot", "startOnAppLaunch", "isKillSwitchEnabled", "splitTunnelingType",
       "autoProtectConnectionNumber", "splitTunnellingShowSystemApps", "autoProtectSettings")
@@ -27,20 +27,20 @@ internal class VpnSettingsDataSourceStateJsonAdapter(moshi: Moshi) : JsonAdapter
    * One Int adapter serves both dataSourceVersion and autoProtectConnectionNumber, and one Boolean
    * adapter serves every flag.
    */
-  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, JsonUtil.NO_ANNOTATIONS,
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, Util.NO_ANNOTATIONS,
       "dataSourceVersion")
 
   private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java,
-      JsonUtil.NO_ANNOTATIONS, "turnOnIfMobileNetwork")
+      Util.NO_ANNOTATIONS, "turnOnIfMobileNetwork")
 
   private val vpnProtocolAdapter: JsonAdapter<VpnProtocol> = moshi.adapter(VpnProtocol::class.java,
-      JsonUtil.NO_ANNOTATIONS, "selectedVpnProtocol")
+      Util.NO_ANNOTATIONS, "selectedVpnProtocol")
 
   private val splitTunnelingTypeAdapter: JsonAdapter<TunnelingType> =
-      moshi.adapter(TunnelingType::class.java, JsonUtil.NO_ANNOTATIONS, "splitTunnelingType")
+      moshi.adapter(TunnelingType::class.java, Util.NO_ANNOTATIONS, "splitTunnelingType")
 
   private val autoProtectSettingsAdapter: JsonAdapter<AutoProtectSettings> =
-      moshi.adapter(AutoProtectSettings::class.java, JsonUtil.NO_ANNOTATIONS, "autoProtectSettings")
+      moshi.adapter(AutoProtectSettings::class.java, Util.NO_ANNOTATIONS, "autoProtectSettings")
 
   /**
    * The constructor is looked up the first time a partial object is decoded, then cached. If two
@@ -72,69 +72,69 @@ internal class VpnSettingsDataSourceStateJsonAdapter(moshi: Moshi) : JsonAdapter
         0 -> {
           // An explicit JSON null is rejected for every field instead of falling back to the
           // constructor default. Only a missing key gets the default.
-          dataSourceVersion = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("dataSourceVersion",
+          dataSourceVersion = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("dataSourceVersion",
               "dataSourceVersion", reader)
           // Branch n clears bit 1 shl n. Here bit 0 records that dataSourceVersion was present.
           mask0 = mask0 and (1.inv())
         }
         1 -> {
           turnOnIfMobileNetwork = booleanAdapter.fromJson(reader) ?: throw
-              JsonUtil.unexpectedNull("turnOnIfMobileNetwork", "turnOnIfMobileNetwork", reader)
+              Util.unexpectedNull("turnOnIfMobileNetwork", "turnOnIfMobileNetwork", reader)
           mask0 = mask0 and (2.inv())
         }
         2 -> {
           turnOnIfSecuredWifi = booleanAdapter.fromJson(reader) ?: throw
-              JsonUtil.unexpectedNull("turnOnIfSecuredWifi", "turnOnIfSecuredWifi", reader)
+              Util.unexpectedNull("turnOnIfSecuredWifi", "turnOnIfSecuredWifi", reader)
           mask0 = mask0 and (4.inv())
         }
         3 -> {
           turnOnIfUnsecuredWifi = booleanAdapter.fromJson(reader) ?: throw
-              JsonUtil.unexpectedNull("turnOnIfUnsecuredWifi", "turnOnIfUnsecuredWifi", reader)
+              Util.unexpectedNull("turnOnIfUnsecuredWifi", "turnOnIfUnsecuredWifi", reader)
           mask0 = mask0 and (8.inv())
         }
         4 -> {
           turnOffWhileSleep = booleanAdapter.fromJson(reader) ?: throw
-              JsonUtil.unexpectedNull("turnOffWhileSleep", "turnOffWhileSleep", reader)
+              Util.unexpectedNull("turnOffWhileSleep", "turnOffWhileSleep", reader)
           mask0 = mask0 and (0x10.inv())
         }
         5 -> {
           selectedVpnProtocol = vpnProtocolAdapter.fromJson(reader) ?: throw
-              JsonUtil.unexpectedNull("selectedVpnProtocol", "selectedVpnProtocol", reader)
+              Util.unexpectedNull("selectedVpnProtocol", "selectedVpnProtocol", reader)
           mask0 = mask0 and (0x20.inv())
         }
         6 -> {
           startOnBoot = booleanAdapter.fromJson(reader) ?: throw
-              JsonUtil.unexpectedNull("startOnBoot", "startOnBoot", reader)
+              Util.unexpectedNull("startOnBoot", "startOnBoot", reader)
           mask0 = mask0 and (0x40.inv())
         }
         7 -> {
           startOnAppLaunch = booleanAdapter.fromJson(reader) ?: throw
-              JsonUtil.unexpectedNull("startOnAppLaunch", "startOnAppLaunch", reader)
+              Util.unexpectedNull("startOnAppLaunch", "startOnAppLaunch", reader)
           mask0 = mask0 and (0x80.inv())
         }
         8 -> {
           isKillSwitchEnabled = booleanAdapter.fromJson(reader) ?: throw
-              JsonUtil.unexpectedNull("isKillSwitchEnabled", "isKillSwitchEnabled", reader)
+              Util.unexpectedNull("isKillSwitchEnabled", "isKillSwitchEnabled", reader)
           mask0 = mask0 and (0x100.inv())
         }
         9 -> {
           splitTunnelingType = splitTunnelingTypeAdapter.fromJson(reader) ?: throw
-              JsonUtil.unexpectedNull("splitTunnelingType", "splitTunnelingType", reader)
+              Util.unexpectedNull("splitTunnelingType", "splitTunnelingType", reader)
           mask0 = mask0 and (0x200.inv())
         }
         10 -> {
           autoProtectConnectionNumber = intAdapter.fromJson(reader) ?: throw
-              JsonUtil.unexpectedNull("autoProtectConnectionNumber", "autoProtectConnectionNumber", reader)
+              Util.unexpectedNull("autoProtectConnectionNumber", "autoProtectConnectionNumber", reader)
           mask0 = mask0 and (0x400.inv())
         }
         11 -> {
           splitTunnellingShowSystemApps = booleanAdapter.fromJson(reader) ?: throw
-              JsonUtil.unexpectedNull("splitTunnellingShowSystemApps", "splitTunnellingShowSystemApps", reader)
+              Util.unexpectedNull("splitTunnellingShowSystemApps", "splitTunnellingShowSystemApps", reader)
           mask0 = mask0 and (0x800.inv())
         }
         12 -> {
           autoProtectSettings = autoProtectSettingsAdapter.fromJson(reader) ?: throw
-              JsonUtil.unexpectedNull("autoProtectSettings", "autoProtectSettings", reader)
+              Util.unexpectedNull("autoProtectSettings", "autoProtectSettings", reader)
           mask0 = mask0 and (0x1000.inv())
         }
         -1 -> {
@@ -184,7 +184,7 @@ internal class VpnSettingsDataSourceStateJsonAdapter(moshi: Moshi) : JsonAdapter
           Boolean::class.javaPrimitiveType,
           AutoProtectSettings::class.java,
           Int::class.javaPrimitiveType,
-          JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // The argument order must follow the declared property order, then the Int mask, then the
       // marker. The mask tells the synthetic constructor which arguments to replace with defaults,
       // so the 0, false or null passed for a missing field is ignored. For example, an object
@@ -214,7 +214,7 @@ internal class VpnSettingsDataSourceStateJsonAdapter(moshi: Moshi) : JsonAdapter
    * A null value fails instead of writing JSON null. Callers that need null output wrap the
    * adapter with nullSafe().
    */
-  override fun toJson(writer: JsonSink, value_: VpnSettingsDataSourceState?) {
+  override fun toJson(writer: JsonWriter, value_: VpnSettingsDataSourceState?) {
     if (value_ == null) {
       ThrowHelper.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return

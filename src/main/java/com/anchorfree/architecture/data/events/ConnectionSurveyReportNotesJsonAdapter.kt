@@ -1,36 +1,35 @@
 package com.anchorfree.architecture.data.events
 
-import com.squareup.moshi.Types as io4
-import com.squareup.moshi.internal.Util as it7
-import com.squareup.moshi.JsonWriter as lo3
-import com.squareup.moshi.JsonReader.Options as on3
-import com.squareup.moshi.JsonAdapter as pm3
-import com.squareup.moshi.JsonReader as sn3
-import com.squareup.moshi.Moshi as vk4
-
-class ConnectionSurveyReportNotesJsonAdapter(moshi: vk4) : pm3<ConnectionSurveyReportNotes>() {
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+class ConnectionSurveyReportNotesJsonAdapter(moshi: Moshi) : JsonAdapter<ConnectionSurveyReportNotes>() {
     /**
      * The order of these names sets the index each field gets in the when branches of fromJson, so
      * change both together.
      */
-    private val options: on3 = on3.of("survey_id", "rate", "answer", "is_finished", "text_feedback")
+    private val options: Options = Options.of("survey_id", "rate", "answer", "is_finished", "text_feedback")
 
     /**
      * Shared by surveyId and textFeedback, since both are plain non-null strings.
      */
-    private val stringAdapter: pm3<String> = moshi.adapter(String::class.java, emptySet(), "surveyId")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "surveyId")
 
-    private val nullableIntAdapter: pm3<Int?> = moshi.adapter(Int::
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::
         class.javaObjectType, emptySet(), "rate")
 
-    private val listOfStringAdapter: pm3<List<String>> = moshi.adapter(io4.newParameterizedType(List::class.java, String::class.java), emptySet(), "answer")
+    private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "answer")
 
-    private val booleanAdapter: pm3<Boolean> = moshi.adapter(Boolean::
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::
         class.java, emptySet(), "isFinished")
 
     override fun toString(): String = "GeneratedJsonAdapter(ConnectionSurveyReportNotes)"
 
-    override fun fromJson(reader: sn3): ConnectionSurveyReportNotes {
+    override fun fromJson(reader: JsonReader): ConnectionSurveyReportNotes {
         var surveyId: String? = null
         var rate: Int? = null
         var answer: List<String>? = null
@@ -40,13 +39,13 @@ class ConnectionSurveyReportNotesJsonAdapter(moshi: vk4) : pm3<ConnectionSurveyR
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> surveyId = stringAdapter.fromJson(reader) ?: throw it7.unexpectedNull("surveyId", "survey_id", reader)
+                0 -> surveyId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("surveyId", "survey_id", reader)
                 // A JSON null here is accepted, and so is a missing key; either way rate stays
                 // null.
                 1 -> rate = nullableIntAdapter.fromJson(reader)
-                2 -> answer = listOfStringAdapter.fromJson(reader) ?: throw it7.unexpectedNull("answer", "answer", reader)
-                3 -> isFinished = booleanAdapter.fromJson(reader) ?: throw it7.unexpectedNull("isFinished", "is_finished", reader)
-                4 -> textFeedback = stringAdapter.fromJson(reader) ?: throw it7.unexpectedNull("textFeedback", "text_feedback", reader)
+                2 -> answer = listOfStringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("answer", "answer", reader)
+                3 -> isFinished = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isFinished", "is_finished", reader)
+                4 -> textFeedback = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("textFeedback", "text_feedback", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -57,15 +56,15 @@ class ConnectionSurveyReportNotesJsonAdapter(moshi: vk4) : pm3<ConnectionSurveyR
         // A key missing from the input is reported here, after the whole object is read; an
         // explicit null fails earlier, in its own branch.
         return ConnectionSurveyReportNotes(
-            surveyId = surveyId ?: throw it7.missingProperty("surveyId", "survey_id", reader),
+            surveyId = surveyId ?: throw Util.missingProperty("surveyId", "survey_id", reader),
             rate = rate,
-            answer = answer ?: throw it7.missingProperty("answer", "answer", reader),
-            isFinished = isFinished ?: throw it7.missingProperty("isFinished", "is_finished", reader),
-            textFeedback = textFeedback ?: throw it7.missingProperty("textFeedback", "text_feedback", reader)
+            answer = answer ?: throw Util.missingProperty("answer", "answer", reader),
+            isFinished = isFinished ?: throw Util.missingProperty("isFinished", "is_finished", reader),
+            textFeedback = textFeedback ?: throw Util.missingProperty("textFeedback", "text_feedback", reader)
         )
     }
 
-    override fun toJson(writer: lo3, value: ConnectionSurveyReportNotes?) {
+    override fun toJson(writer: JsonWriter, value: ConnectionSurveyReportNotes?) {
         if (value == null) {
             // Null values are rejected rather than written as JSON null.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -1,28 +1,27 @@
 package com.anchorfree.architecture.data.events
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as it7
-import com.squareup.moshi.JsonWriter as lo3
-import com.squareup.moshi.JsonReader.Options as on3
-import com.squareup.moshi.JsonAdapter as pm3
-import com.squareup.moshi.JsonReader as sn3
-import com.squareup.moshi.Moshi as vk4
-
-class SurveyEventNotesJsonAdapter(moshi: vk4) : pm3<SurveyEventNotes>() {
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+class SurveyEventNotesJsonAdapter(moshi: Moshi) : JsonAdapter<SurveyEventNotes>() {
     // Cached synthetic constructor that applies the default parameter values
     @Volatile
     private var constructorRef: Constructor<SurveyEventNotes>? = null
 
-    private val options: on3 = on3.of("survey_id", "header", "btn_no", "code")
+    private val options: Options = Options.of("survey_id", "header", "btn_no", "code")
 
-    private val stringAdapter: pm3<String> = moshi.adapter(String::class.java, emptySet(), "surveyId")
-    private val nullableIntAdapter: pm3<Int?> = moshi.adapter(Int::
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "surveyId")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::
         class.javaObjectType, emptySet(), "btnOrder")
-    private val nullableStringAdapter: pm3<String?> = moshi.adapter(String::class.java, emptySet(), "code")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "code")
 
     override fun toString(): String = "GeneratedJsonAdapter(SurveyEventNotes)"
 
-    override fun fromJson(reader: sn3): SurveyEventNotes? {
+    override fun fromJson(reader: JsonReader): SurveyEventNotes? {
         var surveyId: String? = null
         var rootActionCode: String? = null
         var btnOrder: Int? = null
@@ -33,9 +32,9 @@ class SurveyEventNotesJsonAdapter(moshi: vk4) : pm3<SurveyEventNotes>() {
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> surveyId = stringAdapter.fromJson(reader) ?: throw it7.unexpectedNull("surveyId", "survey_id", reader)
+                0 -> surveyId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("surveyId", "survey_id", reader)
                 // The JSON name "header" fills rootActionCode, not a field of the same name.
-                1 -> rootActionCode = stringAdapter.fromJson(reader) ?: throw it7.unexpectedNull("rootActionCode", "header", reader)
+                1 -> rootActionCode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("rootActionCode", "header", reader)
                 2 -> {
                     btnOrder = nullableIntAdapter.fromJson(reader)
                     // 4 is 1 shl 2, the bit for parameter index 2; clearing it marks btnOrder as
@@ -58,8 +57,8 @@ class SurveyEventNotesJsonAdapter(moshi: vk4) : pm3<SurveyEventNotes>() {
         if (mask == -13) {
             // -1 with bits 4 and 8 cleared is -13; any other mask leaves a default to apply.
             return SurveyEventNotes(
-                surveyId = surveyId ?: throw it7.missingProperty("surveyId", "survey_id", reader),
-                rootActionCode = rootActionCode ?: throw it7.missingProperty("rootActionCode", "header", reader),
+                surveyId = surveyId ?: throw Util.missingProperty("surveyId", "survey_id", reader),
+                rootActionCode = rootActionCode ?: throw Util.missingProperty("rootActionCode", "header", reader),
                 btnOrder = btnOrder,
                 code = code
             )
@@ -73,13 +72,13 @@ class SurveyEventNotesJsonAdapter(moshi: vk4) : pm3<SurveyEventNotes>() {
                 Int::class.javaObjectType,
                 String::class.java,
                 Int::class.java,
-                it7.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { constructorRef = it }
         // surveyId and rootActionCode have no defaults, so a missing one still throws before the
         // constructor runs.
         return localConstructor.newInstance(
-            surveyId ?: throw it7.missingProperty("surveyId", "survey_id", reader),
-            rootActionCode ?: throw it7.missingProperty("rootActionCode", "header", reader),
+            surveyId ?: throw Util.missingProperty("surveyId", "survey_id", reader),
+            rootActionCode ?: throw Util.missingProperty("rootActionCode", "header", reader),
             btnOrder,
             code,
             mask,
@@ -87,7 +86,7 @@ class SurveyEventNotesJsonAdapter(moshi: vk4) : pm3<SurveyEventNotes>() {
         )
     }
 
-    override fun toJson(writer: lo3, value: SurveyEventNotes?) {
+    override fun toJson(writer: JsonWriter, value: SurveyEventNotes?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -3,24 +3,23 @@ package com.anchorfree.architecture.vpn.datalayer
 import java.lang.reflect.Constructor
 import unnamed.StringFormatter
 import unnamed.ThrowHelper
-import com.squareup.moshi.internal.Util as it7
-import com.squareup.moshi.JsonWriter as lo3
-import com.squareup.moshi.JsonReader.Options as on3
-import com.squareup.moshi.JsonAdapter as pm3
-import com.squareup.moshi.JsonReader as sn3
-import com.squareup.moshi.Moshi as vk4
-
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
 /**
  * Reads and writes the ten int counters. An absent key takes the data class default, and a key
  * with a null value throws.
  */
-class VpnMetricsDataSourceStateJsonAdapter(moshi: vk4) : pm3<VpnMetricsDataSourceState>() {
+class VpnMetricsDataSourceStateJsonAdapter(moshi: Moshi) : JsonAdapter<VpnMetricsDataSourceState>() {
     /**
      * The order here sets the `when` indices in fromJson: index 0 is dataSourceVersion and index 9
      * is manualConnectionSuccessCountRateUs. Reordering names misassigns values.
      */
-    private val options: on3 =  on3.of("dataSourceVersion", "connectAttemptCount", "manualConnectAttemptCount", "connectSuccessCount", "manualConnectSuccessStreak", "manualConnectFailStreak", "manualDisconnectCount", "goodConnectionRatingStreak", "manualConnectionSuccessCount", "manualConnectionSuccessCountRateUs")
-    private val intAdapter: pm3<Int> = moshi.adapter(Int::class.java, emptySet(), "dataSourceVersion")
+    private val options: Options =  Options.of("dataSourceVersion", "connectAttemptCount", "manualConnectAttemptCount", "connectSuccessCount", "manualConnectSuccessStreak", "manualConnectFailStreak", "manualDisconnectCount", "goodConnectionRatingStreak", "manualConnectionSuccessCount", "manualConnectionSuccessCountRateUs")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "dataSourceVersion")
 
     /**
      * The constructor is looked up lazily. Two threads may both look it up; the last write wins,
@@ -29,7 +28,7 @@ class VpnMetricsDataSourceStateJsonAdapter(moshi: vk4) : pm3<VpnMetricsDataSourc
     @Volatile
     private var constructorRef: Constructor<VpnMetricsDataSourceState>? = null
 
-    override fun toJson(writer: lo3, value: VpnMetricsDataSourceState?) {
+    override fun toJson(writer: JsonWriter, value: VpnMetricsDataSourceState?) {
         // A null value is never written. The return keeps the rest of the method from running with
         // null.
         if (value == null) {
@@ -73,7 +72,7 @@ class VpnMetricsDataSourceStateJsonAdapter(moshi: vk4) : pm3<VpnMetricsDataSourc
         writer.endObject()
     }
 
-    override fun fromJson(reader: sn3): VpnMetricsDataSourceState? {
+    override fun fromJson(reader: JsonReader): VpnMetricsDataSourceState? {
         var dataSourceVersion: Int? = 0
         var connectAttemptCount: Int? = 0
         var manualConnectAttemptCount: Int? = 0
@@ -99,44 +98,44 @@ class VpnMetricsDataSourceStateJsonAdapter(moshi: vk4) : pm3<VpnMetricsDataSourc
                 0 -> {
                     // A present key with a null value throws instead of defaulting. Only an absent
                     // key keeps the default.
-                    dataSourceVersion = intAdapter.fromJson(reader) ?: throw it7.unexpectedNull("dataSourceVersion", "dataSourceVersion", reader)
+                    dataSourceVersion = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("dataSourceVersion", "dataSourceVersion", reader)
                     // Bit n matches options index n. Here bit 0 (0x1) is cleared.
                     mask0 = mask0 and 0x1.inv()
                 }
                 1 -> {
-                    connectAttemptCount = intAdapter.fromJson(reader) ?: throw it7.unexpectedNull("connectAttemptCount", "connectAttemptCount", reader)
+                    connectAttemptCount = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("connectAttemptCount", "connectAttemptCount", reader)
                     mask0 = mask0 and 0x2.inv()
                 }
                 2 -> {
-                    manualConnectAttemptCount = intAdapter.fromJson(reader) ?: throw it7.unexpectedNull("manualConnectAttemptCount", "manualConnectAttemptCount", reader)
+                    manualConnectAttemptCount = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("manualConnectAttemptCount", "manualConnectAttemptCount", reader)
                     mask0 = mask0 and 0x4.inv()
                 }
                 3 -> {
-                    connectSuccessCount = intAdapter.fromJson(reader) ?: throw it7.unexpectedNull("connectSuccessCount", "connectSuccessCount", reader)
+                    connectSuccessCount = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("connectSuccessCount", "connectSuccessCount", reader)
                     mask0 = mask0 and 0x8.inv()
                 }
                 4 -> {
-                    manualConnectSuccessStreak = intAdapter.fromJson(reader) ?: throw it7.unexpectedNull("manualConnectSuccessStreak", "manualConnectSuccessStreak", reader)
+                    manualConnectSuccessStreak = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("manualConnectSuccessStreak", "manualConnectSuccessStreak", reader)
                     mask0 = mask0 and 0x10.inv()
                 }
                 5 -> {
-                    manualConnectFailStreak = intAdapter.fromJson(reader) ?: throw it7.unexpectedNull("manualConnectFailStreak", "manualConnectFailStreak", reader)
+                    manualConnectFailStreak = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("manualConnectFailStreak", "manualConnectFailStreak", reader)
                     mask0 = mask0 and 0x20.inv()
                 }
                 6 -> {
-                    manualDisconnectCount = intAdapter.fromJson(reader) ?: throw it7.unexpectedNull("manualDisconnectCount", "manualDisconnectCount", reader)
+                    manualDisconnectCount = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("manualDisconnectCount", "manualDisconnectCount", reader)
                     mask0 = mask0 and 0x40.inv()
                 }
                 7 -> {
-                    goodConnectionRatingStreak = intAdapter.fromJson(reader) ?: throw it7.unexpectedNull("goodConnectionRatingStreak", "goodConnectionRatingStreak", reader)
+                    goodConnectionRatingStreak = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("goodConnectionRatingStreak", "goodConnectionRatingStreak", reader)
                     mask0 = mask0 and 0x80.inv()
                 }
                 8 -> {
-                    manualConnectionSuccessCount = intAdapter.fromJson(reader) ?: throw it7.unexpectedNull("manualConnectionSuccessCount", "manualConnectionSuccessCount", reader)
+                    manualConnectionSuccessCount = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("manualConnectionSuccessCount", "manualConnectionSuccessCount", reader)
                     mask0 = mask0 and 0x100.inv()
                 }
                 9 -> {
-                    manualConnectionSuccessCountRateUs = intAdapter.fromJson(reader) ?: throw it7.unexpectedNull("manualConnectionSuccessCountRateUs", "manualConnectionSuccessCountRateUs", reader)
+                    manualConnectionSuccessCountRateUs = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("manualConnectionSuccessCountRateUs", "manualConnectionSuccessCountRateUs", reader)
                     mask0 = mask0 and 0x200.inv()
                 }
             }
@@ -154,7 +153,7 @@ class VpnMetricsDataSourceStateJsonAdapter(moshi: vk4) : pm3<VpnMetricsDataSourc
 
         // The reflective lookup runs only when some key was absent, and only until it is cached.
         if (constructor == null) {
-            constructor = VpnMetricsDataSourceState::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, it7.DEFAULT_CONSTRUCTOR_MARKER)
+            constructor = VpnMetricsDataSourceState::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
             constructorRef = constructor
         }
 

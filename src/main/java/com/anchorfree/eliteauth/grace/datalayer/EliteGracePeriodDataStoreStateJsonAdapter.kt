@@ -1,11 +1,11 @@
 package com.anchorfree.eliteauth.grace.datalayer
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as AdapterUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
-import com.squareup.moshi.JsonWriter as JsonSink
-import com.squareup.moshi.JsonReader as JsonSource
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 
 class EliteGracePeriodDataStoreStateJsonAdapter(moshi: Moshi) : JsonAdapter<EliteGracePeriodDataStoreState>() {
@@ -17,7 +17,7 @@ class EliteGracePeriodDataStoreStateJsonAdapter(moshi: Moshi) : JsonAdapter<Elit
     @Volatile
     private var constructorRef: Constructor<EliteGracePeriodDataStoreState>? = null
     
-    private val options: JsonOptions = JsonOptions.of("dataSourceVersion", "gracePeriodExpiration")
+    private val options: Options = Options.of("dataSourceVersion", "gracePeriodExpiration")
     
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "dataSourceVersion")
     
@@ -27,7 +27,7 @@ class EliteGracePeriodDataStoreStateJsonAdapter(moshi: Moshi) : JsonAdapter<Elit
         append("GeneratedJsonAdapter(EliteGracePeriodDataStoreState)")
     }
     
-    override fun fromJson(reader: JsonSource): EliteGracePeriodDataStoreState? {
+    override fun fromJson(reader: JsonReader): EliteGracePeriodDataStoreState? {
         var dataSourceVersion: Int = 0
         var gracePeriodExpiration: Long = 0L
         // Bit i stays set while property i has not been read. It starts with all bits set.
@@ -37,12 +37,12 @@ class EliteGracePeriodDataStoreStateJsonAdapter(moshi: Moshi) : JsonAdapter<Elit
             when (reader.selectName(options)) {
             0 -> {
                 // A JSON null is rejected here rather than falling back to the default.
-                dataSourceVersion = intAdapter.fromJson(reader) ?: throw AdapterUtil.unexpectedNull("dataSourceVersion",
+                dataSourceVersion = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("dataSourceVersion",
                         "dataSourceVersion", reader)
                 mask0 = mask0 and 1.inv()
             }
             1 -> {
-                gracePeriodExpiration = longAdapter.fromJson(reader) ?: throw AdapterUtil.unexpectedNull("gracePeriodExpiration",
+                gracePeriodExpiration = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("gracePeriodExpiration",
                         "gracePeriodExpiration", reader)
                 mask0 = mask0 and 2.inv()
             }
@@ -66,14 +66,14 @@ class EliteGracePeriodDataStoreStateJsonAdapter(moshi: Moshi) : JsonAdapter<Elit
         val localConstructor: Constructor<EliteGracePeriodDataStoreState> = this.constructorRef
             ?: EliteGracePeriodDataStoreState::class.java.getDeclaredConstructor(
                 Int::class.javaPrimitiveType, Long::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-                AdapterUtil.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         // The synthetic constructor applies the default for each bit still set. For example, mask
         // -2 keeps gracePeriodExpiration at 0.
         return localConstructor.newInstance(dataSourceVersion, gracePeriodExpiration, mask0, null)
     }
     
-    override fun toJson(writer: JsonSink,
+    override fun toJson(writer: JsonWriter,
         value: EliteGracePeriodDataStoreState?) {
         if (value == null) {
             // Only non-null values can be written. Nullable callers must go through nullSafe().

@@ -5,7 +5,7 @@ import java.util.Objects
 import com.anchorfree.architecture.data.experiments.ExperimentGroup
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonSink
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import unnamed.ThrowHelper
 import com.squareup.moshi.internal.Util
@@ -83,7 +83,7 @@ class ExperimentJsonAdapter(
     /**
      * Both fields are always written, in the order name then group.
      */
-    override fun toJson(writer: JsonSink, value: Experiment?) {
+    override fun toJson(writer: JsonWriter, value: Experiment?) {
         if (value == null) {
             ThrowHelper.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {

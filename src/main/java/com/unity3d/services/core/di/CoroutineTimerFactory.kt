@@ -3,8 +3,7 @@ package com.unity3d.services.core.di
 import com.unity3d.ads.core.utils.CommonCoroutineTimer
 import com.unity3d.ads.core.utils.CoroutineTimer
 
-import kotlinx.coroutines.CoroutineDispatcher as n0_2
-
+import kotlinx.coroutines.CoroutineDispatcher
 internal class CoroutineTimerFactory(
     private val registry: ServicesRegistry
 ) : () -> CoroutineTimer {
@@ -12,6 +11,6 @@ internal class CoroutineTimerFactory(
      * The timer is given the default_dispatcher dispatcher, and each call builds a new timer.
      */
     override fun invoke(): CoroutineTimer = CommonCoroutineTimer(
-        registry.resolveService(ServiceKey("default_dispatcher", n0_2::class)) as n0_2
+        registry.resolveService(ServiceKey("default_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher
     )
 }

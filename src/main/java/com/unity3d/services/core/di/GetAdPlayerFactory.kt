@@ -9,9 +9,8 @@ import com.unity3d.ads.core.domain.ExecuteAdViewerRequest
 import com.unity3d.ads.core.domain.GetAdPlayer
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
 
-import kotlinx.coroutines.CoroutineDispatcher as n0_2
-import kotlinx.coroutines.CoroutineScope as x0_2
-
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 /**
  * Supplies GetAdPlayer as a CommonGetAdPlayer assembled from registry services.
  */
@@ -20,7 +19,7 @@ internal class GetAdPlayerFactory(
 ) : () -> GetAdPlayer {
     /**
      * The dispatcher is the one registered as default_dispatcher. The scope is looked up under the
-     * AdPlayerScope key but cast to x0_2, so that registration must yield an x0_2 or the cast
+     * AdPlayerScope key but cast to CoroutineScope, so that registration must yield an CoroutineScope or the cast
      * throws.
      */
     override fun invoke(): GetAdPlayer = CommonGetAdPlayer(
@@ -28,8 +27,8 @@ internal class GetAdPlayerFactory(
         registry.resolveService(ServiceKey("", SessionRepository::class)) as SessionRepository,
         registry.resolveService(ServiceKey("", ExecuteAdViewerRequest::class)) as ExecuteAdViewerRequest,
         registry.resolveService(ServiceKey("", SendDiagnosticEvent::class)) as SendDiagnosticEvent,
-        registry.resolveService(ServiceKey("default_dispatcher", n0_2::class)) as n0_2,
-        registry.resolveService(ServiceKey("", AdPlayerScope::class)) as x0_2,
+        registry.resolveService(ServiceKey("default_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher,
+        registry.resolveService(ServiceKey("", AdPlayerScope::class)) as CoroutineScope,
         registry.resolveService(ServiceKey("", OpenMeasurementRepository::class)) as OpenMeasurementRepository
     )
 }

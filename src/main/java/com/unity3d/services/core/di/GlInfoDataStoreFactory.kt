@@ -6,8 +6,7 @@ import androidx.datastore.core.DataMigration
 import androidx.datastore.core.DataStore
 import com.google.protobuf.ByteString
 
-import kotlinx.coroutines.CoroutineDispatcher as n0_2
-
+import kotlinx.coroutines.CoroutineDispatcher
 internal class GlInfoDataStoreFactory(
     private val module: UnityAdsModule,
     private val registry: ServicesRegistry
@@ -18,7 +17,7 @@ internal class GlInfoDataStoreFactory(
      */
     override fun invoke(): DataStore<ByteString> = module.glInfoDataStore(
         registry.resolveService(ServiceKey("", Context::class)) as Context,
-        registry.resolveService(ServiceKey("io_dispatcher", n0_2::class)) as n0_2,
+        registry.resolveService(ServiceKey("io_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher,
         registry.resolveService(ServiceKey("glinfo", DataMigration::class)) as DataMigration<ByteString>
     )
 }

@@ -8,8 +8,7 @@ import com.unity3d.ads.core.domain.LegacyLoadUseCase
 import com.unity3d.ads.core.domain.Load
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
 
-import kotlinx.coroutines.CoroutineDispatcher as n0_2
-
+import kotlinx.coroutines.CoroutineDispatcher
 /**
  * Builds the load use case used by the legacy load path from registry services.
  */
@@ -21,7 +20,7 @@ internal class LegacyLoadUseCaseFactory(
      * The argument order must match the constructor, and each call builds a new instance.
      */
     override fun invoke(): LegacyLoadUseCase = LegacyLoadUseCase(
-        registry.resolveService(ServiceKey("main_dispatcher", n0_2::class)) as n0_2,
+        registry.resolveService(ServiceKey("main_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher,
         registry.resolveService(ServiceKey("", Load::class)) as Load,
         registry.resolveService(ServiceKey("", SendDiagnosticEvent::class)) as SendDiagnosticEvent,
         registry.resolveService(ServiceKey("", GetInitializationState::class)) as GetInitializationState,

@@ -7,8 +7,7 @@ import com.unity3d.ads.core.domain.LegacyShowUseCase
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
 import com.unity3d.ads.core.domain.Show
 import com.unity3d.ads.core.domain.events.GetOperativeEventApi
-import kotlinx.coroutines.CoroutineDispatcher as n0_2
-
+import kotlinx.coroutines.CoroutineDispatcher
 /**
  * Builds a new LegacyShowUseCase on each invoke. The seven arguments are positional, so their
  * order must follow the constructor's parameter list.
@@ -16,10 +15,10 @@ import kotlinx.coroutines.CoroutineDispatcher as n0_2
 internal class LegacyShowUseCaseProvider(private val registry: ServicesRegistry): Function0<LegacyShowUseCase> {
 
     override fun invoke(): LegacyShowUseCase {
-        // Only the n0_2 is keyed by name ("main_dispatcher"). Each cast throws ClassCastException
+        // Only the CoroutineDispatcher is keyed by name ("main_dispatcher"). Each cast throws ClassCastException
         // if the registered instance has another type.
         return LegacyShowUseCase(
-            registry.resolveService(ServiceKey("main_dispatcher", n0_2::class)) as n0_2,
+            registry.resolveService(ServiceKey("main_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher,
             registry.resolveService(ServiceKey("", Show::class)) as Show,
             registry.resolveService(ServiceKey("", AdRepository::class)) as AdRepository,
             registry.resolveService(ServiceKey("", SendDiagnosticEvent::class)) as SendDiagnosticEvent,

@@ -1,12 +1,11 @@
 package com.unity3d.services.core.di
 
-import kotlinx.coroutines.CoroutineDispatcher as n0_2
-
+import kotlinx.coroutines.CoroutineDispatcher
 internal class MainDispatcherFactory(
     private val module: UnityAdsModule
-) : () -> n0_2 {
+) : () -> CoroutineDispatcher {
     /**
      * Takes no registry; the dispatcher comes straight from the module.
      */
-    override fun invoke(): n0_2 = module.mainDispatcher()
+    override fun invoke(): CoroutineDispatcher = module.mainDispatcher()
 }

@@ -5,8 +5,7 @@ import android.content.Context
 import androidx.datastore.core.DataStore
 import com.google.protobuf.ByteString
 
-import kotlinx.coroutines.CoroutineDispatcher as n0_2
-
+import kotlinx.coroutines.CoroutineDispatcher
 internal class NativeConfigurationDataStoreFactory(
     private val module: UnityAdsModule,
     private val registry: ServicesRegistry
@@ -16,6 +15,6 @@ internal class NativeConfigurationDataStoreFactory(
      */
     override fun invoke(): DataStore<ByteString> = module.nativeConfigurationDataStore(
         registry.resolveService(ServiceKey("", Context::class)) as Context,
-        registry.resolveService(ServiceKey("io_dispatcher", n0_2::class)) as n0_2
+        registry.resolveService(ServiceKey("io_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher
     )
 }

@@ -1,11 +1,10 @@
 package com.unity3d.services.core.di
 
 import com.unity3d.ads.core.data.repository.DiagnosticEventRepository
-import kotlinx.coroutines.Job as w2_2
+import kotlinx.coroutines.Job
+internal class PublicApiJobProvider(private val module: UnityAdsModule, private val registry: ServicesRegistry): Function0<Job> {
 
-internal class PublicApiJobProvider(private val module: UnityAdsModule, private val registry: ServicesRegistry): Function0<w2_2> {
-
-    override fun invoke(): w2_2 {
+    override fun invoke(): Job {
         // Delegates to UnityAdsModule.publicApiJob, passing it the registered
         // DiagnosticEventRepository.
         return module.publicApiJob(

@@ -6,8 +6,7 @@ import com.unity3d.ads.core.domain.GetRequestPolicy
 import com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad
 import com.unity3d.ads.core.domain.events.TransactionEventObserver
 import com.unity3d.ads.gatewayclient.GatewayClient
-import kotlinx.coroutines.CoroutineDispatcher as n0_2
-
+import kotlinx.coroutines.CoroutineDispatcher
 internal class TransactionEventObserverProvider(private val registry: ServicesRegistry): Function0<TransactionEventObserver> {
 
     override fun invoke(): TransactionEventObserver {
@@ -16,7 +15,7 @@ internal class TransactionEventObserverProvider(private val registry: ServicesRe
         // "iap_transaction.pb" rather than UniversalRequestDataSource.
         return TransactionEventObserver(
             registry.resolveService(ServiceKey("", GetUniversalRequestForPayLoad::class)) as GetUniversalRequestForPayLoad,
-            registry.resolveService(ServiceKey("default_dispatcher", n0_2::class)) as n0_2,
+            registry.resolveService(ServiceKey("default_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher,
             registry.resolveService(ServiceKey("", TransactionEventRepository::class)) as TransactionEventRepository,
             registry.resolveService(ServiceKey("", GatewayClient::class)) as GatewayClient,
             registry.resolveService(ServiceKey("other_req", GetRequestPolicy::class)) as GetRequestPolicy,

@@ -5,8 +5,7 @@ import android.content.Context
 import androidx.datastore.core.DataStore
 import com.google.protobuf.ByteString
 
-import kotlinx.coroutines.CoroutineDispatcher as n0_2
-
+import kotlinx.coroutines.CoroutineDispatcher
 internal class UniversalRequestDataStoreFactory(
     private val module: UnityAdsModule,
     private val registry: ServicesRegistry
@@ -17,6 +16,6 @@ internal class UniversalRequestDataStoreFactory(
      */
     override fun invoke(): DataStore<ByteString> = module.universalRequestDataStore(
         registry.resolveService(ServiceKey("", Context::class)) as Context,
-        registry.resolveService(ServiceKey("io_dispatcher", n0_2::class)) as n0_2
+        registry.resolveService(ServiceKey("io_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher
     )
 }
