@@ -37,7 +37,7 @@ internal abstract class BaseNetworkStatusProvider(
             ) as ConnectivityManager
             // API 29 and later get NetworkStatusProvider with its own single-thread scheduled
             // executor; older releases use the compat provider.
-            return if (Build.VERSION.SDK_INT >= 29) {
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 NetworkStatusProvider(
                     context = context,
                     wifiManager = wifiManager,

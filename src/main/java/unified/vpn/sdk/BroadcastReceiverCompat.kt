@@ -21,7 +21,7 @@ internal interface BroadcastReceiverCompat {
         ) {
             // API 33 added the exported flags; older releases use the two-argument overload, where
             // exported has no effect.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (exported) {
                     context.registerReceiver(
                         receiver,

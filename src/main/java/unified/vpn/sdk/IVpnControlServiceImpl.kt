@@ -3,6 +3,7 @@ package unified.vpn.sdk
 import com.anchorfree.kraken.vpn.AppPolicy
 import com.anchorfree.ucrtracking.TrackingConstants
 import android.os.Bundle
+import android.os.IBinder
 import android.os.Parcel
 import android.os.ParcelFileDescriptor
 import android.os.RemoteException
@@ -340,7 +341,7 @@ internal class IVpnControlServiceImpl(
      */
     override fun onTransact(code: Int, data: Parcel, reply: Parcel?, flags: Int): Boolean {
         // Reserved transaction code that triggers onRevoke()
-        if (code == 0xffffff) {
+        if (code == IBinder.LAST_CALL_TRANSACTION) {
             vpnService.onRevoke()
             return true
         }

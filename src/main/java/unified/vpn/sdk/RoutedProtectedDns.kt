@@ -9,6 +9,7 @@ import org.xbill.DNS.Lookup
 import org.xbill.DNS.Record
 import org.xbill.DNS.SocketDecorator
 import org.xbill.DNS.TextParseException
+import org.xbill.DNS.Type
 import org.xbill.DNS.g0_2
 import java.io.IOException
 import java.net.DatagramSocket
@@ -46,7 +47,7 @@ class RoutedProtectedDns(
     }
 
     /**
-     * Records come only from type 1 and 28 queries, so anything that is not an A record is treated
+     * Records come only from A and AAAA queries, so anything that is not an A record is treated
      * as AAAA.
      */
     private fun addrFromRecord(host: String, r: Record): InetAddress {
@@ -62,8 +63,7 @@ class RoutedProtectedDns(
     @Throws(UnknownHostException::class)
     private fun lookupHostName(name: String): Array<Record> {
         try {
-            // Type 1 is A, type 28 is AAAA; result 4 means the type was not found
-            val lookup = Lookup(name, 1)
+            val lookup = Lookup(name, Type.A)
             val queryResolver = DecorableProtectedResolver(
                 InetSocketAddress(server, 53), object : SocketDecorator {
                     override fun decorate(socket: DatagramSocket): g0_2 {
@@ -112,7 +112,7 @@ class RoutedProtectedDns(
             if (records != null) {
                 // When A succeeds, AAAA is also tried; if it fails, the A records alone are
                 // returned.
-                val otherQuery = Lookup(name, 28)
+                val otherQuery = Lookup(name, Type.AAAA)
                 otherQuery.setResolver(queryResolver)
                 val otherRecords = otherQuery.run()
                 return if (otherRecords != null) {
@@ -123,8 +123,8 @@ class RoutedProtectedDns(
             }
             // AAAA alone is tried only when the A query reports the type missing; any other failed
             // result throws.
-            if (lookup.result == 4) {
-                val otherQuery = Lookup(name, 28)
+            if (lookup.result == Lookup.TYPE_NOT_FOUND) {
+                val otherQuery = Lookup(name, Type.AAAA)
                 otherQuery.setResolver(queryResolver)
                 val otherRecords = otherQuery.run()
                 if (otherRecords != null) {
