@@ -61,7 +61,7 @@ internal class SdkNotificationService : Daemon {
                     // A null notification means leave foreground state.
                     service.stopForeground(true)
                 } else {
-                    service.startForeground(3333, notification)
+                    service.startForeground(UnifiedSDKNotificationService.NOTIFICATION_ID_STATE, notification)
                     val checkServiceJob = this.checkServiceJob
                     // At most one check runs at a time; repeated messages while it is pending
                     // start no new one.

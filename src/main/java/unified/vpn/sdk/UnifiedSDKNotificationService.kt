@@ -58,7 +58,7 @@ internal class UnifiedSDKNotificationService(
             putParcelable("arg:notification", notification)
         }
         logger.verbose("sendMessageToDaemon %s", notification)
-        daemonService.sendMessageToDaemon(512, bundle, ManageNotificationCallback())
+        daemonService.sendMessageToDaemon(SdkNotificationService.NOTIFICATION_DAEMON_ID, bundle, ManageNotificationCallback())
     }
 
     /**
