@@ -1,6 +1,7 @@
 package unified.vpn.sdk
 
 import android.os.Bundle
+import java.net.HttpURLConnection
 import kotlin.coroutines.cancellation.CancellationException
 
 class ConfigDataLoaderUseCase(
@@ -39,7 +40,7 @@ class ConfigDataLoaderUseCase(
                     is PartnerApiException -> {
                         // In a do-while, continue still runs the condition, so a 401 uses up one
                         // of the attempts.
-                        if (error.code == 401) {
+                        if (error.code == HttpURLConnection.HTTP_UNAUTHORIZED) {
                             validTokenUseCase.reset()
                             continue
                         }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import com.google.gson.Gson as k_2
 import java.io.IOException
+import java.net.HttpURLConnection
 import java.util.HashMap
 import java.util.LinkedList
 import java.util.UUID
@@ -99,7 +100,7 @@ internal class PartnerWireguardApi(
     @Throws(IOException::class)
     private fun validateResponse(response: BaseResponse) {
         when (response.httpCode) {
-            403 -> {
+            HttpURLConnection.HTTP_FORBIDDEN -> {
                 // A 403 without an error string fails here with IllegalArgumentException. An error
                 // string not matched below falls through to the isSuccessful check.
                 when (requireNotNull(response.error)) {
@@ -131,7 +132,7 @@ internal class PartnerWireguardApi(
             }
 
             // Every other code is judged by isSuccessful alone.
-            404, 500 -> throw WireguardTransportException(
+            HttpURLConnection.HTTP_NOT_FOUND, HttpURLConnection.HTTP_INTERNAL_ERROR -> throw WireguardTransportException(
                 WireguardTransportException.WIREGUARD_CONNECTION_BROKEN,
                 Throwable(response.error)
             )

@@ -2,6 +2,7 @@ package unified.vpn.sdk
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import java.net.HttpURLConnection
 
 /** A carrier's last remote config response, kept in [RemoteConfigAccess]'s storage, with the defaults its readers set. */
 class RemoteConfigRepository(
@@ -15,7 +16,7 @@ class RemoteConfigRepository(
         get() = RemoteConfigHelper(loadStored()).getFiles()
 
     fun loadStored(): CallbackData? =
-        storage.getString(KEY_CONFIG + carrierId, "").takeIf { it.isNotEmpty() }?.let { CallbackData(it, 200) }
+        storage.getString(KEY_CONFIG + carrierId, "").takeIf { it.isNotEmpty() }?.let { CallbackData(it, HttpURLConnection.HTTP_OK) }
 
     fun store(data: CallbackData) {
         storage.edit()

@@ -3,6 +3,7 @@ package unified.vpn.sdk
 import android.os.Bundle
 
 import java.io.IOException
+import java.net.HttpURLConnection
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 
@@ -42,7 +43,7 @@ class TokenAuthInterceptor(
                     .build()
             )
 
-            if (initialResponse.code != 401) {
+            if (initialResponse.code != HttpURLConnection.HTTP_UNAUTHORIZED) {
                 return initialResponse
             } else {
                 validTokenUseCase.reset()
