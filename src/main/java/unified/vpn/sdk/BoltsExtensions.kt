@@ -46,8 +46,7 @@ interface BoltsExtensions {
                     // A faulted task is reported to the callback and then rethrown, so the
                     // continuation's own task also faults.
                     if (task.isFaulted()) {
-                        val err: Exception = task.getError()
-                        callback.failure(VpnException.cast(err))
+                        callback.failure(VpnException.cast(task.getError()))
                         throw task.getError()
                     }
                     val result: T = task.getResult()
@@ -64,8 +63,7 @@ interface BoltsExtensions {
                     // Never rethrows: errors go only to the callback, and the continuation always
                     // finishes with null.
                     if (task.isFaulted()) {
-                        val err: Exception = task.getError()
-                        callback.error(VpnException.cast(err))
+                        callback.error(VpnException.cast(task.getError()))
                     } else {
                         callback.complete()
                     }

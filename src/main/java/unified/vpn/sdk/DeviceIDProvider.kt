@@ -23,8 +23,7 @@ class DeviceIDProvider(private val context: Context, private val storage: Device
         private fun safe(provide: String): String {
             val result = provide.lowercase()
             val patch = "[^A-Za-z0-9]".toRegex()
-            val digest = HashUtils.sha512(result.replace(patch, ""))
-            return digest
+            return HashUtils.sha512(result.replace(patch, ""))
         }
     }
 

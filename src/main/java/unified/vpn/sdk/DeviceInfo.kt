@@ -22,8 +22,7 @@ class DeviceInfo private constructor(
      * Wraps the provider's id with carrierId according to isClearDeviceId.
      */
     private fun getDeviceId(carrierId: String, isClearDeviceId: Boolean): String {
-        val rawId = wrapDeviceId(carrierId, storage.provide(), isClearDeviceId)
-        return rawId
+        return wrapDeviceId(carrierId, storage.provide(), isClearDeviceId)
     }
 
     /**

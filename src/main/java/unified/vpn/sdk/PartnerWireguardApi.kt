@@ -43,8 +43,7 @@ internal class PartnerWireguardApi(
                 .addPathSegments("wireguard/connect")
                 .build()
             val data = performApiCall(url, connectParams.toString(), headers)
-            val response = BaseResponse.parseFromCallbackData(data, gson)
-            validateResponse(response)
+            validateResponse(BaseResponse.parseFromCallbackData(data, gson))
             // The body is parsed twice: first as a BaseResponse to check status and error, then as
             // the connect payload.
             return gson.fromJson(
@@ -301,8 +300,7 @@ internal class PartnerWireguardApi(
                     .build()
             }
             val response = performApiCall(url!!, disconnectParams.toString(), headers)
-            val baseResponse = BaseResponse.parseFromCallbackData(response, gson)
-            validateResponse(baseResponse)
+            validateResponse(BaseResponse.parseFromCallbackData(response, gson))
         } catch (e: Exception) {
             LOGGER.error(e)
         }
@@ -338,8 +336,7 @@ internal class PartnerWireguardApi(
                     .build()
             }
             val response = performApiCall(url!!, updateParams.toString(), headers)
-            val baseResponse = BaseResponse.parseFromCallbackData(response, gson)
-            validateResponse(baseResponse)
+            validateResponse(BaseResponse.parseFromCallbackData(response, gson))
         } catch (e: JSONException) {
             LOGGER.error(e)
         } catch (e: InterruptedException) {

@@ -53,8 +53,7 @@ class RemoteServiceImpl :
     }
 
     override suspend fun bind(context: Context, extras: Bundle): Result<IVpnControlService?> {
-        val result = remoteServiceSource.bind(context, extras)
-        return result
+        return remoteServiceSource.bind(context, extras)
     }
 
     override fun <K : Any> getIfServiceAvailable(

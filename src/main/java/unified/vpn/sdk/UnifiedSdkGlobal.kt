@@ -248,8 +248,7 @@ public class UnifiedSdkGlobal(
                 eventBus,
                 Executors.newSingleThreadExecutor(),
             )
-        val remoteFileListener = RemoteFileListener(gson, access, configSource, factory)
-        return remoteFileListener
+        return RemoteFileListener(gson, access, configSource, factory)
     }
 
     private fun createCnlAndNotifications(
