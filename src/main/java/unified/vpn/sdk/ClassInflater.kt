@@ -91,8 +91,8 @@ class ClassInflater {
         val arguments = arrayOfNulls<Any>(paramsSize)
         for (i in 0 until paramsSize) {
             val type = parameterTypes[i]
-            val p = params!!.get(i)
-            arguments[i] = inflateParam(type, p)
+            val param = params!!.get(i)
+            arguments[i] = inflateParam(type, param)
         }
         return arguments
     }

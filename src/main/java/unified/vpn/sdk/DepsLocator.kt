@@ -39,23 +39,23 @@ class DepsLocator {
     fun <T> optional(clz: Class<T>, opts: Map<String, Any?>? = null): T? {
         // The singleton is checked before the factory. A factory-backed class yields a new object
         // from opts on every call.
-        val obj = instances[clz]
-        if (null != obj && null != obj.singleton) {
-            return obj.singleton as T
+        val deps = instances[clz]
+        if (null != deps && null != deps.singleton) {
+            return deps.singleton as T
         }
-        if (null != obj && null != obj.factory) {
-            return obj.factory.create(opts) as T
+        if (null != deps && null != deps.factory) {
+            return deps.factory.create(opts) as T
         }
         return null
     }
 
     @JvmOverloads
     fun <T> provide(clz: Class<T>, bundle: Map<String, Any?>? = null): T {
-        val o: T? = optional(clz, bundle)
-        if (null == o) {
+        val instance: T? = optional(clz, bundle)
+        if (null == instance) {
             throw IllegalArgumentException("Cannot find instance/factory for ${clz.canonicalName}")
         }
-        return o
+        return instance
     }
 
     fun <T> registerFactory(clz: Class<T>, factory: DepsFactory<out T?>) {

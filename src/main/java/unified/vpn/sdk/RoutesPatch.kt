@@ -58,10 +58,10 @@ class RoutesPatch : HydraConfigPatch {
             // Keeps the token after the scheme: "Basic abc123" gives auth "abc123".
             val auth = proxyInfo.getHeaders()["Proxy-Authorization"]
             if (auth != null) {
-                val t = auth.split(" ".toRegex()).dropLastWhile {
+                val parts = auth.split(" ".toRegex()).dropLastWhile {
                     it.isEmpty()
                 }.toTypedArray()
-                proxy.put("auth", t[1])
+                proxy.put("auth", parts[1])
             }
             backend.put("proxy", proxy)
         }

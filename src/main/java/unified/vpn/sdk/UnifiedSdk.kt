@@ -124,11 +124,11 @@ interface UnifiedSdk {
 
         @JvmStatic
         fun addVpnStateListener(listener: VpnStateListener) {
-            val g = UnifiedSdkGlobal.getInstance()
+            val global = UnifiedSdkGlobal.getInstance()
             // The listener is stored wrapped. Only the wrapper receives the initial state below.
             val stateVpnListener = StateVpnListener(listener)
             // The listener set is shared, so every add and remove locks on the set itself.
-            synchronized(g.vpnStateListeners) { g.vpnStateListeners.add(stateVpnListener) }
+            synchronized(global.vpnStateListeners) { global.vpnStateListeners.add(stateVpnListener) }
             // Delivers the current state to the newly added listener
             getVpnState(object : Callback<VpnState?> {
                 override fun success(value: VpnState?) {
@@ -158,23 +158,23 @@ interface UnifiedSdk {
         @JvmStatic
         @SuppressLint("ImplicitSamInstance")
         fun removeVpnStateListener(listener: VpnStateListener) {
-            val g = UnifiedSdkGlobal.getInstance()
+            val global = UnifiedSdkGlobal.getInstance()
             // Removal builds a fresh wrapper. It matches only if StateVpnListener equality
             // compares the wrapped listener.
-            synchronized(g.vpnStateListeners) { g.vpnStateListeners.remove(StateVpnListener(listener)) }
+            synchronized(global.vpnStateListeners) { global.vpnStateListeners.remove(StateVpnListener(listener)) }
         }
 
         @JvmStatic
         fun addVpnCallListener(listener: VpnCallback<Parcelable>) {
-            val g = UnifiedSdkGlobal.getInstance()
-            synchronized(g.vpnCallbacks) { g.vpnCallbacks.add(listener) }
+            val global = UnifiedSdkGlobal.getInstance()
+            synchronized(global.vpnCallbacks) { global.vpnCallbacks.add(listener) }
         }
 
         // Accepts any VpnCallback type, while add only takes VpnCallback<Parcelable>.
         @JvmStatic
         fun removeVpnCallListener(listener: VpnCallback<*>) {
-            val g = UnifiedSdkGlobal.getInstance()
-            synchronized(g.vpnCallbacks) { g.vpnCallbacks.remove(listener) }
+            val global = UnifiedSdkGlobal.getInstance()
+            synchronized(global.vpnCallbacks) { global.vpnCallbacks.remove(listener) }
         }
 
         /**

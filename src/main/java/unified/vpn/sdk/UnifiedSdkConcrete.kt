@@ -176,9 +176,8 @@ class UnifiedSdkConcrete internal constructor(
                         clientInfo.carrierId,
                         clientInfo.isClearDeviceId
                     )
-                val `do` = info["device_id"] as String?
-                val s = `do` ?: ""
-                callback.success(SdkInfo(s, clientInfo.carrierId, backend.getAccessToken()))
+                val deviceId = info["device_id"] as String?
+                callback.success(SdkInfo(deviceId ?: "", clientInfo.carrierId, backend.getAccessToken()))
                 return null
             }
         })

@@ -285,12 +285,12 @@ public class UnifiedSdkGlobal(
                 .credentialsFromResponse(customParams)
                 ?.servers
                 ?: emptyList()
-        var to = ""
+        var country = ""
         // Each server overwrites the previous one, so the last server's country wins.
         servers.forEach {
-            to = it.country
+            country = it.country
         }
-        return to
+        return country
     }
 
     /**
@@ -347,11 +347,11 @@ public class UnifiedSdkGlobal(
             transportConfigs: List<TransportConfig>,
             callback: CompletableCallback,
         ) {
-            val f =
+            val storeTask =
                 getInstance().configSource.storeTransports(transportConfigs)
             // A failed storeTransports task is passed on to the callback as an error; otherwise
             // the callback completes.
-            f.onSuccess { Unit }
+            storeTask.onSuccess { Unit }
                 .continueWith(BoltsExtensions.callbackContinue(callback), CALLBACK_EXECUTOR)
         }
 

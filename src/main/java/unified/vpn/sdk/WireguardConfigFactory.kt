@@ -23,9 +23,9 @@ class WireguardConfigFactory {
     ): VpnTunParams {
         val params = rawParamsFactory.createVpnTunParams(credentials)
         // The MTU is always 1500, whatever the WireGuard config says.
-        val mut = 1500
-        params.setMtu(mut)
-        WireguardTransport.LOGGER.debug("mut set: %s", mut)
+        val mtu = 1500
+        params.setMtu(mtu)
+        WireguardTransport.LOGGER.debug("mut set: %s", mtu)
         for (inetAddress in wireguardConfig
             .getInterface()
             .getDnsServers()) {
