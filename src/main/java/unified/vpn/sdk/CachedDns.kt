@@ -12,9 +12,9 @@ internal class CachedDns(
      * An empty result or any throw falls back to the stored addresses; only a non-empty result
      * overwrites them.
      */
-    override fun lookup(s: String): List<InetAddress> {
+    override fun lookup(hostname: String): List<InetAddress> {
         return try {
-            val inetAddresses = delegate.lookup(s)
+            val inetAddresses = delegate.lookup(hostname)
             if (inetAddresses.isEmpty()) {
                 storage.get()
             } else {

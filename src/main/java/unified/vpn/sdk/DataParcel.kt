@@ -44,9 +44,9 @@ object DataParcel {
     }
 
     @JvmStatic
-    fun write(obj: Parcelable): String {
+    fun write(parcelable: Parcelable): String {
         val parcel = Parcel.obtain()
-        parcel.writeParcelable(obj, 0)
+        parcel.writeParcelable(parcelable, 0)
         val bytes = parcel.marshall()
         parcel.recycle()
         // DEFAULT inserts line breaks, and read decodes with the same flag.

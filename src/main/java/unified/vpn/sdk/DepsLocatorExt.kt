@@ -8,7 +8,7 @@ object DepsLocatorExt {
         return DepsLocator.instance().provide(clz)
     }
 
-    fun <T: Any> register(clz: Class<T>, obj: T) {
-        DepsLocator.instance().registerSingleton(clz, obj)
+    fun <T: Any> register(clz: Class<T>, instance: T) {
+        DepsLocator.instance().registerSingleton(clz, instance)
     }
 }

@@ -106,8 +106,8 @@ class GsonParser : JsonParser {
         gson = gsonBuilder.create()
     }
 
-    override fun <T> serialize(obj: T): String {
-        return gson.toJson(obj)
+    override fun <T> serialize(value: T): String {
+        return gson.toJson(value)
     }
 
     @Throws(Exception::class)

@@ -1,7 +1,7 @@
 package unified.vpn.sdk
 
 interface JsonParser {
-    fun <T> serialize(obj: T): String
+    fun <T> serialize(value: T): String
 
     @Throws(Exception::class)
     fun <T> deserialize(jsonString: String, responseClass: Class<T>): T

@@ -9,8 +9,8 @@ class SocketHolder {
     /**
      * Sockets compare by identity, so adding the same socket again replaces its descriptor.
      */
-    fun add(obj: Socket, descriptor: ParcelFileDescriptor) {
-        synchronized(fileDescriptorMap) { fileDescriptorMap.put(obj, descriptor) }
+    fun add(socket: Socket, descriptor: ParcelFileDescriptor) {
+        synchronized(fileDescriptorMap) { fileDescriptorMap.put(socket, descriptor) }
     }
 
     /**

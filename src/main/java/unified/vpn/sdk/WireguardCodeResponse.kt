@@ -11,12 +11,12 @@ data class WireguardCodeResponse(
     /**
      * Only code is written, so createFromParcel must read exactly one int back.
      */
-    override fun writeToParcel(parcel: Parcel, i: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(code)
     }
 
     class Creator : Parcelable.Creator<WireguardCodeResponse> {
-        override fun createFromParcel(p: Parcel) = WireguardCodeResponse(p.readInt())
+        override fun createFromParcel(parcel: Parcel) = WireguardCodeResponse(parcel.readInt())
         override fun newArray(size: Int): Array<WireguardCodeResponse?> {
             return arrayOfNulls<WireguardCodeResponse>(size)
         }
