@@ -1,5 +1,6 @@
 package unified.vpn.sdk
 
+import android.net.NetworkCapabilities
 import kotlin.coroutines.resume
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -30,11 +31,11 @@ class OsNetworkProbe(
     private fun getNetworkTypeName(type: Int): String {
         // Codes outside 0 to 4 report "other".
         return when (type) {
-            2 -> "bluetooth"
-            3 -> "ethernet"
-            0 -> "mobile"
-            4 -> "vpn"
-            1 -> "wifi"
+            NetworkCapabilities.TRANSPORT_BLUETOOTH -> "bluetooth"
+            NetworkCapabilities.TRANSPORT_ETHERNET -> "ethernet"
+            NetworkCapabilities.TRANSPORT_CELLULAR -> "mobile"
+            NetworkCapabilities.TRANSPORT_VPN -> "vpn"
+            NetworkCapabilities.TRANSPORT_WIFI -> "wifi"
             else -> "other"
         }
     }

@@ -9,6 +9,7 @@ import java.net.InetAddress
 import java.net.Socket
 import java.net.SocketAddress
 import java.net.SocketImpl
+import java.net.SocketOptions
 import java.util.Objects
 
 class SocketHelper {
@@ -73,7 +74,7 @@ class SocketHelper {
         }
 
         override fun getOption(optID: Int): Any {
-            return if (optID == 4) true else Any()
+            return if (optID == SocketOptions.SO_REUSEADDR) true else Any()
         }
 
         override fun getOutputStream(): OutputStream? {
