@@ -89,11 +89,11 @@ class ProtectedIoClient(private val scope: CoroutineScope, private val vpnRouter
                 val query = message
                 socket.send(DatagramPacket(query, query.size, targetAddress))
                 val input = ByteArray(maxUdpSize)
-                val p = DatagramPacket(input, input.size)
-                socket.receive(p)
+                val packet = DatagramPacket(input, input.size)
+                socket.receive(packet)
                 // Trims to the received length: with max 512 and a 100-byte reply, 100 bytes
                 // return; longer replies are cut to max.
-                return@withContext Arrays.copyOf(input, p.length)
+                return@withContext Arrays.copyOf(input, packet.length)
             } finally {
                 socket.closeQuietly()
                 parcelFd?.let {

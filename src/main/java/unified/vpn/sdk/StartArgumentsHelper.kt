@@ -29,27 +29,27 @@ class StartArgumentsHelper {
         connectionAttemptId: ConnectionAttemptId
     ): VpnStartArguments {
         // Works on a copy so the caller's bundle is not modified.
-        val extra1 = Bundle(extra)
+        val extraCopy = Bundle(extra)
         // A manual start begins a new chain, with this attempt as its parent. Otherwise the parent
         // id carries over from the previous arguments.
         if (isReasonManual(reason)) {
-            extra1.putString(Constants.KEY_PARENT_CAID, connectionAttemptId.id)
+            extraCopy.putString(Constants.KEY_PARENT_CAID, connectionAttemptId.id)
         } else if (vpnStartArguments != null && vpnStartArguments.extra.containsKey(Constants.KEY_PARENT_CAID)) {
-            extra1.putString(
+            extraCopy.putString(
                 Constants.KEY_PARENT_CAID,
                 vpnStartArguments.extra.getString(Constants.KEY_PARENT_CAID)
             )
         }
         // Covers null previous arguments or ones without a parent, so the key is always set.
-        if (!extra1.containsKey(Constants.KEY_PARENT_CAID)) {
-            extra1.putString(Constants.KEY_PARENT_CAID, connectionAttemptId.id)
+        if (!extraCopy.containsKey(Constants.KEY_PARENT_CAID)) {
+            extraCopy.putString(Constants.KEY_PARENT_CAID, connectionAttemptId.id)
         }
 
         return VpnStartArguments.newBuilder()
             .setVirtualLocation(virtualLocation)
             .setReason(reason)
             .setAppPolicy(appPolicy)
-            .setExtra(extra1)
+            .setExtra(extraCopy)
             .build()
     }
 
