@@ -98,7 +98,7 @@ internal class ConfigFetcherUseCase(
         val bundle = Bundle().apply {
             putString("attempt_id", UUID.randomUUID().toString())
         }
-        val ttl = configSettingsUseCase.requestInterval().toLong()
+        val ttl = configSettingsUseCase.requestInterval()
 
         // Taken before the network call and passed on as the time of this attempt.
         val time = timeProvider.provide()

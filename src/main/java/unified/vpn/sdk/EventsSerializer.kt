@@ -49,9 +49,9 @@ class EventsSerializer(private val gson: JsonConfigParser) {
     ) {
         override fun toString(): String {
             return "SerializeResult{" +
-                    "data='" + data + '\''.toString() +
+                    "data='" + data + '\'' +
                     ", seq=" + seq +
-                    '}'.toString()
+                    '}'
         }
     }
 

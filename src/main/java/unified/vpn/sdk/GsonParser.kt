@@ -45,7 +45,7 @@ class GsonParser : JsonParser {
         ): JsonNode {
             // A null date is written as 0 epoch millis, so it reads back as the epoch instant, not
             // as null.
-            return JsonScalar((date?.time ?: 0L).toLong())
+            return JsonScalar(date?.time ?: 0L)
         }
 
         @JvmStatic

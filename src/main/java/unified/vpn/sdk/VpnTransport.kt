@@ -86,7 +86,7 @@ abstract class VpnTransport(
     /**
      * Defaults to 5 seconds, returned in milliseconds: 5000.
      */
-    open fun getCancelThreshold(): Long = TimeUnit.SECONDS.toMillis(5).toLong()
+    open fun getCancelThreshold(): Long = TimeUnit.SECONDS.toMillis(5)
 
     open fun performVoidOperation(opType: Int, options: Bundle) {
         throw UnsupportedOperationException()
