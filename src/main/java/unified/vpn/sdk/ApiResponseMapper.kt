@@ -1,10 +1,9 @@
 package unified.vpn.sdk
 
-import com.google.gson.Gson as k_2
-
+import com.google.gson.Gson
 class ApiResponseMapper {
 
-    private val gson: k_2 = k_2()
+    private val gson: Gson = Gson()
 
     fun deserialize(
         value: String?,

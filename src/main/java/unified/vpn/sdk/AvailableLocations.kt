@@ -1,16 +1,15 @@
 package unified.vpn.sdk
 
-import com.google.gson.annotations.SerializedName as c_2
-
+import com.google.gson.annotations.SerializedName
 data class AvailableLocations(
 
-    @c_2("locations")
+    @SerializedName("locations")
     private val locations: List<Location>?,
 
-    @c_2("dns_servers")
+    @SerializedName("dns_servers")
     private val dnsServers: List<DnsServer>?,
 
-    @c_2("profiles")
+    @SerializedName("profiles")
     private val profiles: List<LocationProfile>?
 ) {
 

@@ -1,20 +1,19 @@
 package unified.vpn.sdk
 
-import com.google.gson.annotations.SerializedName as c_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Fields stay nullable here, and there is no empty-list fallback as there is in
  * AvailableLocations.
  */
 internal data class AvailableLocationsEntity(
 
-    @c_2("locations")
+    @SerializedName("locations")
     val locations: List<LocationEntity>?,
 
-    @c_2("dns_servers")
+    @SerializedName("dns_servers")
     val dnsServers: List<DnsServerEntity>?,
 
-    @c_2("profiles")
+    @SerializedName("profiles")
     val profiles: List<LocationProfileEntity>?
 
 )

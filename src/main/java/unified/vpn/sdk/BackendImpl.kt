@@ -1,7 +1,7 @@
 package unified.vpn.sdk
 
 import android.os.Bundle
-import bolts.Task as u_2
+import bolts.Task
 import unified.vpn.sdk.BoltsExtensions.Companion.callbackContinue
 import java.util.concurrent.Executor
 
@@ -31,7 +31,7 @@ internal class BackendImpl(
      * The token lookup result, or its failure, is delivered on callbackExecutor.
      */
     override fun getAccessToken(callback: Callback<String>) {
-        u_2.callInBackground {
+        Task.callInBackground {
             accessTokenRepository.getAccessToken()
         }.continueWith(
             callbackContinue(callback),
@@ -63,7 +63,7 @@ internal class BackendImpl(
     }
 
     override fun isLoggedIn(callback: Callback<Boolean>) {
-        u_2.callInBackground {
+        Task.callInBackground {
             accessTokenRepository.isValid()
         }.continueWith(
             callbackContinue(callback),

@@ -1,7 +1,6 @@
 package unified.vpn.sdk
 
-import com.google.gson.Gson as k_2
-
+import com.google.gson.Gson
 class CarrierConfigFactory {
 
     companion object {
@@ -12,7 +11,7 @@ class CarrierConfigFactory {
         private val logger = Logger.create("CarrierConfig")
 
         fun create(
-            gson: k_2,
+            gson: Gson,
             tokenRepository: AccessTokenProvider,
             keyValueStorage: KeyValueStorage,
             api: PartnerApi,

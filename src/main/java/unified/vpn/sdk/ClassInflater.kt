@@ -4,12 +4,11 @@ import java.lang.reflect.Array
 import java.lang.reflect.Constructor
 
 import com.google.gson.Gson
-import com.google.gson.JsonArray as m_2
+import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonNull
 import com.google.gson.JsonPrimitive
-import com.google.gson.JsonObject as r_2
-
+import com.google.gson.JsonObject
 class ClassInflater {
 
     private val gson = Gson()
@@ -21,7 +20,7 @@ class ClassInflater {
                 return gson.fromJson(json, parameterType)
             }
         }
-        if (json is m_2) {
+        if (json is JsonArray) {
             if (parameterType.isArray) {
                 val componentType = parameterType.componentType
                     ?: throw ClassInflateException(
@@ -37,7 +36,7 @@ class ClassInflater {
                 return array
             }
         }
-        if (json is r_2) {
+        if (json is JsonObject) {
             if (isClassSpec(json)) {
                 try {
                     val classSpec = gson.fromJson(json, ClassSpec::class.java) as ClassSpec<Any>
@@ -64,7 +63,7 @@ class ClassInflater {
     }
 
     private fun isClassSpec(jsonElement: JsonElement): Boolean {
-        return jsonElement is r_2
+        return jsonElement is JsonObject
                 && jsonElement.asJsonObject.has("type")
     }
 
@@ -82,7 +81,7 @@ class ClassInflater {
         return parameterType == String::class.java
     }
 
-    private fun readParams(constructor: Constructor<*>, params: m_2?): kotlin.Array<Any?>? {
+    private fun readParams(constructor: Constructor<*>, params: JsonArray?): kotlin.Array<Any?>? {
         val parameterTypes = constructor.parameterTypes
         val paramsSize = params?.size() ?: 0
         if (paramsSize != parameterTypes.size) {

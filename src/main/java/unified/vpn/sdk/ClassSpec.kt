@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.Gson
-import com.google.gson.JsonArray as m_2
+import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonNull
 import com.google.gson.JsonPrimitive
@@ -13,7 +13,7 @@ class ClassSpec<T> private constructor(
     @com.google.gson.annotations.SerializedName("type")
     val type: String,
     @com.google.gson.annotations.SerializedName("params")
-    val params: m_2?
+    val params: JsonArray?
 ) : Parcelable {
 
     @Transient
@@ -23,7 +23,7 @@ class ClassSpec<T> private constructor(
         parcel.readString() ?: "",
         parcel.readString()
             ?.takeIf { it.isNotEmpty() }
-            ?.let { Gson().fromJson(it, m_2::class.java) },
+            ?.let { Gson().fromJson(it, JsonArray::class.java) },
     )
 
     @Throws(ClassNotFoundException::class)
@@ -106,7 +106,7 @@ class ClassSpec<T> private constructor(
 
         fun <T> createClassSpec(clazz: Class<T>, vararg params: Any?): ClassSpec<T> {
             val gson = Gson()
-            val array = m_2()
+            val array = JsonArray()
             for (param in params) {
                 val jsonElement: JsonElement = when (param) {
                     null -> JsonNull.INSTANCE

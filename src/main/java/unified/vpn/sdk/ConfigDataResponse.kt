@@ -1,15 +1,14 @@
 package unified.vpn.sdk
 
-import com.google.gson.annotations.SerializedName as c_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * configs is nullable, so callers must handle a response without sections.
  */
 data class ConfigDataResponse(
-    @c_2("configs")
+    @SerializedName("configs")
     val configs: Map<String, ConfigDataSection>?,
-    @c_2("ttl")
+    @SerializedName("ttl")
     val ttl: Long,
-    @c_2("revision")
+    @SerializedName("revision")
     val revision: String?
 )

@@ -1,17 +1,16 @@
 package unified.vpn.sdk
 
-import com.google.gson.annotations.SerializedName as c_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * All fields are nullable, so any may be absent from a parsed section.
  */
 data class ConfigDataSection(
-    @c_2("error")
+    @SerializedName("error")
     val error: String?,
-    @c_2("version")
+    @SerializedName("version")
     val version: String?,
-    @c_2("config")
+    @SerializedName("config")
     val data: SerializableStringData?,
-    @c_2("ids")
+    @SerializedName("ids")
     val ids: List<String>?
 )

@@ -1,12 +1,12 @@
 package unified.vpn.sdk
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import unnamed.SubscriberEntity
 
 /**
- * Holds only the subscriber entity, tagged "subscriber" by c_2.
+ * Holds only the subscriber entity, tagged "subscriber" by SerializedName.
  */
 data class CurrentUserResponse(
-        @c_2("subscriber")
+        @SerializedName("subscriber")
         val subscriber: SubscriberEntity
 )

@@ -1,10 +1,10 @@
 package unified.vpn.sdk
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import java.util.Collections
 
 class DaemonConfig(
-        @c_2("daemons")
+        @SerializedName("daemons")
         private val daemonList: List<ClassSpec<Daemon>>
 ) {
     /**

@@ -1,12 +1,12 @@
 package unified.vpn.sdk
 
-import com.google.gson.Gson as k_2
+import com.google.gson.Gson
 import java.util.Collections
 import java.util.LinkedList
 
 internal class DaemonConfigReader(
     private val resourceReader: ResourceReader,
-    private val gson: k_2,
+    private val gson: Gson,
     private val classInflator: ClassInflater
 ) {
 

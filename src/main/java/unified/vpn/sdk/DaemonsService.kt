@@ -11,9 +11,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import com.google.gson.Gson as DaemonRequestHandler
-import unified.vpn.sdk.ClassInflater as DaemonConfigContext
-
+import com.google.gson.Gson
+import unified.vpn.sdk.ClassInflater
 class DaemonsService : Service() {
 
     /**
@@ -69,13 +68,13 @@ class DaemonsService : Service() {
                     // A config read failure is swallowed, leaving no daemons instead of failing
                     // the coroutine.
                     runCatching {
-                        val requestHandler = DepsLocator.instance().provide(DaemonRequestHandler::class.java)
+                        val requestHandler = DepsLocator.instance().provide(Gson::class.java)
                         val reader = DepsLocator.instance().provide(ResourceReader::class.java)
                         daemons.addAll(
                             DaemonConfigReader(
                                 reader,
                                 requestHandler,
-                                DaemonConfigContext.getInstance(),
+                                ClassInflater.getInstance(),
                             ).readConfig()
                         )
                     }

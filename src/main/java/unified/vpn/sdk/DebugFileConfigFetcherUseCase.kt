@@ -4,8 +4,7 @@ import android.util.Log
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import com.anchorfree.toolkit.io.FileIO as a_2
-
+import com.anchorfree.toolkit.io.FileIO
 class DebugFileConfigFetcherUseCase(
     private val fileFactory: FileFactory,
     private val keyValueStorage: KeyValueStorage,
@@ -24,7 +23,7 @@ class DebugFileConfigFetcherUseCase(
                 return@withContext null
             }
 
-            val contentString = a_2.readTextFile(whoamiFile)
+            val contentString = FileIO.readTextFile(whoamiFile)
             Log.d("whoami", "whoami file contains lines: ${contentString.lines().size}")
             return@withContext contentString
         } catch (e: Exception) {

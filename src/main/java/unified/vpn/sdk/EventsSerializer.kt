@@ -1,11 +1,10 @@
 package unified.vpn.sdk
 
-import com.google.gson.Gson as JsonConfigParser
-
+import com.google.gson.Gson
 /**
  * Serializes a list of {@link JsonEvent} events into a string.
  */
-class EventsSerializer(private val gson: JsonConfigParser) {
+class EventsSerializer(private val gson: Gson) {
     fun serialize(event: JsonEvent): String {
         var serialized: String = gson.toJson(event)
         // Double-escaped sequences go first; stripping \t first would leave a stray backslash from

@@ -4,9 +4,8 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
 import java.nio.charset.Charset
-import bolts.Task as u_2
-import bolts.TaskCompletionSource as v_2
-
+import bolts.Task
+import bolts.TaskCompletionSource
 class FileDownloader(private val networkLayer: SdkNetworkLayer) {
     /**
      * Copies in 10240-byte chunks until read returns 0 or -1 at end of stream, and returns the
@@ -29,8 +28,8 @@ class FileDownloader(private val networkLayer: SdkNetworkLayer) {
         return tmp
     }
 
-    fun download(url: String): u_2<InputStream> {
-        val source = v_2<InputStream>()
+    fun download(url: String): Task<InputStream> {
+        val source = TaskCompletionSource<InputStream>()
         LOGGER.verbose("Download from %s", url)
         networkLayer.genericRequestStream(
             SdkNetworkLayer.RequestType.GET,
@@ -55,7 +54,7 @@ class FileDownloader(private val networkLayer: SdkNetworkLayer) {
     /**
      * A failed download is rethrown by readDownloadedFile instead of creating a file.
      */
-    fun downloadToFile(url: String): u_2<File> {
+    fun downloadToFile(url: String): Task<File> {
         return download(url)
             .continueWith { t -> readDownloadedFile(this, t) }
     }
@@ -66,7 +65,7 @@ class FileDownloader(private val networkLayer: SdkNetworkLayer) {
         @Throws(Exception::class)
         private fun readDownloadedFile(
             self: FileDownloader,
-            t: u_2<InputStream>
+            t: Task<InputStream>
         ): File {
             if (t.isFaulted) {
                 throw t.error

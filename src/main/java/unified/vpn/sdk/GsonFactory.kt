@@ -1,15 +1,14 @@
 package unified.vpn.sdk
 
-import com.google.gson.Gson as k_2
-import com.google.gson.GsonBuilder as l_2
-
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 object GsonFactory {
 
     @JvmStatic
-    fun getGson(): k_2 {
+    fun getGson(): Gson {
         // Builds a new instance on every call, with the rule, bundle and string-data adapters
         // registered.
-        return l_2()
+        return GsonBuilder()
             .registerTypeAdapterFactory(FireshieldCategoryRule.SERIALIZER)
             .registerTypeAdapterFactory(TrafficRule.SERIALIZER)
             .registerTypeAdapterFactory(CustomBundleTypeAdapterFactory())

@@ -1,13 +1,13 @@
 package unified.vpn.sdk
 
 import android.annotation.SuppressLint
-import com.google.gson.Gson as JsonConfigParser
-import com.google.gson.GsonBuilder as JsonConfigBuilder
-import com.google.gson.JsonDeserializationContext as DeserializationContext
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
-import com.google.gson.JsonElement as JsonNode
-import com.google.gson.JsonPrimitive as JsonScalar
-import com.google.gson.JsonSerializationContext as SerializationContext
+import com.google.gson.JsonElement
+import com.google.gson.JsonPrimitive
+import com.google.gson.JsonSerializationContext
 import com.google.gson.JsonSerializer
 import java.lang.reflect.Type
 import java.text.ParseException
@@ -41,22 +41,22 @@ class GsonParser : JsonParser {
         fun serializeDate(
             date: Date?,
             type: Type?,
-            jsonSerializationContext: SerializationContext?
-        ): JsonNode {
+            jsonSerializationContext: JsonSerializationContext?
+        ): JsonElement {
             // A null date is written as 0 epoch millis, so it reads back as the epoch instant, not
             // as null.
-            return JsonScalar(date?.time ?: 0L)
+            return JsonPrimitive(date?.time ?: 0L)
         }
 
         @JvmStatic
         fun deserializeDate(
-            jsonElement: JsonNode,
+            jsonElement: JsonElement,
             type: Type?,
-            jsonDeserializationContext: DeserializationContext?
+            jsonDeserializationContext: JsonDeserializationContext?
         ): Date? {
             // Non-scalar nodes, other scalar kinds and strings matching no pattern all give null
             // instead of throwing.
-            if(jsonElement is JsonScalar) {
+            if(jsonElement is JsonPrimitive) {
                 val scalar = jsonElement
                 when {
                     scalar.isNumber -> return Date(scalar.asLong)
@@ -79,9 +79,9 @@ class GsonParser : JsonParser {
 
         @JvmStatic
         fun deserializeHydraRoutesConfig(
-            json: JsonNode?,
+            json: JsonElement?,
             type: Type?,
-            context: DeserializationContext?
+            context: JsonDeserializationContext?
         ): HydraRoutesConfig? {
             return if (json != null) {
                 // Keeps the node's raw JSON text; a null node stays null.
@@ -92,10 +92,10 @@ class GsonParser : JsonParser {
         }
     }
 
-    private val gson: JsonConfigParser
+    private val gson: Gson
 
     init {
-        val gsonBuilder = JsonConfigBuilder()
+        val gsonBuilder = GsonBuilder()
             .registerTypeAdapter(Date::class.java, JsonSerializer<Date?> { src, type, context -> serializeDate(src, type, context) })
             .registerTypeAdapter(Date::class.java, JsonDeserializer { json, type, context -> deserializeDate(json, type, context) })
             .registerTypeAdapter(HydraRoutesConfig::class.java, JsonDeserializer { json, type, context -> deserializeHydraRoutesConfig(json, type, context) })

@@ -2,7 +2,7 @@ package unified.vpn.sdk
 
 import android.os.Bundle
 import android.text.TextUtils
-import com.google.gson.Gson as k_2
+import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -16,7 +16,7 @@ internal class InternalReporting(
     private val latencyCalculator: LatencyCalculator,
     private val ucrTracker: UcrTracker,
     private val testFrequency: InternalTestFrequency,
-    private val gson: k_2,
+    private val gson: Gson,
     eventBus: EventBus,
     private val sessionProvider: SessionProvider,
     private val scope: CoroutineScope

@@ -1,10 +1,10 @@
 package unified.vpn.sdk
 
-import inet.ipaddr.ipv4.IPv4Address as i_2
-import inet.ipaddr.ipv6.IPv6Address as d_2
+import inet.ipaddr.ipv4.IPv4Address
+import inet.ipaddr.ipv6.IPv6Address
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.json.JSONObject
-import inet.ipaddr.IPAddressString as u0_2
+import inet.ipaddr.IPAddressString
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
@@ -31,12 +31,12 @@ class IpInfoFetcher(private val networkLayer: SdkNetworkLayer) {
                     try {
                         val responseObject = JSONObject(response.body)
                         val ip = responseObject.getString("ip")
-                        val parseResult = u0_2(ip).toAddress()
+                        val parseResult = IPAddressString(ip).toAddress()
                         // family is 4 or 6 for the two matched address types and 0 for any other
                         // parse result.
                         val family = when (parseResult) {
-                            is i_2 -> 4
-                            is d_2 -> 6
+                            is IPv4Address -> 4
+                            is IPv6Address -> 6
                             else -> 0
                         }
                         // Resume only while the caller is still waiting; a continuation must not

@@ -1,15 +1,14 @@
 package unified.vpn.sdk
 
-import com.google.gson.annotations.SerializedName as c_2
-
+import com.google.gson.annotations.SerializedName
 data class Location(
-        @c_2("name")
+        @SerializedName("name")
         private val name: String?,
-        @c_2("description")
+        @SerializedName("description")
         private val description: String?,
-        @c_2("status")
+        @SerializedName("status")
         private val status: String?,
-        @c_2("labels")
+        @SerializedName("labels")
         private val labels: LocationLabel?,
 ) {
 

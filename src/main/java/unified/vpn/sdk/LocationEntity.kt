@@ -1,17 +1,16 @@
 package unified.vpn.sdk
 
-import com.google.gson.annotations.SerializedName as c_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Raw nullable fields with no defaulting, unlike Location.
  */
 data class LocationEntity(
-        @c_2("name")
+        @SerializedName("name")
         val name: String?,
-        @c_2("description")
+        @SerializedName("description")
         val description: String?,
-        @c_2("status")
+        @SerializedName("status")
         val status: String?,
-        @c_2("labels")
+        @SerializedName("labels")
         val labels: LocationLabel?,
 )

@@ -1,17 +1,16 @@
 package unified.vpn.sdk
 
-import com.google.gson.annotations.SerializedName as c_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * All fields default to null, so LocationLabel() is an all-empty label, used as the fallback in
  * Location.
  */
 data class LocationLabel(
-        @c_2("country")
+        @SerializedName("country")
         private val country: String? = null,
-        @c_2("subdivision")
+        @SerializedName("subdivision")
         private val subdivision: String? = null,
-        @c_2("city")
+        @SerializedName("city")
         private val city: String? = null,
 ) {
 

@@ -1,12 +1,12 @@
 package unified.vpn.sdk
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import unnamed.ProfileLabel
 
 data class LocationProfile(
-        @c_2("name")
+        @SerializedName("name")
         private val name: String?,
-        @c_2("labels")
+        @SerializedName("labels")
         private val labels: ProfileLabel?,
 ) {
     /**

@@ -1,13 +1,12 @@
 package unified.vpn.sdk
 
-import com.google.gson.annotations.SerializedName as c_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Raw nullable form whose labels are ProfileLabelEntity, not ProfileLabel.
  */
 data class LocationProfileEntity(
-        @c_2("name")
+        @SerializedName("name")
         val name: String?,
-        @c_2("labels")
+        @SerializedName("labels")
         val labels: ProfileLabelEntity?,
 )

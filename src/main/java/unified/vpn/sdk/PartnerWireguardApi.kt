@@ -2,7 +2,7 @@ package unified.vpn.sdk
 
 import android.annotation.SuppressLint
 import android.os.Bundle
-import com.google.gson.Gson as k_2
+import com.google.gson.Gson
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.util.HashMap
@@ -22,7 +22,7 @@ import org.json.JSONObject
  * stores the URL, session and auth header it used so the later calls reach the same endpoint.
  */
 internal class PartnerWireguardApi(
-    private val gson: k_2,
+    private val gson: Gson,
     private val reportUrlPrefs: ReportUrlPrefs,
     private val networkLayer: SdkNetworkLayer,
 ) : WireguardApi {

@@ -1,10 +1,9 @@
 package unified.vpn.sdk
 
 import android.text.TextUtils
-import com.google.gson.Gson as k_2
-
+import com.google.gson.Gson
 class PrefsConfigUrlProvider(
-    gson: k_2,
+    gson: Gson,
     configSource: UnifiedSdkConfigSource,
     storeHelper: ReportUrlPrefs,
     eventBus: EventBus

@@ -1,8 +1,7 @@
 package unified.vpn.sdk
 
-import com.google.gson.annotations.SerializedName as c_2
-
+import com.google.gson.annotations.SerializedName
 data class ProfileLabelEntity(
-        @c_2("description")
+        @SerializedName("description")
         val description: String?,
 )

@@ -1,14 +1,13 @@
 package unified.vpn.sdk
 
-import com.google.gson.Gson as JsonConfigParser
-
+import com.google.gson.Gson
 internal class ReconnectTransportConfigReader(private val resourceReader: ResourceReader) {
 
     private fun readTransportConfig(transport: String): VpnServiceConfig? {
         // For example, transport "x" reads "unified.sdk.config.vpn.x".
         val configPath = String.format("unified.sdk.config.vpn.%s", transport)
         val json = resourceReader.readMetadataConfig(configPath)
-        return JsonConfigParser().fromJson(json, VpnServiceConfig::class.java)
+        return Gson().fromJson(json, VpnServiceConfig::class.java)
     }
 
     /**

@@ -1,12 +1,12 @@
 package unified.vpn.sdk
 
 import android.text.TextUtils
-import com.google.gson.Gson as k_2
+import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class RemoteConfigUrlProvider(
-    gson: k_2,
+    gson: Gson,
     configSource: UnifiedSdkConfigSource,
     storeHelper: ReportUrlPrefs,
     private val remoteConfigAccess: RemoteConfigAccess,

@@ -2,9 +2,8 @@ package unified.vpn.sdk
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonKey
-
-data class Route(@field:JsonKey("route") val route: String, @field:JsonKey("mask") val mask: Int) : Parcelable {
+import com.google.gson.annotations.SerializedName
+data class Route(@field:SerializedName("route") val route: String, @field:SerializedName("mask") val mask: Int) : Parcelable {
     override fun describeContents() = 0
 
     /**

@@ -5,9 +5,9 @@ import android.content.Context
 import android.os.Bundle
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import bolts.CancellationToken as d_2
-import bolts.Task as u_2
-import bolts.TaskCompletionSource as v_2
+import bolts.CancellationToken
+import bolts.Task
+import bolts.TaskCompletionSource
 import unnamed.ConnectionAttemptId
 
 class ServiceCredentials(
@@ -21,8 +21,8 @@ class ServiceCredentials(
         credentialsSourceAdapter.cancelLoad()
     }
 
-    suspend fun checkCaptivePortal(extra: Bundle, token: d_2): u_2<Void?> {
-        val tcs = v_2<Void?>()
+    suspend fun checkCaptivePortal(extra: Bundle, token: CancellationToken): Task<Void?> {
+        val tcs = TaskCompletionSource<Void?>()
         token.register { tcs.trySetCancelled() }
         try {
             captivePortalChecker.checkCaptivePortal(
@@ -41,7 +41,7 @@ class ServiceCredentials(
                 extra
             )
         } catch (e: Throwable) {
-            return u_2.forResult(null)
+            return Task.forResult(null)
         }
         return tcs.task
     }
@@ -68,8 +68,8 @@ class ServiceCredentials(
         appPolicy: AppPolicy,
         extra: Bundle,
         fromCache: Boolean,
-        cancellationToken: d_2?
-    ): u_2<VpnServiceCredentials> = u_2.call(
+        cancellationToken: CancellationToken?
+    ): Task<VpnServiceCredentials> = Task.call(
         {
             credentialsSourceAdapter.loadCredentials(
                 virtualLocation,
@@ -80,7 +80,7 @@ class ServiceCredentials(
                 fromCache
             )
         },
-        u_2.BACKGROUND_EXECUTOR, cancellationToken
+        Task.BACKGROUND_EXECUTOR, cancellationToken
     )
 
     /**
@@ -90,8 +90,8 @@ class ServiceCredentials(
         return credentialsSourceAdapter.loadStartArguments()
     }
 
-    fun loadStartArgumentsTask(): u_2<VpnStartArguments?> {
-        return u_2.callInBackground {
+    fun loadStartArgumentsTask(): Task<VpnStartArguments?> {
+        return Task.callInBackground {
             return@callInBackground loadStartArguments()
         }
     }
@@ -101,10 +101,10 @@ class ServiceCredentials(
      * returned unchanged.
      */
     fun requestPreloadCredentialsAfterSuccessfulConnect(
-        startVpnTask: u_2<Bundle?>,
+        startVpnTask: Task<Bundle?>,
         virtualLocation: String,
         extra: Bundle
-    ): u_2<Bundle?> {
+    ): Task<Bundle?> {
         credentialsSourceAdapter.preloadCredentials(virtualLocation, extra)
         return startVpnTask
     }

@@ -1,8 +1,7 @@
 package unified.vpn.sdk
 
-import bolts.Task as x_2
-
-fun <T> x_2<T>.dump(): String {
+import bolts.Task
+fun <T> Task<T>.dump(): String {
     val isComlpeted = isCompleted
     val isCancelled = this.isCancelled
     val resultObj = result
@@ -14,7 +13,7 @@ fun <T> x_2<T>.dump(): String {
 }
 
 /** Waits for the task without blocking; a faulted task throws its error, a cancelled one cancels the caller. */
-suspend fun <T> x_2<T>.await(): T = kotlinx.coroutines.suspendCancellableCoroutine { cont ->
+suspend fun <T> Task<T>.await(): T = kotlinx.coroutines.suspendCancellableCoroutine { cont ->
     continueWith { task ->
         when {
             task.isCancelled -> cont.cancel()

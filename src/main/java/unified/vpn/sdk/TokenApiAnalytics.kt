@@ -1,7 +1,7 @@
 package unified.vpn.sdk
 
 import android.os.Bundle
-import com.google.gson.Gson as k_2
+import com.google.gson.Gson
 import unified.vpn.sdk.TokenApiAnalyticsContract.Companion.ARG_CONFIGS
 import unified.vpn.sdk.TokenApiAnalyticsContract.Companion.ARG_CONTENT
 import unified.vpn.sdk.TokenApiAnalyticsContract.Companion.ARG_CREATE_TIME
@@ -155,6 +155,6 @@ object TokenApiAnalytics {
     /**
      * One instance shared by every extender built here.
      */
-    private val gson: k_2 = k_2()
+    private val gson: Gson = Gson()
 
 }

@@ -1,11 +1,10 @@
 package unified.vpn.sdk
 
-import com.google.gson.annotations.SerializedName as c_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Root of the tracker config, with its entries under "data".
  */
 data class TrackerConfig(
-    @c_2("data")
+    @SerializedName("data")
     val dataList: List<TrackerConfigData>,
 )

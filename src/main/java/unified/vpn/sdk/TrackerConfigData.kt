@@ -1,15 +1,14 @@
 package unified.vpn.sdk
 
-import com.google.gson.annotations.SerializedName as c_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * One tracker: the key, the collector classes and the transport factory class to inflate.
  */
 data class TrackerConfigData(
-    @c_2("key")
+    @SerializedName("key")
     val key: String,
-    @c_2("collectors")
+    @SerializedName("collectors")
     val infoCollectorClz: List<ClassSpec<out BaseInfoCollector>>,
-    @c_2("transport")
+    @SerializedName("transport")
     val transportFactoryClz: ClassSpec<out TrackerTransportFactory>,
 )

@@ -1,7 +1,7 @@
 package unified.vpn.sdk
 
 import android.content.Context
-import com.google.gson.Gson as k_2
+import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  */
 internal class TrackerConfigReader(
     private val context: Context,
-    private val gson: k_2,
+    private val gson: Gson,
     private val resourceReader: ResourceReader,
     private val inflator: ClassInflater
 ) {

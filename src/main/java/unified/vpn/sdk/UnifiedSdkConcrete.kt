@@ -1,8 +1,8 @@
 package unified.vpn.sdk
 
-import com.google.gson.Gson as JsonConfigParser
+import com.google.gson.Gson
 import bolts.Task as ExecutorProvider
-import bolts.Continuation as TaskContinuation
+import bolts.Continuation
 import java.util.concurrent.Callable
 import java.util.concurrent.Executors
 import unnamed.CarrierLoginEvent
@@ -51,7 +51,7 @@ class UnifiedSdkConcrete internal constructor(
             DepsLocator.instance().provide<AccessTokenRepository>(AccessTokenRepository::class.java, dependencies)
         val configParser =
             DepsLocator.instance().provide(
-                JsonConfigParser::class.java
+                Gson::class.java
             )
         // The token is read from the repository on every provide() call, not captured once at
         // construction.
@@ -134,7 +134,7 @@ class UnifiedSdkConcrete internal constructor(
                                 // stored. The result is dropped through CompletableCallback.EMPTY.
                                 sdkConfigSource.loadLastStartTask()
                                     .continueWith(object :
-                                        TaskContinuation<SessionConfig?, Void?> {
+                                        Continuation<SessionConfig?, Void?> {
                                         override fun then(task: ExecutorProvider<SessionConfig?>): Void? {
                                             val config = task.result
                                             if (config != null) {

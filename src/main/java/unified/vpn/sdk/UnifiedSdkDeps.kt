@@ -4,7 +4,7 @@ import android.content.Context
 import bolts.Task as ExecutorProvider
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
-import com.google.gson.Gson as JsonConfigParser
+import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import unified.vpn.sdk.api.DefaultUrlRotatorFactory
@@ -51,7 +51,7 @@ object UnifiedSdkDeps {
         DepsLocator.instance().registerSingleton(RemoteConfigAccess::class.java,
             remoteConfigAccess)
 
-        DepsLocator.instance().registerSingleton(JsonConfigParser::class.java,
+        DepsLocator.instance().registerSingleton(Gson::class.java,
             gson)
 
         val eventBus = EventBus(context)

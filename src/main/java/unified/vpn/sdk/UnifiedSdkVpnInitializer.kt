@@ -2,8 +2,7 @@ package unified.vpn.sdk
 
 import com.anchorfree.deviceinfo.DeviceHashSource
 import io.reactivex.rxjava3.core.Single
-import timber.log.Timber as Logger
-
+import timber.log.Timber
 class UnifiedSdkVpnInitializer(
     private val deviceHashSource: DeviceHashSource
 ) {
@@ -11,11 +10,11 @@ class UnifiedSdkVpnInitializer(
     fun getStatus(): Single<String> {
         // Single.create is cold: every subscription calls UnifiedSdk.getStatus again.
         return Single.create { emitter ->
-            Logger.i("#PARTNER >>> UnifiedSdk.getStatus")
+            Timber.i("#PARTNER >>> UnifiedSdk.getStatus")
             UnifiedSdk.getStatus(
                 object : Callback<SessionInfo> {
                     override fun success(sessionInfo: SessionInfo) {
-                        Logger.i("#PARTNER >>> UnifiedSdk.getStatus = success")
+                        Timber.i("#PARTNER >>> UnifiedSdk.getStatus = success")
                         // After disposal, RxJava would send a late error to RxJavaPlugins.onError
                         // as undeliverable, so late results are dropped here.
                         if (!emitter.isDisposed) {
@@ -27,7 +26,7 @@ class UnifiedSdkVpnInitializer(
                     }
 
                     override fun failure(vpnException: VpnException) {
-                        Logger.i("#PARTNER >>> UnifiedSdk.getStatus = failure : $vpnException")
+                        Timber.i("#PARTNER >>> UnifiedSdk.getStatus = failure : $vpnException")
                         if (!emitter.isDisposed) {
                             emitter.onError(vpnException)
                         }
@@ -38,7 +37,7 @@ class UnifiedSdkVpnInitializer(
     }
 
     fun init() {
-        Logger.i("init unified vpn sdk")
+        Timber.i("init unified vpn sdk")
 
         // The device hash is stored under a deprecated key before the transport update starts.
         DepsLocatorExt.load(KeyValueStorage::class.java)

@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.google.gson.Gson
 import java.io.IOException
 import java.util.Objects
-import util.StreamUtils as TextStreams
+import util.StreamUtils
 import unified.vpn.sdk.service.config.R
 
 class VpnConfigController(
@@ -90,7 +90,7 @@ class VpnConfigController(
             VPN_CONFIG_METADATA_KEY,
             R.raw.example_vpn_config
         )
-        val text = TextStreams.readTextStream(resources.openRawResource(rawResId))
+        val text = StreamUtils.readTextStream(resources.openRawResource(rawResId))
         return gson.fromJson(
             text,
             VpnServiceConfig::class.java

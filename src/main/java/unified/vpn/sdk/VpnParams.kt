@@ -2,14 +2,13 @@ package unified.vpn.sdk
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ra6
-
+import com.google.gson.annotations.SerializedName
 data class VpnParams(
-    @field:ra6("dns1")
+    @field:SerializedName("dns1")
     val dns1: String,
-    @field:ra6("dns2")
+    @field:SerializedName("dns2")
     val dns2: String,
-    @field:ra6("routes")
+    @field:SerializedName("routes")
     val routes: List<Route>
 ) : Parcelable {
 

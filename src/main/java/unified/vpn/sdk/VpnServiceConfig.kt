@@ -4,20 +4,19 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import com.google.gson.annotations.SerializedName as ra6
-
+import com.google.gson.annotations.SerializedName
 /**
  * Parcelable config. The network probe factory and captive portal checker are optional and may be
  * null.
  */
 @Parcelize
 public data class VpnServiceConfig(
-    @ra6("reconnect_settings")
+    @SerializedName("reconnect_settings")
     val reconnectSettings: ReconnectSettings,
-    @ra6("transport_factory")
+    @SerializedName("transport_factory")
     val transportStringClz: ClassSpec<out TransportFactory>,
-    @ra6("network_probe_factory")
+    @SerializedName("network_probe_factory")
     val networkProbeFactoryClassSpec: ClassSpec<out NetworkProbeFactory>?,
-    @ra6("captive_portal_checker")
+    @SerializedName("captive_portal_checker")
     val captivePortalStringClz: ClassSpec<out CaptivePortalChecker>?
 ) : Parcelable

@@ -1,8 +1,7 @@
 package unified.vpn.sdk
 
 import android.os.Bundle
-import com.wireguard.crypto.KeyPair as b_2
-
+import com.wireguard.crypto.KeyPair
 /**
  * Sends the wireguard connect, disconnect and update API calls. It keeps the last successful
  * connect result and public key, and every later call sends them along.
@@ -56,7 +55,7 @@ class WireguardDataSource(private val apiProviderDelegate: WireguardApiProviderD
     suspend fun connect(
         config: String,
         customParams: Bundle,
-        pair: b_2
+        pair: KeyPair
     ): WireguardConnectConfig? {
         // The key is stored before the call, so it is kept even if the connect fails.
         latestPublicKey = pair.publicKey.toBase64()

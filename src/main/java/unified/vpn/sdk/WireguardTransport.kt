@@ -7,7 +7,7 @@ import android.content.Context
 import android.os.Bundle
 import android.os.ParcelFileDescriptor
 import kotlinx.coroutines.runBlocking
-import com.wireguard.crypto.KeyPair as ConnectSignal
+import com.wireguard.crypto.KeyPair
 import java.util.UUID
 
 class WireguardTransport(
@@ -111,7 +111,7 @@ class WireguardTransport(
             initCustomParams(credentials)
 
             LOGGER.info("start vpn, settings = $wireguardSettings")
-            val cancellationSignal = ConnectSignal()
+            val cancellationSignal = KeyPair()
 
             try {
                 val connectConfig = api.connect(

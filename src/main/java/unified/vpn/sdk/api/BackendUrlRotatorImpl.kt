@@ -2,10 +2,8 @@ package unified.vpn.sdk.api
 
 import android.text.TextUtils
 
-import com.google.gson.Gson as k_2
-
-import com.google.gson.annotations.SerializedName as c_2
-
+import com.google.gson.Gson
+import com.google.gson.annotations.SerializedName
 import kotlinx.coroutines.runBlocking
 
 import unified.vpn.sdk.ClientInfo
@@ -27,7 +25,7 @@ import unified.vpn.sdk.client.core.R
  */
 internal class BackendUrlRotatorImpl(
     private val clientInfo: ClientInfo,
-    private val gson: k_2,
+    private val gson: Gson,
     reportUrlPrefs: ReportUrlPrefs,
     private val resourceReader: ResourceReader,
     private val configSource: UnifiedSdkConfigSource,
@@ -142,9 +140,9 @@ internal class BackendUrlRotatorImpl(
      * backend_urls wins, and primary is read only when it is absent.
      */
     data class RemoteUrls(
-        @c_2("backend_urls")
+        @SerializedName("backend_urls")
         val urls: List<String>?,
-        @c_2("primary")
+        @SerializedName("primary")
         val compatUrls: List<String>?
     )
 

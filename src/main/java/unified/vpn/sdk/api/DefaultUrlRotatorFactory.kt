@@ -2,8 +2,7 @@ package unified.vpn.sdk.api
 
 import android.content.Context
 
-import com.google.gson.Gson as k_2
-
+import com.google.gson.Gson
 import unified.vpn.sdk.ClientInfo
 import unified.vpn.sdk.RemoteSdkConfigSource
 import unified.vpn.sdk.ReportUrlPrefs
@@ -14,7 +13,7 @@ import unified.vpn.sdk.UrlRotatorFactory
 
 internal class DefaultUrlRotatorFactory(
     private val reportUrlPrefs: ReportUrlPrefs,
-    private val gson: k_2,
+    private val gson: Gson,
     private val resourceReader: ResourceReader,
     private val configSource: UnifiedSdkConfigSource,
     private val sdkConfigSource: RemoteSdkConfigSource
