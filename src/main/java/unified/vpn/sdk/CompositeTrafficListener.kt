@@ -2,7 +2,7 @@ package unified.vpn.sdk
 
 import java.util.concurrent.Executor
 
-import bolts.Task as ExecutorProvider
+import bolts.Task
 
 class CompositeTrafficListener(
     private val trafficListeners: List<TrafficListener>,
@@ -13,7 +13,7 @@ class CompositeTrafficListener(
     override fun onTrafficUpdate(bytesTx: Long, bytesRx: Long) {
         logger.verbose("Traffic update tx: %d rx: %d", bytesTx, bytesRx)
         eventBus.post(VpnTrafficEvent(bytesRx, bytesTx))
-        ExecutorProvider.call({
+        Task.call({
             trafficListeners.forEach { listener -> listener.onTrafficUpdate(bytesTx, bytesRx) }
             null
         }, executor)

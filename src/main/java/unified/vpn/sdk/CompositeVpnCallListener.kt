@@ -3,7 +3,7 @@ package unified.vpn.sdk
 import android.os.Parcelable
 import java.util.concurrent.Executor
 
-import bolts.Task as ExecutorProvider
+import bolts.Task
 
 class CompositeVpnCallListener(
     private val vpnCallbacks: List<VpnCallback<Parcelable>>,
@@ -12,7 +12,7 @@ class CompositeVpnCallListener(
 ) : VpnCallback<Parcelable> {
     override fun onVpnCall(parcelable: Parcelable) {
         logger.debug("Vpn call %s", parcelable)
-        ExecutorProvider.call({
+        Task.call({
             vpnCallbacks.forEach { callback -> callback.onVpnCall(parcelable) }
             null
         }, executor)

@@ -2,7 +2,7 @@ package unified.vpn.sdk
 
 import java.util.concurrent.Executor
 
-import bolts.Task as ExecutorProvider
+import bolts.Task
 
 class CompositeVpnListener(
     private val vpnStateListeners: List<VpnStateListener>,
@@ -16,7 +16,7 @@ class CompositeVpnListener(
             // Bus subscribers are notified on the calling thread, before listeners run on the
             // executor.
             eventBus.post(VpnStateEvent(state))
-            ExecutorProvider.call({
+            Task.call({
                 vpnStateListeners.forEach { listener -> listener.vpnStateChanged(state) }
                 // Returned only because the call expects a value.
                 null
@@ -30,7 +30,7 @@ class CompositeVpnListener(
     override fun vpnError(e: VpnException) {
         logger.debug(e, "Vpn error reported")
         eventBus.post(VpnErrorEvent(e))
-        ExecutorProvider.call({
+        Task.call({
             vpnStateListeners.forEach { listener -> listener.vpnError(e) }
             null
         }, executor)

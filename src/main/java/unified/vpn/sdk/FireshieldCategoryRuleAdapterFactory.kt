@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.google.gson.TypeAdapter
 import com.google.gson.TypeAdapterFactory
 import com.google.gson.reflect.TypeToken
-import com.google.common.collect.ImmutableBiMap.Builder as ClassNameBiMap
+import com.google.common.collect.ImmutableBiMap
 import unnamed.SubtypeJsonAdapter
 
 object FireshieldCategoryRuleAdapterFactory : TypeAdapterFactory {
@@ -19,7 +19,7 @@ object FireshieldCategoryRuleAdapterFactory : TypeAdapterFactory {
             "file" to FireshieldCategoryRule.File::class.java
     )
 
-    val namesByClass = ClassNameBiMap<Class<*>, String>().apply {
+    val namesByClass = ImmutableBiMap.Builder<Class<*>, String>().apply {
         classesByName.onEach { entry ->
             put(entry.value, entry.key)
         }

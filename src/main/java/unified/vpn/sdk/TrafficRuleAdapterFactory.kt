@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.google.gson.TypeAdapter
 import com.google.gson.TypeAdapterFactory
 import com.google.gson.reflect.TypeToken
-import com.google.common.collect.ImmutableBiMap.Builder as ClassNameBiMap
+import com.google.common.collect.ImmutableBiMap
 import unnamed.SubtypeJsonAdapter
 
 object TrafficRuleAdapterFactory : TypeAdapterFactory {
@@ -25,7 +25,7 @@ object TrafficRuleAdapterFactory : TypeAdapterFactory {
     /**
      * Reverse lookup from subclass to name, built from the same entries as classesByName.
      */
-    val namesByClass = ClassNameBiMap<Class<*>, String>().apply {
+    val namesByClass = ImmutableBiMap.Builder<Class<*>, String>().apply {
         classesByName.onEach { entry ->
             put(entry.value, entry.key)
         }

@@ -3,7 +3,7 @@ package unified.vpn.sdk
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Parcelable
-import bolts.Task as ExecutorProvider
+import bolts.Task
 import java.util.concurrent.Callable
 import unnamed.TrafficStats
 
@@ -133,7 +133,7 @@ interface UnifiedSdk {
             getVpnState(object : Callback<VpnState?> {
                 override fun success(value: VpnState?) {
                     // Delivered on CALLBACK_EXECUTOR, not on the thread that returned the state.
-                    ExecutorProvider.call(
+                    Task.call(
                         Callable {
                             stateVpnListener.initialState(value!!)
                             null
@@ -143,7 +143,7 @@ interface UnifiedSdk {
                 }
 
                 override fun failure(error: VpnException) {
-                    ExecutorProvider.call(
+                    Task.call(
                         Callable {
                             // A failed state lookup is reported to this new listener only.
                             stateVpnListener.vpnError(error)

@@ -1,7 +1,7 @@
 package unified.vpn.sdk
 
 import com.google.gson.Gson
-import bolts.Task as ExecutorProvider
+import bolts.Task
 import bolts.Continuation
 import java.util.concurrent.Callable
 import java.util.concurrent.Executors
@@ -135,7 +135,7 @@ class UnifiedSdkConcrete internal constructor(
                                 sdkConfigSource.loadLastStartTask()
                                     .continueWith(object :
                                         Continuation<SessionConfig?, Void?> {
-                                        override fun then(task: ExecutorProvider<SessionConfig?>): Void? {
+                                        override fun then(task: Task<SessionConfig?>): Void? {
                                             val config = task.result
                                             if (config != null) {
                                                 config.updateReason(NET_CHANGED_REASON)
@@ -166,7 +166,7 @@ class UnifiedSdkConcrete internal constructor(
 
     override fun getInfo(callback: Callback<SdkInfo?>) {
         // Runs in the background, so the callback is invoked off the caller's thread.
-        ExecutorProvider.callInBackground(object : Callable<Void?> {
+        Task.callInBackground(object : Callable<Void?> {
             @Throws(Exception::class)
             override fun call(): Void? {
                 val info =

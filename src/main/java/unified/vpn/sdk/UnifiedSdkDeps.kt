@@ -1,7 +1,7 @@
 package unified.vpn.sdk
 
 import android.content.Context
-import bolts.Task as ExecutorProvider
+import bolts.Task
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 import com.google.gson.Gson
@@ -302,8 +302,8 @@ object UnifiedSdkDeps {
 
     @JvmStatic
     fun executor(callbackMode: UnifiedSdkConfig.CallbackMode): Executor = when (callbackMode) {
-        UnifiedSdkConfig.CallbackMode.UI -> ExecutorProvider.UI_THREAD_EXECUTOR
-        UnifiedSdkConfig.CallbackMode.BACKGROUND -> ExecutorProvider.BACKGROUND_EXECUTOR
+        UnifiedSdkConfig.CallbackMode.UI -> Task.UI_THREAD_EXECUTOR
+        UnifiedSdkConfig.CallbackMode.BACKGROUND -> Task.BACKGROUND_EXECUTOR
         UnifiedSdkConfig.CallbackMode.BINDER -> DirectExecutor()
     }
 
