@@ -21,6 +21,7 @@ import java.util.Optional
 import kotlin.coroutines.Continuation
 import unified.vpn.sdk.VpnException
 import androidx.datastore.preferences.protobuf.CodedOutputStream
+import androidx.viewbinding.ViewBinding
 import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader.Kind as HeaderKind
 import kotlin.reflect.jvm.internal.impl.name.ClassId as ClassIdentifier
 
@@ -28,7 +29,7 @@ import kotlin.reflect.jvm.internal.impl.name.ClassId as ClassIdentifier
  * One object serves many callback interfaces; which method applies, and how target is cast,
  * depends on the constructor used and on kind.
  */
-class DispatchAdapter2 : ValueMapper2, io.reactivex.rxjava3.functions.Consumer<Any>, ArgumentVisitor, BoundsCallback, ServiceCall, ViewBinding2, MenuClickListener, io.reactivex.rxjava3.functions.Predicate<Any>, VpnCallback, PairConsumer, ResultCallback, ErrorReporter, ComponentContract {
+class DispatchAdapter2 : ValueMapper2, io.reactivex.rxjava3.functions.Consumer<Any>, ArgumentVisitor, BoundsCallback, ServiceCall, ViewBinding, MenuClickListener, io.reactivex.rxjava3.functions.Predicate<Any>, VpnCallback, PairConsumer, ResultCallback, ErrorReporter, ComponentContract {
     override fun transform(value: Any): Any {
         // A null result from the wrapped mapper becomes an empty Optional rather than an
         // exception.
@@ -486,21 +487,21 @@ class DispatchAdapter2 : ValueMapper2, io.reactivex.rxjava3.functions.Consumer<A
         if ((target as PendingTask).markCanceled()) {
             return
         }
-        Checks.fail("Cannot cancel a completed task.")
+        error("Cannot cancel a completed task.")
     }
 
     fun setException(error: Exception) {
         if (trySetException(error)) {
             return
         }
-        Checks.fail("Cannot set the error on a completed task.")
+        error("Cannot set the error on a completed task.")
     }
 
     fun setResult(result: Any?) {
         if ((target as PendingTask).putResult(result)) {
             return
         }
-        Checks.fail("Cannot set the result of a completed task.")
+        error("Cannot set the result of a completed task.")
     }
 
     fun startIntentSender(sender: IntentSender, requestCode: Int) {

@@ -48,6 +48,7 @@ import io.reactivex.rxjava3.functions.Function4
 import com.google.common.base.Optional
 import com.squareup.moshi.JsonAdapter
 import tech.zenvirex.R
+import timber.log.Timber
 
 abstract class MiscUtils2 {
     abstract fun process(name: String, items: List<Any?>): List<Any?>
@@ -427,7 +428,7 @@ abstract class MiscUtils2 {
                 Log.d("RoomCursorUtil", "Cannot collect column names for debug purposes", e)
                 "unknown"
             }
-            return Errors.illegalArgument(
+            throw IllegalArgumentException(
                 "column '$name' does not exist. Available " +
                         "columns: $columnNamesStr"
             )
@@ -471,7 +472,7 @@ abstract class MiscUtils2 {
 
             val error = result.exceptionOrNull()
             if (error != null) {
-                LoggerHolder.logger.e(
+                Timber.e(
                     error,
                     ("\n                            Failed to get JSON for " + key + " with " + adapter
                             + ".\n                            This may cause update migration issues!\n                            Removing this key & returning absent optional.\n                        ").trimIndent()
@@ -490,14 +491,14 @@ abstract class MiscUtils2 {
         fun addressFamilyOf(address: InetAddress): Int = when (address) {
             is Inet4Address -> AF_INET
             is Inet6Address -> AF_INET6
-            else -> Errors.illegalArgument("unknown address family")
+            else -> throw IllegalArgumentException("unknown address family")
         }
 
         @JvmStatic
         fun addressLengthOf(addressFamily: Int): Int = when (addressFamily) {
             AF_INET -> 4
             AF_INET6 -> 16
-            else -> Errors.illegalArgument("unknown address family")
+            else -> throw IllegalArgumentException("unknown address family")
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import android.widget.Checkable;
 
 import androidx.datastore.core.CorruptionException;
@@ -104,8 +105,8 @@ public final class MultiPurposeDispatcher implements
 
     Function0 getValue) {
 
-        CoroutineDispatcher main = Dispatchers2.main;
-        CoroutineDispatcher provider = Dispatchers2.IO;
+        CoroutineDispatcher main = Dispatchers.getMain();
+        CoroutineDispatcher provider = Dispatchers.getIO();
         NonRetryingSubscriber subscriber = CachedProcessName.newSubscriber();
         // getClass() here and below serves only as a null check and throws NullPointerException on
         // null.

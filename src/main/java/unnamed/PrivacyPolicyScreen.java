@@ -14,6 +14,8 @@ import android.widget.Space;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import tech.zenvirex.R;
 import com.bluelinelabs.conductor.RouterTransaction;
@@ -37,7 +39,7 @@ public final class PrivacyPolicyScreen extends BaseFragment2 {
     }
 
     @Override
-    public final void bindViewData(ViewBinding2 viewBinding, BaseUiData abstractState) {
+    public final void bindViewData(ViewBinding viewBinding, BaseUiData abstractState) {
         // The screen shows static content only; there is no state to bind.
     }
 
@@ -57,7 +59,7 @@ public final class PrivacyPolicyScreen extends BaseFragment2 {
     }
 
     @Override
-    public final void onBindingCreated(ViewBinding2 viewBinding) {
+    public final void onBindingCreated(ViewBinding viewBinding) {
         TextView textView = ((PrivacyPolicyBinding) viewBinding).privacyPolicyText;
         Resources resources = getResources();
         // Without resources the text cannot be built, so Errors.illegalState is reached instead of
@@ -73,7 +75,7 @@ public final class PrivacyPolicyScreen extends BaseFragment2 {
     }
 
     @Override
-    public final ViewBinding2 inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         layoutInflater.getClass();
         viewGroup.getClass();
         // attachToRoot is false, so the returned root is attached by the caller rather than by
@@ -81,17 +83,17 @@ public final class PrivacyPolicyScreen extends BaseFragment2 {
         View inflate = layoutInflater.inflate(R.layout.screen_privacy_policy_consent, viewGroup, false);
         // i always holds the ID being checked, so the error names the first view that is missing.
         int i = R.id.privacyPolicyText;
-        TextView textView = (TextView) ViewFinder.find(inflate, R.id.privacyPolicyText);
+        TextView textView = ViewBindings.findChildViewById(inflate, R.id.privacyPolicyText);
         if (textView != null) {
             i = R.id.privacyPolicyUpdatedCta;
-            Button button = (Button) ViewFinder.find(inflate, R.id.privacyPolicyUpdatedCta);
+            Button button = ViewBindings.findChildViewById(inflate, R.id.privacyPolicyUpdatedCta);
             if (button != null) {
                 i = R.id.space;
                 // The space and textView4 views must exist even though the binding does not keep
                 // them.
-                if (((Space) ViewFinder.find(inflate, R.id.space)) != null) {
+                if (((Space) ViewBindings.findChildViewById(inflate, R.id.space)) != null) {
                     i = R.id.textView4;
-                    if (((TextView) ViewFinder.find(inflate, R.id.textView4)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.textView4)) != null) {
                         // The layout root must be a NestedScrollView, or this cast fails.
                         return new PrivacyPolicyBinding((NestedScrollView) inflate, textView, button);
                     }
@@ -104,7 +106,7 @@ public final class PrivacyPolicyScreen extends BaseFragment2 {
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.Observable createUiObservable(ViewBinding2 viewBinding) {
+    public final io.reactivex.rxjava3.core.Observable createUiObservable(ViewBinding viewBinding) {
         // Clicks on the confirmation button are the screen's only UI events. Each click is mapped
         // through DispatchingFunction tagged 18.
         return ViewUtils2.clicks(((PrivacyPolicyBinding) viewBinding).privacyPolicyUpdatedCta).s(new DispatchingFunction(this, (byte) 18));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.Dispatchers;
 import com.anchorfree.architecture.rx.AppSchedulers;
 import com.anchorfree.hermes.data.dto.HermesProduct;
 
@@ -27,7 +29,7 @@ public final class ProductListMapper implements io.reactivex.rxjava3.functions.F
             case 0:
                 List<String> productIds = (List) it;
                 CoroutineBlock block = new CoroutineBlock(this.service, productIds, null, (byte) 18);
-                return CoroutineBridge.fromBlock(Dispatchers2.background, block);
+                return CoroutineBridge.fromBlock(Dispatchers.getIO(), block);
             case 1:
                 List<String> productIds2 = (List) it;
                 return this.service.productSubject.I(Unit.INSTANCE).s(new MappingFunction(productIds2, (byte) 17));
@@ -37,7 +39,7 @@ public final class ProductListMapper implements io.reactivex.rxjava3.functions.F
                 PairDependencies pairDependencies = this.service.storage;
                 GoogleBillingManager googleBillingManager = pairDependencies.first;
                 // Presizes the sku list to the product count, or 10 when the count is not known.
-                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(productList, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(productList, 10));
                 for (HermesProduct hermesProduct : (Iterable<HermesProduct>) productList) {
                     arrayList.add(hermesProduct.getSku());
                 }

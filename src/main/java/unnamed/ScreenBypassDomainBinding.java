@@ -7,10 +7,12 @@ import android.widget.Button;
 import android.widget.CheckBox;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import tech.zenvirex.R;
 
-public final class ScreenBypassDomainBinding implements ViewBinding2 {
+public final class ScreenBypassDomainBinding implements ViewBinding {
     public final Button btnOk;
 
     public final CheckBox checkBoxDoNotShowAgain;
@@ -34,9 +36,9 @@ public final class ScreenBypassDomainBinding implements ViewBinding2 {
      */
     public static ScreenBypassDomainBinding inflate(final LayoutInflater layoutInflater, final ViewGroup parent) {
         final var view = layoutInflater.inflate(R.layout.screen_bypass_domain, parent, false);
-        final var btnOk = (Button) ViewFinder.findChildViewById(view, R.id.btnOk);
+        final var btnOk = (Button) ViewBindings.findChildViewById(view, R.id.btnOk);
         if (btnOk != null) {
-            final var checkBoxDoNotShowAgain = (CheckBox) ViewFinder.findChildViewById(view, R.id.checkBoxDoNotShowAgain);
+            final var checkBoxDoNotShowAgain = (CheckBox) ViewBindings.findChildViewById(view, R.id.checkBoxDoNotShowAgain);
             if (checkBoxDoNotShowAgain != null) {
                 return new ScreenBypassDomainBinding((ConstraintLayout) view, btnOk, checkBoxDoNotShowAgain);
             }

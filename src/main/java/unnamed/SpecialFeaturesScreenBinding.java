@@ -7,10 +7,12 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import tech.zenvirex.R;
 
-public final class SpecialFeaturesScreenBinding implements ViewBinding2 {
+public final class SpecialFeaturesScreenBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final RecyclerView list;
     public final Toolbar toolbar;
@@ -24,10 +26,10 @@ public final class SpecialFeaturesScreenBinding implements ViewBinding2 {
     public static SpecialFeaturesScreenBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.special_features_screen, viewGroup, false);
         int i = R.id.specialFeaturesList;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(inflate, R.id.specialFeaturesList);
+        RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, R.id.specialFeaturesList);
         if (recyclerView != null) {
             i = R.id.specialFeaturesToolbar;
-            Toolbar toolbar = (Toolbar) ViewFinder.findView(inflate, R.id.specialFeaturesToolbar);
+            Toolbar toolbar = ViewBindings.findChildViewById(inflate, R.id.specialFeaturesToolbar);
             if (toolbar != null) {
                 return new SpecialFeaturesScreenBinding(
                         (LinearLayout) inflate,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import android.content.Context;
@@ -73,7 +75,7 @@ public final class TrackerConfigLoader extends SuspendLambda implements Function
         switch (this.variant) {
             case 0: {
                 CoroutineSingletons obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ConfigUpdater configUpdater = (ConfigUpdater) this.owner;
                 KeyValueStore storage = configUpdater.storage;
                 String key = Helpers.joinTwo("sdk:config:key:", (String) this.source);
@@ -81,14 +83,14 @@ public final class TrackerConfigLoader extends SuspendLambda implements Function
             }
             case 1: {
                 CoroutineSingletons obj3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 bolts.Task task = ((VpnSession) this.owner).client.fetch(((SessionKey) this.source).key);
                 bolts.Task next = (bolts.Task) this.target;
                 return task.continueWithTask(new ResultCallback4(next, (byte) 2));
             }
             case 2: {
                 CoroutineSingletons obj4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) this.owner;
                 ShellController shellController = (ShellController) this.source;
                 String string = ((PreferenceStore) shellController.preferences).getString("com.anchorfree.sdk.tracker.config");
@@ -97,17 +99,17 @@ public final class TrackerConfigLoader extends SuspendLambda implements Function
                 if (configList != null) {
                     ObjectInflater inflater = (ObjectInflater) shellController.inflater;
                     Iterable items = configList.getItems();
-                    ArrayList arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(items, 10));
+                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                     for (TrackerConfigData configData : (Iterable<TrackerConfigData>) items) {
                         TransportType transportType = ((Transport) inflater.newInstanceFrom(configData.getTransport())).createTracker((Context) shellController.context, configData.getKey());
                         Iterable collectors = configData.getCollectors();
-                        ArrayList arrayList2 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(collectors, 10));
+                        ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(collectors, 10));
                         for (ClassSpec classSpec : (Iterable<ClassSpec>) collectors) {
                             arrayList2.add((InfoCollector) inflater.newInstanceFrom(classSpec));
                         }
                         arrayList.add(new Pair(configData.getKey(), new TrackerData(transportType, arrayList2)));
                     }
-                    int capacity = MapCapacity.capacity(CollectionUtils.collectionSizeOrDefault(arrayList, 10));
+                    int capacity = MapCapacity.capacity(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                     int initialCapacity = capacity < 16 ? 16 : capacity;
                     Map linkedHashMap = new LinkedHashMap<>(initialCapacity);
                     for (Pair pair : (ArrayList<Pair>) arrayList) {
@@ -122,7 +124,7 @@ public final class TrackerConfigLoader extends SuspendLambda implements Function
             }
             default: {
                 CoroutineSingletons obj5 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ConsentStore consentStore = (ConsentStore) this.owner;
                 DbStoreHelper dbStoreHelper = (DbStoreHelper) consentStore.storage;
                 AuthDependencies authDependencies = new AuthDependencies(dbStoreHelper);

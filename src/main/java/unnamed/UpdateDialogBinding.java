@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import tech.zenvirex.R;
 
@@ -13,7 +15,7 @@ import tech.zenvirex.R;
  * View binding for layout_dialog_update. It holds the FrameLayout root and its four required child
  * views.
  */
-public final class UpdateDialogBinding implements ViewBinding2 {
+public final class UpdateDialogBinding implements ViewBinding {
 
 	public final FrameLayout rootView;
 
@@ -44,7 +46,7 @@ public final class UpdateDialogBinding implements ViewBinding2 {
 
 	@Override
 	public final View getRoot() {
-		// Returns the same object as getRootLayout, typed as View to satisfy ViewBinding2.
+		// Returns the same object as getRootLayout, typed as View to satisfy ViewBinding.
 		return (View)this.rootView;
 	}
 
@@ -55,16 +57,16 @@ public final class UpdateDialogBinding implements ViewBinding2 {
 		// missingId is advanced just before each lookup. On failure it names the first view not
 		// found, checked in field order.
 		int missingId = R.id.updateDialogCtaNegative;
-		final Button negativeButton = (Button) ViewFinder.findChildViewById(rootView, R.id.updateDialogCtaNegative);
+		final Button negativeButton = ViewBindings.findChildViewById(rootView, R.id.updateDialogCtaNegative);
 		if (negativeButton != null) {
 			missingId = R.id.updateDialogCtaPositive;
-			final Button positiveButton = (Button) ViewFinder.findChildViewById(rootView, R.id.updateDialogCtaPositive);
+			final Button positiveButton = ViewBindings.findChildViewById(rootView, R.id.updateDialogCtaPositive);
 			if (positiveButton != null) {
 				missingId = R.id.updateDialogText;
-				final TextView messageText = (TextView) ViewFinder.findChildViewById(rootView, R.id.updateDialogText);
+				final TextView messageText = ViewBindings.findChildViewById(rootView, R.id.updateDialogText);
 				if (messageText != null) {
 					missingId = R.id.updateDialogTitle;
-					final TextView titleText = (TextView) ViewFinder.findChildViewById(rootView, R.id.updateDialogTitle);
+					final TextView titleText = ViewBindings.findChildViewById(rootView, R.id.updateDialogTitle);
 					if (titleText != null) {
 						// The layout root is cast to FrameLayout, so any other root type throws
 						// ClassCastException.

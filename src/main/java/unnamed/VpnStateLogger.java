@@ -1,10 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import timber.log.Timber;
 
 public final class VpnStateLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean connected;
@@ -71,29 +74,29 @@ public final class VpnStateLogger extends SuspendLambda implements Function2<Obj
             case 0:
                 {
                     CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    Results.throwOnFailure(result);
-                    AppLog.tree.log("#TRUSTED_WIFI Vpn started on Network change: " + connected);
+                    ResultKt.throwOnFailure(result);
+                    Timber.d("#TRUSTED_WIFI Vpn started on Network change: " + connected);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    Results.throwOnFailure(result);
-                    AppLog.tree.log("#TRUSTED_WIFI Vpn started on Network change: " + connected);
+                    ResultKt.throwOnFailure(result);
+                    Timber.d("#TRUSTED_WIFI Vpn started on Network change: " + connected);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    Results.throwOnFailure(result);
-                    AppLog.tree.log("#TRUSTED_WIFI Vpn started on Network change: " + connected);
+                    ResultKt.throwOnFailure(result);
+                    Timber.d("#TRUSTED_WIFI Vpn started on Network change: " + connected);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    Results.throwOnFailure(result);
-                    AppLog.tree.log("should show optin: " + connected);
+                    ResultKt.throwOnFailure(result);
+                    Timber.d("should show optin: " + connected);
                     return Unit.INSTANCE;
                 }
         }

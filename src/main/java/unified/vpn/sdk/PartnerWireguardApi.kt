@@ -2,8 +2,9 @@ package unified.vpn.sdk
 
 import android.annotation.SuppressLint
 import android.os.Bundle
-import com.google.gson.Gson as k_2
+import com.google.gson.Gson
 import java.io.IOException
+import java.net.HttpURLConnection
 import java.util.HashMap
 import java.util.LinkedList
 import java.util.UUID
@@ -21,7 +22,7 @@ import org.json.JSONObject
  * stores the URL, session and auth header it used so the later calls reach the same endpoint.
  */
 internal class PartnerWireguardApi(
-    private val gson: k_2,
+    private val gson: Gson,
     private val reportUrlPrefs: ReportUrlPrefs,
     private val networkLayer: SdkNetworkLayer,
 ) : WireguardApi {
@@ -42,8 +43,7 @@ internal class PartnerWireguardApi(
                 .addPathSegments("wireguard/connect")
                 .build()
             val data = performApiCall(url, connectParams.toString(), headers)
-            val response = BaseResponse.parseFromCallbackData(data, gson)
-            validateResponse(response)
+            validateResponse(BaseResponse.parseFromCallbackData(data, gson))
             // The body is parsed twice: first as a BaseResponse to check status and error, then as
             // the connect payload.
             return gson.fromJson(
@@ -99,7 +99,7 @@ internal class PartnerWireguardApi(
     @Throws(IOException::class)
     private fun validateResponse(response: BaseResponse) {
         when (response.httpCode) {
-            403 -> {
+            HttpURLConnection.HTTP_FORBIDDEN -> {
                 // A 403 without an error string fails here with IllegalArgumentException. An error
                 // string not matched below falls through to the isSuccessful check.
                 when (requireNotNull(response.error)) {
@@ -131,7 +131,7 @@ internal class PartnerWireguardApi(
             }
 
             // Every other code is judged by isSuccessful alone.
-            404, 500 -> throw WireguardTransportException(
+            HttpURLConnection.HTTP_NOT_FOUND, HttpURLConnection.HTTP_INTERNAL_ERROR -> throw WireguardTransportException(
                 WireguardTransportException.WIREGUARD_CONNECTION_BROKEN,
                 Throwable(response.error)
             )
@@ -300,8 +300,7 @@ internal class PartnerWireguardApi(
                     .build()
             }
             val response = performApiCall(url!!, disconnectParams.toString(), headers)
-            val baseResponse = BaseResponse.parseFromCallbackData(response, gson)
-            validateResponse(baseResponse)
+            validateResponse(BaseResponse.parseFromCallbackData(response, gson))
         } catch (e: Exception) {
             LOGGER.error(e)
         }
@@ -337,8 +336,7 @@ internal class PartnerWireguardApi(
                     .build()
             }
             val response = performApiCall(url!!, updateParams.toString(), headers)
-            val baseResponse = BaseResponse.parseFromCallbackData(response, gson)
-            validateResponse(baseResponse)
+            validateResponse(BaseResponse.parseFromCallbackData(response, gson))
         } catch (e: JSONException) {
             LOGGER.error(e)
         } catch (e: InterruptedException) {

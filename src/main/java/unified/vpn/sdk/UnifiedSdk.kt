@@ -3,7 +3,7 @@ package unified.vpn.sdk
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Parcelable
-import bolts.Task as ExecutorProvider
+import bolts.Task
 import java.util.concurrent.Callable
 import unnamed.TrafficStats
 
@@ -124,16 +124,16 @@ interface UnifiedSdk {
 
         @JvmStatic
         fun addVpnStateListener(listener: VpnStateListener) {
-            val g = UnifiedSdkGlobal.getInstance()
+            val global = UnifiedSdkGlobal.getInstance()
             // The listener is stored wrapped. Only the wrapper receives the initial state below.
             val stateVpnListener = StateVpnListener(listener)
             // The listener set is shared, so every add and remove locks on the set itself.
-            synchronized(g.vpnStateListeners) { g.vpnStateListeners.add(stateVpnListener) }
+            synchronized(global.vpnStateListeners) { global.vpnStateListeners.add(stateVpnListener) }
             // Delivers the current state to the newly added listener
             getVpnState(object : Callback<VpnState?> {
                 override fun success(value: VpnState?) {
                     // Delivered on CALLBACK_EXECUTOR, not on the thread that returned the state.
-                    ExecutorProvider.call(
+                    Task.call(
                         Callable {
                             stateVpnListener.initialState(value!!)
                             null
@@ -143,7 +143,7 @@ interface UnifiedSdk {
                 }
 
                 override fun failure(error: VpnException) {
-                    ExecutorProvider.call(
+                    Task.call(
                         Callable {
                             // A failed state lookup is reported to this new listener only.
                             stateVpnListener.vpnError(error)
@@ -158,23 +158,23 @@ interface UnifiedSdk {
         @JvmStatic
         @SuppressLint("ImplicitSamInstance")
         fun removeVpnStateListener(listener: VpnStateListener) {
-            val g = UnifiedSdkGlobal.getInstance()
+            val global = UnifiedSdkGlobal.getInstance()
             // Removal builds a fresh wrapper. It matches only if StateVpnListener equality
             // compares the wrapped listener.
-            synchronized(g.vpnStateListeners) { g.vpnStateListeners.remove(StateVpnListener(listener)) }
+            synchronized(global.vpnStateListeners) { global.vpnStateListeners.remove(StateVpnListener(listener)) }
         }
 
         @JvmStatic
         fun addVpnCallListener(listener: VpnCallback<Parcelable>) {
-            val g = UnifiedSdkGlobal.getInstance()
-            synchronized(g.vpnCallbacks) { g.vpnCallbacks.add(listener) }
+            val global = UnifiedSdkGlobal.getInstance()
+            synchronized(global.vpnCallbacks) { global.vpnCallbacks.add(listener) }
         }
 
         // Accepts any VpnCallback type, while add only takes VpnCallback<Parcelable>.
         @JvmStatic
         fun removeVpnCallListener(listener: VpnCallback<*>) {
-            val g = UnifiedSdkGlobal.getInstance()
-            synchronized(g.vpnCallbacks) { g.vpnCallbacks.remove(listener) }
+            val global = UnifiedSdkGlobal.getInstance()
+            synchronized(global.vpnCallbacks) { global.vpnCallbacks.remove(listener) }
         }
 
         /**

@@ -1,8 +1,8 @@
 package unified.vpn.sdk
 
-import com.google.gson.Gson as JsonConfigParser
-import bolts.Task as ExecutorProvider
-import bolts.Continuation as TaskContinuation
+import com.google.gson.Gson
+import bolts.Task
+import bolts.Continuation
 import java.util.concurrent.Callable
 import java.util.concurrent.Executors
 import unnamed.CarrierLoginEvent
@@ -51,7 +51,7 @@ class UnifiedSdkConcrete internal constructor(
             DepsLocator.instance().provide<AccessTokenRepository>(AccessTokenRepository::class.java, dependencies)
         val configParser =
             DepsLocator.instance().provide(
-                JsonConfigParser::class.java
+                Gson::class.java
             )
         // The token is read from the repository on every provide() call, not captured once at
         // construction.
@@ -134,8 +134,8 @@ class UnifiedSdkConcrete internal constructor(
                                 // stored. The result is dropped through CompletableCallback.EMPTY.
                                 sdkConfigSource.loadLastStartTask()
                                     .continueWith(object :
-                                        TaskContinuation<SessionConfig?, Void?> {
-                                        override fun then(task: ExecutorProvider<SessionConfig?>): Void? {
+                                        Continuation<SessionConfig?, Void?> {
+                                        override fun then(task: Task<SessionConfig?>): Void? {
                                             val config = task.result
                                             if (config != null) {
                                                 config.updateReason(NET_CHANGED_REASON)
@@ -166,7 +166,7 @@ class UnifiedSdkConcrete internal constructor(
 
     override fun getInfo(callback: Callback<SdkInfo?>) {
         // Runs in the background, so the callback is invoked off the caller's thread.
-        ExecutorProvider.callInBackground(object : Callable<Void?> {
+        Task.callInBackground(object : Callable<Void?> {
             @Throws(Exception::class)
             override fun call(): Void? {
                 val info =
@@ -176,9 +176,8 @@ class UnifiedSdkConcrete internal constructor(
                         clientInfo.carrierId,
                         clientInfo.isClearDeviceId
                     )
-                val `do` = info["device_id"] as String?
-                val s = `do` ?: ""
-                callback.success(SdkInfo(s, clientInfo.carrierId, backend.getAccessToken()))
+                val deviceId = info["device_id"] as String?
+                callback.success(SdkInfo(deviceId ?: "", clientInfo.carrierId, backend.getAccessToken()))
                 return null
             }
         })

@@ -1,10 +1,10 @@
 package unified.vpn.sdk
 
 import android.content.Context
-import bolts.Task as ExecutorProvider
+import bolts.Task
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
-import com.google.gson.Gson as JsonConfigParser
+import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import unified.vpn.sdk.api.DefaultUrlRotatorFactory
@@ -51,7 +51,7 @@ object UnifiedSdkDeps {
         DepsLocator.instance().registerSingleton(RemoteConfigAccess::class.java,
             remoteConfigAccess)
 
-        DepsLocator.instance().registerSingleton(JsonConfigParser::class.java,
+        DepsLocator.instance().registerSingleton(Gson::class.java,
             gson)
 
         val eventBus = EventBus(context)
@@ -302,8 +302,8 @@ object UnifiedSdkDeps {
 
     @JvmStatic
     fun executor(callbackMode: UnifiedSdkConfig.CallbackMode): Executor = when (callbackMode) {
-        UnifiedSdkConfig.CallbackMode.UI -> ExecutorProvider.UI_THREAD_EXECUTOR
-        UnifiedSdkConfig.CallbackMode.BACKGROUND -> ExecutorProvider.BACKGROUND_EXECUTOR
+        UnifiedSdkConfig.CallbackMode.UI -> Task.UI_THREAD_EXECUTOR
+        UnifiedSdkConfig.CallbackMode.BACKGROUND -> Task.BACKGROUND_EXECUTOR
         UnifiedSdkConfig.CallbackMode.BINDER -> DirectExecutor()
     }
 
