@@ -3,7 +3,6 @@ package unnamed;
 import com.anchorfree.architecture.flow.BaseUiData;
 import com.anchorfree.architecture.flow.BaseUiEvent;
 import com.anchorfree.sdkextensions.ContextExtensionsKt;
-import com.anchorfree.sdkextensions.ViewExtensionsKt;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -107,9 +106,9 @@ public final class MagicAuthFragment extends BaseFragment2 {
         final MagicAuthBinding magicAuthBinding = (MagicAuthBinding) viewBinding;
         // events is included here because the IDLE branch of updateWithData pushes into it. The
         // other two inputs come from connectButton and closeButton.
-        final Observable display = ViewExtensionsKt.smartClicks(magicAuthBinding.connectButton, v -> Unit.INSTANCE)
+        final Observable display = ViewUtils2.toObservable(magicAuthBinding.connectButton)
                 .doOnNext(v -> openMagicAuthUrl()).map(new DarkWebBindingMapper(this, (byte) 0));
-        final Observable c = ViewExtensionsKt.smartClicks(magicAuthBinding.closeButton, v -> Unit.INSTANCE).map(new DarkWebBindingMapper(this, (byte) 1));
+        final Observable c = ViewUtils2.toObservable(magicAuthBinding.closeButton).map(new DarkWebBindingMapper(this, (byte) 1));
         final MagicAuthFragment cast = MagicAuthFragment.this;
         final PublishRelay<BaseUiEvent> events = cast.events;
         final Observable wireRelation = Observable.merge(events, display);
