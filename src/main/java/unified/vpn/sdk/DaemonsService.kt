@@ -12,7 +12,6 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import com.google.gson.Gson
-import unified.vpn.sdk.ClassInflater
 class DaemonsService : Service() {
 
     /**
