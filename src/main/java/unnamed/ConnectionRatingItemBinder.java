@@ -21,7 +21,7 @@ public final class ConnectionRatingItemBinder extends ItemBinderBase {
         Resources resources = context.getResources();
         int iconRes;
         if (rating == 0) {
-            iconRes = R.drawable.ic_connection_rating_3_selected;
+            iconRes = R.drawable.ic_connection_rating_1_selected;
         }
         else if (rating == 1) {
             iconRes = R.drawable.ic_connection_rating_1_selected;

@@ -38,7 +38,7 @@ internal sealed class ConnectionRatingSurveyViewHolder<T : ConnectionRatingSurve
 
         fun getIconByRating(context: Context, rating: Int): Drawable? {
             val iconRes = when (rating) {
-                0 -> R.drawable.ic_connection_rating_3_selected
+                0 -> R.drawable.ic_connection_rating_1_selected
                 1 -> R.drawable.ic_connection_rating_1_selected
                 2 -> R.drawable.ic_connection_rating_2_selected
                 3 -> R.drawable.ic_connection_rating_3_selected
