@@ -34,11 +34,10 @@ class RateUsBottomSheetViewController(
     override var fitsSystemWindows = false
     /**
      * The cast needs dialogContent to declare a CustomBottomSheetBehaviour in the layout. It is
-     * resolved lazily, on first use after the binding exists.
+     * read from the current binding on each use, so a recreated view's sheet gets its own.
      */
-    val behavior: CustomBottomSheetBehaviour<ConstraintLayout> by lazy {
-        BottomSheetBehavior.from(binding.dialogContent) as CustomBottomSheetBehaviour<ConstraintLayout>
-    }
+    val behavior: CustomBottomSheetBehaviour<ConstraintLayout>
+        get() = BottomSheetBehavior.from(binding.dialogContent) as CustomBottomSheetBehaviour<ConstraintLayout>
 
     constructor(extras: Extras) : this(extras.toBundle())
 
