@@ -33,12 +33,11 @@ class CancelSubscriptionDialogController(bundle: Bundle) :
     constructor(extras: CancelSubscriptionExtras) : this(extras.toBundle())
 
     /**
-     * This is lazy because binding exists only after the view is created. The cast requires
-     * dialogContent to declare a CustomBottomSheetBehaviour.
+     * This is read from the current binding on each use, so a recreated view's sheet gets its own.
+     * The cast requires dialogContent to declare a CustomBottomSheetBehaviour.
      */
-    private val behavior: CustomBottomSheetBehaviour<ConstraintLayout> by lazy {
-        BottomSheetBehavior.from(binding.dialogContent) as CustomBottomSheetBehaviour<ConstraintLayout>
-    }
+    private val behavior: CustomBottomSheetBehaviour<ConstraintLayout>
+        get() = BottomSheetBehavior.from(binding.dialogContent) as CustomBottomSheetBehaviour<ConstraintLayout>
 
     override fun afterViewCreated(binding: DialogCancelSubscriptionBinding) {
         binding.cancelSubscriptionDescription.text = extras.premiumDuration.toDateTimeString(ProfileHeaderViewController.DATE_PATTERN)

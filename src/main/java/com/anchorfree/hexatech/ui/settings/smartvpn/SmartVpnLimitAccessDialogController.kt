@@ -29,10 +29,9 @@ class SmartVpnLimitAccessDialogController(bundle: Bundle) :
     private val uiEventRelay = PublishRelay.create<SmartVpnLimitedAccessUiEvent>()
 
     // The cast throws ClassCastException unless the layout attaches a CustomBottomSheetBehaviour,
-    // and binding must already exist on first access.
-    private val behavior: CustomBottomSheetBehaviour<ConstraintLayout> by lazy {
-        BottomSheetBehavior.from(binding.smartVpnDialogContent) as CustomBottomSheetBehaviour<ConstraintLayout>
-    }
+    // and binding must exist; it is read on each use, so a recreated view's sheet gets its own.
+    private val behavior: CustomBottomSheetBehaviour<ConstraintLayout>
+        get() = BottomSheetBehavior.from(binding.smartVpnDialogContent) as CustomBottomSheetBehaviour<ConstraintLayout>
     override val screenName = "scn_smart_vpn_trial"
 
     constructor(extras: Extras) : this(extras.toBundle())
