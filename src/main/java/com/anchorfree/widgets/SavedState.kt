@@ -25,7 +25,7 @@ internal class SavedState : View.BaseSavedState {
                 var i = 0
                 val size = childrenStates.size()
                 while (i < size) {
-                    stripped.append(i, childrenStates[i])
+                    stripped.append(childrenStates.keyAt(i), childrenStates.valueAt(i))
                     i++
                 }
             }
