@@ -117,7 +117,7 @@ class RateUsBottomSheetViewController(
 
     fun openGooglePlay() {
         ucr.trackEvent(buildUiClickEvent(screenName, "btn_leave_review"))
-        hexaActivity.openGooglePlayIgnoreException("tech.zenvirex")
+        hexaActivity.openGooglePlayIgnoreException()
         router.popController(this)
     }
 
