@@ -31,8 +31,9 @@ public final class CancelAction implements io.reactivex.rxjava3.functions.Cancel
                 io.reactivex.rxjava3.core.MaybeEmitter emitter = (io.reactivex.rxjava3.core.MaybeEmitter) object2;
                 InstallReferrerClient client = (InstallReferrerClient) holder.client;
                 Object result;
-                // A failure from endConnection is caught and sent to the emitter as
-                // EndConnectionException, so it never escapes cancel().
+                // A failure from endConnection is caught and logged as EndConnectionException,
+                // so it never escapes cancel(); the emitter has already terminated or been
+                // disposed by then.
                 try {
                     Result.Companion companion = Result.Companion;
                     client.endConnection();
@@ -45,7 +46,7 @@ public final class CancelAction implements io.reactivex.rxjava3.functions.Cancel
                 Throwable error = ResultBox.exceptionOrNull(result);
                 if (error != null) {
                     EndConnectionException exception = new EndConnectionException(error);
-                    emitter.onError(exception);
+                    Logger3.LoggerHolder.logWarning(exception, "install referrer endConnection failed");
                 }
                 return;
             }
