@@ -31,12 +31,9 @@ public final class TelemetryDelegateLoader {
             try {
                 LOGGER.verbose(null, "Created tracker delegate", new Object[0]);
                 DelegateRegistry delegateRegistry = DelegateRegistry.INSTANCE;
-                // A non-null result cannot be used as a tracker delegate
-                if (DelegateManager.getDefaultInstance().createDelegate(config) != null) {
-                    // Any non-null result is turned into a ClassCastException, which sends control
-                    // into the reflective fallback.
-                    throw new ClassCastException();
-                }
+                // A result that is no tracker delegate throws ClassCastException, which sends
+                // control into the reflective fallback.
+                delegateRegistry.setTrackerDelegate((SdkTrackerDelegate) DelegateManager.getDefaultInstance().createDelegate(config));
             } catch (Throwable e) {
                 // Fall back to instantiating the configured class reflectively
                 try {
@@ -50,9 +47,7 @@ public final class TelemetryDelegateLoader {
 
                     Constructor<?> constructor = delegateClass.getConstructor(Context.class);
                     LOGGER.verbose(null, "Created tracker delegate", new Object[0]);
-                    if (constructor.newInstance(context) != null) {
-                        throw new ClassCastException();
-                    }
+                    DelegateRegistry.INSTANCE.setTrackerDelegate((SdkTrackerDelegate) constructor.newInstance(context));
                 } catch (Throwable e2) {
                     // Every fallback failure is logged and never rethrown.
                     LOGGER.error(e2, "Failed to create delegate");
