@@ -16,13 +16,14 @@ public final class TelemetryDelegateLoader {
     }
 
     /**
-     * A null config only logs. A throwable during that logging goes to the error log.
+     * A null config removes the tracker delegate. A throwable during that goes to the error log.
      */
     public final void installDelegate(ConfigValue config) {
         Throwable error;
         if (config == null) {
             try {
                 LOGGER.verbose(null, "Set tracker delegate to null", new Object[0]);
+                DelegateRegistry.INSTANCE.setTrackerDelegate(null);
                 return;
             } catch (Throwable e) {
                 error = e;
