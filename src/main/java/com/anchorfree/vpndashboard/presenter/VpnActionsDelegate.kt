@@ -39,13 +39,13 @@ internal class VpnActionsDelegate @Inject constructor(
             .doOnError { Timber.w(it, "Unknown connection error detected!") }
 
     private fun errors(connectionEvents: Observable<ConnectionUiEvent>): Observable<ErrorContainer> {
-        // Seeding with an empty container lets combineLatest emit before any error exists, and
-        // share() gives both merges one subscription to the dismiss filter.
+        // Seeding each merge with an empty container lets combineLatest emit before any error
+        // exists, and share() gives both merges one subscription to the dismiss filter.
         val errorsDismiss = connectionEvents
             .filter { it == ConnectionUiEvent.ErrorMessageDismissed }
             .map { ErrorContainer(null) }
-            .startWithItem(ErrorContainer(null))
             .share()
+            .startWithItem(ErrorContainer(null))
 
         val actionsError = errorsDismiss
             .mergeWith(connectionEvents.flatMap { vpnActions(it) })

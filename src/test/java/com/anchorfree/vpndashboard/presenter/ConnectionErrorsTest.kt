@@ -84,6 +84,13 @@ class ConnectionErrorsTest {
     }
 
     @Test
+    fun noErrorIsShownBeforeTheConnectionErrorStreamHasSpoken() {
+        VpnActionsDelegate(connection, toggle, vpnStates(Observable.never(), connection), CrashlyticsModule().provideFirebaseCrashlytics(firebase), Ucr())
+            .errorMessageStream(events).test()
+            .assertValue(ErrorContainer(null))
+    }
+
+    @Test
     fun cancellationsAndAdFailuresAreNotShown() {
         states.registerConnectionError(ConnectionCancelledException())
         assertNull(shownError())
