@@ -47,7 +47,8 @@ class DebounceExecutor<T>(
         }
         synchronized(this@DebounceExecutor) {
             // Only the first call in a window schedules. The window stays open until the action
-            // calls complete, so later calls, even during the run, only fold in their arg.
+            // calls complete, so later calls, even during the run, only fold in their arg; one
+            // folded in during the run gets a run of its own once the action completes.
             if (startFuture == null) {
                 logger.info("Scheduling debounced action in $delayMs ms")
                 startFuture = executor.schedule(
@@ -62,15 +63,15 @@ class DebounceExecutor<T>(
     }
 
     private fun runDebounced(self: DebounceExecutor<T>, action: (arg: T?, () -> Unit) -> Unit) {
-        // Read at run time, so args folded in after scheduling are included.
-        val arg = self.argsHolder.get()
+        // Taken at run time, so args folded in after scheduling are included.
+        val arg = self.argsHolder.getAndSet(null)
         self.logger.info("Executing debounced action with arg: $arg")
         // State is reset when the action signals completion, or right away if it throws
         runCatching {
             action(arg) {
                 synchronized(this@DebounceExecutor) {
-                    self.startFuture = null
-                    self.argsHolder.set(null)
+                    self.startFuture = if (self.argsHolder.get() == null) null
+                    else self.executor.schedule(DebounceTask<T>(self, action), 0, TimeUnit.MILLISECONDS)
                 }
             }
         }.onFailure {
