@@ -149,7 +149,8 @@ public final class BelvedereOptions {
                     pair = new ResultPair(data, media);
                 }
             }
-        } else {
+        }
+        if (pair == null) {
             pair = new ResultPair(new ActivityResultData(-1, null, null, false, -1), null);
         }
         ActivityResultData item = (ActivityResultData) pair.first;
