@@ -80,31 +80,30 @@ public final class ConstraintAnchor {
                 ConstraintAnchorType constraintAnchorType = constraintAnchor.type;
                 // Anchor on the opposite side of the dependent's widget
                 ConstraintAnchor opposite;
-                switch (constraintAnchorType.ordinal()) {
-                    case 0:
-                    case 5:
-                    case 6:
-                    case 7:
-                    case 8:
+                switch (constraintAnchorType) {
+                    case UNKNOWN:
+                    case HORIZONTAL_DIMENSION:
+                    case VERTICAL_DIMENSION:
+                    case BASELINE:
                         opposite = null;
                         break;
-                    case 1:
+                    case LEFT:
                         opposite = constraintWidget.rightAnchor;
                         break;
-                    case 2:
+                    case TOP:
                         opposite = constraintWidget.bottomAnchor;
                         break;
-                    case 3:
+                    case RIGHT:
                         opposite = constraintWidget.leftAnchor;
                         break;
-                    case 4:
+                    case BOTTOM:
                         opposite = constraintWidget.topAnchor;
                         break;
                     default:
                         Preconditions.unexpectedValue(constraintAnchorType.name());
                         return false;
                 }
-                if (opposite.isConnected()) {
+                if (opposite != null && opposite.isConnected()) {
                     return true;
                 }
             }
