@@ -16,11 +16,11 @@ public abstract class CoroutineContexts {
         if (!readOnlyContext && !readOnlyContext2) {
             return coroutineContext.plus(coroutineContext2);
         }
-        // Holds the second context so it can be replaced by its folded form.
+        // Holds the second context: the first fold takes out what it merges, the second refolds the rest.
         ValueBox valueBox = new ValueBox(0);
         valueBox.value = coroutineContext2;
         kotlin.coroutines.g emptyContext = kotlin.coroutines.g.d;
-        CoroutineContext coroutineContext3 = (CoroutineContext) coroutineContext.fold(emptyContext, new ContextFolder((byte) 3));
+        CoroutineContext coroutineContext3 = (CoroutineContext) coroutineContext.fold(emptyContext, new ContextFolder(valueBox, z, (byte) 3));
         if (readOnlyContext2) {
             valueBox.value = ((CoroutineContext) valueBox.value).fold(emptyContext, new ContextFolder((byte) 4));
         }
