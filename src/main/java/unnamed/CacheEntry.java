@@ -17,9 +17,8 @@ public final class CacheEntry {
     public CacheEntry(DiskLruCache diskLruCache, String key) {
         this.cache = diskLruCache;
         this.key = key;
-        // There is one slot when the cache stores lengths and none otherwise, in which case
-        // getLengthsString yields an empty string.
-        this.lengths = new long[(diskLruCache.storeLengths ? 1 : 0)];
+        // One length per value of the cache.
+        this.lengths = new long[diskLruCache.valueCount];
     }
 
     public final String getLengthsString() {

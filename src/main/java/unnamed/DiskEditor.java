@@ -17,7 +17,7 @@ public final class DiskEditor {
         this.entry = cacheEntry;
         // null for an entry that is already readable, because newOutputStream marks written slots
         // only for entries that are not readable.
-        this.written = cacheEntry.readable ? null : new boolean[cache.singleValue ? 1 : 0];
+        this.written = cacheEntry.readable ? null : new boolean[cache.valueCount];
     }
 
     /**

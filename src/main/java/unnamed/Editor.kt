@@ -47,9 +47,8 @@ class Editor {
         kind = 2
         owner = cache
         entry = cacheEntry
-        // A readable entry needs no written flags. Otherwise there is one flag when singleValue is
-        // set, else none.
-        value = if (cacheEntry.readable) null else BooleanArray(if (cache.singleValue) 1 else 0)
+        // A readable entry needs no written flags. Otherwise there is one flag per value.
+        value = if (cacheEntry.readable) null else BooleanArray(cache.valueCount)
     }
 
     constructor() {
