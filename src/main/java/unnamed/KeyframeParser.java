@@ -46,6 +46,9 @@ public abstract class KeyframeParser {
                 }
             }
         }
+        if (arrayList.isEmpty()) {
+            return;
+        }
         ValuePair keyframe2 = (ValuePair) arrayList.get(arrayList.size() - 1);
         if ((keyframe2.startValue == null || keyframe2.endValue == null) && arrayList.size() > 1) {
             arrayList.remove(keyframe2);
