@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 public abstract class KeyframeParser {
-    public static final ReaderOptions NAMES = ReaderOptions.create("");
+    public static final ReaderOptions NAMES = ReaderOptions.create("k");
 
     public static ArrayList parseKeyframes(LocationSource reader, xa4 composition, float scale, ParamReader valueParser, boolean multiDimensional) throws LocationException {
         ArrayList keyframes = new ArrayList();
