@@ -13,7 +13,7 @@ class DeeplinkHandler(val navigator: ConnectionRepository) {
             return false
         }
 
-        val (uri, screen, action, originalUri) = deeplink
+        val (uri, _, screen, action, originalUri) = deeplink
         // Matching ignores the query string, while originalUri keeps the full URI for magic auth.
         val normalizedUri = uri.buildUpon().clearQuery().build()
         when (DeepLinks.normalizeTvUri(normalizedUri)) {
