@@ -3,7 +3,6 @@ package unnamed
 import com.anchorfree.architecture.rx.AppSchedulers
 import android.app.Notification
 import android.content.Context
-import android.content.IntentFilter
 import android.os.Bundle
 import androidx.core.widget.NestedScrollView
 import androidx.datastore.core.CorruptionException
@@ -16,7 +15,6 @@ import com.anchorfree.wifinetworkssource.datalayer.WifiNetworksDataStoreState
 import com.anchorfree.wifinetworkssource.datalayer.WifiNetworksDataStoreStateJsonAdapter
 import com.google.protobuf.InvalidProtocolBufferException
 import java.io.FileInputStream
-import java.util.HashSet
 import java.util.LinkedHashSet
 import java.util.concurrent.Executor
 import proto.api.ResponseStatusOuterClass.ResponseStatus
@@ -210,12 +208,10 @@ public class MultiplexedCallback :
                 // Requires target to be a MultiplexedCallback whose own target is an AppModule, as
                 // the AppModule constructor builds it.
                 val context: Context = ((target as MultiplexedCallback).target as AppModule).context
-                TaggedLogger("AppUpdateListenerRegistry", 1)
-                IntentFilter("com.google.android.play.core.install.ACTION_INSTALL_STATUS")
-                val manager = PlayUpdateManager()
-                HashSet<Any?>()
-                context.applicationContext
-                manager
+                // The library's install-status listener registry: its constructor keeps the
+                // "AppUpdateListenerRegistry" logger, the ACTION_INSTALL_STATUS filter, the
+                // application context and the listener set.
+                com.google.android.play.core.appupdate.zzc(context)
             }
             else -> (target as AppModule).context
         }
