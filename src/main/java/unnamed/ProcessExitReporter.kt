@@ -11,6 +11,7 @@ import com.anchorfree.krakenlogger.processexit.VpnProcessAbnormalExitException
 import com.anchorfree.krakenlogger.processexit.VpnProcessOomKillException
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import javax.inject.Provider
+import kotlinx.coroutines.flow.first
 
 /**
  * Reports process exit reasons from [android.app.ActivityManager.getHistoricalProcessExitReasons]
@@ -71,7 +72,7 @@ internal class ProcessExitReporter(
 
         // Exits at or before this time are treated as already reported. The stored value moves
         // forward only after new exits are handled.
-        val lastSeen = delayProvider.getServerTimeUnsafe()
+        val lastSeen = delayProvider.timestampStore.data.first().timestamp
         // A pid of 0 and a maxNum of 0 request every recorded exit for all processes of this
         // package.
         val exits = am.getHistoricalProcessExitReasons(context.packageName, 0, 0)
