@@ -17,6 +17,7 @@ import javax.inject.Inject
 import tech.zenvirex.R
 import com.jakewharton.rxrelay3.PublishRelay
 import com.jakewharton.rxbinding4.appcompat.queryTextChanges
+import com.anchorfree.splittunnelingpresenter.SplitTunnelingUiEvent.ConfirmCancelEvent
 
 /**
  * Lists the apps for one split tunnelling type, BY_PASS or ROUTE, taken from the extras.
@@ -202,14 +203,14 @@ class SplitTunnellingController(bundle: Bundle) : BaseFragment2(bundle), NonNull
     }
 
     /**
-     * This path drops the pending item without emitting it and sends a TextUiEvent carrying the
-     * screen name instead.
+     * This path drops the pending item without emitting it and sends a cancel click event for the
+     * screen instead.
      */
     override fun checkValue(name: String) {
         when (name) {
             "dlg_delete" -> {
                 pendingDeleteItem = null
-                val command = TextUiEvent(screenName)
+                val command = ConfirmCancelEvent(screenName, "btn_confirm_cancel")
                 actions.accept(command)
             }
         }
