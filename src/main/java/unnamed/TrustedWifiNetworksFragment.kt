@@ -105,7 +105,11 @@ class TrustedWifiNetworksFragment(bundle: Bundle) :
                     } else {
                         requestPermission(
                             onAccepted = {
-                                eventRelay.accept(PermissionStatusEvent(PermissionState.GRANTED))
+                                permissionRequester.startGrandPermissionFlow { isGranted ->
+                                    eventRelay.accept(
+                                        PermissionStatusEvent(if (isGranted) PermissionState.GRANTED else PermissionState.NOT_GRANTED)
+                                    )
+                                }
                             },
                             onDenied = {
                                 eventRelay.accept(PermissionStatusEvent(PermissionState.NOT_GRANTED))
