@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 public abstract class KeyframeParser {
-    public static final ReaderOptions NAMES = ReaderOptions.create("");
+    public static final ReaderOptions NAMES = ReaderOptions.create("k");
 
     public static ArrayList parseKeyframes(LocationSource reader, xa4 composition, float scale, ParamReader valueParser, boolean multiDimensional) throws LocationException {
         ArrayList keyframes = new ArrayList();
@@ -45,6 +45,9 @@ public abstract class KeyframeParser {
                     ((ExpandableKeyframe) keyframe).refresh();
                 }
             }
+        }
+        if (arrayList.isEmpty()) {
+            return;
         }
         ValuePair keyframe2 = (ValuePair) arrayList.get(arrayList.size() - 1);
         if ((keyframe2.startValue == null || keyframe2.endValue == null) && arrayList.size() > 1) {
