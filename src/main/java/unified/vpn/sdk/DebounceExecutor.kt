@@ -66,7 +66,8 @@ class DebounceExecutor<T>(
         // Taken at run time, so args folded in after scheduling are included.
         val arg = self.argsHolder.getAndSet(null)
         self.logger.info("Executing debounced action with arg: $arg")
-        // State is reset when the action signals completion, or right away if it throws
+        // State is reset when the action signals completion (unless an arg came in meanwhile, which
+        // gets a run of its own), or right away if it throws
         runCatching {
             action(arg) {
                 synchronized(this@DebounceExecutor) {
