@@ -6,6 +6,7 @@ import android.app.Notification
 import android.content.Context
 import android.os.Bundle
 import android.os.Parcelable
+import android.os.SystemClock
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -70,6 +71,8 @@ class VpnNotificationManager(
                     "VpnState event %s",
                     vpnState
                 )
+                // Leaving IDLE starts a new session, whose time and traffic count from zero.
+                if (state == VpnState2.IDLE) startTime = 0L
                 // State is assigned before dispatch, so later Marker and traffic updates use it.
                 state = vpnState
                 coroutineScope.launch {
@@ -78,6 +81,25 @@ class VpnNotificationManager(
             }
             if (parcelable is VpnTrafficEvent) {
                 coroutineScope.launch {
+                    stateMutex.withLock {
+                        val now = SystemClock.elapsedRealtime()
+                        if (startTime == 0L) {
+                            startTime = now
+                            bytesSent = 0L
+                            bytesReceived = 0L
+                        }
+                        // A sample less than a second after the last kept one is dropped, so the
+                        // speed sums always cover over a second (sampleCount ms).
+                        if (now - lastUpdateTime > 1000L) {
+                            uploadSpeedSum = parcelable.txBytes - bytesSent
+                            downloadSpeedSum = parcelable.rxBytes - bytesReceived
+                            sampleCount = now - lastUpdateTime
+                            lastUpdateTime = now
+                            bytesSent = parcelable.txBytes
+                            bytesReceived = parcelable.rxBytes
+                        }
+                        connectedTime = now - startTime
+                    }
                     updateNotification(state, false)
                 }
             }
