@@ -173,7 +173,7 @@ public final class ActionRunner2 implements Function0 {
                 locale.getClass();
                 String lowerCase = code.toLowerCase(locale);
                 lowerCase.getClass();
-                return kotlin.text.StringsKt.replace("scn_vl_city_%s_select", "", lowerCase, false);
+                return kotlin.text.StringsKt.replace("scn_vl_city_%s_select", "%s", lowerCase, false);
             default:
                 ((CallbackHolder) this.target).callback.invoke();
                 return Unit.INSTANCE;
