@@ -16,14 +16,13 @@ public abstract class GoogleSignInHelper {
       }
 
       Iterator iterator = clients.iterator();
-      // ClientCleaner.clear runs only when no client is registered. Otherwise the first client is
-      // null-checked and Preconditions.verify runs instead.
-      if (!iterator.hasNext()) {
-         ClientCleaner.clear();
-         return;
+      // Every registered client is null-checked and Preconditions.verify runs for it; then
+      // ClientCleaner.clear runs.
+      while (iterator.hasNext()) {
+         ((ClientRegistry) iterator.next()).getClass();
+         Preconditions.verify();
       }
 
-      ((ClientRegistry) iterator.next()).getClass();
-      Preconditions.verify();
+      ClientCleaner.clear();
    }
 }
