@@ -115,7 +115,7 @@ public final class LocationListPresenter implements SavedStateProvider {
 
 
     public final void setContentVisible(boolean visible) {
-        View contentLoading = new View(this.view.requireContext());
+        View contentLoading = ((CityPickerBinding) this.view.requireBinding()).root.findViewById(tech.zenvirex.R.id.serverLocationsProgress);
 
         int visibility = visible ? View.VISIBLE : View.GONE;
         contentLoading.setVisibility(visibility);
