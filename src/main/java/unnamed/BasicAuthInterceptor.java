@@ -18,7 +18,7 @@ public final class BasicAuthInterceptor implements Interceptor {
         Request original = ((RealInterceptorChain) chain).request();
         VpnSdkUserCredentials credentials = (VpnSdkUserCredentials) CoroutineRunner.runBlocking(EmptyCoroutineContext.INSTANCE,
               new VpnTaskCoroutine((byte) 1, null, this));
-        String basicAuth = String.format("Basic %s", Arrays.copyOf(new Object[] {credentials.username + ':' + credentials.password}, 1));
+        String basicAuth = String.format("Basic %s", Arrays.copyOf(new Object[] {okio.ByteString.encodeUtf8(credentials.username + ':' + credentials.password).base64()}, 1));
         Request.Builder req = original.newBuilder();
         req.addHeader("Authorization", basicAuth);
         Request request = req.build();
