@@ -14,13 +14,13 @@ import java.util.WeakHashMap;
 import tech.zenvirex.R;
 
 /**
- * Adapts platform accessibility callbacks to a CompatAccessibilityDelegate. Most methods forward
+ * Adapts platform accessibility callbacks to an AccessibilityDelegateCompat. Most methods forward
  * unchanged; node info setup and the node provider are adapted.
  */
 public final class AccessibilityDelegateWrapper extends View.AccessibilityDelegate {
-    public final CompatAccessibilityDelegate delegate;
+    public final AccessibilityDelegateCompat delegate;
 
-    public AccessibilityDelegateWrapper(CompatAccessibilityDelegate compatDelegate) {
+    public AccessibilityDelegateWrapper(AccessibilityDelegateCompat compatDelegate) {
         this.delegate = compatDelegate;
     }
 
