@@ -10,7 +10,7 @@ import java.util.Map;
  * for implementations to back.
  */
 public interface AnalyticsBridge {
-    void clearConditionalUserProperty(String str);
+    void beginAdUnitExposure(String str);
 
     long generateEventId();
 
@@ -34,5 +34,5 @@ public interface AnalyticsBridge {
 
     void setDefaultEventParameters(Bundle bundle);
 
-    void setUserId(String str);
+    void endAdUnitExposure(String str);
 }
