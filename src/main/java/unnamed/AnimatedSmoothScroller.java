@@ -11,7 +11,6 @@ public abstract class AnimatedSmoothScroller extends BaseSmoothScroller {
 
    public AnimatedSmoothScroller(RecyclerView recyclerView, ScrollHost host) {
       // A null recyclerView throws NullPointerException here.
-      recyclerView.getClass();
       super(recyclerView.getContext());
       this.host = host;
    }
