@@ -12,12 +12,12 @@ public final class BitMaskRange extends BitwiseOperation {
     }
 
     @Override
-    public final long applyLowMask(long value, long bits) {
+    public final long bitwiseAnd(long value, long bits) {
         return this.maskLow & bits;
     }
 
     @Override
-    public final long applyHighMask(long value, long bits) {
+    public final long bitwiseMask(long value, long bits) {
         return this.maskHigh & bits;
     }
 }
