@@ -91,7 +91,7 @@ public final class DialogController extends ViewBindingFragment {
      */
     @Override
     public final boolean handleBack() {
-        if (((DialogViewExtras) this.args).isDismissOnBackClick()) {
+        if (((DialogViewExtras) this.args).getDismissOnBackClick()) {
             navigator.popController(this);
         }
         return true;
@@ -141,7 +141,7 @@ public final class DialogController extends ViewBindingFragment {
             textTextView.setVisibility(((DialogViewExtras) this.args).getText().length() > 0 ? 0 : 8);
             DialogViewExtras dialogViewExtras = (DialogViewExtras) this.args;
             CharSequence text;
-            if (dialogViewExtras.isUseHtml()) {
+            if (dialogViewExtras.getUseHtml()) {
                 // Flag 0 is Html.FROM_HTML_MODE_LEGACY.
                 text = Html.fromHtml(((DialogViewExtras) this.args).getText(), 0);
                 text.getClass();
