@@ -16,7 +16,7 @@ public final class FileWalker extends ComputingIterator {
         super(0);
         this.options = fileTreeWalk;
         this.stack = new ArrayDeque();
-        File root = fileTreeWalk.start;
+        File root = fileTreeWalk.getRoot();
         // A root directory starts a walk and a plain file yields only itself. A root that is
         // neither gives an empty iteration.
         if (root.isDirectory()) {
@@ -43,7 +43,7 @@ public final class FileWalker extends ComputingIterator {
             if (nextSafe == null) {
                 // An exhausted state is popped and the walk continues with its parent.
                 stack.pop();
-            } else if (nextSafe.equals(peek.root) || !nextSafe.isDirectory() || stack.size() >= this.options.maxDepth) {
+            } else if (nextSafe.equals(peek.root) || !nextSafe.isDirectory() || stack.size() >= this.options.getMaxDepth()) {
                 break;
             } else {
                 stack.push(createStep(nextSafe));
@@ -62,7 +62,7 @@ public final class FileWalker extends ComputingIterator {
      * The walk direction picks the state type. Any other direction throws.
      */
     public final DirectoryState createStep(File file) {
-        FileWalkDirection direction = this.options.direction;
+        FileWalkDirection direction = this.options.getDirection();
         switch (direction) {
             case TOP_DOWN:
                 return new TopDownDirectoryState(this, file);
