@@ -130,7 +130,7 @@ class HydraConfigProvider(
 
         return HydraConfigProvideResult(
             configs = results,
-            summary = ConfigSummary(
+            debugInfo = ConfigSummary(
                 outboundTag = outboundTag,
                 serverCount = probeItems.size,
                 servers = serverNames,
