@@ -14,11 +14,15 @@ internal class SavedState : View.BaseSavedState {
 
     constructor(superState: Parcelable?) : super(superState)
 
+    constructor(source: Parcel, loader: ClassLoader?) : super(source, loader) {
+        childrenStates = source.readSparseArray(loader)
+    }
+
     override fun writeToParcel(dest: Parcel, flags: Int) {
         super.writeToParcel(dest, flags)
         val childrenStates = childrenStates
-        // When childrenStates is null, only the superclass state is written and no array follows
-        // it.
+        // When childrenStates is null, a null array follows the superclass state, so the read gets
+        // null back.
         if (childrenStates != null) {
             val stripped = SparseArray<Parcelable>(childrenStates.size())
             run {
@@ -30,6 +34,19 @@ internal class SavedState : View.BaseSavedState {
                 }
             }
             dest.writeSparseArray(stripped)
+        } else {
+            dest.writeSparseArray<Parcelable>(null)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.ClassLoaderCreator<SavedState> = object : Parcelable.ClassLoaderCreator<SavedState> {
+            override fun createFromParcel(source: Parcel, loader: ClassLoader?): SavedState = SavedState(source, loader)
+
+            override fun createFromParcel(source: Parcel): SavedState = SavedState(source, null)
+
+            override fun newArray(size: Int): Array<SavedState?> = arrayOfNulls(size)
         }
     }
 }

@@ -8,6 +8,7 @@ import android.util.SparseArray
 import android.view.AbsSavedState
 import android.view.View
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,5 +33,22 @@ class SavedStateTest {
 
         assertEquals("first", (read[0x7f0a0010] as Bundle?)?.getString("text"))
         assertEquals("second", (read[0x7f0a0020] as Bundle?)?.getString("text"))
+    }
+
+    @Test
+    fun statesWrittenOneAfterAnotherAreReadBackEachWithItsChildren() {
+        val withoutChildren = SavedState(AbsSavedState.EMPTY_STATE)
+        val withChildren = SavedState(AbsSavedState.EMPTY_STATE)
+        withChildren.childrenStates = SparseArray<Parcelable>().apply {
+            put(0x7f0a0010, Bundle().apply { putString("text", "first") })
+        }
+        val parcel = Parcel.obtain()
+        parcel.writeParcelable(withoutChildren, 0)
+        parcel.writeParcelable(withChildren, 0)
+        parcel.setDataPosition(0)
+
+        assertNull(parcel.readParcelable<SavedState>(javaClass.classLoader)!!.childrenStates)
+        val read = parcel.readParcelable<SavedState>(javaClass.classLoader)!!.childrenStates!!
+        assertEquals("first", (read[0x7f0a0010] as Bundle?)?.getString("text"))
     }
 }
