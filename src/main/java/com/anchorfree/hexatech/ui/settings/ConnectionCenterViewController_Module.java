@@ -10,13 +10,14 @@ import com.anchorfree.settings.SettingsUiEvent;
 import dagger.Binds;
 
 /**
- * These modules supply what SettingsPresenter needs to construct.
+ * These modules supply what SettingsPresenter needs to construct, and the controller's optional
+ * bindings.
  */
 @dagger.Module(
         includes = {
                 AdditionalParametersModule.class,
                 SettingsPresenterModule.class,
-                SettingsPresenterModule.class
+                ConnectionCenterViewController_OptionalModule.class
         }
 ) public abstract class ConnectionCenterViewController_Module {
     // Uses the same presenter binding as the settings screen, so this controller is also driven by

@@ -10,13 +10,14 @@ import com.anchorfree.settings.SettingsUiEvent;
 import dagger.Binds;
 
 /**
- * These modules supply what SettingsPresenter needs to construct.
+ * These modules supply what SettingsPresenter needs to construct, and the controller's optional
+ * bindings.
  */
 @dagger.Module(
         includes = {
                 AdditionalParametersModule.class,
                 SettingsPresenterModule.class,
-                SettingsPresenterModule.class
+                SettingsViewController_OptionalModule.class
         }
 ) public abstract class SettingsViewController_Module {
     // Controllers depend on the BasePresenter interface. This binding maps it to
