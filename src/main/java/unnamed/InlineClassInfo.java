@@ -6,9 +6,9 @@ extends BaseInlineInfo {
     public final RemoteSource underlyingType;
 
     public InlineClassInfo(MethodSignature2 name, RemoteSource underlyingType) {
+        super();
         // underlyingType must be non-null; name is not checked.
         underlyingType.getClass();
-        super();
         this.name = name;
         this.underlyingType = underlyingType;
     }
