@@ -8,9 +8,9 @@ public final class LazyBinding extends LazyFunctionHolder implements Binding {
     }
 
     public LazyBinding(BindingContext parentCallContext, String str, String str2, Object obj) {
+        super(parentCallContext, str, str2, obj);
         str.getClass();
         str2.getClass();
-        super(parentCallContext, str, str2, obj);
     }
 
     @Override
