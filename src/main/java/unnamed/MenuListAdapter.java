@@ -23,9 +23,9 @@ public final class MenuListAdapter extends RecyclerView.Adapter {
      * adapter.
      */
     public MenuListAdapter(LayoutInflater layoutInflater, List list) {
+        super();
         layoutInflater.getClass();
         list.getClass();
-        super();
         this.inflater = layoutInflater;
         this.items = list;
     }
