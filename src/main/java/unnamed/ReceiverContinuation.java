@@ -11,8 +11,8 @@ public final class ReceiverContinuation extends SuspendFrame {
 
 	public final DefaultOptionsHolder receiver;
 	public ReceiverContinuation(DefaultOptionsHolder defaultOptionsHolder, SuspendFrame continuation) {
-		this.receiver = defaultOptionsHolder;
 		super(continuation);
+		this.receiver = defaultOptionsHolder;
 	}
 
 	@Override
