@@ -10,8 +10,8 @@ public final class ResumeContinuation2 extends ContinuationImpl {
    public final DefaultOptionsHolder owner;
 
    public ResumeContinuation2(DefaultOptionsHolder owner, ContinuationImpl completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override
