@@ -9,8 +9,8 @@ extends ContinuationImpl {
     public final ServiceActionHelper this$0;
 
     public SuspendRestartContinuation(ServiceActionHelper serviceActionHelper, ContinuationImpl interceptingContinuation) {
-        this.this$0 = serviceActionHelper;
         super(interceptingContinuation);
+        this.this$0 = serviceActionHelper;
     }
 
     @Override
