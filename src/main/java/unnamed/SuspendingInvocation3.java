@@ -9,8 +9,8 @@ public final class SuspendingInvocation3 extends ContinuationImpl {
    public final ContinuationHost owner;
 
    public SuspendingInvocation3(ContinuationHost owner, Continuation completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    /**
