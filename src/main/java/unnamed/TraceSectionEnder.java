@@ -23,11 +23,11 @@ implements Function1 {
     public final WorkSpecHolder $workSpec;
 
     public TraceSectionEnder(k64 worker, boolean bl, String string2, WorkSpecHolder workSpecHolder) {
+        super(1);
         this.$workerHolder = worker;
         this.$traceEnabled = bl;
         this.$tracingName = string2;
         this.$workSpec = workSpecHolder;
-        super(1);
     }
 
     @Override
