@@ -20,12 +20,12 @@ public final class VpnNotificationsDaemon extends DaemonBase
 
     public VpnNotificationsDaemon(Context context, TrackingStore notificationscompat, NotificationStateProvider stateProvider, RequestBuilder abstractclientconnectionmanager)
     {
+        super();
         // All four dependencies are required. A null argument throws NullPointerException here.
         context.getClass();
         notificationscompat.getClass();
         stateProvider.getClass();
         abstractclientconnectionmanager.getClass();
-        super();
         this.context = context;
         notificationManager = notificationscompat;
         notificationState = stateProvider;
