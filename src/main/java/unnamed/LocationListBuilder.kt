@@ -65,7 +65,7 @@ class LocationListBuilder(
     ): ArrayList<Any> {
         // Every item built by buildItems comes from firstMapper's controller, whichever mapper is
         // passed elsewhere.
-        val controller: ShellController = firstMapper.controller
+        val controller: ShellController = firstMapper.context
         val result = ArrayList<Any>()
         val locations = selectedCountry.locations
 
@@ -210,7 +210,7 @@ class LocationListBuilder(
         val recommendedCategory = RecommendedCategory(recommendedItems.size, true)
         val recommendedLocationItems = recommendedItems.map {
             ShellController.createItem(
-                secondMapper.controller,
+                secondMapper.context,
                 it,
                 hidePremiumLocationIds.contains(it.code),
                 it == currentLocation,
