@@ -29,7 +29,7 @@ public final class NamePairRecord2 extends Record {
     }
 
     @Override // org.xbill.DNS.Record
-    public final void rrToWire(WireWriter wireWriter, NameCompression compression, boolean canonical) {
+    public final void rrToWire(WireWriter wireWriter, BucketTable compression, boolean canonical) {
         wireWriter.writeU16(this.priority);
         this.first.toWire(wireWriter, null, canonical);
         this.second.toWire(wireWriter, null, canonical);
