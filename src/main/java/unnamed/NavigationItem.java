@@ -43,7 +43,7 @@ public final class NavigationItem extends NavArgs
     }
     
     @Override
-    public final void markBackPressed() {
+    public final void reset() {
         // Back navigation overwrites the route with the fixed marker btn_back.
         this.route = "btn_back";
     }
