@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.NetworkType;
+
 public abstract class NetworkTypeMapping {
     /**
      * Maps each NetworkType ordinal to a fixed case number from 1 to 5, so switches don't depend
