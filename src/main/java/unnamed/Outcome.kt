@@ -2,7 +2,7 @@ package unnamed
 
 import java.io.Serializable
 
-public inline class Outcome<out T>(
+public inline class Outcome2<out T>(
     public val value: Any?
 ) : Serializable {
 

@@ -64,7 +64,7 @@ class SwitchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> (create(p1 as ResultState, p2 as Continuation<*>) as SwitchingSuspendLambda).invokeSuspend(Result.success(Unit))
             1 -> (create(p1 as SectionList, p2 as Continuation<*>) as SwitchingSuspendLambda).invokeSuspend(Result.success(Unit))
             2 -> (create(p1 as ProcessDataMap, p2 as Continuation<*>) as SwitchingSuspendLambda).invokeSuspend(Result.success(Unit))
-            3 -> (create(p1 as Outcome, p2 as Continuation<*>) as SwitchingSuspendLambda).invokeSuspend(Result.success(Unit))
+            3 -> (create(p1 as Outcome2<*>, p2 as Continuation<*>) as SwitchingSuspendLambda).invokeSuspend(Result.success(Unit))
             4 -> (create(p1 as CoroutineContextProvider, p2 as Continuation<*>) as SwitchingSuspendLambda).invokeSuspend(Result.success(Unit))
             5 -> (create(p1 as CoroutineContextProvider, p2 as Continuation<*>) as SwitchingSuspendLambda).invokeSuspend(Result.success(Unit))
             6 -> (create(p1 as CoroutineContextProvider, p2 as Continuation<*>) as SwitchingSuspendLambda).invokeSuspend(Result.success(Unit))
@@ -140,7 +140,7 @@ class SwitchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val continuation = aDisc as PendingContinuation
                 CoroutineUtils.throwOnFailure(result)
                 // A missing outcome or a Failure value leaves value null, so nothing is resumed.
-                val outcome = (aRcv as ConfigHolder3).source.current() as Outcome?
+                val outcome = (aRcv as ConfigHolder3).source.current() as Outcome2<*>?
                 var value: Any? = null
                 if (outcome != null) {
                     val raw = outcome.value
@@ -151,7 +151,7 @@ class SwitchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Resumes only while the continuation's state is still a ProcessStartInfo, so it
                 // is never resumed twice from here.
                 if (value != null && continuation.getState() is ProcessStartInfo) {
-                    continuation.resumeWith(Outcome(value))
+                    continuation.resumeWith(Outcome2(value))
                 }
                 Unit
             }
