@@ -39,7 +39,7 @@ public final class RequestMapper3 implements io.reactivex.rxjava3.functions.Func
 
                 // The link and JWT refresh requests return Singles with a response mapper.
                 // Magic-link sign-in and restore return Completables.
-                return RequestPipeline.createSingle(this.services.pipeline, "hexa/link", request, new LinkResponseMapper((byte) 5), null, 24);
+                return RequestPipeline.requestWithDefaults(this.services.pipeline, "hexa/link", request, new LinkResponseMapper((byte) 5), null, 24);
             case 1:
                 it = (DeviceInfoSource)object;
                 AbstractMessageBuilder2 requestBuilder = SignInByMagicLinkOuterClass.SignInByMagicLink.newBuilder();
@@ -50,7 +50,7 @@ public final class RequestMapper3 implements io.reactivex.rxjava3.functions.Func
                 ((SignInByMagicLinkOuterClass.SignInByMagicLink) requestBuilder.instance).setDeviceInfo(deviceInfo2);
                 SignInByMagicLinkOuterClass.SignInByMagicLink request2 = (SignInByMagicLinkOuterClass.SignInByMagicLink) requestBuilder.build();
 
-                return RequestPipeline.createCompletable(this.services.pipeline, "signin_by_magic_link", request2, new EnumValueMap((byte) 9));
+                return RequestPipeline.requestCompletable(this.services.pipeline, "signin_by_magic_link", request2, new EnumValueMap((byte) 9));
             case 2:
                 it = (DeviceInfoSource) object;
                 RequestPipeline pipeline = this.services.pipeline;
@@ -62,7 +62,7 @@ public final class RequestMapper3 implements io.reactivex.rxjava3.functions.Func
                 ((JwtRefreshRequest.JwtRefresh) requestBuilder2.instance).setToken(this.token);
                 // The JWT response goes through the shared refreshMapper of services instead of a
                 // new mapper.
-                return RequestPipeline.createSingle(pipeline, "unified-jwt", (JwtRefreshRequest.JwtRefresh) requestBuilder2.build(), this.services.refreshMapper, null, 24);
+                return RequestPipeline.requestWithDefaults(pipeline, "unified-jwt", (JwtRefreshRequest.JwtRefresh) requestBuilder2.build(), this.services.refreshMapper, null, 24);
             default:
                 it = (DeviceInfoSource) object;
                 AbstractMessageBuilder2 builder2 = RestorePasswordOuterClass.RestorePassword.newBuilder();
@@ -72,7 +72,7 @@ public final class RequestMapper3 implements io.reactivex.rxjava3.functions.Func
                 builder2.copyOnWrite();
                 ((RestorePasswordOuterClass.RestorePassword) builder2.instance).setDeviceInfo(deviceInfo4);
                 RestorePasswordOuterClass.RestorePassword request4 = (RestorePasswordOuterClass.RestorePassword) builder2.build();
-                return RequestPipeline.createCompletable(this.services.pipeline, "restore", request4, new RestoreResponseMapper((byte) 19));
+                return RequestPipeline.requestCompletable(this.services.pipeline, "restore", request4, new RestoreResponseMapper((byte) 19));
         }
     }
 }
