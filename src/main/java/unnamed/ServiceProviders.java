@@ -11,7 +11,7 @@ public abstract class ServiceProviders {
     static {
         final Iterator iterator;
         try {
-            iterator = Arrays.asList(new ServiceProvider[] { new DefaultServiceProvider() }).iterator();
+            iterator = Arrays.asList(new DefaultServiceProvider[] { new DefaultServiceProvider() }).iterator();
         }
         catch (Throwable t) {
             throw new ServiceConfigurationError(t.getMessage(), t);
