@@ -19,7 +19,7 @@ public final class StepContinuation extends SuspendContinuation
     public final java.lang.Object invokeSuspend(final java.lang.Object result) {
         this.result = result;
         this.state |= Integer.MIN_VALUE;
-        // The null argument is a placeholder. collect reads its state back from this continuation.
-        return source.collect(null, this);
+        // The null argument is a placeholder. emit reads its state back from this continuation.
+        return source.emit(null, this);
     }
 }
