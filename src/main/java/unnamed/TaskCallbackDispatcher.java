@@ -91,7 +91,7 @@ public final class TaskCallbackDispatcher
     }
 
     @Override
-    public void cancel() {
+    public void onCanceled() {
         ((PendingTask) this.listener).setCanceled();
     }
 
