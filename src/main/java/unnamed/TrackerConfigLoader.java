@@ -101,8 +101,8 @@ public final class TrackerConfigLoader extends SuspendLambda implements Function
                     Iterable items = configList.getItems();
                     ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                     for (TrackerConfigData configData : (Iterable<TrackerConfigData>) items) {
-                        TransportType transportType = ((Transport) inflater.newInstanceFrom(configData.getTransport())).createTracker((Context) shellController.context, configData.getKey());
-                        Iterable collectors = configData.getCollectors();
+                        TransportType transportType = ((Transport) inflater.newInstanceFrom(configData.getTransportFactoryClz())).createTracker((Context) shellController.context, configData.getKey());
+                        Iterable collectors = configData.getInfoCollectorClz();
                         ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(collectors, 10));
                         for (ClassSpec classSpec : (Iterable<ClassSpec>) collectors) {
                             arrayList2.add((InfoCollector) inflater.newInstanceFrom(classSpec));
