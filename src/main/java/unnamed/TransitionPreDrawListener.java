@@ -32,7 +32,7 @@ public final class TransitionPreDrawListener
       return true;
     }
     final CompactHashMap runningTransitions =
-        TransitionUtil.getThreadTransitionManager();
+        TransitionUtil.c();
 
     ArrayList<Transition> currentTransitions = (ArrayList<Transition>) runningTransitions.get(sceneRoot);
     ArrayList<Transition> previousRunningTransitions = null;
@@ -250,7 +250,7 @@ public final class TransitionPreDrawListener
     TransitionUtil.sceneRoots.remove(sceneRoot);
 
     final CompactHashMap runningTransitions =
-        TransitionUtil.getThreadTransitionManager();
+        TransitionUtil.c();
     final ArrayList<Transition> currentTransitions = (ArrayList<Transition>) runningTransitions.get(sceneRoot);
     if (currentTransitions != null && currentTransitions.size() > 0) {
       for (Transition t : currentTransitions) {
