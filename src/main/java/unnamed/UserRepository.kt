@@ -20,7 +20,7 @@ import kotlinx.coroutines.sync.withLock
 class UserRepository(
     private val sessionState: StateSource,
     private val settings: GracePeriodChecker,
-    private val apiClient: AuthRepository,
+    internal val apiClient: AuthRepository,
     cacheFactory: CacheFactory,
     scopeFactory: ScopeFactory,
     flowFactory: FreshenerFactory,
