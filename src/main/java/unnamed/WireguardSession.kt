@@ -19,7 +19,7 @@ class WireguardSession(
     private val settings: CredentialsResponse,
     private val tunnelManager: WireguardDataSource,
     private val job: SessionJob,
-    private val state: WireguardTunnelManager,
+    @JvmField internal val state: WireguardTunnelManager,
     internal val tunnelFd: ParcelFileDescriptor,
     internal val statsTimer: StatsTimer,
     internal var listener: WireguardStateCallback?

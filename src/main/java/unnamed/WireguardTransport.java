@@ -54,7 +54,7 @@ public final class WireguardTransport extends VpnTransport {
         WireguardSession session = this.wireguardConfig;
         String version;
         if (session != null) {
-            version = session.tunnelManager.backend.getVersion();
+            version = session.state.backend.getVersion();
             version.getClass();
         } else {
             // Reported as the version whenever no session exists yet.
