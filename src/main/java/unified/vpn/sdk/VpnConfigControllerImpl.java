@@ -12,6 +12,8 @@ import io.reactivex.internal.functions.ObjectHelper;
 
 import java.util.concurrent.Executor;
 
+import kotlin.Unit;
+
 class VpnConfigControllerImpl implements VpnConfigController {
 
     @NonNull
@@ -113,7 +115,10 @@ class VpnConfigControllerImpl implements VpnConfigController {
             return (CaptivePortalChecker) ClassInflater.getInstance().inflateClass(captivePortalChecker);
         } else {
             // no checker configured: report every check as passed
-            return (context, router, callback, extra) -> callback.complete();
+            return (context, router, callback, extra, continuation) -> {
+                callback.complete();
+                return Unit.INSTANCE;
+            };
         }
     }
 
