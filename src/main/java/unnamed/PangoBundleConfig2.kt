@@ -16,7 +16,7 @@ internal data class PangoBundleConfig2(
     @JsonKey("test_groups")
     val testGroups: List<String>,
     @JsonKey(value = "applications", alternate = ["Applications"])
-    val applications: List<PangoBundleApplication2>,
+    val applications: List<PangoBundleApplication>,
     @JsonKey("first_step_text")
     val firstStepText: String,
     @JsonKey("last_step_text")
