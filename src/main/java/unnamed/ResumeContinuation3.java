@@ -10,8 +10,8 @@ public final class ResumeContinuation3 extends ContinuationImpl
     public final FilteringCollector this$0;
     
     public ResumeContinuation3(final FilteringCollector this$0, final Continuation continuation2) {
-        this.this$0 = this$0;
         super(continuation2);
+        this.this$0 = this$0;
     }
     
     /**
