@@ -15,16 +15,13 @@ data class SignUpClickedEvent(
     val passwordVerify: String
 ) : BaseUiEvent, Labeled2 {
     /**
-     * label returns the raw password and identifier returns the email.
+     * getLabel returns the raw password and getTitle returns the email.
      */
-    override val label: String
-        get() = password
-    override val identifier: String
-        get() = email
-    override val buildSignUpBanner: UcrEvent?
-        get() = if (placement != null) {
-            buildUiClickEvent(placement, "btn_sign_up", null, null)
-        } else null
+    override fun getLabel(): String = password
+    override fun getTitle(): String = email
+    override fun asTrackableEvent(): UcrEvent? = if (placement != null) {
+        buildUiClickEvent(placement, "btn_sign_up", null, null)
+    } else null
 
     // the fixed action and the two disabled consent flags take part in the hash
     override fun hashCode(): Int {
