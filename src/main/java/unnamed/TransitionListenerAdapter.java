@@ -15,7 +15,7 @@ public final class TransitionListenerAdapter extends TransitionAdapter {
      * and ON_END, so ON_END listeners see it set.
      */
     @Override
-    public void onTransitionCancel(Transition transition) {
+    public void onTransitionCancel(ad7 transition) {
         switch (kind) {
             case 0:
                 ActivityTag owner = (ActivityTag) target;
@@ -33,7 +33,7 @@ public final class TransitionListenerAdapter extends TransitionAdapter {
     }
 
     @Override
-    public void onTransitionEnd(Transition transition) {
+    public void onTransitionEnd(ad7 transition) {
         switch (kind) {
             // Counts down remainingCount. The end that reaches 0 clears started and calls end().
             // Removing the listener keeps one transition from being counted twice.
@@ -57,7 +57,7 @@ public final class TransitionListenerAdapter extends TransitionAdapter {
     }
 
     @Override
-    public void onTransitionStart(Transition transition) {
+    public void onTransitionStart(ad7 transition) {
         switch (kind) {
             case 1:
                 ActivityTag activity = (ActivityTag) target;
