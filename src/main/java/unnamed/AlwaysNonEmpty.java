@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 public final class AlwaysNonEmpty extends LazyAnnotations {
 
     public AlwaysNonEmpty(TypeInfo info, Function0 annotationsFactory) {
-        info.getClass();
         super(info, annotationsFactory);
+        info.getClass();
     }
 
     @Override
