@@ -156,14 +156,12 @@ class LocationListBuilder(
         hidePremiumLocationIds: Set<String>,
         scope: DispatchingFunction1?
     ): ArrayList<Any> {
-        val recentLocationItems: List<LocationListItem> = LocationItemMapper.buildLocationItems(
-            thirdMapper,
+        val recentLocationItems: List<LocationListItem> = thirdMapper.buildLocationItems(
             locations,
             currentLocation,
             brandingThemesEnabled,
-            false,
-            48
-        )
+            false
+        ) as List<LocationListItem>
 
         // With no recent location there is no recent item, and the duplicate check below then
         // cannot remove anything real.
