@@ -26,7 +26,7 @@ class TypedDispatcher2(
     io.reactivex.rxjava3.functions.Predicate<Any>,
     io.reactivex.rxjava3.functions.BiPredicate<Any, Any>,
     ValueConsumer,
-    Provider,
+    Provider<Any>,
     Factory,
     EnumLookup,
     Mapper {
@@ -216,7 +216,7 @@ class TypedDispatcher2(
     }
 
     // Lazily creates the shared settings instance, guarded by a lock shared by all dispatchers.
-    fun settingsInstance(): Settings2 {
+    override fun get(): Settings2 {
         synchronized(TypedDispatcher2::class.java) {
             // The first call stores the new instance, so every later call returns that same object.
             val currentInstance: Settings2? = Settings2.instance
