@@ -19,6 +19,10 @@ import unnamed.ConnectionAttemptId
  */
 class CredentialsContentProvider : ContentProvider() {
 
+    /** The load the VPN process waits for, which a cancel ends. */
+    @Volatile
+    private var pendingLoad: TaskCompletionSource<VpnServiceCredentials>? = null
+
     override fun onCreate(): Boolean = true
 
     override fun call(method: String, arg: String?, extras: Bundle?): Bundle? {
@@ -37,6 +41,7 @@ class CredentialsContentProvider : ContentProvider() {
                 ServiceCredentialsContract.LOAD_CREDENTIALS -> {
                     val attemptId = params.getParcelable(CONNECTION_ATTEMPT_ID_PARAM) ?: ConnectionAttemptId.EMPTY
                     val loaded = TaskCompletionSource<VpnServiceCredentials>()
+                    pendingLoad = loaded
                     source.load(virtualLocation, attemptId, params, object : Callback<VpnServiceCredentials> {
                         override fun success(data: VpnServiceCredentials) { loaded.trySetResult(data) }
                         override fun failure(e: VpnException) { loaded.trySetError(e) }
@@ -45,6 +50,7 @@ class CredentialsContentProvider : ContentProvider() {
                     (loaded.task.error as? VpnException)?.let { throw it }
                     result.putParcelable(RESPONSE_PARAM, loaded.task.result)
                 }
+                ServiceCredentialsContract.CANCEL_CREDENTIALS -> pendingLoad?.trySetError(ConnectionCancelledException())
                 ServiceCredentialsContract.GET_REPORTING_PARAMS -> result.putBundle(RESPONSE_PARAM, source.getReportingParams(params))
                 ServiceCredentialsContract.PRELOAD_CREDENTIALS -> source.preloadCredentials(virtualLocation, params)
                 ServiceCredentialsContract.LOAD_START_PARAMS -> result.putParcelable(RESPONSE_PARAM, source.loadStartParams())

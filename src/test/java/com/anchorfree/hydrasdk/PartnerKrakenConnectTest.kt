@@ -18,7 +18,9 @@ import io.reactivex.rxjava3.core.Single
 import java.io.File
 import java.net.InetSocketAddress
 import java.net.Socket
+import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -38,8 +40,10 @@ import org.robolectric.shadows.ShadowVpnService
 import org.robolectric.shadows.ShadowLooper
 import servers.PartnerBackend
 import unified.vpn.sdk.AFVpnService
+import unified.vpn.sdk.ConnectionCancelledException
 import unified.vpn.sdk.CredentialsContentProvider
 import unified.vpn.sdk.CredentialsSource
+import unified.vpn.sdk.CredentialsSourceAdapter
 import unified.vpn.sdk.DepsLocator
 import unified.vpn.sdk.ExceptionContainer
 import unified.vpn.sdk.ExternalReportingDelegate
@@ -192,6 +196,26 @@ class PartnerKrakenConnectTest {
         control.stop("a_disconnect", null)
         until { error.get() != null }
         assertTrue(error.get() is WireguardTransportException)
+    }
+
+    /** A cancel from the VPN process ends the credentials load that it waits for. */
+    @Test
+    fun aCancelEndsTheCredentialsLoadTheVpnProcessWaitsFor() {
+        kraken()
+        val loading = AtomicBoolean()
+        CredentialsContentProvider.setCredentialsSource(object : CredentialsSource by sdkSource {
+            override fun load(virtualLocation: String, connectionAttemptId: ConnectionAttemptId, params: Bundle, callback: unified.vpn.sdk.Callback<VpnServiceCredentials>) =
+                loading.set(true)
+        })
+        val adapter = CredentialsSourceAdapter(RuntimeEnvironment.getApplication())
+        val error = AtomicReference<Throwable>()
+        val load = thread(isDaemon = true) {
+            error.set(runCatching { adapter.loadCredentials("", "a_connect", ConnectionAttemptId.EMPTY, AppPolicy.forAll(), Bundle(), false) }.exceptionOrNull())
+        }
+        until { loading.get() }
+        adapter.cancelLoad()
+        load.join(10_000)
+        assertTrue(error.get() is ConnectionCancelledException)
     }
 
     /**
