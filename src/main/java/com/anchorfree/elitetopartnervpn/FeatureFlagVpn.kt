@@ -3,6 +3,7 @@ package com.anchorfree.elitetopartnervpn
 import android.os.Bundle
 import com.anchorfree.architecture.PreConnectLoader
 import com.anchorfree.architecture.rx.AppSchedulers
+import com.anchorfree.architecture.vpn.Partner
 import com.anchorfree.kraken.vpn.AppPolicy
 import com.anchorfree.kraken.vpn.Status
 import com.anchorfree.kraken.vpn.TrafficPolicy
@@ -22,7 +23,7 @@ import unified.vpn.sdk.UnifiedSdkProxy
 @Singleton
 class FeatureFlagVpn @Inject internal constructor(
     private val consumerVpn: Vpn,
-    private val partnerVpn: Vpn,
+    @Partner private val partnerVpn: Vpn,
     private val sdkConfigSwitcherHolder: SdkConfigSwitcherHolder,
     private val locationMapper: LocationMapper,
     private val unifiedSdkProxy: UnifiedSdkProxy,

@@ -12,7 +12,7 @@ import unified.vpn.sdk.FileFactory;
 import unified.vpn.sdk.UnifiedSdkProxy;
 
 @ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata
+@QualifierMetadata("com.anchorfree.architecture.vpn.Partner")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
