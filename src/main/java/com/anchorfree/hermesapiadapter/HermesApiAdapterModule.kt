@@ -7,6 +7,7 @@ import com.anchorfree.architecture.usecase.PremiumUseCase
 import com.anchorfree.debugpreferenceconfig.DebugPreferences
 import com.anchorfree.eliteapi.urlbuilder.EliteDomainsRepository
 import com.anchorfree.gprtracking.GprEndpointDataSource
+import com.anchorfree.hermes.HermesSections
 import com.anchorfree.hermes.source.HermesGprEndpointDataSource
 import com.anchorfree.hermesapi.AvailableVpnProtocolsDataSource
 import com.anchorfree.hermesapi.ConnectionSurveyDataSource
@@ -76,5 +77,5 @@ object HermesApiAdapterModule {
     }
 
     @Provides
-    fun provideSdTrackingRepositoryCoroutineApi(repository: SdTrackingRepository): SdTrackingRepository = repository
+    fun provideSdTrackingRepositoryCoroutineApi(repository: HermesSections): SdTrackingRepository = repository as SdTrackingRepository
 }

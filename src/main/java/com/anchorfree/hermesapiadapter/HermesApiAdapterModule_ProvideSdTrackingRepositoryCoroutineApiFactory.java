@@ -1,5 +1,6 @@
 package com.anchorfree.hermesapiadapter;
 
+import com.anchorfree.hermes.HermesSections;
 import com.anchorfree.ucrtracking.SdTrackingRepository;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -16,9 +17,9 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class HermesApiAdapterModule_ProvideSdTrackingRepositoryCoroutineApiFactory implements Factory<SdTrackingRepository> {
-  public final Provider<SdTrackingRepository> repositoryProvider;
+  public final Provider<HermesSections> repositoryProvider;
 
-  public HermesApiAdapterModule_ProvideSdTrackingRepositoryCoroutineApiFactory(Provider<SdTrackingRepository> repositoryProvider) {
+  public HermesApiAdapterModule_ProvideSdTrackingRepositoryCoroutineApiFactory(Provider<HermesSections> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -27,11 +28,11 @@ public final class HermesApiAdapterModule_ProvideSdTrackingRepositoryCoroutineAp
     return provideSdTrackingRepositoryCoroutineApi(repositoryProvider.get());
   }
 
-  public static HermesApiAdapterModule_ProvideSdTrackingRepositoryCoroutineApiFactory create(Provider<SdTrackingRepository> repositoryProvider) {
+  public static HermesApiAdapterModule_ProvideSdTrackingRepositoryCoroutineApiFactory create(Provider<HermesSections> repositoryProvider) {
     return new HermesApiAdapterModule_ProvideSdTrackingRepositoryCoroutineApiFactory(repositoryProvider);
   }
 
-  public static SdTrackingRepository provideSdTrackingRepositoryCoroutineApi(SdTrackingRepository repository) {
+  public static SdTrackingRepository provideSdTrackingRepositoryCoroutineApi(HermesSections repository) {
     return Preconditions.checkNotNullFromProvides(HermesApiAdapterModule.INSTANCE.provideSdTrackingRepositoryCoroutineApi(repository));
   }
 }
