@@ -175,7 +175,7 @@ public final class FlingTracker extends TransitionAdapter {
     }
 
     @Override
-    public final void onTransitionCancel(ReverseTransition transition) {
+    public final void onTransitionCancel(ad7 transition) {
         // Only sets the flag. The spring is not stopped here.
         this.cancelled = true;
     }
